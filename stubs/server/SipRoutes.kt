@@ -141,16 +141,46 @@ internal fun registerSipRoutes(server: BackendServer) {
         }
         val userId = request.session!!.userId
         val sip = goldSips.compute(userId) { _, old ->
-            GoldSip(old?.subscriptionId ?: ("SIP" + UUID.randomUUID().toString().replace("-", "").take(12)), type!!, amount, day)
+            GoldSip(old?.subscriptionId ?: ("SIP" + UUID.randomUUID().toString().replace("-", "").take(12)), type!!, amount, day, old?.pause)
         }!!
         BackendServer.ok(goldSipJson(sip))
     }
+
+    // UserApiService.pauseSavings: headers "pause" (true pauses, false resumes), "pauseDuration" (a
+    // PauseSavingOption name) and "pauseType" -> PauseSavingResponse (no fields). Only the gold SIP
+    // ("GOLD_SIPS") is paused here; the user's SIP then answers its pauseStatus until it resumes.
+    server.route("POST", "/v2/api/user/savings") { request ->
+        if (request.headers["pausetype"] != "GOLD_SIPS") {
+            return@route BackendServer.error(400, "pauseType ${request.headers["pausetype"]} can't be paused here", 400)
+        }
+        val userId = request.session!!.userId
+        val sip = goldSips[userId] ?: return@route BackendServer.error(400, "There is no gold SIP to pause", 400)
+        val pause = if (request.headers["pause"] == "true") {
+            val duration = request.headers["pauseduration"]
+            val days = pauseDays[duration] ?: return@route BackendServer.error(400, "Unknown pauseDuration $duration", 400)
+            val now = System.currentTimeMillis()
+            SipPause(duration!!, now, now + days * 86_400_000L)
+        } else {
+            null
+        }
+        goldSips[userId] = sip.copy(pause = pause)
+        BackendServer.ok(buildJsonObject {})
+    }
 }
+
+/** Days of each PauseSavingOption (feature_user_api). */
+private val pauseDays = mapOf(
+    "ONE" to 1, "TWO" to 2, "WEEK" to 7, "EIGHT" to 8, "TWELVE" to 12, "TWO_WEEKS" to 14,
+    "FIFTEEN" to 15, "THREE_WEEKS" to 21, "FOUR_WEEKS" to 28, "MONTH" to 30,
+)
+
+/** A pause of the gold SIP: the option's name, when it began and when the SIP resumes (epoch ms). */
+private data class SipPause(val duration: String, val pausedOn: Long, val resumeOn: Long)
 
 private data class SetupRange(val min: Double, val max: Double, val recommended: Double, val day: Int, val options: List<Double>)
 
 /** One user's gold SIP as the update path stores it. */
-private data class GoldSip(val subscriptionId: String, val subscriptionType: String, val amount: Double, val day: Int)
+private data class GoldSip(val subscriptionId: String, val subscriptionType: String, val amount: Double, val day: Int, val pause: SipPause? = null)
 
 private val goldSips = ConcurrentHashMap<String, GoldSip>()
 
@@ -160,7 +190,19 @@ private fun goldSipJson(sip: GoldSip?) = buildJsonObject {
     put("bankName", JsonNull)
     put("enabled", sip != null)
     put("nextDeductionDate", JsonNull)
-    put("pauseStatus", JsonNull)
+    val pause = sip?.pause?.takeIf { it.resumeOn > System.currentTimeMillis() }
+    if (pause == null) {
+        put("pauseStatus", JsonNull)
+    } else {
+        putJsonObject("pauseStatus") {
+            put("pausedFor", pause.duration)
+            put("pausedOn", java.time.Instant.ofEpochMilli(pause.pausedOn).toString())
+            put("savingsPaused", true)
+            put("showAlertToUser", false)
+            put("unPausedOn", JsonNull)
+            put("willResumeOn", pause.resumeOn)
+        }
+    }
     put("subsState", if (sip != null) "ACTIVE" else "INACTIVE")
     put("provider", JsonNull)
     put("subscriptionStatus", if (sip != null) "ACTIVE" else "INACTIVE")

@@ -330,6 +330,8 @@ class ActivityComponent2(
    */
   @Suppress("UNCHECKED_CAST")
   override fun injectHomeActivity(homeActivity: com.cyritra.app.feature.home.ui.activity.HomeActivity) {
+    // The activity's own Job (jobLazy), which onCreate creates and cancels straight away.
+    homeActivity.jobProvider = dagger.Lazy { kotlinx.coroutines.Job() }
     homeActivity.remoteConfigApiRef = DoubleCheck.lazy(singletonComponent.remoteConfigApi as Provider<com.cyritra.app.core_remote_config.RemoteConfigApi>)
     homeActivity.prefsRef = DoubleCheck.lazy(singletonComponent.preferencesApi as Provider<com.cyritra.app.core_preferences.api.PreferencesApi>)
     homeActivity.appScopeRef = DoubleCheck.lazy(singletonComponent.coroutineScope as Provider<kotlinx.coroutines.CoroutineScope>)

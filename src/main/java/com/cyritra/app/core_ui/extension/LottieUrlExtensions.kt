@@ -11,6 +11,7 @@ fun LottieAnimationView.playLottieFromUrl(context: Context, url: String?) {
 }
 
 /** The same, with the view passed first. */
+@JvmName("playLottieFromUrlOn")
 fun playLottieFromUrl(view: LottieAnimationView, context: Context, url: String?) {
     view.playLottieFromUrl(context, url)
 }

@@ -10,6 +10,7 @@ import com.google.android.material.snackbar.Snackbar
 fun View.hideKeyboard() = ViewExtensions.hideKeyboard(this)
 
 /** Hides the soft keyboard from view's window. */
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(view: View) = ViewExtensions.hideKeyboard(view)
 
 /** Loads the animation at url into this view and plays it (playLottieFromUrl). */

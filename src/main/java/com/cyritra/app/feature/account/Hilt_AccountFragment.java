@@ -99,7 +99,7 @@ public abstract class Hilt_AccountFragment<VB extends ViewBinding> extends BaseF
             fragment.analyticsApi = (AnalyticsApi) singletonComponent.analyticsApi.get();
             ActivityComponent2 activityComponent = fragmentComponent.activityCImpl;
             fragment.settingsApi = (SettingsApi) activityComponent.settingsApiProvider.get();
-            fragment.profileApi = (ProfileApi) activityComponent.profileApiProvider.get();
+            fragment.profileApi = (ProfileApi) activityComponent.profileNavigationHostProvider.get();
             // This value is fetched but never stored, so the provider is invoked only for its side
             // effects.
             PreferencesApi preferencesApi = (PreferencesApi) singletonComponent.preferencesApi.get();

@@ -122,8 +122,6 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends BaseFr
             unsafeCast.notificationHelper = (NotificationHelper) appComponent.notificationHelper.get();
             unsafeCast.metricsListUpdater = (MetricsListUpdater) appComponent.metricsListUpdaterProvider.get();
             unsafeCast.splashUtil = (SplashScreenRepository) appComponent.splashScreenRepositoryProvider.get();
-            // Called for its effect on the dependency provider; nothing is assigned from it.
-            dagger.internal.DoubleCheck.lazy(activityCImpl.activityCImpl.dependencyProvider);
             unsafeCast.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
             unsafeCast.retainedPrefsApi = (RetainedPrefsApi) appComponent.retainedPrefsApi.get();
         }

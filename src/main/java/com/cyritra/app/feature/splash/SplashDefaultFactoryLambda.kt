@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class SplashDefaultFactoryLambda(
+internal class SplashDefaultFactoryLambda(
     private val fragment: SplashFragment,
     private val viewModelsDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {

@@ -6,7 +6,7 @@ class CallbackSuspendLambdaTwo(
 ) : Function0<Any> {
     override fun invoke(): Any {
         return when (switchId) {
-            0 -> fragment.nekCacheManagerRef.get()
+            0 -> fragment.injector.get()
             else -> fragment.defaultViewModelProviderFactory
         }
     }

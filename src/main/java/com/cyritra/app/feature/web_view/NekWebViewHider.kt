@@ -7,5 +7,5 @@ import com.cyritra.app.databinding.NoInternetBinding
  * Hides the web view unconditionally; the binding must be a NoInternetBinding or the cast throws.
  */
 suspend fun NekWebViewFragment.NekWebViewHider() {
-    (getBinding() as NoInternetBinding).webView.visibility = View.GONE
+    (binding as NoInternetBinding).webView.visibility = View.GONE
 }

@@ -7,6 +7,6 @@ class NekWebViewRefreshCoroutine(
      * Only dismisses the loader and does not reload the page.
      */
     suspend fun execute() {
-        fragment.dismissLoader()
+        fragment.dismissProgressBar()
     }
 }

@@ -19,11 +19,10 @@ class WebViewErrorCoroutine(
             // Skips the UI update when the view is unbound or the fragment detached, where
             // getBinding()!! would throw.
             if (fragment.isViewBound() && fragment.isAdded()) {
-                AppLogger.tag = "VIBA WEB VIEW ERROR"
                 val s = "Error Description : " + error?.description + " Error Code : " + error?.errorCode
-                AppLogger.errorThrowable(Exception(s))
-                (fragment.getBinding()!! as NoInternetBinding).lottieView.visibility = View.GONE
-                (fragment.getBinding()!! as NoInternetBinding).errorImageView.visibility =
+                AppLogger.e(Exception(s), "VIBA WEB VIEW ERROR")
+                (fragment.binding as NoInternetBinding).lottieView.visibility = View.GONE
+                (fragment.binding as NoInternetBinding).errorImageView.visibility =
                     View.VISIBLE
             }
         }

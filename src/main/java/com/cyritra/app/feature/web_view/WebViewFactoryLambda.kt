@@ -9,7 +9,7 @@ class WebViewFactoryLambda(
      * Every mode except 0 gets the view model factory, not just mode 1.
      */
     override fun invoke(): Any? = when (mode) {
-        0 -> fragment.customWebCacheManagerRef.get()
+        0 -> fragment.nekCacheManagerRef.get()
         else -> fragment.defaultViewModelProviderFactory
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
  * Switches to the Main dispatcher because the hider changes view visibility.
  */
 suspend fun WebViewFragment.WebViewHideScheduler() {
-    withContext(getDispatcherProvider().Main) {
+    withContext(dispatcherProvider.main) {
         WebViewHider()
     }
 }

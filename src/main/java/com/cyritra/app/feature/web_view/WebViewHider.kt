@@ -8,6 +8,6 @@ suspend fun WebViewFragment.WebViewHider() {
     if (!args.shouldShowProgress) {
         return
     }
-    (getBinding() as WebViewErrorBinding).webView.visibility = View.GONE
+    (binding as WebViewErrorBinding).webView.visibility = View.GONE
     showProgressBar()
 }

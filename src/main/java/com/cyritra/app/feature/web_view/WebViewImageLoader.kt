@@ -12,14 +12,14 @@ internal class WebViewImageLoader
         private val shareText: String?
     ) {
         suspend fun invokeSuspend() {
-            fragment.applyBottomSheetDim()
+            fragment.showProgressBar()
             if (imageUrl != null) {
                 fragment.glideManager = Glide.with(fragment)
-                fragment.cardLibrary = CardImageTarget(fragment, shareText, 3)
-                fragment.glideManager?.b()?.load(imageUrl)?.diskCacheStrategy(DiskCacheStrategy.b)?.priority(Priority.HIGH)?.into(fragment.cardLibrary!!)
-                    ?: fragment.saveFavicon(null, shareText)
+                fragment.cardLibrary = CardImageTarget(fragment, shareText.orEmpty(), 3)
+                fragment.glideManager?.asBitmap()?.load(imageUrl)?.diskCacheStrategy(DiskCacheStrategy.NONE)?.priority(Priority.HIGH)?.into(fragment.cardLibrary!!)
+                    ?: WebViewFragment.saveFavicon(fragment, null, shareText)
             } else {
-                fragment.saveFavicon(null, shareText)
+                WebViewFragment.saveFavicon(fragment, null, shareText)
             }
         }
 }

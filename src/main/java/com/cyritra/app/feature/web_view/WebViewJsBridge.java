@@ -30,18 +30,18 @@ public final class WebViewJsBridge {
     @JavascriptInterface
     public final void closeWebview() {
         WebViewFragment webViewFragment = this.fragment;
-        kotlinx.coroutines.BuildersKt.launch(webViewFragment.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateInputEvent(webViewFragment, null));
+        kotlinx.coroutines.BuildersKt.launch(webViewFragment.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new WebViewCloseCoroutine(webViewFragment).execute(cont));
     }
 
     @JavascriptInterface
     public final void onCopyToClipboard(@Nullable String str, @Nullable String str2) {
         WebViewFragment webViewFragment = this.fragment;
         // Cancel the previous run so rapid repeated calls leave only the latest one active.
-        Job job = webViewFragment.jsCleanupJob;
+        Job job = webViewFragment.getJsCleanupJob();
         if (job != null) {
             job.cancel((CancellationException) null);
         }
-        webViewFragment.jsCleanupJob = WebViewBackgroundTasks.launchCopyToClipboard(webViewFragment, str, str2);
+        webViewFragment.setJsCleanupJob(WebViewBackgroundTasks.launchCopyToClipboard(webViewFragment, str, str2));
     }
 
     @JavascriptInterface
@@ -66,12 +66,12 @@ public final class WebViewJsBridge {
     @JavascriptInterface
     public final void onShare(@Nullable String str, @Nullable String str2) {
         WebViewFragment webViewFragment = this.fragment;
-        Job job = webViewFragment.sessionJob;
+        Job job = webViewFragment.getSessionJob();
         if (job != null) {
             job.cancel((CancellationException) null);
         }
         // Runs on the fragment's script coroutine context; a newer call cancels the previous one.
-        webViewFragment.sessionJob = kotlinx.coroutines.BuildersKt.launch(webViewFragment.getCoroutineScope(), webViewFragment.jsCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowErrorHandler(webViewFragment, str2, str, null));
+        webViewFragment.setSessionJob(kotlinx.coroutines.BuildersKt.launch(webViewFragment.getUiScope(), new WebViewExceptionHandler(webViewFragment), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new WebViewImageLoader(webViewFragment, str2, str).invokeSuspend(cont)));
     }
 
     @JavascriptInterface
@@ -95,11 +95,11 @@ public final class WebViewJsBridge {
     @JavascriptInterface
     public final void sendWebViewMessage(@Nullable String str, @Nullable String str2) {
         WebViewFragment webViewFragment = this.fragment;
-        Job job = webViewFragment.tokenJob;
+        Job job = webViewFragment.getTokenJob();
         if (job != null) {
             job.cancel((CancellationException) null);
         }
         // Only the latest message is processed; a prior pending job is cancelled.
-        webViewFragment.tokenJob = kotlinx.coroutines.BuildersKt.launch(webViewFragment.getCoroutineScope(), webViewFragment.jsCoroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyGoldMainFlowAbandonResponse(str, str2, this, webViewFragment, null));
+        webViewFragment.setTokenJob(kotlinx.coroutines.BuildersKt.launch(webViewFragment.getUiScope(), new WebViewExceptionHandler(webViewFragment), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new WebViewMessageHandler(str, str2, this, webViewFragment).invokeSuspend(cont)));
     }
 }

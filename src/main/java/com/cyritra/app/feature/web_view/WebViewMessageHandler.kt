@@ -4,6 +4,7 @@ import android.content.Intent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_network.event.LogoutEvent
 import com.cyritra.app.feature.web_view.domain.model.HandleBackPressFromWebModel
+import com.cyritra.app.feature.web_view.domain.model.HandleBackPressFromWebModelSerializer
 import com.cyritra.app.feature.web_view.domain.model.OpenDeepLinkModel
 import com.cyritra.app.feature.web_view.domain.model.OverrideUrlModel
 import com.cyritra.app.feature.web_view.domain.model.ShareModel
@@ -31,7 +32,7 @@ class WebViewMessageHandler
                             OverrideUrlModel.serializer(),
                             data
                         )
-                        bridge.viewModel.setWebViewUrl(overrideUrlData.pageUrl)
+                        bridge.viewModel.webViewUrl = overrideUrlData.pageUrl
                     }
                 }
                 "should_close_webview" -> {
@@ -40,7 +41,7 @@ class WebViewMessageHandler
                 "should_handle_final_pop_from_web" -> {
                     if (data != null) {
                         val handleBackPress = bridge.serializer.decodeFromString(
-                            HandleBackPressFromWebModel.serializer(),
+                            HandleBackPressFromWebModelSerializer,
                             data
                         )
                         bridge.isFinalScreen = handleBackPress.shouldHandleBackPress

@@ -5,6 +5,6 @@ class WebViewRefreshCoroutine(
 ) {
     suspend fun execute() {
         // Only dismisses the loader and does not reload the page.
-        fragment.dismissLoader()
+        fragment.dismissProgressBar()
     }
 }

@@ -29,12 +29,12 @@ public final class WebViewValueCallback implements ValueCallback {
             case 0:
                 String str = (String) obj;
                 WebViewFragment webViewFragment = (WebViewFragment) this.target;
-                Job job = webViewFragment.scriptJob;
+                Job job = webViewFragment.getScriptJob();
                 if (job != null) {
                     // Null cause gives the default cancellation.
                     job.cancel((CancellationException) null);
                 }
-                webViewFragment.scriptJob = WebViewBackgroundTasks.launchVisibilityAction(webViewFragment);
+                webViewFragment.setScriptJob(WebViewBackgroundTasks.launchVisibilityAction(webViewFragment));
                 break;
             default:
                 ((WebDisplayMonitorTarget) this.target).updateWebDisplayMonitor((String) obj);

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_spin.impl
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import com.cyritra.app.feature_spin.R
+import com.cyritra.app.feature_spin.SpinIds
 import com.cyritra.app.feature_spin.shared.domain.model.UseWinningModel
 import java.io.Serializable
 
@@ -40,7 +40,7 @@ class ActionSpinGameFragmentV2ToUseWinning(
      * Equality and hashing cover only the two arguments, since the action id is fixed for this
      * class.
      */
-    override val actionId: Int = R.id.action_spinGameFragmentV2_to_UseWinning
+    override val actionId: Int = SpinIds.action_spinGameFragmentV2_to_UseWinning
 
     override fun hashCode(): Int {
         return useWinning.hashCode() * 31 + shouldShowV3.hashCode()

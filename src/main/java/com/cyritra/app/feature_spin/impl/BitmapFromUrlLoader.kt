@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_spin.impl
 
 import android.graphics.Bitmap
-import com.cyritra.app.feature_lending_common.impl.ui.utils.measureTrace
+import androidx.core.os.trace
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.BitmapFromUrlLoader(
@@ -9,7 +9,7 @@ internal suspend fun CoroutineScope.BitmapFromUrlLoader(
     url: String?
 ): Bitmap? {
     // Loading time is recorded under this trace name; a null result passes through.
-    return measureTrace("get_bitmap_from_image_Url") {
-        GiftBitmapLoader(fragment, url)
+    return trace("get_bitmap_from_image_Url") {
+        GiftBitmapLoader(fragment, url).invoke() as Bitmap?
     }
 }

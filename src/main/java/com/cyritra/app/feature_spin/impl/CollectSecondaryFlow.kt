@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Collects game results; each success rebuilds or updates the wheel through GameResultCollector.
  */
-class CollectSecondaryFlow(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
+internal class CollectSecondaryFlow(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val flow = fragment.gameViewModel.gameResultFlow.toCommonFlow()
 

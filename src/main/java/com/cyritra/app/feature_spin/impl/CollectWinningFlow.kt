@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Collects the winning flow: loading, success, failure and MIW responses each go to a fragment
  * handler.
  */
-class CollectWinningFlow(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
+internal class CollectWinningFlow(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val flow = fragment.gameViewModel.winningFlow.toCommonFlow()
 

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 
 suspend fun Drawable.DrawableToBitmap(): Bitmap {
     if (this is BitmapDrawable) {
-        bitmap
+        return bitmap
     }
     // Sized from the intrinsic dimensions; createBitmap throws if either is zero or negative.
     val bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888)

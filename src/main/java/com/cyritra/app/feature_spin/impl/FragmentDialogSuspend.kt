@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl
 
-class FragmentDialogSuspend(
+internal class FragmentDialogSuspend(
     val fragment: SpinGameFragmentV2
 ) : suspend () -> Unit {
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl
 
-class FragmentRefreshSuspend(
+internal class FragmentRefreshSuspend(
     val fragment: SpinGameFragmentV2
 ) : suspend () -> Unit {
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl
 
-class FragmentUpdateSuspend(
+internal class FragmentUpdateSuspend(
     val fragment: SpinGameFragmentV2
 ) : suspend () -> Unit {
 

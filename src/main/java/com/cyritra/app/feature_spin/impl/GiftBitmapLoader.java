@@ -26,7 +26,7 @@ public final class GiftBitmapLoader implements Function0 {
     public final Object invoke() {
         String url = this.url;
         SpinGameFragmentV2 fragment = this.fragment;
-        LinkedHashMap linkedHashMap = fragment.pendingParams;
+        LinkedHashMap linkedHashMap = fragment.getPendingParams();
         if (!fragment.isAdded()) {
             return null;
         }
@@ -36,9 +36,9 @@ public final class GiftBitmapLoader implements Function0 {
                 return cached;
             }
             // get() blocks until the image loads, so this must not run on the main thread.
-            Bitmap bitmap = (Bitmap) ((com.bumptech.glide.l) com.bumptech.glide.c.b(fragment.getContext()).d(fragment).b().N(url)
-                    .i(SpinDrawables.feature_spin_ic_gift_fallback)).O().get();
-            ArrayList arrayList = fragment.pendingActions;
+            Bitmap bitmap = com.bumptech.glide.Glide.with(fragment).asBitmap().load(url)
+                    .error(SpinDrawables.feature_spin_ic_gift_fallback).submit().get();
+            ArrayList arrayList = fragment.getPendingActions();
             // Keep at most six cached bitmaps
             if (arrayList.size() >= 6) {
                 // Evicts the URL at index 5 rather than the oldest, so eviction order is not first

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_spin.impl
 
 import com.cyritra.app.feature_spin.shared.domain.model.IntroPageModel
 
-class IntroPageHandler(
+internal class IntroPageHandler(
     val fragment: SpinGameFragmentV2
 ) : suspend (IntroPageModel) -> Unit {
 

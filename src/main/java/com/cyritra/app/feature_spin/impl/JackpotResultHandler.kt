@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import androidx.navigation.fragment.findNavController
 
-class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
+internal class JackpotResultHandler(val fragment: SpinGameFragmentV2) {
 
     /**
      * Refreshes the game first, then routes the jackpot result depending on the flow context.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_spin.impl
 
 import android.graphics.Bitmap
-import com.cyritra.app.feature_spin.R
+import com.cyritra.app.feature_spin.SpinDrawables
 import com.cyritra.app.feature_spin.shared.domain.model.Option
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -16,14 +16,14 @@ internal suspend fun CoroutineScope.OptionBitmapLoader(
     if (fragment.bitmap == null) {
         androidx.core.content.ContextCompat.getDrawable(
             fragment.requireContext(),
-            R.drawable.feature_spin_ic_gift_fallback
+            SpinDrawables.feature_spin_ic_gift_fallback
         )
             ?.let { drawable ->
                 fragment.bitmap =
                     withContext(fragment.dispatcherProvider.io) {
                         // Rasterising runs on the IO dispatcher to keep it off the caller's
                         // thread.
-                        com.cyritra.app.feature_spin.impl.DrawableToBitmap()
+                        drawable.DrawableToBitmap()
                     }
             }
     }
@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.OptionBitmapLoader(
     giftListV2.element = options.map {
         // Options load one at a time in order, so results line up with option indexes.
         withContext(fragment.dispatcherProvider.io) {
-            BitmapFromUrlLoader(fragment, it.imageUrl ?: "")
+            BitmapFromUrlLoader(fragment, it.iconUrl ?: "")
         } ?: fragment.bitmap
     }
 }

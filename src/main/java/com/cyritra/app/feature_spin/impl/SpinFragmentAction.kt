@@ -12,7 +12,7 @@ import com.cyritra.app.feature_spin.shared.ui.FetchSpinConfigFlow
 import kotlinx.coroutines.launch
 
 // 0: game view model, 1: device vibrator, otherwise: screen setup
-class SpinFragmentAction(val fragment: SpinGameFragmentV2, val number: Int) : () -> Any {
+internal class SpinFragmentAction(val fragment: SpinGameFragmentV2, val number: Int) : () -> Any {
 
     /**
      * The result type depends on number: 0 gives the view model instance, 1 gives a Vibrator, and

@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import kotlinx.coroutines.CoroutineScope
 
-class SpinGameCollectSuspend(
+internal class SpinGameCollectSuspend(
     val fragment: SpinGameFragmentV2
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_spin.impl
 
 import com.cyritra.app.base.ui.fragment.BaseFragment
 
-class SpinGameCoroutine(
+internal class SpinGameCoroutine(
     private val fragment: SpinGameFragmentV2
 ) : suspend () -> Unit {
 
@@ -10,6 +10,6 @@ class SpinGameCoroutine(
      * Used as a suspend callback that only dismisses the fragment's progress bar.
      */
     override suspend fun invoke() {
-        BaseFragment.dismissProgressBar(fragment, 3)
+        fragment.dismissProgressBar()
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_spin.impl
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import com.cyritra.app.feature_spin.R
+import com.cyritra.app.feature_spin.SpinIds
 import com.cyritra.app.feature_spin.shared.domain.model.IntroPageModel
 import java.io.Serializable
 
@@ -13,7 +13,7 @@ import java.io.Serializable
  */
 internal data class SpinGameToSuperSpinUnlockedDialogAction(val superSpinnerUnlockedData: IntroPageModel) : NavDirections {
     override val actionId: Int
-        get() = R.id.action_spinGameFragmentV2_to_superSpinUnlockedDialog
+        get() = SpinIds.action_spinGameFragmentV2_to_superSpinUnlockedDialog
 
     override val arguments: Bundle
         get() {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Collects spin state while the lifecycle is at least STARTED; each handler covers one network
  * outcome.
  */
-class SpinStateFlowCollector(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
+internal class SpinStateFlowCollector(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val spinStates = fragment.gameViewModel.spinStatesFlow.toCommonFlow()

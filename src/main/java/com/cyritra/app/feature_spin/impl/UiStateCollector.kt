@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Routes spin results to SpinResultCollector; errors go to the shared error handler with code 1.
  */
-class UiStateCollector(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
+internal class UiStateCollector(private val fragment: SpinGameFragmentV2) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val spinResults = fragment.gameViewModel.spinResultFlow.toCommonFlow()

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl
 
-class ViewModelSourceLambda(
+internal class ViewModelSourceLambda(
     val fragment: SpinGameFragmentV2,
     val sourceId: Int
 ) : () -> Any {

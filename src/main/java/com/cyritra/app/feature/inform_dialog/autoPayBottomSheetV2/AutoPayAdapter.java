@@ -9,4 +9,9 @@ public final class AutoPayAdapter extends com.hannesdorfmann.adapterdelegates4.A
     public AutoPayAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
+
+    /** Registers a delegate with the adapter's delegates manager (protected in the library). */
+    public final void addDelegate(com.hannesdorfmann.adapterdelegates4.AdapterDelegate delegate) {
+        delegatesManager.addDelegate(delegate);
+    }
 }

@@ -19,7 +19,13 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.databinding.CloseItemsBinding
+import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.AutoPayRewardsContent
+import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.DividerAdapterDelegate
+import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.FailureDatesDelegate
+import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.InfoSectionAdapterDelegate
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.ItemSpacingDecoration
+import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.TitleAdapterDelegate
+import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.WeeklyMagicAdapterDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -35,6 +41,21 @@ internal class AutoPayBottomSheetV2 :
     private val navArgs by navArgs<AutoPayBottomSheetV2Args>()
 
     internal val viewModel by viewModels<AutoPayBottomSheetV2ViewModel>()
+
+    // The list's delegates, one a row type; LazyDelegateFactory builds the adapter from them.
+    val titleAdapterDelegate = lazy { TitleAdapterDelegate() }
+    val lifecycleScopedAdapterDelegate = lazy(LazyDelegateFactory(this, 3))
+    val ctaAdapterDelegate = lazy(LazyDelegateFactory(this, 4))
+    val infoSectionAdapterDelegate = lazy { InfoSectionAdapterDelegate() }
+    val feedbackAdapterDelegate = lazy(LazyDelegateFactory(this, 5))
+    val imageSectionAdapterDelegate = lazy { AutoPayRewardsContent() }
+    val lifecycleBoundAdapterDelegate = lazy(LazyDelegateFactory(this, 0))
+    val weeklyMagicAdapterDelegate = lazy { WeeklyMagicAdapterDelegate() }
+    val failureDatesDelegate = lazy { FailureDatesDelegate() }
+    val footerAdapterDelegate = lazy { DividerAdapterDelegate() }
+
+    @JvmField
+    val autoPayAdapterDelegate = lazy(LazyDelegateFactory(this, 2))
 
     override val config: BottomSheetConfig
         get() = BottomSheetConfig(false, false, false, false, false, 499)

@@ -3,7 +3,7 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2
 /**
  * Index 0 handles feedback clicks and any other index handles CTA clicks.
  */
-class ClickCallback(private val activity: AutoPayBottomSheetV2, private val index: Int) : Function2<String, Any?, Unit>
+internal class ClickCallback(private val activity: AutoPayBottomSheetV2, private val index: Int) : Function2<String, Any?, Unit>
 {
 	override fun invoke(p1: String, p2: Any?) {
 		when (index)

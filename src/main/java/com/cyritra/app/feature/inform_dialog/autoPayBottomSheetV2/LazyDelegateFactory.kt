@@ -1,17 +1,19 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2
 
 import androidx.lifecycle.lifecycleScope
-import com.airbnb.epoxy.u
+import com.cyritra.app.core_ui.util.ItemDiffCallback
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.AccumulationAdapterDelegate
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.CtaAdapterDelegate
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.FeedbackAdapterDelegate
-import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.LifecycleBoundAdapterDelegate
-import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.LifecycleScopedAdapterDelegate
+import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.QuestProgressAdapterDelegate
+import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.SheetItemPosition
 
 /**
  * Picks which object to build from index: 0 and 3 are lifecycle-scoped delegates, 1 the default
  * ViewModel factory, 2 the adapter, 4 the CTA delegate, and any other value the feedback delegate.
  */
-class LazyDelegateFactory(private val activity: AutoPayBottomSheetV2, private val index: Int) : Function0<Any?>
+internal class LazyDelegateFactory(private val activity: AutoPayBottomSheetV2, private val index: Int) : Function0<Any?>
 {
 	override fun invoke(): Any?
 	{
@@ -19,9 +21,9 @@ class LazyDelegateFactory(private val activity: AutoPayBottomSheetV2, private va
 		{
 			0 ->
 			{
-				return LifecycleBoundAdapterDelegate(activity.lifecycleScope)
+				return AccumulationAdapterDelegate(activity.lifecycleScope)
 			}
-			1 -> return activity.getDefaultViewModelProviderFactory()
+			1 -> return activity.defaultViewModelProviderFactory
 			2 ->
 			{
 				// Reading each value here forces the activity's lazy delegates, so they must not
@@ -32,23 +34,23 @@ class LazyDelegateFactory(private val activity: AutoPayBottomSheetV2, private va
 					activity.ctaAdapterDelegate.value,
 					activity.infoSectionAdapterDelegate.value,
 					activity.feedbackAdapterDelegate.value,
-					activity.questProgressAdapterDelegate.value,
+					activity.imageSectionAdapterDelegate.value,
 					activity.lifecycleBoundAdapterDelegate.value,
 					activity.weeklyMagicAdapterDelegate.value,
 					activity.failureDatesDelegate.value,
 					activity.footerAdapterDelegate.value
 				)
-				val adapter = AutoPayAdapter(u(7))
+				val adapter = AutoPayAdapter(ItemDiffCallback<SheetItemPosition>())
 				// Delegates are added in list order; that order is the order the delegates manager
 				// checks them for a matching item.
 				delegateCallbacksList.forEach {
-					adapter.delegatesManager.addDelegate(it)
+					adapter.addDelegate(it as AdapterDelegate<*>)
 				}
 				return adapter
 			}
 			3 ->
 			{
-				return LifecycleScopedAdapterDelegate(activity.lifecycleScope)
+				return QuestProgressAdapterDelegate(activity.lifecycleScope)
 			}
 			4 -> return CtaAdapterDelegate(ClickCallback(activity, 1))
 			else -> return FeedbackAdapterDelegate(ClickCallback(activity, 0))

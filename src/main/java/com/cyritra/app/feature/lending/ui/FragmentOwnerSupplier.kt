@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.lending.ui
 
-class FragmentOwnerSupplier(
+internal class FragmentOwnerSupplier(
     private val fragment: LendingHomePageFragment,
     private val ownerKind: Int,
 ) : () -> Any? {
@@ -11,7 +11,7 @@ class FragmentOwnerSupplier(
      */
     override fun invoke(): Any? = when (ownerKind) {
         0 -> fragment.requireActivity().viewModelStore
-        1 -> fragment.requireActivity().getDefaultViewModelCreationExtras()
+        1 -> fragment.requireActivity().defaultViewModelCreationExtras
         else -> fragment
     }
 }

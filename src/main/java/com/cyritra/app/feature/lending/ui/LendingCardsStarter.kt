@@ -3,7 +3,7 @@ package com.cyritra.app.feature.lending.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-class LendingCardsStarter(private val fragment: LendingHomePageFragment) {
+internal class LendingCardsStarter(private val fragment: LendingHomePageFragment) {
 
     /**
      * Collection runs only while resumed and restarts on every resume.

@@ -10,7 +10,7 @@ import kotlinx.datetime.Clock
 import kotlinx.serialization.builtins.nullable
 import com.cyritra.app.base.util.orZero
 
-class LendingCardsTracker(private val fragment: LendingHomePageFragment) {
+internal class LendingCardsTracker(private val fragment: LendingHomePageFragment) {
 
     operator fun invoke(cards: List<TextAndTypeCard>) {
         // Stop the pull-to-refresh spinner first, since any new card list ends the refresh.

@@ -3,7 +3,7 @@ package com.cyritra.app.feature.lending.ui
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import kotlinx.coroutines.flow.collect
 
-class LendingStateCollector2(private val fragment: LendingHomePageFragment) {
+internal class LendingStateCollector2(private val fragment: LendingHomePageFragment) {
 
     /**
      * Forwards each secondary state emission to the spinner updater.

@@ -3,7 +3,7 @@ package com.cyritra.app.feature.lending.ui
 import com.cyritra.app.base.util.isTrue
 import com.cyritra.app.databinding.LendingHomeBinding
 
-class RefreshingStateUpdater(private val fragment: LendingHomePageFragment) {
+internal class RefreshingStateUpdater(private val fragment: LendingHomePageFragment) {
 
     /**
      * A null state or a false first flag stops the refresh spinner; only a true first flag shows

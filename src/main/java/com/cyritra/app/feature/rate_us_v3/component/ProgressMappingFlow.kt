@@ -1,12 +1,12 @@
 package com.cyritra.app.feature.rate_us_v3.component
 
-import com.airbnb.lottie.compose.i
+import com.airbnb.lottie.compose.LottieAnimationState
 import com.cyritra.app.feature_trust_marker.shared.util.TrustMarkerConstants
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProgressMappingFlow(
     private val upstream: FlowCollector<Any>,
-    private val animationState: i,
+    private val animationState: LottieAnimationState,
     private val kind: Int,
 ) : FlowCollector<Float> {
 
@@ -20,7 +20,7 @@ internal class ProgressMappingFlow(
                 val animationState = when {
                     // Complete needs both k() and progress of exactly 1, so reaching 1 alone is
                     // not enough.
-                    this.animationState.k() && value == 1f -> TrustMarkerConstants.IntroLottieState.Complete
+                    this.animationState.isAtEnd && value == 1f -> TrustMarkerConstants.IntroLottieState.Complete
                     (value >= 0.5 && value <= 0.8) -> TrustMarkerConstants.IntroLottieState.HalfComplete
                     value == 0f -> TrustMarkerConstants.IntroLottieState.Started
                     else -> null
@@ -30,7 +30,7 @@ internal class ProgressMappingFlow(
 
             else -> {
                 // This emits false for every frame before completion, so downstream has to filter.
-                val completed = animationState.k() && value == 1f
+                val completed = animationState.isAtEnd && value == 1f
                 upstream.emit(completed)
             }
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.user_gold_breakdown.ui
 
-import com.cyritra.app.core_ui.extension.showSnackBar
+import com.cyritra.app.core_ui.extension.showSnackbar
 
 class BreakdownMessageHandler(
     private val fragment: UserGoldBreakdownFragment,
@@ -12,6 +12,6 @@ class BreakdownMessageHandler(
      * fragment's root view.
      */
     suspend operator fun invoke(message: String, errorCode: String?) {
-        message.showSnackBar(fragment.getRootView())
+        message.showSnackbar(fragment.binding.root)
     }
 }

@@ -45,7 +45,7 @@ internal class CardWithSemiCircleCutout @JvmOverloads constructor(
         try {
             semiCircleRadius = typedArray.getDimension(
                 CardWithSemiCircleCutoutAttrs.CardWithSemiCircleCutout_semiCircleRadius,
-                dpToPx(60, context)
+                context.dpToPx(60f).toFloat()
             )
         } finally {
             // Recycled in finally, so the TypedArray is released even if getDimension throws.
@@ -64,7 +64,7 @@ internal class CardWithSemiCircleCutout @JvmOverloads constructor(
         cutoutPath.reset()
 
         // Corner radius of the card and the center of the cutout on its top edge
-        val cardRoundedEdgeRoundness = dpToPx(16, context)
+        val cardRoundedEdgeRoundness = context.dpToPx(16f).toFloat()
         val centerX = width / 2f
         // With the centre at y = 0, only the circle's lower half overlaps the card. For example, a
         // 300px-wide view puts the notch centre at x = 150.
@@ -77,7 +77,7 @@ internal class CardWithSemiCircleCutout @JvmOverloads constructor(
             width,
             height,
             cardRoundedEdgeRoundness,
-            dpToPx(16, context),
+            context.dpToPx(16f).toFloat(),
             Path.Direction.CW
         )
 

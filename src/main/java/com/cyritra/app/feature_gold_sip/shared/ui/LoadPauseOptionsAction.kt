@@ -45,8 +45,7 @@ internal class LoadPauseOptionsAction(
                     RestClientResult(
                         status = RestClientResult.Status.SUCCESS,
                         data = optionsList,
-                        message = null,
-                        shouldShowError = false
+                        message = null
                     )
                 )
             }
@@ -70,8 +69,7 @@ internal class LoadPauseOptionsAction(
                     RestClientResult(
                         status = RestClientResult.Status.SUCCESS,
                         data = optionsList,
-                        message = null,
-                        shouldShowError = false
+                        message = null
                     )
                 )
             }

@@ -21,7 +21,7 @@ internal class LoadSipOptionsJob(
             val goldSipPrices = dataSource.priceState
             // Loading is set before the fetch so observers see it while the options are being
             // computed.
-            value = RestClientResult.loading()
+            value = RestClientResult.loading<Any?>()
 
             // Weekly plans use FetchSipPriceJob and monthly plans use FetchSipDataJob; both run on
             // Dispatchers.Default.

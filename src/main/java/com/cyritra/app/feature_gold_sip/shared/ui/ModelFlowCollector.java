@@ -24,19 +24,19 @@ public final class ModelFlowCollector implements kotlinx.coroutines.flow.FlowCol
             case 0: {
                 // The value must be an ApiResult, or this cast throws ClassCastException.
                 RestClientResult result = (RestClientResult) value;
-                viewModel.uiState.setValue(result);
+                viewModel.getUiState().setValue(result);
                 return Unit.INSTANCE;
             }
             case 1: {
-                RestClientResult result = (RestClientResult) value;
-                Object emitted = viewModel.events.emit(result, continuation);
+                SipPostSetupScreenAction result = (SipPostSetupScreenAction) value;
+                Object emitted = viewModel.getEvents().emit(result, continuation);
                 // A suspension marker is handed back unchanged so the caller waits to resume;
                 // otherwise Unit reports that emission finished.
                 return emitted != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : emitted;
             }
             default: {
-                RestClientResult result = (RestClientResult) value;
-                Object emitted = viewModel.actions.emit(result, continuation);
+                SipPostSetupScreenAction result = (SipPostSetupScreenAction) value;
+                Object emitted = viewModel.getActions().emit(result, continuation);
                 return emitted != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : emitted;
             }
         }

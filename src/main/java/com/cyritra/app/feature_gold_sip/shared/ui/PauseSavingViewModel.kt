@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Keeps the pause-saving request result, starting at NONE, and an event stream.
  */
 internal class PauseSavingViewModel(
-    private val updatePauseSavingUseCase: UpdatePauseSavingUseCase,
+    internal val updatePauseSavingUseCase: UpdatePauseSavingUseCase,
     private val analyticsApi: AnalyticsApi,
     private val coroutineScope: CoroutineScope,
 ) {
@@ -26,5 +26,5 @@ internal class PauseSavingViewModel(
     /**
      * Stays null until a pause option is stored.
      */
-    private var userData: PauseSavingOptionWrapper? = null
+    internal var userData: PauseSavingOptionWrapper? = null
 }

@@ -30,8 +30,7 @@ internal class SelectPauseOptionAction(
             RestClientResult(
                 status = RestClientResult.Status.SUCCESS,
                 data = updatedOptions,
-                message = null,
-                shouldShowError = false
+                message = null
             )
         )
     }

@@ -9,6 +9,8 @@ class FetchSipDataJob(
     private val selectedDay: Int
 ) {
 
+    operator fun invoke(): ArrayList<WeekOrMonthData> = build()
+
     fun build(): ArrayList<WeekOrMonthData> {
         val returnList = ArrayList<WeekOrMonthData>()
 
@@ -16,8 +18,8 @@ class FetchSipDataJob(
         for (i in 1 until 31) {
             returnList.add(
                 WeekOrMonthData(
-                    title = null,
-                    id = i,
+                    text = null,
+                    value = i,
                     isSelected = (i == selectedDay)
                 )
             )

@@ -3,7 +3,8 @@ package com.cyritra.app.feature_gold_sip.shared.util
 import com.cyritra.app.feature_gold_sip.shared.GoldSipStrings
 import com.cyritra.app.feature_gold_sip.shared.domain.model.WeekOrMonthData
 import dev.icerock.moko.resources.desc.Resource
-import dev.icerock.moko.resources.StringDesc
+import dev.icerock.moko.resources.desc.ResourceStringDesc
+import dev.icerock.moko.resources.desc.StringDesc
 
 /**
  * Builds seven weekday entries whose ids run from 1 for Sunday to 7 for Saturday.
@@ -16,6 +17,13 @@ class FetchSipPriceJob(
      * Each call returns a new list in weekday order. At most one entry is selected, and a
      * selectedIndex outside 1 to 7 selects none.
      */
+    operator fun invoke(): ArrayList<WeekOrMonthData> = build()
+
+    /** One weekday entry: its label, its position (1 is Sunday) and whether it is picked. */
+    @Suppress("FunctionName")
+    private fun WeekOrMonthData(title: ResourceStringDesc, id: Int, isSelected: Boolean) =
+        WeekOrMonthData(text = title, value = id, isSelected = isSelected)
+
     fun build(): ArrayList<WeekOrMonthData> {
         val returnList = ArrayList<WeekOrMonthData>()
 

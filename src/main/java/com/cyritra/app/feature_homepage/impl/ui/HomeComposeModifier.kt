@@ -26,7 +26,7 @@ internal class HomeComposeModifier : Function3<Modifier, Composer, Int, Modifier
         }
         @Suppress("UNCHECKED_CAST")
         val hideModeState = m.e(
-            emptyArray<Any>(),
+            emptyArray<Any?>(),
             stateInit as () -> Any?,
             composer,
             48

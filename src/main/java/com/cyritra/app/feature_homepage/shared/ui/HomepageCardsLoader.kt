@@ -22,11 +22,11 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
 class HomepageCardsLoader(
-    private val loanCardResponse: ApiResponse?,
-    private val infographicCardResponse: ApiResponse?,
-    private val limitCardResponse: ApiResponse?,
-    private val festiveCardResponse: ApiResponse?,
-    private val secondaryCardResponse: ApiResponse?,
+    private val loanCardResponse: ApiResponse<*>?,
+    private val infographicCardResponse: ApiResponse<*>?,
+    private val limitCardResponse: ApiResponse<*>?,
+    private val festiveCardResponse: ApiResponse<*>?,
+    private val secondaryCardResponse: ApiResponse<*>?,
     private val repository: HomepageRepository
 
 ) { suspend fun load() {

@@ -583,4 +583,45 @@ public final class FragmentComponentHolder {
         return createViewModelFactory();
     }
 
+    /** The other names the lending fragments read the view model factory by. */
+    public final androidx.lifecycle.ViewModelProvider.Factory getViewModelFactory() {
+        return createViewModelFactory();
+    }
+
+    public final androidx.lifecycle.ViewModelProvider.Factory viewModelProviderFactory() {
+        return createViewModelFactory();
+    }
+
+    public final androidx.lifecycle.ViewModelProvider.Factory provideViewModelFactory() {
+        return createViewModelFactory();
+    }
+
+    /** The names the lending fragments read the app component by. */
+    public final SingletonAuthEntryPoint getComponent() {
+        return appComponent;
+    }
+
+    public final SingletonAuthEntryPoint getSingletonComponent() {
+        return appComponent;
+    }
+
+    public final SingletonAuthEntryPoint getJarApplicationComponent() {
+        return appComponent;
+    }
+
+    /** The hosting activity's component. */
+    public final ActivityProfileEntryPoint getActivityComponent() {
+        return coreComponent;
+    }
+
+    /**
+     * A fresh LendingCommonApi per get(), on the hosting activity and this holder's NavController,
+     * as the lending screens' lendingCommonApiRef is built.
+     */
+    public final dagger.internal.Provider<com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi> getLendingCommonApiProvider() {
+        return () -> new com.cyritra.app.feature_lending_common.impl.data.LendingCommonApi(
+                (androidx.fragment.app.FragmentActivity) ((com.cyritra.app.ActivityComponent2) coreComponent).getActivity(),
+                dagger.internal.DoubleCheck.lazy(lazyProvider));
+    }
+
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import com.cyritra.app.base.ui.BaseNavigationHost
 
-internal class LendingCommonApi(
+class LendingCommonApi(
     activity : FragmentActivity,
     private val navControllerRef: dagger.Lazy<NavController>
 ) : BaseNavigationHost {

@@ -487,4 +487,23 @@ public final class FragmentComponent2 {
         ImmutableMap<Class<?>, javax.inject.Provider<?>> viewModelProviders = builder.buildOrThrow();
         return new ProviderMapViewModelFactory(viewModelProviders);
     }
+
+    /** The names the lending KYC screens read the view model factory by. */
+    public final ProviderMapViewModelFactory viewModelFactory() {
+        return getViewModelMap();
+    }
+
+    public final ProviderMapViewModelFactory getViewModelFactory() {
+        return getViewModelMap();
+    }
+
+    /** The app component, as the lending KYC screens name it. */
+    public final SingletonPreferencesEntryPoint getAppComponent() {
+        return singletonEntryPoint;
+    }
+
+    /** The hosting activity's component. */
+    public final ActivityWalletEntryPoint getActivityComponent() {
+        return activityEntryPoint;
+    }
 }

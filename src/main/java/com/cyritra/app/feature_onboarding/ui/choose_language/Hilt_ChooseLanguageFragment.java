@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.ActivityCImpl;
-import com.cyritra.app.core_network.util.NetworkUtil;
-import com.cyritra.app.core_preferences.api.PrefsApi;
+import com.cyritra.app.core_network.util.RequestHeaders;
+import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.app.core_remote_config.RemoteConfigApi;
-import com.cyritra.app.core_utils.video_utils.VideoUtil;
+import com.cyritra.app.core_utils.video_utils.VideoUtils;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -97,12 +97,12 @@ public abstract class Hilt_ChooseLanguageFragment extends BaseComposeFragment im
       ChooseLanguageEntryPoint entryPoint = (ChooseLanguageEntryPoint) generatedComponent();
       ChooseLanguageFragment fragment = UnsafeCasts.<ChooseLanguageFragment>unsafeCast(this);
       AppComponent appComponent = ((ActivityCImpl) entryPoint).appComponent;
-      fragment.prefsApi = (PrefsApi) appComponent.preferencesApi.get();
-      fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
+      fragment.prefs = (PreferencesApi) appComponent.preferencesApi.get();
+      fragment.analyticsHandler = (AnalyticsApi) appComponent.analyticsApi.get();
       // The remote config value is fetched but not stored on the fragment.
       RemoteConfigApi remoteConfig = (RemoteConfigApi) appComponent.remoteConfigApi.get();
-      fragment.videoUtil = (VideoUtil) appComponent.videoUtilProvider.get();
-      fragment.networkUtil = (NetworkUtil) appComponent.jsonSerializer.get();
+      fragment.videoUtils = (VideoUtils) appComponent.videoUtils.get();
+      fragment.networkUtils = (RequestHeaders) appComponent.requestHeadersProvider.get();
     }
   }
 

@@ -108,7 +108,7 @@ public final class ComponentProviderA implements Provider {
       return new BankAccountRepository(component.getSharedData());
 
       case 16:
-      return new FetchPaymentConfigUseCase((ExperianRepository) component.experianRepository.getValue());
+      return new FetchPaymentConfigUseCase(component.getSharedData());
 
       case 17:
       return new P2PInvestmentUseCase(component.getSharedData());
@@ -132,7 +132,7 @@ public final class ComponentProviderA implements Provider {
       return new AutoInvestUseCase(component.getSharedData());
 
       case 24:
-      return new FetchP2PInvestmentJourneyStatusUseCase(component.getSharedData());
+      return new FetchP2PInvestmentJourneyStatusUseCase((ExperianRepository) component.experianRepository.getValue());
 
       case 25:
       return new FetchTenureAndAmountScreenDataUseCase(component.getSharedData());
@@ -144,7 +144,17 @@ public final class ComponentProviderA implements Provider {
       return new FetchInvestmentQuoteUseCase(component.getSharedData());
 
       case 28:
-      return new FetchPanFromExperianUseCase(component.getSharedData());
+      return new FetchPanFromExperianUseCase((ExperianRepository) component.experianRepository.getValue());
+
+      // 30 to 32 come after the default's 29, so adding them leaves that provider unchanged.
+      case 30:
+      return new com.cyritra.app.feature_p2p_investment.shared.domain.FetchWhatIsJarPlusScreenDataUseCase(component.getSharedData());
+
+      case 31:
+      return new com.cyritra.app.feature_p2p_investment.shared.domain.FetchWhyJarPlusScreenDataUseCase(component.getSharedData());
+
+      case 32:
+      return new com.cyritra.app.feature_p2p_investment.shared.domain.LandingRepository(component.getSharedData());
 
       // Any index not listed lands here, not just 29. FragmentComponent2 asks for 29 to get
       // AmountValidationUseCase, so inserting a new case 29 would silently change that provider.

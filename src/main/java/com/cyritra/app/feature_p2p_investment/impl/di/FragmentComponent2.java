@@ -5,10 +5,10 @@ import com.google.common.collect.ImmutableMap;
 import com.cyritra.app.di.ActivityOnboardingEntryPoint;
 import com.cyritra.app.di.SingletonNetworkClientEntryPoint;
 import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.AmountSelectionV3AndroidViewModel;
-import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.ScreenViewModelFactory;
+import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.AmountSelectionViewModelProvider;
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankDetailsLoadingAndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankDetailsViewModelFactory;
-import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationComposables2;
+import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationSuccessViewModelFactory;
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationFailedAndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationSuccessAndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification.BankVerificationViewModelFactory;
@@ -111,101 +111,97 @@ public final class FragmentComponent2 {
       androidx.navigation.NavController savedStateHandle) {
     this.appModule = appModule;
     this.contextModule = contextModule;
-    // Several providers here feed more than one factory. investmentReturnsV3Provider goes to
-    // three, and previewOrderDetailsV3Provider (index 5) to four. Each get() still builds a fresh
-    // use case.
+    // Several providers here feed more than one factory; each get() still builds a fresh use
+    // case. The number of a ComponentProviderA/C is the case of its switch that yields the type
+    // the factory casts to, so the class must be read together with the index.
     ComponentProviderA initiateCreateUserProvider = new ComponentProviderA(component, 0);
-    ComponentProviderA investmentReturnsV3Provider = new ComponentProviderA(component, 21);
     ComponentProviderA landingV3ScreenDataProvider = new ComponentProviderA(component, 1);
-    ComponentProviderC postLegalConsentProvider = new ComponentProviderC(component, 4);
-    ComponentProviderC updatePreferencesProvider = new ComponentProviderC(component, 2);
-    // One analytics provider is handed to nearly every factory. The payment, FAQ and redirection
-    // factories below take no analytics provider.
-    ComponentProviderB analyticsProvider = new ComponentProviderB(appModule, 0);
-    // Factories of the same class appear several times with different final numbers.
-    // P2PViewModelFactory, for instance, is used with 0 through 8. A new entry needs its class and
-    // number checked against the view model it is keyed to in createViewModelFactory.
-    this.amountSelectionVm = new ScreenViewModelFactory(initiateCreateUserProvider,
-        investmentReturnsV3Provider, landingV3ScreenDataProvider, postLegalConsentProvider,
-        updatePreferencesProvider, analyticsProvider, 0);
+    ComponentProviderA faqRepositoryHolderProvider = new ComponentProviderA(component, 2);
+    ComponentProviderA investmentDetailsScreenDataProvider = new ComponentProviderA(component, 3);
+    ComponentProviderA tenureDataListProvider = new ComponentProviderA(component, 4);
+    ComponentProviderA previewOrderDetailsV3Provider = new ComponentProviderA(component, 5);
     ComponentProviderA preferenceOptionsProvider = new ComponentProviderA(component, 6);
+    ComponentProviderA sortedUpiAppsListProvider = new ComponentProviderA(component, 7);
+    ComponentProviderA createUserStatusProvider = new ComponentProviderA(component, 8);
+    ComponentProviderA orderStatusProvider = new ComponentProviderA(component, 9);
+    ComponentProviderA reversePennyDropScreenDataProvider = new ComponentProviderA(component, 10);
+    ComponentProviderA bankDetailsRepositoryProvider = new ComponentProviderA(component, 11);
+    ComponentProviderA pendingApplicationStaticDataProvider = new ComponentProviderA(component, 12);
+    ComponentProviderA repositoryHolderProvider = new ComponentProviderA(component, 13);
+    ComponentProviderA bankAccountRepositoryProvider = new ComponentProviderA(component, 15);
+    ComponentProviderA paymentConfigProvider = new ComponentProviderA(component, 16);
+    ComponentProviderA investmentUseCaseProvider = new ComponentProviderA(component, 17);
+    ComponentProviderA basicDetailsProvider = new ComponentProviderA(component, 19);
+    ComponentProviderA investmentRepositoryHolderProvider = new ComponentProviderA(component, 20);
+    ComponentProviderA investmentReturnsV3Provider = new ComponentProviderA(component, 21);
+    ComponentProviderA landingScreenDataV2Provider = new ComponentProviderA(component, 22);
+    ComponentProviderA autoInvestProvider = new ComponentProviderA(component, 23);
+    ComponentProviderA journeyStatusProvider = new ComponentProviderA(component, 24);
+    ComponentProviderA amountPreviewProvider = new ComponentProviderA(component, 26);
+    ComponentProviderA investmentQuoteProvider = new ComponentProviderA(component, 27);
+    ComponentProviderA panFromExperianProvider = new ComponentProviderA(component, 28);
     // Index 29 has no case of its own in ComponentProviderA; it lands on that switch's default.
     ComponentProviderA amountValidationProvider = new ComponentProviderA(component, 29);
-    this.bankDetailsLoadingVm = new BankVerificationViewModelFactory(preferenceOptionsProvider,
-        amountValidationProvider, analyticsProvider, 0);
-    ComponentProviderA basicDetailsProvider = new ComponentProviderA(component, 19);
-    this.bankVerificationFailedVm = new P2PViewModelFactory(basicDetailsProvider, analyticsProvider, 0);
-    ComponentProviderC saveInvestmentOrderDetailsProvider = new ComponentProviderC(component, 5);
-    ComponentProviderA investmentRepositoryHolderProvider = new ComponentProviderA(component, 20);
-    this.enterBankDetailsVm = new BankDetailsViewModelFactory(saveInvestmentOrderDetailsProvider,
-        amountValidationProvider, investmentRepositoryHolderProvider, analyticsProvider, 0);
-    ComponentProviderA landingScreenDataV2Provider = new ComponentProviderA(component, 22);
-    // Index 5 is also PreviewOrderDetailsV3UseCase in ComponentProviderA, but in
-    // ComponentProviderC the same number is SaveInvestmentOrderDetailsUseCase. The class must be
-    // read together with the index.
-    ComponentProviderA previewOrderDetailsV3Provider = new ComponentProviderA(component, 5);
-    this.initiateReversePennyDropVm = new BankDetailsViewModelFactory(landingScreenDataV2Provider,
-        amountValidationProvider, previewOrderDetailsV3Provider, analyticsProvider, 1);
-    ComponentProviderA repositoryHolderProvider = new ComponentProviderA(component, 13);
+    ComponentProviderA whatIsJarPlusDataProvider = new ComponentProviderA(component, 30);
+    ComponentProviderA whyJarPlusDataProvider = new ComponentProviderA(component, 31);
+    ComponentProviderA landingRepositoryProvider = new ComponentProviderA(component, 32);
     ComponentProviderC portfolioRepositoryProvider = new ComponentProviderC(component, 0);
+    ComponentProviderC bankDetailsRepository2Provider = new ComponentProviderC(component, 1);
+    ComponentProviderC updatePreferencesProvider = new ComponentProviderC(component, 2);
+    ComponentProviderC amountUseCaseProvider = new ComponentProviderC(component, 3);
+    ComponentProviderC postLegalConsentProvider = new ComponentProviderC(component, 4);
+    // Index 5 lands on ComponentProviderC's default, SaveInvestmentOrderDetailsUseCase.
+    ComponentProviderC saveInvestmentOrderDetailsProvider = new ComponentProviderC(component, 5);
+    // One analytics provider is handed to nearly every factory; index 1 is the preferences API.
+    ComponentProviderB analyticsProvider = new ComponentProviderB(appModule, 0);
+    ComponentProviderB preferencesProvider = new ComponentProviderB(appModule, 1);
+    // Factories of the same class appear several times with different final numbers, which pick
+    // the view model; the providers are passed in the slot order of that branch.
+    this.amountSelectionVm = new AmountSelectionViewModelProvider(bankAccountRepositoryProvider,
+        preferenceOptionsProvider, investmentReturnsV3Provider, updatePreferencesProvider,
+        saveInvestmentOrderDetailsProvider, analyticsProvider, 0);
+    this.bankDetailsLoadingVm = new BankVerificationViewModelFactory(createUserStatusProvider,
+        initiateCreateUserProvider, analyticsProvider, 0);
+    this.bankVerificationFailedVm = new P2PViewModelFactory(pendingApplicationStaticDataProvider, analyticsProvider, 0);
+    this.enterBankDetailsVm = new BankDetailsViewModelFactory(bankDetailsRepository2Provider,
+        initiateCreateUserProvider, bankDetailsRepositoryProvider, analyticsProvider, 0);
+    this.initiateReversePennyDropVm = new BankDetailsViewModelFactory(reversePennyDropScreenDataProvider,
+        initiateCreateUserProvider, sortedUpiAppsListProvider, analyticsProvider, 1);
     this.legalConsentVm = new BankVerificationViewModelFactory(repositoryHolderProvider,
-        portfolioRepositoryProvider, analyticsProvider, 2);
-    ComponentProviderA pendingApplicationStaticDataProvider = new ComponentProviderA(component, 12);
-    this.p2pLandingVm = new P2PViewModelFactory(pendingApplicationStaticDataProvider, analyticsProvider, 1);
-    ComponentProviderA bankAccountRepositoryProvider = new ComponentProviderA(component, 15);
-    this.p2pLandingV2Vm = new P2PViewModelFactory(bankAccountRepositoryProvider, analyticsProvider, 2);
-    ComponentProviderA sortedUpiAppsListProvider = new ComponentProviderA(component, 7);
-    ComponentProviderA bankDetailsRepositoryProvider = new ComponentProviderA(component, 11);
-    ComponentProviderA investmentUseCaseProvider = new ComponentProviderA(component, 17);
-    this.investorPortfolioVm = new PortfolioViewModelFactory(sortedUpiAppsListProvider,
-        bankDetailsRepositoryProvider, previewOrderDetailsV3Provider, investmentUseCaseProvider,
+        postLegalConsentProvider, analyticsProvider, 2);
+    this.p2pLandingVm = new P2PViewModelFactory(landingRepositoryProvider, analyticsProvider, 1);
+    this.p2pLandingV2Vm = new P2PViewModelFactory(landingScreenDataV2Provider, analyticsProvider, 2);
+    this.investorPortfolioVm = new PortfolioViewModelFactory(autoInvestProvider,
+        investmentRepositoryHolderProvider, sortedUpiAppsListProvider, paymentConfigProvider,
         analyticsProvider);
     this.p2pPaymentVm = new ViewModelFactory(analyticsProvider, 3);
-    ComponentProviderA createUserStatusProvider = new ComponentProviderA(component, 8);
-    this.investmentDetailsVm = new P2PViewModelFactory(createUserStatusProvider, analyticsProvider, 6);
-    ComponentProviderA investmentTermsProvider = new ComponentProviderA(component, 18);
-    this.paymentStatusVm = new P2PViewModelFactory(investmentTermsProvider, analyticsProvider, 5);
-    ComponentProviderA faqRepositoryHolderProvider = new ComponentProviderA(component, 2);
+    this.investmentDetailsVm = new P2PViewModelFactory(investmentDetailsScreenDataProvider, analyticsProvider, 6);
+    this.paymentStatusVm = new P2PViewModelFactory(investmentUseCaseProvider, analyticsProvider, 5);
     this.faqBottomSheetVm = new ViewModelFactory(faqRepositoryHolderProvider, 1);
-    ComponentProviderA panFromExperianProvider = new ComponentProviderA(component, 28);
-    this.whyJarPlusVm = new P2PViewModelFactory(panFromExperianProvider, analyticsProvider, 4);
-    ComponentProviderA investmentQuoteProvider = new ComponentProviderA(component, 27);
-    this.whatIsJarPlusVm = new P2PViewModelFactory(investmentQuoteProvider, analyticsProvider, 3);
-    ComponentProviderA experianRepositoryHolderProvider = new ComponentProviderA(component, 14);
-    ComponentProviderA paymentConfigProvider = new ComponentProviderA(component, 16);
+    this.whyJarPlusVm = new P2PViewModelFactory(whyJarPlusDataProvider, analyticsProvider, 4);
+    this.whatIsJarPlusVm = new P2PViewModelFactory(whatIsJarPlusDataProvider, analyticsProvider, 3);
     // Unlike its other uses, this P2PViewModelFactory takes two component providers and no
     // analytics provider.
-    this.redirectionVm = new P2PViewModelFactory(experianRepositoryHolderProvider, paymentConfigProvider, 7);
-    ComponentProviderA investmentDetailsScreenDataProvider = new ComponentProviderA(component, 3);
-    ComponentProviderB preferencesProvider = new ComponentProviderB(appModule, 1);
-    this.landingV3Vm = new BankVerificationViewModelFactory(investmentDetailsScreenDataProvider,
+    this.redirectionVm = new P2PViewModelFactory(journeyStatusProvider, panFromExperianProvider, 7);
+    this.landingV3Vm = new BankVerificationViewModelFactory(landingV3ScreenDataProvider,
         analyticsProvider, preferencesProvider, 3);
-    ComponentProviderA journeyStatusProvider = new ComponentProviderA(component, 24);
-    this.selectTenureVm = new P2PViewModelFactory(journeyStatusProvider, analyticsProvider, 8);
-    ComponentProviderC bankDetailsRepository2Provider = new ComponentProviderC(component, 1);
-    this.previewOrderVm = new ScreenViewModelFactory(bankDetailsRepository2Provider,
-        experianRepositoryHolderProvider, portfolioRepositoryProvider, previewOrderDetailsV3Provider,
-        analyticsProvider, investmentUseCaseProvider, 1);
-    ComponentProviderC amountUseCaseProvider = new ComponentProviderC(component, 3);
-    ComponentProviderA amountPreviewProvider = new ComponentProviderA(component, 26);
+    this.selectTenureVm = new P2PViewModelFactory(orderStatusProvider, analyticsProvider, 8);
+    this.previewOrderVm = new AmountSelectionViewModelProvider(portfolioRepositoryProvider,
+        journeyStatusProvider, postLegalConsentProvider, sortedUpiAppsListProvider,
+        analyticsProvider, paymentConfigProvider, 1);
     this.saveBasicDetailsVm = new BankVerificationViewModelFactory(amountUseCaseProvider,
-        amountPreviewProvider, analyticsProvider, 1);
-    ComponentProviderA tenureDataListProvider = new ComponentProviderA(component, 4);
-    this.previewOrderV3Vm = new ScreenViewModelFactory(tenureDataListProvider,
-        experianRepositoryHolderProvider, portfolioRepositoryProvider, previewOrderDetailsV3Provider,
-        analyticsProvider, investmentUseCaseProvider, 4);
+        basicDetailsProvider, analyticsProvider, 1);
+    this.previewOrderV3Vm = new AmountSelectionViewModelProvider(previewOrderDetailsV3Provider,
+        journeyStatusProvider, postLegalConsentProvider, sortedUpiAppsListProvider,
+        analyticsProvider, paymentConfigProvider, 4);
     this.abandonSheetVm = new ViewModelFactory(analyticsProvider, 0);
     this.p2pFaqSheetVm = new ViewModelFactory(analyticsProvider, 2);
-    ComponentProviderA autoInvestProvider = new ComponentProviderA(component, 23);
-    ComponentProviderA reversePennyDropScreenDataProvider = new ComponentProviderA(component, 10);
-    this.amountSelectionDetailsVm = new ScreenViewModelFactory(autoInvestProvider,
-        reversePennyDropScreenDataProvider, investmentReturnsV3Provider, postLegalConsentProvider,
-        updatePreferencesProvider, analyticsProvider, 2);
-    ComponentProviderA tenureAndAmountScreenDataProvider = new ComponentProviderA(component, 25);
-    ComponentProviderA orderStatusProvider = new ComponentProviderA(component, 9);
-    this.tenureAndAmountVm = new ScreenViewModelFactory(tenureAndAmountScreenDataProvider,
-        orderStatusProvider, investmentReturnsV3Provider, postLegalConsentProvider,
-        updatePreferencesProvider, analyticsProvider, 3);
+    this.amountSelectionDetailsVm = new AmountSelectionViewModelProvider(amountPreviewProvider,
+        amountValidationProvider, preferenceOptionsProvider, updatePreferencesProvider,
+        saveInvestmentOrderDetailsProvider, analyticsProvider, 2);
+    this.tenureAndAmountVm = new AmountSelectionViewModelProvider(tenureDataListProvider,
+        investmentQuoteProvider, preferenceOptionsProvider, updatePreferencesProvider,
+        saveInvestmentOrderDetailsProvider, analyticsProvider, 3);
     this.savedStateHandle = dagger.internal.InstanceFactory.create(savedStateHandle);
   }
 
@@ -219,9 +215,9 @@ public final class FragmentComponent2 {
     builder.put(AmountSelectionV3AndroidViewModel.class, this.amountSelectionVm);
     builder.put(BankDetailsLoadingAndroidViewModel.class, this.bankDetailsLoadingVm);
     builder.put(BankVerificationFailedAndroidViewModel.class, this.bankVerificationFailedVm);
-    // This entry takes a static provider from BankVerificationComposables2 rather than one built
-    // from this component.
-    builder.put(BankVerificationSuccessAndroidViewModel.class, BankVerificationComposables2.successViewModelProvider);
+    // The success view model needs nothing from this component, so its provider takes no
+    // arguments (BankVerificationComposables2 holds a shared one as viewModelFactory).
+    builder.put(BankVerificationSuccessAndroidViewModel.class, new BankVerificationSuccessViewModelFactory());
     builder.put(EnterBankDetailsAndroidViewModel.class, this.enterBankDetailsVm);
     builder.put(InitiateReversePennyDropAndroidViewModel.class, this.initiateReversePennyDropVm);
     builder.put(LegalAuthorisationsConsentAndroidViewModel.class, this.legalConsentVm);

@@ -2,4 +2,4 @@ package com.cyritra.app.feature_p2p_investment.shared.domain
 
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PRepository
 
-internal class AmountPreviewUseCase(val repository: P2PRepository)
+class AmountPreviewUseCase(val repository: P2PRepository)

@@ -2,4 +2,4 @@ package com.cyritra.app.feature_p2p_investment.shared.domain
 
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PRepository
 
-internal class AutoInvestUseCase(val repository: P2PRepository)
+class AutoInvestUseCase(val repository: P2PRepository)

@@ -5,9 +5,9 @@ package com.cyritra.app.feature_p2p_investment.shared.ui
  * viewed.
  */
 data class InvestmentAuthorisationScreenClicked(
-    private val clickType: String,
-    private val data: String,
-    private val viewedDetails: Boolean
+    val clickType: String,
+    val data: String,
+    val viewedDetails: Boolean
 ) : LendingEventBase(
     "Investment_AuthorisationScreenClicked"
 )

@@ -6,6 +6,8 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_p2p_investment.shared.data.RepositoryHolder
 import com.cyritra.app.feature_p2p_investment.shared.domain.PostLegalConsentUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.app.feature_p2p_investment.shared.data.PostLegalConsentBody
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +24,7 @@ class InvestmentViewModel(
     private val scope: CoroutineScope,
 ) {
     val stateFlow = MutableStateFlow(
-        AmountSelectionUiState()
+        AmountSelectionUiState(isLoading = false, legalConsentDataModel = null, errorMessage = null)
     )
     /**
      * With no replay or buffer, emit suspends until subscribers receive it, and is dropped when
@@ -34,7 +36,8 @@ class InvestmentViewModel(
 
     fun handleEvent(eventType: LegalEvents) {
         when (eventType) {
-            InvestmentEventHub.InvestmentErrorDismiss -> stateFlow.update {
+            // FIRST is the error-dismissed action, SECOND the request to fetch the consents.
+            InvestmentEventHub.FIRST -> stateFlow.update {
                 it.copy(
                     errorMessage = null
                 )
@@ -42,7 +45,7 @@ class InvestmentViewModel(
 
             // Every fetch event launches a fresh coroutine, so repeated events run observeFlows
             // concurrently.
-            InvestmentEventHub.InvestmentLegalResponseFetch -> scope.launch { this@InvestmentViewModel.observeFlows() }
+            InvestmentEventHub.SECOND -> scope.launch { this@InvestmentViewModel.observeFlows() }
 
             is UpdateConsentCheckedAction -> {
                 // Only the consent at eventType.index is replaced; an out-of-range index leaves
@@ -80,9 +83,42 @@ class InvestmentViewModel(
                             "data" to eventType.event.data
                         )
                     )
+                    // Other consent-screen events go out under their own name with no properties.
+                    else -> analyticsApi.trackEventWithRestriction(eventType.event.eventName)
                 }
             }
         }
     }
 
+
+    /**
+     * Loads the legal consents; while it runs the screen shows loading, and a failure leaves its
+     * message.
+     */
+    private suspend fun observeFlows() {
+        stateFlow.update { it.copy(isLoading = true) }
+        val result = fetchLegalConsentUseCase.repository.remoteDataSource.fetchLegalConsent()
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            stateFlow.update {
+                it.copy(isLoading = false, legalConsentDataModel = result.data?.data, errorMessage = null)
+            }
+        } else {
+            stateFlow.update { it.copy(isLoading = false, errorMessage = result.message) }
+        }
+    }
+
+    /**
+     * Posts the user's consent (an empty body: only the fact of consent is sent). On success the
+     * screen is told through LegalConsentPostedEvent; a failure leaves its message.
+     */
+    private suspend fun dataLoadCollector() {
+        stateFlow.update { it.copy(isLoading = true) }
+        val result = postLegalConsentUseCase.repository.remoteDataSource.requestLegalAuthorisation(PostLegalConsentBody())
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            stateFlow.update { it.copy(isLoading = false) }
+            eventFlow.emit(LegalConsentPostedEvent)
+        } else {
+            stateFlow.update { it.copy(isLoading = false, errorMessage = result.message) }
+        }
+    }
 }

@@ -5,7 +5,7 @@ import com.cyritra.app.feature_p2p_investment.shared.data.LenDenLegalConsentData
 /**
  * enableCta defaults to false, so the button stays off until a state sets it.
  */
-internal data class LegalAuthorisationsConsentUiState(
+data class LegalAuthorisationsConsentUiState(
     val isLoading: Boolean,
     val legalConsentDataModel: LenDenLegalConsentDataModel?,
     val errorMessage: String?,

@@ -5,11 +5,13 @@ import androidx.paging.PagingConfig
 import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.cyritra.app.feature_lending_common.impl.ui.support.SupportUiKt
+import androidx.paging.cachedIn
 import com.cyritra.app.feature_p2p_investment.shared.data.payments.InvestmentPaymentConfigDataModel
-import com.cyritra.app.feature_p2p_investment.shared.domain.FetchInvestmentTransactionsUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.P2PInvestmentRepositoryHolder
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPaymentConfigUseCase
-import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPortfolioScreenDataUseCase
+import com.cyritra.app.feature_p2p_investment.shared.domain.AutoInvestUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingResult
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSortedUpiAppsListUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -23,12 +25,12 @@ import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 
 class P2pPortfolioViewModel(
-    private val fetchPortfolioScreenDataUseCase: FetchPortfolioScreenDataUseCase,
-    private val fetchInvestmentTransactionsUseCase: FetchInvestmentTransactionsUseCase,
+    private val fetchPortfolioScreenDataUseCase: AutoInvestUseCase,
+    private val fetchInvestmentTransactionsUseCase: P2PInvestmentRepositoryHolder,
     private val analyticsApi: AnalyticsApi,
     private val fetchPaymentConfigUseCase: FetchPaymentConfigUseCase,
     val fetchSortedUpiAppsListUseCase: FetchSortedUpiAppsListUseCase,
-    coroutineScope: androidx.lifecycle.viewmodel.internal.a,
+    coroutineScope: CoroutineScope,
 ) {
 
     private val scope: CoroutineScope = coroutineScope
@@ -57,25 +59,19 @@ class P2pPortfolioViewModel(
     }
 
     // Paged UPI apps list, starting from key 1
-    val upiAppListFlow = SupportUiKt.cachedIn(
-            Pager(PagingConfig(pageSize = 20, initialLoadSize = 20), 1) { MultiplatformPagingSource(1) { _, _ ->
-                val payInAppsList = mutableListOf<UpiAppData>()
-                // Each page load calls the use case again with a fixed recent intent, and the
-                // paging key is never used to pick a page. A failure or a null app list gives an
-                // empty page rather than an error.
-                when (val outcome =
-                    fetchSortedUpiAppsListUseCase.execute(UpiAppsListRequestParams(recentIntent = "googleid"))) {
-                    is Outcome.Success ->
-                        outcome.data.upiApps?.let { payInAppsList.addAll(it) }
-
-                    is Outcome.Failure -> {}
+    val upiAppListFlow =
+            Pager(PagingConfig(pageSize = 20, initialLoadSize = 20), 1) { MultiplatformPagingSource(1) { key, _ ->
+                val payInAppsList = mutableListOf<String>()
+                // Each page load calls the use case again, and the paging key is never used to
+                // pick a page. A failure or a null app list gives an empty page rather than an
+                // error. The apps are the package names in the server's order.
+                val outcome = fetchSortedUpiAppsListUseCase.execute(emptyList())
+                if (outcome.status == RestClientResult.Status.SUCCESS) {
+                    outcome.data?.data?.sortedUpiApps?.let { apps -> payInAppsList.addAll(apps.map { it.toString() }) }
                 }
-                // The page is the possibly empty list of apps from one fetch. No filtering or
-                // de-duplication happens here.
-                payInAppsList
-            } }.flow,
-            scope
-        ).toCommonFlow()
+                // The page is the possibly empty list of apps from one fetch, and the last one.
+                MultiplatformPagingResult(payInAppsList, key, { null }, { null })
+            } }.flow.cachedIn(scope).toCommonFlow()
 
     fun onEvent(eventType: ScreenEvent) {
         when (eventType) {
@@ -83,40 +79,17 @@ class P2pPortfolioViewModel(
                 scope.launch {
                     // The screen source is set as a user property before the fetch starts, so
                     // analytics from the fetch carry it.
-                    analyticsApi.setUserProperty(
-                        UserProperty(
-                            key = AnalyticsKeys.FirstInvestmentScreenSource.name,
-                            value = eventType.source,
-                            referralId = null
-                        )
+                    analyticsApi.addUserProperties(
+                        listOf("FirstInvestmentScreenSource" to eventType.source)
                     )
                     // Each success replaces the portfolio in UI state. Progress and failure leave
                     // the state as it is, so a failed reload keeps the old portfolio on screen.
-                    fetchPortfolioScreenDataUseCase.execute(Unit)
-                        .siphonError()
-                        .collect {
-                            when (it) {
-                                is Outcome.Success -> {
-                                    // The update goes through a new coroutine in the same scope,
-                                    // so it may land after later emissions have been handled.
-                                    scope.launch {
-                                        mutableUiState.update { state ->
-                                            state.copy(portfolio = it.data)
-                                        }
-                                    }
-
-                                }
-
-                                is Outcome.Progress -> {
-
-                                }
-
-                                is Outcome.Failure -> {
-
-                                }
-                            }
-
+                    val result = fetchPortfolioScreenDataUseCase.repository.remoteDataSource.fetchPortfolio()
+                    if (result.status == RestClientResult.Status.SUCCESS) {
+                        mutableUiState.update { state ->
+                            state.copy(portfolio = result.data?.data)
                         }
+                    }
                 }
             }
 
@@ -138,30 +111,20 @@ class P2pPortfolioViewModel(
                     // collectLatest drops the handling of an older emission when a newer one
                     // arrives. Only the loading flag reaches UI state. The config itself is stored
                     // privately, and a failure leaves the previous config in place.
-                    fetchPaymentConfigUseCase()
+                    mutableUiState.update { state -> state.copy(loading = true) }
+                    fetchPaymentConfigUseCase.execute(null)
                         .collectLatest {
-                            when (it) {
-                                is Outcome.Progress -> {
-                                    mutableUiState.update { state ->
-                                        state.copy(loading = it.loading)
-                                    }
-                                }
-
-                                is Outcome.Success -> {
-                                    paymentConfig = it.data
-                                }
-
-                                is Outcome.Failure -> {}
-                            }
+                            paymentConfig = it
                         }
+                    mutableUiState.update { state -> state.copy(loading = false) }
                 }
             }
 
-            is AnalyticsEventWrapper -> {
+            is PortfolioAnalyticsEvent -> {
                 // The summary figures are read once from the current state and shared by both
                 // event kinds. A missing portfolio, or fewer than two cards, gives empty strings
                 // rather than an error.
-                val portfolioSummary = uiState.value.portfolio?.portfolioSummary
+                val portfolioSummary = uiState.value.portfolio?.portfolio
                 val portfolioValue = portfolioSummary?.header ?: ""
                 val investmentValue =
                     portfolioSummary?.cards?.getOrNull(index = 0)?.subHeader
@@ -172,7 +135,7 @@ class P2pPortfolioViewModel(
                 when (val eventData = eventType.event) {
                     is PortfolioScreenShownEvent -> {
                         analyticsApi.postEvent(
-                            key = eventData.key,
+                            eventName = eventData.key,
                             properties = mapOf(
                                 "portfolio_value" to portfolioValue,
                                 "investment_value" to investmentValue,
@@ -189,7 +152,7 @@ class P2pPortfolioViewModel(
 
                     is InvestmentManageScreenClickedEvent -> {
                         analyticsApi.postEvent(
-                            key = eventData.key,
+                            eventName = eventData.key,
                             properties = mapOf(
                                 "click_type" to eventData.clickType,
                                 "cta_text" to eventData.ctaText.orEmpty(),
@@ -210,8 +173,8 @@ class P2pPortfolioViewModel(
                     }
 
                     // This event only records a view by key and attaches no portfolio properties.
-                    ReturnsFlowEvent -> {
-                        analyticsApi.viewed(eventData.key)
+                    else -> {
+                        analyticsApi.postEvent(eventData.eventName)
                     }
                 }
             }

@@ -11,6 +11,7 @@ import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSortedUpiAppsLi
 import com.cyritra.app.feature_p2p_investment.shared.domain.PortfolioRepository
 import com.cyritra.app.feature_p2p_investment.shared.domain.PostLegalConsentUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,7 +49,7 @@ class PreviewInvestmentOrderViewModel(
      */
     var screenSource: String = ""
     private var paymentMethod: InvestmentPaymentConfigDataModel? = null
-    var sortedUpiApps: List<UpiApp>? = null
+    var sortedUpiApps: List<Any?>? = null
     private var flowVersion: P2PFlowVersion? = null
     var lastResult: Any = emptyList<Any>()
 
@@ -85,7 +86,7 @@ class PreviewInvestmentOrderViewModel(
             is PreviewInvestmentOrderScreenAnalyticsEvent -> {
                 // Base analytics parameters come from the loaded preview; if nothing has loaded
                 // yet, events carry only their own keys.
-                var analyticsData = uiState.value.previewOrderData?.analyticsParams ?: emptyMap()
+                var analyticsData: Map<String, Any?> = uiState.value.previewOrderData?.analyticsParams ?: emptyMap()
                 val userInteractionEvent = eventType.eventWrapper
                 val eventKey = userInteractionEvent.eventName
                 when (userInteractionEvent) {
@@ -137,4 +138,46 @@ class PreviewInvestmentOrderViewModel(
         }
     }
 
+    /**
+     * Fetches the payment configuration the pay step uses; on failure it stays unset.
+     */
+    private suspend fun updatePaymentGlobalSpinner() {
+        val result = fetchPaymentConfigUseCase.repository.remoteDataSource.fetchGetPaymentConfig(null)
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            paymentMethod = result.data?.data
+        }
+    }
+
+    /**
+     * Remembers where the screen was opened from, loads the preview and reports the launch.
+     */
+    private suspend fun processPreviewInvestmentOrderDetails(source: String) {
+        screenSource = source
+        loadPreview(null)
+        onEvent(PreviewInvestmentOrderScreenAnalyticsEvent(FromScreenEvent(source)))
+    }
+
+    /** Loads the preview again for the order id in input. */
+    private suspend fun process(input: String) {
+        loadPreview(input)
+    }
+
+    /** The server works the amounts out, so recalculating loads the preview of that order again. */
+    private suspend fun processRecalculateInvestmentAmount(input: String) {
+        loadPreview(input)
+    }
+
+    /**
+     * Loads the order preview; the screen shows loading meanwhile, and a failure leaves its message
+     * while keeping the data loaded before.
+     */
+    private suspend fun loadPreview(orderId: String?) {
+        _uiState.update { it.copy(isLoading = true) }
+        val result = previewInvestmentOrderPreviewDataUseCase.p2PInvestmentRepository.remoteDataSource.previewInvestment(orderId)
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            _uiState.update { it.copy(previewOrderData = result.data?.data, isLoading = false, errorMessage = null) }
+        } else {
+            _uiState.update { it.copy(isLoading = false, errorMessage = result.message) }
+        }
+    }
 }

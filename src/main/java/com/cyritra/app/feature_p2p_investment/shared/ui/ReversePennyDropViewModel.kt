@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.InvestmentRpdScreenEvent
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 /**
  * Screen model for the reverse penny drop step; loading flag, screen data and one-off actions all
@@ -56,7 +56,8 @@ class ReversePennyDropViewModel(
      */
     val action = _actionFlow.toCommonFlow()
 
-    lateinit var upiApps: List<FetchSortedUpiAppsDataModel.UpiApp>
+    /** The UPI apps (package names) in the order the server sorted them; empty until fetched. */
+    var upiApps: List<String> = emptyList()
 
     init {
         // combine emits nothing until both flows have emitted at least once, then reruns the
@@ -142,37 +143,33 @@ class ReversePennyDropViewModel(
     internal suspend fun fetchScreenData() {
         // Sets isLoading on start; on success stores the response and emits
         // RpdScreenDataLoadedEvent; on error only clears isLoading.
-        fetchReversePennyDropScreenDataUseCase(Unit).collectCommon(
-            coroutineScope = coroutineScope,
-            onLoading = {
-                _state.update {
-                    it.copy(
-                        isLoading = true
-                    )
-                }
-            },
-            onSuccess = { response ->
-                _state.update {
-                    it.copy(
-                        isLoading = false,
-                        initiateRpdData = response,
-                    )
-                }
-
-                _actionFlow.emit(
-                    InitiateRpdScreenAction.RpdScreenDataLoadedEvent(
-                        data = response
-                    )
+        _state.update {
+            it.copy(
+                isLoading = true
+            )
+        }
+        val result = fetchReversePennyDropScreenDataUseCase.repository.remoteDataSource.initiateReversePennyDrop()
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            val response = result.data?.data
+            _state.update {
+                it.copy(
+                    isLoading = false,
+                    initiateRpdData = response,
                 )
-            },
-            onError = { error ->
-                _state.update {
-                    it.copy(
-                        isLoading = false
-                    )
-                }
             }
-        )
+
+            _actionFlow.emit(
+                InitiateRpdScreenAction.RpdScreenDataLoadedEvent(
+                    data = response
+                )
+            )
+        } else {
+            _state.update {
+                it.copy(
+                    isLoading = false
+                )
+            }
+        }
     }
 
     /**
@@ -180,40 +177,29 @@ class ReversePennyDropViewModel(
      * response.
      */
     private suspend fun createUser() {
-        createUserUseCase(Unit).collectCommon(
-            onLoading = {
-                _state.update {
-                    it.copy(
-                        isLoading = true
-                    )
-                }
-            },
-            onSuccess = { response ->
-                _state.update {
-                    it.copy(
-                        isLoading = false,
-                    )
-                }
-                _actionFlow.emit(InitiateRpdScreenAction.CreateUserSuccess(screenData = response))
-            },
-            onError = { error ->
-                _state.update {
-                    it.copy(
-                        isLoading = false,
-                    )
-                }
-            },
-            coroutineScope = coroutineScope
-        )
+        _state.update {
+            it.copy(
+                isLoading = true
+            )
+        }
+        // No bank account is sent: reverse penny drop takes the account from the user's payment.
+        val result = createUserUseCase.repository.remoteDataSource.createUser(null)
+        _state.update {
+            it.copy(
+                isLoading = false,
+            )
+        }
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            _actionFlow.emit(InitiateRpdScreenAction.CreateUserSuccess(screenData = result.data?.data))
+        }
     }
 
     private suspend fun fetchSortedUpiApp() {
-        fetchSortedUpiAppsListUseCase(Unit).collectLatest { response ->
-            response.data?.run {
-                // Inside run, upiApps resolves to the receiver's property if it has one, otherwise
-                // to this class's field.
-                upiApps = upiApps
-            }
+        // The server sorts the apps it knows; no installed list is sent from here.
+        val response = fetchSortedUpiAppsListUseCase.execute(emptyList())
+        response.data?.data?.run {
+            upiApps = sortedUpiApps.map { it.toString() }
+            _state.update { it.copy(sortedUpiAppsList = upiApps) }
         }
     }
 }

@@ -9,6 +9,9 @@ import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPreferenceOptio
 import com.cyritra.app.feature_p2p_investment.shared.domain.SaveInvestmentOrderDetailsUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.UpdatePreferencesUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.app.feature_p2p_investment.shared.data.PreferencesUpdateBody
+import com.cyritra.app.feature_p2p_investment.shared.data.quote.ExpectedReturnsRequestBody
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -100,7 +103,7 @@ class SelectAmountViewModel(
                         val selectedOptions =
                             prefDataList.filter { it.selected }
                         selectedPrefs[prefData.title] =
-                            selectedOptions.joinToString(separator = ", ", transform = { it.title })
+                            selectedOptions.joinToString(separator = ", ", transform = { it.value })
                         return@forEach
                     }
                 }
@@ -117,7 +120,7 @@ class SelectAmountViewModel(
         _selectAmountScreenData.update { uiState ->
             uiState.copy(
                 currentSelectedPreferenceOptions = uiState.currentSelectedPreferenceOptions?.copy(
-                    prefDataList = uiState.currentSelectedPreferenceOptions.prefDataList?.map { prefData ->
+                    prefDataList = uiState.currentSelectedPreferenceOptions.prefDataList.map { prefData ->
                         prefData.copy(
                             preferenceOptionsList = prefData.preferenceOptionsList.map { option ->
                                 if (preferenceKey != null) {
@@ -170,7 +173,7 @@ class SelectAmountViewModel(
         val analyticsParams = mapOf(
             PAGE_NAME to "Version 2",
             INVESTMENT_VALUE to (uiState.currentSelectedAmount.orZero()).toString(),
-            MATURITY_VALUE to (uiState.expectedReturnsDataModel?.amountLimits?.maturityValue.orZero()).toString(),
+            MATURITY_VALUE to (uiState.expectedReturnsDataModel?.summary?.value.orZero()).toString(),
             TENURE_SELECTED to when {
                 tenureMonths == 1 ->
                     "$1 Month"
@@ -182,7 +185,7 @@ class SelectAmountViewModel(
                     "${tenureMonths / 12} Years"
             },
             KYC_STATUS to false.toString(),
-            PRE_SELECTED_INVESTMENT_VALUE to uiState.selectAmountDataModel?.textField?.preSelectedValue.toString(),
+            PRE_SELECTED_INVESTMENT_VALUE to uiState.selectAmountDataModel?.textField?.defaultAmount.toString(),
         )
         return analyticsParams
     }
@@ -200,13 +203,13 @@ class SelectAmountViewModel(
             }
 
             is AmountChangedEvent -> _selectAmountScreenData.value.selectAmountDataModel?.textField?.suggestions?.getOrNull(
-                eventType.index
+                eventType.selectedAmountIndex
             )
                 ?.let {
                     updateSelectedAmount(
                         it.value,
                         fromUser = false,
-                        amountIndex = eventType.index
+                        amountIndex = eventType.selectedAmountIndex
                     )
                 }
 
@@ -271,7 +274,8 @@ class SelectAmountViewModel(
             }
 
             is TogglePreferenceOption -> toggleOptionSelection(eventType.key, eventType.isChecked, selectAll = false)
-            InvestmentEventHub.DiscardChanges ->scope.launch { refreshPreferences(false) }
+            // THIRD is the hub's discard-changes action.
+            InvestmentEventHub.THIRD ->scope.launch { refreshPreferences(false) }
             is AnalyticsEventPayload -> {
                 when (eventType.event) {
                     is LendingBsClickedEvent -> {
@@ -336,6 +340,89 @@ class SelectAmountViewModel(
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Loads the amount screen for the tenure (months); on success the default amount is selected
+     * and the preference options for the tenure are loaded. A failure leaves its message.
+     */
+    private suspend fun loadSelectAmountScreen(tenure: Int, isEdit: Boolean) {
+        tenureMonths = tenure
+        _selectAmountScreenData.update { it.copy(isLoading = true) }
+        val result = fetchSelectAmountScreenDataUseCase.repository.remoteDataSource.fetchSelectAmount(tenure, isEdit)
+        if (result.status != RestClientResult.Status.SUCCESS) {
+            _selectAmountScreenData.update { it.copy(isLoading = false, errorMessage = result.message) }
+            return
+        }
+        val data = result.data?.data
+        _selectAmountScreenData.update { it.copy(isLoading = false, selectAmountDataModel = data, errorMessage = null) }
+        data?.textField?.defaultAmount?.let { updateSelectedAmount(it, fromUser = false, amountIndex = null) }
+        refreshPreferences(isEdit)
+    }
+
+    /**
+     * Loads the preference options for the current tenure; they become both the confirmed and the
+     * edited selection.
+     */
+    private suspend fun refreshPreferences(isEdit: Boolean) {
+        val result = fetchPreferenceOptionsUseCase.repository.remoteDataSource.fetchPreferenceOptions(tenureMonths, isEdit)
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            val options = result.data?.data
+            _selectAmountScreenData.update {
+                it.copy(
+                    lastSelectedPreferenceOptions = options,
+                    currentSelectedPreferenceOptions = options,
+                    shouldReCalculateReturns = false
+                )
+            }
+        } else {
+            _selectAmountScreenData.update { it.copy(errorMessage = result.message) }
+        }
+    }
+
+    /** Goes back to the preference options the server proposes for the tenure. */
+    private suspend fun resetPreference() {
+        refreshPreferences(false)
+    }
+
+    /**
+     * Fetches the expected returns of the selected amount at the current rate and tenure. The flow
+     * type says what asked for them; each one fetches the same way.
+     */
+    private suspend fun fetchReturns(flowType: GetReturnsFlowType) {
+        val amount = selectAmountScreenDataFlow.value.currentSelectedAmount ?: return
+        val result = fetchInvestmentQuoteV2UseCase.p2PInvestmentRepository.remoteDataSource.getExpectedReturns(
+            ExpectedReturnsRequestBody(amount.toString(), getInterestRate().toString(), tenureMonths)
+        )
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            _selectAmountScreenData.update { it.copy(expectedReturnsDataModel = result.data?.data) }
+        } else {
+            _selectAmountScreenData.update { it.copy(errorMessage = result.message) }
+        }
+    }
+
+    /**
+     * Checks or unchecks the option, then sends the edited selection so the preview of its returns
+     * (the current preferences response) follows it; a failure leaves its message.
+     */
+    private suspend fun updateOptionSelection(preferenceKey: String?, isChecked: Boolean) {
+        toggleOptionSelection(preferenceKey, isChecked, selectAll = false)
+        val state = selectAmountScreenDataFlow.value
+        val options = state.currentSelectedPreferenceOptions ?: return
+        val body = PreferencesUpdateBody(
+            investmentAmount = state.currentSelectedAmount.orZero().toInt(),
+            selectedPreferences = options.prefDataList.flatMap { prefData ->
+                prefData.preferenceOptionsList.filter { it.selected }.mapNotNull { it.key.toIntOrNull() }
+            },
+            tenure = tenureMonths,
+            reinvest = options.reInvestmentData?.isChecked ?: false
+        )
+        val result = updatePreferencesUseCase.p2PInvestmentRepository.remoteDataSource.postPreferencesList(body)
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            _selectAmountScreenData.update { it.copy(currentPreferencesUpdateResponse = result.data?.data) }
+        } else {
+            _selectAmountScreenData.update { it.copy(errorMessage = result.message) }
         }
     }
 }

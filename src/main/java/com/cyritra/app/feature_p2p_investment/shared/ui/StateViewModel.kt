@@ -12,9 +12,11 @@ import com.cyritra.app.feature_p2p_investment.shared.domain.SaveInvestmentOrderD
 import com.cyritra.app.feature_p2p_investment.shared.domain.UpdatePreferencesUseCase
 import com.cyritra.app.feature_p2p_investment.shared.ui.AmountChangedAction
 import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEventWrapper4
-import com.cyritra.app.feature_p2p_investment.shared.ui.ConfirmPreferenceEvent
+import com.cyritra.app.feature_p2p_investment.shared.data.PreferencesUpdateBody
+import com.cyritra.app.feature_p2p_investment.shared.data.quote.ExpectedReturnsRequestBody
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentAmountChangedEvent
-import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentUiState
+import com.cyritra.app.feature_p2p_investment.shared.ui.TenureAndAmountSelectionUiState as InvestmentUiState
 import com.cyritra.app.feature_p2p_investment.shared.ui.LendingBottomSheetShownEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.LendingBsClickedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.LoadTenuresData
@@ -60,11 +62,18 @@ class StateViewModel(
          * Returns 0 when no tenure is selected.
          */
         fun getSelectedTenureAmount(viewModel: StateViewModel): Int {
-            return viewModel.uiState.value.selectedTenure?.amount ?: 0
+            return viewModel.uiState.value.selectedTenure?.tenure ?: 0
         }
     }
 
-    private val _uiState: MutableStateFlow<InvestmentUiState> = MutableStateFlow(InvestmentUiState())
+    private val _uiState: MutableStateFlow<InvestmentUiState> = MutableStateFlow(
+        InvestmentUiState(
+            isSelectAllChecked = null, isLoading = false, fetchingQuotes = false, errorMessage = null,
+            tenureDataListModel = null, currentSelectedAmount = null, selectedTenure = null, expectedReturnData = null,
+            lastSelectedPreferenceOptions = null, currentSelectedPreferenceOptions = null, shouldReCalculateReturns = false,
+            lastPreferencesUpdateResponse = null, currentPreferencesUpdateResponse = null
+        )
+    )
     val uiState: ForwardingStateFlow<InvestmentUiState> =
         _uiState.toCommonStateFlow()
 
@@ -81,15 +90,15 @@ class StateViewModel(
     private fun buildAnalyticsParams(state: InvestmentUiState): Map<String, String> {
         val params = mutableMapOf<String, String>()
         params["page_name"] = "Version 1"
-        params["investment_value"] = (state.investmentAmount ?: 0L).toString()
-        params["maturity_value"] = (state.investmentSummary?.maturityValue ?: 0).toString()
+        params["investment_value"] = (state.currentSelectedAmount ?: 0L).toString()
+        params["maturity_value"] = (state.expectedReturnData?.summary?.value ?: 0).toString()
         // toString on a null name gives the text "null", unlike the orEmpty fields, which give "".
-        params["popular_tenure"] = state.tenureDataList?.tenures?.firstOrNull { it.isPopular == true }?.tenureName.toString()
-        params["tenure_selected"] = state.selectedTenure?.tenureName.toString()
-        params["card_title"] = state.investmentSummary?.cardTitle.toString()
+        params["popular_tenure"] = state.tenureDataListModel?.schemeListDataList?.firstOrNull { it.isPopular == true }?.displayValue.toString()
+        params["tenure_selected"] = state.selectedTenure?.displayValue.toString()
+        params["card_title"] = state.expectedReturnData?.summary?.label?.firstOrNull().toString()
         // kycVerified is set from outside; it is sent as "true" or "false".
         params["kyc_status"] = kycVerified.toString()
-        params["pre_selected_investment_value"] = state.tenureDataList?.tenures?.firstOrNull()?.displayValue.orEmpty()
+        params["pre_selected_investment_value"] = state.tenureDataListModel?.schemeListDataList?.firstOrNull()?.displayValue.orEmpty()
         return params
     }
 
@@ -99,14 +108,14 @@ class StateViewModel(
      * with nothing selected are left out.
      */
     fun getSelectedOptionsMap(): java.util.HashMap<String, String> {
-        // Reads the committed preferenceOptions, not the editable copy, so a click logged before
+        // Reads the committed lastSelectedPreferenceOptions, not the editable copy, so a click logged before
         // consent reports the last confirmed choices.
-        val selected = uiState.value.preferenceOptions?.preferences.orEmpty()
+        val selected = uiState.value.lastSelectedPreferenceOptions?.prefDataList.orEmpty()
         val selectedOptionsMap = HashMap<String, String>()
         selected.forEach { option ->
-            if (option.options.orEmpty().any { it.isSelected }) {
+            if (option.preferenceOptionsList.orEmpty().any { it.selected }) {
                 selectedOptionsMap[option.title] =
-                    option.options.orEmpty().filter { it.isSelected }.joinToString(", ") { it.name }
+                    option.preferenceOptionsList.orEmpty().filter { it.selected }.joinToString(", ") { it.value }
             }
         }
         return selectedOptionsMap
@@ -118,12 +127,12 @@ class StateViewModel(
      * selected tenure's rate, then to 0.
      */
     fun getInterestRate(): Float {
-        return uiState.value.preferencesResponse?.interestRate
-            ?: uiState.value.selectedTenure?.interestRate?.toFloat() ?: 0f
+        return uiState.value.lastPreferencesUpdateResponse?.expectedReturns
+            ?: uiState.value.selectedTenure?.expectedRoi?.toFloat() ?: 0f
     }
 
     /**
-     * Applies a selection to editablePreferenceOptions only; the committed preferenceOptions stay
+     * Applies a selection to currentSelectedPreferenceOptions only; the committed lastSelectedPreferenceOptions stay
      * as they are until ConsentEvent. A null optionName means every option in every preference.
      * Otherwise only options whose name matches, ignoring case, are changed, and the match applies
      * across all preferences.
@@ -131,25 +140,25 @@ class StateViewModel(
     private fun updateSelection(optionName: String?, isSelected: Boolean, isSelectAll: Boolean) {
         _uiState.update {
             it.copy(
-                editablePreferenceOptions = it.editablePreferenceOptions?.let { preferenceOptions ->
-                    val selectedDataList = preferenceOptions.preferences.map {
-                        val selectedOption = it.options.map { option ->
+                currentSelectedPreferenceOptions = it.currentSelectedPreferenceOptions?.let { preferenceOptions ->
+                    val selectedDataList = preferenceOptions.prefDataList.map {
+                        val selectedOption = it.preferenceOptionsList.map { option ->
                             if (optionName != null) {
-                                if (option.name.equals(optionName, true)) {
-                                    option.withSelected(isSelected)
+                                if (option.key.equals(optionName, true)) {
+                                    option.copy(selected = isSelected)
                                 } else option
                             }
-                            else option.withSelected(isSelected)
+                            else option.copy(selected = isSelected)
                         }
-                        it.copy(options = selectedOption)
+                        it.copy(preferenceOptionsList = selectedOption)
                     }
                     preferenceOptions.copy(
-                        preferences = selectedDataList,
+                        prefDataList = selectedDataList,
                         reInvestmentData = preferenceOptions.reInvestmentData?.let { reInvestmentData ->
-                            reInvestmentData.withConsent(if (isSelected) true else reInvestmentData.isConsentGiven)
+                            reInvestmentData.copy(isChecked = if (isSelected) true else reInvestmentData.isChecked)
                         }
                     )
-                }, hasPreferenceChanges = true
+                }, shouldReCalculateReturns = true
             )
         }
         // A "select_all" click event is logged whenever isSelected is true, including
@@ -157,8 +166,10 @@ class StateViewModel(
         if (isSelected) {
             handleEvent(
                 AnalyticsEventWrapper4(
-                    LendingBsClickedEvent(
-                        ctaValue = "select_all"
+                    AnalyticsEvent(
+                        LendingBsClickedEvent(
+                            buttonTapped = "select_all"
+                        )
                     )
                 )
             )
@@ -166,7 +177,7 @@ class StateViewModel(
         // Consent follows the checkboxes. Select-all sets it straight to the chosen value.
         // Unticking any one option clears it. Ticking one sets it only if every option in every
         // preference is now selected, so it reads the state after the first update. If
-        // editablePreferenceOptions is null, the result is null.
+        // currentSelectedPreferenceOptions is null, the result is null.
         val consent = if(isSelectAll) {
             isSelected
         } else {
@@ -174,12 +185,12 @@ class StateViewModel(
                 false
             } else {
                 // Only Auto set the consent if all values are selected, else reset it to false
-                uiState.value.editablePreferenceOptions?.preferences?.all { it.options.all { it.isSelected } }
+                uiState.value.currentSelectedPreferenceOptions?.prefDataList?.all { it.preferenceOptionsList.all { it.selected } }
             }
         }
         _uiState.update {
             it.copy(
-                isConsentChecked = consent
+                isSelectAllChecked = consent
             )
         }
     }
@@ -187,24 +198,24 @@ class StateViewModel(
     fun handleEvent(eventType: PreferenceEvent) {
         when (eventType) {
             is AmountChangedAction -> {
-                _uiState.update { it.copy(investmentAmount = eventType.amount) }
+                _uiState.update { it.copy(currentSelectedAmount = eventType.currentAmount) }
                 // Each amount change republishes the scroll target with its own flag. Pair(0,
                 // true) is the starting value.
-                _scrollState.value = Pair(eventType.amount, eventType.shouldScroll)
+                _scrollState.value = Pair(eventType.currentAmount, eventType.isDefaultAmount)
             }
 
             is LoadTenuresData -> {
                 // Network-backed work runs in coroutineScope, so closing that scope cancels any
                 // fetch still in flight.
                 coroutineScope.launch {
-                    loadTenuresDataRequest(eventType.request)
+                    loadTenuresDataRequest(eventType.isEdit)
                 }
             }
 
             is TenureSelectedEvent -> {
                 _uiState.update {
                     it.copy(
-                        selectedTenure = it.tenureDataList?.tenures?.getOrNull(eventType.index)
+                        selectedTenure = it.tenureDataListModel?.schemeListDataList?.getOrNull(eventType.selectedTenureIndex)
                     )
                 }
                 // Reads back the tenure just stored. An index outside the list leaves
@@ -212,36 +223,36 @@ class StateViewModel(
                 uiState.value.selectedTenure?.let { investmentPlanDetails ->
                     handleEvent(
                         FetchPreferencesOptions(
-                            amount = investmentPlanDetails.amount,
-                            cta = eventType.cta,
-                            millionairePopupCTA = eventType.millionairePopupCTA,
+                            investmentPlanDetails.tenure,
+                            eventType.isDefaultTenure,
+                            eventType.isEdit,
                         )
                     )
                 }
             }
 
-            is ResetAmountEvent -> _uiState.update { it.copy(amountErrorMessage = null) }
+            is ResetAmountEvent -> _uiState.update { it.copy(errorMessage = null) }
 
             is InvestmentAmountChangedEvent -> {
                 // Only the entry-point type differs between the first amount value and later user
                 // edits.
                 val getTenuresDataEntryPoint =
-                    if (eventType.isInitialized) GetReturnsFlowType.AMOUNT_INITIALIZED else GetReturnsFlowType.AMOUNT_ENTERED
+                    if (eventType.isDefaultAmount) GetReturnsFlowType.AMOUNT_INITIALIZED else GetReturnsFlowType.AMOUNT_ENTERED
                 coroutineScope.launch { fetchReturnsFlow(getTenuresDataEntryPoint) }
             }
 
             is FetchPreferencesOptions -> {
                 coroutineScope.launch {
-                    fetchInvestmentQuote(eventType.amount, eventType.millionairePopupCTA, eventType.cta)
+                    fetchInvestmentQuote(eventType.tenure, eventType.isEdit, eventType.isDefaultTenure)
                 }
             }
 
             is SelectAllEvent -> {
-                updateSelection(null, eventType.isSelected, true)
+                updateSelection(null, eventType.isChecked, true)
             }
 
             is TogglePreferenceOption -> {
-                updateSelection(eventType.optionName, eventType.isSelected, false)
+                updateSelection(eventType.key, eventType.isChecked, false)
             }
 
             is ConfirmPreferenceEvent -> {
@@ -255,9 +266,9 @@ class StateViewModel(
                 // confirmed preferences.
                 _uiState.update {
                     it.copy(
-                        preferenceOptions = it.editablePreferenceOptions,
-                        hasPreferenceChanges = false,
-                        preferencesResponse = it.editablePreferencesResponse
+                        lastSelectedPreferenceOptions = it.currentSelectedPreferenceOptions,
+                        shouldReCalculateReturns = false,
+                        lastPreferencesUpdateResponse = it.currentPreferencesUpdateResponse
                     )
                 }
                 coroutineScope.launch { fetchReturnsFlow(GetReturnsFlowType.CONFIRM_PREFERENCE) }
@@ -269,9 +280,9 @@ class StateViewModel(
                 // pending-change flag.
                 _uiState.update {
                     it.copy(
-                        editablePreferenceOptions = it.preferenceOptions,
-                        hasPreferenceChanges = false,
-                        editablePreferencesResponse = it.preferencesResponse
+                        currentSelectedPreferenceOptions = it.lastSelectedPreferenceOptions,
+                        shouldReCalculateReturns = false,
+                        currentPreferencesUpdateResponse = it.lastPreferencesUpdateResponse
                     )
                 }
             }
@@ -284,27 +295,27 @@ class StateViewModel(
 
             is ReInvestmentCheckChangedEvent -> {
                 _uiState.update {
-                    val reInvestmentData = it.editablePreferenceOptions?.reInvestmentData?.withConsent(eventType.isChecked)
-                    val preferenceOptionsDataModel = it.editablePreferenceOptions?.copy(
+                    val reInvestmentData = it.currentSelectedPreferenceOptions?.reInvestmentData?.copy(isChecked = eventType.isChecked)
+                    val preferenceOptionsDataModel = it.currentSelectedPreferenceOptions?.copy(
                         reInvestmentData = reInvestmentData
                     )
                     it.copy(
-                        editablePreferenceOptions = (preferenceOptionsDataModel), hasPreferenceChanges = true
+                        currentSelectedPreferenceOptions = (preferenceOptionsDataModel), shouldReCalculateReturns = true
                     )
                 }
             }
 
             is AnalyticsEventWrapper4 -> {
-                val analyticsEvent = eventType.event
+                val analyticsEvent = eventType.event.event
                 val analyticsApiType = analyticsEvent.eventName
                 when (analyticsEvent) {
                     is LendingBsClickedEvent -> {
                         // For the "recalculate" CTA, the rate logged is the editable,
                         // not-yet-confirmed response rate, or 0 if that is absent. Other CTAs log
                         // the committed rate from getInterestRate.
-                        val recalculateRate = uiState.value.editablePreferencesResponse?.interestRate
+                        val recalculateRate = uiState.value.currentPreferencesUpdateResponse?.expectedReturns
                         val selectedOptionsMap = getSelectedOptionsMap()
-                        val ctaType = analyticsEvent.ctaValue
+                        val ctaType = analyticsEvent.buttonTapped
                         val postData = selectedOptionsMap + mapOf(
                             "cta" to ctaType,
                             "Interest_shown" to if (ctaType == "recalculate") (recalculateRate ?: 0f)
@@ -329,7 +340,7 @@ class StateViewModel(
                         analyticsApi.trackEventWithRestriction(
                             analyticsApiType, buildAnalyticsParams(uiState) + mapOf(
                                 "cta_text" to analyticsEvent.ctaText,
-                                "pre_selected_tenure" to uiState.tenureDataList?.tenures?.first { it.isPreSelected }?.tenureName.orEmpty()
+                                "pre_selected_tenure" to uiState.tenureDataListModel?.schemeListDataList?.first { it.isDefault }?.displayValue.orEmpty()
                             )
                         )
                     }
@@ -351,21 +362,128 @@ class StateViewModel(
                                 "from_screen" to analyticsEvent.fromScreen,
                                 "kyc_status" to kycVerified.toString(),
                                 "page_name" to "Version 1",
-                                "pre_selected_investment_value" to uiState.tenureDataList?.tenures?.firstOrNull()?.displayValue.orEmpty(),
-                                "pre_selected_tenure" to uiState.tenureDataList?.tenures?.first { it.isPreSelected }?.tenureName.orEmpty(),
-                                "pre_selected_tenure_pill_number" to ((uiState.tenureDataList?.tenures?.indexOfFirst { it.isPreSelected }
+                                "pre_selected_investment_value" to uiState.tenureDataListModel?.schemeListDataList?.firstOrNull()?.displayValue.orEmpty(),
+                                "pre_selected_tenure" to uiState.tenureDataListModel?.schemeListDataList?.first { it.isDefault }?.displayValue.orEmpty(),
+                                "pre_selected_tenure_pill_number" to ((uiState.tenureDataListModel?.schemeListDataList?.indexOfFirst { it.isDefault }
                                     ?: 0) + 1),
-                                "suggested_tenures" to uiState.tenureDataList?.tenures?.joinToString { it.displayValue }.orEmpty(),
-                                "popular_tenure" to uiState.tenureDataList?.tenures?.firstOrNull { it.isPopular == true }?.tenureName.toString(),
-                                "popular_tenure_pill_number" to ((uiState.tenureDataList?.tenures?.indexOfFirst { it.isPopular == true }
+                                "suggested_tenures" to uiState.tenureDataListModel?.schemeListDataList?.joinToString { it.displayValue }.orEmpty(),
+                                "popular_tenure" to uiState.tenureDataListModel?.schemeListDataList?.firstOrNull { it.isPopular == true }?.displayValue.toString(),
+                                "popular_tenure_pill_number" to ((uiState.tenureDataListModel?.schemeListDataList?.indexOfFirst { it.isPopular == true }
                                     ?: 0) + 1).toString(),
                                 "isEditFlow" to isEditFlow,
-                                "cta_text" to uiState.tenureDataList?.cta?.text.orEmpty()
+                                "cta_text" to uiState.tenureDataListModel?.cta?.text.orEmpty()
                             )
                         )
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Loads the tenures (and amount limits) of the screen; the default tenure is then selected,
+     * which loads its preferences and returns. A failure leaves its message.
+     */
+    private suspend fun loadTenuresDataRequest(isEdit: Boolean) {
+        _uiState.update { it.copy(isLoading = true) }
+        val result = fetchTenureDataListUseCase.p2PInvestmentRepository.remoteDataSource.fetchAmountAndTenureList(isEdit)
+        if (result.status != RestClientResult.Status.SUCCESS) {
+            _uiState.update { it.copy(isLoading = false, errorMessage = result.message) }
+            return
+        }
+        val data = result.data?.data
+        _uiState.update { it.copy(isLoading = false, tenureDataListModel = data, errorMessage = null) }
+        val defaultIndex = data?.schemeListDataList?.indexOfFirst { it.isDefault } ?: -1
+        if (defaultIndex >= 0) {
+            handleEvent(TenureSelectedEvent(defaultIndex, true, isEdit))
+        }
+    }
+
+    /**
+     * Loads the preference options of the tenure; they become both the confirmed and the edited
+     * selection, and the returns are fetched for them.
+     */
+    private suspend fun fetchInvestmentQuote(tenure: Int, isEdit: Boolean, isDefaultTenure: Boolean) {
+        val result = fetchPreferenceOptionsUseCase.repository.remoteDataSource.fetchPreferenceOptions(tenure, isEdit)
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            val options = result.data?.data
+            _uiState.update {
+                it.copy(
+                    lastSelectedPreferenceOptions = options,
+                    currentSelectedPreferenceOptions = options,
+                    shouldReCalculateReturns = false
+                )
+            }
+            fetchReturnsFlow(if (isDefaultTenure) GetReturnsFlowType.TENURE_INITIALIZED else GetReturnsFlowType.TENURE_CHANGED)
+        } else {
+            _uiState.update { it.copy(errorMessage = result.message) }
+        }
+    }
+
+    /**
+     * Fetches the expected returns of the selected amount and tenure at the current rate; the flow
+     * type says what asked for them. Nothing is fetched before an amount and a tenure are chosen.
+     */
+    private suspend fun fetchReturnsFlow(flowType: GetReturnsFlowType) {
+        val amount = uiState.value.currentSelectedAmount ?: return
+        val tenure = uiState.value.selectedTenure?.tenure ?: return
+        _uiState.update { it.copy(fetchingQuotes = true) }
+        val result = fetchInvestmentQuoteUseCase.repository.remoteDataSource.getExpectedReturns(
+            ExpectedReturnsRequestBody(amount.toString(), getInterestRate().toString(), tenure)
+        )
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            _uiState.update { it.copy(fetchingQuotes = false, expectedReturnData = result.data?.data) }
+        } else {
+            _uiState.update { it.copy(fetchingQuotes = false, errorMessage = result.message) }
+        }
+    }
+
+    /**
+     * Sends the edited preference selection; its answer (the returns of that selection) becomes the
+     * current preferences response until consent confirms it.
+     */
+    private suspend fun confirmPreferences() {
+        val state = uiState.value
+        val options = state.currentSelectedPreferenceOptions ?: return
+        val body = PreferencesUpdateBody(
+            investmentAmount = (state.currentSelectedAmount ?: 0L).toInt(),
+            selectedPreferences = options.prefDataList.flatMap { prefData ->
+                prefData.preferenceOptionsList.filter { it.selected }.mapNotNull { it.key.toIntOrNull() }
+            },
+            tenure = state.selectedTenure?.tenure ?: 0,
+            reinvest = options.reInvestmentData?.isChecked ?: false
+        )
+        val result = updatePreferencesUseCase.p2PInvestmentRepository.remoteDataSource.postPreferencesList(body)
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            _uiState.update { it.copy(currentPreferencesUpdateResponse = result.data?.data) }
+        } else {
+            _uiState.update { it.copy(errorMessage = result.message) }
+        }
+    }
+
+    /**
+     * Saves the chosen amount, tenure and preferences as the investment order, then hands the
+     * saved order to the screen on events, which moves on to bank verification.
+     */
+    private suspend fun loadBankVerification() {
+        val state = uiState.value
+        _uiState.update { it.copy(isLoading = true) }
+        val result = saveInvestmentOrderDetailsUseCase.repository.remoteDataSource.savePreferences(
+            com.cyritra.app.feature_p2p_investment.shared.data.SaveInvestmentOrderDetailsRequestBody(
+                prefId = state.lastPreferencesUpdateResponse?.prefId
+                    ?: state.lastSelectedPreferenceOptions?.defaultPreferenceId ?: 0,
+                investedAmount = state.currentSelectedAmount ?: 0L,
+                tenure = state.selectedTenure?.tenure ?: 0,
+                reinvest = state.lastSelectedPreferenceOptions?.reInvestmentData?.isChecked ?: false,
+                roi = getInterestRate(),
+                preferences = getSelectedOptionsMap()
+            )
+        )
+        _uiState.update { it.copy(isLoading = false) }
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            _events.emit(result.data?.data ?: Unit)
+        } else {
+            _uiState.update { it.copy(errorMessage = result.message) }
         }
     }
 }

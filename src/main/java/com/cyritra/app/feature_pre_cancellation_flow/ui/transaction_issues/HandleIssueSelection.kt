@@ -18,7 +18,7 @@ internal class HandleIssueSelection(private val viewModel: TransactionIssuesView
 
         // Preselect the option matching the last reason and fetch its resolution
         val indexOfFirst =
-            viewModel.uiState.value.transactionRelatedIssuesResponse?.transactionIssueProblemResponses?.indexOfFirst { it.label == viewModel.lastReason }
+            viewModel.uiState.value.transactionRelatedIssuesResponse?.transactionIssueProblemResponses?.indexOfFirst { it.problemType == viewModel.lastReason }
         // Null means no problem list, and -1 means no label equals lastReason; in both cases
         // nothing is preselected or fetched.
         if (indexOfFirst != null && indexOfFirst != -1) {

@@ -9,9 +9,9 @@ class SpinAlertNudgeCheck(
      */
     suspend operator fun invoke(): Boolean {
         val showSpinAlertNudge =
-            !viewModel.preferences.getValue("SPIN_ALERT_NUDGE", false)
+            !viewModel.preferences.getBooleanOrDefault("SPIN_ALERT_NUDGE", false)
         if (showSpinAlertNudge) {
-            viewModel.preferences.save("SPIN_ALERT_NUDGE", true)
+            viewModel.preferences.putBoolean("SPIN_ALERT_NUDGE", true)
             return true
         } else {
             return false

@@ -15,6 +15,6 @@ class WeeklyChallengeOnboardingViewModel(
     /**
      * Starts at Status.NONE so observers have a defined value before any request reports.
      */
-    private val _state = MutableStateFlow<RestClientResult<Any>>(RestClientResult(RestClientResult.Status.NONE))
+    val _state = MutableStateFlow<RestClientResult<Any>>(RestClientResult(RestClientResult.Status.NONE))
 
 }

@@ -2,15 +2,15 @@ package com.cyritra.app.jar_rewards.impl.utils
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import com.airbnb.lottie.compose.i
-import com.airbnb.lottie.compose.q
+import com.airbnb.lottie.compose.LottieAnimatable
+import com.airbnb.lottie.compose.LottieCompositionResult
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 suspend fun AnimationCollectCoroutine(
     stateHolder: MutableState<Boolean>,
-    composition: q?,
-    lottieAnimatable: i,
+    composition: LottieCompositionResult?,
+    lottieAnimatable: LottieAnimatable,
     onFinished: () -> Unit,
     visibleState: MutableState<Boolean>,
     playingState: MutableState<Boolean>,

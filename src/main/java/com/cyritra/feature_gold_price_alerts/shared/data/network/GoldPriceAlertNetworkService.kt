@@ -34,6 +34,7 @@ internal class GoldPriceAlertNetworkService(
 ) : NetworkResult() {
 
     /** Reports this exception with the request's url and the reply's raw success and errorMessage fields. */
+    @JvmName("reportThisException")
     private suspend fun Exception.reportException(requestUrl: String, success: String, errorMessage: String) =
         reportException(this, requestUrl, success, errorMessage)
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
 import androidx.compose.foundation.layout.q2

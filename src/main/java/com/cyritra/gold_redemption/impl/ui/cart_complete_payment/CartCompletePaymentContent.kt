@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.gold_redemption.impl.ui.cart_complete_payment
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.gold_redemption.impl.ui.voucher_detail
 
 import androidx.compose.foundation.layout.LayoutWeightElement

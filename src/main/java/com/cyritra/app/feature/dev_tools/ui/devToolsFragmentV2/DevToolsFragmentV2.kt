@@ -11,7 +11,7 @@ import com.cyritra.app.base.ui.BaseNavigationHost
  * Every navigation call forwards to helpers on c, adding this host as the first argument.
  */
 class DevToolsFragmentV2 : Fragment(), BaseNavigationHost {
-    override fun createNavOptions(
+    override fun buildNavOptions(
         animate: Boolean,
         animRes: Int?,
         addToBackStack: Boolean?,
@@ -26,7 +26,7 @@ class DevToolsFragmentV2 : Fragment(), BaseNavigationHost {
         )
     }
 
-    override fun navigateToFragment(
+    override fun navigateFragment(
         fragment: androidx.fragment.app.Fragment,
         tag: String?,
         animate: Boolean,
@@ -44,7 +44,7 @@ class DevToolsFragmentV2 : Fragment(), BaseNavigationHost {
         )
     }
 
-    override fun navigateToActivity(
+    override fun navigateActivity(
         source: Activity,
         dest: NavController,
         tag: String?,
@@ -63,7 +63,7 @@ class DevToolsFragmentV2 : Fragment(), BaseNavigationHost {
         )
     }
 
-    override fun navigateWithArguments(
+    override fun navigateWithOptions(
         fragment: androidx.fragment.app.Fragment,
         args: NavDirections,
         animate: Boolean,

@@ -591,6 +591,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         activityResultHandlerProvider.get()
     }
     // The graph sets no home scope (homeScopeProvider); the app scope it sets stands for it.
+    @get:JvmName("homeScopeRefValue")
     val homeScope by lazy {
         appScopeRef.get()
     }
@@ -666,6 +667,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         p2pFaqManagerProvider.get()
     }
 
+    @get:JvmName("dailyInvestmentApiValue")
     val dailyInvestmentApi by lazy {
         dailyInvestmentApiRef.get()
     }
@@ -688,6 +690,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         coreUiApiRef.get()
     }
 
+    @get:JvmName("kycNavigatorValue")
     val kycNavigator by lazy {
         kycApiRef.get()
     }
@@ -813,6 +816,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
     private val dailyInvestmentLazy2 by lazy {
         dailyInvestment2Provider.get()
     }
+    @get:JvmName("coreUtilValue")
     val coreUtil by lazy {
         deviceUtilsRef.get()
     }
@@ -838,6 +842,7 @@ class HomeActivity : HomeActivityBase(), CamsSdkMarker {
         lendingKycApiRef.get()
     }
 
+    @get:JvmName("preCancellationFlowValue")
     internal val preCancellationFlow by lazy {
         preCancellationApiRef.get()
     }

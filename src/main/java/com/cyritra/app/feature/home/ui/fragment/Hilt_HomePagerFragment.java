@@ -114,7 +114,7 @@ public abstract class Hilt_HomePagerFragment<VB extends ViewBinding> extends Bas
             homePagerFragment.mediaCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) singletonCImpl.cacheProvider.get();
             homePagerFragment.lendingFeatureLauncher = (LendingFeatureNavigator) activityRetainedCImpl.storageProvider.get();
             homePagerFragment.settingsApi = (SettingsApi) activityRetainedCImpl.settingsApiProvider.get();
-            homePagerFragment.metricsManager = (MetricsListUpdater) singletonCImpl.metricsListUpdaterProvider.get();
+            homePagerFragment.setMetricsManager((MetricsListUpdater) singletonCImpl.metricsListUpdaterProvider.get());
             androidx.work.WorkManager workDependency = (androidx.work.WorkManager) singletonCImpl.workManager.get();
             homePagerFragment.appUtils = (StateFlowHolder) singletonCImpl.stateFlowHolderProvider.get();
             homePagerFragment.appUpdateCheckUtil = (AppUpdateCheckUtil) singletonCImpl.appUpdateCheckUtilProvider.get();

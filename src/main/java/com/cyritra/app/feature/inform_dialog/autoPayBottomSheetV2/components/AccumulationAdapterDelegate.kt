@@ -4,11 +4,11 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.d0
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bumptech.glide.Glide
-import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
-import com.hannesdorfmann.adapterdelegates4.a
+import com.cyritra.app.core_ui.util.StyledTextBuilder
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.LayoutResources
 import com.cyritra.app.StringResources
 import com.cyritra.app.core_ui.extension.adjustGoldTextSize
@@ -20,21 +20,21 @@ import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 /**
- * Binds SavingsAccumulation rows and keeps the last started animation job so e() can cancel it.
+ * Binds SavingsAccumulation rows and keeps the last started animation job so onViewRecycled() can cancel it.
  */
-class AccumulationAdapterDelegate(val uiScope: d0) : a<List<SheetItemPosition>>() {
+class AccumulationAdapterDelegate(val uiScope: LifecycleCoroutineScope) : AdapterDelegate<List<SheetItemPosition>>() {
     /**
-     * Unset until a row with an increase text is bound, which is why e() checks isInitialized
+     * Unset until a row with an increase text is bound, which is why onViewRecycled() checks isInitialized
      * first.
      */
     lateinit var job: Job
 
-    override fun a(
-        position: Int,
-        items: List<SheetItemPosition>
+    override fun isForViewType(
+        items: List<SheetItemPosition>,
+        position: Int
     ): Boolean = items[position] is SavingsAccumulation
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<SheetItemPosition>,
         position: Int,
         holder: ViewHolder,
@@ -46,10 +46,9 @@ class AccumulationAdapterDelegate(val uiScope: d0) : a<List<SheetItemPosition>>(
 
             Glide.with(binding.iconImage).load(data.image).into(binding.iconImage)
 
-            val spannable = AutoInvestStatusViewsKt.buildStyledText(
+            val spannable = StyledTextBuilder.buildStyledText(
                 data.lastVisitData,
-                WeakReference(binding.root.context),
-                null, null, null, 62
+                WeakReference(binding.root.context)
             )
 
             binding.lastVisitGoldInfo.text = spannable
@@ -110,14 +109,14 @@ class AccumulationAdapterDelegate(val uiScope: d0) : a<List<SheetItemPosition>>(
         }
     }
 
-    override fun c(parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val viewBinding =
             AutoPayBottomSheetBinding.bind(inflater.inflate(LayoutResources.auto_pay_bottom_sheet_v2_accumuation_layout, parent, false))
         return AutoPayBottomSheetComponent(this, viewBinding)
     }
 
-    override fun e(holder: ViewHolder) {
+    override fun onViewRecycled(holder: ViewHolder) {
         // Cancels only a job that was started and is still running. Otherwise it does nothing.
         if (::job.isInitialized && job.isActive) {
             job.cancel()

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components
 
 import android.view.View
-import androidx.constraintlayout.widget.o
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.cyritra.app.databinding.AutoPayBottomSheetBinding
 import kotlinx.coroutines.delay
@@ -19,11 +19,11 @@ class AutoPayBottomSheetComponent(
         startView.visibility = View.INVISIBLE
 
         // Attach the top (side 3) of the description to the increased-by text
-        val constraintToTopOfIncrease = o().apply {
-            f(binding.currentVisitGoldInfo)
-            h(binding.currentGoldDesc.id, 3, binding.increasedByText.id)
+        val constraintToTopOfIncrease = ConstraintSet().apply {
+            clone(binding.currentVisitGoldInfo)
+            connect(binding.currentGoldDesc.id, ConstraintSet.TOP, binding.increasedByText.id, ConstraintSet.BOTTOM)
         }
-        constraintToTopOfIncrease.b(binding.currentVisitGoldInfo)
+        constraintToTopOfIncrease.applyTo(binding.currentVisitGoldInfo)
 
         delay(2000)
 
@@ -37,10 +37,10 @@ class AutoPayBottomSheetComponent(
         startView.visibility = View.VISIBLE
 
         // Attach the top (side 3) of the description back to the current balance
-        val constraintToTopOfCurrentBalance = o().apply {
-            f(binding.currentVisitGoldInfo)
-            h(binding.currentGoldDesc.id, 3, binding.currentBalance.id)
+        val constraintToTopOfCurrentBalance = ConstraintSet().apply {
+            clone(binding.currentVisitGoldInfo)
+            connect(binding.currentGoldDesc.id, ConstraintSet.TOP, binding.currentBalance.id, ConstraintSet.BOTTOM)
         }
-        constraintToTopOfCurrentBalance.b(binding.currentVisitGoldInfo)
+        constraintToTopOfCurrentBalance.applyTo(binding.currentVisitGoldInfo)
     }
 }

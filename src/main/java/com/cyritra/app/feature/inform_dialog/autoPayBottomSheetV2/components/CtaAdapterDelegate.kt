@@ -3,7 +3,7 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import com.hannesdorfmann.adapterdelegates4.a
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.LayoutResources
 import com.cyritra.app.core_ui.extension.setDefaultClickListener
 import com.cyritra.app.databinding.ButtonV2Binding
@@ -14,14 +14,14 @@ import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.SheetIte
 /**
  * Binds DefaultCta rows and sends each button click to onClick along with the bound item.
  */
-class CtaAdapterDelegate(val onClick: ClickCallback) : a<List<SheetItemPosition>>() {
+internal class CtaAdapterDelegate(val onClick: ClickCallback) : AdapterDelegate<List<SheetItemPosition>>() {
 
-    override fun a(
-        position: Int,
-        items: List<SheetItemPosition>
+    override fun isForViewType(
+        items: List<SheetItemPosition>,
+        position: Int
     ): Boolean = items[position] is DefaultCta
 
-    override fun b(
+    override fun onBindViewHolder(
         items: List<SheetItemPosition>,
         position: Int,
         holder: ViewHolder,
@@ -31,15 +31,15 @@ class CtaAdapterDelegate(val onClick: ClickCallback) : a<List<SheetItemPosition>
         // A row of another type, or a holder of another class, is left untouched.
         if (data is DefaultCta && holder is CtaViewHolder) {
             val binding = holder.binding
-            binding.btnContinue.setText(data.text)
+            binding.rootButton.setText(data.text)
             // The lambda captures this bind's data, so the callback gets the item bound here.
-            binding.btnContinue.setDefaultClickListener {
-                holder.adapter.onClick.invoke(data)
+            binding.rootButton.setDefaultClickListener {
+                holder.adapter.onClick.invoke(data.deeplink, data.text)
             }
         }
     }
 
-    override fun c(parent: ViewGroup): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val viewBinding =
             ButtonV2Binding.bind(inflater.inflate(LayoutResources.auto_pay_bottom_sheet_v2_default_cta_layout, parent, false))

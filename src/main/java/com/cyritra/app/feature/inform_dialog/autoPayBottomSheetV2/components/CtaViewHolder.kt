@@ -6,7 +6,7 @@ import com.cyritra.app.databinding.ButtonV2Binding
 /**
  * Holds the delegate so bind code can reach its onClick.
  */
-class CtaViewHolder(
+internal class CtaViewHolder(
     val adapter: CtaAdapterDelegate,
     val binding: ButtonV2Binding
 ) : ViewHolder(binding.root)

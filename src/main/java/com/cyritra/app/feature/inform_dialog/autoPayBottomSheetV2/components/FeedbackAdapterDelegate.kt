@@ -53,9 +53,9 @@ internal class FeedbackAdapterDelegate(
                 // Only the first two options are shown. Extra entries are ignored, and a missing
                 // option leaves its button as laid out.
                 optionsCta.getOrNull(0)?.let { option ->
-                    button1.run {
+                    primaryButton.run {
                         visibility = View.VISIBLE
-                        setText(option.text.orEmpty())
+                        setText(option)
                         // The 1000 ms throttle keeps a double tap from submitting the survey
                         // twice.
                         setThrottledClickListener(1000L, FeedbackClickListener(
@@ -64,9 +64,9 @@ internal class FeedbackAdapterDelegate(
                     }
                 }
                 optionsCta.getOrNull(1)?.let { option ->
-                    button2.run {
+                    secondaryButton.run {
                         visibility = View.VISIBLE
-                        setText(option.text.orEmpty())
+                        setText(option)
                         setThrottledClickListener(1000L, FeedbackClickListener(
                             holder.adapter, item, option, 1
                         ))

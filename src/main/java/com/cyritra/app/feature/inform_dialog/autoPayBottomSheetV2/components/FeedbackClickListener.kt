@@ -2,7 +2,6 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components
 
 import android.view.View
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.FeedbackModel
-import com.cyritra.app.feature_one_time_payments_common.shared.OptionCta
 
 /**
  * Click handler for one feedback option. Either index submits the tapped option's text, with null
@@ -11,7 +10,7 @@ import com.cyritra.app.feature_one_time_payments_common.shared.OptionCta
 internal class FeedbackClickListener(
     private val adapter: FeedbackAdapterDelegate,
     private val item: FeedbackModel,
-    private val option: OptionCta,
+    private val option: String,
     private val index: Int
 ) : (View) -> Unit {
     /**
@@ -20,10 +19,10 @@ internal class FeedbackClickListener(
     override fun invoke(p1: View) {
         when (index) {
             0 -> {
-                adapter.submitSurvey(item.featureSurveyId, listOf(option.text.orEmpty()))
+                adapter.submitSurvey(item.featureSurveyId, listOf(option))
             }
 
-            else -> adapter.submitSurvey(item.featureSurveyId, listOf(option.text.orEmpty()))
+            else -> adapter.submitSurvey(item.featureSurveyId, listOf(option))
         }
     }
 }

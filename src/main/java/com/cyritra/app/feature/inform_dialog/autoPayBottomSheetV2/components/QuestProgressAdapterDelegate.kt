@@ -4,9 +4,9 @@ import android.animation.ValueAnimator
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
-import androidx.lifecycle.d0
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
-import com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt
+import com.cyritra.app.core_ui.util.StyledTextBuilder
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.QuestProgress
 import com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.model.SheetItemPosition
@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
  * Renders a QuestProgress row as a title and a progress bar with one marker per level. uiScope is
  * passed to the title text call.
  */
-internal class QuestProgressAdapterDelegate(val uiScope: d0) :
+internal class QuestProgressAdapterDelegate(val uiScope: LifecycleCoroutineScope) :
     AdapterDelegate<List<SheetItemPosition>>() {
 
     override fun isForViewType(items: List<SheetItemPosition>, position: Int): Boolean {
@@ -50,19 +50,15 @@ internal class QuestProgressAdapterDelegate(val uiScope: d0) :
             with(holder.binding) {
                 // The title view and uiScope are passed along with the context, unlike the info
                 // row, which passes null for both.
-                title.text = AutoInvestStatusViewsKt.buildStyledText(
+                title.text = StyledTextBuilder.buildStyledText(
                     item.title,
-                    WeakReference(root.context),
-                    WeakReference(title),
-                    holder.adapter.uiScope,
-                    null,
-                    48
+                    WeakReference(root.context)
                 )
 
                 with(questProgressBar) {
                     // Marker count must be set before the check below, because the range is read
                     // from markerCount.
-                    setMarkerCount(item.totalLevels)
+                    markerCount = item.totalLevels
                     // currentLevel outside 1..totalLevels throws IllegalArgumentException during
                     // bind. Zero levels always fails.
                     require(item.currentLevel in 1..markerCount) {
@@ -71,7 +67,7 @@ internal class QuestProgressAdapterDelegate(val uiScope: d0) :
                     // Animates from the bar's current progress, so a rebind moves from the last
                     // shown value. For example, level 2 of 4 ends at 0.5.
                     ValueAnimator.ofFloat(
-                        progress,
+                        animatedProgress,
                         item.currentLevel.toFloat() / markerCount.toFloat()
                     ).apply {
                         duration = 1500
@@ -79,7 +75,7 @@ internal class QuestProgressAdapterDelegate(val uiScope: d0) :
                         addUpdateListener {
                             // Each frame sets progress and redraws. The animation lasts 1.5 s at
                             // linear speed.
-                            progress = it.animatedValue as Float
+                            animatedProgress = it.animatedValue as Float
                             invalidate()
                         }
                         start()

@@ -2,7 +2,7 @@ package com.cyritra.app.feature.transaction.ui.transaction_breakupv2
 
 import kotlinx.coroutines.CoroutineScope
 
-class RoundOffEventHandler(
+internal class RoundOffEventHandler(
     private val event: ScreenState,
     private val viewModel: RoundOffDetectedScreenViewModel
 ) {

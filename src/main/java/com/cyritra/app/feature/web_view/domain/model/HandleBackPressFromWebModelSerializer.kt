@@ -2,14 +2,14 @@ package com.cyritra.app.feature.web_view.domain.model
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 internal object HandleBackPressFromWebModelSerializer : GeneratedSerializer<HandleBackPressFromWebModel> {
@@ -18,12 +18,12 @@ internal object HandleBackPressFromWebModelSerializer : GeneratedSerializer<Hand
      * serialize and deserialize.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.cyritra.app.feature.web_view.domain.model.HandleBackPressFromWebModel", this, 1).apply {
-            addElement("shouldHandleBackPress", isOptional = false)
+        buildClassSerialDescriptor("com.cyritra.app.feature.web_view.domain.model.HandleBackPressFromWebModel") {
+            element("shouldHandleBackPress", Boolean.serializer().descriptor, isOptional = false)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(BooleanSerializer)
+        return arrayOf(Boolean.serializer())
     }
 
     override fun deserialize(decoder: Decoder): HandleBackPressFromWebModel {
@@ -44,7 +44,7 @@ internal object HandleBackPressFromWebModelSerializer : GeneratedSerializer<Hand
                     seen1 = seen1 or 0x1
                 }
 
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         inp.endStructure(desc)

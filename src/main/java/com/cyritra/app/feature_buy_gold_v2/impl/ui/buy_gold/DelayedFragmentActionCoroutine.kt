@@ -8,6 +8,6 @@ import com.cyritra.app.base.ui.fragment.BaseFragment
 internal class DelayedFragmentActionCoroutine(private val fragment: BuyGoldV2Fragment) {
     fun run() {
         // Uses the fixed value 3 for the helper's second argument.
-        BaseFragment.showProgressBar(fragment, 3)
+        fragment.showProgressBar()
     }
 }

@@ -7,6 +7,6 @@ class FadeInCoroutine(private val fragment: BuyGoldV2Fragment) {
     suspend operator fun invoke() {
         // A short delay before showing the placeholder, so the fade starts after layout settles.
         delay(100)
-        (fragment.getBinding() as BuyGoldV2Binding).tvExtraGoldAnimationPlaceholder.alpha = 1f
+        (fragment.binding as BuyGoldV2Binding).tvExtraGoldAnimationPlaceholder.alpha = 1f
     }
 }

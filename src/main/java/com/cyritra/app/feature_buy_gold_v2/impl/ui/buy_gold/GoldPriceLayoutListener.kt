@@ -14,7 +14,7 @@ class GoldPriceLayoutListener(val fragment: BuyGoldV2Fragment) :
     override fun onGlobalLayout() {
         // Layout callbacks can arrive before the binding exists; returning early keeps the
         // listener registered for a later pass.
-        if (fragment.isBindingInitialized().not()) return
+        if (fragment.isBindingAvailable().not()) return
         val binding = fragment.binding as BuyGoldV2Binding
         binding.goldPriceProgressLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
 

@@ -29,7 +29,7 @@ public final class BuyGoldSheetStateAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Only super-saver mode sets the target flag; any other mode leaves it unchanged.
-                if (((GoldInvestmentState) this.sourceState.getValue()).buyGoldMode == BuyGoldMode.SUPER_SAVER) {
+                if (((GoldInvestmentState) this.sourceState.getValue()).getBuyGoldMode() == BuyGoldMode.SUPER_SAVER) {
                     this.targetState.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;

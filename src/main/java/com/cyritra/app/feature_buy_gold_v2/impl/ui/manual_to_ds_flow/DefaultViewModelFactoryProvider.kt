@@ -2,11 +2,11 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.f2
+import androidx.lifecycle.ViewModelStoreOwner
 
 internal class DefaultViewModelFactoryProvider(
     private val fragment: BuyGoldManualToDsBottomSheetFragment,
-    private val ownerLazy: Lazy<f2>,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) {
     operator fun invoke(): ViewModelProvider.Factory {
         val owner = ownerLazy.value

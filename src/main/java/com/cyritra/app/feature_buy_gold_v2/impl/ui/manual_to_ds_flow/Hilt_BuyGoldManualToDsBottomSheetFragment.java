@@ -125,14 +125,14 @@ public abstract class Hilt_BuyGoldManualToDsBottomSheetFragment extends BaseComp
         // Serializer, preferences and cache come from the app component; navigator and API objects
         // come from the activity component.
         AppComponent appComponent = component.appComponent;
-        fragment.jsonSerializer = (JsonSerializer) appComponent.jsonSerializer.get();
+        fragment.serializer = (JsonSerializer) appComponent.jsonSerializer.get();
         ActivityComponent2 activityComponent = component.activityCImpl;
-        fragment.dailySavingsNavigator = (DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get();
+        fragment.dailyInvestmentApi = (DailySavingsNavigator) activityComponent.dailySavingsNavigatorProvider.get();
         // This value is fetched from its provider but not stored on the fragment.
         PaymentApiTag paymentApi = (PaymentApiTag) activityComponent.paymentApiProvider.get();
-        fragment.mandatePaymentApi = (MandatePaymentApi) activityComponent.mandatePaymentApiProvider.get();
-        fragment.coreUiApi = (CoreUiApi) activityComponent.coreUiApiProvider.get();
-        fragment.preferencesApi = (PreferencesApi) appComponent.preferencesApi.get();
-        fragment.cache = (CacheDataSource.Factory) appComponent.cacheProvider.get();
+        fragment.mandatePaymentData = (MandatePaymentApi) activityComponent.mandatePaymentApiProvider.get();
+        fragment.uiApi = (CoreUiApi) activityComponent.coreUiApiProvider.get();
+        fragment.preferences = (PreferencesApi) appComponent.preferencesApi.get();
+        fragment.cacheDataSourceFactory = (CacheDataSource.Factory) appComponent.cacheProvider.get();
     }
 }

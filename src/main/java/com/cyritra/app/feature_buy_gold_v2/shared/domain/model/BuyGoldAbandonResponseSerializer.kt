@@ -39,7 +39,7 @@ object BuyGoldAbandonResponseSerializer: KSerializer<BuyGoldAbandonResponse> {
                 0 -> param = decodeIntElement(descriptor, 0)
                 1 -> contentType = decodeStringElement(descriptor, 1)
                 // The earlier value is passed in, so a repeated key replaces the first one.
-                2 -> buyGoldAbandonScreen = decodeSerializableElement(descriptor, 2, BuyGoldAbandonScreenSerializer, buyGoldAbandonScreen)
+                2 -> buyGoldAbandonScreen = decodeSerializableElement(descriptor, 2, BuyGoldAbandonScreen.serializer(), buyGoldAbandonScreen)
                 else -> throw UnknownFieldException(index)
             }
         }
@@ -60,7 +60,7 @@ object BuyGoldAbandonResponseSerializer: KSerializer<BuyGoldAbandonResponse> {
         BuyGoldAbandonResponse(
             param = param!!,
             contentType = contentType!!,
-            buyGoldOnboardingAbandonScreen = buyGoldAbandonScreen!!
+            buyGoldAbandonScreen = buyGoldAbandonScreen!!
         )
     }
 
@@ -70,6 +70,6 @@ object BuyGoldAbandonResponseSerializer: KSerializer<BuyGoldAbandonResponse> {
     override fun serialize(encoder: Encoder, value: BuyGoldAbandonResponse) = encoder.encodeStructure(descriptor) {
         encodeIntElement(descriptor, 0, value.param)
         encodeStringElement(descriptor, 1, value.contentType)
-        encodeSerializableElement(descriptor, 2, BuyGoldAbandonScreenSerializer, value.buyGoldOnboardingAbandonScreen)
+        encodeSerializableElement(descriptor, 2, BuyGoldAbandonScreen.serializer(), value.buyGoldAbandonScreen)
     }
 }

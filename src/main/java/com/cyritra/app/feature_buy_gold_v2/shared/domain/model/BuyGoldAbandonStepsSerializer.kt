@@ -20,8 +20,8 @@ object BuyGoldAbandonStepsSerializer : kotlinx.serialization.internal.GeneratedS
         ).apply {
             // false makes text mandatory: the missing-field check runs on the bit mask, so an
             // input without text fails to decode.
-            addElement("text", false)
-            addElement("iconUrl", true)
+            addElement("title", false)
+            addElement("imageUrl", true)
         }
 
     override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> =
@@ -63,7 +63,7 @@ object BuyGoldAbandonStepsSerializer : kotlinx.serialization.internal.GeneratedS
         // If index 0 never appeared, bit 0 of the mask stays clear and field0 is still null; the
         // constructor is left to reject that case.
         return BuyGoldAbandonSteps(
-            bitField0, field0, field1,
+            bitField0, field0, field1, null,
         )
     }
 
@@ -73,9 +73,9 @@ object BuyGoldAbandonStepsSerializer : kotlinx.serialization.internal.GeneratedS
     ) {
         val enc = encoder.beginStructure(descriptor)
         // text is always written because it has no default to fall back on.
-        enc.encodeStringElement(descriptor, 0, value.text)
+        enc.encodeStringElement(descriptor, 0, value.title)
         val shouldEncodeIconUrl = enc.shouldEncodeElementDefault(descriptor, 1)
-        val iconUrl = value.iconUrl
+        val iconUrl = value.imageUrl
         // iconUrl is read once into a local so the null check and the encoded value match.
         if (shouldEncodeIconUrl || iconUrl != null) {
             enc.encodeNullableSerializableElement(descriptor, 1, String.serializer(), iconUrl)

@@ -24,8 +24,8 @@ object BuyGoldLoadingTimerSerializer : KSerializer<BuyGoldLoadingTimer> {
         element("timerDto", TimerDtoSerializer.nullable.descriptor, isOptional = true)
         // Title and description reuse the serializers at positions 1 and 2 of the companion's
         // serializers list, so that list's order must match these element indices.
-        element("title", (BuyGoldLoadingTimer.serializer() as GeneratedSerializer<*>).childSerializers()[1].nullable.descriptor, isOptional = true)
-        element("description", (BuyGoldLoadingTimer.serializer() as GeneratedSerializer<*>).childSerializers()[2].nullable.descriptor, isOptional = true)
+        element("title", ((BuyGoldLoadingTimer.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any>).nullable.descriptor, isOptional = true)
+        element("description", ((BuyGoldLoadingTimer.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<Any>).nullable.descriptor, isOptional = true)
         element("shownCount", Int.serializer().nullable.descriptor, isOptional = true)
     }
 
@@ -40,10 +40,10 @@ object BuyGoldLoadingTimerSerializer : KSerializer<BuyGoldLoadingTimer> {
                 encodeNullableSerializableElement(descriptor,0, TimerDtoSerializer, value.timerDto)
             }
             if (shouldEncodeElementDefault(descriptor, 1) || value.title != null) {
-                encodeNullableSerializableElement(descriptor,1, (BuyGoldLoadingTimer.serializer() as GeneratedSerializer<*>).childSerializers()[1], value.title)
+                encodeNullableSerializableElement(descriptor,1, ((BuyGoldLoadingTimer.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any>), value.title)
             }
             if (shouldEncodeElementDefault(descriptor, 2) || value.description != null) {
-                encodeNullableSerializableElement(descriptor,2, (BuyGoldLoadingTimer.serializer() as GeneratedSerializer<*>).childSerializers()[2], value.description)
+                encodeNullableSerializableElement(descriptor,2, ((BuyGoldLoadingTimer.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<Any>), value.description)
             }
             if (shouldEncodeElementDefault(descriptor, 3) || value.shownCount != null) {
                 // The Int serializer is passed non-nullable because
@@ -71,9 +71,9 @@ object BuyGoldLoadingTimerSerializer : KSerializer<BuyGoldLoadingTimer> {
                     0 -> timerDto =
                         decodeNullableSerializableElement(descriptor, index, TimerDtoSerializer, timerDto)
                     1 -> title =
-                        decodeNullableSerializableElement(descriptor, index, (BuyGoldLoadingTimer.serializer() as GeneratedSerializer<*>).childSerializers()[1], title)
+                        decodeNullableSerializableElement(descriptor, index, ((BuyGoldLoadingTimer.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any>), title) as List<String>?
                     2 -> description =
-                        decodeNullableSerializableElement(descriptor, index, (BuyGoldLoadingTimer.serializer() as GeneratedSerializer<*>).childSerializers()[2], description)
+                        decodeNullableSerializableElement(descriptor, index, ((BuyGoldLoadingTimer.serializer() as GeneratedSerializer<*>).childSerializers()[2] as KSerializer<Any>), description) as List<String>?
                     3 -> shownCount =
                         decodeNullableSerializableElement(descriptor, index, Int.serializer(), shownCount)
                     CompositeDecoder.DECODE_DONE -> break@loop

@@ -11,6 +11,6 @@ public final class BuyGoldMainFlowAbandonResponseCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return BuyGoldMainFlowAbandonResponseSerializer.INSTANCE;
+        return BuyGoldMainFlowAbandonResponse.Companion.serializer();
     }
 }

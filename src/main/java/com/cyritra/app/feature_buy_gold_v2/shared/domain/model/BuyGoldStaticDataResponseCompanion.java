@@ -9,6 +9,6 @@ public final class BuyGoldStaticDataResponseCompanion {
     */
    @NotNull
    public final kotlinx.serialization.KSerializer serializer() {
-      return BuyGoldStaticDataResponseSerializer.INSTANCE;
+      return BuyGoldStaticDataResponse.Companion.serializer();
    }
 }

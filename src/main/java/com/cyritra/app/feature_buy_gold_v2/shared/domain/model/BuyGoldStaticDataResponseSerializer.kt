@@ -2,7 +2,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.super_saver_static_data.SuperSaverStaticData
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.super_saver_static_data.SuperSaverStaticDataSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -28,9 +27,9 @@ object BuyGoldStaticDataResponseSerializer : GeneratedSerializer<BuyGoldStaticDa
      * inserting an element must be mirrored in both, and in childSerializers.
      */
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldStaticDataResponse") {
-        element("instantSaveOptions", BuyGoldBreakdown.serializer().nullable.descriptor, isOptional = true)
-        element("buyPriceTimer", HomeFeedLockerMapVariantBannerCompanion.serializer().nullable.descriptor, isOptional = true)
-        element("superSaverStaticData", SuperSaverStaticDataSerializer.nullable.descriptor, isOptional = true)
+        element("instantSaveOptions", InstantSaveOptionsResponse.serializer().nullable.descriptor, isOptional = true)
+        element("buyPriceTimer", BuyPriceTimer.serializer().nullable.descriptor, isOptional = true)
+        element("superSaverStaticData", SuperSaverStaticData.serializer().nullable.descriptor, isOptional = true)
     }
 
     /**
@@ -38,9 +37,9 @@ object BuyGoldStaticDataResponseSerializer : GeneratedSerializer<BuyGoldStaticDa
      * up by element index.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        BuyGoldBreakdown.serializer().nullable,
-        HomeFeedLockerMapVariantBannerCompanion.serializer().nullable,
-        SuperSaverStaticDataSerializer.nullable
+        InstantSaveOptionsResponse.serializer().nullable,
+        BuyPriceTimer.serializer().nullable,
+        SuperSaverStaticData.serializer().nullable
     )
 
     /**
@@ -50,17 +49,17 @@ object BuyGoldStaticDataResponseSerializer : GeneratedSerializer<BuyGoldStaticDa
     override fun deserialize(decoder: Decoder): BuyGoldStaticDataResponse {
         return decoder.decodeStructure(descriptor) {
             var flag: Int = 0
-            var local0 = null as BuyGoldBreakdown?
-            var local1 = null as HomeFeedLockerMapVariantBannerCompanion?
+            var local0 = null as InstantSaveOptionsResponse?
+            var local1 = null as BuyPriceTimer?
             var local2 = null as SuperSaverStaticData?
             loop@ while(true) {
 
                 // A key repeated in the input is decoded again with the previous value passed in,
                 // so the later occurrence wins for these nullable types.
                 when(val index = decodeElementIndex(descriptor)) {
-                    0 -> { local0 = decodeNullableSerializableElement(descriptor, index, BuyGoldBreakdown.serializer(), local0); flag = flag or 0b1 }
-                    1 -> { local1 = decodeNullableSerializableElement(descriptor, index, HomeFeedLockerMapVariantBannerCompanion.serializer(), local1); flag = flag or 0b10 }
-                    2 -> { local2 = decodeNullableSerializableElement(descriptor, index, SuperSaverStaticDataSerializer, local2); flag = flag or 0b100 }
+                    0 -> { local0 = decodeNullableSerializableElement(descriptor, index, InstantSaveOptionsResponse.serializer(), local0); flag = flag or 0b1 }
+                    1 -> { local1 = decodeNullableSerializableElement(descriptor, index, BuyPriceTimer.serializer(), local1); flag = flag or 0b10 }
+                    2 -> { local2 = decodeNullableSerializableElement(descriptor, index, SuperSaverStaticData.serializer(), local2); flag = flag or 0b100 }
                     // Any index outside 0..2 throws, so adding a descriptor element without a
                     // branch here makes decoding fail on that key.
                     DECODE_DONE -> break@loop
@@ -84,15 +83,15 @@ object BuyGoldStaticDataResponseSerializer : GeneratedSerializer<BuyGoldStaticDa
             // Encode nullable elements with shouldEncodeElementDefault
             
             if (shouldEncodeElementDefault(descriptor, 0) || value.instantSaveOptions != null) {
-                encodeNullableSerializableElement(descriptor, 0, serializer = BuyGoldBreakdown.serializer(), value = value.instantSaveOptions)
+                encodeNullableSerializableElement(descriptor, 0, serializer = InstantSaveOptionsResponse.serializer(), value = value.instantSaveOptions)
             }
         
             if (shouldEncodeElementDefault(descriptor, 1) || value.buyPriceTimer != null) {
-                encodeNullableSerializableElement(descriptor, 1, serializer = HomeFeedLockerMapVariantBannerCompanion.serializer(), value = value.buyPriceTimer)
+                encodeNullableSerializableElement(descriptor, 1, serializer = BuyPriceTimer.serializer(), value = value.buyPriceTimer)
             }
         
             if (shouldEncodeElementDefault(descriptor, 2) || value.superSaverStaticData != null) {
-                encodeNullableSerializableElement(descriptor, 2, serializer = SuperSaverStaticDataSerializer, value = value.superSaverStaticData)
+                encodeNullableSerializableElement(descriptor, 2, serializer = SuperSaverStaticData.serializer(), value = value.superSaverStaticData)
             }
             
         }

@@ -11,6 +11,6 @@ public final class BuyGoldTransactionLoaderScreenDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return BuyGoldTransactionLoaderScreenDataSerializer.INSTANCE;
+        return BuyGoldTransactionLoaderScreenData.Companion.serializer();
     }
 }

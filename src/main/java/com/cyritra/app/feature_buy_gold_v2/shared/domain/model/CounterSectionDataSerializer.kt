@@ -33,7 +33,7 @@ public object CounterSectionDataSerializer : GeneratedSerializer<CounterSectionD
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val growthArraySerializer: KSerializer<Any?> = (CounterSectionData.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any?>
+        val growthArraySerializer: KSerializer<Any> = (CounterSectionData.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<Any>
         // Positions match descriptor indices: the counts and thresholds are Float, startIndex is
         // Int, and growthArray uses the class's own serializer.
         return arrayOf(FloatSerializer.createNullableSerializer(), growthArraySerializer.createNullableSerializer(), IntSerializer.createNullableSerializer(), FloatSerializer.createNullableSerializer(), FloatSerializer.createNullableSerializer())
@@ -81,7 +81,7 @@ public object CounterSectionDataSerializer : GeneratedSerializer<CounterSectionD
         }
         compositeDecoder.endStructure(descriptor)
         // growthArray is cast to List<String>?, so its element serializer must produce strings.
-        return CounterSectionData(seenFields, startCount as Float?, growthArray as List<String>?, startIndex as Int?, lowerThresholdCount as Float?, upperThresholdCount as Float?)
+        return CounterSectionData(seenFields, startCount as Float?, growthArray as List<Float>?, startIndex as Int?, lowerThresholdCount as Float?, upperThresholdCount as Float?, null)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {

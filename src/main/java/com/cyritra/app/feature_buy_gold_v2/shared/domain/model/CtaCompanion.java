@@ -8,6 +8,6 @@ public final class CtaCompanion {
     */
    @NotNull
    public final kotlinx.serialization.KSerializer serializer() {
-      return CtaSerializer.INSTANCE;
+      return Cta.Companion.serializer();
    }
 }

@@ -17,11 +17,11 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
- * Serializes ButtonData under the serial name of Cta; all twelve elements are optional nullable
+ * Serializes Cta under the serial name of Cta; all twelve elements are optional nullable
  * strings, so any subset of keys decodes.
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object CtaSerializer : GeneratedSerializer<ButtonData> {
+object CtaSerializer : GeneratedSerializer<Cta> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.cyritra.app.feature_buy_gold_v2.shared.domain.model.Cta") {
         element("deeplink", String.serializer().nullable.descriptor, isOptional = true)
         element("iconLink", String.serializer().nullable.descriptor, isOptional = true)
@@ -67,7 +67,7 @@ object CtaSerializer : GeneratedSerializer<ButtonData> {
      * flag collects bits 0b1 through 0b100000000000 for the twelve indices but is not read
      * afterwards; absent keys stay null.
      */
-    override fun deserialize(decoder: Decoder): ButtonData {
+    override fun deserialize(decoder: Decoder): Cta {
         return decoder.decodeStructure(descriptor) {
             var flag: Int = 0
             var local0 = null as String?
@@ -105,7 +105,7 @@ object CtaSerializer : GeneratedSerializer<ButtonData> {
                     else -> throw SerializationException("An unknown field for index $index")
                 }
             }
-            ButtonData(
+            Cta(
                 deeplink = local0,
                 iconLink = local1,
                 text = local2,
@@ -126,7 +126,7 @@ object CtaSerializer : GeneratedSerializer<ButtonData> {
      * Each field is written only when non-null or when the format forces defaults, keeping null
      * keys out of the default Json output.
      */
-    override fun serialize(encoder: Encoder, value: ButtonData) {
+    override fun serialize(encoder: Encoder, value: Cta) {
         encoder.encodeStructure(descriptor) {
             // Encode nullable elements with shouldEncodeElementDefault
             

@@ -9,6 +9,6 @@ public final class DailySavingsLearnMoreResponseCompanion {
     */
    @NotNull
    public final kotlinx.serialization.KSerializer serializer() {
-      return DailySavingsLearnMoreResponseSerializer.INSTANCE;
+      return DailySavingsLearnMoreResponse.Companion.serializer();
    }
 }

@@ -54,7 +54,7 @@ internal object DailySavingsLearnMoreResponseSerializer : GeneratedSerializer<Da
         return arrayOf(
             createNullableSerializer(stringSerializer),
             createNullableSerializer(CtaSerializer),
-            createNullableSerializer(BuyGoldBannerDataSerializer),
+            createNullableSerializer(FaqSection.serializer()),
             createNullableSerializer(lazySerializers[3]!!.value as KSerializer<Any>),
             createNullableSerializer(stringSerializer),
             createNullableSerializer(SavingsGoalInfoSerializer),
@@ -71,14 +71,14 @@ internal object DailySavingsLearnMoreResponseSerializer : GeneratedSerializer<Da
         // every branch.
         val lazySerializers = DailySavingsLearnMoreResponse.childSerializers
         var backgroundImage: String? = null
-        var endCta: ButtonData? = null
-        var faqSection: BuyGoldBannerData? = null
+        var endCta: Cta? = null
+        var faqSection: FaqSection? = null
         // Typed PersistentList<Nothing> so the value fits the constructor's features parameter;
         // only null or an empty list can be held without an unchecked element type.
         var features: PersistentList<Nothing>? = null
         var header: String? = null
         var savingsGoalInfo: SavingsGoalInfo? = null
-        var startCta: ButtonData? = null
+        var startCta: Cta? = null
         var subHeader: String? = null
         var toolbarText: String? = null
         var decoding = true
@@ -94,7 +94,7 @@ internal object DailySavingsLearnMoreResponseSerializer : GeneratedSerializer<Da
                 }
 
                 2 -> {
-                    faqSection = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, BuyGoldBannerDataSerializer, faqSection)
+                    faqSection = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, FaqSection.serializer(), faqSection)
                 }
 
                 3 -> {
@@ -163,7 +163,7 @@ internal object DailySavingsLearnMoreResponseSerializer : GeneratedSerializer<Da
         }
 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.faqSection != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, BuyGoldBannerDataSerializer, value.faqSection)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, FaqSection.serializer(), value.faqSection)
         }
 
         // Features are encoded with the same lazy serializer that decoded them, so a value

@@ -32,9 +32,9 @@ object GraphVariantDetailsResponseSerializer : GeneratedSerializer<GraphVariantD
         addElement("futureValueDuration", true)
         addElement("currentSavingsPrimaryText", true)
         addElement("currentSavingsSecondaryText", true)
-        addElement("savingsTextColor", true)
+        addElement("currentSavingsAmountWhiteColour", true)
         addElement("currentSavingsAmountText", true)
-        addElement("currentSavingsAmountColour", true)
+        addElement("currentSavingsAmountGreenColour", true)
         addElement("futureSavingsAmountText", true)
         addElement("futureSavingsText", true)
         addElement("compoundGrowth", true)
@@ -256,6 +256,7 @@ object GraphVariantDetailsResponseSerializer : GeneratedSerializer<GraphVariantD
                 field10,
                 field11,
                 field12,
+                null,
             )
         }
     }
@@ -291,12 +292,12 @@ object GraphVariantDetailsResponseSerializer : GeneratedSerializer<GraphVariantD
                     value = value.currentSavingsSecondaryText,
                 )
             }
-            if (shouldEncodeElementDefault(descriptor, 3) || value.savingsTextColor != null) {
+            if (shouldEncodeElementDefault(descriptor, 3) || value.currentSavingsAmountWhiteColour != null) {
                 encodeNullableSerializableElement(
                     descriptor,
                     index = 3,
                     serializer = String.serializer(),
-                    value = value.savingsTextColor,
+                    value = value.currentSavingsAmountWhiteColour,
                 )
             }
             if (shouldEncodeElementDefault(descriptor, 4) || value.currentSavingsAmountText != null) {
@@ -307,12 +308,12 @@ object GraphVariantDetailsResponseSerializer : GeneratedSerializer<GraphVariantD
                     value = value.currentSavingsAmountText,
                 )
             }
-            if (shouldEncodeElementDefault(descriptor, 5) || value.currentSavingsAmountColour != null) {
+            if (shouldEncodeElementDefault(descriptor, 5) || value.currentSavingsAmountGreenColour != null) {
                 encodeNullableSerializableElement(
                     descriptor,
                     index = 5,
                     serializer = String.serializer(),
-                    value = value.currentSavingsAmountColour,
+                    value = value.currentSavingsAmountGreenColour,
                 )
             }
             if (shouldEncodeElementDefault(descriptor, 6) || value.futureSavingsAmountText != null) {

@@ -29,7 +29,7 @@ object ImageBannerDetailsSerializer : GeneratedSerializer<ImageBannerDetails> {
         element("bannerImageUrl", String.serializer().descriptor, isOptional = false)
         element("bannerTextImage", String.serializer().descriptor, isOptional = false)
         element("timer", Long.serializer().nullable.descriptor, isOptional = true)
-        element("imageBannerTickerTimerDTO", ImageBannerTickerTimerDto.serializer().nullable.descriptor, isOptional = true)
+        element("imageBannerTickerTimerDTO", ImageBannerTickerTimerDTO.serializer().nullable.descriptor, isOptional = true)
     }
 
     /**
@@ -40,7 +40,7 @@ object ImageBannerDetailsSerializer : GeneratedSerializer<ImageBannerDetails> {
         String.serializer(),
         String.serializer(),
         Long.serializer().nullable,
-        ImageBannerTickerTimerDto.serializer().nullable
+        ImageBannerTickerTimerDTO.serializer().nullable
     )
 
     /**
@@ -53,7 +53,7 @@ object ImageBannerDetailsSerializer : GeneratedSerializer<ImageBannerDetails> {
             var local0 = null as String?
             var local1 = null as String?
             var local2 = null as Long?
-            var local3 = null as ImageBannerTickerTimerDto?
+            var local3 = null as ImageBannerTickerTimerDTO?
             loop@ while(true) {
 
                 when(val index = decodeElementIndex(descriptor)) {
@@ -62,7 +62,7 @@ object ImageBannerDetailsSerializer : GeneratedSerializer<ImageBannerDetails> {
                     0 -> { local0 = decodeStringElement(descriptor, index); flag = flag or 0b1 }
                     1 -> { local1 = decodeStringElement(descriptor, index); flag = flag or 0b10 }
                     2 -> { local2 = decodeNullableSerializableElement(descriptor, index, Long.serializer(), local2); flag = flag or 0b100 }
-                    3 -> { local3 = decodeNullableSerializableElement(descriptor, index, ImageBannerTickerTimerDto.serializer(), local3); flag = flag or 0b1000 }
+                    3 -> { local3 = decodeNullableSerializableElement(descriptor, index, ImageBannerTickerTimerDTO.serializer(), local3); flag = flag or 0b1000 }
                     DECODE_DONE -> break@loop
                     else -> throw SerializationException("An unknown field for index $index")
                 }
@@ -97,7 +97,7 @@ object ImageBannerDetailsSerializer : GeneratedSerializer<ImageBannerDetails> {
             }
         
             if (shouldEncodeElementDefault(descriptor, 3) || value.imageBannerTickerTimerDTO != null) {
-                encodeNullableSerializableElement(descriptor, 3, serializer = ImageBannerTickerTimerDto.serializer(), value = value.imageBannerTickerTimerDTO)
+                encodeNullableSerializableElement(descriptor, 3, serializer = ImageBannerTickerTimerDTO.serializer(), value = value.imageBannerTickerTimerDTO)
             }
             
         }

@@ -12,6 +12,6 @@ public final class InstantSaveBreakdownResponseCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return CouponBreakdownSerializer.INSTANCE;
+        return InstantSaveBreakdownResponseSerializer.INSTANCE;
     }
 }

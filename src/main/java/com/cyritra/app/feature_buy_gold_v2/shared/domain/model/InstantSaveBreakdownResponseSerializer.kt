@@ -144,8 +144,8 @@ object InstantSaveBreakdownResponseSerializer : GeneratedSerializer<InstantSaveB
         var investedAmountText: String? = null
         var totalAmountText: String? = null
         var ctaText: String? = null
-        var amountBreakdown: List<InstantSaveBreakdown>? = null
-        var couponBreakdown: List<InstantSaveBreakdown>? = null
+        var amountBreakdown: List<InstantSaveBreakdownItem>? = null
+        var couponBreakdown: List<InstantSaveBreakdownItem>? = null
         var done = false
         while (!done) {
             i = deser.decodeElementIndex(struct)
@@ -216,7 +216,7 @@ object InstantSaveBreakdownResponseSerializer : GeneratedSerializer<InstantSaveB
                         6,
                         ser[6].value,
                         amountBreakdown
-                    )
+                    ) as List<InstantSaveBreakdownItem>?
                 }
                 7 -> {
                     bitcount = bitcount or 0b10000000
@@ -225,7 +225,7 @@ object InstantSaveBreakdownResponseSerializer : GeneratedSerializer<InstantSaveB
                         7,
                         ser[7].value,
                         couponBreakdown
-                    )
+                    ) as List<InstantSaveBreakdownItem>?
                 }
                 else -> throw UnknownFieldException(i)
             }

@@ -19,8 +19,8 @@ object InstantSaveOptionsResponseSerializer : KSerializer<InstantSaveOptionsResp
     override val descriptor = buildClassSerialDescriptor(
         "com.cyritra.app.feature_buy_gold_v2.shared.domain.model.InstantSaveOptionsResponse"
     ) {
-        element("withCouponBreakdown", CouponBreakdownSerializer.nullable.descriptor, isOptional = true)
-        element("withoutCouponBreakdown", CouponBreakdownSerializer.nullable.descriptor, isOptional = true)
+        element("withCouponBreakdown", InstantSaveBreakdownResponseSerializer.nullable.descriptor, isOptional = true)
+        element("withoutCouponBreakdown", InstantSaveBreakdownResponseSerializer.nullable.descriptor, isOptional = true)
     }
 
     override fun serialize(encoder: Encoder, value: InstantSaveOptionsResponse) {
@@ -28,9 +28,9 @@ object InstantSaveOptionsResponseSerializer : KSerializer<InstantSaveOptionsResp
             // A null breakdown is written only when the format asks to encode defaults, so an
             // absent key and an explicit null read back the same.
             if (shouldEncodeElementDefault(descriptor, 0) || value.withCouponBreakdown != null)
-                encodeNullableSerializableElement(descriptor, 0, CouponBreakdownSerializer, value.withCouponBreakdown)
+                encodeNullableSerializableElement(descriptor, 0, InstantSaveBreakdownResponseSerializer, value.withCouponBreakdown)
             if (shouldEncodeElementDefault(descriptor, 1) || value.withoutCouponBreakdown != null)
-                encodeNullableSerializableElement(descriptor, 1, CouponBreakdownSerializer, value.withoutCouponBreakdown)
+                encodeNullableSerializableElement(descriptor, 1, InstantSaveBreakdownResponseSerializer, value.withoutCouponBreakdown)
         }
     }
 
@@ -38,17 +38,17 @@ object InstantSaveOptionsResponseSerializer : KSerializer<InstantSaveOptionsResp
         return decoder.decodeStructure(descriptor) {
             // A key missing from the input leaves its breakdown null, which the optional elements
             // allow.
-            var withCouponBreakdown: CouponBreakdown? = null
-            var withoutCouponBreakdown: CouponBreakdown? = null
+            var withCouponBreakdown: InstantSaveBreakdownResponse? = null
+            var withoutCouponBreakdown: InstantSaveBreakdownResponse? = null
 
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
                     0 -> {
-                        withCouponBreakdown = decodeNullableSerializableElement(descriptor, index, CouponBreakdownSerializer, withCouponBreakdown)
+                        withCouponBreakdown = decodeNullableSerializableElement(descriptor, index, InstantSaveBreakdownResponseSerializer, withCouponBreakdown)
                     }
 
                     1 -> {
-                        withoutCouponBreakdown = decodeNullableSerializableElement(descriptor, index, CouponBreakdownSerializer, withoutCouponBreakdown)
+                        withoutCouponBreakdown = decodeNullableSerializableElement(descriptor, index, InstantSaveBreakdownResponseSerializer, withoutCouponBreakdown)
                     }
 
                     CompositeDecoder.DECODE_DONE -> {

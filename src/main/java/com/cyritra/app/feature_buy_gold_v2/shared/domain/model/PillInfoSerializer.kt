@@ -62,7 +62,7 @@ object PillInfoSerializer : GeneratedSerializer<PillInfo> {
                         descriptor = descriptor,
                         index = 0,
                         deserializer = lazySerializers[0].value,
-                        previousValue = text)
+                        previousValue = text) as ImmutableList<String>?
                     bitmask0 = bitmask0 or 0b1
                 }
                 1 -> {
@@ -70,7 +70,7 @@ object PillInfoSerializer : GeneratedSerializer<PillInfo> {
                         descriptor = descriptor,
                         index = 1,
                         deserializer = lazySerializers[1].value,
-                        previousValue = strokeColorList)
+                        previousValue = strokeColorList) as ImmutableList<String>?
                     bitmask0 = bitmask0 or 0b10
                 }
                 2 -> {
@@ -78,7 +78,7 @@ object PillInfoSerializer : GeneratedSerializer<PillInfo> {
                         descriptor = descriptor,
                         index = 2,
                         deserializer = lazySerializers[2].value,
-                        previousValue = backgroundColorList)
+                        previousValue = backgroundColorList) as ImmutableList<String>?
                     bitmask0 = bitmask0 or 0b100
                 }
                 else -> throw UnknownFieldException(i)

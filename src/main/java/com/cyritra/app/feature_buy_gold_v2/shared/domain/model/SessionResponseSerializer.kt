@@ -3,7 +3,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.model
 
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.BuyGoldIntroInfo
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.intro.BuyGoldIntroInfoSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -50,7 +49,7 @@ object SessionResponseSerializer : GeneratedSerializer<SessionResponse> {
         val lastSuccessSerializer = createNullableSerializer(StringSerializer)
         val sessionCountSerializer = createNullableSerializer(IntSerializer)
         val unconvertedDaysSerializer = createNullableSerializer(IntSerializer)
-        val educationDataSerializer = createNullableSerializer(BuyGoldIntroInfoSerializer)
+        val educationDataSerializer = createNullableSerializer(BuyGoldIntroInfo.serializer())
         return arrayOf(
             StringSerializer,
             inactiveDaysSerializer,
@@ -110,7 +109,7 @@ object SessionResponseSerializer : GeneratedSerializer<SessionResponse> {
                 }
                 6 -> {
                     manualBuyEducationData = compositeDecoder.decodeNullableSerializableElement(
-                        descriptor, 6, BuyGoldIntroInfoSerializer, manualBuyEducationData
+                        descriptor, 6, BuyGoldIntroInfo.serializer(), manualBuyEducationData
                     )
                     seen = seen or 64
                 }
@@ -123,7 +122,7 @@ object SessionResponseSerializer : GeneratedSerializer<SessionResponse> {
         // seven elements gives 127.
         return SessionResponse(
             seen, buyGoldScreenType, inactiveDaysCount, lastSessionUpdatedAt,
-            lastSuccessTransactionDate, sessionCount, unconvertedDaysCount, manualBuyEducationData
+            lastSuccessTransactionDate, sessionCount, unconvertedDaysCount, manualBuyEducationData, null
         )
     }
 
@@ -155,7 +154,7 @@ object SessionResponseSerializer : GeneratedSerializer<SessionResponse> {
         }
         val encodeEducationData = compositeEncoder.shouldEncodeElementDefault(descriptor, 6)
         if (encodeEducationData || value.manualBuyEducationData != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, BuyGoldIntroInfoSerializer, value.manualBuyEducationData)
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, BuyGoldIntroInfo.serializer(), value.manualBuyEducationData)
         }
         compositeEncoder.endStructure(descriptor)
     }

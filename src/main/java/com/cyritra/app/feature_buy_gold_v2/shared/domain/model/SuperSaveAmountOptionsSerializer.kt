@@ -40,7 +40,7 @@ object SuperSaveAmountOptionsSerializer :
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): SuperSaveAmountOptions {
         var prefillAmount: Float? = null
-        var options: List<SuperSaverAmountOption>? = null
+        var options: List<Cta>? = null
         var minimumAmount: Float? = null
         var maximumAmount: Float? = null
         var payNowCta: Cta? = null
@@ -59,8 +59,8 @@ object SuperSaveAmountOptionsSerializer :
                     }
                     1 -> {
                         // The unchecked cast holds only while fieldSerializers[1] serializes
-                        // List<SuperSaverAmountOption>.
-                        options = decodeSerializableElement(descriptor, 1, (SuperSaveAmountOptions.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<SuperSaverAmountOption>>, options)
+                        // List<Cta>.
+                        options = decodeSerializableElement(descriptor, 1, (SuperSaveAmountOptions.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<Cta>>, options)
                         mask = mask or 0x2
                     }
                     2 -> {
@@ -99,7 +99,7 @@ object SuperSaveAmountOptionsSerializer :
                 encodeNullableSerializableElement(descriptor, 0, Float.serializer(), value.prefillAmount)
             }
             // options is always written, since decoding rejects input without it.
-            encodeSerializableElement(descriptor, 1, (SuperSaveAmountOptions.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<SuperSaverAmountOption>>, value.options)
+            encodeSerializableElement(descriptor, 1, (SuperSaveAmountOptions.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<Cta>>, value.options)
             if (shouldEncodeElementDefault(descriptor, 2) || value.minimumAmount != null) {
                 encodeNullableSerializableElement(descriptor, 2, Float.serializer(), value.minimumAmount)
             }

@@ -8,6 +8,6 @@ public final class TitleDataCompanion {
     */
    @NotNull
    public final kotlinx.serialization.KSerializer serializer() {
-      return TitleDataSerializer.INSTANCE;
+      return TitleSerializer.INSTANCE;
    }
 }

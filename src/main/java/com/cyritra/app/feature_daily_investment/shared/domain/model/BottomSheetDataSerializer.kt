@@ -67,7 +67,7 @@ public object BottomSheetDataSerializer : GeneratedSerializer<BottomSheetData> {
                 createNullableSerializer(stringSerializer),
                 createNullableSerializer(TextBoxFooterSerializer),
                 createNullableSerializer(
-                        BottomSheetData.childSerializers[12].value as KSerializer<List<SuggestedRecurringAmount>>),
+                        childSerializersOf(BottomSheetData.serializer())[12].value as KSerializer<List<SuggestedRecurringAmount>>),
                 createNullableSerializer(stringSerializer),
                 createNullableSerializer(UpdateCtaSerializer),
                 createNullableSerializer(InfoSectionSerializer))
@@ -131,7 +131,7 @@ public object BottomSheetDataSerializer : GeneratedSerializer<BottomSheetData> {
                 // Because the type argument is unchecked, a serializer for another list type would
                 // not be caught here.
                 12 -> recommendedPills = own.decodeNullableSerializableElement(descriptor, 12,
-                        BottomSheetData.childSerializers[12].value as KSerializer<List<SuggestedRecurringAmount>>,
+                        childSerializersOf(BottomSheetData.serializer())[12].value as KSerializer<List<SuggestedRecurringAmount>>,
                         recommendedPills)
                 13 -> bottomText =
                         own.decodeNullableSerializableElement(descriptor, 13, String.serializer(), bottomText)
@@ -213,7 +213,7 @@ public object BottomSheetDataSerializer : GeneratedSerializer<BottomSheetData> {
         // on the element type.
         if (own.shouldEncodeElementDefault(descriptor, 12) || value.recommendedPills != null) {
             own.encodeNullableSerializableElement(descriptor, 12,
-                    BottomSheetData.childSerializers[12].value as KSerializer<List<SuggestedRecurringAmount>>,
+                    childSerializersOf(BottomSheetData.serializer())[12].value as KSerializer<List<SuggestedRecurringAmount>>,
                     value.recommendedPills)
         }
         if (own.shouldEncodeElementDefault(descriptor, 13) || value.bottomText != null) {

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Serializer for BottomSheetFooter. Every element is optional and nullable, so a footer object
  * with no keys decodes to all nulls with a zero mask.
  */
-object BottomSheetFooterSerializer : GeneratedSerializer<DsTrustNarrativeData.BottomSheetData.BottomSheetFooter> {
+object BottomSheetFooterSerializer : GeneratedSerializer<BottomSheetFooter> {
 
     /**
      * This element order is the index contract for childSerializers, deserialize and serialize.
@@ -47,7 +47,7 @@ object BottomSheetFooterSerializer : GeneratedSerializer<DsTrustNarrativeData.Bo
         )
     }
 
-    override fun deserialize(decoder: Decoder): DsTrustNarrativeData.BottomSheetData.BottomSheetFooter {
+    override fun deserialize(decoder: Decoder): BottomSheetFooter {
         // Bit i records that element i was read. Example: variant and showBreakdown alone give
         // 0x01 or 0x08 = 0x09.
         var bitMask0 = 0
@@ -55,7 +55,7 @@ object BottomSheetFooterSerializer : GeneratedSerializer<DsTrustNarrativeData.Bo
         val compositeDecoder = decoder.beginStructure(descriptor)
 
         var variant: String? = null
-        var footerCta: DsTrustNarrativeData.DsTrustNarrativeDataFooterCta? = null
+        var footerCta: FooterCta? = null
         var footerText: String? = null
         var showBreakdown: Boolean? = null
         var breakdownText: String? = null
@@ -126,8 +126,7 @@ object BottomSheetFooterSerializer : GeneratedSerializer<DsTrustNarrativeData.Bo
         // Must run after DECODE_DONE, so the format can consume the end of the object.
         compositeDecoder.endStructure(descriptor)
         // The mask comes first, followed by the fields in constructor order.
-        return DsTrustNarrativeData.BottomSheetData.BottomSheetFooter(
-            bitMask0,
+        return BottomSheetFooter(
             variant,
             footerCta,
             footerText,
@@ -136,7 +135,7 @@ object BottomSheetFooterSerializer : GeneratedSerializer<DsTrustNarrativeData.Bo
         )
     }
 
-    override fun serialize(encoder: Encoder, value: DsTrustNarrativeData.BottomSheetData.BottomSheetFooter) {
+    override fun serialize(encoder: Encoder, value: BottomSheetFooter) {
         val compositeEncoder = encoder.beginStructure(descriptor)
 
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.variant != null) {

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * descriptor, childSerializers, the when branches in deserialize and the indexes in serialize.
  * Adding, removing or reordering a field means changing all four together.
  */
-object CtaSerializer : GeneratedSerializer<Cta> {
+object CtaSerializer : GeneratedSerializer<Cta2> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.cyritra.app.feature_daily_investment.shared.domain.model.DsTrustNarrativeData.StoryNarrativeScreenData.Cta", this, 7).also {
             it.addElement("ctaDeeplink", true)
@@ -48,7 +48,7 @@ object CtaSerializer : GeneratedSerializer<Cta> {
         )
     }
 
-    override fun deserialize(decoder: Decoder): Cta {
+    override fun deserialize(decoder: Decoder): Cta2 {
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
         var first: String? = null
         var second: String? = null
@@ -143,7 +143,7 @@ object CtaSerializer : GeneratedSerializer<Cta> {
         dec.endStructure(descriptor)
         // All seven arguments are passed explicitly. A key absent from the input therefore gives
         // null, even if Cta declares a different default for that property.
-        return Cta(
+        return Cta2(
             ctaDeeplink = first,
             ctaText = second,
             title = third,
@@ -154,7 +154,7 @@ object CtaSerializer : GeneratedSerializer<Cta> {
         )
     }
 
-    override fun serialize(encoder: Encoder, value: Cta) {
+    override fun serialize(encoder: Encoder, value: Cta2) {
         val output = encoder.beginStructure(descriptor)
         // A null property counts as the default and is left out unless the encoder is set to
         // encode defaults. A non-null value is always written. This test assumes each property

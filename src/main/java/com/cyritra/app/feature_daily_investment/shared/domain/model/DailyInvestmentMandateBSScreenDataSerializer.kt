@@ -54,7 +54,7 @@ object DailyInvestmentMandateBSScreenDataSerializer : GeneratedSerializer<DailyI
      * index 14.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val types = DailyInvestmentMandateBSScreenData.`$typeSerializers`
+        val types = childSerializersOf(DailyInvestmentMandateBSScreenData.serializer())
         return arrayOf(
             Float.serializer(),
             Float.serializer(),
@@ -77,7 +77,7 @@ object DailyInvestmentMandateBSScreenDataSerializer : GeneratedSerializer<DailyI
 
     override fun deserialize(decoder: Decoder): DailyInvestmentMandateBSScreenData {
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        val types = DailyInvestmentMandateBSScreenData.`$typeSerializers`
+        val types = childSerializersOf(DailyInvestmentMandateBSScreenData.serializer())
         // first, second and fifth start at zero only as placeholders. Their elements are required,
         // so the mask check below throws if their keys never arrived.
         var first: kotlin.Float = 0f
@@ -295,7 +295,7 @@ object DailyInvestmentMandateBSScreenDataSerializer : GeneratedSerializer<DailyI
 
     override fun serialize(encoder: Encoder, value: DailyInvestmentMandateBSScreenData) {
         val output = encoder.beginStructure(descriptor)
-        val types = DailyInvestmentMandateBSScreenData.`$typeSerializers`
+        val types = childSerializersOf(DailyInvestmentMandateBSScreenData.serializer())
         // Required elements are always written, with no default check, so encoded output always
         // carries the four fields the decoder insists on.
         output.encodeFloatElement(

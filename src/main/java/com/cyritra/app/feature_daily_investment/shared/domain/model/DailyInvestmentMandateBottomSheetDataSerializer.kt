@@ -22,7 +22,7 @@ object DailyInvestmentMandateBottomSheetDataSerializer :
     override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
         // Only entry 1 of the lazy childSerializers is read, for mandates. staticContent always
         // uses StaticContentSerializer directly.
-        val lazySerializers = DailyInvestmentMandateBottomSheetData.childSerializers
+        val lazySerializers = childSerializersOf(DailyInvestmentMandateBottomSheetData.serializer())
         return arrayOf(createNullableSerializer(StaticContentSerializer), createNullableSerializer(lazySerializers[1].value as kotlinx.serialization.KSerializer<*>))
     }
 
@@ -30,7 +30,7 @@ object DailyInvestmentMandateBottomSheetDataSerializer :
         val desc = descriptor
         val composite = decoder.beginStructure(desc)
         // This is read once before the loop and reused for every mandates element.
-        val lazySerializers = DailyInvestmentMandateBottomSheetData.childSerializers
+        val lazySerializers = childSerializersOf(DailyInvestmentMandateBottomSheetData.serializer())
         var staticContent: StaticContent? = null
         var mandates: List<*>? = null
         // bit mask of the fields that were present in the input
@@ -59,7 +59,7 @@ object DailyInvestmentMandateBottomSheetDataSerializer :
         }
         composite.endStructure(desc)
         // The mask goes first, followed by the fields in descriptor order.
-        return DailyInvestmentMandateBottomSheetData(index, staticContent, mandates)
+        return DailyInvestmentMandateBottomSheetData(staticContent, mandates as List<Mandates>?)
     }
 
     /**
@@ -78,7 +78,7 @@ object DailyInvestmentMandateBottomSheetDataSerializer :
             composite.encodeNullableSerializableElement(
                 desc,
                 1,
-                DailyInvestmentMandateBottomSheetData.childSerializers[1].value as kotlinx.serialization.KSerializer<Any>,
+                childSerializersOf(DailyInvestmentMandateBottomSheetData.serializer())[1].value as kotlinx.serialization.KSerializer<Any>,
                 value.mandates
             )
         }

@@ -116,7 +116,7 @@ object DailyInvestmentSetupScreenDataSerializer : GeneratedSerializer<DailyInves
         }
         input.endStructure(descriptor)
         // The argument order must match the constructor exactly, with seenMask first.
-        return DailyInvestmentSetupScreenData(seenMask, version, fromScreen, fromOnboardingScreen, clickTime, prefillSetupAmount, prefillSetupDurationInDays, dsFlowContext, narrativesFlowType, status, coinsEarningOfferId)
+        return DailyInvestmentSetupScreenData(version, fromScreen, fromOnboardingScreen, clickTime, prefillSetupAmount, prefillSetupDurationInDays, dsFlowContext.orMissing("dsFlowContext", descriptor), narrativesFlowType, status, coinsEarningOfferId)
     }
 
     override fun serialize(encoder: Encoder, value: DailyInvestmentSetupScreenData) {

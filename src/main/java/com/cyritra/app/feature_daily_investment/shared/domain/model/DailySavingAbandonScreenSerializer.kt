@@ -55,9 +55,9 @@ public object DailySavingAbandonScreenSerializer : kotlinx.serialization.interna
             String.serializer().createNullableSerializer(),
             String.serializer().createNullableSerializer(),
             String.serializer().createNullableSerializer(),
-            BottomSheetDataSerializer.createNullableSerializer(),
-            BottomSheetDataV5Serializer.createNullableSerializer(),
-            DailySavingAbandonSipBottomSheetSerializer.createNullableSerializer(),
+            BottomSheetData2.serializer().createNullableSerializer(),
+            BottomSheetDataV5.serializer().createNullableSerializer(),
+            SipBottomSheetData.serializer().createNullableSerializer(),
         )
     }
 

@@ -31,7 +31,7 @@ object DailySavingEducationDataSerializer : GeneratedSerializer<DailySavingEduca
     override fun typeParametersSerializers(): Array<KSerializer<*>> = arrayOf()
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val saver = DailySavingEducationData.childSerializers
+        val saver = childSerializersOf(DailySavingEducationData.serializer())
         return arrayOf(
             String.serializer(),
             saver[1].value
@@ -43,8 +43,8 @@ object DailySavingEducationDataSerializer : GeneratedSerializer<DailySavingEduca
         val compositeOutput = encoder.beginStructure(serialDesc)
         // encodeStringElement requires a non-null header.
         compositeOutput.encodeStringElement(serialDesc, 0, value.header)
-        val saver = DailySavingEducationData.childSerializers
-        compositeOutput.encodeSerializableElement(serialDesc, 1, saver[1].value, value.dailySavingsStepsList)
+        val saver = childSerializersOf(DailySavingEducationData.serializer())
+        compositeOutput.encodeSerializableElement(serialDesc, 1, saver[1].value, value.dailySavingEducation)
         compositeOutput.endStructure(serialDesc)
     }
 
@@ -57,9 +57,9 @@ object DailySavingEducationDataSerializer : GeneratedSerializer<DailySavingEduca
         var bitmask = 0
         val serialDesc = descriptor
         val compositeInput = decoder.beginStructure(serialDesc)
-        val saver = DailySavingEducationData.childSerializers
+        val saver = childSerializersOf(DailySavingEducationData.serializer())
         var header: String? = null
-        var dailySavingsStepsList: List<Int?>? = null
+        var dailySavingsStepsList: List<DailySavingEducation>? = null
         var guard = true
         while (guard) {
             val index = compositeInput.decodeElementIndex(serialDesc)
@@ -74,7 +74,7 @@ object DailySavingEducationDataSerializer : GeneratedSerializer<DailySavingEduca
                     // The cast is to a non-null list, so a missing key leaves the local null only
                     // through the initializer.
                     dailySavingsStepsList =
-                        compositeInput.decodeSerializableElement(serialDesc, 1, saver[1].value, dailySavingsStepsList) as List<Int?>
+                        compositeInput.decodeSerializableElement(serialDesc, 1, saver[1].value, dailySavingsStepsList) as List<DailySavingEducation>
                     bitmask = bitmask or 2
                 }
 
@@ -85,9 +85,8 @@ object DailySavingEducationDataSerializer : GeneratedSerializer<DailySavingEduca
         // The argument order differs from the other serializers here: header, then bitmask, then
         // the list.
         return DailySavingEducationData(
-            header,
-            bitmask,
-            dailySavingsStepsList
+            header.orMissing("header", serialDesc),
+            dailySavingsStepsList.orMissing("dailySavingsStepsList", serialDesc)
         )
     }
 

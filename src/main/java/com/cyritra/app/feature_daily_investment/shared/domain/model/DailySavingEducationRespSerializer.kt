@@ -27,7 +27,7 @@ object DailySavingEducationRespSerializer : GeneratedSerializer<DailySavingEduca
             addElement("dailySavingsStepsResponse", false)
         }
 
-        override fun childSerializers(): Array<out KSerializer<*>> {
+        override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
                 String.serializer(),
                 DailySavingEducationDataSerializer,
@@ -39,7 +39,7 @@ object DailySavingEducationRespSerializer : GeneratedSerializer<DailySavingEduca
             var flag = true
             var index = 0
             var contentType: String? = null
-            var dailySavingsStepsResponse: DailyInvestmentContent? = null
+            var dailySavingsStepsResponse: DailySavingEducationData? = null
 
             while (flag){
                 when(val i = dec.decodeElementIndex(descriptor)){
@@ -65,7 +65,7 @@ object DailySavingEducationRespSerializer : GeneratedSerializer<DailySavingEduca
             val elementOutput = encoder.beginStructure(descripator)
             // Both fields are always written, since neither has a default to skip.
             elementOutput.encodeStringElement(descripator, 0, value.contentType)
-            elementOutput.encodeSerializableElement(descripator, 1, DailySavingEducationDataSerializer, value.dailySavingsStepsResponse)
+            elementOutput.encodeSerializableElement(descripator, 1, DailySavingEducationDataSerializer, value.dailySavingEducationData)
             elementOutput.endStructure(descripator)
         }
     }

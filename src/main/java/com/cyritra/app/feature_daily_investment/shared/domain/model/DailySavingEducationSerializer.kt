@@ -80,7 +80,7 @@ object DailySavingEducationSerializer : GeneratedSerializer<DailySavingEducation
         compositeDecoder.endStructure(descriptor)
         // The mask goes first so the constructor can check the required strings and fill in the
         // defaults for the flags.
-        return DailySavingEducation(bits, title, description, imageUrl, isExpanded, isListIterated)
+        return DailySavingEducation(title.orMissing("title", descriptor), description.orMissing("description", descriptor), imageUrl.orMissing("imageUrl", descriptor), isExpanded, isListIterated)
     }
 
     override fun serialize(encoder: Encoder, value: DailySavingEducation) {

@@ -43,8 +43,8 @@ object DailySavingIntentV2BottomSheetDataSerializer : GeneratedSerializer<DailyS
         ListSerializer(String.serializer()).nullable,
         String.serializer().nullable,
         ListSerializer(String.serializer()).nullable,
-        DailySavingIntentV2CtaSerializer.nullable,
-        DailySavingIntentV2CtaSerializer.nullable
+        Cta3.serializer().nullable,
+        Cta3.serializer().nullable
     )
 
     /**
@@ -59,8 +59,8 @@ object DailySavingIntentV2BottomSheetDataSerializer : GeneratedSerializer<DailyS
         var header: List<String>? = null
         var description: String? = null
         var steps: List<String>? = null
-        var primaryCta: DailySavingIntentV2Cta? = null
-        var secondaryCta: DailySavingIntentV2Cta? = null
+        var primaryCta: Cta3? = null
+        var secondaryCta: Cta3? = null
         while (!isDone) {
             index = composite.decodeElementIndex(descriptor)
             when (index) {
@@ -94,13 +94,13 @@ object DailySavingIntentV2BottomSheetDataSerializer : GeneratedSerializer<DailyS
                 4 -> primaryCta = composite.decodeNullableSerializableElement(
                     descriptor,
                     4,
-                    DailySavingIntentV2CtaSerializer,
+                    Cta3.serializer(),
                     primaryCta
                 )
                 5 -> secondaryCta = composite.decodeNullableSerializableElement(
                     descriptor,
                     5,
-                    DailySavingIntentV2CtaSerializer,
+                    Cta3.serializer(),
                     secondaryCta
                 )
                 else -> throw UnknownFieldException(index)
@@ -128,8 +128,8 @@ object DailySavingIntentV2BottomSheetDataSerializer : GeneratedSerializer<DailyS
         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.description != null) composite.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.description)
         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.steps != null) composite.encodeNullableSerializableElement(descriptor, 3,
             ListSerializer(String.serializer()), value.steps)
-        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.primaryCta != null) composite.encodeNullableSerializableElement(descriptor, 4, DailySavingIntentV2CtaSerializer, value.primaryCta)
-        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.secondaryCta != null) composite.encodeNullableSerializableElement(descriptor, 5, DailySavingIntentV2CtaSerializer, value.secondaryCta)
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || value.primaryCta != null) composite.encodeNullableSerializableElement(descriptor, 4, Cta3.serializer(), value.primaryCta)
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || value.secondaryCta != null) composite.encodeNullableSerializableElement(descriptor, 5, Cta3.serializer(), value.secondaryCta)
 
         composite.endStructure(descriptor)
     }

@@ -49,7 +49,7 @@ internal object DailySavingSetupScreenV2Serializer : GeneratedSerializer<DailySa
      * and 2 reuse the class's own child serializers. Each one is wrapped so it accepts null.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val defaultChildSerializers = DailySavingSetupScreenV2.childSerializers
+        val defaultChildSerializers = childSerializersOf(DailySavingSetupScreenV2.serializer())
         return arrayOf(
             ApPreCancellationButtonCtaSerializer.createNullableSerializer(),
             defaultChildSerializers[1].value.createNullableSerializer(),
@@ -64,7 +64,7 @@ internal object DailySavingSetupScreenV2Serializer : GeneratedSerializer<DailySa
     override fun deserialize(decoder: Decoder): DailySavingSetupScreenV2 {
         val descriptor = this.descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val defaultChildSerializers = DailySavingSetupScreenV2.childSerializers
+        val defaultChildSerializers = childSerializersOf(DailySavingSetupScreenV2.serializer())
         @Suppress("NAME_SHADOWING")
         var variablesToInitialize = 0
         var stillDecoding = true
@@ -141,7 +141,7 @@ internal object DailySavingSetupScreenV2Serializer : GeneratedSerializer<DailySa
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.bannerCardsList != null) {
             // Serializer and cast must match the ones used for index 1 in deserialize.
-            val defaultChildSerializers = DailySavingSetupScreenV2.childSerializers
+            val defaultChildSerializers = childSerializersOf(DailySavingSetupScreenV2.serializer())
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor = descriptor,
                 index = 1,
@@ -150,7 +150,7 @@ internal object DailySavingSetupScreenV2Serializer : GeneratedSerializer<DailySa
             )
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.optionPillsList != null) {
-            val defaultChildSerializers = DailySavingSetupScreenV2.childSerializers
+            val defaultChildSerializers = childSerializersOf(DailySavingSetupScreenV2.serializer())
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor = descriptor,
                 index = 2,

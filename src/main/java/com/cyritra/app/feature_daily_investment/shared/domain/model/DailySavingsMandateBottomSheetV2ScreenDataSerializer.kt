@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PreferredBankPageItem
-import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_page.PreferredBankPageItemSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
@@ -34,7 +33,7 @@ object DailySavingsMandateBottomSheetV2ScreenDataSerializer :
             // skips it when it is null unless defaults are encoded.
             element(
                 "recommendedBank",
-                PreferredBankPageItemSerializer.nullable.descriptor,
+                PreferredBankPageItem.serializer().nullable.descriptor,
                 isOptional = true
             )
             element<String>("selectedCouponCode")
@@ -66,7 +65,7 @@ object DailySavingsMandateBottomSheetV2ScreenDataSerializer :
                     3 -> recommendedBank = decodeNullableSerializableElement(
                         descriptor = descriptor,
                         index = 3,
-                        deserializer = PreferredBankPageItemSerializer.nullable,
+                        deserializer = PreferredBankPageItem.serializer().nullable,
                         previousValue = recommendedBank
                     )
 
@@ -111,7 +110,7 @@ object DailySavingsMandateBottomSheetV2ScreenDataSerializer :
                 encodeNullableSerializableElement(
                     descriptor = descriptor,
                     index = 3,
-                    serializer = PreferredBankPageItemSerializer.nullable,
+                    serializer = PreferredBankPageItem.serializer().nullable,
                     value = value.recommendedBank
                 )
             }

@@ -27,7 +27,7 @@ object DailySavingsPreSetupReturnResponseSerializer : GeneratedSerializer<DailyS
    override fun childSerializers(): Array<KSerializer<*>> {
       return arrayOf(
          createNullableSerializer(IntSerializer as KSerializer<Any?>),
-         createNullableSerializer(TransitionMediaSerializer as KSerializer<Any?>))
+         createNullableSerializer(InfographicSerializer as KSerializer<Any?>))
 
    }
 
@@ -52,7 +52,7 @@ object DailySavingsPreSetupReturnResponseSerializer : GeneratedSerializer<DailyS
             1 -> {
                // Infographic is decoded by TransitionMediaSerializer directly and then cast to
                // TransitionMedia?.
-               `local$infographic` = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, TransitionMediaSerializer as KSerializer<Any?>, `local$infographic`)
+               `local$infographic` = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, InfographicSerializer as KSerializer<Any?>, `local$infographic`)
                mask0 = mask0 or 2
             }
 
@@ -60,7 +60,7 @@ object DailySavingsPreSetupReturnResponseSerializer : GeneratedSerializer<DailyS
          }
       }
       compositeDecoder.endStructure(descriptor)
-      return DailySavingsPreSetupReturnResponse(mask0, `local$amount` as Int?, `local$infographic` as TransitionMedia?, null)
+      return DailySavingsPreSetupReturnResponse(`local$amount` as Int?, `local$infographic` as InfographicResponse?)
    }
 
    override fun serialize(encoder: Encoder, `value`: DailySavingsPreSetupReturnResponse) {
@@ -74,7 +74,7 @@ object DailySavingsPreSetupReturnResponseSerializer : GeneratedSerializer<DailyS
       }
       if ((compositeEncoder.shouldEncodeElementDefault(descriptor, 1))
         || (`value`.infographicResponse != null)) {
-         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, TransitionMediaSerializer as KSerializer<Any>, `value`.infographicResponse)
+         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, InfographicSerializer as KSerializer<Any>, `value`.infographicResponse)
       }
       compositeEncoder.endStructure(descriptor)
    }

@@ -106,7 +106,6 @@ object DailySavingsSetupScreenV2CardsSerializer : GeneratedSerializer<DailySavin
         // The bitmask goes first so the constructor can tell which fields were absent, for example
         // 5 means cardImage and cardSubTitle were present.
         return DailySavingsSetupScreenV2Cards(
-            bitmask,
             cardImage,
             cardTitle,
             cardSubTitle

@@ -75,7 +75,7 @@ object DsSetupAmountChoiceSerializer : GeneratedSerializer<DsSetupAmountChoice> 
             
             // The mask comes first here, then the fields in descriptor order. Unset bits fall back
             // to constructor defaults.
-            DsSetupAmountChoice(bitMask0, local0, local1, local2)
+            DsSetupAmountChoice(local0, local1, local2)
         }
 
         /**

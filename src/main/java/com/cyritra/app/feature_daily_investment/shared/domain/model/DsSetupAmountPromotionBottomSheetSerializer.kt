@@ -38,13 +38,13 @@ object DsSetupAmountPromotionBottomSheetSerializer : GeneratedSerializer<DsSetup
         // Slot 4 of lazyChildSerializers must hold the ImmutableList<DsSetupChoices> serializer;
         // the unchecked cast fails at runtime if that slot holds another type, and the !! throws
         // if it is null.
-        val lazySerializers = DsSetupAmountPromotionBottomSheet.lazyChildSerializers
+        val lazySerializers = childSerializersOf(DsSetupAmountPromotionBottomSheet.serializer())
         val titleSerializer = createNullableSerializer(TextListSerializer)
         val recommendedAmountSerializer = createNullableSerializer(Int.serializer())
         val stringSerializer = String.serializer()
         val subTitleSerializer = createNullableSerializer(stringSerializer)
         val imageSerializer = createNullableSerializer(stringSerializer)
-        val dsSetupChoicesSerializer = createNullableSerializer(lazySerializers[4]!!.value as KSerializer<ImmutableList<DsSetupChoices>>)
+        val dsSetupChoicesSerializer = createNullableSerializer(lazySerializers[4]!!.value as KSerializer<ImmutableList<Int>>)
         val testimonialSerializer = createNullableSerializer(TestimonialSerializer)
         val ctaSerializer = CtaSerializer
         // Both CTA elements share one serializer, and the array order must follow the descriptor's
@@ -55,15 +55,15 @@ object DsSetupAmountPromotionBottomSheetSerializer : GeneratedSerializer<DsSetup
     override fun deserialize(decoder: Decoder): DsSetupAmountPromotionBottomSheet {
         val descriptor = descriptor
         val input = decoder.beginStructure(descriptor)
-        val lazySerializers = DsSetupAmountPromotionBottomSheet.lazyChildSerializers
+        val lazySerializers = childSerializersOf(DsSetupAmountPromotionBottomSheet.serializer())
         var title: TextList? = null
         var recommendedAmount: Int? = null
         var subTitle: String? = null
         var image: String? = null
-        var dsSetupChoices: ImmutableList<DsSetupChoices>? = null
+        var dsSetupChoices: ImmutableList<Int>? = null
         var testimonial: Testimonial? = null
-        var primaryCtaText: Cta? = null
-        var secondaryCtaText: Cta? = null
+        var primaryCtaText: Cta2? = null
+        var secondaryCtaText: Cta2? = null
         // Loops until the decoder reports DECODE_DONE, so elements may arrive in any order.
         var flag = true
         // Bit n is set when element n is read, e.g. title and image give 1 or 8 = 9; the
@@ -93,7 +93,7 @@ object DsSetupAmountPromotionBottomSheetSerializer : GeneratedSerializer<DsSetup
                     seenMask = seenMask or 8
                 }
                 4 -> {
-                    dsSetupChoices = input.decodeNullableSerializableElement(descriptor, 4, lazySerializers[4]!!.value as KSerializer<ImmutableList<DsSetupChoices>>, dsSetupChoices)
+                    dsSetupChoices = input.decodeNullableSerializableElement(descriptor, 4, lazySerializers[4]!!.value as KSerializer<ImmutableList<Int>>, dsSetupChoices)
                     seenMask = seenMask or 16
                 }
                 5 -> {
@@ -113,13 +113,13 @@ object DsSetupAmountPromotionBottomSheetSerializer : GeneratedSerializer<DsSetup
         }
         input.endStructure(descriptor)
         // seenMask goes first so the constructor can apply defaults to every bit that is clear.
-        return DsSetupAmountPromotionBottomSheet(seenMask, title, recommendedAmount, subTitle, image, dsSetupChoices, testimonial, primaryCtaText, secondaryCtaText)
+        return DsSetupAmountPromotionBottomSheet(title, recommendedAmount, subTitle, image, dsSetupChoices, testimonial, primaryCtaText, secondaryCtaText)
     }
 
     override fun serialize(encoder: Encoder, value: DsSetupAmountPromotionBottomSheet) {
         val descriptor = descriptor
         val output = encoder.beginStructure(descriptor)
-        val lazySerializers = DsSetupAmountPromotionBottomSheet.lazyChildSerializers
+        val lazySerializers = childSerializersOf(DsSetupAmountPromotionBottomSheet.serializer())
         // A null field is written only when the format asks for defaults; otherwise it is left
         // out, which decodes back to the same default.
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.title != null) {
@@ -128,17 +128,17 @@ object DsSetupAmountPromotionBottomSheetSerializer : GeneratedSerializer<DsSetup
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.recommendedAmount != null) {
             output.encodeNullableSerializableElement(descriptor, 1, Int.serializer(), value.recommendedAmount)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 2) || value.subTitle != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.subTitle)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || value.subtitle != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.subtitle)
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.image != null) {
             output.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.image)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 4) || value.dsSetupChoices != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || value.dsSetupAmountChoices != null) {
             // Looked up only when element 4 is written, so the lazy serializer is not forced when
             // the list is skipped.
-            val dsSetupChoicesSerializer = lazySerializers[4]!!.value as KSerializer<ImmutableList<DsSetupChoices>>
-            output.encodeNullableSerializableElement(descriptor, 4, dsSetupChoicesSerializer, value.dsSetupChoices)
+            val dsSetupChoicesSerializer = lazySerializers[4]!!.value as KSerializer<ImmutableList<Int>>
+            output.encodeNullableSerializableElement(descriptor, 4, dsSetupChoicesSerializer, value.dsSetupAmountChoices)
         }
         if (output.shouldEncodeElementDefault(descriptor, 5) || value.testimonial != null) {
             output.encodeNullableSerializableElement(descriptor, 5, TestimonialSerializer, value.testimonial)

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * order.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object DsTrustNarrativeDataFooterCtaSerializer : GeneratedSerializer<DsTrustNarrativeData.FooterCta> {
+object DsTrustNarrativeDataFooterCtaSerializer : GeneratedSerializer<FooterCta> {
 
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.cyritra.app.feature_daily_investment.shared.domain.model.DsTrustNarrativeData.FooterCta",
@@ -55,7 +55,7 @@ object DsTrustNarrativeDataFooterCtaSerializer : GeneratedSerializer<DsTrustNarr
      * A null field is skipped unless the format asks for defaults, so decoding the output gives
      * back the same nulls.
      */
-    override fun serialize(encoder: Encoder, value: DsTrustNarrativeData.FooterCta) {
+    override fun serialize(encoder: Encoder, value: FooterCta) {
         val serialDesc = descriptor
         val compositeOutput = encoder.beginStructure(serialDesc)
         if (compositeOutput.shouldEncodeElementDefault(serialDesc, 0) || value.ctaDeeplink != null) {
@@ -86,7 +86,7 @@ object DsTrustNarrativeDataFooterCtaSerializer : GeneratedSerializer<DsTrustNarr
      * Bits go up by powers of two by element index, so if only ctaText and url are present the
      * mask is 2 or 16 = 18.
      */
-    override fun deserialize(decoder: Decoder): DsTrustNarrativeData.FooterCta {
+    override fun deserialize(decoder: Decoder): FooterCta {
         // One bit per element that was present in the input
         var bitmask = 0
         val serialDesc = descriptor
@@ -143,8 +143,7 @@ object DsTrustNarrativeDataFooterCtaSerializer : GeneratedSerializer<DsTrustNarr
         }
         compositeInput.endStructure(serialDesc)
         // The bitmask comes first, ahead of the seven values in descriptor order.
-        return DsTrustNarrativeData.FooterCta(
-            bitmask,
+        return FooterCta(
             ctaDeeplink,
             ctaText,
             title,

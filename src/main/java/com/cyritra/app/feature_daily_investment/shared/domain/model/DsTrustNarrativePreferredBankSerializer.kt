@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 
 @OptIn(InternalSerializationApi::class)
-public object DsTrustNarrativePreferredBankSerializer : kotlinx.serialization.internal.GeneratedSerializer<DsTrustNarrativeData.BottomSheetData.PreferredBank> {
+public object DsTrustNarrativePreferredBankSerializer : kotlinx.serialization.internal.GeneratedSerializer<PreferredBank> {
     /**
      * The element count of 3 must equal the addElement calls below, and all three are optional.
      */
@@ -35,13 +35,13 @@ public object DsTrustNarrativePreferredBankSerializer : kotlinx.serialization.in
       * Both directions delegate to the generated PreferredBank serializer, so this object only
       * supplies the descriptor and child serializers.
       */
-     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): DsTrustNarrativeData.BottomSheetData.PreferredBank {
-        return DsTrustNarrativeData.BottomSheetData.PreferredBank.serializer().deserialize(decoder)
+     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): PreferredBank {
+        return PreferredBank.serializer().deserialize(decoder)
     }
 
 
-     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: DsTrustNarrativeData.BottomSheetData.PreferredBank) {
-        DsTrustNarrativeData.BottomSheetData.PreferredBank.serializer().serialize(encoder, value)
+     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: PreferredBank) {
+        PreferredBank.serializer().serialize(encoder, value)
     }
 
 }

@@ -32,7 +32,7 @@ object FirstCoinEnhancementStaticDataSerializer : GeneratedSerializer<FirstCoinE
    override fun childSerializers(): Array<KSerializer<*>> {
       // Element 4 reads its serializer from the class's lazily filled `$childSerializers` table
       // rather than naming it here. Index 4 has to keep matching "userImages".
-      val kSerializerArray = FirstCoinEnhancementStaticData.`$childSerializers`
+      val kSerializerArray = childSerializersOf(FirstCoinEnhancementStaticData.serializer())
       return arrayOf(
          StringSerializer,
          StringSerializer,
@@ -44,7 +44,7 @@ object FirstCoinEnhancementStaticDataSerializer : GeneratedSerializer<FirstCoinE
    }
 
    override fun deserialize(decoder: Decoder): FirstCoinEnhancementStaticData {
-      val kSerializerArray = FirstCoinEnhancementStaticData.`$childSerializers`
+      val kSerializerArray = childSerializersOf(FirstCoinEnhancementStaticData.serializer())
       val descriptor = this.descriptor
       val compositeDecoder = decoder.beginStructure(descriptor)
       var `local$title`: Any? = null
@@ -100,11 +100,11 @@ object FirstCoinEnhancementStaticDataSerializer : GeneratedSerializer<FirstCoinE
       compositeDecoder.endStructure(descriptor)
       // The constructor takes ctaText before userImages, unlike the descriptor order. The trailing
       // null fills the constructor's last parameter.
-      return FirstCoinEnhancementStaticData(mask0, `local$title` as String?, `local$text` as String?, `local$imageUrl` as String?, `local$footer` as String?, `local$ctaText` as String?, `local$userImages` as List<String>?, null)
+      return FirstCoinEnhancementStaticData(title = (`local$title` as String?).orMissing("title", descriptor), text = (`local$text` as String?).orMissing("text", descriptor), imageUrl = (`local$imageUrl` as String?).orMissing("imageUrl", descriptor), footer = (`local$footer` as String?).orMissing("footer", descriptor), ctaText = (`local$ctaText` as String?).orMissing("ctaText", descriptor), userImages = (`local$userImages` as List<String>?).orMissing("userImages", descriptor))
    }
 
    override fun serialize(encoder: Encoder, `value`: FirstCoinEnhancementStaticData) {
-      val kSerializerArray = FirstCoinEnhancementStaticData.`$childSerializers`
+      val kSerializerArray = childSerializersOf(FirstCoinEnhancementStaticData.serializer())
       val descriptor = this.descriptor
       val compositeEncoder = encoder.beginStructure(descriptor)
       compositeEncoder.encodeStringElement(descriptor, 0, `value`.title)

@@ -5,6 +5,7 @@ package com.cyritra.app.feature_daily_investment.shared.domain.model
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
@@ -41,7 +42,7 @@ object InfoSectionSerializer : GeneratedSerializer<InfoSection> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            InfoSection.childSerializers[0].value.createNullableSerializer(),
+            (childSerializersOf(InfoSection.serializer())[0].value as KSerializer<ImmutableList<String>>).createNullableSerializer(),
             Double.serializer().createNullableSerializer(),
             Int.serializer().createNullableSerializer()
         )
@@ -54,7 +55,7 @@ object InfoSectionSerializer : GeneratedSerializer<InfoSection> {
         val serialDesc = descriptor
         val compositeOutput = encoder.beginStructure(serialDesc)
         if (compositeOutput.shouldEncodeElementDefault(serialDesc, 0) || value.infoText != null) {
-            compositeOutput.encodeNullableSerializableElement(serialDesc, 0, InfoSection.childSerializers[0].value, value.infoText)
+            compositeOutput.encodeNullableSerializableElement(serialDesc, 0, childSerializersOf(InfoSection.serializer())[0].value as KSerializer<ImmutableList<String>>, value.infoText)
         }
 
         if (compositeOutput.shouldEncodeElementDefault(serialDesc, 1) || value.annualGrowthRate != null) {
@@ -84,7 +85,7 @@ object InfoSectionSerializer : GeneratedSerializer<InfoSection> {
         val compositeInput = decoder.beginStructure(serialDesc)
         // The same shared array as in serialize, so both directions use the same serializer for
         // element 0.
-        val saver = InfoSection.childSerializers
+        val saver = childSerializersOf(InfoSection.serializer())
         var infoText: kotlinx.collections.immutable.ImmutableList<String>? = null
         var annualGrowthRate: Double? = null
         var tenureInDays: Int? = null
@@ -127,7 +128,6 @@ object InfoSectionSerializer : GeneratedSerializer<InfoSection> {
         compositeInput.endStructure(serialDesc)
         // The bitmask comes before the fields, as in the other serializers here.
         return InfoSection(
-            bitmask,
             infoText,
             annualGrowthRate,
             tenureInDays

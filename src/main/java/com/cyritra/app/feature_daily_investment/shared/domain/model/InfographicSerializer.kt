@@ -26,7 +26,7 @@ object InfographicSerializer : GeneratedSerializer<InfographicResponse> {
             addElement("url", true)
         }
 
-        override fun childSerializers(): Array<out KSerializer<*>> {
+        override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
                 String.serializer().nullable,
                 String.serializer().nullable,

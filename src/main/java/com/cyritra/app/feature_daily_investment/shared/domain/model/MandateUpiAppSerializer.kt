@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Serializer for MandateUpiApp. Only isSelected is optional; payerApp and headerType are declared
  * required.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object MandateUpiAppSerializer : GeneratedSerializer<MandateUpiApp> {
 
     override val descriptor: SerialDescriptor =
@@ -30,7 +31,7 @@ object MandateUpiAppSerializer : GeneratedSerializer<MandateUpiApp> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // The headerType serializer is taken from index 2 of MandateUpiApp.serializers, so
         // encoding and decoding use the same one.
-        val tmp0_serialDesc = MandateUpiApp.serializers
+        val tmp0_serialDesc = childSerializersOf(MandateUpiApp.serializer())
         return arrayOf(
             StringSerializer,
             BooleanSerializer,
@@ -42,7 +43,7 @@ object MandateUpiAppSerializer : GeneratedSerializer<MandateUpiApp> {
         var bitMask0 = 0
 
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val tmp0_serialDesc = MandateUpiApp.serializers
+        val tmp0_serialDesc = childSerializersOf(MandateUpiApp.serializer())
         // These starting values hold only until the key is read. An absent key also leaves its bit
         // in bitMask0 clear.
         var payerApp: String = ""
@@ -78,16 +79,15 @@ object MandateUpiAppSerializer : GeneratedSerializer<MandateUpiApp> {
         }
         compositeDecoder.endStructure(descriptor)
         return MandateUpiApp(
-            bitMask0,
             payerApp,
             isSelected,
-            headerType
+            headerType.orMissing("headerType", descriptor)
         )
     }
 
     override fun serialize(encoder: Encoder, value: MandateUpiApp) {
         val compositeEncoder = encoder.beginStructure(descriptor)
-        val tmp0_serialDesc = MandateUpiApp.serializers
+        val tmp0_serialDesc = childSerializersOf(MandateUpiApp.serializer())
 
         // Required elements are written unconditionally.
         compositeEncoder.encodeStringElement(descriptor, 0, value.payerApp)
@@ -99,7 +99,7 @@ object MandateUpiAppSerializer : GeneratedSerializer<MandateUpiApp> {
         compositeEncoder.encodeSerializableElement(
             descriptor = descriptor,
             index = 2,
-            serializer = tmp0_serialDesc[2].value,
+            serializer = tmp0_serialDesc[2].value as KSerializer<MandatePaymentSectionHeaderType>,
             value = value.headerType
         )
         compositeEncoder.endStructure(descriptor)

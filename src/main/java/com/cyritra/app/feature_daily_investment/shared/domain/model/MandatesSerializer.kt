@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Serializer for Mandates with elements enabled (0), amountText (1) and typeText (2), all optional
  * nullable strings.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object MandatesSerializer : GeneratedSerializer<Mandates> {
     override val descriptor: SerialDescriptor
 
@@ -69,14 +70,14 @@ object MandatesSerializer : GeneratedSerializer<Mandates> {
         beginStructure.endStructure(descriptor)
         // The mask goes first so the constructor can tell missing fields from ones explicitly sent
         // as null.
-        return Mandates(i, enabled, amountText, typeText)
+        return Mandates(enabled, amountText, typeText)
     }
 
     override fun serialize(encoder: Encoder, value: Mandates) {
         val beginStructure = encoder.beginStructure(descriptor)
         // Null values are omitted unless the format is set to encode defaults.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.enabled != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.enabled)
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.status != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.status)
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.amountText != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.amountText)

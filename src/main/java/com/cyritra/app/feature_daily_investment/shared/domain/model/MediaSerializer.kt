@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.serializer
  * Hand-written serializer for Media with four optional elements: type, url, thumbnail and
  * lottieSpeedScale, at indices 0 to 3.
  */
-internal object MediaSerializer : kotlinx.serialization.internal.GeneratedSerializer<DsTrustNarrativeData.StoryNarrativeScreenData.Media> {
+internal object MediaSerializer : kotlinx.serialization.internal.GeneratedSerializer<Media> {
   override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.cyritra.app.feature_daily_investment.shared.domain.model.DsTrustNarrativeData.StoryNarrativeScreenData.Media", this, 4).apply {
     addElement("type", true)
     addElement("url", true)
@@ -25,7 +25,7 @@ internal object MediaSerializer : kotlinx.serialization.internal.GeneratedSerial
   )
 
   override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder):
-      com.cyritra.app.feature_daily_investment.shared.domain.model.DsTrustNarrativeData.StoryNarrativeScreenData.Media {
+      com.cyritra.app.feature_daily_investment.shared.domain.model.Media {
     val descriptor = descriptor
     val input = decoder.beginStructure(descriptor)
     // Bit mask of fields seen: type 0x1, url 0x2, thumbnail 0x4, lottieSpeedScale 0x8. For
@@ -66,12 +66,12 @@ internal object MediaSerializer : kotlinx.serialization.internal.GeneratedSerial
     input.endStructure(descriptor)
     // Constructor order differs from element order: the mask, then lottieSpeedScale, then type,
     // url and thumbnail. Keep this call in step if fields are reordered.
-    return DsTrustNarrativeData.StoryNarrativeScreenData.Media(observedMarker, lottieSpeedScale, type, url,
-        thumbnail)
+    return Media(type = type, url = url,
+        thumbnail = thumbnail, lottieSpeedScale = lottieSpeedScale)
   }
 
   override fun serialize(encoder: kotlinx.serialization.encoding.Encoder,
-      `value`: com.cyritra.app.feature_daily_investment.shared.domain.model.DsTrustNarrativeData.StoryNarrativeScreenData.Media) {
+      `value`: com.cyritra.app.feature_daily_investment.shared.domain.model.Media) {
     val descriptor = descriptor
     val output = encoder.beginStructure(descriptor)
     val cached = `value`

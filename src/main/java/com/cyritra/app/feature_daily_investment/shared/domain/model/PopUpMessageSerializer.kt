@@ -86,7 +86,7 @@ object PopUpMessageSerializer :
             
             // Here the mask is the last constructor argument, after the four fields in descriptor
             // order. Unset bits leave those fields to constructor defaults.
-            PopUpMessage(local0, local1, local2, local3, bitMask0)
+            PopUpMessage(local0, local1, local2, local3)
         }
 
         /**

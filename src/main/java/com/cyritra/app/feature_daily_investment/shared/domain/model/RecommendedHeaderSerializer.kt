@@ -66,11 +66,11 @@ internal object RecommendedHeaderSerializer : GeneratedSerializer<RecommendedHea
         var desStructure: CompositeEncoder = encoder.beginStructure(descriptor)
         // Null fields are skipped unless the format asks for defaults, so a header with every
         // field null encodes as an empty object.
-        if (desStructure.shouldEncodeElementDefault(descriptor, 0) || value.title != null) {
-            desStructure.encodeNullableSerializableElement(descriptor, 0, String.serializer().nullable, value.title)
+        if (desStructure.shouldEncodeElementDefault(descriptor, 0) || value.text != null) {
+            desStructure.encodeNullableSerializableElement(descriptor, 0, String.serializer().nullable, value.text)
         }
-        if (desStructure.shouldEncodeElementDefault(descriptor, 1) || value.image != null) {
-            desStructure.encodeNullableSerializableElement(descriptor, 1, String.serializer().nullable, value.image)
+        if (desStructure.shouldEncodeElementDefault(descriptor, 1) || value.textIcon != null) {
+            desStructure.encodeNullableSerializableElement(descriptor, 1, String.serializer().nullable, value.textIcon)
         }
         if (desStructure.shouldEncodeElementDefault(descriptor, 2) || value.backgroundColor != null) {
             desStructure.encodeNullableSerializableElement(descriptor, 2, String.serializer().nullable, value.backgroundColor)

@@ -92,8 +92,8 @@ object RecommendedPillsSerializer : GeneratedSerializer<RecommendedPills> {
          compositeEncoder.encodeNullableSerializableElement(descriptor, 0, FloatSerializer as KSerializer<Any>, `value`.amount)
       }
       if ((compositeEncoder.shouldEncodeElementDefault(descriptor, 1))
-        || (`value`.recommended != null)) {
-         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer as KSerializer<Any>, `value`.recommended)
+        || (`value`.isRecommended != null)) {
+         compositeEncoder.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer as KSerializer<Any>, `value`.isRecommended)
       }
       if ((compositeEncoder.shouldEncodeElementDefault(descriptor, 2))
         || (`value`.current != null)) {

@@ -69,10 +69,10 @@ public object RecommendedSavingsSerializer : GeneratedSerializer<RecommendedSavi
     override fun deserialize(decoder: Decoder): RecommendedSavings {
         val descriptor = descriptor
         val own = decoder.beginStructure(descriptor)
-        var header: DailyInvestmentInfo? = null
+        var header: RecommendedHeader? = null
         var startIcon: String? = null
         var endIcon: String? = null
-        var progressBarColor: PlanBadge? = null
+        var progressBarColor: ProgressBarColors? = null
         var title: String? = null
         var description: String? = null
         var footer: String? = null
@@ -120,13 +120,13 @@ public object RecommendedSavingsSerializer : GeneratedSerializer<RecommendedSavi
                 startIcon = startIcon,
                 endIcon = endIcon,
                 progressBarColor = progressBarColor,
-                title = title,
+                text = title,
                 description = description,
                 footer = footer,
                 months = months,
                 amount = amount,
                 backgroundColor = backgroundColor,
-                selected = selected)
+                isSelected = selected)
     }
 
     /**
@@ -152,8 +152,8 @@ public object RecommendedSavingsSerializer : GeneratedSerializer<RecommendedSavi
         if (own.shouldEncodeElementDefault(descriptor, 3) || value.progressBarColor != null) {
             own.encodeNullableSerializableElement(descriptor, 3, ProgressBarColorsSerializer, value.progressBarColor)
         }
-        if (own.shouldEncodeElementDefault(descriptor, 4) || value.title != null) {
-            own.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.title)
+        if (own.shouldEncodeElementDefault(descriptor, 4) || value.text != null) {
+            own.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.text)
         }
         if (own.shouldEncodeElementDefault(descriptor, 5) || value.description != null) {
             own.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.description)
@@ -170,8 +170,8 @@ public object RecommendedSavingsSerializer : GeneratedSerializer<RecommendedSavi
         if (own.shouldEncodeElementDefault(descriptor, 9) || value.backgroundColor != null) {
             own.encodeNullableSerializableElement(descriptor, 9, String.serializer(), value.backgroundColor)
         }
-        if (own.shouldEncodeElementDefault(descriptor, 10) || value.selected != null) {
-            own.encodeNullableSerializableElement(descriptor, 10, Boolean.serializer(), value.selected)
+        if (own.shouldEncodeElementDefault(descriptor, 10) || value.isSelected != null) {
+            own.encodeNullableSerializableElement(descriptor, 10, Boolean.serializer(), value.isSelected)
         }
         own.endStructure(descriptor)
     }

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.encodeStructure
  */
 object SipBottomSheetDataSerializer : KSerializer<SipBottomSheetData> {
 
-    private val stepsSerializer = ListSerializer(DailySavingAbandonSipSteps.serializer())
+    private val stepsSerializer = ListSerializer(String.serializer())
 
     /**
      * The element order here fixes indices 0..2, which deserialize and serialize match by number.
@@ -36,7 +36,7 @@ object SipBottomSheetDataSerializer : KSerializer<SipBottomSheetData> {
     override fun deserialize(decoder: Decoder): SipBottomSheetData = decoder.decodeStructure(descriptor) {
         var header: String? = null
         var existPopUpText: String? = null
-        var steps: List<DailySavingAbandonSipSteps>? = null
+        var steps: List<String>? = null
 
         // Elements may arrive in any order or not at all. Any element that is missing stays null.
         // An index outside 0..2 throws UnknownFieldException.

@@ -26,13 +26,13 @@ object SpinToDsFooterDataSerializer : GeneratedSerializer<SpinToDsFooterData> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            SpinToDsFooterData.`$typeSerializers`[0].value.nullable,
+            childSerializersOf(SpinToDsFooterData.serializer())[0].value.nullable,
         )
     }
 
     override fun deserialize(decoder: Decoder): SpinToDsFooterData {
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        val types = SpinToDsFooterData.`$typeSerializers`
+        val types = childSerializersOf(SpinToDsFooterData.serializer())
         var first: kotlin.collections.List<kotlin.String>? = null
         var bitMask: Int = 0
 
@@ -63,7 +63,7 @@ object SpinToDsFooterDataSerializer : GeneratedSerializer<SpinToDsFooterData> {
 
     override fun serialize(encoder: Encoder, value: SpinToDsFooterData) {
         val output = encoder.beginStructure(descriptor)
-        val types = SpinToDsFooterData.`$typeSerializers`
+        val types = childSerializersOf(SpinToDsFooterData.serializer())
         // A null footerText is omitted unless defaults are encoded. An empty list is not null, so
         // it is written.
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.footerText != null) {

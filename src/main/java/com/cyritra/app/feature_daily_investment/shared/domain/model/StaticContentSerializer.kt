@@ -106,7 +106,7 @@ object StaticContentSerializer : kotlinx.serialization.internal.GeneratedSeriali
         // beginStructure.
         composite.endStructure(desc)
         // The mask goes first, followed by the six fields in descriptor order.
-        return StaticContent(index, headerText, subHeader, paymentMethodText, buttonText, footerText, description)
+        return StaticContent(headerText, subHeader, paymentMethodText, buttonText, footerText, description)
     }
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: StaticContent) {

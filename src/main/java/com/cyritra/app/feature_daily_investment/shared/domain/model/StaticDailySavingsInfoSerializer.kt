@@ -117,7 +117,7 @@ object StaticDailySavingsInfoSerializer : GeneratedSerializer<StaticDailySavings
         output.encodeStringElement(descriptor, 1, value.ctaText)
         output.encodeSerializableElement(
             descriptor, 2, ListSerializer
-            (String.serializer()), value.stepList
+            (String.serializer()), value.stepList as List<String>
         )
         output.encodeStringElement(descriptor, 3, value.footerImage)
         output.endStructure(localDesc)

@@ -65,7 +65,7 @@ object StepSerializer : GeneratedSerializer<Step> {
             }
         }
         composite.endStructure(descriptor)
-        return Step(seenMask, text, icon, subText)
+        return Step(text.orMissing("text", descriptor), icon.orMissing("icon", descriptor), subText.orMissing("subText", descriptor))
     }
 
     override fun serialize(encoder: Encoder, value: Step) {

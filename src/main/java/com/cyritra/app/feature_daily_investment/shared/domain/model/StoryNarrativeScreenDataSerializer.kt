@@ -65,7 +65,7 @@ object StoryNarrativeScreenDataSerializer : GeneratedSerializer<StoryNarrativeSc
         var media: Media? = null
         var audioUrl: String? = null
         var replay: Boolean? = null
-        var cta: Cta? = null
+        var cta: Cta2? = null
         var replayIconUrl: String? = null
         var volumeIconUrl: String? = null
         while (!isDone) {

@@ -71,7 +71,7 @@ object SuggestedRecurringAmountSerializer : GeneratedSerializer<SuggestedRecurri
             }
         }
         compositeDecoder.endStructure(descriptor)
-        return SuggestedRecurringAmount(bits, amount, isRecommended, recommendedTag)
+        return SuggestedRecurringAmount(amount, isRecommended, recommendedTag)
     }
 
     override fun serialize(encoder: Encoder, value: SuggestedRecurringAmount) {

@@ -89,7 +89,6 @@ object TestimonialSerializer : GeneratedSerializer<Testimonial> {
         compositeInput.endStructure(serialDesc)
         // The constructor takes the bitmask first, then text and image in index order.
         return Testimonial(
-            bitmask,
             text,
             image
         )

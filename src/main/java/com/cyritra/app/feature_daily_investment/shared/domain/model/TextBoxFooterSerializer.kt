@@ -38,7 +38,7 @@ object TextBoxFooterSerializer : GeneratedSerializer<TextBoxFooter> {
          * timeSpan and amount go through Float.serializer, so they keep about seven significant
          * digits. For example, 12345678.9 reads back as 12345679.0.
          */
-        override fun childSerializers(): Array<out KSerializer<*>> {
+        override fun childSerializers(): Array<KSerializer<*>> {
             return arrayOf(
                 String.serializer().nullable,
                 String.serializer().nullable,

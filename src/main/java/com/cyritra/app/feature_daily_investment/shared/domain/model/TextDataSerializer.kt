@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * 0 and secondaryText at index 1. Both element serializers come from `$typeSerializers` by index,
  * so that table, this descriptor and the branches below must keep the same order.
  */
-object TextDataSerializer : GeneratedSerializer<Transition.TransitionTexts> {
+object TextDataSerializer : GeneratedSerializer<TransitionTexts> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.cyritra.app.feature_daily_investment.shared.domain.model.Transition.TransitionTexts", this, 2).also {
             it.addElement("primaryText", true)
@@ -26,16 +26,16 @@ object TextDataSerializer : GeneratedSerializer<Transition.TransitionTexts> {
         }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val types = Transition.TransitionTexts.`$typeSerializers`
+        val types = childSerializersOf(TransitionTexts.serializer())
         return arrayOf(
             types[0].value.nullable,
             types[1].value.nullable,
         )
     }
 
-    override fun deserialize(decoder: Decoder): Transition.TransitionTexts {
+    override fun deserialize(decoder: Decoder): TransitionTexts {
         val dec: CompositeDecoder = decoder.beginStructure(descriptor)
-        val types = Transition.TransitionTexts.`$typeSerializers`
+        val types = childSerializersOf(TransitionTexts.serializer())
         var first: kotlin.collections.List<kotlin.String>? = null
         var second: kotlin.collections.List<kotlin.String>? = null
         var bitMask: Int = 0
@@ -72,15 +72,15 @@ object TextDataSerializer : GeneratedSerializer<Transition.TransitionTexts> {
         }
         dec.endStructure(descriptor)
         // A missing key leaves its list null, not empty.
-        return Transition.TransitionTexts(
+        return TransitionTexts(
             primaryText = first,
             secondaryText = second,
         )
     }
 
-    override fun serialize(encoder: Encoder, value: Transition.TransitionTexts) {
+    override fun serialize(encoder: Encoder, value: TransitionTexts) {
         val output = encoder.beginStructure(descriptor)
-        val types = Transition.TransitionTexts.`$typeSerializers`
+        val types = childSerializersOf(TransitionTexts.serializer())
         // Each list is written only when non-null or when the encoder encodes defaults, so null
         // and absent read back the same. An empty list is kept.
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.primaryText != null) {

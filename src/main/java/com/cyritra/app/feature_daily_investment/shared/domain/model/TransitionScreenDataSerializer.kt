@@ -59,7 +59,7 @@ object TransitionScreenDataSerializer : GeneratedSerializer<TransitionScreenData
      */
     override fun deserialize(decoder: Decoder): TransitionScreenData {
         val dec = decoder.beginStructure(descriptor)
-        var transitionMedia: TransitionMedia? = null
+        var transitionMedia: InfographicResponse? = null
         var decoding = true
         var audioUrl: String? = null
         while (decoding) {

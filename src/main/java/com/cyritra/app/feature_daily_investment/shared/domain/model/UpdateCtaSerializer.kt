@@ -118,7 +118,7 @@ object UpdateCtaSerializer :
             // The constructor takes the mask first and order before the strings, unlike the
             // descriptor order. Unset bits let the constructor apply its defaults, while a present
             // null stays null.
-            UpdateCta(bitMask0, local6, local0, local1, local2, local3, local4, local5)
+            UpdateCta(local0, local1, local2, local3, local4, local5, local6)
         }
 
         /**

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Serializer for V5Header, whose four elements are all optional, nullable strings. The descriptor,
  * childSerializers and the index branches share one order.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object V5HeaderSerializer : GeneratedSerializer<V5Header> {
 
     /**
@@ -112,9 +113,7 @@ object V5HeaderSerializer : GeneratedSerializer<V5Header> {
             title,
             imageUrl,
             goldCoinType,
-            backgroundColor,
-            bitMask0
-        )
+            backgroundColor)
     }
 
     override fun serialize(encoder: Encoder, value: V5Header) {

@@ -95,7 +95,7 @@ public abstract class Hilt_CancelAutoStepUpBottomSheet extends BaseComposeBottom
             // attach.
             this.injected = true;
             CancelAutoStepUpBottomSheetEntryPoint entryPoint = (CancelAutoStepUpBottomSheetEntryPoint) generatedComponent();
-            ((CancelAutoStepUpBottomSheet) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
+            ((CancelAutoStepUpBottomSheet) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

@@ -5,6 +5,6 @@ internal class PostCancellationComposeCollector(
 ) {
     internal suspend operator fun invoke() {
         // Runs when the flow reports loading, before any response arrives.
-        fragment.showLoading()
+        fragment.showProgressBar()
     }
 }

@@ -7,6 +7,6 @@ internal class PostCancellationResponseHandler(
 ) {
     internal suspend operator fun invoke(response: ApiResponse<Any?>) {
         // Called for every response, so the spinner is hidden whatever the outcome.
-        fragment.dismissLoading()
+        fragment.dismissProgressBar()
     }
 }

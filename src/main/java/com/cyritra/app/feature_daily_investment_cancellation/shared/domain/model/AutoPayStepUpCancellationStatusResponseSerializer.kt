@@ -163,7 +163,7 @@ object AutoPayStepUpCancellationStatusResponseSerializer : GeneratedSerializer<A
         input.endStructure(descriptor)
         // Arguments follow descriptor order after seenMask, not the order the locals were declared
         // in.
-        return AutoPayStepUpCancellationStatusResponse(seenMask, backgroundImage, primaryHeader, primaryIcon, icon, headerText, subHeaderText, text, activeIcon, currentRecurringAmount, stepUpCancelled, subscriptionId)
+        return AutoPayStepUpCancellationStatusResponse(backgroundImage, primaryHeader, primaryIcon, icon, headerText, subHeaderText, text, activeIcon, currentRecurringAmount, stepUpCancelled, subscriptionId)
     }
 
     /**

@@ -73,7 +73,7 @@ internal object AutoStepUpCancellationBottomSheetCTASerializer : GeneratedSerial
         dec.endStructure(descriptor)
         // The mask is passed last, after the four fields, so the constructor's argument order must
         // be kept in step.
-        return AutoStepUpCancellationBottomSheetCTA(text, deeplink, actionType, icon, index)
+        return AutoStepUpCancellationBottomSheetCTA(text, deeplink, actionType, icon)
     }
 
     /**

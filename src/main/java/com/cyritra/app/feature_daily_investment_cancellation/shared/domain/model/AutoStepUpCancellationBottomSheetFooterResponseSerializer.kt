@@ -101,9 +101,7 @@ object AutoStepUpCancellationBottomSheetFooterResponseSerializer : GeneratedSeri
                 primaryText,
                 icon,
                 title,
-                subTitle,
-                bitMask0
-            )
+                subTitle)
         }
     }
 }

@@ -166,7 +166,6 @@ object AutoStepUpCancellationBottomSheetResponseSerializer :
         // the object is built.
         beginStructure.endStructure(descriptor)
         return AutoStepUpCancellationBottomSheetResponse(
-            seenMask,
             header,
             subHeader,
             primaryCta as AutoStepUpCancellationBottomSheetCTA?,

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * Serializer for Banner with four optional string elements: image (0), header (1), subHeader (2)
  * and backgroundColor (3).
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object BannerSerializer : GeneratedSerializer<Banner> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.Banner",
@@ -89,7 +90,7 @@ object BannerSerializer : GeneratedSerializer<Banner> {
         dec.endStructure(descriptor)
         // Unlike the other serializers in this package, the mask is passed last here. The argument
         // order must match Banner's constructor.
-        return Banner(local0, local1, local2, local3, index)
+        return Banner(local0, local1, local2, local3)
     }
 
     override fun serialize(encoder: Encoder, value: Banner) {

@@ -68,7 +68,7 @@ object BottomTextItemSerializer : GeneratedSerializer<BottomTextItem> {
             }
         }
         // The mask comes first, ahead of the field values.
-        BottomTextItem(idx, iconUrl, text)
+        BottomTextItem(iconUrl, text)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

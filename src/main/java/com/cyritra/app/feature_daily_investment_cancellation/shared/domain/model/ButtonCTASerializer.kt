@@ -99,7 +99,7 @@ object ButtonCTASerializer : GeneratedSerializer<ButtonCTA> {
         // The generated constructor takes the mask first and then the five values in descriptor
         // order.
         @Suppress("DEPRECATION_ERROR")
-        return ButtonCTA(bitMask0, local0, local1, local2, local3, local4)
+        return ButtonCTA(local0, local1, local2, local3, local4)
     }
 
     /**

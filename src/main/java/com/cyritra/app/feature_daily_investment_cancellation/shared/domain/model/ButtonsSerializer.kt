@@ -94,7 +94,7 @@ object ButtonsSerializer : GeneratedSerializer<Buttons> {
         input.endStructure(descriptor)
         // The Buttons constructor puts seenMask fourth, after the three strings and before
         // primary.
-        return Buttons(btnText, btnBackgroundColor, btnIcon, seenMask, primary)
+        return Buttons(btnText = btnText, btnBackgroundColor = btnBackgroundColor, btnIcon = btnIcon, primary = primary)
     }
 
     /**

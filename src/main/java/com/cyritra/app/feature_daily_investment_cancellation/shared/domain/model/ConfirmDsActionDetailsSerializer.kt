@@ -52,7 +52,7 @@ internal object ConfirmDsActionDetailsSerializer : GeneratedSerializer<ConfirmDs
         }
         dec.endStructure(descriptor)
         // The mask comes before deeplink, as the constructor expects.
-        return ConfirmDsActionDetails(index, deeplink)
+        return ConfirmDsActionDetails(deeplink)
     }
 
     /**

@@ -2,6 +2,8 @@
 
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -37,10 +39,10 @@ object ContinueSavingsResponseSerializer : GeneratedSerializer<ContinueSavingsRe
      * index, cast so they can be made nullable.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val lazySerializers = ContinueSavingsResponse.lazySerializers
+        val lazySerializers = childSerializersOf(ContinueSavingsResponse.serializer())
         return arrayOf(
             createNullableSerializer(String.serializer()),
-            createNullableSerializer(DelegateCtaDetailsSerializer),
+            createNullableSerializer(CtaDetailsSerializer),
             createNullableSerializer(lazySerializers[2].value as KSerializer<Any>),
             createNullableSerializer(lazySerializers[3].value as KSerializer<Any>),
             createNullableSerializer(String.serializer())
@@ -54,14 +56,14 @@ object ContinueSavingsResponseSerializer : GeneratedSerializer<ContinueSavingsRe
             }
             if (shouldEncodeElementDefault(descriptor, 1) || value.ctaDetails != null) {
                 // Decoding reads ctaDetails back as CancellationCta through this same serializer.
-                // Both directions must therefore keep DelegateCtaDetailsSerializer.
-                encodeNullableSerializableElement(descriptor, 1, serializer = DelegateCtaDetailsSerializer, value.ctaDetails)
+                // Both directions must therefore keep CtaDetailsSerializer.
+                encodeNullableSerializableElement(descriptor, 1, serializer = CtaDetailsSerializer, value.ctaDetails)
             }
             if (shouldEncodeElementDefault(descriptor, 2) || value.footerText != null) {
-                encodeNullableSerializableElement(descriptor, 2, serializer = ContinueSavingsResponse.lazySerializers[2].value as KSerializer<Any>, value.footerText)
+                encodeNullableSerializableElement(descriptor, 2, serializer = childSerializersOf(ContinueSavingsResponse.serializer())[2].value as KSerializer<Any>, value.footerText)
             }
             if (shouldEncodeElementDefault(descriptor, 3) || value.header != null) {
-                encodeNullableSerializableElement(descriptor, 3, serializer = ContinueSavingsResponse.lazySerializers[3].value as KSerializer<Any>, value.header)
+                encodeNullableSerializableElement(descriptor, 3, serializer = childSerializersOf(ContinueSavingsResponse.serializer())[3].value as KSerializer<Any>, value.header)
             }
             if (shouldEncodeElementDefault(descriptor, 4) || value.image != null) {
                 encodeNullableSerializableElement(descriptor, 4, serializer = String.serializer(), value.image)
@@ -90,15 +92,15 @@ object ContinueSavingsResponseSerializer : GeneratedSerializer<ContinueSavingsRe
                         bitMask0 = bitMask0 or 0b1
                     }
                     1 -> {
-                        ctaDetails = decodeNullableSerializableElement(descriptor, 1, DelegateCtaDetailsSerializer, ctaDetails)
+                        ctaDetails = decodeNullableSerializableElement(descriptor, 1, CtaDetailsSerializer, ctaDetails)
                         bitMask0 = bitMask0 or 0b10
                     }
                     2 -> {
-                        footerText = decodeNullableSerializableElement(descriptor, 2, ContinueSavingsResponse.lazySerializers[2].value as KSerializer<Any>, footerText) as kotlinx.collections.immutable.ImmutableList<String>?
+                        footerText = decodeNullableSerializableElement(descriptor, 2, childSerializersOf(ContinueSavingsResponse.serializer())[2].value as KSerializer<Any>, footerText) as kotlinx.collections.immutable.ImmutableList<String>?
                         bitMask0 = bitMask0 or 0b100
                     }
                     3 -> {
-                        header = decodeNullableSerializableElement(descriptor, 3, ContinueSavingsResponse.lazySerializers[3].value as KSerializer<Any>, header) as kotlinx.collections.immutable.ImmutableList<String>?
+                        header = decodeNullableSerializableElement(descriptor, 3, childSerializersOf(ContinueSavingsResponse.serializer())[3].value as KSerializer<Any>, header) as kotlinx.collections.immutable.ImmutableList<String>?
                         bitMask0 = bitMask0 or 0b1000
                     }
                     4 -> {
@@ -112,7 +114,6 @@ object ContinueSavingsResponseSerializer : GeneratedSerializer<ContinueSavingsRe
             }
             // The mask is passed first, then the fields in descriptor order.
             return@decodeStructure ContinueSavingsResponse(
-                bitMask0,
                 amount,
                 ctaDetails,
                 footerText,

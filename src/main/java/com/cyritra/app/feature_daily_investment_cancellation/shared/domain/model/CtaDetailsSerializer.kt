@@ -2,6 +2,8 @@
 
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -40,7 +42,7 @@ object CtaDetailsSerializer : GeneratedSerializer<CancellationCta> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            (CancellationCta.serializers[0].value as KSerializer<APPreCancellationCtaActionType>).nullable,
+            (childSerializersOf(CancellationCta.serializer())[0].value as KSerializer<APPreCancellationCtaActionType>).nullable,
             String.serializer().nullable,
             String.serializer().nullable,
             String.serializer().nullable,
@@ -57,7 +59,7 @@ object CtaDetailsSerializer : GeneratedSerializer<CancellationCta> {
         var deeplink: String? = null
         var icon: String? = null
         var text: String? = null
-        val serializers = CancellationCta.serializers
+        val serializers = childSerializersOf(CancellationCta.serializer())
 
         decoder.beginStructure(descriptor).apply {
             var shouldContinue = true
@@ -124,7 +126,7 @@ object CtaDetailsSerializer : GeneratedSerializer<CancellationCta> {
 
         // seen1 goes to the mask-taking constructor together with the decoded values. Absent
         // fields stay null.
-        return CancellationCta(seen1, actionType, backgroundColor, deeplink, icon, text)
+        return CancellationCta(actionType, backgroundColor, deeplink, icon, text)
     }
 
     override fun serialize(encoder: Encoder, value: CancellationCta) {
@@ -136,7 +138,7 @@ object CtaDetailsSerializer : GeneratedSerializer<CancellationCta> {
                     encodeNullableSerializableElement(
                         descriptor,
                         0,
-                        CancellationCta.serializers[0].value as KSerializer<APPreCancellationCtaActionType?>,
+                        childSerializersOf(CancellationCta.serializer())[0].value as KSerializer<APPreCancellationCtaActionType?>,
                         value.actionType,
                     )
                 }

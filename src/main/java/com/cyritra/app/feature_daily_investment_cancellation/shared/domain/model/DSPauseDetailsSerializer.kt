@@ -83,8 +83,8 @@ object DSPauseDetailsSerializer : GeneratedSerializer<DSPauseDetails> {
             )
         }
         // false equals the default, so only true is written unless the format encodes defaults.
-        if (b2.shouldEncodeElementDefault(descriptor, 4) || value.selected) {
-            b2.encodeBooleanElement(descriptor, 4, value.selected)
+        if (b2.shouldEncodeElementDefault(descriptor, 4) || value.isSelected) {
+            b2.encodeBooleanElement(descriptor, 4, value.isSelected)
         }
         b2.endStructure(descriptor)
     }
@@ -168,7 +168,7 @@ object DSPauseDetailsSerializer : GeneratedSerializer<DSPauseDetails> {
             date = date,
             duration = duration,
             days = days,
-            selected = selected
+            isSelected = selected
         )
     }
 }

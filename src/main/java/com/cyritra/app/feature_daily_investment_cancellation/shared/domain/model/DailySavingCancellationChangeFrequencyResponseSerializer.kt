@@ -3,6 +3,8 @@
 
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -36,7 +38,7 @@ object DailySavingCancellationChangeFrequencyResponseSerializer : GeneratedSeria
         return decoder.decodeStructure(descriptor) {
             var title: String? = null
             var header: String? = null
-            var headerSubSection: HeaderSubSectionData? = null
+            var headerSubSection: SubscriptionHeader? = null
             var footerImage: String? = null
             var subscriptionOptions: List<SubscriptionOption>? = null
             var stopSubscriptionCta: SubscriptionOption? = null
@@ -54,7 +56,7 @@ object DailySavingCancellationChangeFrequencyResponseSerializer : GeneratedSeria
                      footerImage = decodeNullableSerializableElement(descriptor, index, StringSerializer, footerImage)
                     // The list serializer comes from fieldSerializers[4] on the response class.
                     // Its result is therefore cast back to List<SubscriptionOption>?.
-                    4 -> subscriptionOptions = decodeNullableSerializableElement(descriptor, index, DailySavingCancellationChangeFrequencyResponse.fieldSerializers[4].value, subscriptionOptions) as List<SubscriptionOption>?
+                    4 -> subscriptionOptions = decodeNullableSerializableElement(descriptor, index, childSerializersOf(DailySavingCancellationChangeFrequencyResponse.serializer())[4].value, subscriptionOptions) as List<SubscriptionOption>?
                     5 ->  
                      stopSubscriptionCta = decodeNullableSerializableElement(descriptor, index, SubscriptionOptionSerializer, stopSubscriptionCta)
                     -1 -> break
@@ -76,7 +78,7 @@ object DailySavingCancellationChangeFrequencyResponseSerializer : GeneratedSeria
             // headerSubSectionData.
             if (shouldEncodeElementDefault(descriptor, 2) || value.headerSubSectionData != null) encodeNullableSerializableElement(descriptor, 2, HeaderSubSectionDataSerializer, value.headerSubSectionData)
             if (shouldEncodeElementDefault(descriptor, 3) || value.footerImage != null) encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.footerImage)
-            if (shouldEncodeElementDefault(descriptor, 4) || value.subscriptionOptions != null) encodeNullableSerializableElement(descriptor, 4, DailySavingCancellationChangeFrequencyResponse.fieldSerializers[4].value, value.subscriptionOptions)
+            if (shouldEncodeElementDefault(descriptor, 4) || value.subscriptionOptions != null) encodeNullableSerializableElement(descriptor, 4, childSerializersOf(DailySavingCancellationChangeFrequencyResponse.serializer())[4].value, value.subscriptionOptions)
             if (shouldEncodeElementDefault(descriptor, 5) || value.stopSubscriptionCta != null) encodeNullableSerializableElement(descriptor, 5, SubscriptionOptionSerializer, value.stopSubscriptionCta)
         }
     }
@@ -86,5 +88,5 @@ object DailySavingCancellationChangeFrequencyResponseSerializer : GeneratedSeria
      * entry used for decoding and encoding.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(StringSerializer.nullable, StringSerializer.nullable, HeaderSubSectionDataSerializer.nullable, StringSerializer.nullable, DailySavingCancellationChangeFrequencyResponse.fieldSerializers[4].value.nullable, SubscriptionOptionSerializer.nullable)
+        arrayOf(StringSerializer.nullable, StringSerializer.nullable, HeaderSubSectionDataSerializer.nullable, StringSerializer.nullable, childSerializersOf(DailySavingCancellationChangeFrequencyResponse.serializer())[4].value.nullable, SubscriptionOptionSerializer.nullable)
 }

@@ -48,7 +48,7 @@ internal object DailySavingCancellationPostChangeFrequencyResponseSerializer :
      */
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
-            createNullableSerializer(ToolTipDataSerializer),
+            createNullableSerializer(ToolTipData.serializer()),
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
@@ -87,7 +87,7 @@ internal object DailySavingCancellationPostChangeFrequencyResponseSerializer :
                             decodeNullableSerializableElement<ToolTipData>(
                                 descriptor,
                                 index,
-                                ToolTipDataSerializer,
+                                ToolTipData.serializer(),
                                 toolTipData
                             )
                         bitMask = bitMask or 0b1
@@ -169,7 +169,6 @@ internal object DailySavingCancellationPostChangeFrequencyResponseSerializer :
         input.endStructure(descriptor)
         // Arguments are positional: bitMask first, then the seven values in element order.
         return DailySavingCancellationPostChangeFrequencyResponse(
-            bitMask,
             toolTipData,
             imageUrl,
             title,
@@ -198,7 +197,7 @@ internal object DailySavingCancellationPostChangeFrequencyResponseSerializer :
                 encodeNullableSerializableElement<ToolTipData>(
                     descriptor,
                     0,
-                    ToolTipDataSerializer,
+                    ToolTipData.serializer(),
                     value.toolTipData
                 )
             }

@@ -2,6 +2,8 @@
 
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -34,7 +36,7 @@ object FooterSerializer : GeneratedSerializer<Footer> {
 		// A null field is skipped unless the format asks for defaults; decoding restores it as
 		// null because every element is optional.
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.header != null) {
-			compositeEncoder.encodeNullableSerializableElement(descriptor, 0, Footer.`$childSerializers`[0].value, value.header)
+			compositeEncoder.encodeNullableSerializableElement(descriptor, 0, childSerializersOf(Footer.serializer())[0].value, value.header)
 		}
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.primaryButtonCTA != null) {
 			compositeEncoder.encodeNullableSerializableElement(descriptor, 1, ButtonCTASerializer, value.primaryButtonCTA)
@@ -55,7 +57,7 @@ object FooterSerializer : GeneratedSerializer<Footer> {
 		var goToHomeCTA: GoToHomeCTA? = null
 		val compositeDecoder = decoder.beginStructure(descriptor)
 		// header takes its serializer from this table; the other three use fixed serializers.
-		val `$childSerializers` = Footer.`$childSerializers`
+		val `$childSerializers` = childSerializersOf(Footer.serializer())
 		var shouldContinue = true
 		// Elements may come in any order; a repeated key passes the earlier value in, and an
 		// unknown index throws.
@@ -93,7 +95,7 @@ object FooterSerializer : GeneratedSerializer<Footer> {
 	 * Entries must follow descriptor order and stay nullable to match the optional elements.
 	 */
 	override fun childSerializers(): Array<KSerializer<*>> {
-		val `$childSerializers` = Footer.`$childSerializers`
+		val `$childSerializers` = childSerializersOf(Footer.serializer())
 		return arrayOf(
 			`$childSerializers`[0].value.nullable,
 			ButtonCTASerializer.nullable,

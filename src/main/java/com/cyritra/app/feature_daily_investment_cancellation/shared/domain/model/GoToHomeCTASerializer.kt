@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * Serializer for GoToHomeCTA with three optional string elements: text (0), deeplink (1) and icon
  * (2). The descriptor order, childSerializers and the when branches must agree.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object GoToHomeCTASerializer : GeneratedSerializer<GoToHomeCTA> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.GoToHomeCTA",
@@ -67,7 +68,7 @@ object GoToHomeCTASerializer : GeneratedSerializer<GoToHomeCTA> {
         dec.endStructure(descriptor)
         // The mask is passed as the first constructor argument, followed by the fields in index
         // order.
-        return GoToHomeCTA(index, local0, local1, local2)
+        return GoToHomeCTA(local0, local1, local2)
     }
 
     override fun serialize(encoder: Encoder, value: GoToHomeCTA) {

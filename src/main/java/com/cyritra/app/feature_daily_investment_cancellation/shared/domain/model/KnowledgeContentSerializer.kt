@@ -3,6 +3,8 @@
 
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -40,7 +42,7 @@ object KnowledgeContentSerializer : GeneratedSerializer<KnowledgeContent> {
         @Suppress("DEPRECATION_ERROR")
         return arrayOf<KSerializer<*>>(
             createNullableSerializer(StringSerializer),
-            createNullableSerializer(KnowledgeContent.lazyChildSerializers[1].value as KSerializer<Any>),
+            createNullableSerializer(childSerializersOf(KnowledgeContent.serializer())[1].value as KSerializer<Any>),
             createNullableSerializer(StringSerializer)
         )
     }
@@ -70,7 +72,7 @@ object KnowledgeContentSerializer : GeneratedSerializer<KnowledgeContent> {
                 1 -> {
                     // The lazy serializer is typed as KSerializer<Any>, so the result is cast back
                     // to Map; a serializer for another type would fail here at run time.
-                    local1 = dec.decodeNullableSerializableElement(descriptor, 1, KnowledgeContent.lazyChildSerializers[1].value as KSerializer<Any>, local1) as Map<*, *>?
+                    local1 = dec.decodeNullableSerializableElement(descriptor, 1, childSerializersOf(KnowledgeContent.serializer())[1].value as KSerializer<Any>, local1) as Map<*, *>?
                     bitMask0 = bitMask0 or 0x2
                 }
                 @Suppress("DEPRECATION_ERROR")
@@ -84,7 +86,7 @@ object KnowledgeContentSerializer : GeneratedSerializer<KnowledgeContent> {
         @Suppress("DEPRECATION_ERROR")
         dec.endStructure(descriptor)
         @Suppress("DEPRECATION_ERROR")
-        return KnowledgeContent(bitMask0, local0, local1, local2)
+        return KnowledgeContent(local0, local1 as Map<String, String>?, local2)
     }
 
     /**
@@ -97,7 +99,7 @@ object KnowledgeContentSerializer : GeneratedSerializer<KnowledgeContent> {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.title)
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.features != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, KnowledgeContent.lazyChildSerializers[1].value as KSerializer<Any>, value.features)
+            output.encodeNullableSerializableElement(descriptor, 1, childSerializersOf(KnowledgeContent.serializer())[1].value as KSerializer<Any>, value.features)
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.footer != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.footer)

@@ -33,7 +33,7 @@ object LandingPagePauseBottomSheetResponseSerializer : GeneratedSerializer<Landi
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             ComposableScreensKt.createNullableSerializer(StringSerializer),
-            ComposableScreensKt.createNullableSerializer(ListSerializer(PauseDailySavingsBottomSheetResponse.serializer())),
+            ComposableScreensKt.createNullableSerializer(ListSerializer(PauseDurationCardResponse.serializer())),
             ComposableScreensKt.createNullableSerializer(CtaDetailsSerializer),
             ComposableScreensKt.createNullableSerializer(CtaDetailsSerializer))
     }
@@ -48,8 +48,8 @@ object LandingPagePauseBottomSheetResponseSerializer : GeneratedSerializer<Landi
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.description != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.description)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 1) || value.pauseBottomSheetPauseCards != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, ListSerializer(PauseDailySavingsBottomSheetResponse.serializer()), value.pauseBottomSheetPauseCards)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.pauseCards != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, ListSerializer(PauseDurationCardResponse.serializer()), value.pauseCards)
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.primaryCtaDetails != null) {
             output.encodeNullableSerializableElement(descriptor, 2, CtaDetailsSerializer, value.primaryCtaDetails)
@@ -77,7 +77,7 @@ object LandingPagePauseBottomSheetResponseSerializer : GeneratedSerializer<Landi
         var decoding: Boolean = true
         var seenMask: Int = 0
         var description: String? = null
-        var list: List<PauseDailySavingsBottomSheetResponse>? = null
+        var list: List<PauseDurationCardResponse>? = null
         var autoPayAdvice: CancellationCta? = null
         var autoAdvice: CancellationCta? = null
         while (decoding) {
@@ -89,7 +89,7 @@ object LandingPagePauseBottomSheetResponseSerializer : GeneratedSerializer<Landi
                     description = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, description)
                     seenMask = seenMask or 1
                 } else if (index == 1) {
-                    list = input.decodeNullableSerializableElement(descriptor, 1, ListSerializer(PauseDailySavingsBottomSheetResponse.serializer()), list)
+                    list = input.decodeNullableSerializableElement(descriptor, 1, ListSerializer(PauseDurationCardResponse.serializer()), list)
                     seenMask = seenMask or 2
                 } else if (index == 2) {
                     autoPayAdvice = input.decodeNullableSerializableElement(descriptor, 2, CtaDetailsSerializer, autoPayAdvice)
@@ -107,7 +107,7 @@ object LandingPagePauseBottomSheetResponseSerializer : GeneratedSerializer<Landi
         input.endStructure(descriptor)
         // The mask goes first so the constructor can tell absent fields from fields present as
         // null.
-        return LandingPagePauseBottomSheetResponse(seenMask, description, list, autoPayAdvice, autoAdvice)
+        return LandingPagePauseBottomSheetResponse(description, list, autoPayAdvice, autoAdvice)
     }
 
     /**

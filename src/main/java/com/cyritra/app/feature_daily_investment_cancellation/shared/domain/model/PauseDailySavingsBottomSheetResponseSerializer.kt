@@ -2,6 +2,8 @@
 
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -41,10 +43,10 @@ internal object PauseDailySavingsBottomSheetResponseSerializer : GeneratedSerial
      */
     override fun childSerializers() = arrayOf<KSerializer<*>>(
         createNullableSerializer(CtaDetailsSerializer),
-        createNullableSerializer(PauseDailySavingsBottomSheetResponse.lazyChildSerializers[1].value as KSerializer<List<TextData>>),
+        createNullableSerializer(childSerializersOf(PauseDailySavingsBottomSheetResponse.serializer())[1].value as KSerializer<List<String>>),
         createNullableSerializer(String.serializer()),
         createNullableSerializer(PreCancellationJourneyPopupCardResponseSerializer),
-        createNullableSerializer(PauseDailySavingsBottomSheetResponse.lazyChildSerializers[4].value as KSerializer<List<TextData>>),
+        createNullableSerializer(childSerializersOf(PauseDailySavingsBottomSheetResponse.serializer())[4].value as KSerializer<List<String>>),
     )
 
     /**
@@ -55,10 +57,10 @@ internal object PauseDailySavingsBottomSheetResponseSerializer : GeneratedSerial
         // Bitmask of the elements that were present in the input
         var index = 0
         var ctaDetails: CancellationCta? = null
-        var description: List<TextData>? = null
+        var description: List<String>? = null
         var image: String? = null
-        var popupCard: CancellationConfirmationData? = null
-        var title: List<TextData>? = null
+        var popupCard: PreCancellationJourneyPopupCardResponse? = null
+        var title: List<String>? = null
         loop@ while (true) {
             when (val elementIndex = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break@loop
@@ -71,7 +73,7 @@ internal object PauseDailySavingsBottomSheetResponseSerializer : GeneratedSerial
                     dec.decodeNullableSerializableElement(
                         descriptor,
                         elementIndex,
-                        PauseDailySavingsBottomSheetResponse.lazyChildSerializers[1].value as KSerializer<List<TextData>>,
+                        childSerializersOf(PauseDailySavingsBottomSheetResponse.serializer())[1].value as KSerializer<List<String>>,
                         description
                     )
                         .also { index = index or 0b10 }
@@ -85,7 +87,7 @@ internal object PauseDailySavingsBottomSheetResponseSerializer : GeneratedSerial
                     dec.decodeNullableSerializableElement(
                         descriptor,
                         elementIndex,
-                        PauseDailySavingsBottomSheetResponse.lazyChildSerializers[4].value as KSerializer<List<TextData>>,
+                        childSerializersOf(PauseDailySavingsBottomSheetResponse.serializer())[4].value as KSerializer<List<String>>,
                         title
                     )
                         .also { index = index or 0b10000 }
@@ -97,7 +99,7 @@ internal object PauseDailySavingsBottomSheetResponseSerializer : GeneratedSerial
         dec.endStructure(descriptor)
         // The mask is the first constructor argument here, unlike
         // AutoStepUpCancellationBottomSheetCTA where it comes last.
-        return PauseDailySavingsBottomSheetResponse(index, ctaDetails, description, image, popupCard, title)
+        return PauseDailySavingsBottomSheetResponse(ctaDetails, description, image, popupCard, title)
     }
 
     /**
@@ -112,7 +114,7 @@ internal object PauseDailySavingsBottomSheetResponseSerializer : GeneratedSerial
                 encodeNullableSerializableElement(
                     descriptor,
                     1,
-                    PauseDailySavingsBottomSheetResponse.lazyChildSerializers[1].value as KSerializer<List<TextData>>,
+                    childSerializersOf(PauseDailySavingsBottomSheetResponse.serializer())[1].value as KSerializer<List<String>>,
                     value.description
                 )
             }
@@ -129,7 +131,7 @@ internal object PauseDailySavingsBottomSheetResponseSerializer : GeneratedSerial
                 encodeNullableSerializableElement(
                     descriptor,
                     4,
-                    PauseDailySavingsBottomSheetResponse.lazyChildSerializers[4].value as KSerializer<List<TextData>>,
+                    childSerializersOf(PauseDailySavingsBottomSheetResponse.serializer())[4].value as KSerializer<List<String>>,
                     value.title
                 )
             }

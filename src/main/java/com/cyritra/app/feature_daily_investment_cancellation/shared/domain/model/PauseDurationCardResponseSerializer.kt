@@ -2,6 +2,8 @@
 
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -39,7 +41,7 @@ object PauseDurationCardResponseSerializer : GeneratedSerializer<PauseDurationCa
      * be wrapped as nullable. Reading value resolves each lazy entry.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val lazySerializers = PauseDurationCardResponse.lazySerializers
+        val lazySerializers = childSerializersOf(PauseDurationCardResponse.serializer())
         return arrayOf(
             createNullableSerializer(lazySerializers[0].value as KSerializer<Any>),
             createNullableSerializer(lazySerializers[1].value as KSerializer<Any>),
@@ -56,16 +58,16 @@ object PauseDurationCardResponseSerializer : GeneratedSerializer<PauseDurationCa
             // A null field is skipped unless the format encodes defaults. Elements 0–3 must use
             // the same lazySerializers entry as in childSerializers.
             if (shouldEncodeElementDefault(descriptor, 0) || value.backgroundGradient != null) {
-                encodeNullableSerializableElement(descriptor, 0, serializer = PauseDurationCardResponse.lazySerializers[0].value as KSerializer<Any>, value.backgroundGradient)
+                encodeNullableSerializableElement(descriptor, 0, serializer = childSerializersOf(PauseDurationCardResponse.serializer())[0].value as KSerializer<Any>, value.backgroundGradient)
             }
             if (shouldEncodeElementDefault(descriptor, 1) || value.borderGradient != null) {
-                encodeNullableSerializableElement(descriptor, 1, serializer = PauseDurationCardResponse.lazySerializers[1].value as KSerializer<Any>, value.borderGradient)
+                encodeNullableSerializableElement(descriptor, 1, serializer = childSerializersOf(PauseDurationCardResponse.serializer())[1].value as KSerializer<Any>, value.borderGradient)
             }
             if (shouldEncodeElementDefault(descriptor, 2) || value.title != null) {
-                encodeNullableSerializableElement(descriptor, 2, serializer = PauseDurationCardResponse.lazySerializers[2].value as KSerializer<Any>, value.title)
+                encodeNullableSerializableElement(descriptor, 2, serializer = childSerializersOf(PauseDurationCardResponse.serializer())[2].value as KSerializer<Any>, value.title)
             }
             if (shouldEncodeElementDefault(descriptor, 3) || value.days != null) {
-                encodeNullableSerializableElement(descriptor, 3, serializer = PauseDurationCardResponse.lazySerializers[3].value as KSerializer<Any>, value.days)
+                encodeNullableSerializableElement(descriptor, 3, serializer = childSerializersOf(PauseDurationCardResponse.serializer())[3].value as KSerializer<Any>, value.days)
             }
             if (shouldEncodeElementDefault(descriptor, 4) || value.icon != null) {
                 encodeNullableSerializableElement(descriptor, 4, serializer = String.serializer(), value.icon)
@@ -99,19 +101,19 @@ object PauseDurationCardResponseSerializer : GeneratedSerializer<PauseDurationCa
                 when (val index = decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break@loop
                     0 -> {
-                        backgroundGradient = decodeNullableSerializableElement(descriptor, 0, PauseDurationCardResponse.lazySerializers[0].value as KSerializer<Any>, backgroundGradient) as kotlinx.collections.immutable.ImmutableList<String>?
+                        backgroundGradient = decodeNullableSerializableElement(descriptor, 0, childSerializersOf(PauseDurationCardResponse.serializer())[0].value as KSerializer<Any>, backgroundGradient) as kotlinx.collections.immutable.ImmutableList<String>?
                         bitMask0 = bitMask0 or 0b1
                     }
                     1 -> {
-                        borderGradient = decodeNullableSerializableElement(descriptor, 1, PauseDurationCardResponse.lazySerializers[1].value as KSerializer<Any>, borderGradient) as kotlinx.collections.immutable.ImmutableList<String>?
+                        borderGradient = decodeNullableSerializableElement(descriptor, 1, childSerializersOf(PauseDurationCardResponse.serializer())[1].value as KSerializer<Any>, borderGradient) as kotlinx.collections.immutable.ImmutableList<String>?
                         bitMask0 = bitMask0 or 0b10
                     }
                     2 -> {
-                        title = decodeNullableSerializableElement(descriptor, 2, PauseDurationCardResponse.lazySerializers[2].value as KSerializer<Any>, title) as List<String>?
+                        title = decodeNullableSerializableElement(descriptor, 2, childSerializersOf(PauseDurationCardResponse.serializer())[2].value as KSerializer<Any>, title) as List<String>?
                         bitMask0 = bitMask0 or 0b100
                     }
                     3 -> {
-                        days = decodeNullableSerializableElement(descriptor, 3, PauseDurationCardResponse.lazySerializers[3].value as KSerializer<Any>, days) as List<String>?
+                        days = decodeNullableSerializableElement(descriptor, 3, childSerializersOf(PauseDurationCardResponse.serializer())[3].value as KSerializer<Any>, days) as List<String>?
                         bitMask0 = bitMask0 or 0b1000
                     }
                     4 -> {
@@ -133,7 +135,6 @@ object PauseDurationCardResponseSerializer : GeneratedSerializer<PauseDurationCa
             }
             // The mask is passed first, before the seven fields in descriptor order.
             return@decodeStructure PauseDurationCardResponse(
-                bitMask0,
                 backgroundGradient,
                 borderGradient,
                 title,

@@ -63,7 +63,7 @@ object PauseSavingsBottomSheetResponseSerializer : GeneratedSerializer<PauseSavi
             }
         }
         beginStructure.endStructure(descriptor)
-        return PauseSavingsBottomSheetResponse(seenMask, bottomSheetVariant, pauseDailySavingsBottomSheet as PauseDailySavingsBottomSheetResponse?)
+        return PauseSavingsBottomSheetResponse(bottomSheetVariant, pauseDailySavingsBottomSheet as PauseDailySavingsBottomSheetResponse?)
     }
 
     override fun serialize(encoder: Encoder, value: PauseSavingsBottomSheetResponse) {
@@ -73,8 +73,8 @@ object PauseSavingsBottomSheetResponseSerializer : GeneratedSerializer<PauseSavi
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.bottomSheetVariant != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, String.serializer(), value.bottomSheetVariant)
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.pauseDailySavingsBottomSheet != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, PauseDailySavingsBottomSheetResponseSerializer, value.pauseDailySavingsBottomSheet)
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.pauseDailySavingsBottomSheetResponse != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, PauseDailySavingsBottomSheetResponseSerializer, value.pauseDailySavingsBottomSheetResponse)
         }
         beginStructure.endStructure(serialDescriptor)
     }

@@ -58,7 +58,7 @@ object PlatformOfferingDataSerializer : GeneratedSerializer<PlatformOfferingData
         // A null list is omitted unless defaults are encoded. An empty list is non-null, so it is
         // always written.
         if (composite.shouldEncodeElementDefault(descriptor, 0) || value.platformOfferings != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, platformOfferingsSerializer, value.platformOfferings)
+            composite.encodeNullableSerializableElement(descriptor, 0, platformOfferingsSerializer, value.platformOfferings as List<PlatformOffering>?)
         }
         composite.endStructure(descriptor)
     }

@@ -2,6 +2,9 @@
 
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+
+import com.cyritra.app.feature_user_api.domain.model.ButtonCta
+import com.cyritra.app.feature_user_api.domain.model.ButtonCtaSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -46,7 +49,7 @@ object PlatformOfferingSerializer : GeneratedSerializer<PlatformOffering> {
     String.serializer().nullable,
     String.serializer().nullable,
     String.serializer().nullable,
-    ButtonCTASerializer.nullable
+    ButtonCtaSerializer.nullable
   )
 
   override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
@@ -71,7 +74,7 @@ object PlatformOfferingSerializer : GeneratedSerializer<PlatformOffering> {
         encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.backgroundColor)
       }
       if (shouldEncodeElementDefault(descriptor, 5) || value.buttonCTA != null) {
-        encodeNullableSerializableElement(descriptor, 5, ButtonCTASerializer, value.buttonCTA)
+        encodeNullableSerializableElement(descriptor, 5, ButtonCtaSerializer, value.buttonCTA)
       }
     }
   }
@@ -105,7 +108,7 @@ object PlatformOfferingSerializer : GeneratedSerializer<PlatformOffering> {
             field4 = decodeNullableSerializableElement(descriptor, 4, String.serializer(), field4)
           }
           5 -> {
-            field5 = decodeNullableSerializableElement(descriptor, 5, ButtonCTASerializer, field5)
+            field5 = decodeNullableSerializableElement(descriptor, 5, ButtonCtaSerializer, field5)
           }
           CompositeDecoder.DECODE_DONE -> break
           else -> throw UnknownFieldException(index)

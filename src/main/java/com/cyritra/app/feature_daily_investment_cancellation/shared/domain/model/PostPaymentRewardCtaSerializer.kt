@@ -92,7 +92,7 @@ object PostPaymentRewardCtaSerializer : GeneratedSerializer<PostPaymentRewardCta
                 }
             }
             // Unlike the other serializers here, the presence mask is the last argument.
-            PostPaymentRewardCta(text, deeplink, icon, backgroundColour, idx)
+            PostPaymentRewardCta(text, deeplink, icon, backgroundColour)
         }
 
     /**

@@ -3,6 +3,8 @@
 
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -40,10 +42,10 @@ object PreCancellationJourneyPopupCardResponseSerializer : GeneratedSerializer<P
     override fun childSerializers(): Array<KSerializer<*>> {
         @Suppress("DEPRECATION_ERROR")
         return arrayOf<KSerializer<*>>(
-            createNullableSerializer(PreCancellationJourneyPopupCardResponse.lazyChildSerializers[0].value as KSerializer<Any>),
+            createNullableSerializer(childSerializersOf(PreCancellationJourneyPopupCardResponse.serializer())[0].value as KSerializer<Any>),
             createNullableSerializer(CtaDetailsSerializer),
-            createNullableSerializer(PreCancellationJourneyPopupCardResponse.lazyChildSerializers[2].value as KSerializer<Any>),
-            createNullableSerializer(PreCancellationJourneyPopupCardResponse.lazyChildSerializers[3].value as KSerializer<Any>),
+            createNullableSerializer(childSerializersOf(PreCancellationJourneyPopupCardResponse.serializer())[2].value as KSerializer<Any>),
+            createNullableSerializer(childSerializersOf(PreCancellationJourneyPopupCardResponse.serializer())[3].value as KSerializer<Any>),
             createNullableSerializer(StringSerializer)
         )
     }
@@ -68,7 +70,7 @@ object PreCancellationJourneyPopupCardResponseSerializer : GeneratedSerializer<P
                 0 -> {
                     // The cast to List assumes the lazy serializer at index 0 decodes a list; if
                     // that changes, this throws ClassCastException.
-                    local0 = dec.decodeNullableSerializableElement(descriptor, 0, PreCancellationJourneyPopupCardResponse.lazyChildSerializers[0].value as KSerializer<Any>, local0) as List<*>?
+                    local0 = dec.decodeNullableSerializableElement(descriptor, 0, childSerializersOf(PreCancellationJourneyPopupCardResponse.serializer())[0].value as KSerializer<Any>, local0) as List<*>?
                     bitMask0 = bitMask0 or 0x1
                 }
                 @Suppress("DEPRECATION_ERROR")
@@ -80,14 +82,14 @@ object PreCancellationJourneyPopupCardResponseSerializer : GeneratedSerializer<P
                 }
                 @Suppress("DEPRECATION_ERROR")
                 2 -> {
-                    local2 = dec.decodeNullableSerializableElement(descriptor, 2, PreCancellationJourneyPopupCardResponse.lazyChildSerializers[2].value as KSerializer<Any>, local2) as List<*>?
+                    local2 = dec.decodeNullableSerializableElement(descriptor, 2, childSerializersOf(PreCancellationJourneyPopupCardResponse.serializer())[2].value as KSerializer<Any>, local2) as List<*>?
                     bitMask0 = bitMask0 or 0x4
                 }
                 @Suppress("DEPRECATION_ERROR")
                 3 -> {
                     // header uses the lazy serializer at index 3 and footerText uses the one at
                     // index 2; swapping these indices would mix the two fields.
-                    local3 = dec.decodeNullableSerializableElement(descriptor, 3, PreCancellationJourneyPopupCardResponse.lazyChildSerializers[3].value as KSerializer<Any>, local3) as List<*>?
+                    local3 = dec.decodeNullableSerializableElement(descriptor, 3, childSerializersOf(PreCancellationJourneyPopupCardResponse.serializer())[3].value as KSerializer<Any>, local3) as List<*>?
                     bitMask0 = bitMask0 or 0x8
                 }
                 @Suppress("DEPRECATION_ERROR")
@@ -103,7 +105,7 @@ object PreCancellationJourneyPopupCardResponseSerializer : GeneratedSerializer<P
         // The mask goes first so the constructor can apply defaults only to bits that are still
         // clear.
         @Suppress("DEPRECATION_ERROR")
-        return PreCancellationJourneyPopupCardResponse(bitMask0, local0, local1, local2, local3, local4)
+        return PreCancellationJourneyPopupCardResponse(local0 as List<String>?, local1, local2 as List<String>?, local3 as List<String>?, local4)
     }
 
     /**
@@ -113,16 +115,16 @@ object PreCancellationJourneyPopupCardResponseSerializer : GeneratedSerializer<P
     override fun serialize(encoder: Encoder, value: PreCancellationJourneyPopupCardResponse) {
         val output = encoder.beginStructure(descriptor)
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.amount != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, PreCancellationJourneyPopupCardResponse.lazyChildSerializers[0].value as KSerializer<Any>, value.amount)
+            output.encodeNullableSerializableElement(descriptor, 0, childSerializersOf(PreCancellationJourneyPopupCardResponse.serializer())[0].value as KSerializer<Any>, value.amount)
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.ctaDetails != null) {
             output.encodeNullableSerializableElement(descriptor, 1, CtaDetailsSerializer, value.ctaDetails)
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.footerText != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, PreCancellationJourneyPopupCardResponse.lazyChildSerializers[2].value as KSerializer<Any>, value.footerText)
+            output.encodeNullableSerializableElement(descriptor, 2, childSerializersOf(PreCancellationJourneyPopupCardResponse.serializer())[2].value as KSerializer<Any>, value.footerText)
         }
         if (output.shouldEncodeElementDefault(descriptor, 3) || value.header != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, PreCancellationJourneyPopupCardResponse.lazyChildSerializers[3].value as KSerializer<Any>, value.header)
+            output.encodeNullableSerializableElement(descriptor, 3, childSerializersOf(PreCancellationJourneyPopupCardResponse.serializer())[3].value as KSerializer<Any>, value.header)
         }
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.image != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.image)

@@ -67,7 +67,7 @@ object PrimaryBankBottomSheetDataSerializer : GeneratedSerializer<PrimaryBankBot
         }
         input.endStructure(descriptor)
         // seenMask is 1 when the key was present, even if its value was null.
-        return PrimaryBankBottomSheetData(seenMask, primaryBankBottomSheetResponse)
+        return PrimaryBankBottomSheetData(primaryBankBottomSheetResponse)
     }
 
     /**

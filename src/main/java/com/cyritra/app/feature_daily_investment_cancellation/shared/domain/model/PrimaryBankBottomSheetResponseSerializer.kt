@@ -2,6 +2,8 @@
 
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -55,7 +57,7 @@ internal object PrimaryBankBottomSheetResponseSerializer : GeneratedSerializer<P
         createNullableSerializer(String.serializer()),
         createNullableSerializer(TextDataSerializer),
         createNullableSerializer(TextDataSerializer),
-        createNullableSerializer(PrimaryBankBottomSheetResponse.lazyChildSerializers[5].value as KSerializer<ImmutableList<String>>),
+        createNullableSerializer(childSerializersOf(PrimaryBankBottomSheetResponse.serializer())[5].value as KSerializer<ImmutableList<String>>),
         createNullableSerializer(TextDataSerializer),
         createNullableSerializer(PostPaymentRewardCtaSerializer),
         createNullableSerializer(Int.serializer()),
@@ -94,7 +96,7 @@ internal object PrimaryBankBottomSheetResponseSerializer : GeneratedSerializer<P
                     dec.decodeNullableSerializableElement(
                         descriptor,
                         elementIndex,
-                        PrimaryBankBottomSheetResponse.lazyChildSerializers[5].value as KSerializer<ImmutableList<String>>,
+                        childSerializersOf(PrimaryBankBottomSheetResponse.serializer())[5].value as KSerializer<ImmutableList<String>>,
                         recommendedBankImage
                     )
                         .also { index = index or 0b100000 }
@@ -118,7 +120,6 @@ internal object PrimaryBankBottomSheetResponseSerializer : GeneratedSerializer<P
         // The presence mask goes first, ahead of the fields, matching the constructor's parameter
         // order.
         return PrimaryBankBottomSheetResponse(
-            index,
             header,
             subHeader,
             imageUrl,
@@ -143,12 +144,12 @@ internal object PrimaryBankBottomSheetResponseSerializer : GeneratedSerializer<P
             if (shouldEncodeElementDefault(descriptor, 2) || value.imageUrl != null) encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.imageUrl)
             if (shouldEncodeElementDefault(descriptor, 3) || value.title != null) encodeNullableSerializableElement(descriptor, 3, TextDataSerializer, value.title)
             if (shouldEncodeElementDefault(descriptor, 4) || value.setUpBank != null) encodeNullableSerializableElement(descriptor, 4, TextDataSerializer, value.setUpBank)
-            if (shouldEncodeElementDefault(descriptor, 5) || value.recommendedBankImage != null) {
+            if (shouldEncodeElementDefault(descriptor, 5) || value.recommendedBankImages != null) {
                 encodeNullableSerializableElement(
                     descriptor,
                     5,
-                    PrimaryBankBottomSheetResponse.lazyChildSerializers[5].value as KSerializer<ImmutableList<String>>,
-                    value.recommendedBankImage
+                    childSerializersOf(PrimaryBankBottomSheetResponse.serializer())[5].value as KSerializer<ImmutableList<String>>,
+                    value.recommendedBankImages
                 )
             }
             if (shouldEncodeElementDefault(descriptor, 6) || value.footerText != null) {
@@ -159,12 +160,12 @@ internal object PrimaryBankBottomSheetResponseSerializer : GeneratedSerializer<P
                     value.footerText
                 )
             }
-            if (shouldEncodeElementDefault(descriptor, 7) || value.updatePrimaryBankCta != null) {
+            if (shouldEncodeElementDefault(descriptor, 7) || value.cta != null) {
                 encodeNullableSerializableElement(
                     descriptor,
                     7,
                     PostPaymentRewardCtaSerializer,
-                    value.updatePrimaryBankCta
+                    value.cta
                 )
             }
             // Int is encoded boxed through its nullable serializer, so zero is written like any

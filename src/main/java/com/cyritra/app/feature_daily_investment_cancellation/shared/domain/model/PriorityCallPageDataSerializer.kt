@@ -3,6 +3,8 @@
 
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -44,7 +46,7 @@ internal object PriorityCallPageDataSerializer :
         // Entry 3 of the cache is the list serializer for buttons. The same entry is read again in
         // deserialize and serialize, so all three use one instance.
         val buttonsSerializer =
-            PriorityCallPageData.`cachedSerializers`[3].`value`
+            childSerializersOf(PriorityCallPageData.serializer())[3].`value`
         return arrayOf(
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
@@ -65,7 +67,7 @@ internal object PriorityCallPageDataSerializer :
         var title: String? = null
         var subTitle: String? = null
         var callSupportNumber: String? = null
-        var buttons: List<PriorityCallButtonData>? = null
+        var buttons: List<CancellationCta?>? = null
         var icon: String? = null
         var hasMore = true
         while (hasMore) {
@@ -112,10 +114,10 @@ internal object PriorityCallPageDataSerializer :
 
                     3 -> {
                         buttons =
-                            decodeNullableSerializableElement<List<PriorityCallButtonData>>(
+                            decodeNullableSerializableElement<List<CancellationCta?>>(
                                 descriptor,
                                 index,
-                                PriorityCallPageData.`cachedSerializers`[3].`value`,
+                                childSerializersOf(PriorityCallPageData.serializer())[3].`value` as KSerializer<List<CancellationCta?>>,
                                 buttons
                             )
                         bitMask = bitMask or 0b1000
@@ -142,12 +144,11 @@ internal object PriorityCallPageDataSerializer :
         // bitMask is passed first, then the values by position. Here icon comes before buttons,
         // unlike the element order, so keep this list in step with the constructor's parameters.
         return PriorityCallPageData(
-            bitMask,
             title,
             subTitle,
             callSupportNumber,
-            icon,
-            buttons
+            buttons,
+            icon
         )
     }
 
@@ -201,8 +202,8 @@ internal object PriorityCallPageDataSerializer :
                 // This is the same cached list serializer that childSerializers and deserialize
                 // use.
                 val buttonsSerializer =
-                    PriorityCallPageData.`cachedSerializers`[3].`value`
-                encodeNullableSerializableElement<List<PriorityCallButtonData>>(
+                    childSerializersOf(PriorityCallPageData.serializer())[3].`value` as KSerializer<List<CancellationCta?>>
+                encodeNullableSerializableElement<List<CancellationCta?>>(
                     descriptor,
                     3,
                     buttonsSerializer,

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * Hand-written serializer for StateView with two optional string fields; element indices 0 and 1
  * must stay in the same order as the descriptor entries.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object StateViewSerializer : GeneratedSerializer<StateView> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.StateView",
@@ -68,7 +69,7 @@ object StateViewSerializer : GeneratedSerializer<StateView> {
         dec.endStructure(descriptor)
         // The mask goes first here, so the constructor can tell an explicit null from a missing
         // field.
-        return StateView(index, local0, local1)
+        return StateView(local0, local1)
     }
 
     override fun serialize(encoder: Encoder, value: StateView) {

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
-object StreakBreakWarningCtaSerializer : GeneratedSerializer<StreakBreakWarningResponse.Cta> {
+object StreakBreakWarningCtaSerializer : GeneratedSerializer<Cta> {
   /**
    * Element indices (text 0, deeplink 1) are what deserialize, serialize and childSerializers
    * match against. Reordering them breaks all three. Both are optional, so an absent key leaves
@@ -27,7 +27,7 @@ object StreakBreakWarningCtaSerializer : GeneratedSerializer<StreakBreakWarningR
       addElement("deeplink", isOptional = true)
     }
 
-  override fun deserialize(decoder: Decoder): StreakBreakWarningResponse.Cta {
+  override fun deserialize(decoder: Decoder): Cta {
     return decoder.decodeStructure(descriptor) {
       var text: String? = null
       var deeplink: String? = null
@@ -45,11 +45,11 @@ object StreakBreakWarningCtaSerializer : GeneratedSerializer<StreakBreakWarningR
       }
       // The constructor call is positional, so arguments must stay in the order text, then
       // deeplink.
-      StreakBreakWarningResponse.Cta(text, deeplink)
+      Cta(text, deeplink)
     }
   }
 
-  override fun serialize(encoder: Encoder, value: StreakBreakWarningResponse.Cta) {
+  override fun serialize(encoder: Encoder, value: Cta) {
     encoder.encodeStructure(descriptor) {
       // A null field is written only when shouldEncodeElementDefault allows it. Otherwise the key
       // is omitted.

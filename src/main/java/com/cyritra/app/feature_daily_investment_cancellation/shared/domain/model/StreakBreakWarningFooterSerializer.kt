@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer
  * primaryText and index 1 is secondaryText throughout this object.
  */
 internal object StreakBreakWarningFooterSerializer :
-    GeneratedSerializer<StreakBreakWarningResponse.Footer> {
+    GeneratedSerializer<Footer> {
     /**
      * The serial name is the nested class's dotted name. The count 2 must match the addElement
      * calls below.
@@ -47,7 +47,7 @@ internal object StreakBreakWarningFooterSerializer :
      * bitMask ends between 0 and 3. It is 0b01 when only primaryText is present, 0b11 when both
      * are, and 0 for an empty object.
      */
-    override fun deserialize(decoder: Decoder): StreakBreakWarningResponse.Footer {
+    override fun deserialize(decoder: Decoder): Footer {
         val descriptor = this@StreakBreakWarningFooterSerializer.descriptor
         val input = decoder.beginStructure(descriptor)
         var bitMask = 0
@@ -89,14 +89,13 @@ internal object StreakBreakWarningFooterSerializer :
         }
         // Closes the structure only after DECODE_DONE has ended the loop.
         input.endStructure(descriptor)
-        return StreakBreakWarningResponse.Footer(
-            bitMask,
+        return Footer(
             primaryText,
             secondaryText
         )
     }
 
-    override fun serialize(encoder: Encoder, value: StreakBreakWarningResponse.Footer) {
+    override fun serialize(encoder: Encoder, value: Footer) {
         val descriptor = this@StreakBreakWarningFooterSerializer.descriptor
         val output = encoder.beginStructure(descriptor)
         with(output) {

@@ -2,6 +2,8 @@
 
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -19,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 // --- StreakBreakWarningResponse ---
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object StreaksCardSerializer : GeneratedSerializer<StreakBreakWarningResponse.StreaksCard> {
+object StreaksCardSerializer : GeneratedSerializer<StreaksCard> {
     /**
      * Three optional elements: 0 headerIconUrl, 1 steps, 2 footer. These indices are shared by
      * every method below.
@@ -38,7 +40,7 @@ object StreaksCardSerializer : GeneratedSerializer<StreakBreakWarningResponse.St
         // steps uses the list serializer held at index 1 of StreaksCard.lazySerializers. The !!
         // throws if that slot is null, and the cast assumes a list of nullable
         // StreakBreakWarningFooter.
-        val lazySerializers = StreakBreakWarningResponse.StreaksCard.lazySerializers
+        val lazySerializers = childSerializersOf(StreaksCard.serializer())
         return arrayOf(
             String.serializer().nullable,
             (lazySerializers[1]!!.value as KSerializer<List<com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.StreakBreakWarningResponse.StreakBreakWarningFooter?>>).nullable,
@@ -49,22 +51,22 @@ object StreaksCardSerializer : GeneratedSerializer<StreakBreakWarningResponse.St
     /**
      * Null properties are left out unless the format requests that defaults be encoded.
      */
-    override fun serialize(encoder: Encoder, value: StreakBreakWarningResponse.StreaksCard) {
+    override fun serialize(encoder: Encoder, value: StreaksCard) {
         encoder.encodeStructure(descriptor) {
             if (shouldEncodeElementDefault(descriptor, 0) || value.headerIconUrl != null) encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.headerIconUrl)
             // Reads lazySerializers directly instead of through a local, but uses the same slot 1
             // as childSerializers and deserialize.
-            if (shouldEncodeElementDefault(descriptor, 1) || value.steps != null) encodeNullableSerializableElement(descriptor, 1, StreakBreakWarningResponse.StreaksCard.lazySerializers[1]!!.value as KSerializer<List<com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.StreakBreakWarningResponse.StreakBreakWarningFooter?>?>, value.steps)
+            if (shouldEncodeElementDefault(descriptor, 1) || value.steps != null) encodeNullableSerializableElement(descriptor, 1, childSerializersOf(StreaksCard.serializer())[1]!!.value as KSerializer<List<com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.StreakBreakWarningResponse.StreakBreakWarningFooter?>?>, value.steps)
             if (shouldEncodeElementDefault(descriptor, 2) || value.footer != null) encodeNullableSerializableElement(descriptor, 2, StreakBreakWarningFooterSerializer, value.footer)
         }
     }
 
-    override fun deserialize(decoder: Decoder): StreakBreakWarningResponse.StreaksCard {
+    override fun deserialize(decoder: Decoder): StreaksCard {
         return decoder.decodeStructure(descriptor) {
             var headerIconUrl: String? = null
             var steps: List<com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.StreakBreakWarningResponse.StreakBreakWarningFooter?>? = null
             var footer: com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.StreakBreakWarningResponse.StreakBreakWarningFooter? = null
-            val lazySerializers = StreakBreakWarningResponse.StreaksCard.lazySerializers
+            val lazySerializers = childSerializersOf(StreaksCard.serializer())
             // Keys may come in any order, and absent keys leave their local null. Any index
             // outside 0..2 throws UnknownFieldException.
             while (true) {
@@ -77,7 +79,7 @@ object StreaksCardSerializer : GeneratedSerializer<StreakBreakWarningResponse.St
                 }
             }
             // Arguments follow constructor order: headerIconUrl, steps, footer.
-            StreakBreakWarningResponse.StreaksCard(headerIconUrl, steps, footer)
+            StreaksCard(headerIconUrl, steps, footer)
         }
     }
 }

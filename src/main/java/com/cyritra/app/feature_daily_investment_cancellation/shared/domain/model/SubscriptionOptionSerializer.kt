@@ -97,7 +97,7 @@ object SubscriptionOptionSerializer : GeneratedSerializer<SubscriptionOption> {
     var field4: String? = null
     var field5: Boolean? = null
     var field6: String? = null
-    var field7: OptionBadge? = null
+    var field7: SubscriptionOptionFooterData? = null
 
     return decoder.decodeStructure(descriptor) {
       while (true) {

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 // --- DailySavingCancellationPostChangeFrequencyResponse ---
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
-object ToolTipDataSerializer : GeneratedSerializer<DailySavingCancellationPostChangeFrequencyResponse.ToolTipData> {
+object ToolTipDataSerializer : GeneratedSerializer<ToolTipData> {
     /**
      * The serial name and element order form the wire contract. Indices 0..2 here are the same
      * indices used by childSerializers, serialize and deserialize.
@@ -42,7 +42,7 @@ object ToolTipDataSerializer : GeneratedSerializer<DailySavingCancellationPostCh
         String.serializer().nullable
     )
 
-    override fun serialize(encoder: Encoder, value: DailySavingCancellationPostChangeFrequencyResponse.ToolTipData) {
+    override fun serialize(encoder: Encoder, value: ToolTipData) {
         encoder.encodeStructure(descriptor) {
             // A null property is written only when the format asks for defaults to be encoded.
             // Otherwise its key is left out.
@@ -52,7 +52,7 @@ object ToolTipDataSerializer : GeneratedSerializer<DailySavingCancellationPostCh
         }
     }
 
-    override fun deserialize(decoder: Decoder): DailySavingCancellationPostChangeFrequencyResponse.ToolTipData {
+    override fun deserialize(decoder: Decoder): ToolTipData {
         return decoder.decodeStructure(descriptor) {
             var icon: String? = null
             var title: String? = null
@@ -70,7 +70,7 @@ object ToolTipDataSerializer : GeneratedSerializer<DailySavingCancellationPostCh
             }
             // Arguments follow the constructor order icon, title, subTitle. A key seen twice ends
             // with its later value.
-            DailySavingCancellationPostChangeFrequencyResponse.ToolTipData(icon, title, subTitle)
+            ToolTipData(icon, title, subTitle)
         }
     }
 }

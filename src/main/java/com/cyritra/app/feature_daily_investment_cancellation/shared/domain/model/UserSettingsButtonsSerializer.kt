@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * Serializer for UserSettingsButtons with leftButtonText at index 0 and rightButtonText at index
  * 1. Both are optional and nullable.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object UserSettingsButtonsSerializer : GeneratedSerializer<UserSettingsButtons> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.UserSettingsButtons",
@@ -60,7 +61,7 @@ object UserSettingsButtonsSerializer : GeneratedSerializer<UserSettingsButtons> 
         }
         dec.endStructure(descriptor)
         // The mask goes first, then left and right in index order.
-        return UserSettingsButtons(index, local0, local1)
+        return UserSettingsButtons(local0, local1)
     }
 
     override fun serialize(encoder: Encoder, value: UserSettingsButtons) {

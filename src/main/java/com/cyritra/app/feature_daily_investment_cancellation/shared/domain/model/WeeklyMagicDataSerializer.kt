@@ -125,7 +125,7 @@ object WeeklyMagicDataSerializer : GeneratedSerializer<WeeklyMagicData> {
 
                 7 -> {
                     buttonCTA =
-                        decodeNullableSerializableElement<ButtonCta>(descriptor, i, ButtonCTASerializer, buttonCTA)
+                        decodeNullableSerializableElement<ButtonCTA>(descriptor, i, ButtonCTASerializer, buttonCTA)
                     idx = idx or 0x80
                 }
 
@@ -135,7 +135,7 @@ object WeeklyMagicDataSerializer : GeneratedSerializer<WeeklyMagicData> {
             }
         }
         // The presence mask goes first here, unlike in PostPaymentRewardCta, where it is last.
-        WeeklyMagicData(idx, header, text, cardsLeft, targetCards, iconUrl, usersTrustImage, usersTrustText, buttonCTA)
+        WeeklyMagicData(header, text, cardsLeft, targetCards, iconUrl, usersTrustImage, usersTrustText, buttonCTA)
     }
 
     /**

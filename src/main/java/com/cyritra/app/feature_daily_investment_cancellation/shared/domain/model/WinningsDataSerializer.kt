@@ -83,17 +83,17 @@ object WinningsDataSerializer : GeneratedSerializer<WinningsData> {
         @Suppress("DEPRECATION_ERROR")
         dec.endStructure(descriptor)
         @Suppress("DEPRECATION_ERROR")
-        return WinningsData(bitMask0, local0, local1, local2)
+        return WinningsData(local0, local1, local2)
     }
 
     override fun serialize(encoder: Encoder, value: WinningsData) {
         val output = encoder.beginStructure(descriptor)
         // A null totalWinnings is left out unless the format encodes defaults.
-        if (output.shouldEncodeElementDefault(descriptor, 0) || value.totalWinnings != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, TextListSerializer, value.totalWinnings)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.totalWinningsText != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, TextListSerializer, value.totalWinningsText)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 1) || value.winningsWorth != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, TextListSerializer, value.winningsWorth)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.winningsWorthText != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, TextListSerializer, value.winningsWorthText)
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.cardBottomText != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.cardBottomText)

@@ -63,6 +63,7 @@ internal class LeaseSummaryFragment : Hilt_LeaseSummaryFragment() {
     /**
      * Lazy, so the shared view model is resolved on first use and then reused.
      */
+    @get:JvmName("summaryViewModelValue")
     private val summaryViewModel by lazy { viewModel.instance }
 
     private val argsDelegate = navArgs<LeaseSummaryFragmentArgs>()

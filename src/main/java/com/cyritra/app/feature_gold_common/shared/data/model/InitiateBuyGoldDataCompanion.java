@@ -6,6 +6,6 @@ public final class InitiateBuyGoldDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared InitiateBuyGoldDataSerializer.INSTANCE, not a new serializer.
-        return InitiateBuyGoldDataSerializer.INSTANCE;
+        return InitiateBuyGoldData.Companion.serializer();
     }
 }

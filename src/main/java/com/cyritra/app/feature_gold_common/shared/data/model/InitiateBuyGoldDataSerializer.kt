@@ -4,7 +4,6 @@ package com.cyritra.app.feature_gold_common.shared.data.model
 
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldUpiApp
-import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldUpiAppSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -31,7 +30,7 @@ object InitiateBuyGoldDataSerializer : GeneratedSerializer<Any> {
         // elements are required and the third is optional.
         element("buyGoldPaymentType", (InitiateBuyGoldData.childSerializers[0].value as KSerializer<*>).descriptor, isOptional = false)
         // This may be null, but it is not optional, so the key is still expected.
-        element("selectedUpiApp", createNullableSerializer(BuyGoldUpiAppSerializer).descriptor, isOptional = false)
+        element("selectedUpiApp", createNullableSerializer(BuyGoldUpiApp.serializer()).descriptor, isOptional = false)
         element("backButtonAbandonBottomSheetData", createNullableSerializer(LockerDetailComponents).descriptor, isOptional = true)
     }
 
@@ -40,7 +39,7 @@ object InitiateBuyGoldDataSerializer : GeneratedSerializer<Any> {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         InitiateBuyGoldData.childSerializers[0].value as KSerializer<*>,
-        createNullableSerializer(BuyGoldUpiAppSerializer),
+        createNullableSerializer(BuyGoldUpiApp.serializer()),
         createNullableSerializer(LockerDetailComponents)
     )
 
@@ -66,7 +65,7 @@ object InitiateBuyGoldDataSerializer : GeneratedSerializer<Any> {
                     }
                     1 -> {
                         seen1 = seen1 or (1 shl 1 /* 0b00000010 */)
-                        second = decodeNullableSerializableElement(descriptor, 1, BuyGoldUpiAppSerializer, second)
+                        second = decodeNullableSerializableElement(descriptor, 1, BuyGoldUpiApp.serializer(), second)
                     }
                     2 -> {
                         seen1 = seen1 or (1 shl 2 /* 0b00000100 */)
@@ -80,7 +79,7 @@ object InitiateBuyGoldDataSerializer : GeneratedSerializer<Any> {
                 }
             }
             // Unread elements reach the constructor as null with their bit clear.
-            InitiateBuyGoldData(seen1, first, second, third)
+            InitiateBuyGoldData(seen1, first, second, third, null)
         }
     }
 
@@ -91,7 +90,7 @@ object InitiateBuyGoldDataSerializer : GeneratedSerializer<Any> {
             // Elements 0 and 1 are always written, even a null UPI app. Element 2 is written only
             // when non-null or when defaults are forced.
             encodeSerializableElement(descriptor, 0, InitiateBuyGoldData.childSerializers[0].value as KSerializer<BuyGoldPaymentType>, havingValue.buyGoldPaymentType)
-            encodeNullableSerializableElement(descriptor, 1, BuyGoldUpiAppSerializer, havingValue.selectedUpiApp)
+            encodeNullableSerializableElement(descriptor, 1, BuyGoldUpiApp.serializer(), havingValue.selectedUpiApp)
             if(shouldEncodeElementDefault(descriptor, 2) || havingValue.backButtonAbandonBottomSheetData != null) encodeNullableSerializableElement(descriptor, 2, LockerDetailComponents, havingValue.backButtonAbandonBottomSheetData)
         }
     }

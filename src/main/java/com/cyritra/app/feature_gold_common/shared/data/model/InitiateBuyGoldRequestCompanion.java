@@ -6,6 +6,6 @@ public final class InitiateBuyGoldRequestCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared InitiateBuyGoldRequestSerializer.INSTANCE, not a new serializer.
-        return InitiateBuyGoldRequestSerializer.INSTANCE;
+        return InitiateBuyGoldRequest.Companion.serializer();
     }
 }

@@ -75,7 +75,7 @@ object LockerDetailComponents : GeneratedSerializer<Any> {
                 }
             }
             // The bitmask tells the constructor which elements were present in the input.
-            BackButtonAbandonBottomSheetData(seen1, first, second)
+            BackButtonAbandonBottomSheetData(seen1, first, second, null)
         }
     }
 

@@ -3,11 +3,9 @@
 package com.cyritra.app.feature_gold_common.shared.data.model
 
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
-import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeSerializer
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.OptionType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldPaymentType
 import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldUpiApp
-import com.cyritra.app.feature_gold_common.shared.data.model.payment_option.BuyGoldUpiAppSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -49,11 +47,11 @@ object PaymentOptionToAutoPayDataSerializer : GeneratedSerializer<PaymentOptionT
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         PaymentOptionToAutoPayData.childSerializers[0].value.createNullableSerializer(),
-        BuyGoldUpiAppSerializer.createNullableSerializer(),
+        BuyGoldUpiApp.serializer().createNullableSerializer(),
         PaymentOptionToAutoPayData.childSerializers[2].value.createNullableSerializer(),
         Double.serializer().createNullableSerializer(),
         PaymentOptionToAutoPayData.childSerializers[4].value.createNullableSerializer(),
-        CouponCodeSerializer.createNullableSerializer(),
+        CouponCode.serializer().createNullableSerializer(),
         String.serializer().createNullableSerializer(),
         String.serializer().createNullableSerializer()
     )
@@ -87,7 +85,7 @@ object PaymentOptionToAutoPayDataSerializer : GeneratedSerializer<PaymentOptionT
                     seen = seen or 1
                 }
                 1 -> {
-                    output2 = dec.decodeNullableSerializableElement(descriptor, 1, BuyGoldUpiAppSerializer, output2)
+                    output2 = dec.decodeNullableSerializableElement(descriptor, 1, BuyGoldUpiApp.serializer(), output2)
                     seen = seen or 2
                 }
                 2 -> {
@@ -103,7 +101,7 @@ object PaymentOptionToAutoPayDataSerializer : GeneratedSerializer<PaymentOptionT
                     seen = seen or 16
                 }
                 5 -> {
-                    output6 = dec.decodeNullableSerializableElement(descriptor, 5, CouponCodeSerializer, output6)
+                    output6 = dec.decodeNullableSerializableElement(descriptor, 5, CouponCode.serializer(), output6)
                     seen = seen or 32
                 }
                 6 -> {
@@ -149,7 +147,7 @@ object PaymentOptionToAutoPayDataSerializer : GeneratedSerializer<PaymentOptionT
             enc.encodeNullableSerializableElement(descriptor, 0, cached[0].value, value.buyGoldPaymentType)
         }
         if (enc.shouldEncodeElementDefault(descriptor, 1) || value.selectedUpiApp != null) {
-            enc.encodeNullableSerializableElement(descriptor, 1, BuyGoldUpiAppSerializer, value.selectedUpiApp)
+            enc.encodeNullableSerializableElement(descriptor, 1, BuyGoldUpiApp.serializer(), value.selectedUpiApp)
         }
         if (enc.shouldEncodeElementDefault(descriptor, 2) || value.paymentType != null) {
             enc.encodeNullableSerializableElement(descriptor, 2, cached[2].value, value.paymentType)
@@ -161,7 +159,7 @@ object PaymentOptionToAutoPayDataSerializer : GeneratedSerializer<PaymentOptionT
         // decode.
         enc.encodeNullableSerializableElement(descriptor, 4, cached[4].value, value.autoPayType)
         if (enc.shouldEncodeElementDefault(descriptor, 5) || value.couponCode != null) {
-            enc.encodeNullableSerializableElement(descriptor, 5, CouponCodeSerializer, value.couponCode)
+            enc.encodeNullableSerializableElement(descriptor, 5, CouponCode.serializer(), value.couponCode)
         }
         if (enc.shouldEncodeElementDefault(descriptor, 6) || value.upsellStatus != null) {
             enc.encodeNullableSerializableElement(descriptor, 6, String.serializer(), value.upsellStatus)

@@ -13,7 +13,7 @@ internal class TrustMarkerActionHandler(
      * -> Unit click listener is expected.
      */
     override fun invoke(trustMarkerCard: TrustMarkerCard, position: Int) {
-        val type = trustMarkerCard.type
+        val type = trustMarkerCard.getTrustMarkerCardType()
         onTypeSelected(type)
     }
 }
@@ -27,7 +27,7 @@ internal class TrustMarkerPillActionHandler(
      * serve both handlers.
      */
     override fun invoke(trustMarkerPill: TrustMarkerPill, position: Int) {
-        val type = trustMarkerPill.type
+        val type = trustMarkerPill.toCardType()
         onTypeSelected(type)
     }
 }

@@ -39,7 +39,7 @@ object ActiveSavingsSerializer : GeneratedSerializer<ActiveSavings> {
         val d = decoder.beginStructure(desc)
 
         var title: String? = null
-        var autopayMethods: List<AutoPayMethod>? = null
+        var autopayMethods: List<String>? = null
 
         // Keys may arrive in any order. A key that never appears leaves its local as null.
         loop@ while (true) {
@@ -47,7 +47,7 @@ object ActiveSavingsSerializer : GeneratedSerializer<ActiveSavings> {
             when (val i = d.decodeElementIndex(desc)) {
                 CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> title = d.decodeNullableSerializableElement(desc, 0, String.serializer(), title)
-                1 -> autopayMethods = d.decodeNullableSerializableElement(desc, 1, ActiveSavings.lazySerializers[1]!!.value, autopayMethods)
+                1 -> autopayMethods = d.decodeNullableSerializableElement(desc, 1, ActiveSavings.lazySerializers[1]!!.value, autopayMethods) as List<String>?
                 else -> throw UnknownFieldException(i)
             }
         }

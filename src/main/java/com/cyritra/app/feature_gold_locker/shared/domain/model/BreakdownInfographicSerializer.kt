@@ -16,17 +16,17 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
- * Hand-written serializer for BreakdownInfographicResponse. Element indices are 0 title, 1
+ * Hand-written serializer for BreakdownInfographic. Element indices are 0 title, 1
  * description, 2 backgroundIconUrl, 3 context, 4 infographics and 5 disclaimer. They are shared by
  * the descriptor, deserialize, serialize and childSerializers, so reordering one without the
  * others swaps fields.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object BreakdownInfographicSerializer : GeneratedSerializer<BreakdownInfographicResponse> {
+object BreakdownInfographicSerializer : GeneratedSerializer<BreakdownInfographic> {
 
     // Serializers of the "context" and "infographics" elements, created on first use
     private val contextSerializer by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        BreakdownInfographicResponse.BreakdownInfographicContext.serializer()
+        (BreakdownInfographic.serializer() as GeneratedSerializer<*>).childSerializers()[3] as KSerializer<BreakdownInfographicContext>
     }
     /**
      * Items go through InfographicItemResponseSerializer, so each entry follows its three-element
@@ -45,7 +45,7 @@ object BreakdownInfographicSerializer : GeneratedSerializer<BreakdownInfographic
      */
     init {
         descriptor = buildClassSerialDescriptor(
-            "com.cyritra.app.feature_gold_locker.shared.domain.model.BreakdownInfographicResponse"
+            "com.cyritra.app.feature_gold_locker.shared.domain.model.BreakdownInfographic"
         ) {
             element("title", String.serializer().nullable.descriptor, isOptional = true)
             element("description", String.serializer().nullable.descriptor, isOptional = true)
@@ -58,13 +58,13 @@ object BreakdownInfographicSerializer : GeneratedSerializer<BreakdownInfographic
         }
     }
 
-    override fun deserialize(decoder: Decoder): BreakdownInfographicResponse {
+    override fun deserialize(decoder: Decoder): BreakdownInfographic {
         val desc = descriptor
         val compositeDecoder = decoder.beginStructure(desc)
         var title: String? = null
         var description: String? = null
         var backgroundIconUrl: String? = null
-        var context: BreakdownInfographicResponse.BreakdownInfographicContext? = null
+        var context: BreakdownInfographicContext? = null
         var infographics: List<InfographicItemResponse>? = null
         var disclaimer: String? = null
         while (true) {
@@ -99,7 +99,7 @@ object BreakdownInfographicSerializer : GeneratedSerializer<BreakdownInfographic
         // Called only after DECODE_DONE, so the format can verify the structure is closed.
         compositeDecoder.endStructure(desc)
         // Positional arguments, so their order must follow the constructor's parameters.
-        return BreakdownInfographicResponse(
+        return BreakdownInfographic(
             title,
             description,
             backgroundIconUrl,
@@ -109,7 +109,7 @@ object BreakdownInfographicSerializer : GeneratedSerializer<BreakdownInfographic
         )
     }
 
-    override fun serialize(encoder: Encoder, value: BreakdownInfographicResponse) {
+    override fun serialize(encoder: Encoder, value: BreakdownInfographic) {
         val sDes = descriptor
         val bCoder = encoder.beginStructure(sDes)
         // Each element is written when it is non-null or when the format asks for defaults. A

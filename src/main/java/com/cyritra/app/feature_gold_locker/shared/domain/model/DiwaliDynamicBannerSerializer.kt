@@ -43,10 +43,10 @@ internal object DiwaliDynamicBannerSerializer : GeneratedSerializer<DiwaliDynami
 
     override fun deserialize(decoder: Decoder): DiwaliDynamicBanner {
         val dec = decoder.beginStructure(descriptor)
-        var local0: List<DiwaliBannerHeader>? = null
+        var local0: List<String>? = null
         // Both the list and each of its items may be null, so the element serializer has to accept
         // null entries.
-        var local1: List<DiwaliBannerText?>? = null
+        var local1: List<String>? = null
         var local2: String? = null
         var local3: String? = null
         var local4: Boolean? = null
@@ -57,11 +57,11 @@ internal object DiwaliDynamicBannerSerializer : GeneratedSerializer<DiwaliDynami
                 CompositeDecoder.DECODE_DONE -> break@loop
                 0 -> local0 = dec.decodeNullableSerializableElement(
                     descriptor, 0, DiwaliDynamicBanner.CHILD_SERIALIZERS[0].value, local0
-                )
+                ) as List<String>?
 
                 1 -> local1 = dec.decodeNullableSerializableElement(
                     descriptor, 1, DiwaliDynamicBanner.CHILD_SERIALIZERS[1].value, local1
-                )
+                ) as List<String>?
 
                 2 -> local2 = dec.decodeNullableSerializableElement(
                     descriptor, 2, String.serializer(), local2

@@ -42,7 +42,7 @@ object FaqResponseSerializer : GeneratedSerializer<FaqResponse> {
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
-            createNullableSerializer(lazySerializers[4].value as KSerializer<FaqResponse.BreakdownMediaType>)
+            createNullableSerializer(lazySerializers[4].value as KSerializer<BreakdownMediaType>)
         )
     }
 
@@ -54,7 +54,7 @@ object FaqResponseSerializer : GeneratedSerializer<FaqResponse> {
         var description: String? = null
         var endIconUrl: String? = null
         var link: String? = null
-        var mediaType: FaqResponse.BreakdownMediaType? = null
+        var mediaType: BreakdownMediaType? = null
         var shouldDecode = true
         while (shouldDecode) {
             // Keys may come in any order; -1 ends decoding and any other unexpected index throws
@@ -75,7 +75,7 @@ object FaqResponseSerializer : GeneratedSerializer<FaqResponse> {
                 )
                 4 -> mediaType = compositeDecoder.decodeNullableSerializableElement(
                     descriptor, 4,
-                    lazySerializers[4].value as KSerializer<FaqResponse.BreakdownMediaType>, mediaType
+                    lazySerializers[4].value as KSerializer<BreakdownMediaType>, mediaType
                 )
                 else -> throw UnknownFieldException(i)
             }
@@ -108,10 +108,10 @@ object FaqResponseSerializer : GeneratedSerializer<FaqResponse> {
             )
         }
         // Omitted when null unless the format encodes defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, index = 4) || value.mediaType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, index = 4) || value.breakdownMediaType != null) {
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor, 4,
-                FaqResponse.lazySerializers[4].value as KSerializer<FaqResponse.BreakdownMediaType>, value.mediaType
+                FaqResponse.lazySerializers[4].value as KSerializer<BreakdownMediaType>, value.breakdownMediaType
             )
         }
         compositeEncoder.endStructure(descriptor)

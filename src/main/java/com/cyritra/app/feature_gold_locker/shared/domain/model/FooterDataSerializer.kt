@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * The index order is 0 = header, 1 = footerDetails. The descriptor, childSerializers, deserialize
  * and serialize must all keep this order, or values land in the wrong field.
  */
-object FooterDataSerializer : GeneratedSerializer<FooterData> {
+internal object FooterDataSerializer : GeneratedSerializer<FooterData> {
     /**
      * The element count 2 must equal the number of addElement calls below.
      */
@@ -39,7 +39,7 @@ object FooterDataSerializer : GeneratedSerializer<FooterData> {
         val descriptor2 = descriptor
         val global = decoder.beginStructure(descriptor2)
         val lazyArray = FooterData.lazySerializers
-        var local: List<FooterDetails>? = null
+        var local: List<FooterDetail>? = null
         var local2: String? = null
         var i = 1
         // Bit mask of the elements that were present in the input
@@ -57,7 +57,7 @@ object FooterDataSerializer : GeneratedSerializer<FooterData> {
                     mask = mask or 1
                 }
                 1 -> {
-                    local = global.decodeNullableSerializableElement(descriptor2, 1, lazyArray[1].value, local)
+                    local = global.decodeNullableSerializableElement(descriptor2, 1, lazyArray[1].value, local) as List<FooterDetail>?
                     mask = mask or 2
                 }
                 else -> throw UnknownFieldException(index)

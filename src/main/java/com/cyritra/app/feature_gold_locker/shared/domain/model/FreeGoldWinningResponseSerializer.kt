@@ -50,7 +50,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
         var bitMask0 = 0
         var local0: HeaderData? = null
         // The winningsBody element decodes to GoldLockerItem through WinningsBodySerializer.
-        var local1: GoldLockerItem? = null
+        var local1: TransactionSection? = null
         var local2: FooterData? = null
 
         loop@ while (true) {
@@ -93,7 +93,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
         dec.endStructure(descriptor)
         // The mask goes first, matching the synthetic constructor that fills unset fields with
         // their defaults.
-        return FreeGoldWinningResponse(bitMask0, local0, local1, local2)
+        return FreeGoldWinningResponse(bitMask0, local0, local1, local2, null)
     }
 
     override fun serialize(encoder: Encoder, value: FreeGoldWinningResponse) {

@@ -9,6 +9,6 @@ public final class GamesInfoCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return GamesInfoSerializer.INSTANCE;
+        return GamesInfo.Companion.serializer();
     }
 }

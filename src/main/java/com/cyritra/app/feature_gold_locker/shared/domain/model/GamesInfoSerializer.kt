@@ -22,10 +22,10 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * and the index cases below must stay in the same order.
  */
 @OptIn(InternalSerializationApi::class)
-object GamesInfoSerializer : GeneratedSerializer<LockerSpins> {
+object GamesInfoSerializer : GeneratedSerializer<GamesInfo> {
 
     /**
-     * The serial name says GamesInfo, not LockerSpins. Formats that key on the serial name see
+     * The serial name says GamesInfo, not GamesInfo. Formats that key on the serial name see
      * this string.
      */
     override val descriptor: SerialDescriptor =
@@ -46,14 +46,14 @@ object GamesInfoSerializer : GeneratedSerializer<LockerSpins> {
         GamesInfoCardSerializer.nullable
     )
 
-    override fun deserialize(decoder: Decoder): LockerSpins {
+    override fun deserialize(decoder: Decoder): GamesInfo {
         return decoder.decodeStructure(descriptor) {
             // Bit i is set when element i appears in the input, even with an explicit null. For
             // example, title and weeklyMagicCard present gives 0b101 = 5.
             var mask = 0
             var title: String? = null
-            var spinsCard: SpinReward? = null
-            var weeklyMagicCard: SpinReward? = null
+            var spinsCard: GamesInfoCard? = null
+            var weeklyMagicCard: GamesInfoCard? = null
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
                     // Any index outside 0..2 throws UnknownFieldException.
@@ -87,12 +87,12 @@ object GamesInfoSerializer : GeneratedSerializer<LockerSpins> {
                 }
             }
 
-            // The mask goes first so LockerSpins can tell a missing key from an explicit null.
-            LockerSpins(mask, title, spinsCard, weeklyMagicCard)
+            // The mask goes first so GamesInfo can tell a missing key from an explicit null.
+            GamesInfo(mask, title, spinsCard, weeklyMagicCard, null)
         }
     }
 
-    override fun serialize(encoder: Encoder, value: LockerSpins) {
+    override fun serialize(encoder: Encoder, value: GamesInfo) {
         encoder.encodeStructure(descriptor) {
             // A null field is written only when the encoder asks for defaults. Otherwise it is
             // omitted, and decoding gives null again.

@@ -52,7 +52,7 @@ object GoalDataSerializer : KSerializer<GoalData> {
                 encodeNullableSerializableElement(descriptor, 2, Int.serializer(), value.percentageAchieved)
             }
             if (shouldEncodeElementDefault(descriptor, 3) || value.ctaList != null) {
-                encodeNullableSerializableElement(descriptor, 3, ListSerializer(CtaButton.serializer()), value.ctaList)
+                encodeNullableSerializableElement(descriptor, 3, ListSerializer(CtaButton.serializer()), value.ctaList as List<CtaButton>?)
             }
         }
     }

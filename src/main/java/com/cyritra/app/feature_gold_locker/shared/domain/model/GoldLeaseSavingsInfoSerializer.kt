@@ -35,7 +35,7 @@ object GoldLeaseSavingsInfoSerializer : GeneratedSerializer<GoldLeaseSavingsInfo
         return arrayOf<KSerializer<*>>(
             createNullableSerializer(String.serializer()),
             createNullableSerializer(AvailableInLockerSerializer),
-            createNullableSerializer(DetailSubtextSerializer)
+            createNullableSerializer(GoldRented.serializer())
         )
     }
 
@@ -46,7 +46,7 @@ object GoldLeaseSavingsInfoSerializer : GeneratedSerializer<GoldLeaseSavingsInfo
         val composite = decoder.beginStructure(descriptor)
         var deeplink: String? = null
         var availableVolumeDetails: AvailableInLocker? = null
-        var rentedVolumeDetails: DetailSubtext? = null
+        var rentedVolumeDetails: GoldRented? = null
         // bits of the elements that were present in the input
         var mask = 0
         var loop = true
@@ -65,7 +65,7 @@ object GoldLeaseSavingsInfoSerializer : GeneratedSerializer<GoldLeaseSavingsInfo
                     mask = mask or 2
                 }
                 2 -> {
-                    rentedVolumeDetails = composite.decodeNullableSerializableElement(descriptor, 2, DetailSubtextSerializer, rentedVolumeDetails)
+                    rentedVolumeDetails = composite.decodeNullableSerializableElement(descriptor, 2, GoldRented.serializer(), rentedVolumeDetails)
                     mask = mask or 4
                 }
                 else -> throw UnknownFieldException(decodeElementIndex)
@@ -86,7 +86,7 @@ object GoldLeaseSavingsInfoSerializer : GeneratedSerializer<GoldLeaseSavingsInfo
             composite.encodeNullableSerializableElement(descriptor, 1, AvailableInLockerSerializer, value.availableVolumeDetails)
         }
         if (composite.shouldEncodeElementDefault(descriptor, 2) || value.rentedVolumeDetails != null) {
-            composite.encodeNullableSerializableElement(descriptor, 2, DetailSubtextSerializer, value.rentedVolumeDetails)
+            composite.encodeNullableSerializableElement(descriptor, 2, GoldRented.serializer(), value.rentedVolumeDetails)
         }
         composite.endStructure(descriptor)
     }

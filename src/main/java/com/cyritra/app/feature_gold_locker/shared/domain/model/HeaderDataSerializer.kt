@@ -32,7 +32,7 @@ object HeaderDataSerializer : KSerializer<HeaderData> {
         element(TITLE_KEY, createNullableSerializer(String.serializer()).descriptor, isOptional = true)
         element(DESC_KEY, createNullableSerializer(String.serializer()).descriptor, isOptional = true)
         element(ICON_URL_KEY, createNullableSerializer(String.serializer()).descriptor, isOptional = true)
-        element(CTA_KEY, createNullableSerializer(CtaSerializer).descriptor, isOptional = true)
+        element(CTA_KEY, createNullableSerializer(Cta.serializer()).descriptor, isOptional = true)
         element(AMOUNT_KEY, createNullableSerializer(String.serializer()).descriptor, isOptional = true)
         element(DESC_ICON_URL_KEY, createNullableSerializer(String.serializer()).descriptor, isOptional = true)
     }
@@ -60,7 +60,7 @@ object HeaderDataSerializer : KSerializer<HeaderData> {
                     1 -> title = decodeNullableSerializableElement(descriptor, 1, String.serializer(), title)
                     2 -> desc = decodeNullableSerializableElement(descriptor, 2, String.serializer(), desc)
                     3 -> iconUrl = decodeNullableSerializableElement(descriptor, 3, String.serializer(), iconUrl)
-                    4 -> cta = decodeNullableSerializableElement(descriptor, 4, CtaSerializer, cta)
+                    4 -> cta = decodeNullableSerializableElement(descriptor, 4, Cta.serializer(), cta)
                     5 -> amount = decodeNullableSerializableElement(descriptor, 5, String.serializer(), amount)
                     6 -> descIconUrl = decodeNullableSerializableElement(descriptor, 6, String.serializer(), descIconUrl)
                     else -> throw UnknownFieldException(index)
@@ -93,7 +93,7 @@ object HeaderDataSerializer : KSerializer<HeaderData> {
                     encodeNullableSerializableElement(descriptor, 3, String.serializer(), it.iconUrl)
                 }
                 if (shouldEncodeElementDefault(descriptor, 4) || it.cta != null) {
-                    encodeNullableSerializableElement(descriptor, 4, CtaSerializer, it.cta)
+                    encodeNullableSerializableElement(descriptor, 4, Cta.serializer(), it.cta)
                 }
                 if (shouldEncodeElementDefault(descriptor, 5) || it.amount != null) {
                     encodeNullableSerializableElement(descriptor, 5, String.serializer(), it.amount)

@@ -29,7 +29,7 @@ object LockerDetailProgressInfoSerializer : KSerializer<LockerDetailProgressInfo
      */
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.cyritra.app.feature_gold_locker.shared.domain.model.LockerDetailProgressInfo") {
         element("spinsProgressBar", SpinLevelProgressBarResponseSerializer.nullable.descriptor, isOptional = true)
-        element("spinsLeftDescription", ListSerializer(DetailSubtext.serializer()).nullable.descriptor, isOptional = true)
+        element("spinsLeftDescription", ListSerializer(TextComponent.serializer()).nullable.descriptor, isOptional = true)
     }
 
     /**
@@ -43,7 +43,7 @@ object LockerDetailProgressInfoSerializer : KSerializer<LockerDetailProgressInfo
                 encodeNullableSerializableElement(descriptor, 0, SpinLevelProgressBarResponseSerializer, value.spinsProgressBar)
             }
             if (shouldEncodeElementDefault(descriptor, 1) || value.spinsLeftDescription != null) {
-                encodeNullableSerializableElement(descriptor, 1, ListSerializer(DetailSubtext.serializer()), value.spinsLeftDescription)
+                encodeNullableSerializableElement(descriptor, 1, ListSerializer(TextComponent.serializer()), value.spinsLeftDescription)
             }
         }
     }
@@ -52,7 +52,7 @@ object LockerDetailProgressInfoSerializer : KSerializer<LockerDetailProgressInfo
     override fun deserialize(decoder: Decoder): LockerDetailProgressInfo {
         return decoder.decodeStructure(descriptor) {
             var spinsProgressBar: SpinLevelProgressBarResponse? = null
-            var spinsLeftDescription: ImmutableList<DetailSubtext>? = null
+            var spinsLeftDescription: ImmutableList<TextComponent>? = null
 
             // Keys may arrive in any order, and a field whose key never appears stays null.
             while (true) {
@@ -61,7 +61,7 @@ object LockerDetailProgressInfoSerializer : KSerializer<LockerDetailProgressInfo
                     0 -> spinsProgressBar = decodeNullableSerializableElement(descriptor, 0, SpinLevelProgressBarResponseSerializer, spinsProgressBar)
                     // A decoded list is copied into an immutable list. An explicit null or an
                     // absent key leaves it null.
-                    1 -> spinsLeftDescription = decodeNullableSerializableElement(descriptor, 1, ListSerializer(DetailSubtext.serializer()), spinsLeftDescription)?.toImmutableList()
+                    1 -> spinsLeftDescription = decodeNullableSerializableElement(descriptor, 1, ListSerializer(TextComponent.serializer()), spinsLeftDescription)?.toImmutableList()
                     else -> throw UnknownFieldException(index)
                 }
             }

@@ -9,6 +9,6 @@ public final class LockerDetailsResponseCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return LockerDetailsResponseSerializer.INSTANCE;
+        return LockerDetailsResponse.Companion.serializer();
     }
 }

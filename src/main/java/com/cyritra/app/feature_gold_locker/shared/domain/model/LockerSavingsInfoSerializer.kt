@@ -3,7 +3,6 @@
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
 import com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation.PostCancellationNarrativeData
-import com.cyritra.app.feature_gold_locker.shared.domain.model.post_cancellation.PostCancellationNarrativeDataSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -17,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * There are eleven elements. Each element's position in the addElement order is also its bit in
  * the mask and its position in childSerializers and in the constructor call.
  */
-object LockerSavingsInfoSerializer : GeneratedSerializer<LockerSavingsInfo> {
+internal object LockerSavingsInfoSerializer : GeneratedSerializer<LockerSavingsInfo> {
     /**
      * Adding a field means changing this count, addElement, childSerializers, both when/if chains
      * and the constructor arguments, all together.
@@ -53,7 +52,7 @@ object LockerSavingsInfoSerializer : GeneratedSerializer<LockerSavingsInfo> {
             GoldSavingCtaSerializer.nullable,
             String.serializer().nullable,
             GoalDataSerializer.nullable,
-            PostCancellationNarrativeDataSerializer.nullable
+            PostCancellationNarrativeData.serializer().nullable
         )
     }
 
@@ -124,7 +123,7 @@ object LockerSavingsInfoSerializer : GeneratedSerializer<LockerSavingsInfo> {
                     mask = mask or 512
                 }
                 10 -> {
-                    local11 = global.decodeNullableSerializableElement(descriptor2, 10, PostCancellationNarrativeDataSerializer, local11)
+                    local11 = global.decodeNullableSerializableElement(descriptor2, 10, PostCancellationNarrativeData.serializer(), local11)
                     // Index 10 sets 1024. With all eleven keys present the mask is 2047.
                     mask = mask or 1024
                 }
@@ -177,7 +176,7 @@ object LockerSavingsInfoSerializer : GeneratedSerializer<LockerSavingsInfo> {
             global.encodeNullableSerializableElement(descriptor2, 9, GoalDataSerializer, value.goalData)
         }
         if (global.shouldEncodeElementDefault(descriptor2, 10) || value.postCancellationNarrative != null) {
-            global.encodeNullableSerializableElement(descriptor2, 10, PostCancellationNarrativeDataSerializer, value.postCancellationNarrative)
+            global.encodeNullableSerializableElement(descriptor2, 10, PostCancellationNarrativeData.serializer(), value.postCancellationNarrative)
         }
 
         global.endStructure(descriptor2)

@@ -9,6 +9,6 @@ public final class LuckyDrawProgressCardCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return LuckyDrawProgressCardSerializer.INSTANCE;
+        return LuckyDrawProgressCard.Companion.serializer();
     }
 }

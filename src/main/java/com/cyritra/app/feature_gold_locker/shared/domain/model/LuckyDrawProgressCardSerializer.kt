@@ -21,10 +21,10 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * the case indices 0..4 must stay aligned.
  */
 @OptIn(InternalSerializationApi::class)
-object LuckyDrawProgressCardSerializer : GeneratedSerializer<ProgressCardInfo> {
+object LuckyDrawProgressCardSerializer : GeneratedSerializer<LuckyDrawProgressCard> {
 
     /**
-     * The serial name says LuckyDrawProgressCard, while the Kotlin type is ProgressCardInfo.
+     * The serial name says LuckyDrawProgressCard, while the Kotlin type is LuckyDrawProgressCard.
      */
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("com.cyritra.app.feature_gold_locker.shared.domain.model.LuckyDrawProgressCard") {
@@ -38,7 +38,7 @@ object LuckyDrawProgressCardSerializer : GeneratedSerializer<ProgressCardInfo> {
         }
 
     /**
-     * Entry order follows the descriptor, not the ProgressCardInfo constructor.
+     * Entry order follows the descriptor, not the LuckyDrawProgressCard constructor.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer().nullable,
@@ -48,7 +48,7 @@ object LuckyDrawProgressCardSerializer : GeneratedSerializer<ProgressCardInfo> {
         String.serializer().nullable
     )
 
-    override fun deserialize(decoder: Decoder): ProgressCardInfo {
+    override fun deserialize(decoder: Decoder): LuckyDrawProgressCard {
         return decoder.decodeStructure(descriptor) {
             // Bit i marks that element i was present. For example, ctaText and endDateEpoch
             // present sets bits 1 and 3, giving 0b01010 = 10.
@@ -97,7 +97,7 @@ object LuckyDrawProgressCardSerializer : GeneratedSerializer<ProgressCardInfo> {
 
             // The argument order differs from the descriptor: endDateEpoch comes right after the
             // mask. Reordering elements must not reorder these arguments.
-            ProgressCardInfo(mask, endDateEpoch, cardTitle, ctaText, deeplink, backgroundImage)
+            LuckyDrawProgressCard(mask, cardTitle, ctaText, deeplink, endDateEpoch, backgroundImage, null)
         }
     }
 
@@ -105,7 +105,7 @@ object LuckyDrawProgressCardSerializer : GeneratedSerializer<ProgressCardInfo> {
      * Each field is written only when it is non-null or the encoder wants defaults. Omitted fields
      * decode back to null with their bit clear.
      */
-    override fun serialize(encoder: Encoder, value: ProgressCardInfo) {
+    override fun serialize(encoder: Encoder, value: LuckyDrawProgressCard) {
         encoder.encodeStructure(descriptor) {
             if (shouldEncodeElementDefault(descriptor, 0) || value.cardTitle != null) {
                 encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.cardTitle)

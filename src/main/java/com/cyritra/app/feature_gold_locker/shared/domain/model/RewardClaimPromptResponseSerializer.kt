@@ -2,7 +2,7 @@
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.cyritra.app.feature_gold_locker.shared.domain.model
 
-import com.cyritra.app.feature_gold_locker.shared.domain.model.Cta
+import com.cyritra.app.core_base.domain.model.streak.Cta
 import com.cyritra.app.core_base.domain.model.streak.CtaSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

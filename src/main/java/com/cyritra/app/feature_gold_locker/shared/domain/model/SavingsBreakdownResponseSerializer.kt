@@ -70,15 +70,15 @@ object SavingsBreakdownResponseSerializer : GeneratedSerializer<SavingsBreakdown
             )
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, index = 3) ||
-            value.breakdownInfographic != null
+            value.breakdownInfographicResponse != null
         ) {
             compositeEncoder.encodeNullableSerializableElement(
-                descriptor, 3, BreakdownInfographicSerializer, value.breakdownInfographic
+                descriptor, 3, BreakdownInfographicSerializer, value.breakdownInfographicResponse
             )
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, index = 4) || value.faq != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, index = 4) || value.faqResponse != null) {
             compositeEncoder.encodeNullableSerializableElement(
-                descriptor, 4, FaqResponseSerializer, value.faq
+                descriptor, 4, FaqResponseSerializer, value.faqResponse
             )
         }
         compositeEncoder.endStructure(descriptor)

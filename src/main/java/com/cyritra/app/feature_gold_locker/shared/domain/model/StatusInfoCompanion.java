@@ -9,6 +9,6 @@ public final class StatusInfoCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return StatusInfoSerializer.INSTANCE;
+        return StatusInfo.Companion.serializer();
     }
 }

@@ -43,11 +43,11 @@ internal object WinningsBodySerializer : GeneratedSerializer<TransactionSection>
             value.title
         )
         // The serializer for transactionTabs comes from TransactionSection's lazily created child serializers
-        if (output.shouldEncodeElementDefault(descriptor, 1) || value.transactionTabs != null) output.encodeNullableSerializableElement(
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.transactions != null) output.encodeNullableSerializableElement(
             descriptor,
             1,
             TransactionSection.childSerializers[1].value as KSerializer<Any>,
-            value.transactionTabs
+            value.transactions
         )
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.transactionCta != null) output.encodeNullableSerializableElement(
             descriptor,
@@ -78,7 +78,7 @@ internal object WinningsBodySerializer : GeneratedSerializer<TransactionSection>
         val serializers = TransactionSection.childSerializers
         var local0: String? = null
         var local1: List<*>? = null
-        var local2: TransactionSection.TransactionCta? = null
+        var local2: TransactionCta? = null
         var loop: Boolean = true
         while (loop) {
             // -1 is CompositeDecoder.DECODE_DONE and ends the object. Any other index outside 0 to
@@ -121,6 +121,6 @@ internal object WinningsBodySerializer : GeneratedSerializer<TransactionSection>
         // endStructure must run after the loop so the decoder can close the object before the
         // section is built.
         input.endStructure(descriptor)
-        return TransactionSection(local0, local1, local2)
+        return TransactionSection(local0, local1 as List<Transaction2>?, local2)
     }
 }

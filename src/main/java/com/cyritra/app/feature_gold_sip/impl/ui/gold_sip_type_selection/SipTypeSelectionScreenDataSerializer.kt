@@ -2,6 +2,9 @@
 
 package com.cyritra.app.feature_gold_sip.impl.ui.gold_sip_type_selection
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+import com.cyritra.app.feature_daily_investment.shared.domain.model.orMissing
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -34,7 +37,7 @@ object SipTypeSelectionScreenDataSerializer : GeneratedSerializer<SipTypeSelecti
     override fun childSerializers(): Array<KSerializer<*>> {
         // Indices 3 and 4 of enumSerializers hold the variant and savings type serializers; the
         // other slots are not used here.
-        val field = SipTypeSelectionScreenData.enumSerializers
+        val field = childSerializersOf(SipTypeSelectionScreenData.serializer())
         return arrayOf(
             String.serializer(),
             Boolean.serializer(),
@@ -51,7 +54,7 @@ object SipTypeSelectionScreenDataSerializer : GeneratedSerializer<SipTypeSelecti
     @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): SipTypeSelectionScreenData {
         val value = decoder.beginStructure(descriptor)
-        val field = SipTypeSelectionScreenData.enumSerializers
+        val field = childSerializersOf(SipTypeSelectionScreenData.serializer())
         // Each decoded element sets its bit, from 1 for index 0 up to 64 for index 6. The
         // constructor uses this mask to detect missing required fields and to apply defaults for
         // the optional ones.
@@ -109,13 +112,12 @@ object SipTypeSelectionScreenDataSerializer : GeneratedSerializer<SipTypeSelecti
 
         value.endStructure(descriptor)
         return SipTypeSelectionScreenData(
-            i,
-            field2,
+            field2.orMissing("toolbarHeader", descriptor),
             field3,
-            field4,
-            field5,
-            field6,
-            field7,
+            field4.orMissing("sipSubscriptionType", descriptor),
+            field5.orMissing("sipVariant", descriptor),
+            field6.orMissing("savingsType", descriptor),
+            field7.orMissing("flowContext", descriptor),
             field8
         )
     }
@@ -132,8 +134,8 @@ object SipTypeSelectionScreenDataSerializer : GeneratedSerializer<SipTypeSelecti
             field.encodeBooleanElement(descriptor, 1, currentField)
         }
         field.encodeStringElement(descriptor, 2, value.sipSubscriptionType)
-        field.encodeSerializableElement(descriptor, 3, SipTypeSelectionScreenData.enumSerializers[3].value as KSerializer<GoldSipVariant>, value.sipVariant)
-        field.encodeSerializableElement(descriptor, 4, SipTypeSelectionScreenData.enumSerializers[4].value as KSerializer<GoldSipSavingsType>, value.savingsType)
+        field.encodeSerializableElement(descriptor, 3, childSerializersOf(SipTypeSelectionScreenData.serializer())[3].value as KSerializer<GoldSipVariant>, value.sipVariant)
+        field.encodeSerializableElement(descriptor, 4, childSerializersOf(SipTypeSelectionScreenData.serializer())[4].value as KSerializer<GoldSipSavingsType>, value.savingsType)
         field.encodeStringElement(descriptor, 5, value.flowContext)
         val l = field.shouldEncodeElementDefault(descriptor, 6)
         val currentField2 = value.mandateAmount

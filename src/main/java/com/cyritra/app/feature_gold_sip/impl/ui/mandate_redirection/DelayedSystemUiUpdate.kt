@@ -11,7 +11,7 @@ internal suspend fun delayedSystemUiUpdate(fragment: SipMandateRedirectionFragme
         "3462" -> {
             // Runs after a suspend delay, so the view may be gone by now; skip the call unless the
             // binding exists and the view lifecycle is at least STARTED.
-            if (fragment.isBindingInitialized() && fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(
+            if (fragment.isViewBound() && fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(
                     Lifecycle.State.STARTED
                 )
             ) {

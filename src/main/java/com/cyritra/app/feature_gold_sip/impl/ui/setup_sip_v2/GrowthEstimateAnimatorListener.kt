@@ -19,7 +19,7 @@ class GrowthEstimateAnimatorListener(
      */
     override fun onAnimationEnd(animation: Animator) {
         fragment.apply {
-            if (isBindingInitialized() && lifecycle.currentState.isAtLeast(
+            if (isViewBound() && lifecycle.currentState.isAtLeast(
                     Lifecycle.State.RESUMED
                 )
             ) {

@@ -48,7 +48,7 @@ object GoldSipPostCancellationPlatformOfferingSerializer :
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
-            createNullableSerializer(GoldSipPostCancellationButtonCTASerializer)
+            createNullableSerializer(GoldSipPostCancellationButtonCTA.serializer())
 )
     }
 
@@ -137,7 +137,7 @@ object GoldSipPostCancellationPlatformOfferingSerializer :
                         compositeDecoder.decodeNullableSerializableElement(
                             serialDescriptor,
                             5,
-                            GoldSipPostCancellationButtonCTASerializer,
+                            GoldSipPostCancellationButtonCTA.serializer(),
                             buttonCTA
                         )
                     i = i or 32
@@ -149,7 +149,7 @@ object GoldSipPostCancellationPlatformOfferingSerializer :
         // endStructure is called only after -1, closing the object before the instance is built.
         // Fields whose keys never appeared stay null.
         compositeDecoder.endStructure(serialDescriptor)
-        return GoldSipPostCancellationPlatformOffering(i, header, image, text, backgroundImage, backgroundColor, buttonCTA)
+        return GoldSipPostCancellationPlatformOffering(header, image, text, backgroundImage, backgroundColor, buttonCTA)
     }
 
     /**
@@ -176,7 +176,7 @@ object GoldSipPostCancellationPlatformOfferingSerializer :
             compositeEncoder.encodeNullableSerializableElement(thisDescriptor, 4, StringSerializer, value.backgroundColor)
         }
         if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 5) ||value.buttonCTA != null) {
-            compositeEncoder.encodeNullableSerializableElement(thisDescriptor, 5, GoldSipPostCancellationButtonCTASerializer, value.buttonCTA)
+            compositeEncoder.encodeNullableSerializableElement(thisDescriptor, 5, GoldSipPostCancellationButtonCTA.serializer(), value.buttonCTA)
         }
         compositeEncoder.endStructure(thisDescriptor)
     }

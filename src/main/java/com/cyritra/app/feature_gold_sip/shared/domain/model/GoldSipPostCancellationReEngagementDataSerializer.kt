@@ -2,6 +2,8 @@
 
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -18,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * the same field in the descriptor, childSerializers, serialize, deserialize and the constructor
  * argument order. Reordering one place without the others swaps fields.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object GoldSipPostCancellationReEngagementDataSerializer : GeneratedSerializer<GoldSipPostCancellationReEngagementData> {
     /**
      * The 12 passed here must equal the number of addElement calls. Every element is marked
@@ -49,12 +52,12 @@ object GoldSipPostCancellationReEngagementDataSerializer : GeneratedSerializer<G
         createNullableSerializer(String.serializer()),
         createNullableSerializer(GoldSipPostCancellationBannerSerializer),
         createNullableSerializer(String.serializer()),
-        createNullableSerializer(GoldSipPostCancellationReEngagementData.serializers[3].value),
+        createNullableSerializer(childSerializersOf(GoldSipPostCancellationReEngagementData.serializer())[3].value),
         createNullableSerializer(String.serializer()),
         createNullableSerializer(String.serializer()),
         createNullableSerializer(String.serializer()),
         createNullableSerializer(String.serializer()),
-        createNullableSerializer(GoldSipPostCancellationWinningsDataSerializer),
+        createNullableSerializer(GoldSipPostCancellationWinningsData.serializer()),
         createNullableSerializer(GoldSipPostCancellationWeeklyMagicDataSerializer),
         createNullableSerializer(GoldSipPostCancellationPlatformOfferingDataSerializer),
         createNullableSerializer(GoldSipPostCancellationFooterSerializer)
@@ -95,7 +98,7 @@ object GoldSipPostCancellationReEngagementDataSerializer : GeneratedSerializer<G
             _encoder.encodeNullableSerializableElement(
                 _descriptor,
                 3,
-                GoldSipPostCancellationReEngagementData.serializers[3].value,
+                childSerializersOf(GoldSipPostCancellationReEngagementData.serializer())[3].value,
                 value.subHeader
             )
         }
@@ -135,7 +138,7 @@ object GoldSipPostCancellationReEngagementDataSerializer : GeneratedSerializer<G
             _encoder.encodeNullableSerializableElement(
                 _descriptor,
                 8,
-                GoldSipPostCancellationWinningsDataSerializer,
+                GoldSipPostCancellationWinningsData.serializer(),
                 value.winningsData
             )
         }
@@ -185,14 +188,14 @@ object GoldSipPostCancellationReEngagementDataSerializer : GeneratedSerializer<G
         var local0: String? = null
         var local1: GoldSipPostCancellationBanner? = null
         var local2: String? = null
-        var local3: List<String>? = null
+        var local3: List<String?>? = null
         var local4: String? = null
         var local5: String? = null
         var local6: String? = null
         var local7: String? = null
         var local8: GoldSipPostCancellationWinningsData? = null
         var local9: GoldSipPostCancellationWeeklyMagicData? = null
-        var local10: GoldSipPostCancellationPlatformOffering? = null
+        var local10: GoldSipPostCancellationPlatformOfferingData? = null
         var local11: GoldSipPostCancellationFooter? = null
         var _done = false
         while (!_done) {
@@ -234,9 +237,9 @@ object GoldSipPostCancellationReEngagementDataSerializer : GeneratedSerializer<G
                     local3 = _decoder.decodeNullableSerializableElement(
                         descriptor,
                         3,
-                        GoldSipPostCancellationReEngagementData.serializers[3].value,
+                        childSerializersOf(GoldSipPostCancellationReEngagementData.serializer())[3].value,
                         local3
-                    )
+                    ) as List<String?>?
                     _bitMask_0 = _bitMask_0 or 8
                 }
                 4 -> {
@@ -279,7 +282,7 @@ object GoldSipPostCancellationReEngagementDataSerializer : GeneratedSerializer<G
                     local8 = _decoder.decodeNullableSerializableElement(
                         descriptor,
                         8,
-                        GoldSipPostCancellationWinningsDataSerializer,
+                        GoldSipPostCancellationWinningsData.serializer(),
                         local8
                     )
                     _bitMask_0 = _bitMask_0 or 256
@@ -320,7 +323,6 @@ object GoldSipPostCancellationReEngagementDataSerializer : GeneratedSerializer<G
         // The mask goes first, then the locals in index order. The constructor gets both what was
         // read and which keys were actually present.
         return GoldSipPostCancellationReEngagementData(
-            _bitMask_0,
             local0,
             local1,
             local2,

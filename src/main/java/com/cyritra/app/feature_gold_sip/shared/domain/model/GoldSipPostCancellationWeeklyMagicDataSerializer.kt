@@ -32,7 +32,7 @@ object GoldSipPostCancellationWeeklyMagicDataSerializer :
             element("iconUrl", String.Companion.serializer().nullable.descriptor, isOptional = true)
             element("usersTrustImage", String.Companion.serializer().nullable.descriptor, isOptional = true)
             element("usersTrustText", String.Companion.serializer().nullable.descriptor, isOptional = true)
-            element("buttonCTA", GoldSipPostCancellationButtonCTASerializer.nullable.descriptor, isOptional = true)
+            element("buttonCTA", GoldSipPostCancellationButtonCTA.serializer().nullable.descriptor, isOptional = true)
         }
 
     /**
@@ -63,7 +63,7 @@ object GoldSipPostCancellationWeeklyMagicDataSerializer :
                 encodeNullableSerializableElement(descriptor, 6, String.Companion.serializer(), value.usersTrustText)
             }
             if (shouldEncodeElementDefault(descriptor, 7) || value.buttonCTA != null) {
-                encodeNullableSerializableElement(descriptor, 7, GoldSipPostCancellationButtonCTASerializer, value.buttonCTA)
+                encodeNullableSerializableElement(descriptor, 7, GoldSipPostCancellationButtonCTA.serializer(), value.buttonCTA)
             }
         }
 
@@ -95,7 +95,7 @@ object GoldSipPostCancellationWeeklyMagicDataSerializer :
                     4 -> iconUrl = decodeNullableSerializableElement(descriptor, 4, String.Companion.serializer(), iconUrl)
                     5 -> usersTrustImage = decodeNullableSerializableElement(descriptor, 5, String.Companion.serializer(), usersTrustImage)
                     6 -> usersTrustText = decodeNullableSerializableElement(descriptor, 6, String.Companion.serializer(), usersTrustText)
-                    7 -> buttonCTA = decodeNullableSerializableElement(descriptor, 7, GoldSipPostCancellationButtonCTASerializer, buttonCTA)
+                    7 -> buttonCTA = decodeNullableSerializableElement(descriptor, 7, GoldSipPostCancellationButtonCTA.serializer(), buttonCTA)
                     else -> throw UnknownFieldException(index)
                 }
             }

@@ -2,8 +2,11 @@
 
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAData
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTADataSerializer
+import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -41,7 +44,7 @@ object GoldSipPreCancellationConfirmationPopupDataSerializer : GeneratedSerializ
      * list identically.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        GoldSipPreCancellationConfirmationPopupData.childSerializers[0].value,
+        childSerializersOf(GoldSipPreCancellationConfirmationPopupData.serializer())[0].value,
         String.serializer().createNullableSerializer(),
         String.serializer().createNullableSerializer(),
         GoldSipPreCancellationCTADataSerializer.createNullableSerializer(),
@@ -64,7 +67,7 @@ object GoldSipPreCancellationConfirmationPopupDataSerializer : GeneratedSerializ
                 // Passing the previous value lets a repeated key be merged or replaced as the
                 // format decides.
                 0 -> textDataList = composite.decodeSerializableElement(
-                    descriptor, 0, GoldSipPreCancellationConfirmationPopupData.childSerializers[0].value, textDataList
+                    descriptor, 0, childSerializersOf(GoldSipPreCancellationConfirmationPopupData.serializer())[0].value, textDataList
                 ) as List<*>
                 1 -> assetUrl = composite.decodeNullableSerializableElement(
                     descriptor, 1, String.serializer(), assetUrl
@@ -88,7 +91,7 @@ object GoldSipPreCancellationConfirmationPopupDataSerializer : GeneratedSerializ
         // A missing or explicitly null textDataList throws MissingFieldException naming the field
         // and this serial name.
         return GoldSipPreCancellationConfirmationPopupData(
-            textDataList ?: throw MissingFieldException("textDataList", descriptor.serialName),
+            (textDataList ?: throw MissingFieldException("textDataList", descriptor.serialName)) as List<TextData>,
             assetUrl, backgroundColor, ctaDetails, savingsType
         )
     }
@@ -103,7 +106,7 @@ object GoldSipPreCancellationConfirmationPopupDataSerializer : GeneratedSerializ
         
         // The required list is always encoded, unconditionally, unlike the optional fields below.
         composite.encodeSerializableElement(
-            descriptor, 0, GoldSipPreCancellationConfirmationPopupData.childSerializers[0].value as KSerializer<Any?>, value.textDataList
+            descriptor, 0, childSerializersOf(GoldSipPreCancellationConfirmationPopupData.serializer())[0].value as KSerializer<Any?>, value.textDataList
         )
         // Optional nulls are skipped unless the format requests defaults, keeping output compact.
         if (composite.shouldEncodeElementDefault(descriptor, 1) || value.assetUrl != null) {

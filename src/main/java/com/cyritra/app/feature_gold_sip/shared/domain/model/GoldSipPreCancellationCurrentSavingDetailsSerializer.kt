@@ -2,6 +2,9 @@
 
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
+
+import com.cyritra.app.core_base.domain.model.card_library.TextData
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.MissingFieldException
@@ -25,14 +28,14 @@ import kotlinx.serialization.internal.GeneratedSerializer
 @OptIn(InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
 object GoldSipPreCancellationCurrentSavingDetailsSerializer :
-    GeneratedSerializer<CurrentSavingsDetails> {
+    GeneratedSerializer<GoldSipPreCancellationCurrentSavingDetails> {
 
     /**
      * Index 0 reuses the list serializer held by CurrentSavingsDetails.serializers, so the list
      * element type is defined in one place.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        CurrentSavingsDetails.serializers[0]!!.value,
+        childSerializersOf(GoldSipPreCancellationCurrentSavingDetails.serializer())[0]!!.value,
         String.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
@@ -41,7 +44,7 @@ object GoldSipPreCancellationCurrentSavingDetailsSerializer :
         String.serializer().nullable
     )
 
-    override fun deserialize(decoder: Decoder): CurrentSavingsDetails {
+    override fun deserialize(decoder: Decoder): GoldSipPreCancellationCurrentSavingDetails {
         return decoder.decodeStructure(descriptor) {
             var textDataList: List<TextData>? = null
             var mainAssetUrl: String? = null
@@ -60,7 +63,7 @@ object GoldSipPreCancellationCurrentSavingDetailsSerializer :
                     0 -> textDataList = decodeSerializableElement(
                         descriptor,
                         index,
-                        CurrentSavingsDetails.serializers[0]!!.value as KSerializer<List<TextData>>
+                        childSerializersOf(GoldSipPreCancellationCurrentSavingDetails.serializer())[0]!!.value as KSerializer<List<TextData>>
                     )
                     // An absent optional string stays null rather than failing.
                     1 -> mainAssetUrl = decodeNullableSerializableElement(descriptor, index, String.serializer())
@@ -74,7 +77,7 @@ object GoldSipPreCancellationCurrentSavingDetailsSerializer :
             }
             // A missing textDataList throws MissingFieldException; an explicit empty list decodes
             // normally.
-            CurrentSavingsDetails(
+            GoldSipPreCancellationCurrentSavingDetails(
                 mainAssetUrl = mainAssetUrl,
                 backgroundImageUrl = backgroundImageUrl,
                 footerIconUrl = footerIconUrl,
@@ -92,12 +95,12 @@ object GoldSipPreCancellationCurrentSavingDetailsSerializer :
      * textDataList is always written; the optional strings are written only when non-null or when
      * the format asks for defaults.
      */
-    override fun serialize(encoder: Encoder, value: CurrentSavingsDetails) {
+    override fun serialize(encoder: Encoder, value: GoldSipPreCancellationCurrentSavingDetails) {
         encoder.encodeStructure(descriptor) {
             encodeSerializableElement(
                 descriptor,
                 0,
-                CurrentSavingsDetails.serializers[0]!!.value as KSerializer<List<TextData>>,
+                childSerializersOf(GoldSipPreCancellationCurrentSavingDetails.serializer())[0]!!.value as KSerializer<List<TextData>>,
                 value.textDataList
             )
 
@@ -140,7 +143,7 @@ object GoldSipPreCancellationCurrentSavingDetailsSerializer :
         buildClassSerialDescriptor("com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationCurrentSavingDetails") {
             // Only required element; marking it optional would let decode reach the
             // MissingFieldException path silently.
-            element("textDataList", CurrentSavingsDetails.serializers[0]!!.value.descriptor, isOptional = false)
+            element("textDataList", childSerializersOf(GoldSipPreCancellationCurrentSavingDetails.serializer())[0]!!.value.descriptor, isOptional = false)
             element<String?>("mainAssetUrl", isOptional = true)
             element<String?>("backgroundImageUrl", isOptional = true)
             element<String?>("footerIconUrl", isOptional = true)

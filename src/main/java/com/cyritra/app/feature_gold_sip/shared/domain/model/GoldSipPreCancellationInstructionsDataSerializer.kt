@@ -28,7 +28,7 @@ object GoldSipPreCancellationInstructionsDataSerializer :
             // as nulls, not dropped.
             element(
                 "setupInstructionList",
-                ListSerializer(GoldSipPreCancellationInstructionInfo.Companion.serializer().nullable).nullable.descriptor,
+                ListSerializer(String.serializer()).nullable.descriptor,
                 isOptional = true
             )
         }
@@ -44,7 +44,7 @@ object GoldSipPreCancellationInstructionsDataSerializer :
         encoder.encodeStructure(descriptor) {
             if(shouldEncodeElementDefault(descriptor,0) || value.title != null) encodeNullableSerializableElement(descriptor,0, String.Companion.serializer(), value.title)
             if(shouldEncodeElementDefault(descriptor,1) || value.footerText != null) encodeNullableSerializableElement(descriptor,1, String.Companion.serializer(), value.footerText)
-            if(shouldEncodeElementDefault(descriptor,2) || value.setupInstructionList != null) encodeNullableSerializableElement(descriptor,2, ListSerializer(GoldSipPreCancellationInstructionInfo.Companion.serializer().nullable), value.setupInstructionList)
+            if(shouldEncodeElementDefault(descriptor,2) || value.setupInstructionList != null) encodeNullableSerializableElement(descriptor,2, ListSerializer(String.serializer()), value.setupInstructionList)
         }
 
     /**
@@ -54,7 +54,7 @@ object GoldSipPreCancellationInstructionsDataSerializer :
     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): GoldSipPreCancellationInstructionsData {
         var title: String? = null
         var footerText: String? = null
-        var setupInstructionList: List<GoldSipPreCancellationInstructionInfo?>? = null
+        var setupInstructionList: List<String>? = null
         decoder.decodeStructure(descriptor) {
             loop@while(true) {
                 when(val index = decodeElementIndex(descriptor)) {
@@ -62,7 +62,7 @@ object GoldSipPreCancellationInstructionsDataSerializer :
                     CompositeDecoder.DECODE_DONE -> break@loop
                     0 -> title = decodeNullableSerializableElement(descriptor,0, String.Companion.serializer(), title)
                     1 -> footerText = decodeNullableSerializableElement(descriptor,1, String.Companion.serializer(), footerText)
-                    2 -> setupInstructionList = decodeNullableSerializableElement(descriptor,2, ListSerializer(GoldSipPreCancellationInstructionInfo.Companion.serializer().nullable), setupInstructionList)
+                    2 -> setupInstructionList = decodeNullableSerializableElement(descriptor,2, ListSerializer(String.serializer()), setupInstructionList)
                     else -> throw UnknownFieldException(index)
                 }
             }

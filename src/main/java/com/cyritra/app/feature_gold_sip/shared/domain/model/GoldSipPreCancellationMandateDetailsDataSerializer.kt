@@ -2,6 +2,8 @@
 
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAData
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTADataSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -18,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Serializer for GoldSipPreCancellationMandateDetailsData. Element indices 0 to 6 must match
  * across the descriptor, childSerializers, deserialize and serialize.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object GoldSipPreCancellationMandateDetailsDataSerializer : GeneratedSerializer<GoldSipPreCancellationMandateDetailsData> {
 
     /**
@@ -42,7 +45,7 @@ object GoldSipPreCancellationMandateDetailsDataSerializer : GeneratedSerializer<
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             createNullableSerializer(String.serializer()),
-            createNullableSerializer(GoldSipPreCancellationMandateDetailsData.serializers[1].value),
+            createNullableSerializer(childSerializersOf(GoldSipPreCancellationMandateDetailsData.serializer())[1].value),
             createNullableSerializer(GoldSipPreCancellationCTADataSerializer),
             createNullableSerializer(GoldSipPreCancellationCTADataSerializer),
             createNullableSerializer(String.serializer()),
@@ -53,7 +56,7 @@ object GoldSipPreCancellationMandateDetailsDataSerializer : GeneratedSerializer<
 
     override fun deserialize(decoder: Decoder): GoldSipPreCancellationMandateDetailsData {
         val structure = decoder.beginStructure(descriptor)
-        val serializers = GoldSipPreCancellationMandateDetailsData.serializers
+        val serializers = childSerializersOf(GoldSipPreCancellationMandateDetailsData.serializer())
         // Bit i is set once element i is read. For example, if only title and
         // boostedAutopayMandate appear, the mask is 1 or 64 = 65.
         var positionMask = 0
@@ -114,9 +117,8 @@ object GoldSipPreCancellationMandateDetailsDataSerializer : GeneratedSerializer<
         // positionMask goes first and tells the constructor which properties were present in the
         // input.
         return GoldSipPreCancellationMandateDetailsData(
-            positionMask,
             title,
-            mandateDetailsList,
+            mandateDetailsList as List<GoldSipPreCancellationMandateInfo>?,
             primaryCtaDetails,
             secondaryCtaDetails,
             footerImageUrl,
@@ -132,7 +134,7 @@ object GoldSipPreCancellationMandateDetailsDataSerializer : GeneratedSerializer<
             output.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.title)
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.mandateDetailsList != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, GoldSipPreCancellationMandateDetailsData.serializers[1].value, value.mandateDetailsList)
+            output.encodeNullableSerializableElement(descriptor, 1, childSerializersOf(GoldSipPreCancellationMandateDetailsData.serializer())[1].value, value.mandateDetailsList)
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.primaryCtaDetails != null) {
             output.encodeNullableSerializableElement(descriptor, 2, GoldSipPreCancellationCTADataSerializer, value.primaryCtaDetails)

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.encodeStructure
  * the Kotlin class name.
  */
 @PublishedApi
-internal object GoldSipPreCancellationPauseBannerDataSerializer : KSerializer<PauseDetailsBanner> {
+internal object GoldSipPreCancellationPauseBannerDataSerializer : KSerializer<GoldSipPreCancellationPauseBannerData> {
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationPauseBannerData") {
             element<String?>("backgroundColour", isOptional = true)
@@ -30,7 +30,7 @@ internal object GoldSipPreCancellationPauseBannerDataSerializer : KSerializer<Pa
             element<String?>("ctaText", isOptional = true)
         }
 
-    override fun deserialize(decoder: Decoder): PauseDetailsBanner {
+    override fun deserialize(decoder: Decoder): GoldSipPreCancellationPauseBannerData {
         return decoder.decodeStructure(descriptor) {
             var backgroundColour: String? = null
             // The "text" key is held in bannerText and passed to the text parameter.
@@ -54,7 +54,7 @@ internal object GoldSipPreCancellationPauseBannerDataSerializer : KSerializer<Pa
                 }
             }
 
-            return@decodeStructure PauseDetailsBanner(
+            return@decodeStructure GoldSipPreCancellationPauseBannerData(
                 backgroundColour = backgroundColour,
                 text = bannerText,
                 iconUrl = iconUrl,
@@ -67,7 +67,7 @@ internal object GoldSipPreCancellationPauseBannerDataSerializer : KSerializer<Pa
      * Null fields are dropped unless shouldEncodeElementDefault returns true for that index.
      * Non-null fields are written in order 0 to 3.
      */
-    override fun serialize(encoder: Encoder, value: PauseDetailsBanner) {
+    override fun serialize(encoder: Encoder, value: GoldSipPreCancellationPauseBannerData) {
         return encoder.encodeStructure(descriptor) {
             if (shouldEncodeElementDefault(descriptor, 0) || value.backgroundColour != null) {
                 encodeNullableSerializableElement(

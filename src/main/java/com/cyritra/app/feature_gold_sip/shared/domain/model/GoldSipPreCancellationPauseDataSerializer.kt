@@ -2,6 +2,8 @@
 
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTAData
 import com.cyritra.app.core_base.domain.model.GoldSipPreCancellationCTADataSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -39,7 +41,7 @@ object GoldSipPreCancellationPauseDataSerializer :
     override fun childSerializers(): Array<KSerializer<*>> {
         // Index 2 reuses the list serializer held by the model, cast to Any so it fits the
         // nullable wrapper.
-        val thisSerializers = GoldSipPreCancellationPauseData.serializers
+        val thisSerializers = childSerializersOf(GoldSipPreCancellationPauseData.serializer())
         return arrayOf(
             createNullableSerializer(StringSerializer),
             createNullableSerializer(StringSerializer),
@@ -52,7 +54,7 @@ object GoldSipPreCancellationPauseDataSerializer :
     override fun deserialize(decoder: Decoder): GoldSipPreCancellationPauseData {
         val serialDescriptor: SerialDescriptor = descriptor
         val compositeDecoder: CompositeDecoder = decoder.beginStructure(serialDescriptor)
-        val thisSerializers = GoldSipPreCancellationPauseData.serializers
+        val thisSerializers = childSerializersOf(GoldSipPreCancellationPauseData.serializer())
         // Presence bitmask with bit 2^n set when element n is read. For example, title and
         // ctaDetails alone give 1 or 8 = 9. It is handed to the constructor as its first argument.
         var i = 0
@@ -85,7 +87,7 @@ object GoldSipPreCancellationPauseDataSerializer :
         compositeDecoder.endStructure(serialDescriptor)
         // pauseDetailsList was decoded as Any and is cast back to a list here. Keys never seen
         // leave their fields null.
-        return GoldSipPreCancellationPauseData(i, title, footerText, pauseDetailsList as List<Any>?, ctaDetails)
+        return GoldSipPreCancellationPauseData(title, footerText, pauseDetailsList as List<GoldSipPreCancellationPauseOptionData>?, ctaDetails)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -102,7 +104,7 @@ object GoldSipPreCancellationPauseDataSerializer :
             compositeEncoder.encodeNullableSerializableElement(thisDescriptor, 1, StringSerializer, value.footerText)
         }
         if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 2) || value.pauseDetailsList != null) {
-            compositeEncoder.encodeNullableSerializableElement(thisDescriptor, 2, GoldSipPreCancellationPauseData.serializers[2].value as KSerializer<Any>, value.pauseDetailsList)
+            compositeEncoder.encodeNullableSerializableElement(thisDescriptor, 2, childSerializersOf(GoldSipPreCancellationPauseData.serializer())[2].value as KSerializer<Any>, value.pauseDetailsList)
         }
         if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 3) || value.ctaDetails != null) {
             compositeEncoder.encodeNullableSerializableElement(thisDescriptor, 3, GoldSipPreCancellationCTADataSerializer, value.ctaDetails)

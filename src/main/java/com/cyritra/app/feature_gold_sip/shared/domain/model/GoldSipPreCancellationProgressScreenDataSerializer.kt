@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
+import kotlinx.serialization.serializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
@@ -25,8 +26,8 @@ object GoldSipPreCancellationProgressScreenDataSerializer :
         buildClassSerialDescriptor("com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellationProgressScreenData") {
             element("heading", String.serializer().descriptor, isOptional = false)
             element("subHeading", String.serializer().descriptor, isOptional = false)
-            element("pauseScreenType", GoldSipPreCancellationProgressScreenType.serializer().descriptor, isOptional = false)
-            element("savingsType", GoldSipSavingsType.serializer().descriptor, isOptional = false)
+            element("pauseScreenType", serializer<GoldSipPreCancellationProgressScreenType>().descriptor, isOptional = false)
+            element("savingsType", serializer<GoldSipSavingsType>().descriptor, isOptional = false)
             // Optional: when absent, deserialize leaves it false.
             element("showGoToHomeAndByPassRedirection", Boolean.serializer().descriptor, isOptional = true)
         }
@@ -48,10 +49,10 @@ object GoldSipPreCancellationProgressScreenDataSerializer :
                     0 -> heading = decodeStringElement(descriptor, 0)
                     1 -> subHeading = decodeStringElement(descriptor, 1)
                     2 -> pauseScreenType =
-                        decodeSerializableElement(descriptor, 2, GoldSipPreCancellationProgressScreenType.serializer(), pauseScreenType)
+                        decodeSerializableElement(descriptor, 2, serializer<GoldSipPreCancellationProgressScreenType>(), pauseScreenType)
 
                     3 -> savingsType =
-                        decodeSerializableElement(descriptor, 3, GoldSipSavingsType.serializer(), savingsType)
+                        decodeSerializableElement(descriptor, 3, serializer<GoldSipSavingsType>(), savingsType)
 
                     // Decoded as a plain boolean; a null value in input is not accepted here.
                     4 -> showGoToHomeAndByPassRedirection = decodeBooleanElement(descriptor, 4)
@@ -78,8 +79,8 @@ object GoldSipPreCancellationProgressScreenDataSerializer :
         encoder.encodeStructure(descriptor) {
             encodeStringElement(descriptor, 0, value.heading)
             encodeStringElement(descriptor, 1, value.subHeading)
-            encodeSerializableElement(descriptor, 2, GoldSipPreCancellationProgressScreenType.serializer(), value.pauseScreenType)
-            encodeSerializableElement(descriptor, 3, GoldSipSavingsType.serializer(), value.savingsType)
+            encodeSerializableElement(descriptor, 2, serializer<GoldSipPreCancellationProgressScreenType>(), value.pauseScreenType)
+            encodeSerializableElement(descriptor, 3, serializer<GoldSipSavingsType>(), value.savingsType)
             if (shouldEncodeElementDefault(descriptor, 4) || value.showGoToHomeAndByPassRedirection)
                 encodeBooleanElement(descriptor, 4, value.showGoToHomeAndByPassRedirection)
         }
@@ -92,8 +93,8 @@ object GoldSipPreCancellationProgressScreenDataSerializer :
         return arrayOf(
             String.serializer(),
             String.serializer(),
-            GoldSipPreCancellationProgressScreenType.serializer(),
-            GoldSipSavingsType.serializer(),
+            serializer<GoldSipPreCancellationProgressScreenType>(),
+            serializer<GoldSipSavingsType>(),
             Boolean.serializer()
         )
 

@@ -2,6 +2,8 @@
 
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.core_base.domain.model.LanguageComponentOptions
 import com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_data.CoinsEarningEligibleDetailsResponse
 import kotlinx.serialization.InternalSerializationApi
@@ -30,7 +32,7 @@ object GoldSipSetupInfoV2Serializer : GeneratedSerializer<GoldSipSetupInfoV2> {
         decoder.decodeStructure(descriptor) {
             // Every local starts as null, so an element absent from the input yields null in the
             // built object rather than failing.
-            var assetDetails: GoldSipMetalDetails? = null
+            var assetDetails: GoldSipAssetDetails? = null
             var ctaText: String? = null
             var headerText: String? = null
             var bottomHeaderIconUrl: String? = null
@@ -40,7 +42,7 @@ object GoldSipSetupInfoV2Serializer : GeneratedSerializer<GoldSipSetupInfoV2> {
             var savingsReturnsPercent: Float? = null
             var includePaymentInFooter: Boolean? = null
             var invalidAmountText: String? = null
-            var preNarrativeResponse: GoldSipMetalDetails? = null
+            var preNarrativeResponse: GoldSipAssetDetails? = null
             var logoUrl: String? = null
             var mandateTextBoxTitle: String? = null
             var languageBasedNarrativeResponse: LanguageComponentOptions? = null
@@ -57,7 +59,7 @@ object GoldSipSetupInfoV2Serializer : GeneratedSerializer<GoldSipSetupInfoV2> {
                     0 -> {
                         // The current value is passed as the previous value, so a repeated key is
                         // decoded again against what was already read instead of being ignored.
-                        assetDetails = decodeNullableSerializableElement(descriptor, 0, GoldSipMetalDetails.serializer(), assetDetails)
+                        assetDetails = decodeNullableSerializableElement(descriptor, 0, GoldSipAssetDetails.serializer(), assetDetails)
                     }
                     1 -> {
                         ctaText = decodeNullableSerializableElement(descriptor, 1, String.serializer(), ctaText)
@@ -75,7 +77,7 @@ object GoldSipSetupInfoV2Serializer : GeneratedSerializer<GoldSipSetupInfoV2> {
                         // Index 5 reuses the class's lazily created map serializer, cast unchecked
                         // to KSerializer<Map<String, String>>; the cast holds only while
                         // lazySerializers[5] stays the map serializer for this element.
-                        estimatedSavingsInfo = decodeNullableSerializableElement(descriptor, 5, GoldSipSetupInfoV2.lazySerializers[5].value as KSerializer<Map<String, String>>, estimatedSavingsInfo)
+                        estimatedSavingsInfo = decodeNullableSerializableElement(descriptor, 5, childSerializersOf(GoldSipSetupInfoV2.serializer())[5].value as KSerializer<Map<String, String>>, estimatedSavingsInfo)
                     }
                     6 -> {
                         estimatedSavingsIconUrl = decodeNullableSerializableElement(descriptor, 6, String.serializer(), estimatedSavingsIconUrl)
@@ -90,7 +92,7 @@ object GoldSipSetupInfoV2Serializer : GeneratedSerializer<GoldSipSetupInfoV2> {
                         invalidAmountText = decodeNullableSerializableElement(descriptor, 9, String.serializer(), invalidAmountText)
                     }
                     10 -> {
-                        preNarrativeResponse = decodeNullableSerializableElement(descriptor, 10, GoldSipMetalDetails.serializer(), preNarrativeResponse)
+                        preNarrativeResponse = decodeNullableSerializableElement(descriptor, 10, GoldSipAssetDetails.serializer(), preNarrativeResponse)
                     }
                     11 -> {
                         logoUrl = decodeNullableSerializableElement(descriptor, 11, String.serializer(), logoUrl)
@@ -161,7 +163,7 @@ object GoldSipSetupInfoV2Serializer : GeneratedSerializer<GoldSipSetupInfoV2> {
             // defaults; a null written this way decodes back to null, so the round trip is
             // unchanged.
             if (shouldEncodeElementDefault(descriptor, 0) || value.assetDetails != null) {
-                encodeNullableSerializableElement(descriptor, 0, GoldSipMetalDetails.serializer(), value.assetDetails)
+                encodeNullableSerializableElement(descriptor, 0, GoldSipAssetDetails.serializer(), value.assetDetails)
             }
             if (shouldEncodeElementDefault(descriptor, 1) || value.ctaText != null) {
                 encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.ctaText)
@@ -178,7 +180,7 @@ object GoldSipSetupInfoV2Serializer : GeneratedSerializer<GoldSipSetupInfoV2> {
             if (shouldEncodeElementDefault(descriptor, 5) || value.estimatedSavingsInfo != null) {
                 // Same cast map serializer as in deserialize, so both directions read and write
                 // the element in one shape.
-                encodeNullableSerializableElement(descriptor, 5, GoldSipSetupInfoV2.lazySerializers[5].value as KSerializer<Map<String, String>>, value.estimatedSavingsInfo)
+                encodeNullableSerializableElement(descriptor, 5, childSerializersOf(GoldSipSetupInfoV2.serializer())[5].value as KSerializer<Map<String, String>>, value.estimatedSavingsInfo)
             }
             if (shouldEncodeElementDefault(descriptor, 6) || value.estimatedSavingsIconUrl != null) {
                 encodeNullableSerializableElement(descriptor, 6, String.serializer(), value.estimatedSavingsIconUrl)
@@ -193,7 +195,7 @@ object GoldSipSetupInfoV2Serializer : GeneratedSerializer<GoldSipSetupInfoV2> {
                 encodeNullableSerializableElement(descriptor, 9, String.serializer(), value.invalidAmountText)
             }
             if (shouldEncodeElementDefault(descriptor, 10) || value.preNarrativeResponse != null) {
-                encodeNullableSerializableElement(descriptor, 10, GoldSipMetalDetails.serializer(), value.preNarrativeResponse)
+                encodeNullableSerializableElement(descriptor, 10, GoldSipAssetDetails.serializer(), value.preNarrativeResponse)
             }
             if (shouldEncodeElementDefault(descriptor, 11) || value.logoUrl != null) {
                 encodeNullableSerializableElement(descriptor, 11, String.serializer(), value.logoUrl)
@@ -226,17 +228,17 @@ object GoldSipSetupInfoV2Serializer : GeneratedSerializer<GoldSipSetupInfoV2> {
      * Order here mirrors the descriptor; every entry is nullable to match the nullable properties.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        GoldSipMetalDetails.serializer().nullable,
+        GoldSipAssetDetails.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
-        (GoldSipSetupInfoV2.lazySerializers[5].value as KSerializer<Map<String, String>>).nullable,
+        (childSerializersOf(GoldSipSetupInfoV2.serializer())[5].value as KSerializer<Map<String, String>>).nullable,
         String.serializer().nullable,
         Float.serializer().nullable,
         Boolean.serializer().nullable,
         String.serializer().nullable,
-        GoldSipMetalDetails.serializer().nullable,
+        GoldSipAssetDetails.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
         LanguageComponentOptions.serializer().nullable,
@@ -253,19 +255,19 @@ object GoldSipSetupInfoV2Serializer : GeneratedSerializer<GoldSipSetupInfoV2> {
      */
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipSetupInfoV2") {
-            element("assetDetails", GoldSipMetalDetails.serializer().nullable.descriptor, isOptional = true)
+            element("assetDetails", GoldSipAssetDetails.serializer().nullable.descriptor, isOptional = true)
             element("ctaText", String.serializer().nullable.descriptor, isOptional = true)
             element("headerText", String.serializer().nullable.descriptor, isOptional = true)
             element("bottomHeaderIconUrl", String.serializer().nullable.descriptor, isOptional = true)
             element("bottomHeaderText", String.serializer().nullable.descriptor, isOptional = true)
             // The descriptor for index 5 comes from the same shared lazy serializer used for
             // encoding and decoding.
-            element("estimatedSavingsInfo", (GoldSipSetupInfoV2.lazySerializers[5].value as KSerializer<Map<String, String>>).nullable.descriptor, isOptional = true)
+            element("estimatedSavingsInfo", (childSerializersOf(GoldSipSetupInfoV2.serializer())[5].value as KSerializer<Map<String, String>>).nullable.descriptor, isOptional = true)
             element("estimatedSavingsIconUrl", String.serializer().nullable.descriptor, isOptional = true)
             element("savingsReturnsPercent", Float.serializer().nullable.descriptor, isOptional = true)
             element("includePaymentInFooter", Boolean.serializer().nullable.descriptor, isOptional = true)
             element("invalidAmountText", String.serializer().nullable.descriptor, isOptional = true)
-            element("preNarrativeResponse", GoldSipMetalDetails.serializer().nullable.descriptor, isOptional = true)
+            element("preNarrativeResponse", GoldSipAssetDetails.serializer().nullable.descriptor, isOptional = true)
             element("logoUrl", String.serializer().nullable.descriptor, isOptional = true)
             element("mandateTextBoxTitle", String.serializer().nullable.descriptor, isOptional = true)
             element("languageBasedNarrativeResponse", LanguageComponentOptions.serializer().nullable.descriptor, isOptional = true)

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_gold_sip.shared.domain.model
 
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
+import kotlinx.serialization.serializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
@@ -35,8 +36,8 @@ object GoldSipUpiAppsBottomSheetScreenDataSerializer : GeneratedSerializer<GoldS
             // Nullable but not optional: the key must appear even when the value is null.
             element("currentUpiAppPackageName", String.serializer().nullable.descriptor, isOptional = false)
             element("flowContext", String.serializer().descriptor, isOptional = false)
-            element("sipVariant", GoldSipVariant.serializer().descriptor, isOptional = false)
-            element("savingsType", GoldSipSavingsType.serializer().descriptor, isOptional = false)
+            element("sipVariant", serializer<GoldSipVariant>().descriptor, isOptional = false)
+            element("savingsType", serializer<GoldSipSavingsType>().descriptor, isOptional = false)
         }
 
     /**
@@ -49,8 +50,8 @@ object GoldSipUpiAppsBottomSheetScreenDataSerializer : GeneratedSerializer<GoldS
             encodeIntElement(descriptor, 2, value.currentFragmentId)
             encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.currentUpiAppPackageName)
             encodeStringElement(descriptor, 4, value.flowContext)
-            encodeSerializableElement(descriptor, 5, GoldSipVariant.serializer(), value.sipVariant)
-            encodeSerializableElement(descriptor, 6, GoldSipSavingsType.serializer(), value.savingsType)
+            encodeSerializableElement(descriptor, 5, serializer<GoldSipVariant>(), value.sipVariant)
+            encodeSerializableElement(descriptor, 6, serializer<GoldSipSavingsType>(), value.savingsType)
         }
     }
 
@@ -77,8 +78,8 @@ object GoldSipUpiAppsBottomSheetScreenDataSerializer : GeneratedSerializer<GoldS
                     3 -> currentUpiAppPackageName =
                         decodeNullableSerializableElement(descriptor, 3, String.serializer(), currentUpiAppPackageName)
                     4 -> flowContext = decodeStringElement(descriptor, 4)
-                    5 -> sipVariant = decodeSerializableElement(descriptor, 5, GoldSipVariant.serializer(), sipVariant)
-                    6 -> savingsType = decodeSerializableElement(descriptor, 6, GoldSipSavingsType.serializer(), savingsType)
+                    5 -> sipVariant = decodeSerializableElement(descriptor, 5, serializer<GoldSipVariant>(), sipVariant)
+                    6 -> savingsType = decodeSerializableElement(descriptor, 6, serializer<GoldSipSavingsType>(), savingsType)
                     else -> throw SerializationException("Unknown index $index")
                 }
             }
@@ -106,8 +107,8 @@ object GoldSipUpiAppsBottomSheetScreenDataSerializer : GeneratedSerializer<GoldS
             Int.serializer(),
             String.serializer().nullable,
             String.serializer(),
-            GoldSipVariant.serializer(),
-            GoldSipSavingsType.serializer()
+            serializer<GoldSipVariant>(),
+            serializer<GoldSipSavingsType>()
         )
     }
 }

@@ -2,6 +2,9 @@
 
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+import com.cyritra.app.feature_daily_investment.shared.domain.model.orMissing
 import com.cyritra.app.core_base.util.BaseConstants
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -17,6 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Serializer for SelectSipDateBSData. Unlike the other serializers here, every element is marked
  * required (false).
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object SelectSipDateBSDataSerializer : GeneratedSerializer<SelectSipDateBSData> {
     /**
      * The eight addElement calls, all with false, mark every key as required in the descriptor.
@@ -42,12 +46,12 @@ object SelectSipDateBSDataSerializer : GeneratedSerializer<SelectSipDateBSData> 
      */
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
-            SelectSipDateBSData.serializers[0].value,
+            childSerializersOf(SelectSipDateBSData.serializer())[0].value,
             Boolean.serializer(),
             Int.serializer(),
             Float.serializer(),
-            SelectSipDateBSData.serializers[4].value,
-            SelectSipDateBSData.serializers[5].value,
+            childSerializersOf(SelectSipDateBSData.serializer())[4].value,
+            childSerializersOf(SelectSipDateBSData.serializer())[5].value,
             String.serializer(),
             Boolean.serializer()
         )
@@ -60,7 +64,7 @@ object SelectSipDateBSDataSerializer : GeneratedSerializer<SelectSipDateBSData> 
         _encoder.encodeSerializableElement(
             _descriptor,
             0,
-            SelectSipDateBSData.serializers[0].value,
+            childSerializersOf(SelectSipDateBSData.serializer())[0].value,
             value.sipSubscriptionType
         )
         _encoder.encodeBooleanElement(_descriptor, 1, value.isSetupFlow)
@@ -70,13 +74,13 @@ object SelectSipDateBSDataSerializer : GeneratedSerializer<SelectSipDateBSData> 
         _encoder.encodeSerializableElement(
             _descriptor,
             4,
-            SelectSipDateBSData.serializers[4].value,
+            childSerializersOf(SelectSipDateBSData.serializer())[4].value,
             value.sipVariant
         )
         _encoder.encodeSerializableElement(
             _descriptor,
             5,
-            SelectSipDateBSData.serializers[5].value,
+            childSerializersOf(SelectSipDateBSData.serializer())[5].value,
             value.savingsType
         )
         // flowContext is written as a plain non-null string.
@@ -111,9 +115,9 @@ object SelectSipDateBSDataSerializer : GeneratedSerializer<SelectSipDateBSData> 
                     local0 = _decoder.decodeSerializableElement(
                         descriptor,
                         0,
-                        SelectSipDateBSData.serializers[0].value,
+                        childSerializersOf(SelectSipDateBSData.serializer())[0].value,
                         local0
-                    )
+                    ) as SipSubscriptionType
                     // Bit i stands for element i. When all eight keys are present the mask is 255.
                     _bitMask_0 = _bitMask_0 or 1
                 }
@@ -133,18 +137,18 @@ object SelectSipDateBSDataSerializer : GeneratedSerializer<SelectSipDateBSData> 
                     local4 = _decoder.decodeSerializableElement(
                         descriptor,
                         4,
-                        SelectSipDateBSData.serializers[4].value,
+                        childSerializersOf(SelectSipDateBSData.serializer())[4].value,
                         local4
-                    )
+                    ) as BaseConstants.GoldSipVariant
                     _bitMask_0 = _bitMask_0 or 16
                 }
                 5 -> {
                     local5 = _decoder.decodeSerializableElement(
                         descriptor,
                         5,
-                        SelectSipDateBSData.serializers[5].value,
+                        childSerializersOf(SelectSipDateBSData.serializer())[5].value,
                         local5
-                    )
+                    ) as BaseConstants.GoldSipSavingsType
                     _bitMask_0 = _bitMask_0 or 32
                 }
                 6 -> {
@@ -161,14 +165,13 @@ object SelectSipDateBSDataSerializer : GeneratedSerializer<SelectSipDateBSData> 
         _decoder.endStructure(descriptor)
         // The mask comes first, then the eight values in index order.
         return SelectSipDateBSData(
-            _bitMask_0,
-            local0,
+            local0.orMissing("sipSubscriptionType", descriptor),
             local1,
             local2,
             local3,
-            local4,
-            local5,
-            local6,
+            local4.orMissing("sipVariant", descriptor),
+            local5.orMissing("savingsType", descriptor),
+            local6.orMissing("flowContext", descriptor),
             local7
         )
     }

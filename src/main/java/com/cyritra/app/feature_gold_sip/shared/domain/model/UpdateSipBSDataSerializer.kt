@@ -2,6 +2,9 @@
 
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+import com.cyritra.app.feature_daily_investment.shared.domain.model.orMissing
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
@@ -18,7 +21,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Serializer for UpdateSipBSData. Only boostedSipMandate (index 6) is optional. The first six
  * elements are required.
  */
-object UpdateSipBSDataSerializer : GeneratedSerializer<UpdateSipBSData> {
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+internal object UpdateSipBSDataSerializer : GeneratedSerializer<UpdateSipBSData> {
 
     /**
      * false marks an element as required, and true marks it as optional.
@@ -36,9 +40,9 @@ object UpdateSipBSDataSerializer : GeneratedSerializer<UpdateSipBSData> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            UpdateSipBSData.serializers[0].value,
-            UpdateSipBSData.serializers[1].value,
-            UpdateSipBSData.serializers[2].value,
+            childSerializersOf(UpdateSipBSData.serializer())[0].value,
+            childSerializersOf(UpdateSipBSData.serializer())[1].value,
+            childSerializersOf(UpdateSipBSData.serializer())[2].value,
             String.serializer(),
             Boolean.serializer(),
             Int.serializer(),
@@ -48,7 +52,7 @@ object UpdateSipBSDataSerializer : GeneratedSerializer<UpdateSipBSData> {
 
     override fun deserialize(decoder: Decoder): UpdateSipBSData {
         val structure = decoder.beginStructure(descriptor)
-        val serializers = UpdateSipBSData.serializers
+        val serializers = childSerializersOf(UpdateSipBSData.serializer())
         var positionMask = 0
         var sipSubscriptionType: SipSubscriptionType? = null
         var sipVariant: GoldSipVariant? = null
@@ -102,11 +106,10 @@ object UpdateSipBSDataSerializer : GeneratedSerializer<UpdateSipBSData> {
         // A required element that never arrived leaves its bit clear. For example, a missing
         // currentDestinationId leaves 32 unset, so reading all other elements gives 95.
         return UpdateSipBSData(
-            positionMask,
-            sipSubscriptionType,
-            sipVariant,
-            savingsType,
-            flowContext,
+            sipSubscriptionType.orMissing("sipSubscriptionType", descriptor),
+            sipVariant.orMissing("sipVariant", descriptor),
+            savingsType.orMissing("savingsType", descriptor),
+            flowContext.orMissing("flowContext", descriptor),
             shouldAllowDateChange,
             currentDestinationId,
             boostedSipMandate
@@ -115,7 +118,7 @@ object UpdateSipBSDataSerializer : GeneratedSerializer<UpdateSipBSData> {
 
     override fun serialize(encoder: Encoder, value: UpdateSipBSData) {
         val output = encoder.beginStructure(descriptor)
-        val serializers = UpdateSipBSData.serializers
+        val serializers = childSerializersOf(UpdateSipBSData.serializer())
         // The six required elements are always written, whatever the format's default setting.
         output.encodeSerializableElement(descriptor, 0, serializers[0].value, value.sipSubscriptionType)
         output.encodeSerializableElement(descriptor, 1, serializers[1].value, value.sipVariant)

@@ -45,9 +45,9 @@ public final class RedirectionClickAction implements Function0 {
                 // Variant 0 sends the view model's redirect event before posting the redirect.
                 case 0: {
                     fragment.getViewModel().onEvent(RedirectEvent.INSTANCE);
-                    FeatureRedirectionSetupResponse featureRedirectionSetupResponse0 = ((FeatureRedirectionPreNarrativeUiState) state.getValue()).featureRedirectionSetupResponse;
+                    FeatureRedirectionSetupResponse featureRedirectionSetupResponse0 = ((FeatureRedirectionPreNarrativeUiState) state.getValue()).getFeatureRedirectionSetupResponse();
                     if (featureRedirectionSetupResponse0 != null) {
-                        deeplink = featureRedirectionSetupResponse0.deeplink;
+                        deeplink = featureRedirectionSetupResponse0.getDeeplink();
                     }
                     FeatureRedirectionPreNarrativeFragment.postRedirectionEvent(deeplink != null ? deeplink : s);
                     return Unit.INSTANCE;
@@ -58,10 +58,10 @@ public final class RedirectionClickAction implements Function0 {
                     DirectionV3ViewModel viewModel = fragment.getViewModel();
                     viewModel.getClass();
                     Map map = q0.b(new Pair<>("Action", "Back"));
-                    z1 uiState = viewModel.uiState;
-                    FeatureRedirectionSetupResponse featureRedirectionSetupResponse0 = ((FeatureRedirectionPreNarrativeUiState) CommonFlowsKt.toCommonStateFlow(uiState).getValue()).featureRedirectionSetupResponse;
+                    z1 uiState = viewModel.getUiState();
+                    FeatureRedirectionSetupResponse featureRedirectionSetupResponse0 = ((FeatureRedirectionPreNarrativeUiState) CommonFlowsKt.toCommonStateFlow(uiState).getValue()).getFeatureRedirectionSetupResponse();
                     Map map1;
-                    if ((featureRedirectionSetupResponse0 != null ? featureRedirectionSetupResponse0.lottieUrl : null) != null) {
+                    if ((featureRedirectionSetupResponse0 != null ? featureRedirectionSetupResponse0.getLottieUrl() : null) != null) {
                         Pair pair = new Pair<>("Lottie_Played", Boolean.TRUE);
                         // The progress is passed through e_2.E and then converted to a string for
                         // the Completion_Percentage value.
@@ -76,9 +76,9 @@ public final class RedirectionClickAction implements Function0 {
                     viewModel.analyticsApi.postEvent("Feature_redirection_loaderscreen_clicked", map2, false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
                     // The deeplink comes from the composed state rather than the view model flow
                     // read above.
-                    FeatureRedirectionSetupResponse currentResponse = ((FeatureRedirectionPreNarrativeUiState) state.getValue()).featureRedirectionSetupResponse;
+                    FeatureRedirectionSetupResponse currentResponse = ((FeatureRedirectionPreNarrativeUiState) state.getValue()).getFeatureRedirectionSetupResponse();
                     if (currentResponse != null) {
-                        deeplink = currentResponse.deeplink;
+                        deeplink = currentResponse.getDeeplink();
                     }
                     FeatureRedirectionPreNarrativeFragment.postRedirectionEvent(deeplink != null ? deeplink : s);
                     return Unit.INSTANCE;

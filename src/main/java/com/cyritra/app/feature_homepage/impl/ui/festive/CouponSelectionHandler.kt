@@ -12,7 +12,7 @@ internal fun CouponSelectionHandler(onEvent: (HideFlashCouponPopup) -> Unit, cou
     callback@{ couponCode: String ->
         onEvent(
             HideFlashCouponPopup(
-                couponCode = couponCode,
+                ctaText = couponCode,
                 offerType = coupon.offerType,
             )
         )

@@ -43,7 +43,7 @@ internal class FestiveFragment : Hilt_FestiveFragment() {
     @Inject
     lateinit var networkUtil: NetworkUtil
 
-    private val navArgs: FestiveFragmentArgs by navArgs()
+    internal val navArgs: FestiveFragmentArgs by navArgs()
 
     private val viewModel by viewModels<FestiveViewModelAndroid>()
 

@@ -8,6 +8,6 @@ internal suspend fun FestiveToastEffect(fragment: FestiveFragment, toast: Mutabl
     val message = toast.value
     if (message != null) {
         // requireView throws if the fragment has no view yet or any longer.
-        message.showToast(fragment.requireView())
+        message.showToast(android.widget.Toast.LENGTH_SHORT, fragment.requireView())
     }
 }

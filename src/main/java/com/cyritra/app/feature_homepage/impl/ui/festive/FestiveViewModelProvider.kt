@@ -7,6 +7,6 @@ internal fun FestiveViewModelProvider(provider: FestiveFragment, which: Int): ()
             // The shared instance is read lazily through value each time the lambda runs, not when
             // it is built.
             0 -> provider.defaultViewModelProviderFactory
-            else -> provider.viewModelProvider.value.getInstance()
+            else -> provider.festiveViewModel
         }
     }

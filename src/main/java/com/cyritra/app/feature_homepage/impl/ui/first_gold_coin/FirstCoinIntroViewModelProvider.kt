@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.first_gold_coin
 
 // Mode 0 supplies the default view model factory, any other mode the shared view model
-class FirstCoinIntroViewModelProvider(
+internal class FirstCoinIntroViewModelProvider(
     val fragment: FirstCoinIntroFragment,
     val mode: Int
 ) : () -> Any {
@@ -12,7 +12,7 @@ class FirstCoinIntroViewModelProvider(
     override fun invoke(): Any {
         return when (mode) {
             0 -> fragment.defaultViewModelProviderFactory
-            else -> (fragment.viewModelProviderLazy.value as FirstCoinV2IntroViewModelAndroid).getInstance()
+            else -> fragment.viewModel
         }
     }
 }

@@ -9,4 +9,7 @@ import com.cyritra.app.feature_homepage.R
  */
 object FirstCoinProgressV2FragmentDirections {
     fun actionDoneAndExit(): NavDirections = ActionOnlyNavDirections(R.id.action_done_and_exit)
+
+    fun actionFirstCoinProgressV2FragmentToFirstCoinTransitionFragment(): NavDirections =
+        ActionFirstCoinProgressV2FragmentToFirstCoinTransitionFragment()
 }

@@ -8,6 +8,6 @@ internal class ProgressViewModelProvider(
         when (kind) {
             // Kind 0 supplies the factory; any other kind the view model instance.
             0 -> fragment.defaultViewModelProviderFactory
-            else -> fragment.viewModelDelegate.value.getInstance()
+            else -> fragment.viewModel
         }
 }

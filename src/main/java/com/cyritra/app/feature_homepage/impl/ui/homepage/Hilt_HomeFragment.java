@@ -93,7 +93,7 @@ public abstract class Hilt_HomeFragment<VB extends androidx.viewbinding.ViewBind
       fragment.prefsApi = (com.cyritra.app.core_preferences.api.PrefsApi) singletonCImpl.preferencesApi.get();
       fragment.userPrefsApi = (com.cyritra.app.core_preferences.api.RetainedPrefsApi) singletonCImpl.retainedPrefsApi.get();
       fragment.homeFeedUtil = (com.cyritra.app.feature_homepage.shared.util.HomeFeedUtil) singletonCImpl.homeFeedUtilProvider.get();
-      fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil) singletonCImpl.jsonSerializer.get();
+      fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) singletonCImpl.jsonSerializer.get();
       fragment.remoteConfigApi = (com.cyritra.app.core_remote_config.RemoteConfigApi) singletonCImpl.remoteConfigApi.get();
       // Lazy wrappers delay creation until first get(), and later calls reuse the same instance.
       fragment.weeklyMagicManager = (com.cyritra.app.weekly_magic_common.impl.WeeklyMagicManager) activityCImpl.weeklyMagicManagerProvider.get();

@@ -106,7 +106,7 @@ public abstract class Hilt_NuxStoryFragment extends BaseComposeFragment implemen
             this.injected = true;
             // Field injection through the generated component.
             NuxStoryFragmentEntryPoint entryPoint = (NuxStoryFragmentEntryPoint) generatedComponent();
-            ((NuxStoryFragment) UnsafeCasts.unsafeCast(this)).networkStatusRepository = (NetworkStatusRepository) ((ActivityCImpl) entryPoint).appComponent.networkStatusRepositoryProvider.get();
+            ((NuxStoryFragment) UnsafeCasts.unsafeCast(this)).networkFlow = (NetworkStatusRepository) ((ActivityCImpl) entryPoint).appComponent.networkStatusRepositoryProvider.get();
         }
     }
 }

@@ -45,13 +45,13 @@ class NuxStoryFragment : Hilt_NuxStoryFragment() {
     @Inject
     lateinit var networkFlow: NetworkStatusRepository
 
-    private val androidViewModel by viewModels<NuxStoryViewModelAndroid>()
+    internal val androidViewModel by viewModels<NuxStoryViewModelAndroid>()
 
-    private val storyViewModel by lazy {
+    internal val storyViewModel by lazy {
         androidViewModel.getInstance()
     }
 
-    private val args by navArgs<NuxStoryFragmentArgs>()
+    internal val args by navArgs<NuxStoryFragmentArgs>()
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

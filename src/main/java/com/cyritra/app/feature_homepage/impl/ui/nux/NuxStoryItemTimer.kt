@@ -28,7 +28,7 @@ internal suspend fun nuxStoryItemTimer(
     // The first story is announced before the null check, so with no stories the view model
     // receives null.
     fragment.storyViewModel.onEvent(
-        UpdateCurrentStory(nuxStoryState.value.nuxStoryDetails?.stories?.firstOrNull(), 2)
+        UpdateCurrentStory(nuxStoryState.value.nuxStoryDetails?.stories?.firstOrNull())
     )
     val stories = nuxStoryState.value.nuxStoryDetails?.stories ?: return
 

@@ -9,10 +9,10 @@ class ViewModelLambda(val fragment: NuxStoryFragment) : () -> ViewModelProvider.
     }
 }
 
-class ViewModelLambdaAndroid(val fragment: NuxStoryFragment) : () -> NuxStoryViewModel {
+internal class ViewModelLambdaAndroid(val fragment: NuxStoryFragment) : () -> NuxStoryViewModel {
     override fun invoke(): NuxStoryViewModel {
         // Returns the shared instance held by the Hilt Android ViewModel, so all callers see one
         // story state.
-        return fragment.androidViewModel.value.getInstance()
+        return fragment.androidViewModel.getInstance()
     }
 }

@@ -10,8 +10,10 @@ data class AppUpdateDataSticky(
     val lottieUrl: String,
     val texts: List<String>,
     val textScrollerDuration: Long,
-    override val assetType: StickyBottomSwipeBoxDataAssetType = StickyBottomSwipeBoxDataAssetType.LOTTIE,
+    private val assetType: StickyBottomSwipeBoxDataAssetType = StickyBottomSwipeBoxDataAssetType.LOTTIE,
 ) : StickyUpdateBannerData {
+
+    override fun getAssetType(): StickyBottomSwipeBoxDataAssetType = assetType
 
     override fun getItems(): List<String> = texts
 

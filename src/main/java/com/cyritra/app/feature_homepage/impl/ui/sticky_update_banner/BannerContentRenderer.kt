@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
@@ -121,7 +120,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 val changed = flags as Int
-                val composer = composerObject as ComposerImpl
+                val composer = composerObject as Composer
                 // Bit 0 and the 0x11 mask decide whether the body runs or the composer skips the
                 // group; with 16 and no forced bit the previous output is reused.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -186,7 +185,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
             }
             2 -> {
                 val changed = flags as Int
-                val composer = composerObject as ComposerImpl
+                val composer = composerObject as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val baseModifier = Modifier.Companion
                     val columnModifier = androidx.compose.foundation.layout.c.B(androidx.compose.foundation.layout.c.P(baseModifier))
@@ -300,7 +299,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
             }
             3 -> {
                 val changed = flags as Int
-                val composer = composerObject as ComposerImpl
+                val composer = composerObject as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val options = onDismissRequest as List<WithdrawalOption>?
                     if (options == null) {
@@ -339,7 +338,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 val padding = scope as PaddingValues
                 var changed = flags as Int
-                val composer = composerObject as ComposerImpl
+                val composer = composerObject as Composer
                 // When the caller did not supply the padding's change bits, they are computed
                 // here: 4 for changed and 2 for unchanged.
                 if ((changed and 6) == 0) {

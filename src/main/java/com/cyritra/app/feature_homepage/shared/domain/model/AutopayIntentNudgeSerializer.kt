@@ -4,7 +4,7 @@
 package com.cyritra.app.feature_homepage.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
-import com.cyritra.app.feature_homepage.shared.domain.model.HomefeedNudgeResponse.AutopayIntentNudge
+import com.cyritra.app.feature_homepage.shared.domain.model.AutopayIntentNudge
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -17,6 +17,11 @@ import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+
+/** AutopayIntentNudge's child serializers in element order, as the serializer below indexes them. */
+internal val AutopayIntentNudge.Companion.lazyChildSerializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(AutopayIntentNudge.serializer())
+
 
 /**
  * Hand-written serializer for AutopayIntentNudge; the six descriptor elements, childSerializers
@@ -102,7 +107,7 @@ object AutopayIntentNudgeSerializer : GeneratedSerializer<AutopayIntentNudge> {
 		compositeDecoder.endStructure(serialDescriptor)
 		// Argument order after seen must follow descriptor order so the mask bits map to the right
 		// fields.
-		return AutopayIntentNudge(seen, headerImage, mandateAmount, title, iconUrl, cta, infographicCarousel)
+		return AutopayIntentNudge(headerImage, mandateAmount, title, iconUrl, cta, infographicCarousel)
 	}
 
 	@Suppress("UNCHECKED_CAST")

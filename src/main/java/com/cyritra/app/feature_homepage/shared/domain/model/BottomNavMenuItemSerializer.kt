@@ -58,7 +58,7 @@ object BottomNavMenuItemSerializer : GeneratedSerializer<BottomNavMenuItem> {
         composite.encodeStringElement(descriptor, 1, value.selectedImage)
         composite.encodeStringElement(descriptor, 2, value.unSelectedImage)
         composite.encodeStringElement(descriptor, 3, value.title)
-        composite.encodeIntElement(descriptor, 4, value.count)
+        composite.encodeIntElement(descriptor, 4, value.order)
         composite.encodeNullableSerializableElement(descriptor, 5, TabOfferInfo.serializer(), value.metadata)
         // nudgeData is written only when it is non-null or the format asks for defaults, so a null
         // value normally leaves the key out.
@@ -147,7 +147,7 @@ object BottomNavMenuItemSerializer : GeneratedSerializer<BottomNavMenuItem> {
             selectedImage = selectedImage!!,
             unSelectedImage = unSelectedImage!!,
             title = title!!,
-            count = count,
+            order = count,
             metadata = metadata,
             nudgeData = nudgeData
         )

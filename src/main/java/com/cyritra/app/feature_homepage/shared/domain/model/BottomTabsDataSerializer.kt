@@ -15,6 +15,11 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
+/** BottomTabsData's child serializers in element order, as the serializer below indexes them. */
+internal val BottomTabsData.Companion.lazySerializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(BottomTabsData.serializer())
+
+
 /**
  * bottomTabs is the only required, non-null element. Every other element is optional and nullable
  * and decodes to null when absent.
@@ -87,7 +92,7 @@ object BottomTabsDataSerializer : KSerializer<BottomTabsData> {
             when (val index = decodeElementIndex(descriptor)) {
                 0 -> version = decodeNullableSerializableElement(
                     descriptor, 0, BottomTabsData.lazySerializers[0].value.nullable
-                )
+                ) as HomeFeedVariantType?
 
                 1 -> preSelectedTab = decodeNullableSerializableElement(
                     descriptor, 1, String.serializer().nullable
@@ -95,7 +100,7 @@ object BottomTabsDataSerializer : KSerializer<BottomTabsData> {
 
                 2 -> bottomTabs = decodeSerializableElement(
                     descriptor, 2, BottomTabsData.lazySerializers[2].value
-                )
+                ) as ImmutableList<BottomNavMenuItem>?
 
                 3 -> centreNavigationTab = decodeNullableSerializableElement(
                     descriptor, 3, String.serializer().nullable

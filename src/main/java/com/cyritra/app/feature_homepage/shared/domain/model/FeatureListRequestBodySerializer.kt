@@ -15,6 +15,11 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+/** FeatureListRequestBody's child serializers in element order, as the serializer below indexes them. */
+internal val FeatureListRequestBody.Companion.serializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(FeatureListRequestBody.serializer())
+
+
 object FeatureListRequestBodySerializer : GeneratedSerializer<FeatureListRequestBody> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.cyritra.app.feature_homepage.shared.domain.model.FeatureListRequestBody", this, 1).apply {
@@ -36,7 +41,7 @@ object FeatureListRequestBodySerializer : GeneratedSerializer<FeatureListRequest
                 when (val i = decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> finished = true
                     0 -> {
-                        featuresList = decodeNullableSerializableElement(descriptor, i, FeatureListRequestBody.serializers[0].value, featuresList)
+                        featuresList = decodeNullableSerializableElement(descriptor, i, FeatureListRequestBody.serializers[0].value, featuresList) as List<String?>?
                         // The bit records that the key was present, even when its value was null.
                         bitMask = bitMask or 1
                     }
@@ -46,9 +51,9 @@ object FeatureListRequestBodySerializer : GeneratedSerializer<FeatureListRequest
 
             // The default constructor's value for featuresList is replaced only when the key
             // appeared. An absent key keeps that default, and an explicit null sets null.
-            FeatureListRequestBody().apply {
-                if ((bitMask and 0x0000_0001) != 0) this.featuresList = featuresList
-            }
+            FeatureListRequestBody(
+                featuresList = if ((bitMask and 0x0000_0001) != 0) featuresList as List<String>? else null
+            )
         }
 
     override fun serialize(encoder: Encoder, value: FeatureListRequestBody) {

@@ -48,12 +48,12 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveLockerDetails
         )
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.leftCta != null) compositeEncoder.encodeNullableSerializableElement(
             descriptor, 2,
-            Cta2Serializer, value.leftCta
+            Cta2.serializer(), value.leftCta
         )
-        // Left and right CTAs share Cta2Serializer, so they have the same shape on the wire.
+        // Left and right CTAs share Cta2.serializer(), so they have the same shape on the wire.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.rightCta != null) compositeEncoder.encodeNullableSerializableElement(
             descriptor, 3,
-            Cta2Serializer, value.rightCta
+            Cta2.serializer(), value.rightCta
         )
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.currentTheme != null) compositeEncoder.encodeNullableSerializableElement(
             descriptor, 4,
@@ -94,12 +94,12 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveLockerDetails
                 }
 
                 2 -> {
-                    local2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, Cta2Serializer, local2)
+                    local2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, Cta2.serializer(), local2)
                     bitMask0 = bitMask0 or 0b100
                 }
 
                 3 -> {
-                    local3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, Cta2Serializer, local3)
+                    local3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, Cta2.serializer(), local3)
                     bitMask0 = bitMask0 or 0b1000
                 }
 
@@ -127,8 +127,8 @@ object FestiveLockerDetailsSerializer : GeneratedSerializer<FestiveLockerDetails
         return arrayOf<KSerializer<*>>(
             FestiveLockerDetails.serializers[0].value.nullable,
             RequestOtpDataSerializer.nullable,
-            Cta2Serializer.nullable,
-            Cta2Serializer.nullable,
+            Cta2.serializer().nullable,
+            Cta2.serializer().nullable,
             String.serializer().nullable,
         )
     }

@@ -80,7 +80,7 @@ object FirstCoinIntroStaticSerializer : GeneratedSerializer<FirstCoinIntroStatic
 		compositeDecoder.endStructure(serialDescriptor)
 		// The seen mask goes to the constructor so fields missing from the input can take their
 		// defaults.
-		return FirstCoinIntroStaticData(seen, infographic, allowSkipIntro)
+		return FirstCoinIntroStaticData(infographic, allowSkipIntro)
 	}
 
 	override fun serialize(encoder: Encoder, `value`: FirstCoinIntroStaticData) {

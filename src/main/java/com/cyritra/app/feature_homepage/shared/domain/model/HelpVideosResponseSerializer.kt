@@ -13,6 +13,11 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+/** HelpVideosResponse's child serializers in element order, as the serializer below indexes them. */
+internal val HelpVideosResponse.Companion.lazySerializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(HelpVideosResponse.serializer())
+
+
 object HelpVideosResponseSerializer: GeneratedSerializer<HelpVideosResponse> {
     /**
      * Both elements are marked required, and the order fixes indices 0 and 1.
@@ -40,14 +45,14 @@ object HelpVideosResponseSerializer: GeneratedSerializer<HelpVideosResponse> {
                     // decodeStringElement takes a non-null string, so an explicit null for
                     // contentType fails to decode.
                     0 -> contentType = decodeStringElement(this@HelpVideosResponseSerializer.descriptor, 0)
-                    1 -> helpVideoData = decodeSerializableElement(this@HelpVideosResponseSerializer.descriptor, 1, (HelpVideosResponse.lazySerializers[1].value), helpVideoData)
+                    1 -> helpVideoData = decodeSerializableElement(this@HelpVideosResponseSerializer.descriptor, 1, (HelpVideosResponse.lazySerializers[1].value), helpVideoData) as List<*>?
                     else -> throw UnknownFieldException(index)
                 }
             }
             endStructure(this@HelpVideosResponseSerializer.descriptor)
             // Required keys are not checked in the loop. If either key is missing, decoding fails
             // here with a NullPointerException.
-            HelpVideosResponse(contentType = contentType!!, helpVideoData = helpVideoData!!)
+            HelpVideosResponse(contentType = contentType!!, helpVideoData = helpVideoData!! as List<Any>)
         }
     }
 

@@ -75,12 +75,12 @@ object HomeFeedIntroVideoResponseSerializer : GeneratedSerializer<HomeFeedIntroV
 
             // Only fields whose bit is set are assigned, so missing keys keep the constructor
             // defaults while an explicit null still overrides with null.
-            HomeFeedIntroVideoResponse().apply {
-                if ((bitMask and 0x0000_0001) != 0) this.introVideoUrl = introVideoUrl
-                if ((bitMask and 0x0000_0002) != 0) this.title = title
-                if ((bitMask and 0x0000_0004) != 0) this.titleIconUrl = titleIconUrl
-                if ((bitMask and 0x0000_0008) != 0) this.cta = cta
-            }
+            HomeFeedIntroVideoResponse(
+                introVideoUrl = if ((bitMask and 0x0000_0001) != 0) introVideoUrl else null,
+                title = if ((bitMask and 0x0000_0002) != 0) title else null,
+                titleIconUrl = if ((bitMask and 0x0000_0004) != 0) titleIconUrl else null,
+                cta = if ((bitMask and 0x0000_0008) != 0) cta else null,
+            )
         }
 
     override fun serialize(encoder: Encoder, value: HomeFeedIntroVideoResponse) {

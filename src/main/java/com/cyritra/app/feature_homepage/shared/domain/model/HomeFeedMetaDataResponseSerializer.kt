@@ -19,6 +19,11 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
+/** HomeFeedMetaDataResponse's child serializers in element order, as the serializer below indexes them. */
+internal val HomeFeedMetaDataResponse.Companion.childSerializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(HomeFeedMetaDataResponse.serializer())
+
+
 /**
  * Elements 0 to 2 are optional and nullable. Element 3, toolbarTransparent, is a plain Boolean
  * marked not optional.
@@ -41,7 +46,7 @@ object HomeFeedMetaDataResponseSerializer : GeneratedSerializer<HomeFeedMetaData
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         StringSerializer.nullable,
-        (HomeFeedMetaDataResponse.childSerializers[1].value as KSerializer<ImmutableList<FeedSectionData>>).nullable,
+        (HomeFeedMetaDataResponse.childSerializers[1].value as KSerializer<ImmutableList<String>>).nullable,
         AppIconDataSerializer.nullable,
         BooleanSerializer,
     )
@@ -51,7 +56,7 @@ object HomeFeedMetaDataResponseSerializer : GeneratedSerializer<HomeFeedMetaData
             // Bit mask of the elements read from the input
             var i = 0
             var userCohort1: String? = null
-            var bottomFeedFeatureSection1: ImmutableList<FeedSectionData>? = null
+            var bottomFeedFeatureSection1: ImmutableList<String>? = null
             var appIconData1: AppIconData? = null
             // Starts as false. If the key never appears, bit 8 stays clear in seen1 and this false
             // is what reaches the constructor.
@@ -61,7 +66,7 @@ object HomeFeedMetaDataResponseSerializer : GeneratedSerializer<HomeFeedMetaData
                 when (val index = decodeElementIndex(descriptor)) {
                     CompositeDecoder.DECODE_DONE -> break@loop
                     0 -> userCohort1 = decodeNullableSerializableElement(descriptor, index, StringSerializer, userCohort1).also { i = i or 1 }
-                    1 -> bottomFeedFeatureSection1 = decodeNullableSerializableElement(descriptor, index, HomeFeedMetaDataResponse.childSerializers[1].value as KSerializer<ImmutableList<FeedSectionData>>, bottomFeedFeatureSection1).also { i = i or 2 }
+                    1 -> bottomFeedFeatureSection1 = decodeNullableSerializableElement(descriptor, index, HomeFeedMetaDataResponse.childSerializers[1].value as KSerializer<ImmutableList<String>>, bottomFeedFeatureSection1).also { i = i or 2 }
                     2 -> appIconData1 = decodeNullableSerializableElement(descriptor, index, AppIconDataSerializer, appIconData1).also { i = i or 4 }
                     // Read with decodeBooleanElement rather than a nullable serializer, unlike
                     // elements 0 to 2.
@@ -70,7 +75,6 @@ object HomeFeedMetaDataResponseSerializer : GeneratedSerializer<HomeFeedMetaData
                 }
             }
             HomeFeedMetaDataResponse(
-                seen1 = i,
                 userCohort = userCohort1,
                 bottomFeedFeatureSection = bottomFeedFeatureSection1,
                 appIconData = appIconData1,
@@ -86,7 +90,7 @@ object HomeFeedMetaDataResponseSerializer : GeneratedSerializer<HomeFeedMetaData
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer, value.userCohort)
             }
             if (shouldEncodeElementDefault(serialDesc, 1) || value.bottomFeedFeatureSection != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, HomeFeedMetaDataResponse.childSerializers[1].value as KSerializer<ImmutableList<FeedSectionData>>, value.bottomFeedFeatureSection)
+                output.encodeNullableSerializableElement(serialDesc, 1, HomeFeedMetaDataResponse.childSerializers[1].value as KSerializer<ImmutableList<String>>, value.bottomFeedFeatureSection)
             }
             if (shouldEncodeElementDefault(serialDesc, 2) || value.appIconData != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, AppIconDataSerializer, value.appIconData)

@@ -4,7 +4,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model
 
 import com.cyritra.app.core_base.domain.model.card_library.Label
-import com.cyritra.app.core_base.domain.model.card_library.LabelSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -15,6 +14,11 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/** ImageCardData's child serializers in element order, as the serializer below indexes them. */
+internal val ImageCardData.Companion.lazySerializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(ImageCardData.serializer())
+
 
 /**
  * Serializer for ImageCardData. All four elements are optional and nullable, so an empty object
@@ -36,7 +40,7 @@ object ImageCardDataSerializer: GeneratedSerializer<ImageCardData> {
         // Index 1 uses the nullable form of ImageCardData.lazySerializers[1]. That same entry is
         // used when decoding and encoding element 1, so changing it here alone would desynchronize
         // them.
-        return arrayOf(LabelSerializer.nullable, (ImageCardData.lazySerializers[1].value).nullable, String.serializer().nullable,String.serializer().nullable)
+        return arrayOf(Label.serializer().nullable, (ImageCardData.lazySerializers[1].value).nullable, String.serializer().nullable,String.serializer().nullable)
     }
 
     override fun deserialize(decoder: Decoder): ImageCardData {
@@ -51,8 +55,8 @@ object ImageCardDataSerializer: GeneratedSerializer<ImageCardData> {
                 // outside 0..3 throws UnknownFieldException.
                 when (val index = decodeElementIndex(this@ImageCardDataSerializer.descriptor)) {
                     CompositeDecoder.DECODE_DONE -> done = true
-                    0 -> labelTop = decodeNullableSerializableElement(this@ImageCardDataSerializer.descriptor, 0, LabelSerializer, labelTop)
-                    1 -> imageCards = decodeNullableSerializableElement(this@ImageCardDataSerializer.descriptor, 1, ImageCardData.lazySerializers[1].value, imageCards)
+                    0 -> labelTop = decodeNullableSerializableElement(this@ImageCardDataSerializer.descriptor, 0, Label.serializer(), labelTop)
+                    1 -> imageCards = decodeNullableSerializableElement(this@ImageCardDataSerializer.descriptor, 1, ImageCardData.lazySerializers[1].value, imageCards) as List<*>?
                     2 -> deeplink = decodeNullableSerializableElement(this@ImageCardDataSerializer.descriptor, 2, String.serializer(), deeplink)
                     3 -> cardType = decodeNullableSerializableElement(this@ImageCardDataSerializer.descriptor, 3, String.serializer(), cardType)
                     else -> throw UnknownFieldException(index)
@@ -69,7 +73,7 @@ object ImageCardDataSerializer: GeneratedSerializer<ImageCardData> {
             // Each null field is omitted unless defaults are encoded, so a round trip keeps nulls
             // as absent keys.
             if(shouldEncodeElementDefault(descriptor, 0) || value.label != null) {
-                encodeNullableSerializableElement(descriptor, 0, LabelSerializer, value.label)
+                encodeNullableSerializableElement(descriptor, 0, Label.serializer(), value.label)
             }
             if(shouldEncodeElementDefault(descriptor, 1) || value.images != null) {
                 encodeNullableSerializableElement(descriptor, 1, ImageCardData.lazySerializers[1].value, value.images)

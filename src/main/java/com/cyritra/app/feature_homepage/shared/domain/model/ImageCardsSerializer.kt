@@ -18,9 +18,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Hand-written serializer in the plugin's generated form; element indexes 0 to 3 must stay in the
  * order of the descriptor, encoder, decoder and childSerializers.
  */
-object ImageCardsSerializer : GeneratedSerializer<ImageCardsResponse> {
+object ImageCardsSerializer : GeneratedSerializer<ImageCards> {
     /**
-     * Serial name says ImageCards while the Kotlin type is ImageCardsResponse; renaming either
+     * Serial name says ImageCards while the Kotlin type is ImageCards; renaming either
      * side changes the name seen by polymorphic or descriptor-based lookups.
      */
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
@@ -35,7 +35,7 @@ object ImageCardsSerializer : GeneratedSerializer<ImageCardsResponse> {
         addElement("context", true)
     }
 
-    override fun serialize(encoder: Encoder, value: ImageCardsResponse) {
+    override fun serialize(encoder: Encoder, value: ImageCards) {
         val compositeEncoder = encoder.beginStructure(descriptor)
         // A null field is skipped unless the format asks for defaults to be written, keeping
         // output free of null keys.
@@ -74,7 +74,7 @@ object ImageCardsSerializer : GeneratedSerializer<ImageCardsResponse> {
     /**
      * Fields may arrive in any order and repeat; a repeated key overwrites the earlier value.
      */
-    override fun deserialize(decoder: Decoder): ImageCardsResponse {
+    override fun deserialize(decoder: Decoder): ImageCards {
         // One bit per element that was present in the input
         var bitMask0 = 0
         var local0: String? = null
@@ -137,12 +137,11 @@ object ImageCardsSerializer : GeneratedSerializer<ImageCardsResponse> {
         compositeDecoder.endStructure(descriptor)
         // The mask goes to the constructor, which uses it to tell absent fields from fields sent
         // as null.
-        return ImageCardsResponse(
+        return ImageCards(
             local0,
             local1,
             local2,
             local3,
-            bitMask0,
         )
     }
 

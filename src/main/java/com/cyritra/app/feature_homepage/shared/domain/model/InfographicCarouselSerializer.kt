@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.encodeStructure
  * Both elements are optional and nullable, so a carousel with neither element decodes to all
  * nulls.
  */
-object InfographicCarouselSerializer : KSerializer<HomefeedNudgeResponse.InfographicCarousel> {
+object InfographicCarouselSerializer : KSerializer<InfographicCarousel> {
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("com.cyritra.app.feature_homepage.shared.domain.model.HomefeedNudgeResponse.InfographicCarousel") {
             // Declaration order fixes the indices: infographic is 0 and description is 1, matching
@@ -28,7 +28,7 @@ object InfographicCarouselSerializer : KSerializer<HomefeedNudgeResponse.Infogra
             element<String?>("description", isOptional = true)
         }
 
-    override fun serialize(encoder: Encoder, value: HomefeedNudgeResponse.InfographicCarousel) = encoder.encodeStructure(descriptor) {
+    override fun serialize(encoder: Encoder, value: InfographicCarousel) = encoder.encodeStructure(descriptor) {
         // Optional elements are written only when set or when defaults are encoded
         if (shouldEncodeElementDefault(descriptor, 0) || value.infographic != null) {
             // This is reached with a null value only when defaults are encoded, and then an
@@ -40,7 +40,7 @@ object InfographicCarouselSerializer : KSerializer<HomefeedNudgeResponse.Infogra
         }
     }
 
-    override fun deserialize(decoder: Decoder): HomefeedNudgeResponse.InfographicCarousel = decoder.decodeStructure(descriptor) {
+    override fun deserialize(decoder: Decoder): InfographicCarousel = decoder.decodeStructure(descriptor) {
         // An element missing from the input leaves its variable null, which matches the optional
         // descriptor.
         var infographic: Infographic? = null
@@ -61,7 +61,7 @@ object InfographicCarouselSerializer : KSerializer<HomefeedNudgeResponse.Infogra
                 else -> throw SerializationException("Unexpected index $index")
             }
         }
-        return@decodeStructure HomefeedNudgeResponse.InfographicCarousel(
+        return@decodeStructure InfographicCarousel(
             infographic = infographic,
             description = description
         )

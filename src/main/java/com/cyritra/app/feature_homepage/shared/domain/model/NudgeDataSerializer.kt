@@ -38,12 +38,12 @@ object  NudgeDataSerializer : GeneratedSerializer<NudgeData> {
         }
 
     /**
-     * asset and ctaData are read through AssetDetailsSerializer and CtaDataSerializer, which give
+     * asset and ctaData are read through AssetDetails.serializer() and CtaDataSerializer, which give
      * the ImageInfo and Cta2 values held in deserialize.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer().nullable,
-        AssetDetailsSerializer.nullable,
+        AssetDetails.serializer().nullable,
         CtaDataSerializer.nullable,
         ListSerializer(String.serializer()).nullable,
         String.serializer().nullable
@@ -67,7 +67,7 @@ object  NudgeDataSerializer : GeneratedSerializer<NudgeData> {
             composite.encodeNullableSerializableElement(
                 descriptor,
                 1,
-                AssetDetailsSerializer,
+                AssetDetails.serializer(),
                 value.asset
             )
         }
@@ -101,8 +101,8 @@ object  NudgeDataSerializer : GeneratedSerializer<NudgeData> {
     override fun deserialize(decoder: Decoder): NudgeData {
         val composite = decoder.beginStructure(descriptor)
         var title: String? = null
-        var asset: ImageInfo? = null
-        var ctaData: Cta2? = null
+        var asset: AssetDetails? = null
+        var ctaData: CtaData? = null
         var backgroundColors: List<String>? = null
         var flowContext: String? = null
         var decodeBits = 0
@@ -124,7 +124,7 @@ object  NudgeDataSerializer : GeneratedSerializer<NudgeData> {
                     asset = composite.decodeNullableSerializableElement(
                         descriptor,
                         1,
-                        AssetDetailsSerializer,
+                        AssetDetails.serializer(),
                         asset
                     )
                     decodeBits = decodeBits or 2

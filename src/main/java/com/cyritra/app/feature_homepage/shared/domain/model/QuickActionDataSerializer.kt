@@ -48,8 +48,8 @@ object QuickActionDataSerializer : GeneratedSerializer<QuickActionData> {
         val compositeEncoder = encoder.beginStructure(descriptor)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.title != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.title)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.description != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.description)
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.icon != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.icon)
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.deepLink != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.deepLink)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.iconUrl != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.iconUrl)
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.deeplink != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.deeplink)
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.textColour != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.textColour)
         // Only a null list is skipped. An empty list is still written, as [].
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.backgroundColors != null) compositeEncoder.encodeNullableSerializableElement(descriptor, 5, backgroundColorsSerializer, value.backgroundColors)
@@ -129,8 +129,8 @@ object QuickActionDataSerializer : GeneratedSerializer<QuickActionData> {
         return QuickActionData(
             title = title,
             description = description,
-            icon = icon,
-            deepLink = deepLink,
+            iconUrl = icon,
+            deeplink = deepLink,
             textColour = textColour,
             backgroundColors = backgroundColors,
             cardType = cardType,

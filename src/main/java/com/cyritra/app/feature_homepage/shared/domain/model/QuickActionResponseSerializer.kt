@@ -16,6 +16,11 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+/** QuickActionResponse's child serializers in element order, as the serializer below indexes them. */
+internal val QuickActionResponse.Companion.serializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(QuickActionResponse.serializer())
+
+
 object QuickActionResponseSerializer: GeneratedSerializer<QuickActionResponse> {
     /**
      * Indices 0 to 5 follow this order. The wire key "savingsGoalInfo" maps to the

@@ -16,6 +16,11 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
+/** SuccessStoriesVideoResponse's child serializers in element order, as the serializer below indexes them. */
+private val SuccessStoriesVideoResponse.Companion.serializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(SuccessStoriesVideoResponse.serializer())
+
+
 /**
  * Both elements are required, so input missing either key fails instead of producing a partial
  * object.
@@ -50,7 +55,7 @@ object SuccessStoriesVideoResponseSerializer : GeneratedSerializer<SuccessStorie
                         bitMask = bitMask or 1
                     }
                     1 -> {
-                        helpVideoData = decodeSerializableElement(descriptor, i, SuccessStoriesVideoResponse.serializers[1].value, helpVideoData)
+                        helpVideoData = decodeSerializableElement(descriptor, i, SuccessStoriesVideoResponse.serializers[1].value, helpVideoData) as List<Any?>?
                         bitMask = bitMask or 2
                     }
                     else -> throw UnknownFieldException(i)
@@ -61,14 +66,14 @@ object SuccessStoriesVideoResponseSerializer : GeneratedSerializer<SuccessStorie
             if (3 != (bitMask and 3)) throwMissingFieldException(bitMask, 3, descriptor)
 
             // The mask check above guarantees both were assigned, so these !! cannot fail.
-            SuccessStoriesVideoResponse(contentType!!, helpVideoData!!)
+            SuccessStoriesVideoResponse(contentType!!, helpVideoData!! as List<HelpVideo>)
         }
 
     override fun serialize(encoder: Encoder, value: SuccessStoriesVideoResponse) {
         encoder.encodeStructure(descriptor) {
             // Both elements are written unconditionally because neither has a default to skip.
             encodeStringElement(descriptor, 0, value.contentType)
-            encodeSerializableElement(descriptor, 1, SuccessStoriesVideoResponse.serializers[1].value, value.successVideoData)
+            encodeSerializableElement(descriptor, 1, SuccessStoriesVideoResponse.serializers[1].value, value.helpVideoData)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.shared.domain.repository
 /**
  * Does the same key lookup as CacheReadAction, through the local data source.
  */
-class CacheLookupAction(private val repository: HomeRepository) {
+internal class CacheLookupAction(private val repository: HomeRepository) {
     // Returns the cached value stored under the key, or null when nothing is cached.
-    suspend operator fun invoke(key: String) = repository.localDataSource.getByKey(key)?.value
+    suspend operator fun invoke(key: String) = repository.localDataSource.fetchCache(key)?.value_
 }

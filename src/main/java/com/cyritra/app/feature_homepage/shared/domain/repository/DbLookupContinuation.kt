@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
-class DbLookupContinuation(private val repository: HomeRepository) {
+internal class DbLookupContinuation(private val repository: HomeRepository) {
     /**
      * Gives null when no entry exists for the key; only the stored value is exposed.
      */
     suspend operator fun invoke(key: String): String? {
-        return repository.localDataSource.get(key)?.value
+        return repository.localDataSource.fetchCache(key)?.value_
     }
 }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
-class DbLookupContinuationB(private val repository: HomeRepository) {
+internal class DbLookupContinuationB(private val repository: HomeRepository) {
     /**
      * A missing key gives null rather than throwing; only the value string is returned.
      */
     suspend operator fun invoke(key: String): String? {
-        return repository.localDataSource.get(key)?.value
+        return repository.localDataSource.fetchCache(key)?.value_
     }
 }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
-class DbLookupContinuationC(private val repository: HomeRepository) {
+internal class DbLookupContinuationC(private val repository: HomeRepository) {
     /**
      * Only the stored value is returned, and a lookup miss yields null.
      */
     suspend operator fun invoke(key: String): String? {
-        return repository.localDataSource.get(key)?.value
+        return repository.localDataSource.fetchCache(key)?.value_
     }
 }

@@ -50,6 +50,9 @@ internal class HomeRepository(
     private val homeFeedLocalDataSource: CachedPageDao,
     val serializer: JsonSerializer,
 ) {
+    /** The cache the split-out load and save helpers of this repository read and write. */
+    val localDataSource: CachedPageDao get() = homeFeedLocalDataSource
+
     /**
      * locale is forwarded to BottomNavigationFlowProducer only. The cached fallback is always read
      * from "section_id", so it is not separated per locale.

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
 import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
@@ -11,7 +12,7 @@ internal class JsonListDecodeLambda(private val repository: HomeRepository) {
      * decodeFromString throws on malformed input.
      */
     suspend operator fun invoke(encodedString: String): Any? {
-        val responseSerializer = ApiResponse.Companion.serializer(kotlinx.serialization.internal.e2.b.nullable)
+        val responseSerializer = ApiResponse.serializer(Unit.serializer().nullable)
         return NetworkFlowUtils.json.decodeFromString(responseSerializer, encodedString)
     }
 }

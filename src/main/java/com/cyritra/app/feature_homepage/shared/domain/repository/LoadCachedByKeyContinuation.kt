@@ -8,7 +8,7 @@ internal class LoadCachedByKeyContinuation(
         return when {
             // With skipCache set, storage is never read and the result looks uncached.
             skipCache -> null
-            else -> repository.localDataSource.getByKey(key)?.value
+            else -> repository.localDataSource.fetchCache(key)?.value_
         }
     }
 }

@@ -7,6 +7,6 @@ internal class LoadCachedHomeContinuation(
      * Null when no entry exists for key; otherwise the stored value.
      */
     suspend operator fun invoke(key: String): String? {
-        return repository.localDataSource.getByKey(key)?.value
+        return repository.localDataSource.fetchCache(key)?.value_
     }
 }

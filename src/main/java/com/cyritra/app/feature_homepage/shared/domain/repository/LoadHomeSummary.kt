@@ -9,7 +9,7 @@ internal class LoadHomeSummary(private val repository: HomeRepository) {
      * text.
      */
     suspend operator fun invoke(key: String): ApiResponse<String?>? {
-        val row = repository.localDataSource.get(key)
+        val row = repository.localDataSource.fetchCache(key)
         val rawData = row?.value_
         return if (rawData != null) {
             NetworkFlowUtils.json.decodeFromString<ApiResponse<String?>?>(rawData)

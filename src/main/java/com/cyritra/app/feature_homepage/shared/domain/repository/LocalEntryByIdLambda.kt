@@ -6,5 +6,5 @@ internal class LocalEntryByIdLambda(private val repository: HomeRepository) {
      * Null if localKey has no stored entry, else that entry's value.
      */
     suspend operator fun invoke(localKey: String): String? =
-        repository.localDataSource.getByKey(localKey)?.value
+        repository.localDataSource.fetchCache(localKey)?.value_
 }

@@ -5,5 +5,5 @@ internal class LocalEntryByKeyLambda(private val repository: HomeRepository) {
     /**
      * Null when no entry is stored under fileName; otherwise that entry's value.
      */
-    suspend operator fun invoke(fileName: String): String? = repository.localDataSource.getByKey(fileName)?.value
+    suspend operator fun invoke(fileName: String): String? = repository.localDataSource.fetchCache(fileName)?.value_
 }

@@ -6,5 +6,5 @@ internal class LocalEntryLookupLambda(private val repository: HomeRepository) {
      * Null when no entry exists for cacheKey; otherwise the stored value.
      */
     suspend operator fun invoke(cacheKey: String): String? =
-        repository.localDataSource.getByKey(cacheKey)?.value
+        repository.localDataSource.fetchCache(cacheKey)?.value_
 }

@@ -6,5 +6,5 @@ internal class LocalEntryQueryLambda(private val repository: HomeRepository) {
      * Returns the stored value for cacheKey, or null when none exists.
      */
     suspend operator fun invoke(cacheKey: String): String? =
-        repository.localDataSource.getByKey(cacheKey)?.value
+        repository.localDataSource.fetchCache(cacheKey)?.value_
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
-class NetworkFetchUContinuation(
+internal class NetworkFetchUContinuation(
     private val repository: HomeRepository,
     private val pageIndex: Int,
     private val pageToken: String

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
-class NetworkFetchVContinuation(
+internal class NetworkFetchVContinuation(
     private val repository: HomeRepository,
     private val key: String,
     private val forceRefresh: Boolean,

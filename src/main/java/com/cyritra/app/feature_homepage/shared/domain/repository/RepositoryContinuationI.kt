@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
-class RepositoryContinuationI(private val repository: HomeRepository) {
+internal class RepositoryContinuationI(private val repository: HomeRepository) {
     /**
      * Each invocation clears the home cache again, and its result is passed through as-is.
      */

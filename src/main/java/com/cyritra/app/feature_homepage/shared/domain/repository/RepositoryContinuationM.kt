@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.repository
 
-class RepositoryContinuationM(private val repository: HomeRepository) {
+internal class RepositoryContinuationM(private val repository: HomeRepository) {
     /**
      * The result comes back as Any?, so callers must cast it to the promotions type.
      */

@@ -10,7 +10,7 @@ internal class FestiveLoadingShowJob(
      * Sets the loading flag on; the previous state is otherwise kept.
      */
     suspend operator fun invoke() {
-        viewModel.uiState.update { previous ->
+        viewModel._uiState.update { previous ->
             previous.copy(isLoading = true)
         }
     }

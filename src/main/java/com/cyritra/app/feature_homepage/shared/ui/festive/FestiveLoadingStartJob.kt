@@ -8,7 +8,7 @@ internal class FestiveLoadingStartJob(
 
     suspend operator fun invoke() {
         // Runs when the header fetch starts, turning the loading flag on.
-        viewModel.uiState.update { previous ->
+        viewModel._uiState.update { previous ->
             previous.copy(isLoading = true)
         }
     }

@@ -8,7 +8,7 @@ internal class FestiveLoadingStopJob(
 
     suspend operator fun invoke() {
         // Called on completion so loading is off whatever the outcome.
-        viewModel.uiState.update { previous ->
+        viewModel._uiState.update { previous ->
             previous.copy(isLoading = false)
         }
     }

@@ -12,7 +12,7 @@ internal class FestiveSetDataJob(
      * Clears loading and replaces the header section with the response data, which may be null.
      */
     suspend operator fun invoke(value: ApiResponse<FestiveHeaderSectionResponse>) {
-        viewModel.uiState.update { previous ->
+        viewModel._uiState.update { previous ->
             previous.copy(
                 isLoading = false,
                 festiveHeaderSectionResponse = value.data

@@ -14,7 +14,7 @@ internal class FestiveTimestampUpdateJob(
      * from when the response was applied.
      */
     suspend operator fun invoke(value: ApiResponse<FestiveOffersSectionResponse>) {
-        viewModel.uiState.update { previous ->
+        viewModel._uiState.update { previous ->
             previous.copy(
                 isLoading = false,
                 festiveOffersSectionResponse = value.data,

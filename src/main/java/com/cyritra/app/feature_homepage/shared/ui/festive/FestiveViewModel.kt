@@ -69,7 +69,7 @@ class FestiveViewModel(
     val uiState = _uiState.asStateFlow()
     private val events = MutableSharedFlow<FestiveAction>()
     val eventsFlow = events.toCommonFlow()
-    private val sideEffects = MutableSharedFlow<EffectEvent>()
+    internal val sideEffects = MutableSharedFlow<EffectEvent>()
     val sideEffectsFlow = sideEffects.toCommonFlow()
 
     var fromScreen = ""

@@ -7,6 +7,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
  */
 internal class LoadingStateSetter(private val viewModel: UserGoldBreakdownViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.state.emit(RestClientResult(RestClientResult.Status.LOADING))
+        viewModel.breakdownState.emit(RestClientResult(RestClientResult.Status.LOADING))
     }
 }

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.claim_reward
 
 import androidx.compose.runtime.MutableState
-import com.airbnb.lottie.compose.i
+import com.airbnb.lottie.compose.LottieAnimationState
 
 public class AnimationCompletionLambda(
-    private val animatable: i,
+    private val animatable: LottieAnimationState,
     private val resultValue: String?,
     private val onDone: () -> Unit,
     private val hasShown: MutableState<Boolean>,
@@ -13,7 +13,7 @@ public class AnimationCompletionLambda(
     public suspend fun run() {
         // Acts only once playback has stopped at full progress; while the animation is still
         // running, nothing happens.
-        if(animatable.k() && animatable.i() == 1F) {
+        if(animatable.isAtEnd && animatable.progress == 1F) {
             // The first completion either stores the result for display or finishes at once. Any
             // later completion after the result was shown calls onDone.
             if(!hasShown.value) {

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_jar_premier_league.shared.data.mapper
 
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.ChallengeCardDto
-import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterDetails
-import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterHeaderLabel
-import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterHighlightStrip
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.JplCta as BoosterDetails
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.HeaderLabel as BoosterHeaderLabel
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.HighlightStrip as BoosterHighlightStrip
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.challenge.DailyChallengeCardData
 import com.cyritra.app.base.util.orZero
 
@@ -46,4 +46,21 @@ internal class ChallengeCardMapper2 {
             challengeId = apiEntity.challengeId ?: "",
         )
     }
+}
+
+/** Maps the API card type onto the domain one, constant by constant. */
+internal fun ChallengeCardDto.ChallengeType.mapToType(): DailyChallengeCardData.CardType = when (this) {
+    ChallengeCardDto.ChallengeType.HALF -> DailyChallengeCardData.CardType.Half
+    ChallengeCardDto.ChallengeType.FULL -> DailyChallengeCardData.CardType.Full
+}
+
+/** Maps the API card status onto the domain one, constant by constant. */
+internal fun ChallengeCardDto.ChallengeStatus.mapToStatus(): DailyChallengeCardData.CardStatus = when (this) {
+    ChallengeCardDto.ChallengeStatus.CREATED -> DailyChallengeCardData.CardStatus.Created
+    ChallengeCardDto.ChallengeStatus.PLAYED -> DailyChallengeCardData.CardStatus.Played
+    ChallengeCardDto.ChallengeStatus.COMPLETED_WON -> DailyChallengeCardData.CardStatus.Completed_Won
+    ChallengeCardDto.ChallengeStatus.COMPLETED_LOST -> DailyChallengeCardData.CardStatus.Completed_Lost
+    ChallengeCardDto.ChallengeStatus.CLAIMED -> DailyChallengeCardData.CardStatus.Claimed
+    ChallengeCardDto.ChallengeStatus.EXPIRED -> DailyChallengeCardData.CardStatus.Expired
+    ChallengeCardDto.ChallengeStatus.CANCELLED -> DailyChallengeCardData.CardStatus.Cancelled
 }

@@ -13,7 +13,7 @@ class RewardsRepositoryHolder(client: HttpClient) {
     }
     private val repository = lazy {
         RewardsRepository(
-            remoteDataSource = apiService.getValue(),
+            remoteDataSource = apiService.value,
         )
     }
 
@@ -21,5 +21,5 @@ class RewardsRepositoryHolder(client: HttpClient) {
      * Kotlin lazy is synchronized by default, so every caller shares one repository built on first
      * use.
      */
-    internal fun getRepository(): RewardsRepository = repository.getValue()
+    internal fun getRepository(): RewardsRepository = repository.value
 }

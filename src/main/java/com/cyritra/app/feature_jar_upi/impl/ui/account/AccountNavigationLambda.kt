@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
+import kotlinx.coroutines.flow.update
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiSetUpiPinByDebitCardFragment
@@ -16,7 +17,7 @@ internal class AccountNavigationLambda(
         if (uiState.value.openOtpCredentialsFlow) {
             // The account is serialized, then URL-encoded, so it can be passed as a navigation
             // argument string.
-            val selectedAccount = encodeUrl(fragment.serializer.encodeToString(uiState.value.userPspBankAccount))
+            val selectedAccount = fragment.jarCoreNetworkUtils.encodeToString(uiState.value.userPspBankAccount).encodeUrl()
             // With Aadhaar linking the plain PIN screen opens. Otherwise the debit-card PIN screen
             // opens.
             val action = if (uiState.value.aadhaarLinkingSupported) {
@@ -32,7 +33,7 @@ internal class AccountNavigationLambda(
                 null
             )
             // Runs only after navigation is requested, inside the same flag check.
-            fragment.viewModel.resetPaymentFlowState()
+            fragment.viewModel.state.update { it.copy(openOtpCredentialsFlow = false) }
         }
     }
 }

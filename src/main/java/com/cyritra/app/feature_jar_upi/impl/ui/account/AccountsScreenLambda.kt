@@ -16,6 +16,7 @@ import com.cyritra.app.core_compose_ui.utils.DimenUtils
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.ClickActionLambda
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components.LazyListContentLambda
 import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiComponents
 import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings
@@ -130,7 +131,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
               ComposeHelpers.roundedShape(6, composer)
             )
             ComponentUtils.JarImage(
-              R.drawable.ic_upi_circle, "bank image", borderedModifier, null, null, 0.0f, null, null, null, 0,
+              UpiDrawables.ic_upi_circle, "bank image", borderedModifier, null, null, 0.0f, null, null, null, 0,
               null, composer, 48, 0, 4088
             )
             ComposeExtensions.horizontalSpacer(12, composer, modifier, composer)
@@ -167,7 +168,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
             composer.c0(-2128405332)
             val cardTitle = JarUpiStrings.accountCardTitle
             val title = `fragment`.getCustomString(`fragment`.requireContext(), cardTitle)
-            val icon = R.drawable.ic_upi_circle
+            val icon = UpiDrawables.ic_upi_circle
             // The card action depends on both the state holder and the fragment, so a change in
             // either rebuilds ClickActionLambda kind 16.
             val changed = composer.g(`state$delegate`) or composer.i(`fragment`)

@@ -5,7 +5,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.account
 import android.os.Bundle
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.feature_jar_upi.JarUpiResultStatusDirection
-import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.TpapCommonResultStatusScreenArgs
 import com.cyritra.app.feature_jar_upi.shared.JarUpiStrings
 import kotlinx.coroutines.CoroutineScope
@@ -37,9 +37,9 @@ class NavigateToResultScreenCoroutine(
       // The result screen is titled with resultStatusTitle.
       val args = TpapCommonResultStatusScreenArgs(title, null, 22)
       val direction = JarUpiResultStatusDirection(args)
-      // Navigation passes R.id.jarUpiAccountDetailFragment together with true.
+      // Navigation passes UpiNavigationIds.jarUpiAccountDetailFragment together with true.
       fragment.navigateWithOptions(
-        fragment, direction, false, R.id.jarUpiAccountDetailFragment, true
+        fragment, direction, false, UpiNavigationIds.jarUpiAccountDetailFragment, true
       )
     }
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.account
 
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
-import com.fasterxml.jackson.annotation.y0
+import androidx.fragment.app.setFragmentResult
 
 private suspend fun SendRefreshResult(
     fragment: JarUpiAccountDetailFragment,
@@ -11,10 +11,9 @@ private suspend fun SendRefreshResult(
     // A refresh flag is posted under "JarUpiAccountsFragment_Key" only when the primary bank
     // changed; otherwise nothing is sent.
     if (state.value.primaryBankChanged) {
-        y0.H(
-            Bundle().apply { putBoolean("JarUpiAccountsFragment_Refresh", true) },
-            fragment,
-            "JarUpiAccountsFragment_Key"
+        fragment.setFragmentResult(
+            "JarUpiAccountsFragment_Key",
+            Bundle().apply { putBoolean("JarUpiAccountsFragment_Refresh", true) }
         )
     }
 }

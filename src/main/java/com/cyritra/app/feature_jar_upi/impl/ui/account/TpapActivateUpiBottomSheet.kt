@@ -26,7 +26,7 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.impl.ui.components.BankCardShimmerEffect
 import com.cyritra.app.feature_jar_upi.shared.FeatureUpiStringIds
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import dev.icerock.moko.resources.compose.stringResource
+import androidx.compose.ui.res.stringResource
 
 /**
  * Bottom sheet asking the user to link a bank account to activate UPI. The layout comes from
@@ -60,7 +60,7 @@ class TpapActivateUpiBottomSheet : BaseComposeBottomSheetDialogFragment() {
             Spacer(modifier = Modifier.height(16.scaledDp))
 
             Text(
-                text = UpiStrings.activateUpiTitle.toString(),
+                text = stringResource(FeatureUpiStringIds.activate_upi),
                 color = Color.Unspecified,
                 style = appTypography().headingStyle
             )
@@ -92,8 +92,7 @@ class TpapActivateUpiBottomSheet : BaseComposeBottomSheetDialogFragment() {
     /**
      * The getter builds a new default BottomSheetConfig on every read.
      */
-    override val sheetConfig: BottomSheetConfig
-        get() = BottomSheetConfig()
+    override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig()
 
     @Composable
     fun HeaderGraphic() {

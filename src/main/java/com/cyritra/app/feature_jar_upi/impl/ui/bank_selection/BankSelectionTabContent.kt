@@ -7,8 +7,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
-import coil3.network.g_2
-import com.cyritra.app.core_base.domain.model.paddingWithDimen
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
@@ -28,17 +29,17 @@ internal class BankSelectionTabContent(
         when (tabIndex) {
             0 -> Text(
                 text = fragment.getCustomString(fragment.requireContext(), UpiStrings.bankAccount),
-                modifier = Modifier.paddingWithDimen(),
+                modifier = Modifier.padding(vertical = 8.dp),
                 style = AppTypography.textStyleLabelMedium,
-                color = if (selectedTabState.intValue == 0) Color.White else g_2.j(CoreUiColors.color_9089A3),
+                color = if (selectedTabState.intValue == 0) Color.White else colorResource(CoreUiColors.color_9089A3),
                 textAlign = TextAlign.Center
             )
 
             else -> Text(
                 text = fragment.getCustomString(fragment.requireContext(), UpiStrings.rupayCard),
-                modifier = Modifier.paddingWithDimen(),
+                modifier = Modifier.padding(vertical = 8.dp),
                 style = AppTypography.textStyleLabelMedium,
-                color = if (selectedTabState.intValue == 1) Color.White else g_2.j(CoreUiColors.color_9089A3),
+                color = if (selectedTabState.intValue == 1) Color.White else colorResource(CoreUiColors.color_9089A3),
                 textAlign = TextAlign.Center
             )
         }

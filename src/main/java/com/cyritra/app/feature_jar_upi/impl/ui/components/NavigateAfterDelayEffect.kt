@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.components
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.TpapDestinations
 import kotlinx.coroutines.delay
 
@@ -33,7 +33,7 @@ internal suspend fun NavigateAfterDelayEffect(fragment: TpapCommonResultStatusFr
         fragment.logAndRouteUsingDeeplink(
             source = fragment,
             destinationDeeplink = destinationDeeplink,
-            popUpToId = R.id.tpapCommonResultStatusFragment,
+            popUpToId = UpiNavigationIds.tpapCommonResultStatusFragment,
             inclusive = true
         )
     } ?: fragment.onKillCurrentScreen()

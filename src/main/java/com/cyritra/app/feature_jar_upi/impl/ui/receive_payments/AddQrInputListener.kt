@@ -10,11 +10,11 @@ class AddQrInputListener(
         // onRemarkChange.
         when (inputType) {
             0 -> {
-                bottomSheet.viewModelDelegate.value.onAmountEnter(text)
+                bottomSheet.viewModel.onAmountEnter(text)
             }
 
             else -> {
-                bottomSheet.viewModelDelegate.value.onRemarkChange(text)
+                bottomSheet.viewModel.onRemarkChange(text)
             }
         }
     }

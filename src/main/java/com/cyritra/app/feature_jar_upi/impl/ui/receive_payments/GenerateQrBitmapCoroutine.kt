@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.receive_payments
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.encodeQrCode
+import com.journeyapps.barcodescanner.BarcodeEncoder
 
 /**
  * Renders qrContent as a square QR bitmap of qrSize by qrSize pixels and stores it on the view
@@ -23,7 +23,7 @@ class GenerateQrBitmapCoroutine(
                     EncodeHintType.MARGIN to 0,
                     EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.H,
                 )
-            val qrBitmap = encodeQrCode(qrContent, BarcodeFormat.QR_CODE, qrSize, qrSize, hints)
+            val qrBitmap = BarcodeEncoder().encodeBitmap(qrContent, BarcodeFormat.QR_CODE, qrSize, qrSize, hints)
 
             viewModel._androidScreenData.value =
                 viewModel._androidScreenData.value.copy(

@@ -10,7 +10,7 @@ suspend fun observeLifecycleEffect(
     // Binding the camera to the given lifecycle owner lets the camera start and stop with that
     // owner.
     fragment.cameraController.bindToLifecycle(lifecycleOwner)
-    with(fragment.getScannerViewModel()) {
+    with(fragment.scannerViewModel) {
         // The clearer runs in the view model scope, so it is not tied to the caller's coroutine.
         scope.launch {
             scanStatusClearer()

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.T
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
@@ -21,7 +20,7 @@ internal class QrResultNavigator(
             scannerViewModel.coroutineScope.launch {
                 ScanErrorResetter(scannerViewModel).reset()
             }
-            fragment.T(
+            fragment.navigateWithOptions(
                 fragment,
                 ActionToJarUpiAmountEnterFragment(
                     UpiAmountEnterArgs(
@@ -31,6 +30,7 @@ internal class QrResultNavigator(
                         fromScreen = "Scanner_Screen",
                     )
                 ),
+                true, null, null,
             )
         }
     }

@@ -4,7 +4,7 @@ suspend fun resetLoadingEffect(
     viewModel: UpiScannerViewModel,
 ) {
     // Only fromScreen is cleared here, and every other field of the state is kept.
-    viewModel._uiState.value = viewModel.uiState.value.copy(
-        fromScreen = null,
+    viewModel.state.value = viewModel.state.value.copy(
+        fromScreen = "",
     )
 }

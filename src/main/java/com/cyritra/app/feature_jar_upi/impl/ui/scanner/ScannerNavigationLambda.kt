@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.camera.view.PreviewView
 
 import com.cyritra.app.base.util.openBrowser
-import com.cyritra.app.feature_jar_upi.JarUPIShowMyQrCodeScreenDeeplink
+import com.cyritra.app.feature_jar_upi.ActionGlobalJarUpiShowMyQrCodeFragment
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapShowMyQrCodeScreenArgs
 
 /**
@@ -20,8 +20,8 @@ class ScannerNavigationLambda(private val fragment: UPIScannerFragment, private 
                 fragment.apply {
                     upiHomeViewModel.resetUiState()
                     upiHomeViewModel.trackUpiHomeClick(
-                        clickAction = "Your Tickets",
-                        clickLocation = "settings_and_help"
+                        ctaText = "Your Tickets",
+                        fromSection = "settings_and_help"
                     )
                     // The deeplink strings below are literal routes, so they must match the
                     // destinations declared for navigation.
@@ -42,9 +42,9 @@ class ScannerNavigationLambda(private val fragment: UPIScannerFragment, private 
                 fragment.apply {
                     upiHomeViewModel.resetUiState()
                     upiHomeViewModel.trackUpiHomeClick(
-                        clickLocation = "bank_accounts",
-                        cardStage = "bankAccount_see_all",
-                        accountIndex = seeAllAccount
+                        fromSection = "bank_accounts",
+                        ctaText = "bankAccount_see_all",
+                        count = seeAllAccount
                     )
                     navigateTo("android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment")
                 }
@@ -55,7 +55,7 @@ class ScannerNavigationLambda(private val fragment: UPIScannerFragment, private 
                 fragment.apply {
                     upiHomeViewModel.resetUiState()
                     upiHomeViewModel.trackUpiHomeClick(
-                        clickAction = notificationType
+                        ctaText = notificationType
                     )
                     navigateTo("android-app://com.cyritra.app/notificationsFragment")
                 }
@@ -66,11 +66,11 @@ class ScannerNavigationLambda(private val fragment: UPIScannerFragment, private 
                 fragment.apply {
                     upiHomeViewModel.resetUiState()
                     upiHomeViewModel.trackUpiHomeClick(
-                        clickAction = it,
-                        clickLocation = "profile"
+                        ctaText = it,
+                        fromSection = "profile"
                     )
-                    nav(
-                        JarUPIShowMyQrCodeScreenDeeplink(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
+                        ActionGlobalJarUpiShowMyQrCodeFragment(
                             args = TpapShowMyQrCodeScreenArgs(null, "UpiHomeScreen")
                         )
                     )
@@ -82,8 +82,8 @@ class ScannerNavigationLambda(private val fragment: UPIScannerFragment, private 
                 fragment.apply {
                     upiHomeViewModel.resetUiState()
                     upiHomeViewModel.trackUpiHomeClick(
-                        clickAction = it,
-                        clickLocation = "profile"
+                        ctaText = it,
+                        fromSection = "profile"
                     )
                     navigateTo("android-app://com.cyritra.app/jarUpi/jarUpiSendMoneyContactSelectionFragment/SEND_MONEY/UPI_HomeScreen")
                 }
@@ -94,8 +94,8 @@ class ScannerNavigationLambda(private val fragment: UPIScannerFragment, private 
                 fragment.apply {
                     upiHomeViewModel.resetUiState()
                     upiHomeViewModel.trackUpiHomeClick(
-                        clickAction = it,
-                        clickLocation = "profile"
+                        ctaText = it,
+                        fromSection = "profile"
                     )
                     navigateTo("android-app://com.cyritra.app/jarUpi/jarUpiBankTransferFragment/JAR_UPI_CARD_NONE_HomeScreen")
                 }
@@ -127,8 +127,8 @@ class ScannerNavigationLambda(private val fragment: UPIScannerFragment, private 
                 val fromSection = p1 as String
                 fragment.apply {
                     upiHomeViewModel.trackUpiHomeClick(
-                        clickAction = "UpiHelp",
-                        clickLocation = fromSection
+                        ctaText = "UpiHelp",
+                        fromSection = fromSection
                     )
                     requireContext().openBrowser(url = "https://www.upihelp.npci.org.in")
                 }
@@ -137,4 +137,9 @@ class ScannerNavigationLambda(private val fragment: UPIScannerFragment, private 
         // All branches except 7 return Unit.
         return Unit
     }
+}
+
+// Opens a deep link route from the scanner screen.
+private fun androidx.fragment.app.Fragment.navigateTo(deepLink: String) {
+    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(android.net.Uri.parse(deepLink))
 }

@@ -15,6 +15,6 @@ suspend fun showErrorMessageEffect(
     // does not show it again.
     state.value.toastMessage?.let {
         context.showToast(it)
-        fragment.getUpiHomeViewModel()._uiState.update { data -> data.copy(toastMessage = null) }
+        fragment.upiHomeViewModel.uiState.update { data -> data.copy(toastMessage = null) }
     }
 }

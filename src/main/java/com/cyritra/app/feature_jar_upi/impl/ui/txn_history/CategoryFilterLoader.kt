@@ -6,4 +6,4 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Mai
  * Force-refreshes the category filter; the null first argument is passed through unchanged.
  */
 internal suspend fun TransactionsFilterViewModel.CategoryFilterLoader() =
-    fetchTransactions(null, forceRefresh = true, mainFilterEnum = MainFilterEnum.PAYMENT_CATEGORIES)
+    fetchTransactions(null, ignoreNewFilters = true, patchType = MainFilterEnum.PAYMENT_CATEGORIES)

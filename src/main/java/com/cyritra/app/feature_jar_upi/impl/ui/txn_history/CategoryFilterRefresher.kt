@@ -6,4 +6,4 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Mai
  * Does the same call as CategoryFilterLoader: forces a category filter refresh.
  */
 internal suspend fun TransactionsFilterViewModel.CategoryFilterRefresher() =
-    fetchTransactions(null, forceRefresh = true, mainFilterEnum = MainFilterEnum.PAYMENT_CATEGORIES)
+    fetchTransactions(null, ignoreNewFilters = true, patchType = MainFilterEnum.PAYMENT_CATEGORIES)

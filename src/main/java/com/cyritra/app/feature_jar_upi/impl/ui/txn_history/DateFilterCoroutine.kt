@@ -6,4 +6,4 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Mai
  * Asks for the date filter group; the null and true arguments are passed unchanged.
  */
 internal suspend fun fetchDateFilters(viewModel: TransactionsFilterViewModel) =
-    viewModel.fetchFilters(null, true, MainFilterEnum.DATE)
+    viewModel.fetchTransactions(null, true, MainFilterEnum.DATE)

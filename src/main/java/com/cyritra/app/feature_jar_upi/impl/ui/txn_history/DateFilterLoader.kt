@@ -6,4 +6,4 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Mai
  * Force-refreshes the date filter; the null first argument is passed through unchanged.
  */
 internal suspend fun TransactionsFilterViewModel.DateFilterLoader() =
-    fetchTransactions(null, forceRefresh = true, mainFilterEnum = MainFilterEnum.DATE)
+    fetchTransactions(null, ignoreNewFilters = true, patchType = MainFilterEnum.DATE)

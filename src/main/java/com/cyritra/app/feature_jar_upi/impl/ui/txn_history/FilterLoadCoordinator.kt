@@ -16,8 +16,8 @@ internal suspend fun TransactionsFilterViewModel.FilterLoadCoordinator() {
 
         // Start and end dates are read while the refreshes may still be running.
         val months = listOf(
-            filterState.toStateHolder().stateFlow.value.startDate.toString(),
-            filterState.toStateHolder().stateFlow.value.endDate.toString()
+            filterState.value.startDate.toString(),
+            filterState.value.endDate.toString()
         )
 
         // The analytics event waits for all three refreshes, so it is sent only after they

@@ -6,4 +6,4 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Mai
  * Force-refreshes the payment mode filter; the null first argument is passed through unchanged.
  */
 internal suspend fun TransactionsFilterViewModel.PaymentModeFilterLoader() =
-    fetchTransactions(null, forceRefresh = true, mainFilterEnum = MainFilterEnum.PAYMENT_MODES)
+    fetchTransactions(null, ignoreNewFilters = true, patchType = MainFilterEnum.PAYMENT_MODES)

@@ -6,4 +6,4 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.Mai
  * Asks for the payment mode filter group with the same arguments as the date group.
  */
 internal suspend fun fetchPaymentModeFilters(viewModel: TransactionsFilterViewModel) =
-    viewModel.fetchFilters(null, true, MainFilterEnum.PAYMENT_MODES)
+    viewModel.fetchTransactions(null, true, MainFilterEnum.PAYMENT_MODES)

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_base.domain.model.paddingWithDimen
 import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiAlertStatus
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbarIcon
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiToolbarItem
@@ -72,7 +73,7 @@ class JarUpiHomeContent(
                 UpiComponents.UpiWaveBackground(
                     alpha = alpha,
                     startActions = persistentListOf<JarUpiToolbarItem>(
-                        JarUpiToolbarIcon(R.drawable.ic_jar_upi_arrow_back, onClick = { onBackClick() }),
+                        JarUpiToolbarIcon(UpiDrawables.ic_jar_upi_arrow_back, onClick = { onBackClick() }),
                         JarUpiToolbarLogo
                     ),
                     endActions = persistentListOf()

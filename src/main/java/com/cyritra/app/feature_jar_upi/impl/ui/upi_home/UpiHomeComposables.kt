@@ -79,6 +79,7 @@ import com.cyritra.app.core_compose_ui.utils.shimmerEffect
 import com.cyritra.app.core_compose_ui.utils.ssp
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiBackgroundType
 import com.cyritra.app.feature_jar_upi.impl.ui.components.JarUpiBackground
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiDivider
@@ -468,7 +469,7 @@ internal fun bankAccountItem(
         ) {
             Row {
                 JarImage(
-                    pspBankAccount.bankLogo ?: R.drawable.ic_jar_upi_default_bank,
+                    pspBankAccount.bankLogo ?: UpiDrawables.ic_jar_upi_default_bank,
                     "bank_logo",
                     modifier = Modifier
                         .size(24.sdp)
@@ -889,7 +890,7 @@ internal fun settingsHelpSection(
             verticalArrangement = Arrangement.spacedBy(14.sdp)
         ) {
             securityIconRow(
-                iconUrl = R.drawable.ic_upi_help,
+                iconUrl = UpiDrawables.ic_upi_help,
                 title = stringResource(id = UpiStrings.upiHelpTitle.resourceId),
                 iconSize = 34.sdp,
                 tint = null,
@@ -949,7 +950,7 @@ internal fun upiHelpRow(
                 .padding(horizontal = 12.sdp, vertical = 8.sdp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            JarImage(R.drawable.ic_upi_help)
+            JarImage(UpiDrawables.ic_upi_help)
             Spacer(modifier = Modifier.width(12.sdp))
             Column(
                 modifier = Modifier.weight(1f)
@@ -1307,7 +1308,7 @@ internal fun upiIdDetails(
                     style = jarTypography().headingMedium
                 )
                 Image(
-                    painter = painterResource(id = R.drawable.ic_jar_upi_tick_green_wave_border),
+                    painter = painterResource(id = UpiDrawables.ic_jar_upi_tick_green_wave_border),
                     contentDescription = "ic_green_tick"
                 )
             }

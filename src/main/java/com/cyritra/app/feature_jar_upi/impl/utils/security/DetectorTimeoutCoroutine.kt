@@ -8,7 +8,7 @@ internal suspend fun DetectorTimeoutCoroutine(
     config: SecurityConfig,
     detector: Detector
 ): List<SecurityThreat> =
-    withTimeoutOrNull(config.timeoutPerCheckMs) {
+    withTimeoutOrNull(5000L) {  // SecurityConfig checkTimeoutMs
         DetectorRunner(detector = detector)
     } ?: run {
         Timber.e("AdvanceSecurityCheckerV2: Timeout in ${detector.getDetectorName()}")

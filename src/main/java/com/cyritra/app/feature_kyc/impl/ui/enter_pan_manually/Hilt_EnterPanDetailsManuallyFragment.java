@@ -83,7 +83,7 @@ public abstract class Hilt_EnterPanDetailsManuallyFragment<VB extends ViewBindin
         if (!this.injected) {
             this.injected = true;
             EnterPanDetailsManuallyFragmentEntryPoint entryPoint = (EnterPanDetailsManuallyFragmentEntryPoint) generatedComponent();
-            ((EnterPanDetailsManuallyFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
+            ((EnterPanDetailsManuallyFragment) UnsafeCasts.unsafeCast(this)).serializer = (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }
 

@@ -42,14 +42,14 @@ class LoanSummaryAndAgreementRetryFragment :
 
     private val viewModel by lazy { viewModelProvider.getInstance() }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ErrorStateBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ErrorStateBinding get() =
         ErrorStateBinding::inflate
 
     /**
      * Lazy so navArgs is read only once the fragment has its arguments; both this and args must
      * not be touched before then.
      */
-    private val readyCashScreenArgs: ReadyCashScreenArgs by lazy { args.args }
+    internal val readyCashScreenArgs: ReadyCashScreenArgs by lazy { args.args }
     private val args: LoanSummaryAndAgreementRetryFragmentArgs by navArgs()
 
 
@@ -65,7 +65,7 @@ class LoanSummaryAndAgreementRetryFragment :
         findNavController().popBackStack(R.id.loanSummaryAndAgreementFragment, true)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         val args = readyCashScreenArgs
         binding.toolbar.btnNeedHelp.visibility = View.VISIBLE
         // The toolbar hides only when screenData says isHidden is true; a null screenData or null

@@ -42,6 +42,7 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.OtpUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.OtpVerifyUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase;
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase;
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AcknowledgeLoanOfferUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 import dagger.internal.Provider;
 
@@ -135,13 +136,13 @@ public final class SwitchingProvider implements Provider {
       }
 
       case 7: { // com.cyritra.app.feature_lending.impl.ui.mandate.failure.LoanMandateFailureViewModelAndroid 
-        // The layout is like case 6, except the third slot supplies a
-        // FetchReadyCashJourneyUseCase. That use case is passed as the first constructor argument.
-        FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = (FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) firstProvider).get();
+        // The holder passes core 0 (static content), core 6 (update) and api 3 (acknowledge
+        // offer); the acknowledge use case is passed as the first constructor argument.
+        FetchStaticContentUseCase fetchStaticContentUseCase = (FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) firstProvider).get();
         UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase = (UpdateLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) secondProvider).get();
-        FetchReadyCashJourneyUseCase fetchReadyCashJourneyUseCase = (FetchReadyCashJourneyUseCase) ((LendingApiUseCaseProvider) thirdProvider).get();
+        AcknowledgeLoanOfferUseCase acknowledgeLoanOfferUseCase = (AcknowledgeLoanOfferUseCase) ((LendingApiUseCaseProvider) thirdProvider).get();
         AnalyticsApi analyticsApi = (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get();
-        return new LoanMandateFailureViewModelAndroid(fetchReadyCashJourneyUseCase, fetchLoanDetailsV2UseCase, updateLoanDetailsV2UseCase, analyticsApi);
+        return new LoanMandateFailureViewModelAndroid(acknowledgeLoanOfferUseCase, fetchStaticContentUseCase, updateLoanDetailsV2UseCase, analyticsApi);
       }
 
       case 8: // com.cyritra.app.feature_lending.impl.ui.mandate.status.MandateViewModelAndroid 

@@ -30,13 +30,13 @@ class LendingConfirmWebViewExitDialogFragment :
     lateinit var apiHelper: JsonSerializer
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewModelProvider by viewModels<LendingWebViewFragmentViewModelAndroid> { viewModelFactory }
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModelProvider by viewModels<LendingWebViewFragmentViewModelAndroid> { viewModelFactory }
+    internal val viewModel by lazy { viewModelProvider.getInstance() }
     val args by navArgs<LendingConfirmWebViewExitDialogFragmentArgs>()
     private val screenArgs by lazy { args.screenArgs }
 
-    override fun getBindingInflater() = CardActionsBindingInflater.INFLATER
-    override fun getConfig(): DialogConfig = BaseDialogFragment.defaultConfig
+    override val inflater get() = CardActionsBindingInflater.INFLATER
+    override val config: DialogConfig get() = BaseDialogFragment.defaultConfig
 
     override fun setupView() {
         requireBinding().cvDoLater.setSafeOnClickListener(1000L) {

@@ -11,9 +11,9 @@ import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
  * */
 internal class LendingDummyScreenFragment : LendingBaseFragment<EmptyStateBinding>() {
 
-    override fun getBindingInflater() = EmptyStateBindingInflater.INFLATER
+    override val inflater get() = EmptyStateBindingInflater.INFLATER
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         findNavController().popBackStack()
     }
 

@@ -60,9 +60,9 @@ class LendingWebViewFragment : LendingBaseFragment<WebViewBinding>() {
             className?.let { viewModel.analyticsApi.trackEventWithRestriction(className, temp) }
     }
 
-    override fun getBindingInflater() = WebViewBindingInflater.INFLATER
+    override val inflater get() = WebViewBindingInflater.INFLATER
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
 
         val url = AppUtils.withDefaultParams(args.url)
 

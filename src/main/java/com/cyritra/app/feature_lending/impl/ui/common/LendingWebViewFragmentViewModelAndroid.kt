@@ -11,8 +11,8 @@ import javax.inject.Inject
  * viewModelScope, which is cancelled when the view model is cleared.
  */
 internal class LendingWebViewFragmentViewModelAndroid @Inject constructor(
-    private val acknowledgeLoanOfferUseCase: AcknowledgeLoanOfferUseCase,
-    private val analyticsApi: AnalyticsApi
+    internal val acknowledgeLoanOfferUseCase: AcknowledgeLoanOfferUseCase,
+    internal val analyticsApi: AnalyticsApi
 ) : ViewModel() {
     val tracker = lazy {
         MandateBackClickTracker(

@@ -7,5 +7,5 @@ import com.cyritra.app.feature_lending.databinding.FaqItemBinding2
  * Holds only the binding and adds nothing beyond BaseViewHolder.
  */
 class LinearKeyValueViewHolder(
-    private val binding: FaqItemBinding2
+    internal val binding: FaqItemBinding2
 ) : BaseViewHolder(binding.root)

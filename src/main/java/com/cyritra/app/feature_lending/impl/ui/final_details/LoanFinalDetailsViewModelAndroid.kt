@@ -7,7 +7,7 @@ import com.cyritra.app.feature_lending.shared.ui.final_details.LoanScreenAnalyti
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 internal class LoanFinalDetailsViewModelAndroid(
-    private val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase, private val analyticsApi: AnalyticsApi
+    internal val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase, internal val analyticsApi: AnalyticsApi
 ) : ViewModel() {
     /**
      * Lazy so the analytics holder is built on first read and bound to viewModelScope, so its work

@@ -33,7 +33,7 @@ class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBinding>() {
 
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val args: ForecloseSuccessFragmentArgs by navArgs()
+    internal val args: ForecloseSuccessFragmentArgs by navArgs()
 
     /**
      * Parsed once on first access from the JSON string in the navigation arguments; a malformed
@@ -54,13 +54,13 @@ class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBinding>() {
         factoryProducer = { viewModelFactory })
 
     // Shared view model held by the Android wrapper
-    private val viewModel: ForeclosureLoanViewModel by lazy {
+    internal val viewModel: ForeclosureLoanViewModel by lazy {
         viewModelProvider.getInstance()
     }
 
-    private var adapter: ForecloseBreakdownAdapter? = null
+    internal var adapter: ForecloseBreakdownAdapter? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TxnBreakdownBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TxnBreakdownBinding
         get() = TxnBreakdownBinding::inflate
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
@@ -70,7 +70,7 @@ class ForecloseSuccessFragment : LendingBaseFragment<TxnBreakdownBinding>() {
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         with(binding) {
             tvTxnId.text = foreCloseTxnData.txnId
             tvPaidOn.text = foreCloseTxnData.paidOn

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2PreApprovedDataUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
-import com.cyritra.app.feature_lending.shared.ui.foreclosure.ForeclosureStatusViewModel
+import com.cyritra.app.feature_lending.shared.ui.foreclosure.ForeclosureViewModel
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -13,10 +13,10 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * use case is accepted but never passed on.
  */
 internal class ForeclosureStatusViewModelAndroid(
-    private val fetchManualPaymentStatusUseCase: FetchManualPaymentStatusUseCase,
+    internal val fetchManualPaymentStatusUseCase: FetchManualPaymentStatusUseCase,
     preApprovedDataUseCase : FetchLendingV2PreApprovedDataUseCase,
-    private val analyticsApi: AnalyticsApi,
-    private val fetchStaticContentUseCase: FetchStaticContentUseCase
+    internal val analyticsApi: AnalyticsApi,
+    internal val fetchStaticContentUseCase: FetchStaticContentUseCase
 ) :
     ViewModel() {
     /**
@@ -24,7 +24,7 @@ internal class ForeclosureStatusViewModelAndroid(
      * view model is cleared.
      */
     val statusFlow by lazy {
-        ForeclosureStatusViewModel(
+        ForeclosureViewModel(
             fetchManualPaymentStatusUseCase,
             fetchStaticContentUseCase,
             analyticsApi,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2PreApprovedDataUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase
-import com.cyritra.app.feature_lending.shared.ui.foreclosure.ForeclosureSuccessViewModel
+import com.cyritra.app.feature_lending.shared.ui.foreclosure.ForeclosureLoanViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 /**
@@ -12,9 +12,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * this view model is cleared.
  */
 class ForeclosureSuccessViewModelAndroid(
-    private val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
+    internal val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
     private val fetchLendingV2PreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
 ) :
     ViewModel() {
     /**
@@ -22,8 +22,8 @@ class ForeclosureSuccessViewModelAndroid(
      * expects, pre-approved data first.
      */
     val successFlow by lazy {
-        ForeclosureSuccessViewModel(
-            fetchLendingV2PreApprovedDataUseCase, fetchLoanDetailsV2UseCase,
+        ForeclosureLoanViewModel(
+            fetchLoanDetailsV2UseCase, fetchLendingV2PreApprovedDataUseCase,
             analyticsApi, viewModelScope
         )
     }

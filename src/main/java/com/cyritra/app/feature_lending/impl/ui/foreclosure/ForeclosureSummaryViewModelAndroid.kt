@@ -6,7 +6,7 @@ import com.cyritra.app.core_utils.data.NetworkStatusRepository
 import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2PreApprovedDataUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.InitiateForeclosurePaymentUseCase
-import com.cyritra.app.feature_lending.shared.ui.foreclosure.ForeclosureSummaryViewModel
+import com.cyritra.app.feature_lending.shared.ui.foreclosure.ForeclosureViewModel2
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
  * kept at this level.
  */
 class ForeclosureSummaryViewModelAndroid(
-    private val initiateForeclosurePaymentUseCase: InitiateForeclosurePaymentUseCase,
-    private val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
+    internal val initiateForeclosurePaymentUseCase: InitiateForeclosurePaymentUseCase,
+    internal val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
     private val networkFlow: NetworkStatusRepository,
-    private val fetchPreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val fetchPreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
+    internal val analyticsApi: AnalyticsApi,
 ) :
     ViewModel() {
     /**
@@ -29,9 +29,9 @@ class ForeclosureSummaryViewModelAndroid(
      * fragment for all summary actions.
      */
     val lazyScope by lazy {
-        ForeclosureSummaryViewModel(
+        ForeclosureViewModel2(
             initiateForeclosurePaymentUseCase,
-            fetchLoanDetailsV2UseCase, networkFlow, fetchPreApprovedDataUseCase,
+            fetchLoanDetailsV2UseCase, fetchPreApprovedDataUseCase,
             analyticsApi, viewModelScope
         )
     }
@@ -47,7 +47,7 @@ class ForeclosureSummaryViewModelAndroid(
         // Without this cancel, each resume would add another collector of the same network flow.
         summaryJob?.cancel()
         summaryJob = viewModelScope.launch {
-            networkFlow.networkStatus.collect {
+            networkFlow.isConnectedFlow.collect {
                 _loadingState.value = it
             }
         }

@@ -37,7 +37,7 @@ import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.RejectedApplicationArgs
 import com.cyritra.app.feature_lending.databinding.FragmentLendingHostContainerBinding
-import com.cyritra.app.feature_lending.impl.di.LendingFragmentComponent
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.domain.event.ReadyCashNavigationEvent
 import com.cyritra.app.feature_lending.impl.domain.event.RejectedApplicationEvent
 import com.cyritra.app.feature_lending.impl.domain.event.RepaymentFlowEvent
@@ -104,10 +104,10 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
 
     val hostViewModel by lazy { hostViewModelAndroid.getInstance() }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLendingHostContainerBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLendingHostContainerBinding get() =
         FragmentLendingHostContainerBinding::inflate
 
-    override fun onViewCreated(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         with(requireBinding()) {
             lendingToolbarParent.setTitle(
                 this@LendingHostContainerFragment.getCustomString(
@@ -163,7 +163,7 @@ class LendingHostContainerFragment : LendingBaseFragment<FragmentLendingHostCont
         hostViewModel.restartFlowStateJob()
     }
 
-    override fun injectComponent(buildFragmentComponent: LendingFragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         serializer = buildFragmentComponent.getSerializer()
         kycApi = buildFragmentComponent.getLendingKycApi()
         prefs = buildFragmentComponent.getPrefs()

@@ -34,7 +34,7 @@ class LendingHostViewModelAndroid(
     /**
      * Built lazily on first getState call; every later call returns the same instance.
      */
-    private val state = lazy {
+    internal val state = lazy {
         LoanHostViewModel(
             stepsProgressGenerator = stepsProgressGenerator,
             fetchLendingV2PreApprovedDataUseCase = fetchLendingV2PreApprovedDataUseCase,

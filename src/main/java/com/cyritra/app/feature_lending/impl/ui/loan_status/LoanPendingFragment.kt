@@ -85,15 +85,15 @@ internal class LoanPendingFragment :
         )
     )
 
-    private val mandateState: MandateStatusViewModel by lazy {
+    internal val mandateState: MandateStatusViewModel by lazy {
         // Throws ClassCastException if the mandate view model's state is not a
         // MandateStatusViewModel.
         mandateViewModel.lazyState.value as MandateStatusViewModel
     }
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoanPendingBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoanPendingBinding get() =
         LoanPendingBindingInflater
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Starts in the mandate-setup layout, with the title, action button and logo hidden.
         applyUiState(LoanPendingFragmentUI.MandateSetup)
 
@@ -161,7 +161,7 @@ internal class LoanPendingFragment :
         this.vmf = buildFragmentComponent.viewModelFactory()
     }
 
-    private fun applyUiState(ui: LoanPendingFragmentUI) {
+    internal fun applyUiState(ui: LoanPendingFragmentUI) {
         when (ui) {
             LoanPendingFragmentUI.MandateSetup -> {
                 binding.tvPendingDesc.text =

@@ -40,7 +40,7 @@ class LoanWaitingIntermediaryFragment : LendingBaseComposeFragment() {
     private val sharedViewModel by lazy { viewModel.sharedViewModel }
 
     @Composable
-    override fun ComposeContent() {
+    override fun Content() {
         val screenUiState = sharedViewModel.uiStateFlow.toCommonStateFlow().collectAsState()
 
         Scaffold(

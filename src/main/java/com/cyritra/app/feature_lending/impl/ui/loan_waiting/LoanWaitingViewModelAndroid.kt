@@ -6,7 +6,7 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.loan_waiting.
 import com.cyritra.app.feature_lending.shared.ui.loan_waiting.LoanWaitingUiState2
 
 class LoanWaitingViewModelAndroid(
-    private val fetchLoanWaitingScreenDataUseCase: LoanWaitingUseCaseV2,
+    internal val fetchLoanWaitingScreenDataUseCase: LoanWaitingUseCaseV2,
 ) : ViewModel() {
 
     /**

@@ -21,13 +21,13 @@ suspend fun LandingLifecycleCollector(fragment: SellGoldFlowLandingFragment) {
                     fragment.applyBottomSheetDim()
                 },
                 onSuccess = { preApprovedData ->
-                    fragment.dismissLoader()
+                    fragment.dismissProgressBar()
                     if (preApprovedData != null) {
                         fragment.bindPreApprovedData(preApprovedData)
                     }
                 },
                 onFailure = {
-                    fragment.dismissLoader()
+                    fragment.dismissProgressBar()
                 }
             )
     }

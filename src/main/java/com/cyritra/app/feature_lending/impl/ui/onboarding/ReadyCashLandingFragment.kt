@@ -92,11 +92,11 @@ internal class ReadyCashLandingFragment : LendingBaseFragment<LendingLandingBind
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LendingLandingBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingLandingBinding get() {
         return LendingLandingBinding::inflate
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
 
         faqAdapter = FaqAdapter { }
         binding.rvFaq.layoutManager = LinearLayoutManager(requireContext())

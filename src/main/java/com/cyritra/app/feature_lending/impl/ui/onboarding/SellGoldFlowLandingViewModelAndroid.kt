@@ -2,21 +2,21 @@ package com.cyritra.app.feature_lending.impl.ui.onboarding
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.app.feature_lending.shared.ui.onboarding.SellGoldFlowLandingViewModel
+import com.cyritra.app.feature_lending.shared.ui.onboarding.OnboardingAnalyticsTracker
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 /**
  * Keeps the shared SellGoldFlowLandingViewModel alive across configuration changes.
  */
 internal class SellGoldFlowLandingViewModelAndroid(
-    private val analyticsApi: AnalyticsApi
+    internal val analyticsApi: AnalyticsApi
 ) : ViewModel() {
 
     /**
      * Built lazily on viewModelScope, so its work stops when this ViewModel is cleared.
      */
     val sellGoldFlowLandingViewModel by lazy {
-        SellGoldFlowLandingViewModel(analyticsApi, viewModelScope)
+        OnboardingAnalyticsTracker(viewModelScope, analyticsApi)
     }
 
 }

@@ -47,12 +47,12 @@ class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>() {
         LendingOffersBinding::inflate
 
     private val viewModelLazy by viewModels<RealTimeOfferViewModelAndroid> { viewModelFactory }
-    private val args by navArgs<RealTimeOfferFragmentArgs>()
+    internal val args by navArgs<RealTimeOfferFragmentArgs>()
     /**
      * Built on first use after injection, because viewModelLazy needs viewModelFactory from
      * injectComponent.
      */
-    private val offerViewModel by lazy { viewModelLazy.pendingState }
+    internal val offerViewModel by lazy { viewModelLazy.pendingState }
     /**
      * Enabled from creation, so back presses are swallowed until onDestroyView disables it.
      */
@@ -74,7 +74,7 @@ class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>() {
     /**
      * initAnimations runs first so the intro illustration plays while offers are still loading.
      */
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         initAnimations()
 
         offerAdapter = OfferListAdapter { offer ->
@@ -125,7 +125,7 @@ class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>() {
 
     override fun setupToolbar() {}
 
-    private val screenArgs by lazy { args.args }
+    internal val screenArgs by lazy { args.args }
 
     /**
      * Each provision is checked before the factory is taken, so a missing dependency fails here
@@ -153,7 +153,7 @@ class RealTimeOfferFragment : LendingBaseFragment<LendingOffersBinding>() {
     }
 
     private var breathingAnimatorSet: AnimatorSet? = null
-    private var animationFlag: Boolean = false
+    internal var animationFlag: Boolean = false
     private var breathingAnimator1: AnimatorSet? = null
     private var breathingAnimator2: AnimatorSet? = null
     private var breathingAnimator3: AnimatorSet? = null

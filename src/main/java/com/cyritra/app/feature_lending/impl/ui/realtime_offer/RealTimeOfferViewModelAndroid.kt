@@ -25,11 +25,11 @@ internal class RealTimeOfferViewModelAndroid @Inject constructor(
      */
     val pendingState by lazy {
         RealTimeOfferViewModel(
-            analyticsApi,
-            fetchStaticContentUseCase,
-            updateLoanDetailsV2UseCase,
-            acknowledgeLoanOfferUseCase,
-            viewModelScope
+            analyticsApi = analyticsApi,
+            fetchStaticContentUseCase = fetchStaticContentUseCase,
+            updateLoanDetailsV2UseCase = updateLoanDetailsV2UseCase,
+            acknowledgeLoanOfferUseCase = acknowledgeLoanOfferUseCase,
+            scope = viewModelScope
         )
     }
 

@@ -35,9 +35,9 @@ class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>() {
     override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> GetCashBinding =
         GetCashBinding::inflate
 
-    private val viewModelLazy by viewModels<RealTimeOfferViewModelAndroid> { viewModelFactory }
+    internal val viewModelLazy by viewModels<RealTimeOfferViewModelAndroid> { viewModelFactory }
     private val args by navArgs<RealTimeOfferFragmentArgs>()
-    private val offerViewModel by lazy { viewModelLazy.pendingState }
+    internal val offerViewModel by lazy { viewModelLazy.pendingState }
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // Consumes the back press while this screen is shown
@@ -48,7 +48,7 @@ class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>() {
 
     lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         with(binding) {
             // Glide loads into the view itself, so the request follows that view's lifecycle.
             Glide.with(starsPatternImage)
@@ -112,7 +112,7 @@ class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>() {
 
     override fun setupToolbar() {}
 
-    private val screenArgs by lazy { args.args }
+    internal val screenArgs by lazy { args.args }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponentImpl
@@ -143,12 +143,12 @@ class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>() {
     }
 
     private var breathingAnimatorSet: AnimatorSet? = null
-    private var animationFlag: Boolean = false
+    internal var animationFlag: Boolean = false
     /**
      * lateinit because it is set by initAnimations during setup and is not read before that.
      */
     private lateinit var breathingAnimatorSet2: AnimatorSet
-    private var animationFlagSecondary: Boolean = false
+    internal var animationFlagSecondary: Boolean = false
     private var breathingAnimatorSet3: AnimatorSet? = null
     private var autoSetAnimator: AnimatorSet? = null
     private var breathingAnimator1: AnimatorSet? = null

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDat
 
 suspend fun disbursalStatusCoroutine(fragment: LoanSummaryAndAgreementFragmentV2, data: LendingHostDataModel?){
     // The loader is dismissed first, whatever the data, including null.
-    fragment.dismissLoader()
+    fragment.dismissProgressBar()
     if (data != null) {
         val disbursal = data.screenData?.get("DISBURSAL")
         // Only an IN_PROGRESS or VERIFIED disbursal leads to APPLICATION_SUCCESS; any other status

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.summary_and_agreement
 
+import dagger.internal.DoubleCheck
+import com.cyritra.app.AppComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -61,22 +63,22 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
     @Inject
     lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
-    private val lendingCommonApi by lazy { lendingCommonApiRef.get() }
+    internal val lendingCommonApi by lazy { lendingCommonApiRef.get() }
 
     private val summaryAdapter by lazy { LoanSummaryAdapter() }
 
     private val hostViewModelProvider by activityViewModels<LendingHostViewModelAndroid> { vmf }
 
-    private val hostContainer by lazy { hostViewModelProvider.getInstance() }
+    internal val hostContainer by lazy { hostViewModelProvider.getInstance() }
 
     private val viewModelProvider by viewModels<LoanSummaryAndAgreementAndroidViewModel> { vmf }
 
     private val viewModel by lazy { viewModelProvider.getInstance() }
 
-    private val args by navArgs<LoanSummaryAndAgreementFragmentV2Args>()
+    internal val args by navArgs<LoanSummaryAndAgreementFragmentV2Args>()
 
     // The navigation argument holds the screen args as URL-encoded JSON
-    private val screenArgs by lazy {
+    internal val screenArgs by lazy {
         // Decoding runs on first access, so a malformed argument fails at that point rather than
         // at navigation time.
         serializer.decodeFromString<ReadyCashScreenArgs>(decodeUrl(args.screenArgs))
@@ -91,13 +93,13 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
     /**
      * Only two loan-type labels exist; any non-repeat loan is reported as "New".
      */
-    private val loanType: String
+    internal val loanType: String
         get() = if (screenArgs.isRepeatLoan) "Repeat" else "New"
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LendingSummaryBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingSummaryBinding get() =
         LendingSummaryBinding::inflate
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The breakdown branch shows only the read-only details view: no title, no action button
         // and no bottom section, and back pops this screen instead of posting exit events.
         if (screenArgs.breakdownClicked) {
@@ -231,7 +233,7 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
         backPressedCallback.isEnabled = true
     }
 
-    private fun updateSummaryVisibility(show: Boolean) {
+    internal fun updateSummaryVisibility(show: Boolean) {
         // The summary title stays hidden in the breakdown view even when the summary is shown.
         binding.tvSummaryTitle.isVisible = show && !screenArgs.breakdownClicked
         binding.rvSummary.isVisible = show
@@ -245,7 +247,7 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
         buildFragmentComponent.inject(this)
     }
 
-    private fun navigateToFullSummary() {
+    internal fun navigateToFullSummary() {
         // The full-summary screen gets the same arguments as this one, re-encoded in the same
         // URL-encoded JSON form that screenArgs decodes.
         val fullSummaryArgs = ReadyCashScreenArgs(
@@ -263,14 +265,14 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
         )
     }
 
-    private fun openAgreementDocument(type: String) {
+    internal fun openAgreementDocument(type: String) {
         // A missing loan ID is passed on as an empty string rather than blocking the sheet.
         val id = screenArgs.loanId.orEmpty()
         val x = ActionToBreakdownInfoBottomSheetFragment(id, type)
         navigateWithOptions(this, x, false, null, null)
     }
 
-    private fun exitSummary() {
+    internal fun exitSummary() {
         if (screenArgs.breakdownClicked) {
             findNavController().popBackStack()
         } else {
@@ -322,4 +324,14 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
             )
         )
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: LoanSummaryAndAgreementFragmentV2) {
+    val app = appComponent as AppComponent
+    fragment.preferences = app.getPreferences()
+    fragment.lendingCommonApiRef = DoubleCheck.lazy(lendingCommonApiProvider)
+    fragment.serializer = app.getNetworkUtil()
+    fragment.coreUtils = app.networkUtilProvider.get() as NetworkUtil
+    fragment.vmf = createViewModelFactory()
 }

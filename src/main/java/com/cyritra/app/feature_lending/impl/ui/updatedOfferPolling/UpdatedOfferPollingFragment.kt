@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.updatedOfferPolling
 
+import com.cyritra.app.AppComponent
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
 import androidx.compose.foundation.background
@@ -58,29 +59,29 @@ class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
      * This is resolved lazily because the factory is a lateinit field that only holds a value
      * after injectComponent has run.
      */
-    private val viewModel: OfferPollingViewModel by lazy {
+    internal val viewModel: OfferPollingViewModel by lazy {
         updatedOfferPollingViewModelProvider.getInstance()
     }
 
-    private val lendingHostViewModelProvider by activityViewModels<LendingHostViewModelAndroid> { viewModelFactory }
+    internal val lendingHostViewModelProvider by activityViewModels<LendingHostViewModelAndroid> { viewModelFactory }
 
-    private val lendingHostViewModel by lazy {
+    internal val lendingHostViewModel by lazy {
         lendingHostViewModelProvider.getInstance()
     }
 
-    private val args by navArgs<UpdatedOfferPollingFragmentArgs>()
+    internal val args by navArgs<UpdatedOfferPollingFragmentArgs>()
 
     /**
      * Decoded once, on first use, from the serialized navigation argument.
      */
-    private val screenArgs: ReadyCashScreenArgs by lazy {
+    internal val screenArgs: ReadyCashScreenArgs by lazy {
         networkUtil.decodeFromString(args.screenArgs)
     }
 
     private val backPressedCallback = FragmentBackPressCallback(this, 12)
 
     @Composable
-    override fun ScreenContent() {
+    override fun Content() {
         // Collection pauses while the lifecycle is below STARTED, so the UI only follows state
         // while the screen is visible.
         val screenState = viewModel.screenState.toCommonStateFlow().collectAsStateWithLifecycle()
@@ -149,7 +150,7 @@ class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
         buildFragmentComponent.inject(this)
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Only one start path runs. IN_PROGRESS starts polling, FAILED leaves for the rejection
         // screen, and any other status, including null screenData, loads stored data.
         if (screenArgs.screenData?.status == "IN_PROGRESS") {
@@ -188,4 +189,13 @@ class UpdatedOfferPollingFragment : LendingBaseComposeFragment() {
         backPressedCallback.isEnabled = false
         super.onDestroyView()
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: UpdatedOfferPollingFragment) {
+    val app = appComponent as AppComponent
+    fragment.networkUtil = app.getNetworkUtil()
+    fragment.remoteConfig = app.getRemoteConfig()
+    fragment.preferences = app.getPreferences()
+    fragment.viewModelFactory = createViewModelFactory()
 }

@@ -27,7 +27,7 @@ internal class UpdatedOfferPollingViewModelAndroid @Inject constructor(
      */
     val lazyValue = lazy {
         OfferPollingViewModel(
-            viewModelScope, fetchLendingV2PreApprovedDataUseCase, fetchReadyCashJourneyUseCase, loanUpdateLimitUseCase, analyticsApi
+            fetchLendingV2PreApprovedDataUseCase, fetchReadyCashJourneyUseCase, loanUpdateLimitUseCase, analyticsApi, viewModelScope
         )
     }
 }

@@ -35,7 +35,7 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
     val moduleName = "Lending"
 
     private val lendingWithdrawalWaitViewModelAndroid by viewModels<LendingWithdrawalWaitViewModelAndroid> { viewModelFactory }
-    private val viewModel by lazy { lendingWithdrawalWaitViewModelAndroid.viewModel }
+    internal val viewModel by lazy { lendingWithdrawalWaitViewModelAndroid.viewModel }
     private val args by navArgs<LendingWithdrawalWaitFragmentArgs>()
     /**
      * Lazy because serializer is only set in injectComponent; reading this earlier would fail on
@@ -78,7 +78,7 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
         )
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.lottieView.apply {
             loadUrl("https://cdn.example/LottieFiles/Lending_Kyc/loading.json")
         }
@@ -109,7 +109,7 @@ class LendingWithdrawalWaitFragment : LendingBaseFragment<VerifyingBinding>() {
 
     private suspend fun withdrawalWaitCollectTransactionPostHome() {}
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VerifyingBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> VerifyingBinding get() =
         VerifyingBinding::inflate
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {

@@ -18,10 +18,10 @@ class ServerTimeOutOrPendingViewModelAndroid constructor(
      */
     val uiState = lazy {
         WithdrawalWaitAnalytics(
-            fetchReadyCashJourneyUseCase,
-            updateLoanDetailsV2UseCase,
-            analyticsApi,
-            viewModelScope
+            fetchReadyCashJourneyUseCase = fetchReadyCashJourneyUseCase,
+            updateLoanDetailsV2UseCase = updateLoanDetailsV2UseCase,
+            analyticsApi = analyticsApi,
+            scope = viewModelScope
         )
     }
 }

@@ -23,12 +23,12 @@ class AgreementViewModel2(
      */
     internal val eventFlow = MutableSharedFlow<Any>()
     private val navigationFlow = MutableSharedFlow<Any>()
-    private val items = mutableListOf<Any>()
-    private val uiState = MutableStateFlow(emptyList<Any>())
+    internal val items = mutableListOf<Any>()
+    internal val uiState = MutableStateFlow(emptyList<Any>())
     private var cachedFlag: Boolean? = null
     private var lenderName: String? = null
     private var loanDetails: ApplicationDetails? = null
-    private var isLoading = false
+    internal var isLoading = false
 
     internal fun fetchReadyCashJourney() {
         // Collection runs in the injected scope, so cancelling that scope stops the journey fetch

@@ -6,6 +6,6 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * Holds the analytics dependency only; no events are tracked here yet.
  */
 internal class ApplicationRejectedTracker(
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
 ) {
 }

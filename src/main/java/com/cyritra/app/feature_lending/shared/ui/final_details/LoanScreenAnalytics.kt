@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Holds the loan details stream and the analytics calls for the approved-loan and foreclosed-loan
  * screens.
  */
-class LoanOfferFragmentV2(
+class LoanScreenAnalytics(
     val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
     val analyticsApi: AnalyticsApi,
     val viewModelScope: CoroutineScope

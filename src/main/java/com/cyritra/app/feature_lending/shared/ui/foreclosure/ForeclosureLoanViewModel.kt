@@ -26,7 +26,7 @@ class ForeclosureLoanViewModel(
     /**
      * Starts at NONE until the first loan details result arrives.
      */
-    private val _foreclosureLoanDetailsState: MutableStateFlow<RestClientResult<*>> = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    private val _foreclosureLoanDetailsState: MutableStateFlow<RestClientResult<*>> = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any?>(RestClientResult.Status.NONE))
     /**
      * The getter returns the same mutable flow, so callers can also write to it.
      */

@@ -22,8 +22,8 @@ class ForeclosureViewModel(
     /**
      * Starts at NONE so observers can tell that no request has been made yet.
      */
-    val paymentStatusState = MutableStateFlow<RestClientResult<*>>(RestClientResult(RestClientResult.Status.NONE))
-    val contentState = MutableStateFlow<RestClientResult<*>>(RestClientResult(RestClientResult.Status.NONE))
+    val paymentStatusState = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any?>(RestClientResult.Status.NONE))
+    val contentState = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any?>(RestClientResult.Status.NONE))
 
     /**
      * Defaults to SUCCESS until something assigns a real status.

@@ -24,18 +24,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class LoanHostViewModel(
-    private val stepsProgressGenerator: HostUtilities,
+    internal val stepsProgressGenerator: HostUtilities,
     private val fetchLendingV2PreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
-    private val fetchLoanApplicationListUseCase: FetchLoanApplicationListUseCase,
+    internal val fetchLoanApplicationListUseCase: FetchLoanApplicationListUseCase,
     private val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
-    private val fetchStaticContentUseCase: FetchStaticContentUseCase,
+    internal val fetchStaticContentUseCase: FetchStaticContentUseCase,
     private val fetchLoanProgressStatusV2UseCase: FetchLoanProgressStatusV2UseCase,
-    private val fetchReadyCashJourneyUseCase: FetchReadyCashJourneyUseCase,
+    internal val fetchReadyCashJourneyUseCase: FetchReadyCashJourneyUseCase,
     private val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
     private val acknowledgeLoanOfferV2UseCase: AcknowledgeLoanOfferV2UseCase,
     private val analyticsApi: AnalyticsApi,
     private val prefs: PreferencesApi,
-    private val scope: CoroutineScope
+    internal val scope: CoroutineScope
 ) {
 
     /**
@@ -46,7 +46,7 @@ class LoanHostViewModel(
     private var currentStep: Int = 0
     private var preApprovedData: PreApprovedData? = null
     private var loanDetails: StaticContentResponse? = null
-    private var loanStatus: LoanApplicationItemV2? = null
+    internal var loanStatus: LoanApplicationItemV2? = null
     private var loanApplication: LendingHostDataModel? = null
     private var loanId: String? = null
     private var loadJob: Job? = null

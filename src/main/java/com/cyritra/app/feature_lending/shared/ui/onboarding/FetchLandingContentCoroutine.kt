@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.onboarding
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
-import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ChooseAmountEmiAction
 import com.cyritra.app.feature_lending.shared.domain.repository.FetchLandingScreenCall
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,6 +15,6 @@ class FetchLandingContentCoroutine(
         val repository = viewModel.fetchReadyCashLandingScreenContent.repository
         // Only the use case's repository is used here, and null is passed as the last argument.
         LoadingStatusFlow(FetchLandingScreenCall(repository, null))
-            .collect(ChooseAmountEmiAction(viewModel, 24))
+            .collect { viewModel.state.value = it }
     }
 }

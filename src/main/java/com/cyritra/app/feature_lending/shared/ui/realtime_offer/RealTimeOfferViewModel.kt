@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class RealTimeOfferViewModel(
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     val acknowledgeLoanOfferUseCase: AcknowledgeLoanOfferUseCase,
     val fetchStaticContentUseCase: FetchStaticContentUseCase,
     val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
-    private val analyticsApi: AnalyticsApi
+    internal val analyticsApi: AnalyticsApi
 ) {
     
     var offerDetails: OfferSelectionContent? = null

@@ -17,7 +17,7 @@ internal class OfferPollingViewModel(
     val fetchLendingV2PreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
     val fetchReadyCashJourneyUseCase: FetchReadyCashJourneyUseCase,
     val loanUpdateLimitUseCase: LoanUpdateLimitUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     val scope: CoroutineScope
 ) {
     /**
@@ -36,7 +36,7 @@ internal class OfferPollingViewModel(
      * Screen state starts on "ANALYZING_SCREEN"; the analytics events below report whatever screen
      * this holds when they fire.
      */
-    private val screenState = MutableStateFlow(
+    internal val screenState = MutableStateFlow(
         LendingScreenState(
             null,
             currentScreen = "ANALYZING_SCREEN",

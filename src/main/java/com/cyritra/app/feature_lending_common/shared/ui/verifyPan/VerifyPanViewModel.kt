@@ -197,7 +197,7 @@ class VerifyPanViewModel(
      * The event name follows isConfirmYourPan; with overrideScreenName, screen_name follows
      * isPanConfirmation instead of screenName.
      */
-    private fun trackEvent(action: String, screenName: String, errorType: String = "", overrideScreenName: Boolean = false) {
+    internal fun trackEvent(action: String, screenName: String, errorType: String = "", overrideScreenName: Boolean = false) {
         analyticsApi.trackEventWithRestriction(
             if (isConfirmYourPan) "Lending_ConfirmYourPan" else "Lending_PanManualEntry",
             mapOf(

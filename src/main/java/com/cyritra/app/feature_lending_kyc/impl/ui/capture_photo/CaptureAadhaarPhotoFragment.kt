@@ -36,11 +36,11 @@ import java.lang.ref.WeakReference
  */
 class CaptureAadhaarPhotoFragment : LendingKycBaseFragment<CaptureAadhaarBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CaptureAadhaarBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CaptureAadhaarBinding get() {
         return CaptureAadhaarBinding::inflate
     }
 
-    override fun setupViews(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         with(binding) {
             getViewModel().trackOptionShown(
                 "Aadhaar OCR Flow",

@@ -94,10 +94,10 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
     val digiLockerViewModel: DigiLockerViewModel
         get() = digiLockerViewModelLazy.value as DigiLockerViewModel
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LendingKycConsentOptionsBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingKycConsentOptionsBinding get() =
         LendingKycConsentOptionsBinding::inflate
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Each emission replaces the whole list, so the adapter always shows the options from the
         // latest UI state.
         uiScope.launch {
@@ -150,7 +150,7 @@ class KYCOptionsFragmentV2 : LendingKycBaseFragment<LendingKycConsentOptionsBind
      * Each dependency is checked with checkProvided before it is stored, so a missing binding
      * fails here rather than on first use.
      */
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         val jsonSerializer = appComponent.jsonSerializer()
         Preconditions.checkNotNullFromComponent(jsonSerializer)

@@ -29,16 +29,16 @@ class DigiLockerErrorFragment : LendingKycBaseFragment<LendingKycAlertBinding>()
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val args: DigiLockerErrorFragmentArgs by navArgs()
+    internal val args: DigiLockerErrorFragmentArgs by navArgs()
 
-    private val viewModel: DigiLockerErrorFragmentViewModelAndroid by viewModels { viewModelFactory }
+    internal val viewModel: DigiLockerErrorFragmentViewModelAndroid by viewModels { viewModelFactory }
 
     private val errorAnalytics: DigiLockerErrorAnalytics by lazy { viewModel.errorAnalytics }
 
-    override val customBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingKycAlertBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingKycAlertBinding
         get() = LendingKycAlertBinding::inflate
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.ltToolbar.tvToolbarTitle.text = ""
         // Unrecognised or new error types fall back to the generic message rather than failing.
         val headingResId = when (args.errorType) {
@@ -81,7 +81,7 @@ class DigiLockerErrorFragment : LendingKycBaseFragment<LendingKycAlertBinding>()
         EventBus.getDefault().post(BottomBarVisibilityEvent(true))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         // Component-provided dependencies must not be null
         val preferences = appComponent.preferences

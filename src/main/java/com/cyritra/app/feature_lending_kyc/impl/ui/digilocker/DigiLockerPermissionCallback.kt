@@ -24,7 +24,7 @@ internal class DigiLockerPermissionCallback(
     }
 
     override fun onFailure(exception: Exception) {
-        fragment.hideLoader()
+        fragment.dismissProgressBar()
         if (exception is ResolvableApiException) {
             try {
                 exception.startResolutionForResult(fragment.requireActivity(), 1234)

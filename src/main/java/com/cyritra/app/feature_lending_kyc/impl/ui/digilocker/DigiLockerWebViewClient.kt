@@ -66,7 +66,7 @@ internal class DigiLockerWebViewClient(
                 "isNewUIScriptApplied" to fragment.remoteConfigApi.read<Boolean>(RemoteConfigParam.SHOULD_MODIFY_DIGILOCKER_UI)
             )
         )
-        fragment.hideLoader()
+        fragment.dismissProgressBar()
         super.onPageFinished(view, url)
     }
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.digilocker
 
+import com.cyritra.app.AppComponent
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -117,7 +118,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
     inline val isReportError: Boolean
         get() = screenArgs.isReportError.orFalse()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DigilockerWebviewBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> DigilockerWebviewBinding
         get() = DigilockerWebviewBinding::inflate
 
     /**
@@ -168,7 +169,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
      * With no DigiLocker URL, the WebView is never configured or loaded. Back handling, the title
      * and error collection still apply.
      */
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         screenArgs.digiLockerUrl?.let { url ->
             binding.webView.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), com.cyritra.app.core_ui.R.color.color_text_primary)
@@ -183,7 +184,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
             }
             binding.webView.loadUrl(url)
             // Cancellable, so a page that never finishes loading does not block the screen.
-            showLoader(isCancellable = true)
+            showProgressBar(isCancellable = true)
         }
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         backPressedCallback.isEnabled = true
@@ -216,7 +217,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
      */
     @SuppressLint("MissingPermission")
     fun requestLocationUpdates() {
-        showLoader()
+        showProgressBar()
 
         // The page is granted geolocation before the settings check finishes.
         geolocationCallback?.invoke(geolocationOrigin, true, false)
@@ -237,7 +238,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
         task.addOnSuccessListener {
             LocationServices.getFusedLocationProviderClient(requireContext())
                 .getCurrentLocation(locationRequest.priority, null)
-                .addOnCompleteListener { dismissLoader() }
+                .addOnCompleteListener { dismissProgressBar() }
         }.addOnFailureListener { exception ->
             if (exception is ResolvableApiException) {
                 // Request code 1234 must match the check in onActivityResult.
@@ -305,7 +306,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
      * one status fetch, 1 s after the last one.
      */
     fun scheduleStatusCheck() {
-        showLoader()
+        showProgressBar()
         loadJob?.cancel()
 
         loadJob = scheduleTask(uiScope, 1000L) {
@@ -318,7 +319,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
      * .../digiLockerErrorFragment/TimeOut.
      */
     fun navigateToError(errorType: DigilockerErrorType) {
-        dismissLoader()
+        dismissProgressBar()
 
         val errorTypeName = errorType.name
 
@@ -370,4 +371,12 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
         // Re-posted on every resume, in addition to the post in setupAppBar.
         EventBus.getDefault().post(LendingToolbarVisibilityEventV2(true))
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+internal fun FragmentComponent2.inject(fragment: DigiLockerWebViewFragment) {
+    val app = singletonEntryPoint as AppComponent
+    fragment.viewModelFactory = getViewModelMap()
+    fragment.networkUtil = app.getNetworkUtil()
+    fragment.remoteConfigApi = app.getRemoteConfig()
 }

@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.observeEmailVerification(fragment: EmailVeri
                 fragment.applyBottomSheetDim()
             },
             onSuccess = { emailOtpResp ->
-                fragment.dismissLoader()
+                fragment.dismissProgressBar()
                 val validityInSeconds = emailOtpResp?.validityInSeconds.orZero()
                 val nextOtpRetryTime = emailOtpResp?.resentOTPInSeconds.orZero()
                 val sessionUuid = emailOtpResp?.messageId
@@ -55,7 +55,7 @@ internal suspend fun CoroutineScope.observeEmailVerification(fragment: EmailVeri
                 )
             },
             onError = { _, _ ->
-                fragment.dismissLoader()
+                fragment.dismissProgressBar()
             },
         )
     }

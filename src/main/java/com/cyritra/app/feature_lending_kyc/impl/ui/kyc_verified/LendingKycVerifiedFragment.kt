@@ -53,11 +53,11 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
         viewModelLazy.viewModel
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycFragmentAllVerifiedBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycFragmentAllVerifiedBinding get() {
         return FeatureLendingKycFragmentAllVerifiedBinding::inflate
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.toolbar.tvTitle.text = getCustomString(requireContext(), KycStrings.verification)
         binding.toolbar.ivEndImage.isVisible = true
         binding.toolbar.ivEndImage.setImageResource(R.drawable.feature_lending_kyc_ic_help)

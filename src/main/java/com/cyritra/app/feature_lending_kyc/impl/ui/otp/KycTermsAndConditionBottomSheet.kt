@@ -31,10 +31,10 @@ internal class KycTermsAndConditionBottomSheet :
 
     private val viewModel by lazy { viewModelProvider.viewModel }
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetTermsAndConditionBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetTermsAndConditionBinding get() =
         BottomSheetBindingInflater
 
-    override fun getConfig(): BottomSheetConfig =
+    override val config: BottomSheetConfig get() =
         BottomSheetConfig(
             isCancellable = false
         )

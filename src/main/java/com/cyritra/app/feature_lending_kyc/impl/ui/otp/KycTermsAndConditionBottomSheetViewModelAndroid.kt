@@ -5,7 +5,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import javax.inject.Inject
 
 internal class KycTermsAndConditionBottomSheetViewModelAndroid @Inject constructor(
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
 ) : ViewModel() {
 
     /**

@@ -7,7 +7,7 @@ import com.cyritra.app.base.util.orZero
 
 class OtpResultCollector(private val fragment: OtpVerificationFragment) : suspend (CreditReportTimestamps?) -> Unit {
     override suspend fun invoke(response: CreditReportTimestamps?) {
-        fragment.hideLoading()
+        fragment.dismissProgressBar()
         // A missing response or a null timer is passed through e_2.T, so the timer is still reset.
         val nextResendTime = response?.resendTimer.orZero()
         fragment.setResendTimer(nextResendTime)

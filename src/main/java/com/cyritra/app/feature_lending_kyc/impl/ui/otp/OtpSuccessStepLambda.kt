@@ -9,7 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 class OtpSuccessStepLambda(private val fragment: OtpVerificationFragment) : suspend (KycStatusModel?) -> Unit {
     override suspend fun invoke(response: KycStatusModel?) {
-        fragment.hideLoading()
+        fragment.dismissProgressBar()
         fragment.ensureArguments()
         // The success dialog takes its arguments as a JSON string, encoded with the same
         // serializer used to decode them.

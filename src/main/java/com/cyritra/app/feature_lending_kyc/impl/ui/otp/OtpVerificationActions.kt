@@ -32,7 +32,7 @@ class OtpVerificationActions(
             // Verification runs only when both the message id and the email are present. Otherwise
             // the tap does nothing and the loader state is left alone.
             if (!fragment.messageId.isNullOrEmpty() && !fragment.kycArgs().email.isNullOrEmpty()) {
-                fragment.hideLoading()
+                fragment.dismissProgressBar()
                 val viewModel = fragment.otpViewModel()
                 viewModel.verifyOtpForEmail(
                     fragment.kycArgs().email!!,

@@ -33,14 +33,14 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class LendingKycStepsFragment : LendingKycBaseFragment<KycToolbarBinding>() {
 
-    private lateinit var navController: NavController
+    internal lateinit var navController: NavController
     private var fragmentComponent: ViewModelProvider.Factory? = null
     /**
      * The factory is read lazily on first access, so injectDependencies must have run before the
      * view model is touched, or the !! throws.
      */
     private val viewModelDelegate = viewModels<LendingKycStepsViewModel> { fragmentComponent!! }
-    private val viewModel: LendingKycStepsViewModel get() = viewModelDelegate.value
+    internal val viewModel: LendingKycStepsViewModel get() = viewModelDelegate.value
     private var activityRef: WeakReference<FragmentActivity>? = null
     private val args by navArgs<LendingKycStepsFragmentArgs>()
     private val backPressCallback = object : OnBackPressedCallback(true) {
@@ -62,7 +62,7 @@ class LendingKycStepsFragment : LendingKycBaseFragment<KycToolbarBinding>() {
     ) -> KycToolbarBinding
         get() = KycToolbarBinding::inflate
 
-    override fun setupScreen(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         activityRef = WeakReference(requireActivity())
         // Source must be set before fetchSteps so the view model holds the flow type from the
         // navigation arguments.
@@ -94,7 +94,7 @@ class LendingKycStepsFragment : LendingKycBaseFragment<KycToolbarBinding>() {
         // Each of these three observers hides the loader, so a success, error or plain error event
         // all clear it.
         viewModel.statusLiveData.H(viewLifecycleOwner, WeakReference(binding.root), onSuccess = {
-            hideLoader()
+            dismissProgressBar()
         })
 
         viewModel.loadingLiveData.H(
@@ -102,15 +102,15 @@ class LendingKycStepsFragment : LendingKycBaseFragment<KycToolbarBinding>() {
             root = WeakReference(binding.root),
             onLoading = ::showLoader,
             onSuccess = {
-                hideLoader()
+                dismissProgressBar()
             },
             onError = {
-                hideLoader()
+                dismissProgressBar()
             },
         )
 
         viewModel.errorLiveData.observe(viewLifecycleOwner) {
-            hideLoader()
+            dismissProgressBar()
         }
 
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
@@ -129,7 +129,7 @@ class LendingKycStepsFragment : LendingKycBaseFragment<KycToolbarBinding>() {
         )
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         fragmentComponent = buildFragmentComponent.viewModelFactory()
     }
 

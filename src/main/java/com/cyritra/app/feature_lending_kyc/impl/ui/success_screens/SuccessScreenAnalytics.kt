@@ -8,6 +8,6 @@ import javax.inject.Inject
  */
 class SuccessScreenAnalytics @Inject constructor(
     handle: kotlinx.coroutines.CoroutineScope,
-    private val analyticsApi: AnalyticsApi
+    internal val analyticsApi: AnalyticsApi
 ) {
 }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * and then runs the follow-up action.
  */
 class SuccessStepDialog : LendingKycBaseDialogFragment<FeatureLendingKycDialogStepSuccessBinding>() {
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogStepSuccessBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogStepSuccessBinding get() {
         return SuccessStepBindingInflater
     };
 
@@ -57,7 +57,7 @@ class SuccessStepDialog : LendingKycBaseDialogFragment<FeatureLendingKycDialogSt
     }
 
     var loadingJob: Job? = null
-    override fun getConfig(): DialogConfig {
+    override val config: DialogConfig get() {
         return BaseDialogFragment.defaultConfig
     }
 

@@ -28,15 +28,15 @@ import kotlinx.coroutines.launch
  */
 class OtpVerificationViewModel(
     val verifyEmailOtpUseCase: LendingKycRepositoryHolder4,
-    private val verifyCreditReportOtpUseCase: LendingKycRepositoryHolder30,
-    private val fetchExperianTermsAndConditionUseCase: LendingKycRepositoryHolder13,
-    private val requestEmailOtpUseCase: LendingKycRepositoryHolder21,
-    private val requestCreditReportOtpUseCase: RequestCreditReportOtpUseCase,
+    internal val verifyCreditReportOtpUseCase: LendingKycRepositoryHolder30,
+    internal val fetchExperianTermsAndConditionUseCase: LendingKycRepositoryHolder13,
+    internal val requestEmailOtpUseCase: LendingKycRepositoryHolder21,
+    internal val requestCreditReportOtpUseCase: RequestCreditReportOtpUseCase,
     requestCreditReportOtpV2UseCase: LendingKycStatusUseCase,
     val verifyCreditReportOtpV2UseCase: LendingKycRepositoryHolder2,
     private val verifyAadhaarOtpUseCase: LendingKycRepositoryHolder28,
-    private val fetchExperianConsentUseCase: LendingKycRepositoryHolder12,
-    private val emailDeliveryStatusUseCase: LendingKycRepositoryHolder11,
+    internal val fetchExperianConsentUseCase: LendingKycRepositoryHolder12,
+    internal val emailDeliveryStatusUseCase: LendingKycRepositoryHolder11,
     private val analyticsApi: AnalyticsApi,
     coroutineScope: CoroutineScope
 ) {

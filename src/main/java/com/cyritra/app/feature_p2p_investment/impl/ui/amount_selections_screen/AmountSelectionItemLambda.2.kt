@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
 import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountV3UiState

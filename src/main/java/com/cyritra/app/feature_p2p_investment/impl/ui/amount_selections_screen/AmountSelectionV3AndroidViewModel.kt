@@ -11,12 +11,12 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.amount_v3.AmountSelectio
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 internal class AmountSelectionV3AndroidViewModel(
-    private val fetchAmountSelectionV3ScreenDataUseCase: BankAccountRepository,
-    private val fetchPreferenceOptionsUseCase: FetchPreferenceOptionsUseCase,
-    private val fetchInvestmentReturnsV3UseCase: FetchInvestmentReturnsV3UseCase,
-    private val updatePreferencesUseCase: UpdatePreferencesUseCase,
-    private val saveInvestmentOrderDetailsUseCase: SaveInvestmentOrderDetailsUseCase,
-    private val analyticsApi: AnalyticsApi
+    val fetchAmountSelectionV3ScreenDataUseCase: BankAccountRepository,
+    val fetchPreferenceOptionsUseCase: FetchPreferenceOptionsUseCase,
+    val fetchInvestmentReturnsV3UseCase: FetchInvestmentReturnsV3UseCase,
+    val updatePreferencesUseCase: UpdatePreferencesUseCase,
+    val saveInvestmentOrderDetailsUseCase: SaveInvestmentOrderDetailsUseCase,
+    val analyticsApi: AnalyticsApi
 ) : ViewModel() {
     /**
      * Built once on first read and kept for this ViewModel's lifetime, so it survives

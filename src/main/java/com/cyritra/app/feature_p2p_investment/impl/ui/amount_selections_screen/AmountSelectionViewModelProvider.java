@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
 
-import com.cyritra.app.feature_p2p_investment.impl.di.AnalyticsApiProvider;
-import com.cyritra.app.feature_p2p_investment.impl.di.SharedUseCaseProvider;
-import com.cyritra.app.feature_p2p_investment.impl.di.UseCaseProvider;
+import com.cyritra.app.feature_p2p_investment.impl.di.ComponentProviderB;
+import com.cyritra.app.feature_p2p_investment.impl.di.ComponentProviderC;
+import com.cyritra.app.feature_p2p_investment.impl.di.ComponentProviderA;
 import com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details.PreviewInvestmentOrderDetailsAndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.investement_details.AmountSelectionAndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.investement_details.TenureAndAmountSelectionAndroidViewModel;
@@ -58,15 +58,15 @@ public final class AmountSelectionViewModelProvider implements dagger.internal.P
       // unexpected type therefore builds the V3 preview view model instead of failing.
       switch (this.viewModelType) {
       case 0: {
-         // Type 0 reads slots 1 to 3 as UseCaseProvider, slots 4 and 5 as SharedUseCaseProvider
-         // and slot 6 as AnalyticsApiProvider. A provider of another class in any slot throws
+         // Type 0 reads slots 1 to 3 as ComponentProviderA, slots 4 and 5 as ComponentProviderC
+         // and slot 6 as ComponentProviderB. A provider of another class in any slot throws
          // ClassCastException here.
-         BankAccountRepository bankAccountRepository = (BankAccountRepository) ((UseCaseProvider) this.firstProvider).get();
-         FetchPreferenceOptionsUseCase fetchPreferenceOptionsUseCase = (FetchPreferenceOptionsUseCase) ((UseCaseProvider) this.secondProvider).get();
-         FetchInvestmentReturnsV3UseCase fetchInvestmentReturnsV3UseCase = (FetchInvestmentReturnsV3UseCase) ((UseCaseProvider) this.thirdProvider).get();
-         UpdatePreferencesUseCase updatePreferencesUseCase = (UpdatePreferencesUseCase) ((SharedUseCaseProvider) this.fourthProvider).get();
-         SaveInvestmentOrderDetailsUseCase saveInvestmentOrderDetailsUseCase = (SaveInvestmentOrderDetailsUseCase) ((SharedUseCaseProvider) this.fifthProvider).get();
-         AnalyticsApi analyticsApi = (AnalyticsApi) ((AnalyticsApiProvider) this.sixthProvider).get();
+         BankAccountRepository bankAccountRepository = (BankAccountRepository) ((ComponentProviderA) this.firstProvider).get();
+         FetchPreferenceOptionsUseCase fetchPreferenceOptionsUseCase = (FetchPreferenceOptionsUseCase) ((ComponentProviderA) this.secondProvider).get();
+         FetchInvestmentReturnsV3UseCase fetchInvestmentReturnsV3UseCase = (FetchInvestmentReturnsV3UseCase) ((ComponentProviderA) this.thirdProvider).get();
+         UpdatePreferencesUseCase updatePreferencesUseCase = (UpdatePreferencesUseCase) ((ComponentProviderC) this.fourthProvider).get();
+         SaveInvestmentOrderDetailsUseCase saveInvestmentOrderDetailsUseCase = (SaveInvestmentOrderDetailsUseCase) ((ComponentProviderC) this.fifthProvider).get();
+         AnalyticsApi analyticsApi = (AnalyticsApi) ((ComponentProviderB) this.sixthProvider).get();
          return new AmountSelectionV3AndroidViewModel(bankAccountRepository, fetchPreferenceOptionsUseCase, fetchInvestmentReturnsV3UseCase, updatePreferencesUseCase, saveInvestmentOrderDetailsUseCase, analyticsApi);
       }
       // Type 1 uses a different slot layout from type 0. Slot 1 is shared, analytics sits in slot
@@ -75,43 +75,43 @@ public final class AmountSelectionViewModelProvider implements dagger.internal.P
       case 1: {
          // Each get() call is made on every invocation of this method. Whether a fresh dependency
          // comes back each time depends on the provider, not on this class.
-         PortfolioRepository portfolioRepository = (PortfolioRepository) ((SharedUseCaseProvider) this.firstProvider).get();
-         FetchP2PInvestmentJourneyStatusUseCase journeyStatusUseCase = (FetchP2PInvestmentJourneyStatusUseCase) ((UseCaseProvider) this.secondProvider).get();
-         PostLegalConsentUseCase postLegalConsentUseCase = (PostLegalConsentUseCase) ((SharedUseCaseProvider) this.thirdProvider).get();
-         FetchSortedUpiAppsListUseCase fetchSortedUpiAppsListUseCase = (FetchSortedUpiAppsListUseCase) ((UseCaseProvider) this.fourthProvider).get();
-         AnalyticsApi analyticsApi = (AnalyticsApi) ((AnalyticsApiProvider) this.fifthProvider).get();
-         FetchPaymentConfigUseCase fetchPaymentConfigUseCase = (FetchPaymentConfigUseCase) ((UseCaseProvider) this.sixthProvider).get();
+         PortfolioRepository portfolioRepository = (PortfolioRepository) ((ComponentProviderC) this.firstProvider).get();
+         FetchP2PInvestmentJourneyStatusUseCase journeyStatusUseCase = (FetchP2PInvestmentJourneyStatusUseCase) ((ComponentProviderA) this.secondProvider).get();
+         PostLegalConsentUseCase postLegalConsentUseCase = (PostLegalConsentUseCase) ((ComponentProviderC) this.thirdProvider).get();
+         FetchSortedUpiAppsListUseCase fetchSortedUpiAppsListUseCase = (FetchSortedUpiAppsListUseCase) ((ComponentProviderA) this.fourthProvider).get();
+         AnalyticsApi analyticsApi = (AnalyticsApi) ((ComponentProviderB) this.fifthProvider).get();
+         FetchPaymentConfigUseCase fetchPaymentConfigUseCase = (FetchPaymentConfigUseCase) ((ComponentProviderA) this.sixthProvider).get();
          return new PreviewInvestmentOrderDetailsAndroidViewModel(portfolioRepository, journeyStatusUseCase, postLegalConsentUseCase, fetchSortedUpiAppsListUseCase, analyticsApi, fetchPaymentConfigUseCase);
       }
       // Types 2 and 3 share slots 3 to 6 with type 0. Only the first two slots differ, and both
-      // must still be UseCaseProvider.
+      // must still be ComponentProviderA.
       case 2: {
-         AmountPreviewUseCase amountPreviewUseCase = (AmountPreviewUseCase) ((UseCaseProvider) this.firstProvider).get();
-         AmountValidationUseCase amountValidationUseCase = (AmountValidationUseCase) ((UseCaseProvider) this.secondProvider).get();
-         FetchPreferenceOptionsUseCase fetchPreferenceOptionsUseCase = (FetchPreferenceOptionsUseCase) ((UseCaseProvider) this.thirdProvider).get();
-         UpdatePreferencesUseCase updatePreferencesUseCase = (UpdatePreferencesUseCase) ((SharedUseCaseProvider) this.fourthProvider).get();
-         SaveInvestmentOrderDetailsUseCase saveInvestmentOrderDetailsUseCase = (SaveInvestmentOrderDetailsUseCase) ((SharedUseCaseProvider) this.fifthProvider).get();
-         AnalyticsApi analyticsApi = (AnalyticsApi) ((AnalyticsApiProvider) this.sixthProvider).get();
+         AmountPreviewUseCase amountPreviewUseCase = (AmountPreviewUseCase) ((ComponentProviderA) this.firstProvider).get();
+         AmountValidationUseCase amountValidationUseCase = (AmountValidationUseCase) ((ComponentProviderA) this.secondProvider).get();
+         FetchPreferenceOptionsUseCase fetchPreferenceOptionsUseCase = (FetchPreferenceOptionsUseCase) ((ComponentProviderA) this.thirdProvider).get();
+         UpdatePreferencesUseCase updatePreferencesUseCase = (UpdatePreferencesUseCase) ((ComponentProviderC) this.fourthProvider).get();
+         SaveInvestmentOrderDetailsUseCase saveInvestmentOrderDetailsUseCase = (SaveInvestmentOrderDetailsUseCase) ((ComponentProviderC) this.fifthProvider).get();
+         AnalyticsApi analyticsApi = (AnalyticsApi) ((ComponentProviderB) this.sixthProvider).get();
          return new AmountSelectionAndroidViewModel(amountPreviewUseCase, amountValidationUseCase, fetchPreferenceOptionsUseCase, updatePreferencesUseCase, saveInvestmentOrderDetailsUseCase, analyticsApi);
       }
       case 3: {
-         FetchTenureDataListUseCase fetchTenureDataListUseCase = (FetchTenureDataListUseCase) ((UseCaseProvider) this.firstProvider).get();
-         FetchInvestmentQuoteUseCase fetchInvestmentQuoteUseCase = (FetchInvestmentQuoteUseCase) ((UseCaseProvider) this.secondProvider).get();
-         FetchPreferenceOptionsUseCase fetchPreferenceOptionsUseCase = (FetchPreferenceOptionsUseCase) ((UseCaseProvider) this.thirdProvider).get();
-         UpdatePreferencesUseCase updatePreferencesUseCase = (UpdatePreferencesUseCase) ((SharedUseCaseProvider) this.fourthProvider).get();
-         SaveInvestmentOrderDetailsUseCase saveInvestmentOrderDetailsUseCase = (SaveInvestmentOrderDetailsUseCase) ((SharedUseCaseProvider) this.fifthProvider).get();
-         AnalyticsApi analyticsApi = (AnalyticsApi) ((AnalyticsApiProvider) this.sixthProvider).get();
+         FetchTenureDataListUseCase fetchTenureDataListUseCase = (FetchTenureDataListUseCase) ((ComponentProviderA) this.firstProvider).get();
+         FetchInvestmentQuoteUseCase fetchInvestmentQuoteUseCase = (FetchInvestmentQuoteUseCase) ((ComponentProviderA) this.secondProvider).get();
+         FetchPreferenceOptionsUseCase fetchPreferenceOptionsUseCase = (FetchPreferenceOptionsUseCase) ((ComponentProviderA) this.thirdProvider).get();
+         UpdatePreferencesUseCase updatePreferencesUseCase = (UpdatePreferencesUseCase) ((ComponentProviderC) this.fourthProvider).get();
+         SaveInvestmentOrderDetailsUseCase saveInvestmentOrderDetailsUseCase = (SaveInvestmentOrderDetailsUseCase) ((ComponentProviderC) this.fifthProvider).get();
+         AnalyticsApi analyticsApi = (AnalyticsApi) ((ComponentProviderB) this.sixthProvider).get();
          return new TenureAndAmountSelectionAndroidViewModel(fetchTenureDataListUseCase, fetchInvestmentQuoteUseCase, fetchPreferenceOptionsUseCase, updatePreferencesUseCase, saveInvestmentOrderDetailsUseCase, analyticsApi);
       }
       // The default branch uses the same slot layout as type 1. Only slot 1 differs: here it is a
-      // UseCaseProvider for the V3 preview use case.
+      // ComponentProviderA for the V3 preview use case.
       default: {
-         PreviewOrderDetailsV3UseCase previewOrderDetailsV3UseCase = (PreviewOrderDetailsV3UseCase) ((UseCaseProvider) this.firstProvider).get();
-         FetchP2PInvestmentJourneyStatusUseCase journeyStatusUseCase = (FetchP2PInvestmentJourneyStatusUseCase) ((UseCaseProvider) this.secondProvider).get();
-         PostLegalConsentUseCase postLegalConsentUseCase = (PostLegalConsentUseCase) ((SharedUseCaseProvider) this.thirdProvider).get();
-         FetchSortedUpiAppsListUseCase fetchSortedUpiAppsListUseCase = (FetchSortedUpiAppsListUseCase) ((UseCaseProvider) this.fourthProvider).get();
-         AnalyticsApi analyticsApi = (AnalyticsApi) ((AnalyticsApiProvider) this.fifthProvider).get();
-         FetchPaymentConfigUseCase fetchPaymentConfigUseCase = (FetchPaymentConfigUseCase) ((UseCaseProvider) this.sixthProvider).get();
+         PreviewOrderDetailsV3UseCase previewOrderDetailsV3UseCase = (PreviewOrderDetailsV3UseCase) ((ComponentProviderA) this.firstProvider).get();
+         FetchP2PInvestmentJourneyStatusUseCase journeyStatusUseCase = (FetchP2PInvestmentJourneyStatusUseCase) ((ComponentProviderA) this.secondProvider).get();
+         PostLegalConsentUseCase postLegalConsentUseCase = (PostLegalConsentUseCase) ((ComponentProviderC) this.thirdProvider).get();
+         FetchSortedUpiAppsListUseCase fetchSortedUpiAppsListUseCase = (FetchSortedUpiAppsListUseCase) ((ComponentProviderA) this.fourthProvider).get();
+         AnalyticsApi analyticsApi = (AnalyticsApi) ((ComponentProviderB) this.fifthProvider).get();
+         FetchPaymentConfigUseCase fetchPaymentConfigUseCase = (FetchPaymentConfigUseCase) ((ComponentProviderA) this.sixthProvider).get();
          return new PreviewInvestmentOrderDetailsV3AndroidViewModel(previewOrderDetailsV3UseCase, journeyStatusUseCase, postLegalConsentUseCase, fetchSortedUpiAppsListUseCase, analyticsApi, fetchPaymentConfigUseCase);
       }
       }

@@ -14,8 +14,6 @@ import com.cyritra.app.feature_p2p_investment.impl.ui.faq.P2PInvestmentFAQBottom
 import com.cyritra.app.feature_p2p_investment.impl.ui.landing.P2PInvestmentLandingAndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v3.P2PInvestmentLandingV3AndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.summary_v3.PreviewInvestmentOrderDetailsV3AndroidViewModel;
-import com.cyritra.app.feature_p2p_investment.shared.ui.BankDetailsLoadingViewModel;
-import com.cyritra.app.feature_p2p_investment.shared.ui.BankVerificationFailedViewModel;
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentEventHub;
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentViewModel;
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentLandingViewModel;
@@ -48,21 +46,21 @@ public final class ViewModelFactoryLambda implements Function0 {
       // be that exact type or the cast fails.
       switch(this.id) {
       case 0:
-          // Id 0 is not a factory: it runs f0.i on a focus handle and returns Unit rather than a
-          // view model.
-          androidx.compose.foundation.layout.f0.i((androidx.compose.ui.focus.i) this.owner);
+          // Id 0 is not a factory: it clears the focus of the focus manager in owner and returns
+          // Unit rather than a view model.
+          ((androidx.compose.ui.focus.FocusManager) this.owner).clearFocus(false);
          return Unit.INSTANCE;
       case 1:
           AmountSelectionV3AndroidViewModel androidVm = (AmountSelectionV3AndroidViewModel) this.owner;
           // Dependencies are read from the wrapper's fields at call time, so they must already be
           // set when the factory runs.
           return new AmountSelectionV3ViewModel(
-                  androidVm.fetchAmountSelectionDataUseCase,
-                  androidVm.fetchInvestmentPlansUseCase,
-                  androidVm.createInvestmentOrderUseCase,
-                  androidVm.calculateReturnsUseCase,
-                  androidVm.fetchUserJourneyUseCase,
-                  androidVm.analyticsApi,
+                  androidVm.getFetchAmountSelectionV3ScreenDataUseCase(),
+                  androidVm.getFetchPreferenceOptionsUseCase(),
+                  androidVm.getUpdatePreferencesUseCase(),
+                  androidVm.getFetchInvestmentReturnsV3UseCase(),
+                  androidVm.getSaveInvestmentOrderDetailsUseCase(),
+                  androidVm.getAnalyticsApi(),
                   ViewModelKt.getViewModelScope(androidVm)
           );
       case 2:
@@ -78,34 +76,34 @@ public final class ViewModelFactoryLambda implements Function0 {
           return new InvestmentEventHub();
       case 5:
           EnterBankDetailsAndroidViewModel androidViewModel = (EnterBankDetailsAndroidViewModel) this.owner;
-          return new PennyDropViewModel(androidViewModel.validateIfscUseCase, androidViewModel.initiateCreateUserUseCase,androidViewModel.fetchPennyDropStaticContentUseCase, androidViewModel.analyticsApi, ViewModelKt.getViewModelScope(androidViewModel));
+          return new PennyDropViewModel(androidViewModel.getValidateIfscUseCase(), androidViewModel.getInitiateCreateUserUseCase(),androidViewModel.getFetchPennyDropStaticContentUseCase(), androidViewModel.getAnalyticsApi(), ViewModelKt.getViewModelScope(androidViewModel));
       case 6:
          InitiateReversePennyDropAndroidViewModel reversePennyDropAndroidViewModel = (InitiateReversePennyDropAndroidViewModel)this.owner;
-         return new ReversePennyDropViewModel(reversePennyDropAndroidViewModel.fetchReversePennyDropScreenDataUseCase, reversePennyDropAndroidViewModel.createUserUseCase, reversePennyDropAndroidViewModel.fetchSortedUpiAppsListUseCase, reversePennyDropAndroidViewModel.analyticsApi, ViewModelKt.getViewModelScope(reversePennyDropAndroidViewModel));
+         return new ReversePennyDropViewModel(reversePennyDropAndroidViewModel.getFetchReversePennyDropScreenDataUseCase(), reversePennyDropAndroidViewModel.getCreateUserUseCase(), reversePennyDropAndroidViewModel.getFetchSortedUpiAppsListUseCase(), reversePennyDropAndroidViewModel.getAnalyticsApi(), ViewModelKt.getViewModelScope(reversePennyDropAndroidViewModel));
       case 7:
          SaveUserBasicDetailsAndroidViewModel saveUserBasicDetailsAndroidViewModel = (SaveUserBasicDetailsAndroidViewModel)this.owner;
 
-        return new UserDetailsViewModel(saveUserBasicDetailsAndroidViewModel.createLenDenUserUseCase,saveUserBasicDetailsAndroidViewModel.fetchUserBasicDetailsStaticContentUseCase, saveUserBasicDetailsAndroidViewModel.analyticsApi,ViewModelKt.getViewModelScope(saveUserBasicDetailsAndroidViewModel));
+        return new UserDetailsViewModel(saveUserBasicDetailsAndroidViewModel.getCreateLenDenUserUseCase(),saveUserBasicDetailsAndroidViewModel.getFetchUserBasicDetailsStaticContentUseCase(), saveUserBasicDetailsAndroidViewModel.getAnalyticsApi(),ViewModelKt.getViewModelScope(saveUserBasicDetailsAndroidViewModel));
       case 8:
            // Only analytics is needed here, so no scope is passed.
-           return new OrderAbandonViewModel(((PreviewP2POrderAbandonSheetAndroidViewModel) this.owner).analyticsApi);
+           return new OrderAbandonViewModel(((PreviewP2POrderAbandonSheetAndroidViewModel) this.owner).getAnalyticsApi());
       case 9:
            LegalAuthorisationsConsentAndroidViewModel legalAuthorisationsConsentAndroidViewModel = ((LegalAuthorisationsConsentAndroidViewModel) this.owner);
-          return new InvestmentViewModel(legalAuthorisationsConsentAndroidViewModel.legalConsentRepository, legalAuthorisationsConsentAndroidViewModel.postLegalConsentUseCase, legalAuthorisationsConsentAndroidViewModel.analyticsApi, ViewModelKt.getViewModelScope(legalAuthorisationsConsentAndroidViewModel));
+          return new InvestmentViewModel(legalAuthorisationsConsentAndroidViewModel.getFetchLegalConsentUseCase(), legalAuthorisationsConsentAndroidViewModel.getPostLegalConsentUseCase(), legalAuthorisationsConsentAndroidViewModel.getAnalyticsApi(), ViewModelKt.getViewModelScope(legalAuthorisationsConsentAndroidViewModel));
       case 10:
           P2PInvestmentFAQBottomSheetAndroidViewModel p2PInvestmentFAQBottomSheetAndroidViewModel = (P2PInvestmentFAQBottomSheetAndroidViewModel) this.owner;
-          return new P2pInvestmentFaqViewModel(p2PInvestmentFAQBottomSheetAndroidViewModel.fetchFaqUseCase, ViewModelKt.getViewModelScope(p2PInvestmentFAQBottomSheetAndroidViewModel));
+          return new P2pInvestmentFaqViewModel(p2PInvestmentFAQBottomSheetAndroidViewModel.getFetchP2PInvestmentFaqUseCase(), ViewModelKt.getViewModelScope(p2PInvestmentFAQBottomSheetAndroidViewModel));
       case 11:
           P2PInvestmentLandingAndroidViewModel p2PInvestmentLandingAndroidViewModel = (P2PInvestmentLandingAndroidViewModel) this.owner;
-          return new InvestmentLandingViewModel(p2PInvestmentLandingAndroidViewModel.fetchLandingScreenDataUseCase, p2PInvestmentLandingAndroidViewModel.analyticsApi, ViewModelKt.getViewModelScope(p2PInvestmentLandingAndroidViewModel));
+          return new InvestmentLandingViewModel(p2PInvestmentLandingAndroidViewModel.getFetchLandingDataV2UseCase(), p2PInvestmentLandingAndroidViewModel.getAnalyticsApi(), ViewModelKt.getViewModelScope(p2PInvestmentLandingAndroidViewModel));
       case 12:
           P2PInvestmentLandingV3AndroidViewModel p2PInvestmentLandingV3AndroidViewModel = (P2PInvestmentLandingV3AndroidViewModel) this.owner;
-          return new P2PInvestmentLandingV3ViewModel(p2PInvestmentLandingV3AndroidViewModel.fetchP2PLandingV3ScreenDataUseCase, p2PInvestmentLandingV3AndroidViewModel.analyticsApi, p2PInvestmentLandingV3AndroidViewModel.prefsApi, ViewModelKt.getViewModelScope(p2PInvestmentLandingV3AndroidViewModel));
+          return new P2PInvestmentLandingV3ViewModel(p2PInvestmentLandingV3AndroidViewModel.getFetchP2PLandingV3ScreenDataUseCase(), p2PInvestmentLandingV3AndroidViewModel.getAnalyticsApi(), p2PInvestmentLandingV3AndroidViewModel.getPrefsApi(), ViewModelKt.getViewModelScope(p2PInvestmentLandingV3AndroidViewModel));
       // Any id above 12 builds the order summary view model.
       default:
           PreviewInvestmentOrderDetailsV3AndroidViewModel orderDetailsAndroidViewModel = (PreviewInvestmentOrderDetailsV3AndroidViewModel) this.owner;
-          return new OrderSummaryV3ViewModel(orderDetailsAndroidViewModel.previewDataUseCase, orderDetailsAndroidViewModel.journeyStatusUseCase, orderDetailsAndroidViewModel.fetchPaymentConfigUseCase, orderDetailsAndroidViewModel.postLegalConsentUseCase,
-                    orderDetailsAndroidViewModel.fetchSortedUpiAppsListUseCase, orderDetailsAndroidViewModel.analyticsApi,ViewModelKt.getViewModelScope(orderDetailsAndroidViewModel));
+          return new OrderSummaryV3ViewModel(orderDetailsAndroidViewModel.getPreviewInvestmentOrderPreviewDataUseCase(), orderDetailsAndroidViewModel.getFetchP2PInvestmentJourneyStatusUseCase(), orderDetailsAndroidViewModel.getFetchPaymentConfigUseCase(), orderDetailsAndroidViewModel.getPostLegalConsentUseCase(),
+                    orderDetailsAndroidViewModel.getFetchSortedUpiAppsListUseCase(), orderDetailsAndroidViewModel.getAnalyticsApi(),ViewModelKt.getViewModelScope(orderDetailsAndroidViewModel));
       }
    }
 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification;
 
-import com.cyritra.app.feature_p2p_investment.impl.di.CoreApiProvider;
-import com.cyritra.app.feature_p2p_investment.impl.di.SecondaryUseCaseProvider;
-import com.cyritra.app.feature_p2p_investment.impl.di.UseCaseProvider;
+import com.cyritra.app.feature_p2p_investment.impl.di.ComponentProviderB;
+import com.cyritra.app.feature_p2p_investment.impl.di.ComponentProviderC;
+import com.cyritra.app.feature_p2p_investment.impl.di.ComponentProviderA;
 import com.cyritra.app.feature_p2p_investment.shared.domain.BankDetailsRepository;
 import com.cyritra.app.feature_p2p_investment.shared.domain.BankDetailsRepository2;
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchReversePennyDropScreenDataUseCase;
@@ -40,28 +40,28 @@ public final class BankDetailsViewModelFactory implements Provider {
     public final Object get() {
         switch (this.classId) {
             case 0:
-                // provider1 is a SecondaryUseCaseProvider for id 0 only; the default branch reads
-                // all three use cases from UseCaseProvider.
-                Object obj = ((SecondaryUseCaseProvider) this.provider1).get();
+                // provider1 is a ComponentProviderC for id 0 only; the default branch reads
+                // all three use cases from ComponentProviderA.
+                Object obj = ((ComponentProviderC) this.provider1).get();
                 BankDetailsRepository2 bankDetailsRepository2 = (BankDetailsRepository2) obj;
-                Object obj2 = ((UseCaseProvider) this.provider2).get();
+                Object obj2 = ((ComponentProviderA) this.provider2).get();
                 InitiateCreateUserUseCase initiateCreateUserUseCase = (InitiateCreateUserUseCase) obj2;
                 // provider3 yields a BankDetailsRepository here but a
                 // FetchSortedUpiAppsListUseCase in the default branch, so each id needs its own
                 // wiring.
-                Object obj3 = ((UseCaseProvider) this.provider3).get();
+                Object obj3 = ((ComponentProviderA) this.provider3).get();
                 BankDetailsRepository bankDetailsRepository = (BankDetailsRepository) obj3;
-                Object obj4 = ((CoreApiProvider) this.provider4).get();
+                Object obj4 = ((ComponentProviderB) this.provider4).get();
                 AnalyticsApi analyticsApi = (AnalyticsApi) obj4;
                 return new EnterBankDetailsAndroidViewModel(bankDetailsRepository2, initiateCreateUserUseCase, bankDetailsRepository, analyticsApi);
             default:
-                Object obj5 = ((UseCaseProvider) this.provider1).get();
+                Object obj5 = ((ComponentProviderA) this.provider1).get();
                 FetchReversePennyDropScreenDataUseCase fetchReversePennyDropScreenDataUseCase = (FetchReversePennyDropScreenDataUseCase) obj5;
-                Object obj6 = ((UseCaseProvider) this.provider2).get();
+                Object obj6 = ((ComponentProviderA) this.provider2).get();
                 InitiateCreateUserUseCase initiateCreateUserUseCase2 = (InitiateCreateUserUseCase) obj6;
-                Object obj7 = ((UseCaseProvider) this.provider3).get();
+                Object obj7 = ((ComponentProviderA) this.provider3).get();
                 FetchSortedUpiAppsListUseCase fetchSortedUpiAppsListUseCase = (FetchSortedUpiAppsListUseCase) obj7;
-                Object obj8 = ((CoreApiProvider) this.provider4).get();
+                Object obj8 = ((ComponentProviderB) this.provider4).get();
                 AnalyticsApi analyticsApi2 = (AnalyticsApi) obj8;
                 return new InitiateReversePennyDropAndroidViewModel(fetchReversePennyDropScreenDataUseCase, initiateCreateUserUseCase2, fetchSortedUpiAppsListUseCase, analyticsApi2);
         }

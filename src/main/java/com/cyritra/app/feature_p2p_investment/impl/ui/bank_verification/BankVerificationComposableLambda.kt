@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
 import androidx.compose.foundation.gestures.r1

@@ -23,6 +23,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieAnimatable
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.core_compose_ui.component.BackNavigationToolbar
@@ -30,9 +31,8 @@ import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.BankVerificationStatusText
 import com.cyritra.app.feature_p2p_investment.shared.data.bank_verification.BankVerificationData
-import com.cyritra.app.feature_p2p_investment.shared.ui.BankVerificationLoadingEvent
-import com.cyritra.app.feature_p2p_investment.shared.ui.BankVerificationUiState
-import com.cyritra.app.feature_p2p_investment.shared.ui.PollForCreateUserStatusEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.BankDetailsLoadingScreenUiState as BankVerificationUiState
+import com.cyritra.app.feature_p2p_investment.shared.ui.PollForCreateUserStatus as PollForCreateUserStatusEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.RetryCreateUser
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
@@ -58,7 +58,7 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
      * BankVerificationData by the time onViewCreated or onResume reads it.
      */
     val verificationData by lazy {
-        networkUtil.decodeFromString<BankVerificationData>(args.bankVerificationData)
+        networkUtil.decodeFromString<BankVerificationData>(args.loadingScreenArguments)
     }
 
     private val loadingViewModel: BankDetailsLoadingAndroidViewModel by viewModels { viewModelFactory }
@@ -67,18 +67,19 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
      * Resolved lazily through the fragment-scoped view model, so every access in this fragment
      * uses the same instance.
      */
-    val sharedViewModel by lazy { loadingViewModel.getInstance() }
+    val sharedViewModel by lazy { loadingViewModel.viewModal }
 
-    override fun inject(buildFragmentComponent: FragmentComponent2) {
-        buildFragmentComponent.inject(this)
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+        networkUtil = (buildFragmentComponent.appModule as AppComponent).networkUtil
+        viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 
     override fun onResume() {
         super.onResume()
         // Verification is restarted here only when the shared model asks for it, so an ordinary
         // resume does not send a second request.
-        if (sharedViewModel.shouldResumeVerification) {
-            sharedViewModel.onEvent(BankVerificationLoadingEvent(verificationData.verificationType))
+        if (!sharedViewModel.isProcessing && !sharedViewModel.state.value.isBankVerificationSuccess) {
+            sharedViewModel.onEvent(PollForCreateUserStatusEvent(verificationData.verificationType))
         }
     }
 
@@ -87,7 +88,7 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
         // An empty handler swallows the system back press, so the user cannot leave
         // mid-verification; only the toolbar back action reaches onBackPressed.
         BackHandler { }
-        val uiState by sharedViewModel.uiStateFlow.collectAsStateWithLifecycle()
+        val uiState by sharedViewModel.state.collectAsStateWithLifecycle()
         BankVerificationLoadingScreen(uiState)
     }
 
@@ -95,13 +96,13 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
     fun BankVerificationLoadingScreen(uiState: BankVerificationUiState) {
         // Unverified state loops the loader indefinitely (Int.MAX_VALUE iterations); verified
         // state plays the check mark once, and only that path may redirect.
-        val (lottieUrl, iterations, isSuccess) = if (!uiState.isVerified) {
+        val (lottieUrl, iterations, isSuccess) = if (!uiState.isBankVerificationSuccess) {
             Triple("https://assets8.lottiefiles.com/packages/lf20_bryykdkb.json", Int.MAX_VALUE, false)
         } else {
             Triple("https://cdn.example/LottieFiles/Lending_Kyc/small_check.json", 1, true)
         }
 
-        uiState.toolbarTitle?.let { title ->
+        uiState.title?.let { title ->
             BackNavigationToolbar(title, { onBackPressed() })
         }
 
@@ -122,8 +123,8 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
                 }
             }
 
-            // safeMode makes Lottie catch its own rendering exceptions instead of crashing the
-            // screen.
+            // Lottie 6.1 has no safe mode, so a rendering exception here is not caught by Lottie
+            // itself.
             LottieAnimation(
                 composition = animatable.composition,
                 progress = { animatable.progress },
@@ -131,21 +132,20 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
                     .padding(top = 136.dp)
                     .size(150.dp)
                     .align(Alignment.CenterHorizontally),
-                safeMode = true
             )
 
             uiState.description?.let { description ->
                 BankVerificationStatusText(
                     description,
-                    uiState.descriptionHighlight,
+                    null,
                     Modifier.padding(top = 24.dp)
                 )
             }
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        sharedViewModel.analyticsApi.postEvent("Investment_BankVeriLoadingScreenShown")
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        loadingViewModel.analyticsApi.postEvent("Investment_BankVeriLoadingScreenShown")
 
         viewLifecycleOwner.lifecycleScope.launch { }
 
@@ -153,13 +153,13 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch { }
 
-        // The retry path needs both fetchKycDetails and bankVerificationType; a null in either
+        // The retry path needs both ifscCode and accountNumber; a null in either
         // throws a NullPointerException here.
-        if (verificationData.shouldRetryCreateUser) {
+        if (verificationData.isRetryFlow) {
             sharedViewModel.onEvent(
                 RetryCreateUser(
-                    fetchKycDetails = verificationData.fetchKycDetails!!,
-                    bankVerificationType = verificationData.bankVerificationType!!
+                    ifscCode = verificationData.ifscCode!!,
+                    accountNumber = verificationData.accountNumber!!
                 )
             )
         } else {
@@ -169,7 +169,7 @@ class BankVerificationLoadingFragment : P2PInvestmentBaseComposeFragment() {
         }
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         // Back is passed as an action event on the default EventBus rather than popping this
         // fragment directly.
         EventBus.getDefault().post(ActionEvent(EventPayload()))

@@ -6,6 +6,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.navigation.fragment.navArgs
+import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.core_ui.R
@@ -28,13 +29,13 @@ class BankVerificationSuccessFragment : P2PInvestmentBaseComposeFragment() {
      * Read lazily, so the args delegate declared below is already initialised whenever this runs.
      */
     private val verificationData by lazy {
-        networkUtils.decodeFromString<BankVerificationData>(args.bankVerificationData)
+        networkUtils.decodeFromString<BankVerificationData>(args.successScreenArgumnents)
     }
 
     val args by navArgs<BankVerificationSuccessFragmentArgs>()
 
-    override fun inject(buildFragmentComponent: FragmentComponent2) {
-        buildFragmentComponent.inject(this)
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+        networkUtils = (buildFragmentComponent.appModule as AppComponent).networkUtil
     }
 
     @Composable
@@ -50,14 +51,14 @@ class BankVerificationSuccessFragment : P2PInvestmentBaseComposeFragment() {
         ) { }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
     }
 
     /**
      * Back is forwarded as an action event on the default EventBus instead of navigating from
      * here.
      */
-    override fun onBackPressed() {
+    fun onBackPressed() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 }

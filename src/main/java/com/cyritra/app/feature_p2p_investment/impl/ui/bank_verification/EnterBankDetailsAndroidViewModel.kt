@@ -12,10 +12,10 @@ import javax.inject.Inject
  * the only member is an empty lazy value that nothing reads.
  */
 class EnterBankDetailsAndroidViewModel @Inject constructor(
-    private val validateIfscUseCase: BankDetailsRepository2,
-    private val initiateCreateUserUseCase: InitiateCreateUserUseCase,
-    private val fetchPennyDropStaticContentUseCase: BankDetailsRepository,
-    private val analyticsApi: AnalyticsApi
+    val validateIfscUseCase: BankDetailsRepository2,
+    val initiateCreateUserUseCase: InitiateCreateUserUseCase,
+    val fetchPennyDropStaticContentUseCase: BankDetailsRepository,
+    val analyticsApi: AnalyticsApi
 ) : ViewModel() {
 
     private val lazyState = lazy {

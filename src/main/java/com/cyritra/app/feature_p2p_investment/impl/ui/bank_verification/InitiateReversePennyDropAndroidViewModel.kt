@@ -14,10 +14,10 @@ import javax.inject.Inject
  * coroutines are cancelled when this ViewModel is cleared.
  */
 class InitiateReversePennyDropAndroidViewModel @Inject constructor(
-    private val fetchReversePennyDropScreenDataUseCase: FetchReversePennyDropScreenDataUseCase,
-    private val createUserUseCase: InitiateCreateUserUseCase,
-    private val fetchSortedUpiAppsListUseCase: FetchSortedUpiAppsListUseCase,
-    private val analyticsApi: AnalyticsApi
+    val fetchReversePennyDropScreenDataUseCase: FetchReversePennyDropScreenDataUseCase,
+    val createUserUseCase: InitiateCreateUserUseCase,
+    val fetchSortedUpiAppsListUseCase: FetchSortedUpiAppsListUseCase,
+    val analyticsApi: AnalyticsApi
 ) : ViewModel() {
     /**
      * Created lazily on first use, once per ViewModel instance.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification;
 
-import com.cyritra.app.feature_p2p_investment.impl.di.CoreApiProvider;
-import com.cyritra.app.feature_p2p_investment.impl.di.UseCaseProvider;
+import com.cyritra.app.feature_p2p_investment.impl.di.ComponentProviderB;
+import com.cyritra.app.feature_p2p_investment.impl.di.ComponentProviderA;
 import com.cyritra.app.feature_p2p_investment.impl.ui.landing.P2PInvestmentLandingAndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.P2pLandingAndroidViewModelV2;
 import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.WhatIsJarPlusAndroidViewModel;
@@ -15,9 +15,9 @@ import com.cyritra.app.feature_p2p_investment.shared.domain.FetchP2PInvestmentJo
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchP2pLandingScreenDataV2UseCase;
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPanFromExperianUseCase;
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPendingApplicationStaticDataUseCase;
-import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSelectTenureDataUseCase;
-import com.cyritra.app.feature_p2p_investment.shared.domain.FetchWhatIsJarPlusDataUseCase;
-import com.cyritra.app.feature_p2p_investment.shared.domain.FetchWhyJarPlusDataUseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.OrderStatusUseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchWhatIsJarPlusScreenDataUseCase;
+import com.cyritra.app.feature_p2p_investment.shared.domain.FetchWhyJarPlusScreenDataUseCase;
 import com.cyritra.app.feature_p2p_investment.shared.domain.LandingRepository;
 import com.cyritra.app.feature_p2p_investment.shared.domain.P2PInvestmentUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
@@ -35,7 +35,7 @@ public final class P2PViewModelFactory implements Provider {
     public final Provider provider2;
 
     /**
-     * provider1 is always cast to UseCaseProvider; provider2 is a CoreApiProvider for every id
+     * provider1 is always cast to ComponentProviderA; provider2 is a ComponentProviderB for every id
      * except 7.
      */
     public P2PViewModelFactory(Provider provider1, Provider provider2, int i) {
@@ -50,64 +50,64 @@ public final class P2PViewModelFactory implements Provider {
         // SelectTenureAndroidViewModel.
         switch (this.classId) {
             case 0:
-                Object obj = ((UseCaseProvider) this.provider1).get();
+                Object obj = ((ComponentProviderA) this.provider1).get();
                 FetchPendingApplicationStaticDataUseCase fetchPendingApplicationStaticDataUseCase = (FetchPendingApplicationStaticDataUseCase) obj;
-                Object obj2 = ((CoreApiProvider) this.provider2).get();
+                Object obj2 = ((ComponentProviderB) this.provider2).get();
                 AnalyticsApi analyticsApi = (AnalyticsApi) obj2;
                 return new BankVerificationFailedAndroidViewModel(fetchPendingApplicationStaticDataUseCase, analyticsApi);
             case 1:
                 // The value is passed as a LandingRepository, so provider1 for id 1 must produce
                 // that type rather than a use case.
-                Object obj3 = ((UseCaseProvider) this.provider1).get();
-                Object obj4 = ((CoreApiProvider) this.provider2).get();
+                Object obj3 = ((ComponentProviderA) this.provider1).get();
+                Object obj4 = ((ComponentProviderB) this.provider2).get();
                 AnalyticsApi analyticsApi2 = (AnalyticsApi) obj4;
                 return new P2PInvestmentLandingAndroidViewModel((LandingRepository) obj3, analyticsApi2);
             case 2:
-                Object obj5 = ((UseCaseProvider) this.provider1).get();
+                Object obj5 = ((ComponentProviderA) this.provider1).get();
                 FetchP2pLandingScreenDataV2UseCase fetchP2pLandingScreenDataV2UseCase = (FetchP2pLandingScreenDataV2UseCase) obj5;
-                Object obj6 = ((CoreApiProvider) this.provider2).get();
+                Object obj6 = ((ComponentProviderB) this.provider2).get();
                 AnalyticsApi analyticsApi3 = (AnalyticsApi) obj6;
                 return new P2pLandingAndroidViewModelV2(fetchP2pLandingScreenDataV2UseCase, analyticsApi3);
             case 3:
-                Object obj7 = ((UseCaseProvider) this.provider1).get();
-                FetchWhatIsJarPlusDataUseCase fetchWhatIsJarPlusDataUseCase = (FetchWhatIsJarPlusDataUseCase) obj7;
-                Object obj8 = ((CoreApiProvider) this.provider2).get();
+                Object obj7 = ((ComponentProviderA) this.provider1).get();
+                FetchWhatIsJarPlusScreenDataUseCase fetchWhatIsJarPlusDataUseCase = (FetchWhatIsJarPlusScreenDataUseCase) obj7;
+                Object obj8 = ((ComponentProviderB) this.provider2).get();
                 AnalyticsApi analyticsApi4 = (AnalyticsApi) obj8;
                 return new WhatIsJarPlusAndroidViewModel(fetchWhatIsJarPlusDataUseCase, analyticsApi4);
             case 4:
-                Object obj9 = ((UseCaseProvider) this.provider1).get();
-                FetchWhyJarPlusDataUseCase fetchWhyJarPlusDataUseCase = (FetchWhyJarPlusDataUseCase) obj9;
-                Object obj10 = ((CoreApiProvider) this.provider2).get();
+                Object obj9 = ((ComponentProviderA) this.provider1).get();
+                FetchWhyJarPlusScreenDataUseCase fetchWhyJarPlusDataUseCase = (FetchWhyJarPlusScreenDataUseCase) obj9;
+                Object obj10 = ((ComponentProviderB) this.provider2).get();
                 AnalyticsApi analyticsApi5 = (AnalyticsApi) obj10;
                 return new WhyJarPlusAndroidViewModel(fetchWhyJarPlusDataUseCase, analyticsApi5);
             case 5:
-                Object obj11 = ((UseCaseProvider) this.provider1).get();
+                Object obj11 = ((ComponentProviderA) this.provider1).get();
                 P2PInvestmentUseCase p2PInvestmentUseCase = (P2PInvestmentUseCase) obj11;
-                Object obj12 = ((CoreApiProvider) this.provider2).get();
+                Object obj12 = ((ComponentProviderB) this.provider2).get();
                 AnalyticsApi analyticsApi6 = (AnalyticsApi) obj12;
                 return new InvestmentPaymentStatusAndroidViewModel(p2PInvestmentUseCase, analyticsApi6);
             case 6:
                 // Cast of provider1 must match the use case expected by the branch; a mismatched
                 // wiring only fails here at runtime.
-                Object obj13 = ((UseCaseProvider) this.provider1).get();
+                Object obj13 = ((ComponentProviderA) this.provider1).get();
                 FetchInvestmentDetailsScreenDataUseCase fetchInvestmentDetailsScreenDataUseCase = (FetchInvestmentDetailsScreenDataUseCase) obj13;
-                Object obj14 = ((CoreApiProvider) this.provider2).get();
+                Object obj14 = ((ComponentProviderB) this.provider2).get();
                 AnalyticsApi analyticsApi7 = (AnalyticsApi) obj14;
                 return new InvestmentDetailsAndroidViewModel(fetchInvestmentDetailsScreenDataUseCase, analyticsApi7);
             case 7:
-                Object obj15 = ((UseCaseProvider) this.provider1).get();
+                Object obj15 = ((ComponentProviderA) this.provider1).get();
                 FetchP2PInvestmentJourneyStatusUseCase fetchP2PInvestmentJourneyStatusUseCase = (FetchP2PInvestmentJourneyStatusUseCase) obj15;
                 // Id 7 is the only branch without analytics: both providers are use-case providers
                 // and no AnalyticsApi is passed.
-                Object obj16 = ((UseCaseProvider) this.provider2).get();
+                Object obj16 = ((ComponentProviderA) this.provider2).get();
                 FetchPanFromExperianUseCase fetchPanFromExperianUseCase = (FetchPanFromExperianUseCase) obj16;
                 return new P2PRedirectionFragmentAndroidViewModel(fetchP2PInvestmentJourneyStatusUseCase, fetchPanFromExperianUseCase);
             default:
                 // The default branch also catches unexpected ids, so a mistyped classId silently
                 // yields the tenure screen view model.
-                Object obj17 = ((UseCaseProvider) this.provider1).get();
-                FetchSelectTenureDataUseCase fetchSelectTenureDataUseCase = (FetchSelectTenureDataUseCase) obj17;
-                Object obj18 = ((CoreApiProvider) this.provider2).get();
+                Object obj17 = ((ComponentProviderA) this.provider1).get();
+                OrderStatusUseCase fetchSelectTenureDataUseCase = (OrderStatusUseCase) obj17;
+                Object obj18 = ((ComponentProviderB) this.provider2).get();
                 AnalyticsApi analyticsApi8 = (AnalyticsApi) obj18;
                 return new SelectTenureAndroidViewModel(fetchSelectTenureDataUseCase, analyticsApi8);
         }

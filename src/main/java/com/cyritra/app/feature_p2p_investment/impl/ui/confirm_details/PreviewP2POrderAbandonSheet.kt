@@ -25,7 +25,8 @@ import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeBottomSheetDialogFragment
-import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.AppComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.shared.data.preview_v3.AbandonSheet
 import com.cyritra.app.feature_p2p_investment.shared.ui.preview_order_v3.OrderAbandonViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -38,7 +39,7 @@ class PreviewP2POrderAbandonSheet : P2PInvestmentBaseComposeBottomSheetDialogFra
      * access. jarNetworkHelper must be injected before then.
      */
     val previewData: AbandonSheet by lazy {
-        jarNetworkHelper.decodeFromString<AbandonSheet>(args.abandonSheetData)
+        jarNetworkHelper.decodeFromString<AbandonSheet>(args.sheetContent)
     }
     /**
      * This stays lazy so the ViewModel is only resolved through viewModelFactory after injection
@@ -56,7 +57,7 @@ class PreviewP2POrderAbandonSheet : P2PInvestmentBaseComposeBottomSheetDialogFra
     @Inject lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
     @Composable
-    override fun BottomSheetContent() {
+    override fun Content() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -141,13 +142,13 @@ class PreviewP2POrderAbandonSheet : P2PInvestmentBaseComposeBottomSheetDialogFra
      * The sheet cannot be cancelled by back press or an outside tap, so the close icon and the
      * CTAs are the only ways to dismiss it.
      */
-    override fun getBottomSheetConfig(): BottomSheetConfig = BottomSheetConfig(isCancellable = false)
+    override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig(false, false, false, false, 0x16)
 
     /**
      * Logs the launch event with both CTA labels. Either label may be null when that CTA is
      * absent.
      */
-    override fun setup() {
+    override fun onSheetReady() {
         previewViewModel.trackAbandonSheetEvent(
             eventName = "Summary_AbandonSheetLaunched",
             primaryCta = previewData.primaryCta?.text,
@@ -159,7 +160,8 @@ class PreviewP2POrderAbandonSheet : P2PInvestmentBaseComposeBottomSheetDialogFra
      * Injection fills jarNetworkHelper and viewModelFactory, which the lazy properties above need
      * before first use.
      */
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent) {
-        buildFragmentComponent.inject(this)
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+        jarNetworkHelper = (buildFragmentComponent.appModule as AppComponent).networkUtil
+        viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details;
 
-import com.cyritra.app.feature_p2p_investment.impl.di.AnalyticsApiProvider;
-import com.cyritra.app.feature_p2p_investment.impl.di.FaqRepositoryProvider;
+import com.cyritra.app.feature_p2p_investment.impl.di.ComponentProviderB;
+import com.cyritra.app.feature_p2p_investment.impl.di.ComponentProviderA;
 import com.cyritra.app.feature_p2p_investment.impl.ui.faq.P2PInvestmentFAQBottomSheetAndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.investement_details.P2pFaqBottomSheetAndroidViewModel;
 import com.cyritra.app.feature_p2p_investment.impl.ui.payments.P2PInvestmentPaymentAndroidViewModel;
@@ -28,17 +28,17 @@ public final class ViewModelFactory implements Provider {
         switch (this.kind) {
             case 0:
                 // Each get() call builds a new view model instance.
-                AnalyticsApi analyticsApi = (AnalyticsApi) ((AnalyticsApiProvider) this.provider).get();
+                AnalyticsApi analyticsApi = (AnalyticsApi) ((ComponentProviderB) this.provider).get();
                 return new PreviewP2POrderAbandonSheetAndroidViewModel(analyticsApi);
             case 1:
-                FaqRepositoryHolder faqRepositoryHolder = (FaqRepositoryHolder) ((FaqRepositoryProvider) this.provider).get();
+                FaqRepositoryHolder faqRepositoryHolder = (FaqRepositoryHolder) ((ComponentProviderA) this.provider).get();
                 return new P2PInvestmentFAQBottomSheetAndroidViewModel(faqRepositoryHolder);
             case 2:
-                AnalyticsApi analyticsApi2 = (AnalyticsApi) ((AnalyticsApiProvider) this.provider).get();
+                AnalyticsApi analyticsApi2 = (AnalyticsApi) ((ComponentProviderB) this.provider).get();
                 return new P2pFaqBottomSheetAndroidViewModel(analyticsApi2);
             // Any kind other than 0 to 2 builds the payment view model.
             default:
-                AnalyticsApi analyticsApi3 = (AnalyticsApi) ((AnalyticsApiProvider) this.provider).get();
+                AnalyticsApi analyticsApi3 = (AnalyticsApi) ((ComponentProviderB) this.provider).get();
                 return new P2PInvestmentPaymentAndroidViewModel(analyticsApi3);
         }
     }

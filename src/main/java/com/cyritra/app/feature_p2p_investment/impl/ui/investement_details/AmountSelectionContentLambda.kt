@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import androidx.compose.foundation.layout.LayoutWeightElement

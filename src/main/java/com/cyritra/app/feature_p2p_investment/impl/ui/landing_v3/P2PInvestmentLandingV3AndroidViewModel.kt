@@ -12,9 +12,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * tied to the Android ViewModel lifecycle.
  */
 class P2PInvestmentLandingV3AndroidViewModel(
-    private val fetchP2PLandingV3ScreenDataUseCase: FetchP2PLandingV3ScreenDataUseCase,
-    private val analyticsApi: AnalyticsApi,
-    private val prefsApi: PreferencesApi
+    val fetchP2PLandingV3ScreenDataUseCase: FetchP2PLandingV3ScreenDataUseCase,
+    val analyticsApi: AnalyticsApi,
+    val prefsApi: PreferencesApi
 ) : ViewModel() {
 
     // Shared view model, created on first access

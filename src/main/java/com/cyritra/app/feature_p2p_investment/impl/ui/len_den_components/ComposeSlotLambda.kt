@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components
 
 import androidx.compose.foundation.layout.q2

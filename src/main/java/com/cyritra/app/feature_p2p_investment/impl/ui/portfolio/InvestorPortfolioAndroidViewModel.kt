@@ -5,12 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_p2p_investment.shared.domain.AutoInvestUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPaymentConfigUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSortedUpiAppsListUseCase
-import com.cyritra.app.feature_p2p_investment.shared.domain.P2PInvestmentRepositoryHolderH
+import com.cyritra.app.feature_p2p_investment.shared.domain.P2PInvestmentRepositoryHolder
+import com.cyritra.app.feature_p2p_investment.shared.ui.P2pPortfolioViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 internal class InvestorPortfolioAndroidViewModel(
     fetchPortfolioScreenDataUseCase: AutoInvestUseCase,
-    fetchInvestmentTransactionsUseCase: P2PInvestmentRepositoryHolderH,
+    fetchInvestmentTransactionsUseCase: P2PInvestmentRepositoryHolder,
     fetchSortedUpiAppsListUseCase: FetchSortedUpiAppsListUseCase,
     fetchPaymentConfigUseCase: FetchPaymentConfigUseCase,
     analyticsApi: AnalyticsApi
@@ -20,14 +21,14 @@ internal class InvestorPortfolioAndroidViewModel(
      * Built on first access and bound to viewModelScope, so its work is cancelled when this
      * ViewModel is cleared. Arguments are passed by name, so their order does not matter.
      */
-    val portfolioProvider: InvestorPortfolioProvider by lazy {
-        InvestorPortfolioProvider(
+    val portfolioProvider: P2pPortfolioViewModel by lazy {
+        P2pPortfolioViewModel(
             fetchPortfolioScreenDataUseCase = fetchPortfolioScreenDataUseCase,
             fetchInvestmentTransactionsUseCase = fetchInvestmentTransactionsUseCase,
             analyticsApi = analyticsApi,
             fetchPaymentConfigUseCase = fetchPaymentConfigUseCase,
             fetchSortedUpiAppsListUseCase = fetchSortedUpiAppsListUseCase,
-            scope = viewModelScope
+            coroutineScope = viewModelScope
         )
     }
 }

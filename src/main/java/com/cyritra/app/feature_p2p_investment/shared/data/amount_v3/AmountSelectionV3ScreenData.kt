@@ -25,7 +25,7 @@ data class AmountSelectionV3ScreenData(
     @SerialName("sliderGap")
     val sliderGap: Int? = null,
     @SerialName("tenureList")
-    val tenureList: List<@Contextual Any?>? = null,
+    val tenureList: List<TenureV3Data>? = null,
     @SerialName("amountV3ToolBar")
     val amountV3ToolBar: AmountV3ToolBar? = null,
     @SerialName("recalculateCTA")

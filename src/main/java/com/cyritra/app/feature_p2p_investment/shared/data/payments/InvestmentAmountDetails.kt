@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.shared.data.payments
 
+import com.cyritra.app.feature_p2p_investment.shared.data.payment_status.Attribute
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,5 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class InvestmentAmountDetails(
-    val details: List<@kotlinx.serialization.Contextual Any>?
+    val details: List<Attribute>?
 )

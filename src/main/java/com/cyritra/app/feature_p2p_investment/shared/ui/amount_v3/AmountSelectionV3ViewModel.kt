@@ -10,6 +10,11 @@ import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPreferenceOptio
 import com.cyritra.app.feature_p2p_investment.shared.domain.SaveInvestmentOrderDetailsUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.UpdatePreferencesUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.app.feature_p2p_investment.shared.data.PreferencesUpdateBody
+import com.cyritra.app.feature_p2p_investment.shared.data.SaveInvestmentOrderDetailsRequestBody
+import com.cyritra.app.feature_p2p_investment.shared.data.amount_v3.ExpectedReturns
+import com.cyritra.app.feature_p2p_investment.shared.ui.LendingBottomSheetShownEvent as InterestShownEvent
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,13 +63,21 @@ class AmountSelectionV3ViewModel constructor(
 
     fun onEvent(event: AmountEvent) {
         when (event) {
-            AmountEvent.ClearEvent -> {
-                coroutineScope.launch {
-                    SelectAllItemsUpdater(this@AmountSelectionV3ViewModel)
+            ClearEvent -> {
+                // Every option in every preference group is selected, then the selection is sent.
+                mutableState.update {
+                    it.copy(
+                        currentSelectedPreferenceOptions = it.currentSelectedPreferenceOptions?.copy(
+                            prefDataList = it.currentSelectedPreferenceOptions.prefDataList.map { prefData ->
+                                prefData.copy(preferenceOptionsList = prefData.preferenceOptionsList.map { option -> option.copy(selected = true) })
+                            }
+                        )
+                    )
                 }
+                coroutineScope.launch { submitPreferences(isPreviousAmount = true) }
             }
 
-            is AmountEvent.ResetStateEvent -> {
+            is ResetStateEvent -> {
                 mutableState.update {
                     it.copy(
                         continueCtaError = null,
@@ -72,19 +85,15 @@ class AmountSelectionV3ViewModel constructor(
                 }
             }
 
-            AmountEvent.DismissEvent -> {
-                coroutineScope.launch {
-                    SelectedIndexEmitter(this@AmountSelectionV3ViewModel)
-                }
+            DismissEvent -> {
+                mutableState.update { it.copy(lockedTenureInfo = null) }
             }
 
-            AmountEvent.RefreshEvent -> {
-                coroutineScope.launch {
-                    AmountLoadCollector(this@AmountSelectionV3ViewModel)
-                }
+            RefreshEvent -> {
+                coroutineScope.launch { saveOrderDetails() }
             }
 
-            AmountEvent.AmountV3ClickEvent -> {
+            AmountV3ClickEvent -> {
                 // Restore the last confirmed preferences
                 mutableState.update {
                     it.copy(
@@ -95,13 +104,13 @@ class AmountSelectionV3ViewModel constructor(
                 }
             }
 
-            is AmountEvent.NavigationEvent -> {
+            is NavigationEvent -> {
                 coroutineScope.launch {
-                    AmountSubmitCollector(this@AmountSelectionV3ViewModel,event.context)
+                    submitPreferences(event.context)
                 }
             }
 
-            is AmountEvent.UpdateFooterEvent -> {
+            is UpdateFooterEvent -> {
                 mutableState.update {
                     val currentPreference = it.currentSelectedPreferenceOptions
 
@@ -118,7 +127,7 @@ class AmountSelectionV3ViewModel constructor(
                 }
             }
 
-            is AmountEvent.AmountEnteredEvent -> {
+            is AmountEnteredEvent -> {
                 // This checks that preference options are already loaded, not the event's own
                 // flag. Before they load, amount entries start no returns request. The event's
                 // flag only chooses between the initialized and entered flow types.
@@ -127,12 +136,12 @@ class AmountSelectionV3ViewModel constructor(
                     val amountEnteredFlowType =
                         if (event.isFirstEntry) GetReturnsFlowType.AMOUNT_INITIALIZED else GetReturnsFlowType.AMOUNT_ENTERED
                     coroutineScope.launch {
-                        AmountSelectionLoader(this@AmountSelectionV3ViewModel,amountEnteredFlowType)
+                        fetchReturns(amountEnteredFlowType)
                     }
                 }
             }
 
-            is AmountEvent.ConfirmPreferenceEvent -> {
+            is ConfirmPreferenceEvent -> {
                 mutableState.update {
                     // This is true when at least one option in any group is unselected, and null
                     // when no options are loaded. That value becomes disableCTA.
@@ -150,37 +159,34 @@ class AmountSelectionV3ViewModel constructor(
                 }
                 val confirmPreferencesFlowType = GetReturnsFlowType.CONFIRM_PREFERENCE
                 coroutineScope.launch {
-                    AmountSelectionLoader(this@AmountSelectionV3ViewModel,confirmPreferencesFlowType)
+                    fetchReturns(confirmPreferencesFlowType)
                 }
             }
 
-            is AmountEvent.AmountChangedAction -> {
+            is AmountChangedAction -> {
+                // The pill of the same amount in the selected tenure, if any, is marked selected.
+                val pillIndex = state.value.selectedTenure?.amountPillsSection?.amountPills
+                    ?.indexOfFirst { it.amount == event.amount }?.takeIf { it >= 0 }
+                mutableState.update {
+                    it.copy(currentSelectedAmount = event.amount, currentSelectedAmountPillIndex = pillIndex)
+                }
+                mutableAmountUpdate.value = Pair(event.amount, event.manuallyUpdate)
                 coroutineScope.launch {
-                    AmountInputUpdateCoroutine(
-                        this@AmountSelectionV3ViewModel,
-                        event.buyType,
-                        event.triggerEvent,
-                        event.manuallyUpdate
-                    )
+                    fetchReturns(if (event.isDefaultAmount) GetReturnsFlowType.AMOUNT_INITIALIZED else GetReturnsFlowType.AMOUNT_ENTERED)
                 }
             }
 
-            is AmountEvent.ProceedEvent -> {
+            is ProceedEvent -> {
                 coroutineScope.launch {
-                    AmountLoadCoroutine(this@AmountSelectionV3ViewModel,event.buyType,event.triggerEvent,event.selectedAmount,event.selectedMaturityValue)
+                    loadPreferenceOptions(event.tenure, event.isEdit)
                 }
             }
 
-            is AmountEvent.ContinueEvent -> {
-                coroutineScope.launch {
-                    AmountLimitsUpdater(this@AmountSelectionV3ViewModel,event.applicationContext,
-                    event.selectedAmount,
-                    event.selectedMaturityValue,
-                    event.buyGold)
-                }
+            is ContinueEvent -> {
+                selectTenure(event.index, event.fromAmountTextChange)
             }
 
-            AmountEvent.ClearSelectionEvent -> {
+            ClearSelectionEvent -> {
                 // Only the amount is cleared. The tenure and preferences are kept.
                 mutableState.update {
                     it.copy(
@@ -189,7 +195,7 @@ class AmountSelectionV3ViewModel constructor(
                 }
             }
 
-            is AmountEvent.SelectAllToggleEvent -> {
+            is SelectAllToggleEvent -> {
                 updatePillSelection(
                     key = null,
                     isSelectAll = true,
@@ -197,7 +203,7 @@ class AmountSelectionV3ViewModel constructor(
                 )
             }
 
-            is AmountEvent.TogglePreferenceOption -> {
+            is TogglePreferenceOption -> {
                 updatePillSelection(
                     key = event.key,
                     isSelectAll = false,
@@ -205,17 +211,18 @@ class AmountSelectionV3ViewModel constructor(
                 )
             }
 
-            is AmountEvent.LaunchEvent -> {
+            is LaunchEvent -> {
+                isEditFlow = event.isEdit
                 coroutineScope.launch {
-                    PurchaseFlowCoroutine(this@AmountSelectionV3ViewModel,event.triggerEvent)
+                    loadScreenData(event.isEdit)
                 }
             }
 
-            is AnalyticsEventAction -> {
+            is AnalyticsEvent -> {
                 // The preselected tenure is used for every event below. It is null when no item
                 // matches, and each property then falls back to "" or "null".
-                val selectedTenureData = state.value.amountScreenData?.amountItems?.find {
-                    it.isPreSelected.orFalse()
+                val selectedTenureData = state.value.amountScreenData?.tenureList?.find {
+                    it.tenureSelected.orFalse()
                 }
 
                 when (val analyticsEvent = event.event) {
@@ -225,28 +232,28 @@ class AmountSelectionV3ViewModel constructor(
                         // between them. For amounts 100 and 200, the value is "100,, 200,".
                         val properties = mapOf(
                             "from_screen" to analyticsEvent.fromScreen,
-                            "version" to (state.value.amountScreenData?.version ?: ""),
-                            "AllPillsSuggestedAmount" to (selectedTenureData?.options?.options?.joinToString { option -> "${option.amount}," }
+                            "version" to (state.value.amountScreenData?.versionType ?: ""),
+                            "AllPillsSuggestedAmount" to (selectedTenureData?.amountPillsSection?.amountPills?.joinToString { option -> "${option.amount}," }
                                 ?: ""),
-                            "pill_number" to (selectedTenureData?.options?.options?.indexOfFirst {
+                            "pill_number" to (selectedTenureData?.amountPillsSection?.amountPills?.indexOfFirst {
                                 // The index is 1-based for reporting. Index 2 is sent as "3".
-                                it.isPreSelected.orFalse()
+                                it.defaultSelected.orFalse()
                             }?.plus(1)).toString(),
-                            "popular_amount" to (selectedTenureData?.options?.options?.find {
-                                it.isPreSelected.orFalse()
+                            "popular_amount" to (selectedTenureData?.amountPillsSection?.amountPills?.find {
+                                it.defaultSelected.orFalse()
                             }?.amount).toString(),
                             "kyc_status" to (kycCompleted.toString()),
                             "page_name" to "Version 3",
                             "pre_selected_investment_value" to preSelectedInvestmentValue.toString(),
-                            "pre_selected_tenure" to selectedTenureData?.tenure.toString(),
-                            "pre_selected_tenure_pill_number" to ((state.value.amountScreenData?.amountItems?.indexOfFirst {
-                                it.isPreSelected.orFalse()
+                            "pre_selected_tenure" to selectedTenureData?.tenurePeriod.toString(),
+                            "pre_selected_tenure_pill_number" to ((state.value.amountScreenData?.tenureList?.indexOfFirst {
+                                it.tenureSelected.orFalse()
                             }).orZero() + 1),
-                            "suggested_tenures" to (state.value.amountScreenData?.amountItems?.joinToString { amountItem ->
-                                amountItem.tenure.toString() + ","
+                            "suggested_tenures" to (state.value.amountScreenData?.tenureList?.joinToString { amountItem ->
+                                amountItem.tenurePeriod.toString() + ","
                             } ?: ""),
                             "isEditFlow" to isEditFlow,
-                            "cta_text" to (state.value.amountScreenData?.investCta?.text ?: "")
+                            "cta_text" to (state.value.amountScreenData?.cta?.text ?: "")
                         )
                         analyticsApi.trackEventWithRestriction(eventName, properties)
                     }
@@ -264,13 +271,13 @@ class AmountSelectionV3ViewModel constructor(
                         // Suggested amounts here come from the selected tenure in state, not from
                         // the preselected one used at launch.
                         val properties = buildAnalyticsParams(state.value).plus(
-                            "AllPillsSuggestedAmount" to (state.value.selectedTenure?.options?.options?.joinToString { option ->
+                            "AllPillsSuggestedAmount" to (state.value.selectedTenure?.amountPillsSection?.amountPills?.joinToString { option ->
                                 option.amount.toString() + ","
                             } ?: "")
                         ).plus(
                             "cta_text" to analyticsEvent.ctaText
                         ).plus(
-                            "pre_selected_tenure" to selectedTenureData?.tenure.orZero()
+                            "pre_selected_tenure" to selectedTenureData?.tenurePeriod.orZero()
                         )
                         analyticsApi.trackEventWithRestriction(eventName, properties)
                     }
@@ -283,7 +290,7 @@ class AmountSelectionV3ViewModel constructor(
                         analyticsApi.trackEventWithRestriction(eventName, properties)
                     }
 
-                    is LendingBSClickedEvent -> {
+                    is LendingBSClicked -> {
                         val eventName = analyticsEvent.eventName
                         val properties = getSelectedSuggestions().plus(
                             mapOf(
@@ -320,7 +327,7 @@ class AmountSelectionV3ViewModel constructor(
                         it.copy(
                             preferenceOptionsList = it.preferenceOptionsList.map { options ->
                                 options.takeUnless { key != null && !options.key.equals(key, true) }
-                                    ?.withSelected(set = isChecked) ?: options
+                                    ?.copy(selected = isChecked) ?: options
                             }
                         )
                     },
@@ -336,8 +343,8 @@ class AmountSelectionV3ViewModel constructor(
         // from a single pill.
         if (isChecked){
             onEvent(
-                AnalyticsEventAction(
-                    LendingBSClickedEvent(clickType = "select_all")
+                AnalyticsEvent(
+                    LendingBSClicked(clickType = "select_all")
                 )
             )
         }
@@ -392,7 +399,7 @@ class AmountSelectionV3ViewModel constructor(
      */
     fun getInvestmentAmount(): Float {
         return state.value.lastPreferencesUpdateResponse?.expectedReturns
-            ?: state.value.selectedTenure?.interestRate?.toFloat()
+            ?: state.value.selectedTenure?.defaultRoi?.toFloat()
             ?: 0f
     }
 
@@ -408,11 +415,165 @@ class AmountSelectionV3ViewModel constructor(
         return mapOf(
             "page_name" to "Version 3",
             "investment_value" to state.currentSelectedAmount.orZero().toString(),
-            "maturity_value" to state.selectedTenure?.maturityValue.toString(),
-            "tenure_selected" to state.selectedTenure?.tenure.toString(),
+            "maturity_value" to state.selectedTenure?.closureAmount.toString(),
+            "tenure_selected" to state.selectedTenure?.tenurePeriod.toString(),
             "kyc_status" to kycCompleted.toString(),
             "pre_selected_investment_value" to preSelectedInvestmentValue.toString(),
         )
     }
 
+
+    /**
+     * Loads the screen: the tenures with their amount pills. The preselected tenure is taken, with
+     * its default pill's amount, and its preference options are loaded.
+     */
+    private suspend fun loadScreenData(isEdit: Boolean) {
+        mutableState.update { it.copy(isLoading = true) }
+        val result = fetchSAmountSelectionV3ScreenDataUseCase.repository.remoteDataSource.fetchAmountTenureList(isEdit)
+        if (result.status != RestClientResult.Status.SUCCESS) {
+            mutableState.update { it.copy(isLoading = false, errorMessage = result.message) }
+            return
+        }
+        val data = result.data?.data
+        val tenure = data?.tenureList?.firstOrNull { it.tenureSelected.orFalse() } ?: data?.tenureList?.firstOrNull()
+        val pills = tenure?.amountPillsSection?.amountPills
+        val pillIndex = pills?.indexOfFirst { it.defaultSelected.orFalse() }?.takeIf { it >= 0 }
+        val amount = pillIndex?.let { pills[it].amount } ?: tenure?.defaultAmount?.toLong()
+        if (isFirstLoad) {
+            preSelectedInvestmentValue = amount?.toInt()
+            kycCompleted = data?.kycVerified.orFalse()
+            isFirstLoad = false
+        }
+        mutableState.update {
+            it.copy(
+                isLoading = false,
+                errorMessage = null,
+                amountScreenData = data,
+                selectedTenure = tenure,
+                currentSelectedAmount = amount,
+                currentSelectedAmountPillIndex = pillIndex
+            )
+        }
+        tenure?.tenurePeriod?.let { loadPreferenceOptions(it, isEdit) }
+    }
+
+    /**
+     * Takes the tenure at index when the change came from typed text, it is the preselected one,
+     * or the amount lies within its bounds; otherwise its locked-tenure info is shown. A taken
+     * tenure loads its preference options.
+     */
+    private fun selectTenure(index: Int, fromAmountTextChange: Boolean) {
+        val item = state.value.amountScreenData?.tenureList?.getOrNull(index) ?: return
+        val range = item.minAmount.orZero()..item.maxAmount.orZero()
+        val currentAmount = state.value.currentSelectedAmount
+        val amountValid = currentAmount != null && currentAmount in range
+        if (fromAmountTextChange || item.tenureSelected.orFalse() || amountValid) {
+            mutableState.update { it.copy(selectedTenure = item, lockedTenureInfo = null) }
+            item.tenurePeriod?.let { tenure -> onEvent(ProceedEvent(tenure, isEditFlow)) }
+        } else {
+            mutableState.update { it.copy(lockedTenureInfo = item.lockedTenureInfo) }
+        }
+    }
+
+    /**
+     * Loads the preference options of the tenure; they become both the confirmed and the edited
+     * selection, and the returns are fetched for them.
+     */
+    private suspend fun loadPreferenceOptions(tenure: Int, isEdit: Boolean) {
+        val result = fetchPreferenceOptionsUseCase.repository.remoteDataSource.fetchPreferenceOptions(tenure, isEdit)
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            val options = result.data?.data
+            mutableState.update {
+                it.copy(
+                    lastSelectedPreferenceOptions = options,
+                    currentSelectedPreferenceOptions = options,
+                    lastPreferencesUpdateResponse = null,
+                    currentPreferencesUpdateResponse = null
+                )
+            }
+            fetchReturns(if (isFirstLoad) GetReturnsFlowType.TENURE_INITIALIZED else GetReturnsFlowType.TENURE_CHANGED)
+        } else {
+            mutableState.update { it.copy(errorMessage = result.message) }
+        }
+    }
+
+    /**
+     * Asks for the returns of the selected amount in every tenure (at the confirmed rate); the
+     * answer replaces the tenure list, keeping the selected tenure by its period. The flow type
+     * says what asked for them.
+     */
+    private suspend fun fetchReturns(flowType: GetReturnsFlowType) {
+        val amount = state.value.currentSelectedAmount ?: return
+        val tenures = state.value.amountScreenData?.tenureList.orEmpty()
+        val rate = getInvestmentAmount()
+        val returnsMap = tenures.mapNotNull { it.tenurePeriod }.associate { it.toString() to rate }
+        mutableState.update { it.copy(fetchingQuotes = true) }
+        val request = ExpectedReturns(amount, returnsMap)
+        val result = fetchInvestmentReturnsV3UseCase.repository.remoteDataSource.fetchReturns(request)
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            val updated = result.data?.data?.filterNotNull()
+            mutableState.update {
+                val selectedPeriod = it.selectedTenure?.tenurePeriod
+                it.copy(
+                    fetchingQuotes = false,
+                    shouldReCalculateReturns = false,
+                    amountScreenData = if (updated.isNullOrEmpty()) it.amountScreenData else it.amountScreenData?.copy(tenureList = updated),
+                    selectedTenure = updated?.firstOrNull { tenure -> tenure.tenurePeriod == selectedPeriod } ?: it.selectedTenure,
+                    expectedReturnData = listOf(request)
+                )
+            }
+        } else {
+            mutableState.update { it.copy(fetchingQuotes = false, errorMessage = result.message) }
+        }
+    }
+
+    /**
+     * Sends the edited preference selection; its answer (the returns of that selection) becomes
+     * the current preferences response. isPreviousAmount keeps the amount shown while it loads.
+     */
+    private suspend fun submitPreferences(isPreviousAmount: Boolean) {
+        val uiState = state.value
+        val options = uiState.currentSelectedPreferenceOptions ?: return
+        val body = PreferencesUpdateBody(
+            investmentAmount = uiState.currentSelectedAmount.orZero().toInt(),
+            selectedPreferences = options.prefDataList.flatMap { prefData ->
+                prefData.preferenceOptionsList.filter { it.selected }.mapNotNull { it.key.toIntOrNull() }
+            },
+            tenure = uiState.selectedTenure?.tenurePeriod.orZero(),
+            reinvest = options.reInvestmentData?.isChecked.orFalse()
+        )
+        mutableState.update { if (isPreviousAmount) it.copy(isLoading = true) else it.copy(isLoading = true, currentSelectedAmount = null) }
+        val result = updatePreferencesUseCase.p2PInvestmentRepository.remoteDataSource.postPreferencesList(body)
+        mutableState.update {
+            if (result.status == RestClientResult.Status.SUCCESS) {
+                it.copy(isLoading = false, currentSelectedAmount = uiState.currentSelectedAmount, currentPreferencesUpdateResponse = result.data?.data, enableCTA = true)
+            } else {
+                it.copy(isLoading = false, currentSelectedAmount = uiState.currentSelectedAmount, errorMessage = result.message)
+            }
+        }
+    }
+
+    /**
+     * Saves the chosen amount, tenure and confirmed preferences as the investment order and hands
+     * the saved order to the screen through events; a failure shows on the continue button.
+     */
+    private suspend fun saveOrderDetails() {
+        val uiState = state.value
+        val requestBody = SaveInvestmentOrderDetailsRequestBody(
+            prefId = uiState.lastPreferencesUpdateResponse?.prefId ?: uiState.lastSelectedPreferenceOptions?.defaultPreferenceId.orZero(),
+            investedAmount = uiState.currentSelectedAmount.orZero(),
+            tenure = uiState.selectedTenure?.tenurePeriod.orZero(),
+            reinvest = uiState.lastSelectedPreferenceOptions?.reInvestmentData?.isChecked.orFalse(),
+            roi = getInvestmentAmount(),
+            preferences = getSelectedSuggestions()
+        )
+        mutableState.update { it.copy(isLoading = true) }
+        val result = saveInvestmentOrderDetailsUseCase.repository.remoteDataSource.savePreferences(requestBody)
+        mutableState.update { it.copy(isLoading = false) }
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            mutableEvents.emit(OrderDetailsSavedEvent(result.data?.data))
+        } else {
+            mutableState.update { it.copy(continueCtaError = result.message) }
+        }
+    }
 }

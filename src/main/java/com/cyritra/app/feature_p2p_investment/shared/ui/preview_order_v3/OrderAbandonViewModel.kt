@@ -21,4 +21,16 @@ class OrderAbandonViewModel(
         analyticsApi.trackEventWithRestriction("Summary_AbandonSheetClicked", params)
     }
 
+    /**
+     * Logs a sheet event (such as its launch) with both CTA labels; a missing label is sent empty.
+     */
+    fun trackAbandonSheetEvent(eventName: String, primaryCta: String?, secondaryCta: String?) {
+        val params = mapOf(
+            "PrimaryCTA_Text" to (primaryCta ?: ""),
+            "SecondaryCTA_Text" to (secondaryCta ?: ""),
+            "version" to "Version 3"
+        )
+        analyticsApi.trackEventWithRestriction(eventName, params)
+    }
+
 }

@@ -11,7 +11,6 @@ import com.cyritra.app.feature_p2p_investment.shared.domain.FetchPaymentConfigUs
 import com.cyritra.app.feature_p2p_investment.shared.domain.FetchSortedUpiAppsListUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.PostLegalConsentUseCase
 import com.cyritra.app.feature_p2p_investment.shared.domain.PreviewOrderDetailsV3UseCase
-import com.cyritra.app.feature_p2p_investment.shared.ui.ConfirmStatusCombiner
 import com.cyritra.app.feature_p2p_investment.shared.ui.ConsentAcceptedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentSummaryClickedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentUiState
@@ -23,6 +22,12 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.PreviewUiState
 import com.cyritra.app.feature_p2p_investment.shared.ui.ScreenTarget
 import com.cyritra.app.feature_p2p_investment.shared.ui.ShowMessageEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.AnalyticsEventHolder
+import com.cyritra.app.feature_p2p_investment.shared.ui.Event
+import com.cyritra.app.feature_p2p_investment.shared.ui.InvestmentNavigation
+import com.cyritra.app.feature_p2p_investment.shared.ui.PreviewResult
+import com.cyritra.app.feature_p2p_investment.shared.ui.UpiAppsInputChip
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PMultiVariantScreen
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -69,13 +74,13 @@ class OrderSummaryV3ViewModel(
     init {
         // The combined flow is collected for the life of the given scope; cancelling that scope
         // stops it.
-        combine(mutableEvents, mutableNavigation, ConfirmStatusCombiner(this)).launchIn(scope)
+        combine(mutableEvents, mutableNavigation) { _, _ -> }.launchIn(scope)
         // screenSource is a val assigned once here, always to an empty string.
         screenSource = ""
 
         // Loading starts as soon as the object is built, before any event reaches onEvent.
         scope.launch {
-            PreviewFlowLoader(this@OrderSummaryV3ViewModel)
+            loadPreview(null)
         }
     }
 
@@ -98,12 +103,15 @@ class OrderSummaryV3ViewModel(
                     launch {
                         // The previously cached app package names are passed in; on the first call
                         // upiApps is null, so an empty list is sent.
-                        fetchSortedUpiAppsListUseCase.execute(upiApps?.map { it.packageName } ?: emptyList()).collect { installedUpiApps ->
-                            upiApps = installedUpiApps
-                            // The message flag is true only when the sorted list comes back empty,
-                            // and it is re-emitted on every collected list.
-                            mutableUiState.update { it.copy(showMessage = Event(installedUpiApps.isEmpty())) }
-                        }
+                        val result = fetchSortedUpiAppsListUseCase.execute(upiApps?.map { it.packageName } ?: emptyList())
+                        // The server answers with the package names in its order; the cached apps
+                        // are put in that order, and apps it does not name are dropped.
+                        val sortedPackages = result.data?.data?.sortedUpiApps?.map { it.toString() }.orEmpty()
+                        val byPackage = upiApps.orEmpty().associateBy { it.packageName }
+                        val installedUpiApps = sortedPackages.mapNotNull { byPackage[it] }
+                        upiApps = installedUpiApps
+                        // The message flag is true only when the sorted list comes back empty.
+                        mutableUiState.update { it.copy(showMessage = Event(installedUpiApps.isEmpty())) }
                     }
                 }
             }
@@ -111,7 +119,7 @@ class OrderSummaryV3ViewModel(
                 // Each submit starts its own coroutine, so repeated submits can run at the same
                 // time.
                 scope.launch {
-                    PreviewSubmitLoader(this@OrderSummaryV3ViewModel, eventType.requestKey)
+                    submitPreview(eventType.requestKey)
                 }
             }
             is AnalyticsEventHolder -> {
@@ -122,14 +130,15 @@ class OrderSummaryV3ViewModel(
                 // parameters are sent.
                 val cachedAnalytics = currentState.previewData?.analyticsData.orEmpty()
 
-                // The when blocks have no else branch, so a new event subtype must be added to
-                // both of them before this compiles.
+                // Any other event goes out under its own name with only the cached parameters.
                 val eventName = when (event) {
                     is ScreenTarget -> event.eventName
 
                     is InvestmentSummaryClickedEvent -> event.eventName
 
                     is ConsentAcceptedEvent -> event.eventName
+
+                    else -> event.eventName
                 }
 
                 val additionalParams = when (event) {
@@ -147,6 +156,8 @@ class OrderSummaryV3ViewModel(
                         "consent_status" to true,
                         "cta_text" to (currentState.previewData?.cta?.text ?: "")
                     )
+
+                    else -> emptyMap()
                 }
 
                 // Map addition lets the event-specific keys win: if cachedAnalytics already holds
@@ -156,14 +167,56 @@ class OrderSummaryV3ViewModel(
             }
             is PreviewDataEvent -> {
                 scope.launch {
-                    PreviewDataLoader(this@OrderSummaryV3ViewModel, eventType.sourceId)
+                    loadPreview(eventType.sourceId)
                 }
             }
             PreviewChevronEvent -> {
                 scope.launch {
-                    PageMembershipChecker(this@OrderSummaryV3ViewModel)
+                    checkJourneyStatus()
                 }
             }
+        }
+    }
+
+    /**
+     * Loads the order summary; the screen shows loading meanwhile, and a failure leaves its
+     * message. The source is the screen it was opened from and is reported with the launch.
+     */
+    private suspend fun loadPreview(sourceId: String?) {
+        mutableUiState.update { it.copy(isLoading = true) }
+        val result = previewOrderDetailsV3UseCase.repository.remoteDataSource.previewInvestment2(null)
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            mutableUiState.update { it.copy(isLoading = false, previewData = result.data?.data, errorMessage = null) }
+            if (sourceId != null) {
+                onEvent(AnalyticsEventHolder(ScreenTarget(sourceId)))
+            }
+        } else {
+            mutableUiState.update { it.copy(isLoading = false, errorMessage = result.message) }
+        }
+    }
+
+    /**
+     * Posts the user's legal consent for the order (requestKey) and reports the outcome on
+     * results: the order key on success, else the failure message.
+     */
+    private suspend fun submitPreview(requestKey: String?) {
+        mutableUiState.update { it.copy(isLoading = true) }
+        val result = postLegalConsentUseCase.repository.remoteDataSource.requestLegalAuthorisation(
+            com.cyritra.app.feature_p2p_investment.shared.data.PostLegalConsentBody()
+        )
+        mutableUiState.update { it.copy(isLoading = false) }
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            mutableResults.emit(PreviewResult(true, requestKey.orEmpty(), null))
+        } else {
+            mutableResults.emit(PreviewResult(false, null, result.message))
+        }
+    }
+
+    /** Reads the journey status again and keeps the flow version of the preview screen. */
+    private suspend fun checkJourneyStatus() {
+        val result = fetchP2PInvestmentJourneyStatusUseCase.p2PInvestmentRepository.remoteDataSource.fetchFlowStatus()
+        if (result.status == RestClientResult.Status.SUCCESS) {
+            flowVersion = result.data?.data?.getFlowVersion(P2PMultiVariantScreen.PREVIEW)
         }
     }
 }

@@ -77,6 +77,9 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
     @Inject
     lateinit var prefsApi: PreferencesApi
 
+    @JvmField
+    var paymentOptionCallback: NoOpPaymentOptionCallback? = null
+
     internal val viewModelProvider by viewModels<PaymentOptionPageFragmentViewModelAndroid>()
 
     override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> PaymentSectionsBinding

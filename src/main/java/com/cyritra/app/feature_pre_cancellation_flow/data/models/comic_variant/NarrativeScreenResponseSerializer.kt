@@ -3,6 +3,9 @@
 
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant
 
+
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.TextComponents
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.JarExpertDataResponse
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
 import kotlinx.serialization.KSerializer
@@ -44,7 +47,7 @@ object NarrativeScreenResponseSerializer : GeneratedSerializer<PreCancellationCo
     override fun childSerializers(): Array<KSerializer<*>>  {
         // Slots 0, 5 and 8 come from the class's statics array because those fields are
         // List<String>; the other slots build their serializers directly.
-        val statics = PreCancellationComicNarrativeScreenResponse.serializers
+        val statics = childSerializersOf(PreCancellationComicNarrativeScreenResponse.serializer())
         return arrayOf<KSerializer<*>>(
             statics[0].value.nullable,
             JarExpertDataResponse.serializer().nullable,
@@ -62,16 +65,16 @@ object NarrativeScreenResponseSerializer : GeneratedSerializer<PreCancellationCo
     override fun deserialize(decoder: Decoder): PreCancellationComicNarrativeScreenResponse {
         @Suppress("NAME_SHADOWING")
         val decoder = decoder.beginStructure(descriptor)
-        val statics = PreCancellationComicNarrativeScreenResponse.serializers
-        var local0: List<String>? = null
+        val statics = childSerializersOf(PreCancellationComicNarrativeScreenResponse.serializer())
+        var local0: List<TextComponents>? = null
         var local1: JarExpertDataResponse? = null
         var local2: CtaDetails? = null
         var local3: CtaDetails? = null
         var local4: String? = null
-        var local5: List<String>? = null
+        var local5: List<TextComponents>? = null
         var local6: String? = null
         var local7: String? = null
-        var local8: List<String>? = null
+        var local8: List<TextComponents>? = null
         var local9: Float? = null
         var local10: PreCancellationComicNarrativeNudgeContainerResponse? = null
         // Each set bit marks an element that was present in the input
@@ -86,7 +89,7 @@ object NarrativeScreenResponseSerializer : GeneratedSerializer<PreCancellationCo
                     done = true
                 }
                 0 -> {
-                    local0 = decoder.decodeNullableSerializableElement(descriptor, 0, statics[0].value, local0)
+                    local0 = decoder.decodeNullableSerializableElement(descriptor, 0, statics[0].value, local0) as List<TextComponents>?
                     // Bit i is set when element i is read, even if its value was null. For
                     // example, header plus growthAmount gives 1 or 512 = 513.
                     bitMask0 = bitMask0 or (1 shl 0)
@@ -108,7 +111,7 @@ object NarrativeScreenResponseSerializer : GeneratedSerializer<PreCancellationCo
                     bitMask0 = bitMask0 or (1 shl 4)
                 }
                 5 -> {
-                    local5 = decoder.decodeNullableSerializableElement(descriptor, 5, statics[5].value, local5)
+                    local5 = decoder.decodeNullableSerializableElement(descriptor, 5, statics[5].value, local5) as List<TextComponents>?
                     bitMask0 = bitMask0 or (1 shl 5)
                 }
                 6 -> {
@@ -120,7 +123,7 @@ object NarrativeScreenResponseSerializer : GeneratedSerializer<PreCancellationCo
                     bitMask0 = bitMask0 or (1 shl 7)
                 }
                 8 -> {
-                    local8 = decoder.decodeNullableSerializableElement(descriptor, 8, statics[8].value, local8)
+                    local8 = decoder.decodeNullableSerializableElement(descriptor, 8, statics[8].value, local8) as List<TextComponents>?
                     bitMask0 = bitMask0 or (1 shl 8)
                 }
                 9 -> {
@@ -138,7 +141,6 @@ object NarrativeScreenResponseSerializer : GeneratedSerializer<PreCancellationCo
         // it would leave the input only partly read.
         decoder.endStructure(descriptor)
         return PreCancellationComicNarrativeScreenResponse(
-            seen1 = bitMask0,
             header = local0,
             jarExpert = local1,
             primaryCtaDetails = local2,
@@ -154,7 +156,7 @@ object NarrativeScreenResponseSerializer : GeneratedSerializer<PreCancellationCo
     }
     override fun serialize(encoder: Encoder, value: PreCancellationComicNarrativeScreenResponse) {
         val compositeEncoder = encoder.beginStructure(descriptor)
-        val statics = PreCancellationComicNarrativeScreenResponse.serializers
+        val statics = childSerializersOf(PreCancellationComicNarrativeScreenResponse.serializer())
         // Null fields are written only when the encoder asks for defaults, since null is each
         // field's default; otherwise the key is left out.
         if ((compositeEncoder.shouldEncodeElementDefault(descriptor, 0)) || (value.header != null)) compositeEncoder.encodeNullableSerializableElement(descriptor, 0, statics[0].value, value.header)

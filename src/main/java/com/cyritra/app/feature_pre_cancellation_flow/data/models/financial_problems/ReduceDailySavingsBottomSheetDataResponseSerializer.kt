@@ -2,6 +2,8 @@
 
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.InternalSerializationApi
@@ -50,12 +52,12 @@ object ReduceDailySavingsBottomSheetDataResponseSerializer :
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
             createNullableSerializer(CtaDetails.serializer()),
-            createNullableSerializer(ReduceDailySavingsBottomSheetDataResponse.serializers[1].value as KSerializer<ImmutableList<String>?>),
+            createNullableSerializer(childSerializersOf(ReduceDailySavingsBottomSheetDataResponse.serializer())[1].value as KSerializer<ImmutableList<String>?>),
             createNullableSerializer(String.serializer()),
-            createNullableSerializer(ReduceDailySavingsBottomSheetDataResponse.serializers[3].value as KSerializer<List<String>?>),
-            createNullableSerializer(ReduceDailySavingsBottomSheetDataResponse.serializers[4].value as KSerializer<ImmutableList<String>?>),
-            createNullableSerializer(ReduceSavingSuccessPopupCardResponseSerializer),
-            createNullableSerializer(ReduceDailySavingsBottomSheetDataResponse.serializers[6].value as KSerializer<ImmutableList<String>?>),
+            createNullableSerializer(childSerializersOf(ReduceDailySavingsBottomSheetDataResponse.serializer())[3].value as KSerializer<List<String>?>),
+            createNullableSerializer(childSerializersOf(ReduceDailySavingsBottomSheetDataResponse.serializer())[4].value as KSerializer<ImmutableList<String>?>),
+            createNullableSerializer(ReduceSavingSuccessPopupCardResponse.serializer()),
+            createNullableSerializer(childSerializersOf(ReduceDailySavingsBottomSheetDataResponse.serializer())[6].value as KSerializer<ImmutableList<String>?>),
         )
     }
 
@@ -63,7 +65,7 @@ object ReduceDailySavingsBottomSheetDataResponseSerializer :
         val descriptor: SerialDescriptor =
             ReduceDailySavingsBottomSheetDataResponseSerializer.descriptor
         val beginStructure = decoder.beginStructure(descriptor)
-        val serializerArray = ReduceDailySavingsBottomSheetDataResponse.serializers
+        val serializerArray = childSerializersOf(ReduceDailySavingsBottomSheetDataResponse.serializer())
         // Each slot starts null, so a key absent from the input leaves that field null.
         var header: List<String>? = null
         var ctaDetails: Any? = null
@@ -119,7 +121,7 @@ object ReduceDailySavingsBottomSheetDataResponseSerializer :
                 5 -> popupCard = beginStructure.decodeNullableSerializableElement(
                     descriptor,
                     5,
-                    ReduceSavingSuccessPopupCardResponseSerializer,
+                    ReduceSavingSuccessPopupCardResponse.serializer(),
                     popupCard
                 )
 
@@ -142,7 +144,7 @@ object ReduceDailySavingsBottomSheetDataResponseSerializer :
             footerText as ImmutableList<String>?,
             image,
             header,
-            options as ImmutableList<String>?,
+            options as ImmutableList<ReducedDsOptionResponse>?,
             popupCard as ReduceSavingSuccessPopupCardResponse?,
             title as ImmutableList<String>?
         )
@@ -174,7 +176,7 @@ object ReduceDailySavingsBottomSheetDataResponseSerializer :
             beginStructure.encodeNullableSerializableElement(
                 descriptor,
                 1,
-                ReduceDailySavingsBottomSheetDataResponse.serializers[1].value as KSerializer<ImmutableList<String>>,
+                childSerializersOf(ReduceDailySavingsBottomSheetDataResponse.serializer())[1].value as KSerializer<ImmutableList<String>>,
                 value.footerText
             )
         }
@@ -198,32 +200,32 @@ object ReduceDailySavingsBottomSheetDataResponseSerializer :
             beginStructure.encodeNullableSerializableElement(
                 descriptor,
                 3,
-                ReduceDailySavingsBottomSheetDataResponse.serializers[3].value as KSerializer<List<String>>,
+                childSerializersOf(ReduceDailySavingsBottomSheetDataResponse.serializer())[3].value as KSerializer<List<String>>,
                 value.header
             )
         }
         if (beginStructure.shouldEncodeElementDefault(
                 descriptor,
                 4
-            ) || value.options != null
+            ) || value.reducedDsOptionResponses != null
         ) {
             beginStructure.encodeNullableSerializableElement(
                 descriptor,
                 4,
-                ReduceDailySavingsBottomSheetDataResponse.serializers[4].value as KSerializer<ImmutableList<String>>,
-                value.options
+                childSerializersOf(ReduceDailySavingsBottomSheetDataResponse.serializer())[4].value as KSerializer<ImmutableList<ReducedDsOptionResponse>>,
+                value.reducedDsOptionResponses
             )
         }
         if (beginStructure.shouldEncodeElementDefault(
                 descriptor,
                 5
-            ) || value.popupCard != null
+            ) || value.reduceSavingSuccessPopupCard != null
         ) {
             beginStructure.encodeNullableSerializableElement(
                 descriptor,
                 5,
-                ReduceSavingSuccessPopupCardResponseSerializer,
-                value.popupCard
+                ReduceSavingSuccessPopupCardResponse.serializer(),
+                value.reduceSavingSuccessPopupCard
             )
         }
         if (beginStructure.shouldEncodeElementDefault(
@@ -234,7 +236,7 @@ object ReduceDailySavingsBottomSheetDataResponseSerializer :
             beginStructure.encodeNullableSerializableElement(
                 descriptor,
                 6,
-                ReduceDailySavingsBottomSheetDataResponse.serializers[6].value as KSerializer<ImmutableList<String>>,
+                childSerializersOf(ReduceDailySavingsBottomSheetDataResponse.serializer())[6].value as KSerializer<ImmutableList<String>>,
                 value.title
             )
         }

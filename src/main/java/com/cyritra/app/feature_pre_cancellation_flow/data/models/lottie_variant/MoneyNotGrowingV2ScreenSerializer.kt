@@ -2,9 +2,10 @@
 
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.JarExpertDataResponse
-import com.cyritra.app.feature_pre_cancellation_flow.data.models.common.JarExpertDataResponseSerializer
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.CtaDetails
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -14,6 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
@@ -30,7 +32,7 @@ object MoneyNotGrowingV2ScreenSerializer :
      * childSerializers, deserialize and serialize, so a new field must take the same index in all
      * four places.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant.PreCancellationLottieVariantResponse.MoneyNotGrowingV2Screen",
         this,
         18
@@ -63,12 +65,12 @@ object MoneyNotGrowingV2ScreenSerializer :
      * directly.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val childSerializers = MoneyNotGrowingV2Screen.childSerializers
+        val childSerializers = childSerializersOf(MoneyNotGrowingV2Screen.serializer())
         return arrayOf(
             createNullableSerializer(childSerializers[0].value),
             createNullableSerializer(childSerializers[1].value),
             createNullableSerializer(String.serializer()),
-            createNullableSerializer(JarExpertDataResponseSerializer),
+            createNullableSerializer(JarExpertDataResponse.serializer()),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
@@ -96,7 +98,7 @@ object MoneyNotGrowingV2ScreenSerializer :
         var obj: Any? = null
         var obj2: Any? = null
         // Read once here and reused by the branches for indices 0, 1 and 15.
-        val childSerializers = MoneyNotGrowingV2Screen.childSerializers
+        val childSerializers = childSerializersOf(MoneyNotGrowingV2Screen.serializer())
         var str: String? = null
         var jarExpertDataResponse: JarExpertDataResponse? = null
         var str6: String? = null
@@ -148,7 +150,7 @@ object MoneyNotGrowingV2ScreenSerializer :
                     compositeEndStructure.decodeNullableSerializableElement(
                         describableSerialDescriptor,
                         decoded,
-                        JarExpertDataResponseSerializer,
+                        JarExpertDataResponse.serializer(),
                         jarExpertDataResponse
                     )
 
@@ -263,8 +265,8 @@ object MoneyNotGrowingV2ScreenSerializer :
         // check only that the value is a List, not its element types, so the serializers at
         // indices 0, 1 and 15 must produce the element types the constructor expects.
         return MoneyNotGrowingV2Screen(
-            obj as List<CharSequence?>?,
-            obj2 as List<CharSequence?>?,
+            obj as List<String>?,
+            obj2 as List<String>?,
             str,
             jarExpertDataResponse,
             str6,
@@ -278,7 +280,7 @@ object MoneyNotGrowingV2ScreenSerializer :
             str14,
             str15,
             str16,
-            obj3 as List<String?>?,
+            obj3 as List<String>?,
             currentObject as CtaDetails?,
             endObject as CtaDetails?
         )
@@ -299,12 +301,12 @@ object MoneyNotGrowingV2ScreenSerializer :
         ) {
             // header and title are encoded with the same list serializers used to decode them,
             // keeping both directions consistent.
-            compositeEncoder.encodeNullableSerializableElement(describableSerialDescriptor, 0, MoneyNotGrowingV2Screen.childSerializers[0].value, obj.header)
+            compositeEncoder.encodeNullableSerializableElement(describableSerialDescriptor, 0, childSerializersOf(MoneyNotGrowingV2Screen.serializer())[0].value, obj.header)
         }
         if (compositeEncoder.shouldEncodeElementDefault(describableSerialDescriptor, 1) ||
             obj.title != null
         ) {
-            compositeEncoder.encodeNullableSerializableElement(describableSerialDescriptor, 1, MoneyNotGrowingV2Screen.childSerializers[1].value, obj.title)
+            compositeEncoder.encodeNullableSerializableElement(describableSerialDescriptor, 1, childSerializersOf(MoneyNotGrowingV2Screen.serializer())[1].value, obj.title)
         }
         if (compositeEncoder.shouldEncodeElementDefault(describableSerialDescriptor, 2) ||
             obj.newsReferenceImageUrl != null
@@ -314,7 +316,7 @@ object MoneyNotGrowingV2ScreenSerializer :
         if (compositeEncoder.shouldEncodeElementDefault(describableSerialDescriptor, 3) ||
             obj.jarExpert != null
         ) {
-            compositeEncoder.encodeNullableSerializableElement(describableSerialDescriptor, 3, JarExpertDataResponseSerializer, obj.jarExpert)
+            compositeEncoder.encodeNullableSerializableElement(describableSerialDescriptor, 3, JarExpertDataResponse.serializer(), obj.jarExpert)
         }
         if (compositeEncoder.shouldEncodeElementDefault(describableSerialDescriptor, 4) ||
             obj.audioUrl != null
@@ -376,7 +378,7 @@ object MoneyNotGrowingV2ScreenSerializer :
         ) {
             // Index 15 goes through the shared list serializer rather than String.serializer()
             // because testimonialImageUrls is a list.
-            compositeEncoder.encodeNullableSerializableElement(describableSerialDescriptor, 15, MoneyNotGrowingV2Screen.childSerializers[15].value, obj.testimonialImageUrls)
+            compositeEncoder.encodeNullableSerializableElement(describableSerialDescriptor, 15, childSerializersOf(MoneyNotGrowingV2Screen.serializer())[15].value, obj.testimonialImageUrls)
         }
         if (compositeEncoder.shouldEncodeElementDefault(describableSerialDescriptor, 16) ||
             obj.primaryCtaDetails != null

@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
@@ -26,7 +27,7 @@ object PreCancellationLottieVariantResponseSerializer :
      * aligned with childSerializers, the when branches in deserialize and the index arguments in
      * serialize. The count 4 must equal the number of elements.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant.PreCancellationLottieVariantResponse",
         this,
         4
@@ -42,7 +43,7 @@ object PreCancellationLottieVariantResponseSerializer :
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         createNullableSerializer(String.serializer()),
         createNullableSerializer(String.serializer()),
-        createNullableSerializer(PreCancellationMoneyNotGrowingScreenResponseSerializer),
+        createNullableSerializer(PreCancellationMoneyNotGrowingScreenResponse.serializer()),
         createNullableSerializer(MoneyNotGrowingV2ScreenSerializer)
     )
 
@@ -64,7 +65,7 @@ object PreCancellationLottieVariantResponseSerializer :
                 // when the same key appears more than once.
                 0 -> obj = compositeEndStructure.decodeNullableSerializableElement(describableSerialDescriptor, decoded, String.serializer(), obj)
                 1 -> obj2 = compositeEndStructure.decodeNullableSerializableElement(describableSerialDescriptor, decoded, String.serializer(), obj2)
-                2 -> currentObject = compositeEndStructure.decodeNullableSerializableElement(describableSerialDescriptor, decoded, PreCancellationMoneyNotGrowingScreenResponseSerializer, currentObject)
+                2 -> currentObject = compositeEndStructure.decodeNullableSerializableElement(describableSerialDescriptor, decoded, PreCancellationMoneyNotGrowingScreenResponse.serializer(), currentObject)
                 3 -> endObject = compositeEndStructure.decodeNullableSerializableElement(describableSerialDescriptor, decoded, MoneyNotGrowingV2ScreenSerializer, endObject)
                 else -> throw UnknownFieldException(decoded)
             }
@@ -97,7 +98,7 @@ object PreCancellationLottieVariantResponseSerializer :
         if (compositeEncoder.shouldEncodeElementDefault(describableSerialDescriptor, 2) ||
             obj.moneyNotGrowingScreen != null
         ) {
-            compositeEncoder.encodeNullableSerializableElement(describableSerialDescriptor, 2, PreCancellationMoneyNotGrowingScreenResponseSerializer, obj.moneyNotGrowingScreen)
+            compositeEncoder.encodeNullableSerializableElement(describableSerialDescriptor, 2, PreCancellationMoneyNotGrowingScreenResponse.serializer(), obj.moneyNotGrowingScreen)
         }
         if (compositeEncoder.shouldEncodeElementDefault(describableSerialDescriptor, 3) ||
             obj.moneyNotGrowingV2Screen != null

@@ -58,7 +58,7 @@ public abstract class Hilt_StopDailySavingsSliderVariantFragment extends BaseCom
             injected = true;
             StopDailySavingsSliderVariantFragmentEntryPoint entryPoint =
                     (StopDailySavingsSliderVariantFragmentEntryPoint) generatedComponent();
-            ((StopDailySavingsSliderVariantFragment) UnsafeCasts.unsafeCast(this)).serializer =
+            ((StopDailySavingsSliderVariantFragment) UnsafeCasts.unsafeCast(this)).networkUtil =
                     (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
         }
     }

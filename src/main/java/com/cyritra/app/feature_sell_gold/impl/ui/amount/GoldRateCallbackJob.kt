@@ -13,6 +13,6 @@ private suspend fun goldRateCallbackJob(sheetState: SheetState, onRateChanged: (
  {
     sheetVisible.value = false
     sheetState.hide()
-    onRateChanged(goldRate, goldRateModel?.withdrawalNarrativeBottomSheet?.cta?.text ?: "",
-        goldRateModel?.withdrawalNarrativeBottomSheet?.cta?.deeplink ?: "")
+    onRateChanged(goldRate, goldRateModel?.withdrawalNarrativeBottomSheet?.primaryCta?.text ?: "",
+        goldRateModel?.withdrawalNarrativeBottomSheet?.primaryCta?.deeplink ?: "")
 }

@@ -24,7 +24,7 @@ internal object CrossSellResponseSerializer : kotlinx.serialization.internal.Gen
      * Element 4 takes its serializer from index 4 of the companion's serializers. That entry must
      * be a List<CardResponse> serializer, or the casts here and below fail at runtime.
      */
-    override fun childSerializers(): kotlin.Array<kotlinx.serialization.KSerializer<*>> = arrayOf(String.serializer().nullable, String.serializer().nullable, com.cyritra.app.feature_sell_gold.shared.domain.models.DescriptionResponse.serializer().nullable, com.cyritra.app.feature_sell_gold.shared.domain.models.ProgressBarResponse.serializer().nullable, ((CrossSellResponse.serializer() as GeneratedSerializer<*>).childSerializers()[4] as kotlinx.serialization.KSerializer<kotlin.collections.List<com.cyritra.app.feature_sell_gold.shared.domain.models.CardResponse>>).nullable)
+    override fun childSerializers(): kotlin.Array<kotlinx.serialization.KSerializer<*>> = arrayOf(String.serializer().nullable, String.serializer().nullable, com.cyritra.app.feature_sell_gold.shared.domain.models.DescriptionResponse.serializer().nullable, com.cyritra.app.feature_sell_gold.shared.domain.models.ProgressBarResponse.serializer().nullable, ((CrossSellResponse.serializer() as GeneratedSerializer<*>).childSerializers()[4] as kotlinx.serialization.KSerializer<kotlin.collections.List<com.cyritra.app.feature_sell_gold.shared.domain.models.CarouselItem>>).nullable)
     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): com.cyritra.app.feature_sell_gold.shared.domain.models.CrossSellResponse {
         val pluginGeneratedSerialDecoder = decoder.beginStructure(descriptor)
         // Each index sets one bit. For example, reading header and cards gives 1 or 16 = 17, so
@@ -35,7 +35,7 @@ internal object CrossSellResponseSerializer : kotlinx.serialization.internal.Gen
         var form2value : kotlin.String? = null
         var form3value : com.cyritra.app.feature_sell_gold.shared.domain.models.DescriptionResponse? = null
         var form4value : com.cyritra.app.feature_sell_gold.shared.domain.models.ProgressBarResponse? = null
-        var form5value : kotlin.collections.List<com.cyritra.app.feature_sell_gold.shared.domain.models.CardResponse>? = null
+        var form5value : kotlin.collections.List<com.cyritra.app.feature_sell_gold.shared.domain.models.CarouselItem>? = null
         mainLoop@while (true) {
             when(val elementIndex = pluginGeneratedSerialDecoder.decodeElementIndex(descriptor)) {
                 kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE  -> 
@@ -59,7 +59,7 @@ internal object CrossSellResponseSerializer : kotlinx.serialization.internal.Gen
                     seenIndices = seenIndices or 8
                 }
                 4  -> {
-                    form5value = pluginGeneratedSerialDecoder.decodeNullableSerializableElement(descriptor, 4, (CrossSellResponse.serializer() as GeneratedSerializer<*>).childSerializers()[4] as kotlinx.serialization.KSerializer<kotlin.collections.List<com.cyritra.app.feature_sell_gold.shared.domain.models.CardResponse>>, form5value)
+                    form5value = pluginGeneratedSerialDecoder.decodeNullableSerializableElement(descriptor, 4, (CrossSellResponse.serializer() as GeneratedSerializer<*>).childSerializers()[4] as kotlinx.serialization.KSerializer<kotlin.collections.List<com.cyritra.app.feature_sell_gold.shared.domain.models.CarouselItem>>, form5value)
                     seenIndices = seenIndices or 16
                 }
                 else  -> throw kotlinx.serialization.UnknownFieldException(elementIndex)
@@ -87,7 +87,7 @@ internal object CrossSellResponseSerializer : kotlinx.serialization.internal.Gen
         if (pluginGeneratedSerialEncoder.shouldEncodeElementDefault(descriptor, 2) || value.descriptionResponse != null) pluginGeneratedSerialEncoder.encodeNullableSerializableElement(descriptor, 2, com.cyritra.app.feature_sell_gold.shared.domain.models.DescriptionResponse.serializer(), value.descriptionResponse)
         if (pluginGeneratedSerialEncoder.shouldEncodeElementDefault(descriptor, 3) || value.progressBarResponse != null) pluginGeneratedSerialEncoder.encodeNullableSerializableElement(descriptor, 3, com.cyritra.app.feature_sell_gold.shared.domain.models.ProgressBarResponse.serializer(), value.progressBarResponse)
         // An empty list is non-null and is always written. Only null is dropped.
-        if (pluginGeneratedSerialEncoder.shouldEncodeElementDefault(descriptor, 4) || value.cardResponses != null) pluginGeneratedSerialEncoder.encodeNullableSerializableElement(descriptor, 4, (CrossSellResponse.serializer() as GeneratedSerializer<*>).childSerializers()[4] as kotlinx.serialization.KSerializer<kotlin.collections.List<com.cyritra.app.feature_sell_gold.shared.domain.models.CardResponse>>, value.cardResponses)
+        if (pluginGeneratedSerialEncoder.shouldEncodeElementDefault(descriptor, 4) || value.cardResponses != null) pluginGeneratedSerialEncoder.encodeNullableSerializableElement(descriptor, 4, (CrossSellResponse.serializer() as GeneratedSerializer<*>).childSerializers()[4] as kotlinx.serialization.KSerializer<kotlin.collections.List<com.cyritra.app.feature_sell_gold.shared.domain.models.CarouselItem>>, value.cardResponses)
         pluginGeneratedSerialEncoder.endStructure(descriptor)
     }
     override fun typeParametersSerializers(): kotlin.Array<kotlinx.serialization.KSerializer<*>> = emptyArray()

@@ -17,9 +17,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Two optional string elements; an absent key decodes as null.
  */
-object CtaSerializer : GeneratedSerializer<Cta> {
+object CtaSerializer : GeneratedSerializer<DeeplinkCta> {
 
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.cyritra.app.feature_sell_gold.shared.domain.models.Cta", this, 2).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.cyritra.app.feature_sell_gold.shared.domain.models.DeeplinkCta", this, 2).apply {
         addElement("text", true)
         addElement("deeplink", true)
     }
@@ -32,7 +32,7 @@ object CtaSerializer : GeneratedSerializer<Cta> {
     /**
      * A key that appears twice is decoded twice, and the later value replaces the earlier one.
      */
-    override fun deserialize(decoder: Decoder): Cta {
+    override fun deserialize(decoder: Decoder): DeeplinkCta {
       val desc = descriptor
       val composite = decoder.beginStructure(desc) 
       var text: String? = null
@@ -52,14 +52,14 @@ object CtaSerializer : GeneratedSerializer<Cta> {
       composite.endStructure(desc)
       
       // Positional arguments: text first, then deeplink.
-      return Cta(text,deeplink)
+      return DeeplinkCta(text,deeplink)
     }
 
     /**
      * When the format does not encode defaults, a Cta with both fields null is written as an empty
      * object.
      */
-    override fun serialize(encoder: Encoder, `value`: Cta) {
+    override fun serialize(encoder: Encoder, `value`: DeeplinkCta) {
       val desc = descriptor
       val composite = encoder.beginStructure(desc) 
       if (composite.shouldEncodeElementDefault(desc, 0) || `value`.text != null) composite.encodeNullableSerializableElement(desc, 0, String.serializer(), `value`.text)

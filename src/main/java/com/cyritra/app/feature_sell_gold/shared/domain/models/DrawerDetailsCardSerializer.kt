@@ -95,7 +95,7 @@ internal object DrawerDetailsCardSerializer :
             currentSavings = if ((bitMask0 and 0b00000001) == 0) null else p0 as CurrentSavingsDetails?
             withdrawDetails = if ((bitMask0 and 0b00000010) == 0) null else p1 as WithdrawDetails?
             lockedDetails = if ((bitMask0 and 0b00000100) == 0) null else p2 as LockedDetails?
-            footer = if ((bitMask0 and 0b00001000) == 0) null else p3 as DrawerFooter?
+            drawerDetailsCardFooter = if ((bitMask0 and 0b00001000) == 0) null else p3 as DrawerDetailsCardFooter?
         }
     }
 
@@ -121,11 +121,11 @@ internal object DrawerDetailsCardSerializer :
                 LockedDetailsSerializer,
                 _this_.lockedDetails
             )
-            if (this.shouldEncodeElementDefault(descriptor, 3) || _this_.footer != null) this.encodeNullableSerializableElement(
+            if (this.shouldEncodeElementDefault(descriptor, 3) || _this_.drawerDetailsCardFooter != null) this.encodeNullableSerializableElement(
                 descriptor,
                 3,
                 DrawerFooterSerializer,
-                _this_.footer
+                _this_.drawerDetailsCardFooter
             )
             endStructure(descriptor)
         }

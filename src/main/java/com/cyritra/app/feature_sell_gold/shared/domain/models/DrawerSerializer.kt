@@ -32,7 +32,7 @@ object DrawerSerializer : GeneratedSerializer<Drawer> {
         val pluginGeneratedSerialDecoder = decoder.beginStructure(descriptor)
         
         var footerText: String? = null
-        var drawerItems: List<DrawerItem>? = null
+        var drawerItems: List<SellableItem>? = null
         var seenMask = 0
         var shouldContinue = true
 
@@ -47,7 +47,7 @@ object DrawerSerializer : GeneratedSerializer<Drawer> {
                 1 -> {
                     // The list read so far is passed in as the previous value, for when the key
                     // repeats.
-                    drawerItems = pluginGeneratedSerialDecoder.decodeSerializableElement(descriptor, 1,(Drawer.serializer() as GeneratedSerializer<*>).childSerializers()[1], drawerItems)
+                    drawerItems = pluginGeneratedSerialDecoder.decodeSerializableElement(descriptor, 1,(Drawer.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<SellableItem>>, drawerItems)
                     seenMask = seenMask or (1 shl 1)
                 }
 
@@ -56,14 +56,14 @@ object DrawerSerializer : GeneratedSerializer<Drawer> {
         }
         pluginGeneratedSerialDecoder.endStructure(descriptor)
         // The mask sits between footerText and drawerItems, following the Drawer constructor.
-        return Drawer(footerText, seenMask, drawerItems)
+        return Drawer(seenMask, footerText, drawerItems, null)
     }
 
     override fun serialize(encoder: Encoder, value: Drawer) {
         val pluginGeneratedSerialEncoder = encoder.beginStructure(descriptor)
         if (pluginGeneratedSerialEncoder.shouldEncodeElementDefault(descriptor, 0) || value.footerText != null) pluginGeneratedSerialEncoder.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.footerText)
         // drawerItems is always written. Only footerText is skipped when null.
-        pluginGeneratedSerialEncoder.encodeSerializableElement(descriptor, 1, (Drawer.serializer() as GeneratedSerializer<*>).childSerializers()[1], value.drawerItems)
+        pluginGeneratedSerialEncoder.encodeSerializableElement(descriptor, 1, (Drawer.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<SellableItem>>, value.drawerItems)
         pluginGeneratedSerialEncoder.endStructure(descriptor)
     }
 

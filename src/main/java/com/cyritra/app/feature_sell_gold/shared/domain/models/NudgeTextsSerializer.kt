@@ -19,9 +19,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Serializer for NudgeTexts with three nullable string elements; indices 0, 1 and 2 map to text,
  * textIcon and textColor and must stay in that order everywhere in this object.
  */
-object NudgeTextsSerializer : GeneratedSerializer<DrawerDetailsResponse.WithdrawalPills.NudgeTexts> {
+object NudgeTextsSerializer : GeneratedSerializer<NudgeTexts> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
-        "com.cyritra.app.feature_sell_gold.shared.domain.models.DrawerDetailsResponse.WithdrawalPills.NudgeTexts",
+        "com.cyritra.app.feature_sell_gold.shared.domain.models.NudgeTexts",
         this,
         3
     ).apply {
@@ -42,7 +42,7 @@ object NudgeTextsSerializer : GeneratedSerializer<DrawerDetailsResponse.Withdraw
         createNullableSerializer(kotlinx.serialization.internal.StringSerializer)
     )
 
-    public override fun deserialize(decoder: Decoder): DrawerDetailsResponse.WithdrawalPills.NudgeTexts {
+    public override fun deserialize(decoder: Decoder): NudgeTexts {
         val descriptor: SerialDescriptor = descriptor
         val beginStructure: CompositeDecoder = decoder.beginStructure(descriptor)
         var text: String? = null
@@ -86,10 +86,10 @@ object NudgeTextsSerializer : GeneratedSerializer<DrawerDetailsResponse.Withdraw
         beginStructure.endStructure(descriptor)
         // Constructor arguments are positional; reordering the NudgeTexts properties would put
         // values in the wrong fields.
-        return DrawerDetailsResponse.WithdrawalPills.NudgeTexts(text, textIcon, textColor)
+        return NudgeTexts(text, textIcon, textColor)
     }
 
-    public override fun serialize(encoder: Encoder, value: DrawerDetailsResponse.WithdrawalPills.NudgeTexts) {
+    public override fun serialize(encoder: Encoder, value: NudgeTexts) {
         val descriptor: SerialDescriptor = descriptor
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
         // A null field produces no key unless the encoder forces defaults, so round-tripping an

@@ -142,14 +142,15 @@ internal object OptionsItemSerializer :
         return OptionsItem(
             bitMask0,
             p0 as String?,
-            p1 as Infographic2?,
+            p1 as Infographic?,
             p2 as String?,
             p3 as List<Nothing>?,
             p4 as List<Nothing>?,
             p5 as Boolean?,
             p6 as TextItem?,
             p7 as Boolean?,
-            p8 as List<Nothing>?
+            p8 as List<Nothing>?,
+            null
         )
     }
 
@@ -194,17 +195,17 @@ internal object OptionsItemSerializer :
                 BooleanSerializer,
                 _this_.selected
             )
-            if (this.shouldEncodeElementDefault(descriptor, 6) || _this_.header != null) this.encodeNullableSerializableElement(
+            if (this.shouldEncodeElementDefault(descriptor, 6) || _this_.headerTag != null) this.encodeNullableSerializableElement(
                 descriptor,
                 6,
                 HeaderTagSerializer,
-                _this_.header
+                _this_.headerTag
             )
-            if (this.shouldEncodeElementDefault(descriptor, 7) || _this_.active != null) this.encodeNullableSerializableElement(
+            if (this.shouldEncodeElementDefault(descriptor, 7) || _this_.isActive != null) this.encodeNullableSerializableElement(
                 descriptor,
                 7,
                 BooleanSerializer,
-                _this_.active
+                _this_.isActive
             )
             // This uses the same lazy slot 8 as decoding, so the footer list round-trips with one
             // serializer.

@@ -47,8 +47,8 @@ object PayoutStatusBottomSheetSerializer : GeneratedSerializer<PayoutStatusBotto
       val composite = decoder.beginStructure(desc) 
       var headerText: String? = null
       var cardData: CardData2? = null
-      var primaryCta: Cta? = null
-      var secondaryCta: Cta? = null
+      var primaryCta: DeeplinkCta? = null
+      var secondaryCta: DeeplinkCta? = null
       var footerText: String? = null
       var reading = true
 

@@ -3,7 +3,6 @@
 
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
-import com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalOptionsResponse.SavingGoalWithdrawPrompt
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -32,11 +31,11 @@ object SavingGoalWithdrawPromptSerializer : GeneratedSerializer<SavingGoalWithdr
 
     /**
      * Index 0, goalIcon, is encoded with BackgroundImageSerializer, and index 4, backgroundImage,
-     * with AutoPayAdviceSerializer; the same pairs are used in deserialize and serialize, so any
+     * with BackgroundImageSerializer2; the same pairs are used in deserialize and serialize, so any
      * change must be made in all three places.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        BackgroundImageSerializer.nullable,String.serializer().nullable,String.serializer().nullable,String.serializer().nullable,AutoPayAdviceSerializer.nullable
+        BackgroundImageSerializer.nullable,String.serializer().nullable,String.serializer().nullable,String.serializer().nullable,BackgroundImageSerializer2.nullable
     )
 
     override fun deserialize(decoder: Decoder): SavingGoalWithdrawPrompt {
@@ -58,9 +57,9 @@ object SavingGoalWithdrawPromptSerializer : GeneratedSerializer<SavingGoalWithdr
 1 -> title = composite.decodeNullableSerializableElement(desc, 1, String.serializer(), title)
 2 -> description = composite.decodeNullableSerializableElement(desc, 2, String.serializer(), description)
 3 -> footer = composite.decodeNullableSerializableElement(desc, 3, String.serializer(), footer)
-// backgroundImage is decoded through AutoPayAdviceSerializer and assigned to a BackgroundImage?
+// backgroundImage is decoded through BackgroundImageSerializer2 and assigned to a BackgroundImage?
 // variable.
-4 -> backgroundImage = composite.decodeNullableSerializableElement(desc, 4, AutoPayAdviceSerializer, backgroundImage)
+4 -> backgroundImage = composite.decodeNullableSerializableElement(desc, 4, BackgroundImageSerializer2, backgroundImage)
 
           else -> throw UnknownFieldException(index)
         }
@@ -79,7 +78,7 @@ object SavingGoalWithdrawPromptSerializer : GeneratedSerializer<SavingGoalWithdr
       if (composite.shouldEncodeElementDefault(desc, 1) || `value`.title != null) composite.encodeNullableSerializableElement(desc, 1, String.serializer(), `value`.title)
       if (composite.shouldEncodeElementDefault(desc, 2) || `value`.description != null) composite.encodeNullableSerializableElement(desc, 2, String.serializer(), `value`.description)
       if (composite.shouldEncodeElementDefault(desc, 3) || `value`.footer != null) composite.encodeNullableSerializableElement(desc, 3, String.serializer(), `value`.footer)
-      if (composite.shouldEncodeElementDefault(desc, 4) || `value`.backgroundImage != null) composite.encodeNullableSerializableElement(desc, 4, AutoPayAdviceSerializer, `value`.backgroundImage)
+      if (composite.shouldEncodeElementDefault(desc, 4) || `value`.backgroundImage != null) composite.encodeNullableSerializableElement(desc, 4, BackgroundImageSerializer2, `value`.backgroundImage)
       composite.endStructure(desc)
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class VariantCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return WithdrawalOptionsResponseSerializer.INSTANCE;
+        return Variant.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class VariantSerializerHolder {
     public final kotlinx.serialization.KSerializer serializer() {
         // Reads Variant's lazily cached serializer, so every call returns the same instance. The
         // cast relies on that delegate holding a kotlinx.serialization.KSerializer.
-        return (kotlinx.serialization.KSerializer) Variant.$cachedSerializer$delegate.getValue();
+        return Variant.Companion.serializer();
     }
 }

@@ -92,7 +92,7 @@ object VerificationPromptBottomSheetSerializer : GeneratedSerializer<Verificatio
             descriptor, 11, String.serializer(), value.audioUrl
         )
         if (output.shouldEncodeElementDefault(descriptor, 12) || value.media != null) output.encodeNullableSerializableElement(
-            descriptor, 12, InfographicSerializer2, value.media
+            descriptor, 12, VerificationPromptMedia.serializer(), value.media
         )
         if (output.shouldEncodeElementDefault(descriptor, 13) || value.secondaryCta != null) output.encodeNullableSerializableElement(
             descriptor, 13, SecondaryCtaSerializer, value.secondaryCta
@@ -119,9 +119,9 @@ object VerificationPromptBottomSheetSerializer : GeneratedSerializer<Verificatio
         var contactCta: String? = null
         var contactLink: String? = null
         var buttonIcon: String? = null
-        var cta: Cta? = null
+        var cta: Cta2? = null
         var audioUrl: String? = null
-        var media: Infographic3? = null
+        var media: VerificationPromptMedia? = null
         var secondaryCta: SecondaryCta? = null
 
         val input = decoder.beginStructure(descriptor)
@@ -205,7 +205,7 @@ object VerificationPromptBottomSheetSerializer : GeneratedSerializer<Verificatio
                 }
 
                 12 -> {
-                    media = input.decodeNullableSerializableElement(descriptor, 12, InfographicSerializer2, media)
+                    media = input.decodeNullableSerializableElement(descriptor, 12, VerificationPromptMedia.serializer(), media)
                     bitMask = bitMask or (1 shl 12)
                 }
 
@@ -239,7 +239,8 @@ object VerificationPromptBottomSheetSerializer : GeneratedSerializer<Verificatio
             cta,
             audioUrl,
             media,
-            secondaryCta
+            secondaryCta,
+            null
         )
     }
 
@@ -261,7 +262,7 @@ object VerificationPromptBottomSheetSerializer : GeneratedSerializer<Verificatio
             createNullableSerializer(String.serializer()),
             createNullableSerializer(VerificationPromptCtaSerializer),
             createNullableSerializer(String.serializer()),
-            createNullableSerializer(InfographicSerializer2),
+            createNullableSerializer(VerificationPromptMedia.serializer()),
             createNullableSerializer(SecondaryCtaSerializer)
         )
     }

@@ -41,7 +41,7 @@ object WithdrawHelpDataSerializer : GeneratedSerializer<WithdrawHelpData> {
     /**
      * Unlike the nullable serializer in the KYC card, this one rejects a null quick action.
      */
-    private val quickActionWithdrawSerializer get() = QuickActionWithdrawSerializer
+    private val quickActionWithdrawSerializer get() = QuickActionWithdraw.serializer()
 
     /**
      * Element types are non-nullable here, so an explicit null in the input fails to decode.
@@ -91,10 +91,11 @@ object WithdrawHelpDataSerializer : GeneratedSerializer<WithdrawHelpData> {
         // contentType or quickActionWithdraw can still be null here if absent, since presence is
         // not checked.
         return WithdrawHelpData(
-            seen1 = bitMask,
+            seen0 = bitMask,
             param = param,
             contentType = contentType,
-            quickActionWithdraw = quickActionWithdraw
+            quickActionWithdraw = quickActionWithdraw,
+            serializationConstructorMarker = null
         )
     }
 

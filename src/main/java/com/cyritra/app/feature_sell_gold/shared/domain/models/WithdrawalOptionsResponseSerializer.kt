@@ -5,7 +5,6 @@ package com.cyritra.app.feature_sell_gold.shared.domain.models
 
 import kotlinx.serialization.internal.GeneratedSerializer
 import com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth.PostCancellationSavingsGrowthData
-import com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth.PostCancellationSavingsGrowthDataSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -26,8 +25,8 @@ object WithdrawalOptionsResponseSerializer: KSerializer<WithdrawalOptionsRespons
 
     // The list serializer for "options" is taken lazily from the response class.
     @Suppress("UNCHECKED_CAST")
-    private val optionsSerializer: KSerializer<List<AmountSymbolOptions>>
-        get() = (WithdrawalOptionsResponse.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<AmountSymbolOptions>>
+    private val optionsSerializer: KSerializer<List<CategoryItem?>>
+        get() = (WithdrawalOptionsResponse.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<CategoryItem?>>
 
     /**
      * Element order here fixes the indices 0..9 used by deserialize and serialize; inserting or
@@ -45,7 +44,7 @@ object WithdrawalOptionsResponseSerializer: KSerializer<WithdrawalOptionsRespons
         element("crossSellWithdrawalText", String.serializer().nullable.descriptor, isOptional = true)
         element("investedValue", String.serializer().nullable.descriptor, isOptional = true)
         element("withdrawalCount", String.serializer().nullable.descriptor, isOptional = true)
-        element("postCancellationInterventionScreen", PostCancellationSavingsGrowthDataSerializer.nullable.descriptor, isOptional = true)
+        element("postCancellationInterventionScreen", PostCancellationSavingsGrowthData.serializer().nullable.descriptor, isOptional = true)
     }
 
     /**
@@ -54,7 +53,7 @@ object WithdrawalOptionsResponseSerializer: KSerializer<WithdrawalOptionsRespons
      */
     override fun deserialize(decoder: Decoder): WithdrawalOptionsResponse = decoder.decodeStructure(descriptor) {
         var fieldToolbarText: String? = null
-        var fieldOptions: List<AmountSymbolOptions>? = null
+        var fieldOptions: List<CategoryItem?>? = null
         var fieldWithdrawalViaCrossSell: Boolean? = null
         var fieldSavingGoalWithdrawPrompt: SavingGoalWithdrawPrompt? = null
         var fieldHeaderMedia: HeaderMediaResponse? = null
@@ -98,7 +97,7 @@ object WithdrawalOptionsResponseSerializer: KSerializer<WithdrawalOptionsRespons
                     fieldWithdrawalCount = decodeNullableSerializableElement(descriptor, 8, String.serializer(), fieldWithdrawalCount)
                 }
                 9 -> {
-                    fieldPostCancellationInterventionScreen = decodeNullableSerializableElement(descriptor, 9, PostCancellationSavingsGrowthDataSerializer, fieldPostCancellationInterventionScreen)
+                    fieldPostCancellationInterventionScreen = decodeNullableSerializableElement(descriptor, 9, PostCancellationSavingsGrowthData.serializer(), fieldPostCancellationInterventionScreen)
                 }
 
                 CompositeDecoder.DECODE_DONE -> break
@@ -112,8 +111,8 @@ object WithdrawalOptionsResponseSerializer: KSerializer<WithdrawalOptionsRespons
             options = fieldOptions,
             withdrawalViaCrossSell = fieldWithdrawalViaCrossSell,
             savingGoalWithdrawPrompt = fieldSavingGoalWithdrawPrompt,
-            headerMedia = fieldHeaderMedia,
-            crossSell = fieldCrossSell,
+            headerMediaResponse = fieldHeaderMedia,
+            crossSellResponse = fieldCrossSell,
             crossSellWithdrawalText = fieldCrossSellWithdrawalText,
             investedValue = fieldInvestedValue,
             withdrawalCount = fieldWithdrawalCount,
@@ -130,11 +129,11 @@ object WithdrawalOptionsResponseSerializer: KSerializer<WithdrawalOptionsRespons
         if (shouldEncodeElementDefault(descriptor, 1) || value.options != null) encodeNullableSerializableElement(descriptor, 1, optionsSerializer, value.options)
         if (shouldEncodeElementDefault(descriptor, 2) || value.withdrawalViaCrossSell != null) encodeNullableSerializableElement(descriptor, 2, Boolean.serializer(), value.withdrawalViaCrossSell)
         if (shouldEncodeElementDefault(descriptor, 3) || value.savingGoalWithdrawPrompt != null) encodeNullableSerializableElement(descriptor, 3, SavingGoalWithdrawPromptSerializer, value.savingGoalWithdrawPrompt)
-        if (shouldEncodeElementDefault(descriptor, 4) || value.headerMedia != null) encodeNullableSerializableElement(descriptor, 4, HeaderMediaResponse.serializer(), value.headerMedia)
-        if (shouldEncodeElementDefault(descriptor, 5) || value.crossSell != null) encodeNullableSerializableElement(descriptor, 5, CrossSellResponseSerializer, value.crossSell)
+        if (shouldEncodeElementDefault(descriptor, 4) || value.headerMediaResponse != null) encodeNullableSerializableElement(descriptor, 4, HeaderMediaResponse.serializer(), value.headerMediaResponse)
+        if (shouldEncodeElementDefault(descriptor, 5) || value.crossSellResponse != null) encodeNullableSerializableElement(descriptor, 5, CrossSellResponseSerializer, value.crossSellResponse)
         if (shouldEncodeElementDefault(descriptor, 6) || value.crossSellWithdrawalText != null) encodeNullableSerializableElement(descriptor, 6, String.serializer(), value.crossSellWithdrawalText)
         if (shouldEncodeElementDefault(descriptor, 7) || value.investedValue != null) encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.investedValue)
         if (shouldEncodeElementDefault(descriptor, 8) || value.withdrawalCount != null) encodeNullableSerializableElement(descriptor, 8, String.serializer(), value.withdrawalCount)
-        if (shouldEncodeElementDefault(descriptor, 9) || value.postCancellationInterventionScreen != null) encodeNullableSerializableElement(descriptor, 9, PostCancellationSavingsGrowthDataSerializer, value.postCancellationInterventionScreen)
+        if (shouldEncodeElementDefault(descriptor, 9) || value.postCancellationInterventionScreen != null) encodeNullableSerializableElement(descriptor, 9, PostCancellationSavingsGrowthData.serializer(), value.postCancellationInterventionScreen)
     }
 }

@@ -19,9 +19,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Hand-written serializer for WithdrawalPills; element indices 0 and 1 must stay aligned with the
  * descriptor, the lazyChildSerializers slots and the constructor argument order.
  */
-object WithdrawalPillsSerializer : GeneratedSerializer<DrawerDetailsResponse.WithdrawalPills> {
+object WithdrawalPillsSerializer : GeneratedSerializer<WithdrawalPills> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
-        "com.cyritra.app.feature_sell_gold.shared.domain.models.DrawerDetailsResponse.WithdrawalPills",
+        "com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPills",
         this,
         2
     ).apply {
@@ -32,19 +32,19 @@ object WithdrawalPillsSerializer : GeneratedSerializer<DrawerDetailsResponse.Wit
     }
 
     /**
-     * Slot 0 of lazyChildSerializers is taken as the List<String> serializer and slot 1 as the
+     * Slot 0 of lazyChildSerializers is taken as the List<OptionsItem> serializer and slot 1 as the
      * NudgeTexts list serializer; swapping them fails with a cast error at runtime.
      */
     public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        createNullableSerializer((DrawerDetailsResponse.WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<String>>),
-        createNullableSerializer((DrawerDetailsResponse.WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<DrawerDetailsResponse.WithdrawalPills.NudgeTexts>>)
+        createNullableSerializer((WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<OptionsItem>>),
+        createNullableSerializer((WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<TextItem>>)
     )
 
-    public override fun deserialize(decoder: Decoder): DrawerDetailsResponse.WithdrawalPills {
+    public override fun deserialize(decoder: Decoder): WithdrawalPills {
         val descriptor: SerialDescriptor = descriptor
         val beginStructure: CompositeDecoder = decoder.beginStructure(descriptor)
-        var options: List<String>? = null
-        var nudgeTexts: List<DrawerDetailsResponse.WithdrawalPills.NudgeTexts>? = null
+        var options: List<OptionsItem>? = null
+        var nudgeTexts: List<TextItem>? = null
         var decodeElementIndex: Int
         var reading = true
         while (reading) {
@@ -59,16 +59,16 @@ object WithdrawalPillsSerializer : GeneratedSerializer<DrawerDetailsResponse.Wit
                 options = beginStructure.decodeNullableSerializableElement(
                     descriptor,
                     0,
-                    (DrawerDetailsResponse.WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<*>,
+                    (WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<*>,
                     options
-                ) as List<String>?
+                ) as List<OptionsItem>?
             } else if (decodeElementIndex == 1) {
                 nudgeTexts = beginStructure.decodeNullableSerializableElement(
                     descriptor,
                     1,
-                    (DrawerDetailsResponse.WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<*>,
+                    (WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<*>,
                     nudgeTexts
-                ) as List<DrawerDetailsResponse.WithdrawalPills.NudgeTexts>?
+                ) as List<TextItem>?
             } else {
                 // Any index outside 0..1 means the descriptor and this loop disagree, so decoding
                 // aborts instead of dropping data.
@@ -77,10 +77,10 @@ object WithdrawalPillsSerializer : GeneratedSerializer<DrawerDetailsResponse.Wit
         }
         beginStructure.endStructure(descriptor)
         // Fields never seen stay null, so an empty object yields WithdrawalPills(null, null).
-        return DrawerDetailsResponse.WithdrawalPills(options, nudgeTexts)
+        return WithdrawalPills(options, nudgeTexts)
     }
 
-    public override fun serialize(encoder: Encoder, value: DrawerDetailsResponse.WithdrawalPills) {
+    public override fun serialize(encoder: Encoder, value: WithdrawalPills) {
         val descriptor: SerialDescriptor = descriptor
         val compositeEncoder: CompositeEncoder = encoder.beginStructure(descriptor)
         // A null field is written only when the format asks for defaults; otherwise the key is
@@ -89,7 +89,7 @@ object WithdrawalPillsSerializer : GeneratedSerializer<DrawerDetailsResponse.Wit
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 0,
-                (DrawerDetailsResponse.WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<String>>,
+                (WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<List<OptionsItem>>,
                 value.options
             )
         }
@@ -97,7 +97,7 @@ object WithdrawalPillsSerializer : GeneratedSerializer<DrawerDetailsResponse.Wit
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 1,
-                (DrawerDetailsResponse.WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<DrawerDetailsResponse.WithdrawalPills.NudgeTexts>>,
+                (WithdrawalPills.serializer() as GeneratedSerializer<*>).childSerializers()[1] as KSerializer<List<TextItem>>,
                 value.nudgeTexts
             )
         }

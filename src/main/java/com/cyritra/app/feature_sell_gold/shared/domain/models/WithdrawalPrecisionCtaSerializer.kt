@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * Hand-written serializer in the plugin-generated shape; the descriptor's serial name must match
  * what other serializers of this type use.
  */
-object WithdrawalPrecisionCtaSerializer : GeneratedSerializer<WithdrawalPrecisionCta> {
+object WithdrawalPrecisionCtaSerializer : GeneratedSerializer<Cta3> {
 
   override val descriptor: SerialDescriptor = kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.cyritra.app.feature_sell_gold.shared.domain.models.WithdrawalPrecisionResponse.Cta", this, 2).apply {
     // Both elements are marked optional, so input may omit either key without a missing-field
@@ -35,7 +35,7 @@ object WithdrawalPrecisionCtaSerializer : GeneratedSerializer<WithdrawalPrecisio
    * Decodes keys in any order; a repeated key overwrites the earlier value because the previous
    * value is passed back in.
    */
-  override fun deserialize(decoder: Decoder): WithdrawalPrecisionCta {
+  override fun deserialize(decoder: Decoder): Cta3 {
     val dec = decoder.beginStructure(descriptor)
     var mask0 = 0
     var value0: kotlin.String? = null
@@ -59,7 +59,7 @@ object WithdrawalPrecisionCtaSerializer : GeneratedSerializer<WithdrawalPrecisio
     }
     dec.endStructure(descriptor)
     // Elements absent from the input stay null
-    val result = WithdrawalPrecisionCta()
+    val result = Cta3()
     // An absent key and an explicit null both give null here, so the mask changes nothing.
     result.text = if ((mask0 and 1) == 0) null else value1
     result.deeplink = if ((mask0 and 2) == 0) null else value0
@@ -71,7 +71,7 @@ object WithdrawalPrecisionCtaSerializer : GeneratedSerializer<WithdrawalPrecisio
   /**
    * Null fields are skipped unless the format asks for defaults to be encoded.
    */
-  override fun serialize(encoder: Encoder, value: WithdrawalPrecisionCta) {
+  override fun serialize(encoder: Encoder, value: Cta3) {
     val enc = encoder.beginStructure(descriptor)
     if (enc.shouldEncodeElementDefault(descriptor, 0) || value.text != null) {
       enc.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.text)

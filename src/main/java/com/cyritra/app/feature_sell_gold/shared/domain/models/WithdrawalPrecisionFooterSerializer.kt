@@ -35,8 +35,8 @@ object WithdrawalPrecisionFooterSerializer: KSerializer<WithdrawalPrecisionFoote
 
     override fun deserialize(decoder: Decoder): WithdrawalPrecisionFooter = decoder.decodeStructure(descriptor) {
         var fieldTitle: String? = null
-        var fieldPrimaryCta: WithdrawalPrecisionCta? = null
-        var fieldSecondaryCta: WithdrawalPrecisionCta? = null
+        var fieldPrimaryCta: Cta3? = null
+        var fieldSecondaryCta: Cta3? = null
 
         // Reads keys in whatever order they arrive until DECODE_DONE; a missing key leaves its
         // field null.

@@ -19,7 +19,7 @@ internal class GoldPriceCollector(
         viewModel.goldPriceResponse = goldPriceResponse
         // A null response still emits a state, with empty rate fields and zero validity, so the
         // error message and status reach the UI.
-        viewModel.primaryUpiIdFlow.value = GoldPriceState(
+        viewModel.vpaGoldPriceStateFlow.value = GoldPriceState(
             rateId = goldPriceResponse?.rateId ?: "",
             rateValidity = goldPriceResponse?.rateValidity ?: "",
             goldPrice = goldPriceResponse?.price.orZero(),

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_reward_summary
 
-import com.airbnb.lottie.compose.i
+import com.airbnb.lottie.compose.LottieAnimationState
 
 /**
  * Index selects what is produced: 0 the fragment's default factory, 1 the shared view model,
@@ -19,7 +19,7 @@ class SpinRewardSummaryLazyInit(
             1 -> {
                 (target as SpinRewardSummaryFragment).viewModelLazy.getInstance()
             }
-            else -> (target as i).i()
+            else -> (target as LottieAnimationState).progress
         }
     }
 }

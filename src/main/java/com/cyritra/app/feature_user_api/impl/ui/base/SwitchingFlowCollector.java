@@ -48,7 +48,7 @@ public final class SwitchingFlowCollector implements FlowCollector {
                 ((UserEditAddressViewModel) receiver)._editAddressLiveData.setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             case 2:
-                ((WeeklyChallengeOnboardingViewModel) receiver).state.setValue((RestClientResult) obj);
+                ((WeeklyChallengeOnboardingViewModel) receiver).get_state().setValue((RestClientResult) obj);
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return Unit.INSTANCE;
             case 3:
@@ -85,7 +85,7 @@ public final class SwitchingFlowCollector implements FlowCollector {
                 // is never overwritten. The stored flag is the negation of the emitted value.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value, DashboardUiState.copy$default((DashboardUiState) value, null, false, !booleanValue, 3))) {
+                    if (mutableStateFlow.compareAndSet(value, ((DashboardUiState) value).copy(((DashboardUiState) value).getHomePageData(), ((DashboardUiState) value).getShowCongratsCard(), !booleanValue))) {
                         return Unit.INSTANCE;
                     }
                 }

@@ -112,7 +112,7 @@ public abstract class Hilt_RewardDetailsFragment extends BaseComposeDialogFragme
         RewardDetailsEntryPoint entryPoint = (RewardDetailsEntryPoint) generatedComponent();
         RewardDetailsFragment rewardDetailsFragment = (RewardDetailsFragment) UnsafeCasts.unsafeCast(this);
         ActivityCImpl component = (ActivityCImpl) entryPoint;
-        rewardDetailsFragment.jsonHelper = component.activityCImpl.jsonHelper();
+        rewardDetailsFragment.hapticsFeedbackHelper = (JsonSerializer) component.appComponent.jsonSerializer.get();
         rewardDetailsFragment.networkHelper = (JsonSerializer) component.appComponent.jsonSerializer.get();
     }
 }

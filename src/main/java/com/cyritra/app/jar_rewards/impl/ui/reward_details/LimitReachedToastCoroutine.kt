@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 internal suspend fun limitReachedToast(fragment: RewardDetailsFragment, timeState: MutableLongState, limitReachedState: MutableState<Boolean>) {
     delay(timeState.longValue)
     limitReachedState.value = false
-    with(fragment.viewModel) {
-        sendAnalyticsEvent(RewardsClicked("Limit Reached Toast"))
+    with(fragment.viewModel.getInstance()) {
+        onEvent(RewardsClicked("Limit Reached Toast"))
     }
 }

@@ -8,6 +8,6 @@ import com.cyritra.app.core_ui.extension.showSnackbar
 internal suspend fun RewardDetailsFragment.showMessageSnackbar(message: String?) {
     // Shows the message, if any, as a snackbar
     if (message != null) {
-        showSnackbar(message, requireView())
+        message.showSnackbar(requireView())
     }
 }

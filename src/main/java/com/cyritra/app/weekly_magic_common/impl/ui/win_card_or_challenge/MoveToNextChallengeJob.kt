@@ -1,6 +1,6 @@
 package com.cyritra.app.weekly_magic_common.impl.ui.win_card_or_challenge
 
-import com.fasterxml.jackson.annotation.y0
+import androidx.fragment.app.setFragmentResult
 import com.cyritra.app.core_ui.glide.BundleFactory
 import kotlinx.coroutines.delay
 
@@ -15,6 +15,6 @@ internal class MoveToNextChallengeJob(
         // The screen is held for 3 s before MOVE_TO_NEXT is sent, and nothing is sent if the
         // coroutine is cancelled first.
         delay(NEXT_CARD_DELAY)
-        y0.H(BundleFactory.create(), fragment, "MOVE_TO_NEXT")
+        fragment.setFragmentResult("MOVE_TO_NEXT", BundleFactory.create())
     }
 }

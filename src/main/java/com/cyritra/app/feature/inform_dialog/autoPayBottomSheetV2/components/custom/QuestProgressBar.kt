@@ -20,6 +20,13 @@ class QuestProgressBar @JvmOverloads constructor(
 
     var animatedProgress: Float = 0f
 
+    /** Number of levels; a marker is drawn at the end of each level but the last. */
+    var markerCount: Int = 0
+        set(value) {
+            field = value
+            invalidate()
+        }
+
     var trackColor: Int = Color.parseColor("#3C3357")
         set(value) {
             field = value
@@ -51,6 +58,10 @@ class QuestProgressBar @JvmOverloads constructor(
         if (fraction > 0f) {
             rect.set(left, top, left + (right - left) * fraction, bottom)
             canvas.drawRoundRect(rect, radius, radius, progressPaint)
+        }
+        for (level in 1 until markerCount) {
+            val x = left + (right - left) * level / markerCount
+            canvas.drawCircle(x, (top + bottom) / 2f, radius / 2f, if (level.toFloat() / markerCount <= fraction) trackPaint else progressPaint)
         }
     }
 }

@@ -26,15 +26,15 @@ public final class AmountCallback implements Function0 {
             case 0:
                 // The amount is passed on as it is, so a null amount reaches the callback
                 // unchanged.
-                Double d = this.amountDetails.amount;
+                Double d = this.amountDetails.getAmount();
                 this.callback.invoke(d);
                 return Unit.INSTANCE;
             case 1:
-                Double d2 = this.amountDetails.amount;
+                Double d2 = this.amountDetails.getAmount();
                 this.callback.invoke(d2);
                 return Unit.INSTANCE;
             default:
-                Double d3 = this.amountDetails.amount;
+                Double d3 = this.amountDetails.getAmount();
                 this.callback.invoke(d3);
                 return Unit.INSTANCE;
         }

@@ -11,6 +11,6 @@ public final class AmountOptionResponseCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return AmountOptionResponseSerializer.INSTANCE;
+        return AmountOptionResponse.Companion.serializer();
     }
 }

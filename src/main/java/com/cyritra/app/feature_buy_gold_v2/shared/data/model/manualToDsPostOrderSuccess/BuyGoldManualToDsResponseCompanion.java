@@ -11,6 +11,6 @@ public final class BuyGoldManualToDsResponseCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return BuyGoldManualToDsResponseSerializer.INSTANCE;
+        return BuyGoldManualToDsResponse.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class PostOrderScreenBsV1ResponseCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return PostOrderScreenBsV1ResponseSerializer.INSTANCE;
+        return PostOrderScreenBsV1Response.Companion.serializer();
     }
 }

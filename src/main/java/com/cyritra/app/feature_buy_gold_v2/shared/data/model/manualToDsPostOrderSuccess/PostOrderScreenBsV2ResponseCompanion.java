@@ -11,6 +11,6 @@ public final class PostOrderScreenBsV2ResponseCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return PostOrderScreenBsV2ResponseSerializer.INSTANCE;
+        return PostOrderScreenBsV2Response.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class PostOrderScreenBsV3ResponseCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return PostOrderScreenBsV3ResponseSerializer.INSTANCE;
+        return PostOrderScreenBsV3Response.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class PostOrderScreenBsV4ResponseCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return PostOrderScreenBsV4ResponseSerializer.INSTANCE;
+        return PostOrderScreenBsV4Response.Companion.serializer();
     }
 }

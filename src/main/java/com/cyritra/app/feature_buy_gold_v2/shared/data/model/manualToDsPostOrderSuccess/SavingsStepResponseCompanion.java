@@ -11,6 +11,6 @@ public final class SavingsStepResponseCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return SavingsStepResponseSerializer.INSTANCE;
+        return SavingsStepResponse.Companion.serializer();
     }
 }

@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-object TagSerializer :
-    GeneratedSerializer<Tag> {
+internal object TagSerializer :
+    GeneratedSerializer<TagDataResponse> {
     /**
      * Element indexes 0 to 2 fix the order used in serialize, in deserialize and in
      * childSerializers, so all four must change together. Every element is optional, so input may
@@ -34,7 +34,7 @@ object TagSerializer :
     }
 
     @Suppress("DuplicatedCode")
-    override fun serialize(encoder: Encoder, value: Tag) {
+    override fun serialize(encoder: Encoder, value: TagDataResponse) {
         encoder.encodeStructure(descriptor) {
             // A null field is left out of the output unless the format asks for defaults to be
             // encoded. A non-null field is always written.
@@ -66,7 +66,7 @@ object TagSerializer :
     }
 
     @Suppress("DuplicatedCode")
-    override fun deserialize(decoder: Decoder): Tag {
+    override fun deserialize(decoder: Decoder): TagDataResponse {
         // Bit i is set once element i has been read
         var bitMask0 = 0
         return decoder.decodeStructure(descriptor) {
@@ -114,11 +114,12 @@ object TagSerializer :
             }
             // The mask records which keys were actually present. For example, input holding only
             // icon and text gives 0x2 or 0x4 = 0x6.
-            Tag(
-                seen1 = bitMask0,
+            TagDataResponse(
+                seen0 = bitMask0,
                 backgroundColor = decbackgroundColor,
                 icon = decicon,
-                text = dectext
+                text = dectext,
+                serializationConstructorMarker = null
             )
         }
     }

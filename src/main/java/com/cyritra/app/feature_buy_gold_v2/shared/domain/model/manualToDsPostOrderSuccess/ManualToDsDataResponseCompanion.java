@@ -9,6 +9,6 @@ public final class ManualToDsDataResponseCompanion {
     */
    @NotNull
    public final kotlinx.serialization.KSerializer serializer() {
-      return ManualToDsDataResponseSerializer.INSTANCE;
+      return ManualToDsDataResponse.Companion.serializer();
    }
 }

@@ -28,7 +28,7 @@ object ToolTipSerializer : KSerializer<ToolTip> {
         element<String?>("toolTipType")
         element<String?>("backgroundColor")
         element<Infographic?>("closeInfoGraphic")
-        element<List<TextData>?>("descriptionTexts")
+        element<List<String>?>("descriptionTexts")
     }
 
     override fun deserialize(decoder: Decoder): ToolTip = decoder.decodeStructure(descriptor) {
@@ -39,7 +39,7 @@ object ToolTipSerializer : KSerializer<ToolTip> {
         var toolTipType: String? = null
         var backgroundColor: String? = null
         var closeInfoGraphic: Infographic? = null
-        var descriptionTexts: List<TextData>? = null
+        var descriptionTexts: List<String>? = null
 
         loop@ while (true) {
             // Keys map to indices by descriptor order; an index outside 0–5 throws
@@ -53,7 +53,7 @@ object ToolTipSerializer : KSerializer<ToolTip> {
                 4 -> closeInfoGraphic = decodeNullableSerializableElement(descriptor, 4, Infographic.serializer().nullable, closeInfoGraphic)
                 // Unlike elements 2–4, the list serializer here has no nullable wrapper. Keep it
                 // the same as in serialize.
-                5 -> descriptionTexts = decodeNullableSerializableElement(descriptor, 5, ListSerializer(TextData.serializer()), descriptionTexts)
+                5 -> descriptionTexts = decodeNullableSerializableElement(descriptor, 5, ListSerializer(String.serializer()), descriptionTexts)
                 else -> throw UnknownFieldException(i)
             }
         }
@@ -77,6 +77,6 @@ object ToolTipSerializer : KSerializer<ToolTip> {
         encodeNullableSerializableElement(descriptor, 2, String.serializer().nullable, value.toolTipType)
         encodeNullableSerializableElement(descriptor, 3, String.serializer().nullable, value.backgroundColor)
         encodeNullableSerializableElement(descriptor, 4, Infographic.serializer().nullable, value.closeInfoGraphic)
-        encodeNullableSerializableElement(descriptor, 5, ListSerializer(TextData.serializer()), value.descriptionTexts)
+        encodeNullableSerializableElement(descriptor, 5, ListSerializer(String.serializer()), value.descriptionTexts)
     }
 }

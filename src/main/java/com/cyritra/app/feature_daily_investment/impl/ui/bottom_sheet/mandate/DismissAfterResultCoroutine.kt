@@ -6,6 +6,6 @@ internal class DismissAfterResultCoroutine(val sheet: DailySavingMandateBottomSh
 
     override suspend fun invoke() {
         // Allowing state loss lets the dismissal run even after the host has saved its state.
-        BaseBottomSheetDialogFragment.dismissAllowingStateLoss(sheet)
+        sheet.dismissAllowingStateLoss()
     }
 }

@@ -18,7 +18,7 @@ internal fun resetNarrative(
     if (riddleSolved.shouldResetSlider) {
         // Progress is zeroed before the update is sent, so the listener already sees the cleared
         // slider.
-        progress.k(0f)
+        progress.floatValue = 0f
         removeStreak(NarrativeUpdate)
     }
 }

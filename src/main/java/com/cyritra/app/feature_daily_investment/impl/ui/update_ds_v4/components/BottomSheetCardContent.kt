@@ -66,7 +66,7 @@ internal class BottomSheetCardContent(
                         modifier = Modifier.fillMaxWidth(),
                         color = colorResource(titleColorRes),
                         textAlign = TextAlign.Center,
-                        style = AppTypography.getAppColors().textStyleTitleMedium
+                        style = AppTypography.textStyleTitleMedium
                             .copy(fontSize = 12.scaledSp)
                     )
                 }
@@ -85,7 +85,7 @@ internal class BottomSheetCardContent(
                     overflow = TextOverflow.Visible,
                     softWrap = false,
                     maxLines = 1,
-                    style = AppTypography.getAppColors().textStyleTitleMedium
+                    style = AppTypography.textStyleTitleMedium
                         .copy(fontSize = 24.scaledSp, fontWeight = FontWeight.Bold)
                 )
             }
@@ -96,7 +96,7 @@ internal class BottomSheetCardContent(
                     modifier = Modifier.fillMaxWidth(),
                     color = colorResource(subtitleColorRes),
                     textAlign = TextAlign.Center,
-                    style = AppTypography.getAppColors().textStyleBodySmall
+                    style = AppTypography.textStyleBodySmall
                         .copy(fontSize = 10.scaledSp)
                 )
             }

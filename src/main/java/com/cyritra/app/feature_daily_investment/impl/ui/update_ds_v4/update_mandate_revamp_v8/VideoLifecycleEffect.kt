@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v8
 
+import kotlin.time.Duration.Companion.milliseconds
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.compose.LifecycleResumeEffect
@@ -26,17 +27,17 @@ private inline fun VideoLifecycleEffect(
         if (isPlaying.value) {
             when (playbackState.value) {
                 VideoPlaybackState.LOWER_AMOUNT_VIDEO -> {
-                    lowerAmountPlayer.seekTo(lowerAmountPlayer.currentPosition())
+                    lowerAmountPlayer.seekTo(lowerAmountPlayer.player.currentPosition.milliseconds)
                 }
                 VideoPlaybackState.HIGHER_AMOUNT_VIDEO -> {
-                    higherAmountPlayer.seekTo(higherAmountPlayer.currentPosition())
+                    higherAmountPlayer.seekTo(higherAmountPlayer.player.currentPosition.milliseconds)
                 }
                 VideoPlaybackState.DEFAULT_FULL_LENGTH_VIDEO -> {
                     // A completed default video is seeked to 3.7 s instead of its end position.
                     if (videoHasCompleted.value){
                         defaultPlayer.seekTo(3700L.toDuration(DurationUnit.MILLISECONDS))
                     } else {
-                        defaultPlayer.seekTo(defaultPlayer.currentPosition())
+                        defaultPlayer.seekTo(defaultPlayer.player.currentPosition.milliseconds)
                     }
                 }
             }

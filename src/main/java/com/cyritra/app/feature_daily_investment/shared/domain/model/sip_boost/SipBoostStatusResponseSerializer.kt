@@ -35,7 +35,7 @@ object SipBoostStatusResponseSerializer: GeneratedSerializer<SipBoostStatusRespo
             , createNullableSerializer(String.serializer())
             , createNullableSerializer(String.serializer())
             , createNullableSerializer(String.serializer())
-            , createNullableSerializer(FaqSerializer)
+            , createNullableSerializer(Faq.serializer())
             , createNullableSerializer(Cta2.serializer())
         )
     }
@@ -146,7 +146,7 @@ object SipBoostStatusResponseSerializer: GeneratedSerializer<SipBoostStatusRespo
                 output.encodeNullableSerializableElement(
                     serialDesc,
                     8,
-                    FaqSerializer,
+                    Faq.serializer(),
                     response.faq
                 )
             }
@@ -182,7 +182,7 @@ object SipBoostStatusResponseSerializer: GeneratedSerializer<SipBoostStatusRespo
         var mandateAmount: String? = null
         var boostedAmount: String? = null
         var footerDescription: String? = null
-        var faq: SipBoostFaq? = null
+        var faq: Faq? = null
         var primaryCta: Cta2? = null
 
         decoder.beginStructure(serialDesc).apply {
@@ -299,10 +299,10 @@ object SipBoostStatusResponseSerializer: GeneratedSerializer<SipBoostStatusRespo
                     }
 
                     8 -> {
-                        var local: SipBoostFaq? = decodeNullableSerializableElement(
+                        var local: Faq? = decodeNullableSerializableElement(
                                 serialDesc,
                                 8,
-                                FaqSerializer,
+                                Faq.serializer(),
                                 faq
                             )
                         var cleared: Int = (index and -257)
@@ -334,7 +334,7 @@ object SipBoostStatusResponseSerializer: GeneratedSerializer<SipBoostStatusRespo
 
         // The mask is passed first, ahead of the ten fields, in descriptor order.
         return SipBoostStatusResponse(
-        index, parentSubscriptionId, parentSubscriptionType, headerIconUrls, headerText, title, mandateAmount,
+        parentSubscriptionId, parentSubscriptionType, headerIconUrls, headerText, title, mandateAmount,
         boostedAmount, footerDescription, faq, primaryCta
         )
     }

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Reads and writes Cta2 as three optional string fields; the serial name in the descriptor is
  * "...Cta", not the class name.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object CtaSerializer : GeneratedSerializer<Cta2> {
     /**
      * The element order sets the index and the bit value for each field: deeplink 0 (bit 1), text
@@ -63,7 +64,7 @@ object CtaSerializer : GeneratedSerializer<Cta2> {
         input.endStructure(descriptor)
         // The mask goes first so the constructor applies a default only to fields that were not
         // read.
-        return Cta2(bitMask, deeplink, text, endIconUrl)
+        return Cta2(deeplink, text, endIconUrl)
     }
 
     override fun serialize(encoder: Encoder, value: Cta2) {

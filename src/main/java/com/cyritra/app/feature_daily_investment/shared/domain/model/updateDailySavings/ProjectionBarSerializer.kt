@@ -62,7 +62,7 @@ internal object ProjectionBarSerializer : GeneratedSerializer<ProjectionBar> {
             createNullableSerializer(String.serializer()),
             Int.serializer(),
             Int.serializer(),
-            createNullableSerializer(UpdateDsFreeGoldOfferSerializer),
+            createNullableSerializer(UpdateDsFreeGoldOffer.serializer()),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(String.serializer()),
@@ -88,7 +88,7 @@ internal object ProjectionBarSerializer : GeneratedSerializer<ProjectionBar> {
         composite.encodeIntElement(descriptor, 4, value.suggestedAmount)
         // An optional element is skipped when it is null, unless the format asks for defaults to
         // be encoded.
-        if (composite.shouldEncodeElementDefault(this.descriptor, 5) || value.freeGoldOffer != null) composite.encodeNullableSerializableElement(descriptor, 5, UpdateDsFreeGoldOfferSerializer, value.freeGoldOffer)
+        if (composite.shouldEncodeElementDefault(this.descriptor, 5) || value.freeGoldOffer != null) composite.encodeNullableSerializableElement(descriptor, 5, UpdateDsFreeGoldOffer.serializer(), value.freeGoldOffer)
         if (composite.shouldEncodeElementDefault(this.descriptor, 6) || value.proceedBottomsheetVariant != null) composite.encodeNullableSerializableElement(descriptor, 6, String.serializer(), value.proceedBottomsheetVariant)
         if (composite.shouldEncodeElementDefault(this.descriptor, 7) || value.couponCode != null) composite.encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.couponCode)
         if (composite.shouldEncodeElementDefault(this.descriptor, 8) || value.savingsTenure != null) composite.encodeNullableSerializableElement(descriptor, 8, String.serializer(), value.savingsTenure)
@@ -153,7 +153,7 @@ internal object ProjectionBarSerializer : GeneratedSerializer<ProjectionBar> {
                 }
 
                 5 -> {
-                    freeGoldOffer = composite.decodeNullableSerializableElement(descriptor, 5, UpdateDsFreeGoldOfferSerializer, freeGoldOffer)
+                    freeGoldOffer = composite.decodeNullableSerializableElement(descriptor, 5, UpdateDsFreeGoldOffer.serializer(), freeGoldOffer)
                 }
 
                 6 -> {

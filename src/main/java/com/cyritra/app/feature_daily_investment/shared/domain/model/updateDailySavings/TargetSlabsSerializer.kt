@@ -2,6 +2,8 @@
 
 package com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -34,14 +36,14 @@ object TargetSlabsSerializer : GeneratedSerializer<TargetSlabs> {
     override fun childSerializers(): Array<KSerializer<*>> {
         // Element 0 reuses the list serializer held by TargetSlabs, made nullable like the three
         // colour strings.
-        return arrayOf(TargetSlabs.`childSerializers`[0].value.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer())
+        return arrayOf(childSerializersOf(TargetSlabs.serializer())[0].value.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer(), StringSerializer.createNullableSerializer())
     }
 
     override fun deserialize(decoder: Decoder): TargetSlabs {
         val serialDescriptor: SerialDescriptor = this.descriptor
         @Suppress("NAME_SHADOWING")
         val decoder = decoder.beginStructure(serialDescriptor)
-        val childSerializers = TargetSlabs.`childSerializers`
+        val childSerializers = childSerializersOf(TargetSlabs.serializer())
         var targetSlabData: Any? = null
         var selectedTextColor: Any? = null
         var borderColor: Any? = null
@@ -76,7 +78,7 @@ object TargetSlabsSerializer : GeneratedSerializer<TargetSlabs> {
         }
         decoder.endStructure(serialDescriptor)
         @Suppress("UNCHECKED_CAST")
-        return TargetSlabs(seen, backgroundColor as String?, borderColor as String?, selectedTextColor as String?, targetSlabData as List<TargetSlab?>?)
+        return TargetSlabs(backgroundColor = backgroundColor as String?, borderColor = borderColor as String?, selectedTextColor = selectedTextColor as String?, targetSlabData = targetSlabData as List<IconText>?)
     }
 
     override fun serialize(encoder: Encoder, targetSlabs: TargetSlabs) {
@@ -89,7 +91,7 @@ object TargetSlabsSerializer : GeneratedSerializer<TargetSlabs> {
         val list = targetSlabs.targetSlabData
         if (encodeTargetSlabData || list != null) {
             @Suppress("UNCHECKED_CAST")
-            encoder.encodeNullableSerializableElement(serialDescriptor, 0, TargetSlabs.`childSerializers`[0].value as KSerializer<Any>, list)
+            encoder.encodeNullableSerializableElement(serialDescriptor, 0, childSerializersOf(TargetSlabs.serializer())[0].value as KSerializer<Any>, list)
         }
         val encodeBackgroundColor = encoder.shouldEncodeElementDefault(serialDescriptor, 1)
         val backgroundColor = targetSlabs.backgroundColor

@@ -48,11 +48,11 @@ object LeaseDashboardLandingResponseSerializer: GeneratedSerializer<LeaseDashboa
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         LeaseEarningsHeaderData.serializer().nullable,
-        LeaseDashboardLandingResponse.serializers[1].value.nullable,
+        (LeaseDashboardLandingResponse.serializers[1].value as KSerializer<List<LeasePlanLabel?>>).nullable,
         LeaseEarningsInfoCard.serializer().nullable,
-        LeaseDashboardLandingResponse.LeaseDashboardPrimaryCta.serializer().nullable,
+        PrimaryCta.serializer().nullable,
         FooterDetails.serializer().nullable,
-        LeaseDashboardLandingResponse.serializers[5].value.nullable,
+        (LeaseDashboardLandingResponse.serializers[5].value as KSerializer<LeasePlanState>).nullable,
     )
 
     override fun deserialize(decoder: Decoder): LeaseDashboardLandingResponse {
@@ -60,7 +60,7 @@ object LeaseDashboardLandingResponseSerializer: GeneratedSerializer<LeaseDashboa
         var field0_leaseEarningsHeaderData: LeaseEarningsHeaderData? = null
         var field1_dashboardLabelsList: List<LeasePlanLabel?>? = null
         var field2_leaseEarningsInfoCard: LeaseEarningsInfoCard? = null
-        var field3_buttonCTA: LeaseDashboardLandingResponse.LeaseDashboardPrimaryCta? = null
+        var field3_buttonCTA: PrimaryCta? = null
         var field4_dashboardFooterDetails: FooterDetails? = null
         var field5_leaseState: LeasePlanState? = null
 
@@ -74,7 +74,7 @@ object LeaseDashboardLandingResponseSerializer: GeneratedSerializer<LeaseDashboa
                     0 -> {
                         // The current value is passed as previousValue, so when a key repeats, the
                         // format decodes it with the earlier result available.
-                        field0_leaseEarningsHeaderData = decodeNullableSerializableElement<LeaseEarningsHeaderData?>(
+                        field0_leaseEarningsHeaderData = decodeNullableSerializableElement<LeaseEarningsHeaderData>(
                             descriptor,
                             0,
                             LeaseEarningsHeaderData.serializer().nullable,
@@ -86,17 +86,17 @@ object LeaseDashboardLandingResponseSerializer: GeneratedSerializer<LeaseDashboa
                     1 -> {
                         // The serializer at index 1 must handle a list whose items may themselves
                         // be null.
-                        field1_dashboardLabelsList = decodeNullableSerializableElement<List<LeasePlanLabel?>?>(
+                        field1_dashboardLabelsList = decodeNullableSerializableElement<List<LeasePlanLabel?>>(
                             descriptor,
                             1,
-                            LeaseDashboardLandingResponse.serializers[1].value.nullable,
+                            (LeaseDashboardLandingResponse.serializers[1].value as KSerializer<List<LeasePlanLabel?>>).nullable,
                             field1_dashboardLabelsList,
                         )
                         fieldsBitMask = fieldsBitMask or (1 shl 1)
                     }
 
                     2 -> {
-                        field2_leaseEarningsInfoCard = decodeNullableSerializableElement<LeaseEarningsInfoCard?>(
+                        field2_leaseEarningsInfoCard = decodeNullableSerializableElement<LeaseEarningsInfoCard>(
                             descriptor,
                             2,
                             LeaseEarningsInfoCard.serializer().nullable,
@@ -106,10 +106,10 @@ object LeaseDashboardLandingResponseSerializer: GeneratedSerializer<LeaseDashboa
                     }
 
                     3 -> {
-                        field3_buttonCTA = decodeNullableSerializableElement<LeaseDashboardLandingResponse.LeaseDashboardPrimaryCta?>(
+                        field3_buttonCTA = decodeNullableSerializableElement<PrimaryCta>(
                             descriptor,
                             3,
-                            LeaseDashboardLandingResponse.LeaseDashboardPrimaryCta.serializer().nullable,
+                            PrimaryCta.serializer().nullable,
                             field3_buttonCTA,
                         )
                         fieldsBitMask = fieldsBitMask or (1 shl 3)
@@ -130,7 +130,7 @@ object LeaseDashboardLandingResponseSerializer: GeneratedSerializer<LeaseDashboa
                             decodeNullableSerializableElement(
                                 descriptor,
                                 5,
-                                LeaseDashboardLandingResponse.serializers[5].value.nullable,
+                                (LeaseDashboardLandingResponse.serializers[5].value as KSerializer<LeasePlanState>).nullable,
                                 field5_leaseState,
                             )
                         fieldsBitMask = fieldsBitMask or (1 shl 5)
@@ -148,7 +148,7 @@ object LeaseDashboardLandingResponseSerializer: GeneratedSerializer<LeaseDashboa
             // order.
             LeaseDashboardLandingResponse(
                 field0_leaseEarningsHeaderData,
-                field1_dashboardLabelsList,
+                field1_dashboardLabelsList as List<LeasePlanLabel>?,
                 field2_leaseEarningsInfoCard,
                 field3_buttonCTA,
                 field4_dashboardFooterDetails,
@@ -174,7 +174,7 @@ object LeaseDashboardLandingResponseSerializer: GeneratedSerializer<LeaseDashboa
                 encodeNullableSerializableElement(
                     descriptor,
                     1,
-                    LeaseDashboardLandingResponse.serializers[1].value.nullable,
+                    (LeaseDashboardLandingResponse.serializers[1].value as KSerializer<List<LeasePlanLabel?>>).nullable,
                     value.dashboardLabelsList,
                 )
             }
@@ -190,7 +190,7 @@ object LeaseDashboardLandingResponseSerializer: GeneratedSerializer<LeaseDashboa
                 encodeNullableSerializableElement(
                     descriptor,
                     3,
-                    LeaseDashboardLandingResponse.LeaseDashboardPrimaryCta.serializer().nullable,
+                    PrimaryCta.serializer().nullable,
                     value.buttonCTA,
                 )
             }
@@ -206,7 +206,7 @@ object LeaseDashboardLandingResponseSerializer: GeneratedSerializer<LeaseDashboa
                 encodeNullableSerializableElement(
                     descriptor,
                     5,
-                    LeaseDashboardLandingResponse.serializers[5].value.nullable,
+                    (LeaseDashboardLandingResponse.serializers[5].value as KSerializer<LeasePlanState>).nullable,
                     value.leaseState,
                 )
             }

@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class LeaseEarningsHeaderDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LeaseEarningsHeaderDataSerializer.INSTANCE;
+        return LeaseEarningsHeaderData.Companion.serializer();
     }
 }

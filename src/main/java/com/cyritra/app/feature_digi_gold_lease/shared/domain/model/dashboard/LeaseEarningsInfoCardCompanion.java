@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class LeaseEarningsInfoCardCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LeaseEarningsInfoCardSerializer.INSTANCE;
+        return LeaseEarningsInfoCard.Companion.serializer();
     }
 }

@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SelectedLeasePlanResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SelectedLeasePlanResponseSerializer.INSTANCE;
+        return SelectedLeasePlanResponse.Companion.serializer();
     }
 }

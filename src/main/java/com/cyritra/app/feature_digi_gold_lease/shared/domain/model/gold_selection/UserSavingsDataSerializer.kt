@@ -15,12 +15,12 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /**
- * Custom serializer for LeasePlanFlags. Element indexes 0 to 6 link the descriptor, serialize and
+ * Custom serializer for UserSavingsData. Element indexes 0 to 6 link the descriptor, serialize and
  * deserialize. Moving one element means changing the matching index in all three places.
  */
-object UserSavingsDataSerializer : KSerializer<LeasePlanFlags> {
+object UserSavingsDataSerializer : KSerializer<UserSavingsData> {
     override val descriptor: SerialDescriptor =
-        buildClassSerialDescriptor("com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection.SelectedLeasePlanResponse.UserSavingsData") {
+        buildClassSerialDescriptor("com.cyritra.app.feature_digi_gold_lease.shared.domain.model.gold_selection.UserSavingsData") {
             // Volume and amount decode as Float, which keeps about seven significant digits. For
             // example, 12.3456789 comes back as 12.345679.
             element("currentVolume", Float.serializer().nullable.descriptor, isOptional = true)
@@ -35,7 +35,7 @@ object UserSavingsDataSerializer : KSerializer<LeasePlanFlags> {
         }
 
     // Null elements are skipped unless the format asks for defaults to be written.
-    override fun serialize(encoder: Encoder, value: LeasePlanFlags) {
+    override fun serialize(encoder: Encoder, value: UserSavingsData) {
         encoder.encodeStructure(descriptor) {
             if (shouldEncodeElementDefault(descriptor, 0) || value.currentVolume != null) {
                 encodeNullableSerializableElement(descriptor, 0, Float.serializer().nullable, value.currentVolume)
@@ -61,7 +61,7 @@ object UserSavingsDataSerializer : KSerializer<LeasePlanFlags> {
         }
     }
 
-    override fun deserialize(decoder: Decoder): LeasePlanFlags = decoder.decodeStructure(descriptor) {
+    override fun deserialize(decoder: Decoder): UserSavingsData = decoder.decodeStructure(descriptor) {
         var currentVolume: Float? = null
         var currentAmount: Float? = null
         var userSavingsTitle: String? = null
@@ -107,10 +107,10 @@ object UserSavingsDataSerializer : KSerializer<LeasePlanFlags> {
                 else -> throw SerializationException("An unknown field for index $index")
             }
         }
-        // The arguments are positional, so they must stay in the order of the LeasePlanFlags
+        // The arguments are positional, so they must stay in the order of the UserSavingsData
         // constructor parameters. A swap of same-typed neighbours, such as the two Floats or the
         // String URLs, would still compile.
-        LeasePlanFlags(
+        UserSavingsData(
             currentVolume,
             currentAmount,
             userSavingsTitle,

@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 public final class LeaseKycStatusResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return LeaseKycStatusResponseSerializer.INSTANCE;
+        return LeaseKycStatusResponse.Companion.serializer();
     }
 }

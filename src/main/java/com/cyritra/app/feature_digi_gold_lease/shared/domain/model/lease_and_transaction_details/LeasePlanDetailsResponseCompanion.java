@@ -7,6 +7,6 @@ public final class LeasePlanDetailsResponseCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the single LeasePlanDetailsResponseSerializer instance instead of building one.
-        return LeasePlanDetailsResponseSerializer.instance;
+        return LeasePlanDetailsResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class LeaseTenureDataCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the single LeaseTenureDataSerializer instance instead of building one.
-        return LeaseTenureDataSerializer.instance;
+        return LeaseTenureData.Companion.serializer();
     }
 }

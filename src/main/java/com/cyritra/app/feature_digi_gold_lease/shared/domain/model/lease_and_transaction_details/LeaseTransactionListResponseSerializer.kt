@@ -70,9 +70,9 @@ object LeaseTransactionListResponseSerializer : GeneratedSerializer<LeaseTransac
             val tmpOut = output
             val tmpSerialDesc = tmpSerialDescriptor
             val tmpIndex = 3
-            // EmptyTransactionsDataSerializer is used directly instead of through
+            // EmptyTransactionsData.serializer() is used directly instead of through
             // childSerializers, so this element is not affected by the lazy array.
-            val tmpSerializer = EmptyTransactionsDataSerializer
+            val tmpSerializer = EmptyTransactionsData.serializer()
             val tmpSelf = value.emptyTransactionsData
             tmpOut.encodeNullableSerializableElement(tmpSerialDesc, tmpIndex, tmpSerializer, tmpSelf)
         }
@@ -87,7 +87,7 @@ object LeaseTransactionListResponseSerializer : GeneratedSerializer<LeaseTransac
         val generatedSerializer = LeaseTransactionListResponse.childSerializers
         // Array position must equal descriptor index: header, title, leaseTransactionsDataList,
         // emptyTransactionsData.
-        return arrayOf<KSerializer<out Any?>>(createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(generatedSerializer[2]!!.value), createNullableSerializer(EmptyTransactionsDataSerializer))
+        return arrayOf<KSerializer<out Any?>>(createNullableSerializer(String.serializer()), createNullableSerializer(String.serializer()), createNullableSerializer(generatedSerializer[2]!!.value), createNullableSerializer(EmptyTransactionsData.serializer()))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -116,7 +116,7 @@ object LeaseTransactionListResponseSerializer : GeneratedSerializer<LeaseTransac
                     leaseTransactionsDataList = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, generatedSerializer[2]!!.value as KSerializer<List<LeaseTransactionsData>>, leaseTransactionsDataList)
                 }
                 3 -> {
-                    emptyTransactionsData = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, EmptyTransactionsDataSerializer, emptyTransactionsData)
+                    emptyTransactionsData = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, EmptyTransactionsData.serializer(), emptyTransactionsData)
                 }
                 else -> {
                     // Any index beyond 3 is rejected rather than ignored.

@@ -7,6 +7,6 @@ public final class TransactionDetailCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the single TransactionDetailSerializer instance instead of building one.
-        return TransactionDetailSerializer.instance;
+        return TransactionDetail.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class LeasePaymentStatusModelCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the single LeasePaymentStatusModelSerializer instance instead of building one.
-        return LeasePaymentStatusModelSerializer.INSTANCE;
+        return LeasePaymentStatusModel.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ public final class PaymentOrLeaseStatusRequestCompanion {
     public final KSerializer serializer() {
         // Returns the single PaymentOrLeaseStatusRequestSerializer instance instead of building
         // one.
-        return PaymentOrLeaseStatusRequestSerializer.INSTANCE;
+        return PaymentOrLeaseStatusRequest.Companion.serializer();
     }
 }

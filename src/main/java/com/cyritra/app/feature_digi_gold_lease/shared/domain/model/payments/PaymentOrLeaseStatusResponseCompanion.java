@@ -8,6 +8,6 @@ public final class PaymentOrLeaseStatusResponseCompanion {
     public final KSerializer serializer() {
         // Returns the single PaymentOrLeaseStatusResponseSerializer instance instead of building
         // one.
-        return PaymentOrLeaseStatusResponseSerializer.INSTANCE;
+        return PaymentOrLeaseStatusResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class LeaseOrderSummaryRequestCompanion {
     @NotNull
     public final KSerializer serializer() {
         // Returns the single LeaseOrderSummaryRequestSerializer instance instead of building one.
-        return LeaseOrderSummaryRequestSerializer.INSTANCE;
+        return LeaseOrderSummaryRequest.Companion.serializer();
     }
 }

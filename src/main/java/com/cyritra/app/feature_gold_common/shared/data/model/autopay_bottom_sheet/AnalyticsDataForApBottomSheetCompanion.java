@@ -6,6 +6,6 @@ public final class AnalyticsDataForApBottomSheetCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared AnalyticsDataForApBottomSheetSerializer.INSTANCE on every call.
-        return AnalyticsDataForApBottomSheetSerializer.INSTANCE;
+        return AnalyticsDataForApBottomSheet.Companion.serializer();
     }
 }

@@ -90,7 +90,7 @@ object AnalyticsDataForApBottomSheetSerializer : GeneratedSerializer<AnalyticsDa
         dec.endStructure(descriptor)
         // The instance is built with the no-arg constructor, then each property is assigned. An
         // absent element becomes null, replacing whatever value the constructor set.
-        return AnalyticsDataForApBottomSheet().apply {
+        return AnalyticsDataForApBottomSheetBuilder().apply {
             if (seen and 1 == 0) {
                 userHtvCohortType = null
             } else {
@@ -121,7 +121,7 @@ object AnalyticsDataForApBottomSheetSerializer : GeneratedSerializer<AnalyticsDa
             } else {
                 userInvestedAmount = output6
             }
-        }
+        }.build()
     }
 
     override fun serialize(encoder: Encoder, value: AnalyticsDataForApBottomSheet) {
@@ -148,4 +148,18 @@ object AnalyticsDataForApBottomSheetSerializer : GeneratedSerializer<AnalyticsDa
         }
         enc.endStructure(descriptor)
     }
+}
+
+/** The decoder's fields before the analytics data is built; its own fields are read-only. */
+private class AnalyticsDataForApBottomSheetBuilder {
+    var userHtvCohortType: String? = null
+    var upsellV2Cohort: String? = null
+    var userInactiveDays: Int? = null
+    var userNextMileStoneCoinAmount: Double? = null
+    var upsellV2Variant: String? = null
+    var userInvestedAmount: String? = null
+
+    fun build() = AnalyticsDataForApBottomSheet(
+        userHtvCohortType, upsellV2Cohort, userInactiveDays, userNextMileStoneCoinAmount, upsellV2Variant, userInvestedAmount
+    )
 }

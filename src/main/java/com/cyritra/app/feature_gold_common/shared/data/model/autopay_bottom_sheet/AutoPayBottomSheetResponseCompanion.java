@@ -6,6 +6,6 @@ public final class AutoPayBottomSheetResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared AutoPayBottomSheetResponseSerializer.INSTANCE on every call.
-        return AutoPayBottomSheetResponseSerializer.INSTANCE;
+        return AutoPayBottomSheetResponse.Companion.serializer();
     }
 }

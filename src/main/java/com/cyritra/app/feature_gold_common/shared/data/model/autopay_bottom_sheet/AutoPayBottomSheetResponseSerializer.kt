@@ -2,6 +2,7 @@
 
 package com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet
 
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.BottomPrimaryCta
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -61,10 +62,10 @@ object AutoPayBottomSheetResponseSerializer :
 
     /**
      * Slot n must be the serializer for descriptor element n; dailySavingsButton at slot 1 uses
-     * BottomPrimaryCtaSerializer, matching deserialize and serialize.
+     * BottomPrimaryCta.serializer(), matching deserialize and serialize.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(AutoPaySavingsSerializer.nullable,
-        BottomPrimaryCtaSerializer.nullable,
+        BottomPrimaryCta.serializer().nullable,
         AutoPayBottomSheeetFooterData.serializer().nullable,
         String.serializer().nullable,
         ManualBuySerializer.nullable,
@@ -74,7 +75,7 @@ object AutoPayBottomSheetResponseSerializer :
         String.serializer().nullable,
         String.serializer().nullable,
         NudgeContainerAutoOayBottomSheet.serializer().nullable,
-        UpsellV2BottomSheetDataSerializer.nullable,
+        UpsellV2BottomSheetData.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
         SuperSaverBottomSheetDataSerializer.nullable)
@@ -91,7 +92,7 @@ object AutoPayBottomSheetResponseSerializer :
         // Each local is typed to its property, the decoded value comes from the serializer in the
         // same slot of childSerializers.
         var autoPaySavings: AutoPaySavings? = null
-        var dailySavingsButton: DailySavingsButton? = null
+        var dailySavingsButton: BottomPrimaryCta? = null
         var footer: AutoPayBottomSheeetFooterData? = null
         var header: String? = null
         var manualBuy: ManualBuy? = null
@@ -123,7 +124,7 @@ object AutoPayBottomSheetResponseSerializer :
                 1 -> {
                     dailySavingsButton = input.decodeNullableSerializableElement(descriptor,
                         1,
-                        BottomPrimaryCtaSerializer,
+                        BottomPrimaryCta.serializer(),
                         dailySavingsButton)
                     // Repeated keys overwrite; each branch ORs in its own bit, so the mask marks
                     // presence, not non-null value.
@@ -208,7 +209,7 @@ object AutoPayBottomSheetResponseSerializer :
                 11 -> {
                     upsellV2BottomSheetData = input.decodeNullableSerializableElement(descriptor,
                         11,
-                        UpsellV2BottomSheetDataSerializer,
+                        UpsellV2BottomSheetData.serializer(),
                         upsellV2BottomSheetData)
                     seen = seen or 0b100000000000
                 }
@@ -259,7 +260,8 @@ object AutoPayBottomSheetResponseSerializer :
             dailySavings = dailySavings,
             buyGoldBottomSheetVersion = buyGoldBottomSheetVersion,
             superSaverBottomSheetData = superSaverBottomSheetData,
-            seen1 = seen)
+            seen0 = seen,
+            serializationConstructorMarker = null)
     }
 
     /**
@@ -278,7 +280,7 @@ object AutoPayBottomSheetResponseSerializer :
                 1) || value.dailySavingsButton != null
         ) output.encodeNullableSerializableElement(descriptor,
             1,
-            BottomPrimaryCtaSerializer,
+            BottomPrimaryCta.serializer(),
             value.dailySavingsButton)
         if (output.shouldEncodeElementDefault(descriptor,
                 2) || value.footer != null
@@ -326,7 +328,7 @@ object AutoPayBottomSheetResponseSerializer :
                 11) || value.upsellV2BottomSheetData != null
         ) output.encodeNullableSerializableElement(descriptor,
             11,
-            UpsellV2BottomSheetDataSerializer,
+            UpsellV2BottomSheetData.serializer(),
             value.upsellV2BottomSheetData)
         if (output.shouldEncodeElementDefault(descriptor,
                 12) || value.dailySavings != null

@@ -6,6 +6,6 @@ public final class AutoPaySavingsCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared AutoPaySavingsSerializer.INSTANCE on every call, never a copy.
-        return AutoPaySavingsSerializer.INSTANCE;
+        return AutoPaySavings.Companion.serializer();
     }
 }

@@ -27,9 +27,9 @@ public object AutoPaySavingsSerializer : GeneratedSerializer<AutoPaySavings> {
      */
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AutoPaySavings") {
         element("amount", Double.serializer().descriptor, isOptional = false)
-        element("benefits", ListSerializer(BenefitSerializer).nullable.descriptor, isOptional = true)
+        element("benefits", ListSerializer(Benefit.serializer()).nullable.descriptor, isOptional = true)
         element("logoUrl", String.serializer().nullable.descriptor, isOptional = true)
-        element("futureGrowth", FutureGrowthSerializer.nullable.descriptor, isOptional = false)
+        element("futureGrowth", FutureGrowthData.serializer().nullable.descriptor, isOptional = false)
         element("lottie", String.serializer().nullable.descriptor, isOptional = true)
         element("text", String.serializer().descriptor, isOptional = false)
         element("coinsEarningEligibleDetails", CoinsEarningEligibleDetailsResponseSerializer.nullable.descriptor, isOptional = true)
@@ -46,9 +46,9 @@ public object AutoPaySavingsSerializer : GeneratedSerializer<AutoPaySavings> {
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         Double.serializer(),
-        ListSerializer(BenefitSerializer).nullable,
+        ListSerializer(Benefit.serializer()).nullable,
         String.serializer().nullable,
-        FutureGrowthSerializer.nullable,
+        FutureGrowthData.serializer().nullable,
         String.serializer().nullable,
         String.serializer(),
         CoinsEarningEligibleDetailsResponseSerializer.nullable,
@@ -85,7 +85,7 @@ public object AutoPaySavingsSerializer : GeneratedSerializer<AutoPaySavings> {
                     amount = composite.decodeDoubleElement(desc, index)
                 }
                 1 -> {
-                    benefits = composite.decodeNullableSerializableElement(desc, index, ListSerializer(BenefitSerializer),
+                    benefits = composite.decodeNullableSerializableElement(desc, index, ListSerializer(Benefit.serializer()),
                         benefits
                     )
                 }
@@ -95,7 +95,7 @@ public object AutoPaySavingsSerializer : GeneratedSerializer<AutoPaySavings> {
                 3 -> {
                     // futureGrowth is required yet nullable, so {"futureGrowth": null} is valid
                     // and decodes to null.
-                    futureGrowth = composite.decodeNullableSerializableElement(desc, index, FutureGrowthSerializer,
+                    futureGrowth = composite.decodeNullableSerializableElement(desc, index, FutureGrowthData.serializer(),
                         futureGrowth
                     )
                 }
@@ -166,14 +166,14 @@ public object AutoPaySavingsSerializer : GeneratedSerializer<AutoPaySavings> {
         run {
             composite.encodeDoubleElement(desc, 0, `value`.amount)
             if (composite.shouldEncodeElementDefault(desc, 1) || `value`.benefits != null) {
-                composite.encodeNullableSerializableElement(desc, 1, ListSerializer(BenefitSerializer), `value`.benefits)
+                composite.encodeNullableSerializableElement(desc, 1, ListSerializer(Benefit.serializer()), `value`.benefits)
             }
             if (composite.shouldEncodeElementDefault(desc, 2) || `value`.logoUrl != null) {
                 composite.encodeNullableSerializableElement(desc, 2, String.serializer(), `value`.logoUrl)
             }
             // Written unconditionally, so a null futureGrowth appears as an explicit null, keeping
             // the required key present for decoding.
-            composite.encodeNullableSerializableElement(desc, 3, FutureGrowthSerializer, `value`.futureGrowth)
+            composite.encodeNullableSerializableElement(desc, 3, FutureGrowthData.serializer(), `value`.futureGrowth)
             if (composite.shouldEncodeElementDefault(desc, 4) || `value`.lottie != null) {
                 composite.encodeNullableSerializableElement(desc, 4, String.serializer(), `value`.lottie)
             }

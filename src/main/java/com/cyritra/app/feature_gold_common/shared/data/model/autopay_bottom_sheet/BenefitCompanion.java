@@ -7,6 +7,6 @@ public final class BenefitCompanion {
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns BenefitSerializer.INSTANCE, the same object GoldCommonSerializerFactory wraps in
         // case 5.
-        return BenefitSerializer.INSTANCE;
+        return Benefit.Companion.serializer();
     }
 }

@@ -49,7 +49,7 @@ internal object NudgeContainerAutoOayBottomSheetSerializer : GeneratedSerializer
                     0 -> {
                         // The previous value is passed so that a repeated title key is handled by
                         // the decoder's merge or replace rule.
-                        local0 = decodeNullableSerializableElement(serialDesc, 0, NudgeContainerAutoOayBottomSheet.serializers[0].value, local0); bitMask0 = (bitMask0 or 0b1)
+                        local0 = decodeNullableSerializableElement(serialDesc, 0, NudgeContainerAutoOayBottomSheet.serializers[0].value, local0) as List<*>?; bitMask0 = (bitMask0 or 0b1)
                     }
                     1 -> {
                         local1 = decodeNullableSerializableElement(serialDesc, 1, String.serializer(), local1); bitMask0 = (bitMask0 or 0b10)
@@ -64,7 +64,7 @@ internal object NudgeContainerAutoOayBottomSheetSerializer : GeneratedSerializer
             // An unset bit gives null, so an omitted key and an explicit null build the same
             // object.
             return com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.NudgeContainerAutoOayBottomSheet(
-                if (bitMask0 and 0b1 == 0) null else local0 as List<Any>?,
+                if (bitMask0 and 0b1 == 0) null else local0 as List<String>?,
                 if (bitMask0 and 0b10 == 0) null else local1,
                 if (bitMask0 and 0b100 == 0) null else local2
             )

@@ -6,6 +6,6 @@ public final class NudgeContainerCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared NudgeContainerSerializer.INSTANCE on every call, never a copy.
-        return NudgeContainerSerializer.INSTANCE;
+        return NudgeContainer.Companion.serializer();
     }
 }

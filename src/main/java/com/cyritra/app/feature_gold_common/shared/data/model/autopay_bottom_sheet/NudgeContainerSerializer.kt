@@ -39,7 +39,7 @@ object NudgeContainerSerializer : GeneratedSerializer<NudgeContainer> {
 
     override fun deserialize(decoder: Decoder): NudgeContainer {
         val dec = decoder.beginStructure(descriptor)
-        var output: List<TextComponent?>? = null
+        var output: List<Any?>? = null
         var output2: String? = null
         var output3: String? = null
         var output4: String? = null
@@ -56,7 +56,7 @@ object NudgeContainerSerializer : GeneratedSerializer<NudgeContainer> {
                 0 -> {
                     // Only the List type is checked at runtime, because the element type is
                     // erased.
-                    output = dec.decodeNullableSerializableElement(descriptor, 0, cached[0].value, output) as List<TextComponent?>?
+                    output = dec.decodeNullableSerializableElement(descriptor, 0, cached[0].value, output) as List<Any?>?
                     seen = seen or 1
                 }
                 1 -> {
@@ -77,7 +77,7 @@ object NudgeContainerSerializer : GeneratedSerializer<NudgeContainer> {
         dec.endStructure(descriptor)
         // The instance is built with the no-arg constructor, and absent elements are set to null,
         // replacing any constructor value.
-        return NudgeContainer().apply {
+        return NudgeContainerBuilder().apply {
             if (seen and 1 == 0) {
                 title = null
             } else {
@@ -98,7 +98,7 @@ object NudgeContainerSerializer : GeneratedSerializer<NudgeContainer> {
             } else {
                 placeHolderValues = output4
             }
-        }
+        }.build()
     }
 
     override fun serialize(encoder: Encoder, value: NudgeContainer) {
@@ -119,4 +119,14 @@ object NudgeContainerSerializer : GeneratedSerializer<NudgeContainer> {
         }
         enc.endStructure(descriptor)
     }
+}
+
+/** The decoder's fields before the container is built; NudgeContainer's own fields are read-only. */
+private class NudgeContainerBuilder {
+    var title: List<Any?>? = null
+    var backgroundColor: String? = null
+    var borderColor: String? = null
+    var placeHolderValues: String? = null
+
+    fun build() = NudgeContainer(title, backgroundColor, borderColor, placeHolderValues)
 }

@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.StringSerializer
 /**
  * Indices 0 to 10 must line up with SuperSaverOption's constructor parameters after the bit mask.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 public object SuperSaverOptionSerializer : GeneratedSerializer<SuperSaverOption> {
     override val descriptor: SerialDescriptor
 
@@ -85,9 +86,9 @@ public object SuperSaverOptionSerializer : GeneratedSerializer<SuperSaverOption>
         var local5: String = ""
         var local6: String? = null
         var local7: Cta? = null
-        var local8: List<TextData>? = null
-        var local9: List<GradientColor>? = null
-        var local10: List<GradientColor>? = null
+        var local8: List<Any>? = null
+        var local9: List<Any>? = null
+        var local10: List<Any>? = null
         val local11 = decoder.beginStructure(descriptor)
         var local12 = true
         while (local12) {
@@ -131,15 +132,15 @@ public object SuperSaverOptionSerializer : GeneratedSerializer<SuperSaverOption>
                     bitMask0 = bitMask0 or 128
                 }
                 8 -> {
-                    local8 = local11.decodeNullableSerializableElement(descriptor, 8, SuperSaverOption.`serializers`.get(8).value, local8)
+                    local8 = local11.decodeNullableSerializableElement(descriptor, 8, SuperSaverOption.`serializers`.get(8).value, local8) as List<Any>?
                     bitMask0 = bitMask0 or 256
                 }
                 9 -> {
-                    local9 = local11.decodeNullableSerializableElement(descriptor, 9, SuperSaverOption.`serializers`.get(9).value, local9)
+                    local9 = local11.decodeNullableSerializableElement(descriptor, 9, SuperSaverOption.`serializers`.get(9).value, local9) as List<Any>?
                     bitMask0 = bitMask0 or 512
                 }
                 10 -> {
-                    local10 = local11.decodeNullableSerializableElement(descriptor, 10, SuperSaverOption.`serializers`.get(10).value, local10)
+                    local10 = local11.decodeNullableSerializableElement(descriptor, 10, SuperSaverOption.`serializers`.get(10).value, local10) as List<Any>?
                     bitMask0 = bitMask0 or 1024
                 }
                 else -> throw UnknownFieldException(local13)
@@ -160,7 +161,8 @@ public object SuperSaverOptionSerializer : GeneratedSerializer<SuperSaverOption>
             local7,
             local8,
             local9,
-            local10
+            local10,
+            null
         )
     }
 

@@ -6,6 +6,6 @@ public final class UpsellV2BottomSheetDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared UpsellV2BottomSheetDataSerializer.INSTANCE on every call.
-        return UpsellV2BottomSheetDataSerializer.INSTANCE;
+        return UpsellV2BottomSheetData.Companion.serializer();
     }
 }

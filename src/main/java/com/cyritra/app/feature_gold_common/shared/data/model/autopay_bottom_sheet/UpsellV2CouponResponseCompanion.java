@@ -6,6 +6,6 @@ public final class UpsellV2CouponResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared UpsellV2CouponResponseSerializer.INSTANCE on every call.
-        return UpsellV2CouponResponseSerializer.INSTANCE;
+        return UpsellV2CouponResponse.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ public final class UpsellV2InvestedCoinDataResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared UpsellV2InvestedCoinDataResponseSerializer.INSTANCE on every call.
-        return UpsellV2InvestedCoinDataResponseSerializer.INSTANCE;
+        return UpsellV2InvestedCoinDataResponse.Companion.serializer();
     }
 }

@@ -78,13 +78,13 @@ internal object UpsellV2MileStoneResponseSerializer : GeneratedSerializer<Upsell
                     // Passing the previous local value lets a repeated key merge into or replace
                     // the earlier result, as the decoder decides.
                     0 -> {
-                        local0 = decodeNullableSerializableElement(serialDesc, 0, UpsellV2MileStoneResponse.serializers[0].value, local0); bitMask0 = (bitMask0 or 0b1)
+                        local0 = decodeNullableSerializableElement(serialDesc, 0, UpsellV2MileStoneResponse.serializers[0].value, local0) as List<*>?; bitMask0 = (bitMask0 or 0b1)
                     }
                     1 -> {
-                        local1 = decodeNullableSerializableElement(serialDesc, 1, UpsellV2MileStoneResponse.serializers[1].value, local1); bitMask0 = (bitMask0 or 0b10)
+                        local1 = decodeNullableSerializableElement(serialDesc, 1, UpsellV2MileStoneResponse.serializers[1].value, local1) as List<*>?; bitMask0 = (bitMask0 or 0b10)
                     }
                     2 -> {
-                        local2 = decodeNullableSerializableElement(serialDesc, 2, UpsellV2MileStoneResponse.serializers[2].value, local2); bitMask0 = (bitMask0 or 0b100)
+                        local2 = decodeNullableSerializableElement(serialDesc, 2, UpsellV2MileStoneResponse.serializers[2].value, local2) as List<*>?; bitMask0 = (bitMask0 or 0b100)
                     }
                     3 -> {
                         local3 = decodeNullableSerializableElement(serialDesc, 3, Int.serializer(), local3); bitMask0 = (bitMask0 or 0b1000)
@@ -108,7 +108,7 @@ internal object UpsellV2MileStoneResponseSerializer : GeneratedSerializer<Upsell
                                 8,
                                 UpsellV2MileStoneResponse.serializers[8].value,
                                 local8
-                            ); bitMask0 = (bitMask0 or 0b100000000)
+                            ) as List<*>?; bitMask0 = (bitMask0 or 0b100000000)
                     }
                     else -> throw UnknownFieldException(index)
                 }
@@ -117,15 +117,15 @@ internal object UpsellV2MileStoneResponseSerializer : GeneratedSerializer<Upsell
             // same object.
             endStructure(serialDesc)
             return com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.UpsellV2MileStoneResponse(
-                if (bitMask0 and 0b1 == 0) null else local0 as List<Any>?,
-                if (bitMask0 and 0b10 == 0) null else local1 as List<Any>?,
-                if (bitMask0 and 0b100 == 0) null else local2 as List<Any>?,
+                if (bitMask0 and 0b1 == 0) null else local0 as List<String>?,
+                if (bitMask0 and 0b10 == 0) null else local1 as List<String>?,
+                if (bitMask0 and 0b100 == 0) null else local2 as List<String>?,
                 if (bitMask0 and 0b1000 == 0) null else local3,
                 if (bitMask0 and 0b10000 == 0) null else local4,
                 if (bitMask0 and 0b100000 == 0) null else local5,
                 if (bitMask0 and 0b1000000 == 0) null else local6,
                 if (bitMask0 and 0b10000000 == 0) null else local7,
-                if (bitMask0 and 0b100000000 == 0) null else local8 as List<Any>?
+                if (bitMask0 and 0b100000000 == 0) null else local8 as List<String>?
             )
         }
     }

@@ -114,7 +114,7 @@ object UpsellV2PrevTxnResponseSerializer :
         input.endStructure(descriptor)
         // The object is built empty then filled, so a missing key ends up null even if the class
         // default differs.
-        val result = UpsellV2PrevTxnResponse()
+        val result = UpsellV2PrevTxnResponse(null, null, null)
         result.subTitle = if ((seen and 0b00000001) == 0) null else subTitle
         result.icon = if ((seen and 0b00000010) == 0) null else icon
         result.title = if ((seen and 0b00000100) == 0) null else title

@@ -6,6 +6,6 @@ public final class UpsellV2SelectedCoinDataResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // Returns the shared UpsellV2SelectedCoinDataResponseSerializer.INSTANCE on every call.
-        return UpsellV2SelectedCoinDataResponseSerializer.INSTANCE;
+        return UpsellV2SelectedCoinDataResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InAppRatingScreenDivisionResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return InAppRatingScreenDivisionResponseSerializer.INSTANCE;
+        return InAppRatingScreenDivisionResponse.Companion.serializer();
     }
 }

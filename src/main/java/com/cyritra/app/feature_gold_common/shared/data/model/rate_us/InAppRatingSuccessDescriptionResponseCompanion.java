@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InAppRatingSuccessDescriptionResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return InAppRatingSuccessDescriptionResponseSerializer.INSTANCE;
+        return InAppRatingSuccessDescriptionResponse.Companion.serializer();
     }
 }

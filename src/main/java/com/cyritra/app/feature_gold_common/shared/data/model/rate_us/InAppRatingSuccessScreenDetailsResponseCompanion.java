@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class InAppRatingSuccessScreenDetailsResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return InAppRatingSuccessScreenDetailsResponseSerializer.INSTANCE;
+        return InAppRatingSuccessScreenDetailsResponse.Companion.serializer();
     }
 }

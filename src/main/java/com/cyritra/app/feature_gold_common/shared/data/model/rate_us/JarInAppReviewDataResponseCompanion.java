@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class JarInAppReviewDataResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return JarInAppReviewDataResponseSerializer.INSTANCE;
+        return JarInAppReviewDataResponse.Companion.serializer();
     }
 }

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PostRatingScreenDetailsResponseCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return PostRatingScreenDetailsResponseSerializer.INSTANCE;
+        return PostRatingScreenDetailsResponse.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SubmitPelnoVikRatingCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SubmitPelnoVikRatingSerializer.INSTANCE;
+        return SubmitPelnoVikRating.Companion.serializer();
     }
 }

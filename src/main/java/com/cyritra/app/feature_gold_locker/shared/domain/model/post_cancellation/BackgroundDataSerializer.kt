@@ -52,7 +52,7 @@ object BackgroundDataSerializer : GeneratedSerializer<BackgroundData> {
         String.serializer().createNullableSerializer(),
         String.serializer().createNullableSerializer(),
         String.serializer().createNullableSerializer(),
-        BackgroundData.serializers[3]!!.value.createNullableSerializer()
+        (BackgroundData.serializers[3]!!.value as KSerializer<Any>).createNullableSerializer()
     )
 
     override fun deserialize(decoder: Decoder): BackgroundData {

@@ -36,7 +36,7 @@ internal object SavingsOptionBsDataSerializer : GeneratedSerializer<SavingsOptio
         return arrayOf<KSerializer<*>>(
             createNullableSerializer<String>(String.serializer()),
             createNullableSerializer<String>(String.serializer()),
-            createNullableSerializer<ImmutableList<SavingsOption>>(SavingsOptionBsData.serializers[2].value)
+            createNullableSerializer<ImmutableList<SavingOptionData?>>(SavingsOptionBsData.serializers[2]!!.value as KSerializer<ImmutableList<SavingOptionData?>>)
         )
     }
 
@@ -45,7 +45,7 @@ internal object SavingsOptionBsDataSerializer : GeneratedSerializer<SavingsOptio
         val decoder: CompositeDecoder = decoder.beginStructure(descriptor)
         var bottomsheetVersion: String? = null
         var header: String? = null
-        var options: ImmutableList<SavingsOption>? = null
+        var options: ImmutableList<SavingOptionData?>? = null
         var shouldDecode = true
         var index = 0
         // Elements can arrive in any order; the loop runs until the decoder reports DECODE_DONE.
@@ -65,7 +65,7 @@ internal object SavingsOptionBsDataSerializer : GeneratedSerializer<SavingsOptio
                     index = index or 0b10
                 }
                 2 -> {
-                    options = decoder.decodeNullableSerializableElement(descriptor, 2, SavingsOptionBsData.serializers[2].value, options)
+                    options = decoder.decodeNullableSerializableElement(descriptor, 2, SavingsOptionBsData.serializers[2]!!.value as KSerializer<ImmutableList<SavingOptionData?>>, options)
                     index = index or 0b100
                 }
                 else -> {
@@ -92,7 +92,7 @@ internal object SavingsOptionBsDataSerializer : GeneratedSerializer<SavingsOptio
             encoder.encodeNullableSerializableElement(descriptor,1, serializer<String>(), value.header)
         }
         if (encoder.shouldEncodeElementDefault(descriptor, 2) || (value.options != null)) {
-            encoder.encodeNullableSerializableElement(descriptor,2, SavingsOptionBsData.serializers[2].value, value.options)
+            encoder.encodeNullableSerializableElement(descriptor,2, SavingsOptionBsData.serializers[2]!!.value as KSerializer<ImmutableList<SavingOptionData?>>, value.options)
         }
         encoder.endStructure(descriptor)
     }

@@ -63,7 +63,7 @@ object TextListDataSerializer : GeneratedSerializer<TextListData> {
         }
         input.endStructure(descriptor)
         // A mask of 0 means textList was absent and stays null.
-        return TextListData(seenIndices, textList as ImmutableList<*>?, null)
+        return TextListData(seenIndices, textList as ImmutableList<com.cyritra.app.core_base.domain.model.card_library.TextData>?, null)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()

@@ -7,6 +7,6 @@ internal class SetupComposeNavigator(
      * The loading state only shows a spinner and never navigates.
      */
     suspend fun navigate() {
-        fragment.showLoading()
+        fragment.showProgressBar()
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.cyritra.app.ActivityCImpl;
-import com.cyritra.app.AppComponentImpl;
+import com.cyritra.app.AppComponent;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
 import com.cyritra.app.feature_gold_sip.impl.GoldSipNavigator;
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
@@ -102,7 +102,7 @@ public abstract class Hilt_GoldSipAutoPaySuccessFragment<VB extends ViewBinding>
             // Dependencies are read straight from the activity and singleton providers rather than
             // through the entry point interface, which declares no members.
             ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
-            AppComponentImpl appComponentImpl = activityCImpl.appComponent;
+            AppComponent appComponentImpl = activityCImpl.appComponent;
             goldSipAutoPaySuccessFragment.jsonSerializer = (JsonSerializer) appComponentImpl.jsonSerializer.get();
             goldSipAutoPaySuccessFragment.analyticsApi = (AnalyticsApi) appComponentImpl.analyticsApi.get();
             // The navigator comes from the activity-retained scope, so it outlives configuration

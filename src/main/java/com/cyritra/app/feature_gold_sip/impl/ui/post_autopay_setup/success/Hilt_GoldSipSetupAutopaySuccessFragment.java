@@ -98,9 +98,6 @@ public abstract class Hilt_GoldSipSetupAutopaySuccessFragment extends BaseCompos
             // The preferences instance is fetched but not stored; fetching it still creates it if
             // its provider is lazy.
             PreferencesApi preferencesApi = (PreferencesApi) appComponentImpl.preferencesApi.get();
-            // DoubleCheck.lazy defers creation until first get and then returns the same instance
-            // each time.
-            goldSipSetupAutopaySuccessFragment.injectedDependency = DoubleCheck.lazy(activityCImpl.activityCImpl.injectedDependencyProvider);
         }
     }
 

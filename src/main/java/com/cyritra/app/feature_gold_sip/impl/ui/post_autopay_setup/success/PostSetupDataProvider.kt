@@ -28,7 +28,7 @@ internal class PostSetupDataProvider(
             fragment.serializer.decodeFromString<PostSetupSipData>(argsString)
         }
 
-        else -> SipSubscriptionType.valueOf(fragment.postSetupSipData.planType.uppercase())
+        else -> SipSubscriptionType.valueOf(fragment.postSetupSipData.sipSubscriptionType.uppercase())
     }
 
 }

@@ -15,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.orFalse
@@ -30,7 +29,6 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.GoldSipPreCancellati
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 
 @AndroidEntryPoint
@@ -55,10 +53,6 @@ internal class GoldSipPreCancellationPauseBottomSheetFragment : Hilt_GoldSipPreC
     override fun getSheetConfig() = BottomSheetConfig(false, false, true, true, 0x18)
 
     override fun onSheetReady() {
-        viewLifecycleOwner.lifecycleScope.launch(block = PauseSheetCreatedStateCollector(this))
-
-        viewLifecycleOwner.lifecycleScope.launch { LifecycleStateLauncher() }
-
         analytics.logPauseEvent(
             "Shown",
             args.savingsType,

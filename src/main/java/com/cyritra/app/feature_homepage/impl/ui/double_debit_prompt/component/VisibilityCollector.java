@@ -37,7 +37,7 @@ public final class VisibilityCollector implements FlowCollector {
             default: {
                 Object result;
                 if (this.$canCollapse) {
-                    result = ((NuxStoryViewModel) this.$isFullyVisible$delegate).events.emit(NuxStoryEvent.INSTANCE, continuation);
+                    result = ((NuxStoryViewModel) this.$isFullyVisible$delegate).getEvents().emit(NuxStoryEvent.INSTANCE, continuation);
                     // A suspended emit must be returned as is so the coroutine resumes later; any
                     // other result is normalised to Unit.
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

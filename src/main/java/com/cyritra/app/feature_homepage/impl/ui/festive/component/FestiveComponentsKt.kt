@@ -89,8 +89,8 @@ import com.cyritra.app.core_compose_ui.theme.festiveTextShadowColor
 import com.cyritra.app.core_compose_ui.theme.festiveTitleStyle
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.coloredShadow
-import com.cyritra.app.core_compose_ui.utils.dynamicDp
-import com.cyritra.app.core_compose_ui.utils.dynamicSp
+import com.cyritra.app.core_compose_ui.utils.responsiveDp
+import com.cyritra.app.core_compose_ui.utils.toSp
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.core_compose_ui.utils.toRichText
 import com.cyritra.app.core_ui.R
@@ -126,7 +126,7 @@ fun PopupDialogContent(
         IconButton(
             onClick = { onBack(false) },
             modifier = Modifier
-                .padding(16.dynamicDp)
+                .padding(16.responsiveDp)
                 .align(Alignment.TopStart)
         ) {
             Icon(
@@ -148,7 +148,7 @@ fun PopupDialogContent(
                     contentDescription = null,
                     modifier = Modifier
                         .matchParentSize()
-                        .padding(horizontal = 24.dynamicDp)
+                        .padding(horizontal = 24.responsiveDp)
                         .align(Alignment.Center),
                     contentScale = ContentScale.FillBounds
                 )
@@ -156,37 +156,37 @@ fun PopupDialogContent(
                 Column(
                     modifier = Modifier
                         .align(Alignment.Center)
-                        .padding(horizontal = 48.dynamicDp, vertical = 62.dynamicDp)
-                        .padding(24.dynamicDp),
+                        .padding(horizontal = 48.responsiveDp, vertical = 62.responsiveDp)
+                        .padding(24.responsiveDp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     JarImage(
                         model = popupData.iconUrl,
                         contentDescription = null,
-                        modifier = Modifier.width(134.dynamicDp)
+                        modifier = Modifier.width(134.responsiveDp)
                     )
-                    Spacer(modifier = Modifier.height(16.dynamicDp))
+                    Spacer(modifier = Modifier.height(16.responsiveDp))
 
                     Text(
                         text = popupData.title ?: "",
                         modifier = Modifier
                             .wrapContentHeight()
-                            .padding(horizontal = 32.dynamicDp),
+                            .padding(horizontal = 32.responsiveDp),
                         textAlign = TextAlign.Center,
                         maxLines = 3,
                         style = festiveTitleStyle.copy(
                             color = colorResource(id = R.color.color_201929),
-                            fontSize = 16.dynamicSp,
+                            fontSize = 16.toSp,
                             fontWeight = FontWeight.Normal,
                             fontFamily = festiveFontFamily,
                             shadow = Shadow(
                                 color = colorResource(id = R.color.color_btn_primary_text),
                                 offset = Offset(0f, 2f)
                             ),
-                            lineHeight = 24.dynamicSp
+                            lineHeight = 24.toSp
                         )
                     )
-                    Spacer(modifier = Modifier.height(24.dynamicDp))
+                    Spacer(modifier = Modifier.height(24.responsiveDp))
 
                     // CTA text without ripple
                     Text(
@@ -216,7 +216,7 @@ fun PopupDialogContent(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .wrapContentSize()
-                    .padding(horizontal = 16.dp, vertical = 10.dynamicDp),
+                    .padding(horizontal = 16.dp, vertical = 10.responsiveDp),
                 footer = popupData.footer
             )
         }
@@ -233,10 +233,10 @@ fun ProgressIndicatorDot(isPurple: Boolean) {
                 } else {
                     colorResource(id = R.color.color_yellow_500)
                 },
-                blurRadius = 4.dynamicDp
+                blurRadius = 4.responsiveDp
             )
             .clip(CircleShape)
-            .size(10.dynamicDp)
+            .size(10.responsiveDp)
             .background(
                 if (isPurple) {
                     colorResource(id = R.color.color_purple_800)
@@ -245,7 +245,7 @@ fun ProgressIndicatorDot(isPurple: Boolean) {
                 }
             )
             .border(
-                0.5.dynamicDp,
+                0.5.responsiveDp,
                 if (isPurple) {
                     colorResource(id = R.color.color_purple_300)
                 } else {
@@ -274,8 +274,8 @@ fun FestiveBannerItem(
                 modifier = Modifier.fillMaxWidth(),
                 textData = textData,
                 shadowColor = festiveTextShadowColor,
-                shadowOffsetX = 0.dynamicDp,
-                shadowOffsetY = 2.dynamicDp
+                shadowOffsetX = 0.responsiveDp,
+                shadowOffsetY = 2.responsiveDp
             )
         }
 
@@ -286,8 +286,8 @@ fun FestiveBannerItem(
                 textData = textData,
                 glowColor = festiveHighlightGlowColor,
                 shadowColor = festiveHighlightShadowColor,
-                shadowOffsetX = 0.dynamicDp,
-                shadowOffsetY = 3.dynamicDp,
+                shadowOffsetX = 0.responsiveDp,
+                shadowOffsetY = 3.responsiveDp,
                 startImageUrl = details?.startImageUrl,
                 endImageUrl = details?.endImageUrl
             )
@@ -298,14 +298,14 @@ fun FestiveBannerItem(
                 modifier = Modifier.fillMaxWidth(),
                 textData = textData,
                 shadowColor = festiveTextShadowColor,
-                shadowOffsetX = 0.dynamicDp,
-                shadowOffsetY = 2.dynamicDp
+                shadowOffsetX = 0.responsiveDp,
+                shadowOffsetY = 2.responsiveDp
             )
         }
 
         // The spacer and CTA image are always shown, even when bannerData is null. In that case
         // the image gets an empty model, and a tap still reports null to the caller.
-        Spacer(modifier = Modifier.height(28.dynamicDp))
+        Spacer(modifier = Modifier.height(28.responsiveDp))
 
         JarImage(
             model = bannerData?.ctaImageUrl ?: "",
@@ -374,13 +374,13 @@ fun FestiveBannerSection(
                 modifier = Modifier.fillMaxWidth(),
                 textData = titleTexts,
                 shadowColor = festiveBannerShadowColor,
-                shadowOffsetX = 0.dynamicDp,
-                shadowOffsetY = 2.dynamicDp
+                shadowOffsetX = 0.responsiveDp,
+                shadowOffsetY = 2.responsiveDp
             )
         } else {
             // Falls back to the title image when there is no title text
             details?.titleImageUrl?.takeIf { it.isNotEmpty() }?.let { imageUrl ->
-                JarImage(model = imageUrl, modifier = Modifier.height(90.dynamicDp))
+                JarImage(model = imageUrl, modifier = Modifier.height(90.responsiveDp))
             }
         }
 
@@ -390,14 +390,14 @@ fun FestiveBannerSection(
                 textData = textData,
                 glowColor = festiveBannerGlowColor,
                 shadowColor = festiveBannerShadowColor,
-                shadowOffsetX = 0.dynamicDp,
-                shadowOffsetY = 2.dynamicDp
+                shadowOffsetX = 0.responsiveDp,
+                shadowOffsetY = 2.responsiveDp
             )
         }
 
         details?.sequenceTexts?.takeIf { it.isNotEmpty() }?.let { sequenceTexts ->
             if (banner.bannerType == FestiveBannerType.IMAGE_BANNER) {
-                Spacer(modifier = Modifier.height(10.dynamicDp))
+                Spacer(modifier = Modifier.height(10.responsiveDp))
             }
             AnimatedTextSequencer(
                 Modifier.fillMaxWidth(),
@@ -411,20 +411,20 @@ fun FestiveBannerSection(
         // The footer block, including its spacer, appears whenever a footer object exists, even if
         // it has no icon or text.
         details?.footer?.let { footer ->
-            Spacer(modifier = Modifier.height(14.dynamicDp))
+            Spacer(modifier = Modifier.height(14.responsiveDp))
             Box(
                 modifier = Modifier
-                    .height(36.dynamicDp)
+                    .height(36.responsiveDp)
                     .background(parseColorOrDefault(Color.White, footer.backgroundColor ?: ""))
             ) {
                 Row(
-                    modifier = Modifier.padding(horizontal = 10.dynamicDp, vertical = 5.dynamicDp),
+                    modifier = Modifier.padding(horizontal = 10.responsiveDp, vertical = 5.responsiveDp),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     footer.iconUrl?.takeIf { it.isNotEmpty() }?.let { iconUrl ->
-                        JarImage(model = iconUrl, modifier = Modifier.height(16.dynamicDp))
-                        Spacer(modifier = Modifier.height(4.dynamicDp))
+                        JarImage(model = iconUrl, modifier = Modifier.height(16.responsiveDp))
+                        Spacer(modifier = Modifier.height(4.responsiveDp))
                     }
                     footer.textList?.takeIf { it.isNotEmpty() }?.let { textList ->
                         Text(text = textList.toAnnotatedString())
@@ -550,21 +550,21 @@ fun CounterSectionRow(
             delayMillis = 1000,
             textStyle = jarTypography.h1.copy(
                 color = festiveCounterTextColor,
-                fontSize = 48.dynamicSp,
+                fontSize = 48.toSp,
                 fontFamily = festiveFontFamily,
                 shadow = Shadow(color = festiveTextShadowColor, offset = Offset(0f, 4f)),
                 textAlign = TextAlign.Center
             )
         )
-        Spacer(modifier = Modifier.height(6.dynamicDp))
+        Spacer(modifier = Modifier.height(6.responsiveDp))
 
         data?.textList?.takeIf { it.isNotEmpty() }?.let { textData ->
             TextDataRow(
                 modifier = Modifier.fillMaxWidth(),
                 textData = textData,
                 shadowColor = festiveTextShadowColor,
-                shadowOffsetX = 0.dynamicDp,
-                shadowOffsetY = 2.dynamicDp
+                shadowOffsetX = 0.responsiveDp,
+                shadowOffsetY = 2.responsiveDp
             )
         }
     }
@@ -595,7 +595,7 @@ fun TextDataRow(
             JarImage(
                 model = imageUrl,
                 modifier = Modifier
-                    .width(74.dynamicDp)
+                    .width(74.responsiveDp)
                     .align(Alignment.CenterStart)
             )
         }
@@ -605,7 +605,7 @@ fun TextDataRow(
                 model = imageUrl,
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
-                    .width(34.dynamicDp)
+                    .width(34.responsiveDp)
             )
         }
 
@@ -655,7 +655,7 @@ fun FlashSaleCouponCard(
         JarImage(
             model = coupon?.backgroundImageUrl,
             contentDescription = null,
-            modifier = Modifier.size(width = 328.dynamicDp, height = 336.dynamicDp)
+            modifier = Modifier.size(width = 328.responsiveDp, height = 336.responsiveDp)
         )
         PostBuzzCouponCta(
             modifier = Modifier.align(Alignment.TopCenter),
@@ -686,7 +686,7 @@ fun CouponPopupContent(
         Column(
             modifier = Modifier
                 .align(Alignment.Center)
-                .padding(horizontal = 64.dynamicDp),
+                .padding(horizontal = 64.responsiveDp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             popupData.heading?.let {
@@ -694,7 +694,7 @@ fun CouponPopupContent(
                     text = it,
                     style = jarTypography.h1.copy(
                         color = Color.White,
-                        fontSize = 32.dynamicSp,
+                        fontSize = 32.toSp,
                         textAlign = TextAlign.Center
                     )
                 )
@@ -710,13 +710,13 @@ fun CouponPopupContent(
             popupData.description?.let {
                 Text(
                     text = it,
-                    modifier = Modifier.padding(top = 16.dynamicDp),
+                    modifier = Modifier.padding(top = 16.responsiveDp),
                     style = jarTypography.body3.copy(color = Color.White, textAlign = TextAlign.Center)
                 )
             }
 
             JarButton(
-                modifier = Modifier.padding(top = 28.dynamicDp),
+                modifier = Modifier.padding(top = 28.responsiveDp),
                 text = popupData.cta?.text ?: "",
                 onClick = { onCtaClick(popupData.cta?.deeplink ?: "") },
                 backgroundColor = LocalJarColors.current.buttonBackground,
@@ -724,7 +724,7 @@ fun CouponPopupContent(
                 textColor = Color.White,
                 buttonHeight = ButtonHeight.ONE_THIRD_HEIGHT,
                 borderBrush = Brush.verticalGradient(listOf(festivePopupButtonColor, festivePopupButtonColor)),
-                paddingValues = PaddingValues(horizontal = 36.dynamicDp, vertical = 16.dynamicDp)
+                paddingValues = PaddingValues(horizontal = 36.responsiveDp, vertical = 16.responsiveDp)
             )
         }
     }
@@ -741,9 +741,9 @@ fun VideoThumbnail(
     ) {
         Box(
             modifier = Modifier
-                .width(208.dynamicDp)
-                .height(246.dynamicDp)
-                .background(Color.Transparent, RoundedCornerShape(8.dynamicDp))
+                .width(208.responsiveDp)
+                .height(246.responsiveDp)
+                .background(Color.Transparent, RoundedCornerShape(8.responsiveDp))
         ) {
             JarImage(
                 model = festiveVideoContent.thumbnailUrl,
@@ -761,7 +761,7 @@ fun VideoThumbnail(
         festiveVideoContent.title?.let { title ->
             Text(
                 text = title.toRichText(),
-                modifier = Modifier.padding(top = 16.dynamicDp),
+                modifier = Modifier.padding(top = 16.responsiveDp),
                 style = jarTypography.h6
             )
         }
@@ -769,7 +769,7 @@ fun VideoThumbnail(
         festiveVideoContent.description?.let { description ->
             Text(
                 text = description.toRichText(),
-                modifier = Modifier.padding(top = 4.dynamicDp),
+                modifier = Modifier.padding(top = 4.responsiveDp),
                 style = jarTypography.caption2
             )
         }
@@ -791,12 +791,12 @@ fun MediaSection(
         mediaContent?.details?.topTextList?.takeIf { it.isNotEmpty() }?.let { textData ->
             TextDataRow(
                 modifier = Modifier
-                    .padding(horizontal = 16.dynamicDp)
+                    .padding(horizontal = 16.responsiveDp)
                     .fillMaxWidth(),
                 textData = textData,
                 shadowColor = festiveTextShadowColor,
-                shadowOffsetX = 0.dynamicDp,
-                shadowOffsetY = 2.dynamicDp
+                shadowOffsetX = 0.responsiveDp,
+                shadowOffsetY = 2.responsiveDp
             )
         }
 
@@ -804,13 +804,13 @@ fun MediaSection(
             val details = mediaContent.details
             TextDataRow(
                 modifier = Modifier
-                    .padding(horizontal = 16.dynamicDp)
+                    .padding(horizontal = 16.responsiveDp)
                     .fillMaxWidth(),
                 textData = textData,
                 glowColor = festiveHighlightGlowColor,
                 shadowColor = festiveHighlightShadowColor,
-                shadowOffsetX = 0.dynamicDp,
-                shadowOffsetY = 3.dynamicDp,
+                shadowOffsetX = 0.responsiveDp,
+                shadowOffsetY = 3.responsiveDp,
                 startImageUrl = details?.startImageUrl,
                 endImageUrl = details?.endImageUrl
             )
@@ -821,15 +821,15 @@ fun MediaSection(
         if (mediaContent?.details != null) {
             Text(
                 text = mediaContent.details?.description.toRichText(),
-                modifier = Modifier.padding(horizontal = 16.dynamicDp),
+                modifier = Modifier.padding(horizontal = 16.responsiveDp),
                 textAlign = TextAlign.Center,
                 style = jarTypography.h6
             )
         }
 
         LazyRow(
-            modifier = Modifier.padding(top = 12.dynamicDp),
-            horizontalArrangement = Arrangement.spacedBy(24.dynamicDp)
+            modifier = Modifier.padding(top = 12.responsiveDp),
+            horizontalArrangement = Arrangement.spacedBy(24.responsiveDp)
         ) {
             // A null video list gives an empty row, not a missing one, so the top padding still
             // applies.
@@ -893,7 +893,7 @@ fun FooterRow(
         Text(
             text = text,
             color = Color.White,
-            fontSize = 10.dynamicSp,
+            fontSize = 10.toSp,
             style = jarTypography.caption1
         )
     }
@@ -909,19 +909,19 @@ fun PostBuzzCouponCta(
     Box(modifier = modifier, contentAlignment = Alignment.TopCenter) {
         coupon?.title?.let { title ->
             GradientText(
-                modifier = Modifier.padding(top = 64.dynamicDp),
+                modifier = Modifier.padding(top = 64.responsiveDp),
                 gradientTextData = title,
                 style = jarTypography.h3.copy(
                     fontWeight = FontWeight.Normal,
                     fontFamily = festiveFontFamily,
-                    lineHeight = 24.dynamicSp
+                    lineHeight = 24.toSp
                 )
             )
         }
 
         Row(
             modifier = Modifier
-                .padding(top = 124.dynamicDp)
+                .padding(top = 124.responsiveDp)
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
@@ -929,9 +929,9 @@ fun PostBuzzCouponCta(
             JarImage(
                 model = coupon?.details?.startImageUrl,
                 contentDescription = null,
-                modifier = Modifier.size(24.dynamicDp)
+                modifier = Modifier.size(24.responsiveDp)
             )
-            Spacer(modifier = Modifier.width(4.dynamicDp))
+            Spacer(modifier = Modifier.width(4.responsiveDp))
             Text(
                 text = coupon?.details?.description ?: "",
                 style = festiveBodyStyle.copy(
@@ -940,17 +940,17 @@ fun PostBuzzCouponCta(
                     fontFamily = festiveFontFamily
                 )
             )
-            Spacer(modifier = Modifier.width(4.dynamicDp))
+            Spacer(modifier = Modifier.width(4.responsiveDp))
             JarImage(
                 model = coupon?.details?.endImageUrl,
                 contentDescription = null,
-                modifier = Modifier.size(24.dynamicDp)
+                modifier = Modifier.size(24.responsiveDp)
             )
         }
 
         coupon?.subtitle?.let { subtitle ->
             GradientText(
-                modifier = Modifier.padding(top = 164.dynamicDp),
+                modifier = Modifier.padding(top = 164.responsiveDp),
                 gradientTextData = subtitle,
                 style = festiveCaptionStyle.copy(
                     color = Color.White,
@@ -965,17 +965,17 @@ fun PostBuzzCouponCta(
         coupon?.description?.let { description ->
             Text(
                 text = description,
-                modifier = Modifier.padding(top = 204.dynamicDp),
+                modifier = Modifier.padding(top = 204.responsiveDp),
                 style = festiveCaptionStyle.copy(color = Color.White)
             )
-            Spacer(modifier = Modifier.height(36.dynamicDp))
+            Spacer(modifier = Modifier.height(36.responsiveDp))
         }
 
         // The timer and the description are both positioned by top padding, at 200dp and 204dp, so
         // they overlap when both are present.
         coupon?.countdownMillis?.let { countdownMillis ->
             CountdownTimer(
-                modifier = Modifier.padding(top = 200.dynamicDp),
+                modifier = Modifier.padding(top = 200.responsiveDp),
                 endTimeMillis = countdownMillis,
                 onTimerFinished = {}
             )
@@ -984,8 +984,8 @@ fun PostBuzzCouponCta(
         coupon?.cta?.let { cta ->
             JarButton(
                 modifier = Modifier
-                    .padding(top = 268.dynamicDp)
-                    .width(164.dynamicDp),
+                    .padding(top = 268.responsiveDp)
+                    .width(164.responsiveDp),
                 text = cta.text ?: "",
                 onClick = onClick,
                 isDisabled = !isEnabled,
@@ -996,7 +996,7 @@ fun PostBuzzCouponCta(
                 borderBrush = Brush.horizontalGradient(
                     listOf(parseColorOrDefault(Color.White, cta.borderColor), Color.Transparent)
                 ),
-                paddingValues = PaddingValues(horizontal = 0.dynamicDp, vertical = 16.dynamicDp)
+                paddingValues = PaddingValues(horizontal = 0.responsiveDp, vertical = 16.responsiveDp)
             )
         }
     }
@@ -1013,7 +1013,7 @@ fun SpecialCoupon(
         JarImage(
             model = data?.imageUrl,
             contentDescription = null,
-            modifier = Modifier.size(width = 180.dynamicDp, height = 218.dynamicDp),
+            modifier = Modifier.size(width = 180.responsiveDp, height = 218.responsiveDp),
             contentScale = ContentScale.FillBounds
         )
 
@@ -1023,7 +1023,7 @@ fun SpecialCoupon(
             Column(
                 modifier = Modifier
                     .align(Alignment.Center)
-                    .width(124.dynamicDp),
+                    .width(124.responsiveDp),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -1040,24 +1040,24 @@ fun SpecialCoupon(
                 Text(
                     text = data?.description ?: "",
                     modifier = Modifier
-                        .padding(top = 8.dynamicDp)
-                        .padding(horizontal = 16.dynamicDp),
+                        .padding(top = 8.responsiveDp)
+                        .padding(horizontal = 16.responsiveDp),
                     style = jarTypography.subtitle1.copy(
                         color = Color.White,
-                        fontSize = 8.dynamicSp,
+                        fontSize = 8.toSp,
                         textAlign = TextAlign.Center,
-                        lineHeight = 10.dynamicSp
+                        lineHeight = 10.toSp
                     )
                 )
 
                 // The round arrow button appears only when at least one text field exists. Empty
                 // strings still count as present, because only null is checked.
                 if (data?.title != null || data?.subtitle != null || data?.description != null) {
-                    Box(modifier = Modifier.padding(top = 8.dynamicDp)) {
+                    Box(modifier = Modifier.padding(top = 8.responsiveDp)) {
                         JarButton(
                             modifier = Modifier
-                                .height(24.dynamicDp)
-                                .width(32.dynamicDp),
+                                .height(24.responsiveDp)
+                                .width(32.responsiveDp),
                             text = "",
                             onClick = { onSpecialCouponClick(index) },
                             backgroundColor = colorResource(id = R.color.color_yellow_500),
@@ -1067,7 +1067,7 @@ fun SpecialCoupon(
                             borderBrush = Brush.verticalGradient(
                                 listOf(colorResource(id = R.color.color_yellow_200), Color.Transparent)
                             ),
-                            paddingValues = PaddingValues(horizontal = 36.dynamicDp, vertical = 16.dynamicDp)
+                            paddingValues = PaddingValues(horizontal = 36.responsiveDp, vertical = 16.responsiveDp)
                         )
                         Icon(
                             painter = painterResource(
@@ -1084,14 +1084,14 @@ fun SpecialCoupon(
             Column(
                 modifier = Modifier
                     .align(Alignment.Center)
-                    .width(124.dynamicDp),
+                    .width(124.responsiveDp),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 JarImage(
                     model = data.iconUrl,
                     contentDescription = null,
-                    modifier = Modifier.size(52.dynamicDp)
+                    modifier = Modifier.size(52.responsiveDp)
                 )
                 Text(
                     text = data.title ?: "",
@@ -1101,24 +1101,24 @@ fun SpecialCoupon(
                 Text(
                     text = data.description ?: "",
                     modifier = Modifier
-                        .padding(top = 2.dynamicDp)
-                        .padding(horizontal = 16.dynamicDp),
+                        .padding(top = 2.responsiveDp)
+                        .padding(horizontal = 16.responsiveDp),
                     style = jarTypography.subtitle1.copy(
                         color = Color.White,
-                        fontSize = 8.dynamicSp,
+                        fontSize = 8.toSp,
                         textAlign = TextAlign.Center,
-                        lineHeight = 10.dynamicSp
+                        lineHeight = 10.toSp
                     )
                 )
 
                 // Same rule as the text-only layout: the button appears when any text field is
                 // non-null.
                 if (data.title != null || data.subtitle != null || data.description != null) {
-                    Box(modifier = Modifier.padding(top = 6.dynamicDp)) {
+                    Box(modifier = Modifier.padding(top = 6.responsiveDp)) {
                         JarButton(
                             modifier = Modifier
-                                .height(26.dynamicDp)
-                                .width(32.dynamicDp),
+                                .height(26.responsiveDp)
+                                .width(32.responsiveDp),
                             text = "",
                             onClick = { onSpecialCouponClick(index) },
                             backgroundColor = colorResource(id = R.color.color_yellow_500),
@@ -1128,7 +1128,7 @@ fun SpecialCoupon(
                             borderBrush = Brush.verticalGradient(
                                 listOf(colorResource(id = R.color.color_yellow_200), Color.Transparent)
                             ),
-                            paddingValues = PaddingValues(horizontal = 36.dynamicDp, vertical = 16.dynamicDp)
+                            paddingValues = PaddingValues(horizontal = 36.responsiveDp, vertical = 16.responsiveDp)
                         )
                         Icon(
                             painter = painterResource(
@@ -1163,16 +1163,16 @@ fun PreBuzzCouponCard(
         if (coupon?.imageUrl.isNullOrEmpty()) {
             Column(
                 modifier = Modifier
-                    .width(128.dynamicDp)
-                    .height(144.dynamicDp),
+                    .width(128.responsiveDp)
+                    .height(144.responsiveDp),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Box {
                     JarButton(
                         modifier = Modifier
-                            .height(26.dynamicDp)
-                            .width(80.dynamicDp),
+                            .height(26.responsiveDp)
+                            .width(80.responsiveDp),
                         text = "",
                         onClick = {},
                         backgroundColor = colorResource(id = R.color.color_yellow_500),
@@ -1182,7 +1182,7 @@ fun PreBuzzCouponCard(
                         borderBrush = Brush.verticalGradient(
                             listOf(colorResource(id = R.color.color_yellow_200), Color.Transparent)
                         ),
-                        paddingValues = PaddingValues(horizontal = 36.dynamicDp, vertical = 16.dynamicDp)
+                        paddingValues = PaddingValues(horizontal = 36.responsiveDp, vertical = 16.responsiveDp)
                     )
                     // The text is layered over the button in the same Box and centered on it.
                     StyledText(
@@ -1195,22 +1195,22 @@ fun PreBuzzCouponCard(
         } else {
             Column(
                 modifier = Modifier
-                    .width(128.dynamicDp)
-                    .height(180.dynamicDp),
+                    .width(128.responsiveDp)
+                    .height(180.responsiveDp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 JarImage(
                     model = coupon.imageUrl,
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(top = 36.dynamicDp)
-                        .size(60.dynamicDp)
+                        .padding(top = 36.responsiveDp)
+                        .size(60.responsiveDp)
                 )
-                Box(modifier = Modifier.padding(top = 16.dynamicDp)) {
+                Box(modifier = Modifier.padding(top = 16.responsiveDp)) {
                     JarButton(
                         modifier = Modifier
-                            .height(26.dynamicDp)
-                            .width(80.dynamicDp),
+                            .height(26.responsiveDp)
+                            .width(80.responsiveDp),
                         text = "",
                         onClick = {},
                         backgroundColor = colorResource(id = R.color.color_yellow_500),
@@ -1220,7 +1220,7 @@ fun PreBuzzCouponCard(
                         borderBrush = Brush.verticalGradient(
                             listOf(colorResource(id = R.color.color_yellow_200), Color.Transparent)
                         ),
-                        paddingValues = PaddingValues(horizontal = 36.dynamicDp, vertical = 16.dynamicDp)
+                        paddingValues = PaddingValues(horizontal = 36.responsiveDp, vertical = 16.responsiveDp)
                     )
                     StyledText(
                         e.T(coupon.timerText),
@@ -1244,11 +1244,11 @@ fun FestiveHeaderTitle(
         // Offset background behind the card
         Box(
             modifier = Modifier
-                .offset(y = 8.dynamicDp)
+                .offset(y = 8.responsiveDp)
                 .matchParentSize()
                 .background(
                     colorResource(id = R.color.color_purple_600),
-                    RoundedCornerShape(16.dynamicDp)
+                    RoundedCornerShape(16.responsiveDp)
                 )
         )
 
@@ -1257,7 +1257,7 @@ fun FestiveHeaderTitle(
         Box(
             modifier = Modifier
                 .border(
-                    4.dynamicDp,
+                    4.responsiveDp,
                     Brush.horizontalGradient(
                         listOf(
                             colorResource(id = R.color.color_yellow_500),
@@ -1265,18 +1265,18 @@ fun FestiveHeaderTitle(
                             colorResource(id = R.color.color_yellow_300)
                         )
                     ),
-                    RoundedCornerShape(16.dynamicDp)
+                    RoundedCornerShape(16.responsiveDp)
                 )
                 .background(
                     colorResource(id = R.color.color_text_information_state),
-                    RoundedCornerShape(16.dynamicDp)
+                    RoundedCornerShape(16.responsiveDp)
                 )
-                .padding(8.dynamicDp),
+                .padding(8.responsiveDp),
             contentAlignment = Alignment.Center
         ) {
             Column(
                 modifier = Modifier
-                    .width(144.dynamicDp)
+                    .width(144.responsiveDp)
                     .background(
                         Brush.horizontalGradient(
                             listOf(
@@ -1284,9 +1284,9 @@ fun FestiveHeaderTitle(
                                 colorResource(id = R.color.color_purple_400)
                             )
                         ),
-                        RoundedCornerShape(8.dynamicDp)
+                        RoundedCornerShape(8.responsiveDp)
                     )
-                    .padding(vertical = 8.dynamicDp),
+                    .padding(vertical = 8.responsiveDp),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -1296,18 +1296,18 @@ fun FestiveHeaderTitle(
                     textAlign = TextAlign.Center,
                     style = jarTypography.title1
                 )
-                Spacer(modifier = modifier.size(2.dynamicDp))
+                Spacer(modifier = modifier.size(2.responsiveDp))
                 Text(
                     text = subTitle,
                     color = Color.White,
                     textAlign = TextAlign.Center,
                     style = jarTypography.h4
                 )
-                Spacer(modifier = Modifier.height(6.dynamicDp))
+                Spacer(modifier = Modifier.height(6.responsiveDp))
 
                 Row(
                     modifier = modifier
-                        .padding(horizontal = 12.dynamicDp)
+                        .padding(horizontal = 12.responsiveDp)
                         .fillMaxWidth()
                         .align(Alignment.CenterHorizontally),
                     horizontalArrangement = Arrangement.SpaceBetween,

@@ -11,7 +11,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.P2pPortfolioCardData
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -46,7 +46,7 @@ public final class CardStateLambda implements Function0 {
                 Object companion = PrimaryActionData.Companion;
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 P2pPortfolioCardData p2pPortfolioCardData = (P2pPortfolioCardData) dynamicHomeCard2.data;
-                CardData cardData2 = p2pPortfolioCardData.cardData;
+                CardData cardData2 = p2pPortfolioCardData.getCardData();
                 CTA cta;
                 if (cardData2 != null && (cta = cardData2.getCta()) != null) {
                     str = cta.getDeepLink();
@@ -56,21 +56,21 @@ public final class CardStateLambda implements Function0 {
                     str = "";
                 }
                 // valueOf throws on a cardType that names no constant.
-                DynamicCardType valueOf = DynamicCardType.valueOf(p2pPortfolioCardData.cardType);
-                String str2 = ((P2pPortfolioCardData) dynamicHomeCard2.data).featureType;
-                return new PrimaryActionData(primaryActionType, str, p2pPortfolioCardData.order, valueOf, str2, null, null, 96);
+                DynamicCardType valueOf = DynamicCardType.valueOf(p2pPortfolioCardData.getCardType());
+                String str2 = ((P2pPortfolioCardData) dynamicHomeCard2.data).getFeatureType();
+                return new PrimaryActionData(primaryActionType, str, p2pPortfolioCardData.getOrder(), valueOf, str2, null, null);
             default:
                 P2pPortfolioCardData p2pPortfolioCardData2 = (P2pPortfolioCardData) dynamicHomeCard2.data;
-                Pair pair = new Pair("CardType", p2pPortfolioCardData2.cardType);
-                Pair pair2 = new Pair("FeatureType", p2pPortfolioCardData2.featureType);
-                CardData cardData22 = p2pPortfolioCardData2.cardData;
+                Pair pair = new Pair("CardType", p2pPortfolioCardData2.getCardType());
+                Pair pair2 = new Pair("FeatureType", p2pPortfolioCardData2.getFeatureType());
+                CardData cardData22 = p2pPortfolioCardData2.getCardData();
                 Label label;
                 if (cardData22 != null && (label = cardData22.getLabelTop()) != null) {
                     str = label.getText();
                 }
                 // new_tag_enabled is "true" whenever a top label text is present, even an empty
                 // one, and "false" only when it is null.
-                return new CardEventData(r0.h(pair, pair2, new Pair("new_tag_enabled", str != null ? "true" : "false")), null, null, null, 14);
+                return new CardEventData(MapsKt.linkedMapOf(pair, pair2, new Pair("new_tag_enabled", str != null ? "true" : "false")), null, null, null);
         }
     }
 }

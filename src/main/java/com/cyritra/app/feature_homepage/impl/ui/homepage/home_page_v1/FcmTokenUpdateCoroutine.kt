@@ -5,5 +5,5 @@ private suspend fun HomeFragmentViewModelAndroid.fcmTokenUpdateCoroutine(
 ) {
     // Resolves a fresh use-case instance from the provider on each call and passes the callback
     // straight through.
-    fcmTokenUpdateUseCase.provider.get().invoke(callback)
+    fcmTokenUpdateUseCase.get().refreshFcmToken(callback)
 }

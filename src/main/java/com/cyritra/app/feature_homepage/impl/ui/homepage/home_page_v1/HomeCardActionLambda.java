@@ -32,7 +32,7 @@ public final class HomeCardActionLambda implements Function0 {
                 Object companion = PrimaryActionData.Companion;
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 DynamicHomeCard dynamicHomeCard = this.card;
-                CardData cardData2 = ((CreditCardData) dynamicHomeCard.cardData).cardData;
+                CardData cardData2 = ((CreditCardData) dynamicHomeCard.getCardData()).getCardData();
                 CTA cta;
                 // A missing card data or CTA gives a null link, which becomes an empty string so
                 // the action is never built with null.
@@ -40,16 +40,16 @@ public final class HomeCardActionLambda implements Function0 {
                 String str = deepLink == null ? "" : deepLink;
                 // valueOf throws IllegalArgumentException when cardType names no DynamicCardType
                 // constant.
-                DynamicCardType valueOf = DynamicCardType.valueOf(((CreditCardData) dynamicHomeCard.cardData).cardType);
-                String str2 = ((CreditCardData) dynamicHomeCard.cardData).featureType;
+                DynamicCardType valueOf = DynamicCardType.valueOf(((CreditCardData) dynamicHomeCard.getCardData()).getCardType());
+                String str2 = ((CreditCardData) dynamicHomeCard.getCardData()).getFeatureType();
                 // The last argument 96 marks the two nulls passed before it as left at their
                 // defaults.
-                return new PrimaryActionData(primaryActionType, str, ((CreditCardData) dynamicHomeCard.cardData).order, valueOf, str2, null, null, 96);
+                return new PrimaryActionData(primaryActionType, str, ((CreditCardData) dynamicHomeCard.getCardData()).getOrder(), valueOf, str2, null, null);
             default:
                 DynamicHomeCard dynamicHomeCard2 = this.card;
                 // The cast requires cardData to be a CreditCardData, or it throws
                 // ClassCastException.
-                dynamicHomeCard2.onClick.invoke(dynamicHomeCard2.lazyProps.getValue(), dynamicHomeCard2.buildCreditCardData((CreditCardData) dynamicHomeCard2.cardData));
+                dynamicHomeCard2.getOnClick().invoke(dynamicHomeCard2.lazyProps.getValue(), dynamicHomeCard2.buildCreditCardData((CreditCardData) dynamicHomeCard2.getCardData()));
                 return Unit.INSTANCE;
         }
     }

@@ -30,21 +30,21 @@ public final class HomeCardDataLambda implements Function0 {
                 Object companion = PrimaryActionData.Companion;
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 DynamicHomeCard dynamicHomeCard = this.card;
-                CardData cardData2 = ((LendingCardData) dynamicHomeCard.cardData).getCardData();
+                CardData cardData2 = ((LendingCardData) dynamicHomeCard.getCardData()).getCardData();
                 CTA cta;
                 // A null card data or CTA leaves the link empty rather than null.
                 String deepLink = (cardData2 == null || (cta = cardData2.getCta()) == null) ? null : cta.getDeepLink();
                 String str = deepLink == null ? "" : deepLink;
                 // valueOf throws if cardType is not a DynamicCardType name.
-                DynamicCardType valueOf = DynamicCardType.valueOf(((LendingCardData) dynamicHomeCard.cardData).getCardType());
-                String str2 = ((LendingCardData) dynamicHomeCard.cardData).getFeatureType();
+                DynamicCardType valueOf = DynamicCardType.valueOf(((LendingCardData) dynamicHomeCard.getCardData()).getCardType());
+                String str2 = ((LendingCardData) dynamicHomeCard.getCardData()).getFeatureType();
                 // Mask 96 keeps the two trailing null arguments at their defaults.
-                return new PrimaryActionData(primaryActionType, str, ((LendingCardData) dynamicHomeCard.cardData).getOrder(), valueOf, str2, null, null, 96);
+                return new PrimaryActionData(primaryActionType, str, ((LendingCardData) dynamicHomeCard.getCardData()).getOrder(), valueOf, str2, null, null);
             default:
                 DynamicHomeCard dynamicHomeCard2 = this.card;
                 // The click passes the lazily built props together with loan card data made from
                 // the same LendingCardData.
-                dynamicHomeCard2.onClick.invoke(dynamicHomeCard2.lazyProps.getValue(), dynamicHomeCard2.buildLoanCardData((LendingCardData) dynamicHomeCard2.cardData));
+                dynamicHomeCard2.getOnClick().invoke(dynamicHomeCard2.lazyProps.getValue(), dynamicHomeCard2.buildLoanCardData((LendingCardData) dynamicHomeCard2.getCardData()));
                 return Unit.INSTANCE;
         }
     }

@@ -126,7 +126,7 @@ class HomeFragmentViewModelAndroid @Inject internal constructor(
     private val getUpiNotificationListUseCase: Lazy<NotificationUseCase>,
     private val fetchDsProgressBarCardUseCase: Lazy<HomeRepoHolderPi>,
     private val updateDailyInvestmentStatusUseCase: Lazy<UpdateDailyInvestmentStatusUseCase>,
-    private val fcmTokenUpdateUseCase: Lazy<com.cyritra.app.feature_homepage.impl.util.FcmTokenUpdateUseCase>
+    internal val fcmTokenUpdateUseCase: Lazy<com.cyritra.app.feature_homepage.impl.util.FcmTokenUpdateUseCase>
 ) : ViewModel() {
 
     // Shared view model, created on first access and bound to this ViewModel's scope

@@ -72,7 +72,7 @@ fun imageCard(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1510777307)
     // OR-ing 6 fills the modifier slot (bits 1-2), so the modifier never counts as changed. The
     // body builds from baseModifier rather than reading the caller's modifier.
@@ -225,7 +225,7 @@ fun statusCard(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(875623184)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -355,7 +355,7 @@ fun checkmarkStatus(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-986351096)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -502,7 +502,7 @@ fun timerAnimation(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1238862683)
     // Unlike the cards, this function fills the flags for modifier and jplCardResponse
     // unconditionally. onTimerEnd has no slot in dirty.
@@ -585,7 +585,7 @@ fun iconTextRow(
     imageUrl: String,
     text: String
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1736445380)
     // The three slots are filled unconditionally. The parameter order differs from the other
     // components: changed and composer come first.
@@ -667,7 +667,7 @@ fun actionCard(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1089596720)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -795,7 +795,7 @@ fun summaryCard(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-69176550)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {

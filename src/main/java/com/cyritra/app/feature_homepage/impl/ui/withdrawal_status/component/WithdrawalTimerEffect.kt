@@ -10,7 +10,7 @@ import com.cyritra.app.base.util.orZero
  * Sets the flag on each tick and clears it at the end. Does nothing once the retry time has
  * passed.
  */
-suspend fun CoroutineScope.WithdrawalTimerEffect(
+internal suspend fun CoroutineScope.WithdrawalTimerEffect(
     status: StatusCard,
     isTimerVisible: MutableState<Boolean>
 ) {
@@ -22,9 +22,9 @@ suspend fun CoroutineScope.WithdrawalTimerEffect(
     // Only run the countdown while the next retry time is still in the future
     if (remaining > 0) {
         countDownTimer(
-            startTimeInMillis = remaining,
-            onTick = { isTimerVisible.value = true },
-            onFinish = { isTimerVisible.value = false }
+            totalMillis = remaining,
+            onInterval = { isTimerVisible.value = true },
+            onFinished = { isTimerVisible.value = false }
         )
     }
 }

@@ -17,6 +17,12 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import com.cyritra.app.feature_homepage.shared.domain.model.childSerializersOf
+
+/** BannerDetailsDescriptionResponse's child serializers in element order, as the serializer below indexes them. */
+internal val BannerDetailsDescriptionResponse.Companion.serializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(BannerDetailsDescriptionResponse.serializer())
+
 
 /**
  * Hand-written counterpart of a plugin serializer; the element indices 0 to 2 must stay in step
@@ -52,7 +58,7 @@ internal object BannerDetailsDescriptionResponseSerializer : GeneratedSerializer
         val childSerializers = BannerDetailsDescriptionResponse.serializers
         // Slots start at null, so any key the input omits ends up null in the result.
         var slot0 = null as String?
-        var slot1 = null as List<FestiveHeaderSectionResponse.BannerDetailsDescriptionResponse.TextStyle>?
+        var slot1 = null as List<String>?
         var slot2 = null as String?
         loop@ while (true) {
             // Keys may arrive in any order; each index writes its slot, and a repeated key passes
@@ -62,7 +68,7 @@ internal object BannerDetailsDescriptionResponseSerializer : GeneratedSerializer
                 0 -> slot0 = compositeDec.decodeNullableSerializableElement(serialDesc, 0, StringSerializer, slot0)
                 // The cast is unchecked; it relies on serializers[1] producing a TextStyle list.
                 1 -> slot1 = compositeDec.decodeNullableSerializableElement(serialDesc, 1, childSerializers[1].value, slot1)
-                    as List<FestiveHeaderSectionResponse.BannerDetailsDescriptionResponse.TextStyle>?
+                    as List<String>?
                 2 -> slot2 = compositeDec.decodeNullableSerializableElement(serialDesc, 2, StringSerializer, slot2)
                 else -> throw UnknownFieldException(index)
             }
@@ -71,7 +77,7 @@ internal object BannerDetailsDescriptionResponseSerializer : GeneratedSerializer
         // Slot order differs from element order here: the constructor takes iconUrl, then
         // backgroundColor, then text, so slot2 is passed before slot1. Reordering either side
         // swaps the values.
-        return BannerDetailsDescriptionResponse(slot0, slot2, slot1)
+        return BannerDetailsDescriptionResponse(iconUrl = slot0, text = slot1, backgroundColor = slot2)
     }
 
     override fun serialize(encoder: Encoder, value: BannerDetailsDescriptionResponse) {

@@ -58,7 +58,7 @@ object FestiveBannerCtaDetailsResponseSerializer: GeneratedSerializer<FestiveBan
             }
         }
         composite.endStructure(descr)
-        return FestiveBannerCtaDetailsResponse(mask, primaryCta, registeredCta)
+        return FestiveBannerCtaDetailsResponse(primaryCta, registeredCta)
     }
 
     override fun serialize(encoder: Encoder, value: FestiveBannerCtaDetailsResponse) {

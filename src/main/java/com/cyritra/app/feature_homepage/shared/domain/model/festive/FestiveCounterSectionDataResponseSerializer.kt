@@ -12,6 +12,12 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
+import com.cyritra.app.feature_homepage.shared.domain.model.childSerializersOf
+
+/** FestiveCounterSectionDataResponse's child serializers in element order, as the serializer below indexes them. */
+internal val FestiveCounterSectionDataResponse.Companion.serializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(FestiveCounterSectionDataResponse.serializer())
+
 
 /**
  * Hand-written serializer for FestiveCounterSectionDataResponse with four optional, nullable elements. Their
@@ -92,7 +98,7 @@ object FestiveCounterSectionDataResponseSerializer : KSerializer<FestiveCounterS
         if (shouldEncodeElementDefault(descriptor, 0) || value.description != null) encodeNullableSerializableElement(
             descriptor,
             0,
-            (FestiveCounterSectionDataResponse.serializers[0].value as KSerializer<List<String>>).nullable,
+            (FestiveCounterSectionDataResponse.serializers[0].value as KSerializer<List<String?>>).nullable,
             value.description
         )
         if (shouldEncodeElementDefault(descriptor, 1) || value.startCount != null) encodeNullableSerializableElement(

@@ -12,6 +12,12 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import com.cyritra.app.feature_homepage.shared.domain.model.childSerializersOf
+
+/** FestiveCta's child serializers in element order, as the serializer below indexes them. */
+private val FestiveCta.Companion.typeSerializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(FestiveCta.serializer())
+
 
 /**
  * Serializer for FestiveCta with seven optional elements; indices 0..6 must match across the
@@ -105,7 +111,7 @@ object FestiveCtaSerializer : GeneratedSerializer<FestiveCta> {
             // The mask goes to the constructor first so fields that were not read get their
             // defaults.
             return FestiveCta(
-                bitField, text, backgroundColor, deeplink, textColor,
+                text, backgroundColor, deeplink, textColor,
                 actionType, strokeColor, iconUrl
             )
         }

@@ -13,6 +13,12 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import com.cyritra.app.feature_homepage.shared.domain.model.childSerializersOf
+
+/** FestiveBanner's child serializers in element order, as the serializer below indexes them. */
+internal val FestiveBanner.Companion.typeSerializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(FestiveBanner.serializer())
+
 
 /**
  * Hand-written kotlinx serializer for FestiveBanner; element indices 0..9 here must match the
@@ -47,7 +53,7 @@ object FestiveHeaderSectionResponseBannerSerializer : GeneratedSerializer<Festiv
                 createNullableSerializer(typeSerializers[5].value),
                 createNullableSerializer(StringSerializer),
                 createNullableSerializer(StringSerializer),
-                createNullableSerializer(BannerDetailsResponseSerializer),
+                createNullableSerializer(BannerDetailsResponse.serializer()),
                 createNullableSerializer(StringSerializer)
             )
         }
@@ -117,7 +123,7 @@ object FestiveHeaderSectionResponseBannerSerializer : GeneratedSerializer<Festiv
                         bitField = bitField or 0x00000080
                     }
                     8 -> {
-                        bannerDetails = composite.decodeNullableSerializableElement(descriptor, index, BannerDetailsResponseSerializer, bannerDetails)
+                        bannerDetails = composite.decodeNullableSerializableElement(descriptor, index, BannerDetailsResponse.serializer(), bannerDetails)
                         bitField = bitField or 0x00000100
                     }
                     9 -> {
@@ -133,7 +139,7 @@ object FestiveHeaderSectionResponseBannerSerializer : GeneratedSerializer<Festiv
             // The bit mask goes first so the FestiveBanner constructor can tell which fields came
             // from the input and which fall back to defaults.
             return FestiveBanner(
-                bitField, backgroundIconUrl, deeplink, description, iconUrl, remainingDays,
+                backgroundIconUrl, deeplink, description, iconUrl, remainingDays,
                 state, title, inactiveText, bannerDetails, bannerType
             )
         }
@@ -177,7 +183,7 @@ object FestiveHeaderSectionResponseBannerSerializer : GeneratedSerializer<Festiv
                 composite.encodeNullableSerializableElement(
                     descriptor,
                     8,
-                    BannerDetailsResponseSerializer,
+                    BannerDetailsResponse.serializer(),
                     value.bannerDetails
                 )
             }

@@ -108,7 +108,7 @@ object FestiveOffersSectionResponseSerializer : GeneratedSerializer<FestiveOffer
         dec.endStructure(descriptor)
         // The bitmask goes first so the constructor can apply defaults for elements whose bit is
         // unset.
-        return FestiveOffersSectionResponse(i, currentTheme, offers, footer, cta, ctaFooter, popupData)
+        return FestiveOffersSectionResponse(currentTheme, offers, footer, cta, ctaFooter, popupData)
     }
 
     override fun serialize(encoder: Encoder, value: FestiveOffersSectionResponse) {

@@ -16,6 +16,12 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.cyritra.app.feature_homepage.shared.domain.model.childSerializersOf
+
+/** Offers's child serializers in element order, as the serializer below indexes them. */
+internal val Offers.Companion.lazySerializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(Offers.serializer())
+
 
 /**
  * This serializer is written by hand in the plugin's layout. The addElement order fixes each
@@ -45,7 +51,7 @@ object OffersSerializer : GeneratedSerializer<Offers> {
         val lands = Offers.lazySerializers
         var headerIconUrl: String? = null
         var footerIconUrl: String? = null
-        var saleCoupons: List<CouponsSerializer.Coupon>? = null
+        var saleCoupons: List<SaleCoupon>? = null
         var trustedUsers: TrustedUsers? = null
         var backgroundColorGradient: List<String>? = null
 
@@ -71,7 +77,7 @@ object OffersSerializer : GeneratedSerializer<Offers> {
                 2 -> {
                     // lands[2] is untyped, so the result is cast. The cast must stay in step with
                     // the serializer at slot 2.
-                    saleCoupons = composite.decodeNullableSerializableElement(descr, 2, lands[2].value, saleCoupons) as List<CouponsSerializer.Coupon>?
+                    saleCoupons = composite.decodeNullableSerializableElement(descr, 2, lands[2].value, saleCoupons) as List<SaleCoupon>?
                     mask = mask or 0x4
                 }
                 3 -> {
@@ -87,7 +93,7 @@ object OffersSerializer : GeneratedSerializer<Offers> {
         }
         // endStructure is called only after DECODE_DONE ends the loop.
         composite.endStructure(descr)
-        return Offers(mask, headerIconUrl, footerIconUrl, saleCoupons, trustedUsers, backgroundColorGradient)
+        return Offers(headerIconUrl, footerIconUrl, saleCoupons, trustedUsers, backgroundColorGradient)
     }
 
     override fun serialize(encoder: Encoder, value: Offers) {

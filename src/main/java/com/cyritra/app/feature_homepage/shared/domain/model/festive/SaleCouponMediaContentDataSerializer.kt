@@ -11,6 +11,12 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.cyritra.app.feature_homepage.shared.domain.model.childSerializersOf
+
+/** MediaContentData's child serializers in element order, as the serializer below indexes them. */
+private val MediaContentData.Companion.typeSerializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(MediaContentData.serializer())
+
 
 /**
  * Serializer for MediaContentData; the wire key "content" is matched to the Kotlin property
@@ -63,7 +69,7 @@ object SaleCouponMediaContentDataSerializer : GeneratedSerializer<MediaContentDa
             }
             composite.endStructure(descriptor)
             // The mask lets the constructor apply defaults to elements that were not read.
-            return MediaContentData(bitField, title, content)
+            return MediaContentData(title, content)
         }
 
         override fun serialize(encoder: Encoder, value: MediaContentData) {

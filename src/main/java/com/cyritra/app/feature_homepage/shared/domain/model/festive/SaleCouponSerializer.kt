@@ -12,6 +12,12 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
+import com.cyritra.app.feature_homepage.shared.domain.model.childSerializersOf
+
+/** SaleCoupon's child serializers in element order, as the serializer below indexes them. */
+internal val SaleCoupon.Companion.serializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(SaleCoupon.serializer())
+
 
 /**
  * Hand-written serializer for SaleCoupon. The descriptor, deserialize and serialize all use the
@@ -32,7 +38,7 @@ object SaleCouponSerializer : KSerializer<SaleCoupon> {
         element("flashSaleCoupon", FlashSaleCouponSerializer.nullable.descriptor, isOptional = true)
         element("specialSaleCoupons", SpecialSaleCouponSerializer.nullable.descriptor, isOptional = true)
         element("mediaContentData", SaleCouponMediaContentDataSerializer.nullable.descriptor, isOptional = true)
-        element("bannerSectionData", FestiveBannerSectionDataResponseSerializer.nullable.descriptor, isOptional = true)
+        element("bannerSectionData", FestiveBannerSectionDataResponse.serializer().nullable.descriptor, isOptional = true)
         element("counterSectionData", FestiveCounterSectionDataResponseSerializer.nullable.descriptor, isOptional = true)
         element("footerIconUrl", String.serializer().nullable.descriptor, isOptional = true)
         // This is the only element that is not nullable. It is read with decodeBooleanElement
@@ -60,7 +66,7 @@ object SaleCouponSerializer : KSerializer<SaleCoupon> {
                 2 -> flashSaleCoupon = decodeNullableSerializableElement(descriptor, i, FlashSaleCouponSerializer, flashSaleCoupon)
                 3 -> specialSaleCoupons = decodeNullableSerializableElement(descriptor, i, SpecialSaleCouponSerializer, specialSaleCoupons)
                 4 -> mediaContentData = decodeNullableSerializableElement(descriptor, i, SaleCouponMediaContentDataSerializer, mediaContentData)
-                5 -> bannerSectionData = decodeNullableSerializableElement(descriptor, i, FestiveBannerSectionDataResponseSerializer, bannerSectionData)
+                5 -> bannerSectionData = decodeNullableSerializableElement(descriptor, i, FestiveBannerSectionDataResponse.serializer(), bannerSectionData)
                 6 -> counterSectionData = decodeNullableSerializableElement(descriptor, i, FestiveCounterSectionDataResponseSerializer, counterSectionData)
                 7 -> footerIconUrl = decodeNullableSerializableElement(descriptor, i, String.serializer().nullable, footerIconUrl)
                 8 -> showPostSaveCouponPopupData = decodeBooleanElement(descriptor, i)
@@ -92,7 +98,7 @@ object SaleCouponSerializer : KSerializer<SaleCoupon> {
         if (shouldEncodeElementDefault(descriptor, 2) || value.flashSaleCoupon != null) encodeNullableSerializableElement(descriptor, 2, FlashSaleCouponSerializer, value.flashSaleCoupon)
         if (shouldEncodeElementDefault(descriptor, 3) || value.specialSaleCoupon != null) encodeNullableSerializableElement(descriptor, 3, SpecialSaleCouponSerializer, value.specialSaleCoupon)
         if (shouldEncodeElementDefault(descriptor, 4) || value.mediaContentData != null) encodeNullableSerializableElement(descriptor, 4, SaleCouponMediaContentDataSerializer, value.mediaContentData)
-        if (shouldEncodeElementDefault(descriptor, 5) || value.bannerSectionData != null) encodeNullableSerializableElement(descriptor, 5, FestiveBannerSectionDataResponseSerializer, value.bannerSectionData)
+        if (shouldEncodeElementDefault(descriptor, 5) || value.bannerSectionData != null) encodeNullableSerializableElement(descriptor, 5, FestiveBannerSectionDataResponse.serializer(), value.bannerSectionData)
         if (shouldEncodeElementDefault(descriptor, 6) || value.counterSectionData != null) encodeNullableSerializableElement(descriptor, 6, FestiveCounterSectionDataResponseSerializer, value.counterSectionData)
         if (shouldEncodeElementDefault(descriptor, 7) || value.footerIconUrl != null) encodeNullableSerializableElement(descriptor, 7, String.serializer().nullable, value.footerIconUrl)
         // false is treated as the default here: the flag is written only when true, or when

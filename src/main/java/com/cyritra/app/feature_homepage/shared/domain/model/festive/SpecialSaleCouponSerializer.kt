@@ -16,6 +16,12 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.cyritra.app.feature_homepage.shared.domain.model.childSerializersOf
+
+/** SpecialSaleCoupon's child serializers in element order, as the serializer below indexes them. */
+internal val SpecialSaleCoupon.Companion.childSerializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(SpecialSaleCoupon.serializer())
+
 
 /**
  * Element 0 uses GradientTextSerializer directly; elements 1 to 3 come by index from the model's
@@ -56,8 +62,8 @@ internal object SpecialSaleCouponSerializer : GeneratedSerializer<SpecialSaleCou
         val childSerializers = SpecialSaleCoupon.childSerializers
         var slot0: GradientText? = null
         var slot1: SpecialSaleCouponCouponState? = null
-        var slot2: List<FestiveHeaderSectionResponse.BannerDetailsResponse.WidgetTemplate>? = null
-        var slot3: List<FestiveHeaderSectionResponse.BannerDetailsResponse.WidgetTemplate>? = null
+        var slot2: List<Any?>? = null
+        var slot3: List<PostBuzzCoupon>? = null
         // Any key order is accepted; a repeated key overwrites the earlier value and an unknown
         // index throws.
         loop@ while (true) {
@@ -69,9 +75,9 @@ internal object SpecialSaleCouponSerializer : GeneratedSerializer<SpecialSaleCou
                 1 -> slot1 = compositeDec.decodeNullableSerializableElement(serialDesc, 1, childSerializers[1].value, slot1)
                     as SpecialSaleCouponCouponState?
                 2 -> slot2 = compositeDec.decodeNullableSerializableElement(serialDesc, 2, childSerializers[2].value, slot2)
-                    as List<FestiveHeaderSectionResponse.BannerDetailsResponse.WidgetTemplate>?
+                    as List<Any?>?
                 3 -> slot3 = compositeDec.decodeNullableSerializableElement(serialDesc, 3, childSerializers[3].value, slot3)
-                    as List<FestiveHeaderSectionResponse.BannerDetailsResponse.WidgetTemplate>?
+                    as List<PostBuzzCoupon>?
                 else -> throw UnknownFieldException(index)
             }
         }
@@ -87,10 +93,10 @@ internal object SpecialSaleCouponSerializer : GeneratedSerializer<SpecialSaleCou
         if (compositeOutput.shouldEncodeElementDefault(serialDesc, 0) || value.title != null) {
             compositeOutput.encodeNullableSerializableElement(serialDesc, 0, GradientTextSerializer, value.title)
         }
-        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 1) || value.couponState != null) {
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc, 1) || value.state != null) {
             // The property is couponState while the serialized key is "state"; the index, not the
             // property name, decides the key.
-            compositeOutput.encodeNullableSerializableElement(serialDesc, 1, childSerializers[1].value as KSerializer<Any>, value.couponState)
+            compositeOutput.encodeNullableSerializableElement(serialDesc, 1, childSerializers[1].value as KSerializer<Any>, value.state)
         }
         // Pre- and post-buzz coupons share the WidgetTemplate list type but use separate
         // serializer slots 2 and 3.

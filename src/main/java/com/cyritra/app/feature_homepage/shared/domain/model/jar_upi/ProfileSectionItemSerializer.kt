@@ -16,6 +16,12 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.cyritra.app.feature_homepage.shared.domain.model.childSerializersOf
+
+/** ProfileSectionItem's child serializers in element order, as the serializer below indexes them. */
+private val ProfileSectionItem.Companion.childSerializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(ProfileSectionItem.serializer())
+
 
 @OptIn(InternalSerializationApi::class)
 object ProfileSectionItemSerializer : GeneratedSerializer<ProfileSectionItem> {

@@ -14,6 +14,12 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.cyritra.app.feature_homepage.shared.domain.model.childSerializersOf
+
+/** JplCardResponse's child serializers in element order, as the serializer below indexes them. */
+private val JplCardResponse.Companion.serializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(JplCardResponse.serializer())
+
 
 object JplCardResponseSerializer : GeneratedSerializer<JplCardResponse> {
 
@@ -109,7 +115,7 @@ object JplCardResponseSerializer : GeneratedSerializer<JplCardResponse> {
         c.endStructure(d)
         // The seen mask goes first so the constructor can tell absent fields from ones explicitly
         // given as null.
-        return JplCardResponse(seen, headerLottie, title, description, cardType, footerImage, footerText, tournamentDetailsCard)
+        return JplCardResponse(headerLottie, title, description, cardType, footerImage, footerText, tournamentDetailsCard)
     }
 
     override fun serialize(encoder: Encoder, value: JplCardResponse) {

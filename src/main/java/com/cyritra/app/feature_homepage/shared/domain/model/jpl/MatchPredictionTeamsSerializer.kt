@@ -69,7 +69,7 @@ object MatchPredictionTeamsSerializer : GeneratedSerializer<MatchPredictionTeams
         }
         c.endStructure(d)
         // The mask comes first so the constructor can tell missing fields from explicit nulls.
-        return MatchPredictionTeams(seen, firstTeam, secondTeam, votingEndEpoch)
+        return MatchPredictionTeams(firstTeam, secondTeam, votingEndEpoch)
     }
 
     override fun serialize(encoder: Encoder, value: MatchPredictionTeams) {

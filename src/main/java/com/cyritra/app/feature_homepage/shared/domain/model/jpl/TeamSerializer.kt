@@ -14,6 +14,12 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.cyritra.app.feature_homepage.shared.domain.model.childSerializersOf
+
+/** Team's child serializers in element order, as the serializer below indexes them. */
+private val Team.Companion.serializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(Team.serializer())
+
 
 object TeamSerializer : GeneratedSerializer<Team> {
 
@@ -75,7 +81,7 @@ object TeamSerializer : GeneratedSerializer<Team> {
         }
         c.endStructure(d)
         // The constructor order differs from element order: teamName, at bit 1, is passed last.
-        return Team(seen, startColor, endColor, teamName)
+        return Team(teamName, startColor, endColor)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -35,10 +35,10 @@ object TournamentDetailsCardSerializer : GeneratedSerializer<TournamentDetailsCa
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         String.serializer().nullable,
         String.serializer().nullable,
-        ProgressBarSerializer.nullable,
+        ProgressBar.serializer().nullable,
         Long.serializer().nullable,
         String.serializer().nullable,
-        JplCtaSerializer.nullable,
+        JplCta.serializer().nullable,
         MatchPredictionTeamsSerializer.nullable
     )
 
@@ -53,7 +53,7 @@ object TournamentDetailsCardSerializer : GeneratedSerializer<TournamentDetailsCa
         var seen = 0
         var title: String? = null
         var description: String? = null
-        var progressBar: ProgressBar2? = null
+        var progressBar: ProgressBar? = null
         var timerEndEpoch: Long? = null
         var footerImage: String? = null
         var cta: JplCta? = null
@@ -72,9 +72,9 @@ object TournamentDetailsCardSerializer : GeneratedSerializer<TournamentDetailsCa
                     seen = seen or 2
                 }
                 2 -> {
-                    // A nested object is decoded by ProgressBarSerializer, with the previous value
+                    // A nested object is decoded by ProgressBar.serializer(), with the previous value
                     // passed in on a repeated key.
-                    progressBar = c.decodeNullableSerializableElement(d, 2, ProgressBarSerializer, progressBar)
+                    progressBar = c.decodeNullableSerializableElement(d, 2, ProgressBar.serializer(), progressBar)
                     seen = seen or 4
                 }
                 3 -> {
@@ -88,7 +88,7 @@ object TournamentDetailsCardSerializer : GeneratedSerializer<TournamentDetailsCa
                     seen = seen or 0x10
                 }
                 5 -> {
-                    cta = c.decodeNullableSerializableElement(d, 5, JplCtaSerializer, cta)
+                    cta = c.decodeNullableSerializableElement(d, 5, JplCta.serializer(), cta)
                     seen = seen or 0x20
                 }
                 6 -> {
@@ -101,7 +101,7 @@ object TournamentDetailsCardSerializer : GeneratedSerializer<TournamentDetailsCa
         }
         c.endStructure(d)
         // The mask comes first so the constructor can tell which fields were actually present.
-        return TournamentDetailsCard(seen, title, description, progressBar, timerEndEpoch, footerImage, cta, matchPredictionTeams)
+        return TournamentDetailsCard(title, description, progressBar, timerEndEpoch, footerImage, cta, matchPredictionTeams)
     }
 
     override fun serialize(encoder: Encoder, value: TournamentDetailsCard) {
@@ -115,7 +115,7 @@ object TournamentDetailsCardSerializer : GeneratedSerializer<TournamentDetailsCa
         }
         // Null values are skipped unless the encoder is set to encode defaults.
         if (c.shouldEncodeElementDefault(d, 2) || value.progressBar != null) {
-            c.encodeNullableSerializableElement(d, 2, ProgressBarSerializer, value.progressBar)
+            c.encodeNullableSerializableElement(d, 2, ProgressBar.serializer(), value.progressBar)
         }
         if (c.shouldEncodeElementDefault(d, 3) || value.timerEndEpoch != null) {
             c.encodeNullableSerializableElement(d, 3, Long.serializer(), value.timerEndEpoch)
@@ -124,7 +124,7 @@ object TournamentDetailsCardSerializer : GeneratedSerializer<TournamentDetailsCa
             c.encodeNullableSerializableElement(d, 4, String.serializer(), value.footerImage)
         }
         if (c.shouldEncodeElementDefault(d, 5) || value.cta != null) {
-            c.encodeNullableSerializableElement(d, 5, JplCtaSerializer, value.cta)
+            c.encodeNullableSerializableElement(d, 5, JplCta.serializer(), value.cta)
         }
         if (c.shouldEncodeElementDefault(d, 6) || value.matchPredictionTeams != null) {
             c.encodeNullableSerializableElement(d, 6, MatchPredictionTeamsSerializer, value.matchPredictionTeams)

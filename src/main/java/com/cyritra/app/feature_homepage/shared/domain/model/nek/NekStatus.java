@@ -8,6 +8,6 @@ public final class NekStatus {
     public final KSerializer serializer() {
         // Returns the shared NekHomeFeedProductsResponseSerializer singleton, so every call yields
         // the same serializer object.
-        return NekHomeFeedProductsResponseSerializer.INSTANCE;
+        return NekHomeFeedProductsResponse.Companion.serializer();
     }
 }

@@ -14,10 +14,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 /**
- * A handwritten serializer for Cta2 whose serial name ends in Cta, so the wire format is the same
+ * A handwritten serializer for Cta whose serial name ends in Cta, so the wire format is the same
  * as for that type.
  */
-object CtaSerializer : GeneratedSerializer<Cta2> {
+object CtaSerializer : GeneratedSerializer<Cta> {
     /**
      * The element count of 2 and the order of elements must match the indices used in deserialize
      * and in childSerializers.
@@ -34,12 +34,12 @@ object CtaSerializer : GeneratedSerializer<Cta2> {
         )
     }
 
-    override fun deserialize(decoder: Decoder): Cta2 {
+    override fun deserialize(decoder: Decoder): Cta {
         val descriptor = descriptor
         val input = decoder.beginStructure(descriptor)
         var reading = true
         // Bit 1 records that text was present, and bit 2 records that deeplink was present. The
-        // mask is passed to the Cta2 constructor.
+        // mask is passed to the Cta constructor.
         var seenMask = 0
         var text: String? = null
         var deeplink: String? = null
@@ -63,10 +63,10 @@ object CtaSerializer : GeneratedSerializer<Cta2> {
             }
         }
         input.endStructure(descriptor)
-        return Cta2(seenMask, text, deeplink)
+        return Cta(text, deeplink)
     }
 
-    override fun serialize(encoder: Encoder, value: Cta2) {
+    override fun serialize(encoder: Encoder, value: Cta) {
         val descriptor = descriptor
         val output = encoder.beginStructure(descriptor)
         // A null field is written only when the format asks for default values to be encoded.

@@ -44,7 +44,7 @@ internal object RewardSerializer : GeneratedSerializer<Reward> {
                     0 -> isLocked = decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.nullable, isLocked)
                     1 -> lockState = decodeNullableSerializableElement(descriptor, 1, LockState.serializer().nullable, lockState)
                     2 -> title = decodeNullableSerializableElement(descriptor, 2, StringSerializer.nullable, title)
-                    3 -> subTitle = decodeNullableSerializableElement(descriptor, 3, SubTitleSerializer.nullable, subTitle)
+                    3 -> subTitle = decodeNullableSerializableElement(descriptor, 3, SubTitle.serializer().nullable, subTitle)
                     4 -> progress = decodeNullableSerializableElement(descriptor, 4, FloatSerializer.nullable, progress)
                     5 -> rewardIconUrl = decodeNullableSerializableElement(descriptor, 5, StringSerializer.nullable, rewardIconUrl)
                     6 -> backgroundUrl = decodeNullableSerializableElement(descriptor, 6, StringSerializer.nullable, backgroundUrl)
@@ -82,7 +82,7 @@ internal object RewardSerializer : GeneratedSerializer<Reward> {
                 encodeNullableSerializableElement(descriptor, 2, StringSerializer.nullable, value.title)
             }
             if (shouldEncodeElementDefault(descriptor, 3) || value.subtitle != null) {
-                encodeNullableSerializableElement(descriptor, 3, SubTitleSerializer.nullable, value.subtitle)
+                encodeNullableSerializableElement(descriptor, 3, SubTitle.serializer().nullable, value.subtitle)
             }
             if (shouldEncodeElementDefault(descriptor, 4) || value.progress != null) {
                 encodeNullableSerializableElement(descriptor, 4, FloatSerializer.nullable, value.progress)
@@ -124,7 +124,7 @@ internal object RewardSerializer : GeneratedSerializer<Reward> {
         BooleanSerializer.nullable,
         LockState.serializer().nullable,
         StringSerializer.nullable,
-        SubTitleSerializer.nullable,
+        SubTitle.serializer().nullable,
         FloatSerializer.nullable,
         StringSerializer.nullable,
         StringSerializer.nullable,

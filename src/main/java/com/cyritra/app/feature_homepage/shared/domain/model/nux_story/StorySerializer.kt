@@ -13,6 +13,12 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import com.cyritra.app.feature_homepage.shared.domain.model.childSerializersOf
+
+/** Story's child serializers in element order, as the serializer below indexes them. */
+internal val Story.Companion.serializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(Story.serializer())
+
 
 /**
  * Descriptor index 1 needs Story.serializers[1] to be present, or the !! lookups throw when first

@@ -57,7 +57,7 @@ public final class SerializerProvider implements Function0 {
             case 0:
                 // Indexes 0 through 9 and 17 wrap an element serializer in the same d_2 type,
                 // always with 0 as the second argument.
-                return new kotlinx.serialization.internal.ArrayListSerializer(NudgeResponseSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(NudgeResponse.Companion.serializer());
             case 1:
                 return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:

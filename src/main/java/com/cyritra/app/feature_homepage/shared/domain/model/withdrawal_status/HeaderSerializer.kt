@@ -18,11 +18,11 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
- * Reads and writes Header2 under the StatusCard.Header serial name. Element 0 is media and element
+ * Reads and writes Header under the StatusCard.Header serial name. Element 0 is media and element
  * 1 is title, both optional and nullable.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object HeaderSerializer : GeneratedSerializer<Header2> {
+internal object HeaderSerializer : GeneratedSerializer<Header> {
     /**
      * deserialize and serialize depend on these indices, so any reorder must touch all three
      * places together.
@@ -38,9 +38,9 @@ object HeaderSerializer : GeneratedSerializer<Header2> {
     )
 
     /**
-     * Missing keys stay null, so an empty object decodes to Header2(null, null).
+     * Missing keys stay null, so an empty object decodes to Header(null, null).
      */
-    override fun deserialize(decoder: Decoder): Header2 {
+    override fun deserialize(decoder: Decoder): Header {
         val dec = decoder.beginStructure(descriptor)
         var media: Infographic? = null
         var title: String? = null
@@ -54,12 +54,12 @@ object HeaderSerializer : GeneratedSerializer<Header2> {
             }
         }
         dec.endStructure(descriptor)
-        return Header2(media, title)
+        return Header(media, title)
     }
 
-    override fun serialize(encoder: Encoder, value: Header2) {
+    override fun serialize(encoder: Encoder, value: Header) {
         val enc = encoder.beginStructure(descriptor)
-        // Unless defaults are encoded, a null field is omitted, so Header2(null, null) writes an
+        // Unless defaults are encoded, a null field is omitted, so Header(null, null) writes an
         // empty object that decodes back to the same value.
         if(enc.shouldEncodeElementDefault(descriptor, 0) || value.media != null) enc.encodeNullableSerializableElement(descriptor, 0, InfographicSerializer, value.media)
         if(enc.shouldEncodeElementDefault(descriptor, 1) || value.title != null) enc.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.title)

@@ -23,16 +23,16 @@ import kotlinx.serialization.internal.GeneratedSerializer
  * paymentStatus holds element 5 "status".
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object StatusCardSerializer : GeneratedSerializer<StatusCard> {
+internal object StatusCardSerializer : GeneratedSerializer<StatusCard> {
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.cyritra.app.feature_homepage.shared.domain.model.withdrawal_status.WithdrawalStatusCardResponse.StatusCard") {
         element("header", HeaderSerializer.nullable.descriptor, isOptional = true)
         element("body", WithdrawalStatusImage.serializer().nullable.descriptor, isOptional = true)
         element("media", InfographicSerializer.nullable.descriptor, isOptional = true)
-        element("primaryCta", PrimaryCtaSerializer.nullable.descriptor, isOptional = true)
+        element("primaryCta", PrimaryCta.serializer().nullable.descriptor, isOptional = true)
         element("cardType", String.serializer().nullable.descriptor, isOptional = true)
         element("status", String.serializer().nullable.descriptor, isOptional = true)
         element("backgroundColor", String.serializer().nullable.descriptor, isOptional = true)
-        element("retryContent", RetryContentSerializer.nullable.descriptor, isOptional = true)
+        element("retryContent", RetryContent.serializer().nullable.descriptor, isOptional = true)
     }
 
     /**
@@ -42,11 +42,11 @@ object StatusCardSerializer : GeneratedSerializer<StatusCard> {
         HeaderSerializer.nullable,
         WithdrawalStatusImage.serializer().nullable,
         InfographicSerializer.nullable,
-        PrimaryCtaSerializer.nullable,
+        PrimaryCta.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
         String.serializer().nullable,
-        RetryContentSerializer.nullable
+        RetryContent.serializer().nullable
     )
 
     /**
@@ -55,7 +55,7 @@ object StatusCardSerializer : GeneratedSerializer<StatusCard> {
      */
     override fun deserialize(decoder: Decoder): StatusCard {
         val dec = decoder.beginStructure(descriptor)
-        var status: Header2? = null
+        var status: Header? = null
         var body: WithdrawalStatusImage? = null
         var media: Infographic? = null
         var primaryBtn: PrimaryCta? = null
@@ -70,11 +70,11 @@ object StatusCardSerializer : GeneratedSerializer<StatusCard> {
                 0 -> status = dec.decodeNullableSerializableElement(descriptor, i, HeaderSerializer, status)
                 1 -> body = dec.decodeNullableSerializableElement(descriptor, i, WithdrawalStatusImage.serializer(), body)
                 2 -> media = dec.decodeNullableSerializableElement(descriptor, i, InfographicSerializer, media)
-                3 -> primaryBtn = dec.decodeNullableSerializableElement(descriptor, i, PrimaryCtaSerializer, primaryBtn)
+                3 -> primaryBtn = dec.decodeNullableSerializableElement(descriptor, i, PrimaryCta.serializer(), primaryBtn)
                 4 -> cardType = dec.decodeNullableSerializableElement(descriptor, i, String.serializer(), cardType)
                 5 -> paymentStatus = dec.decodeNullableSerializableElement(descriptor, i, String.serializer(), paymentStatus)
                 6 -> bgColor = dec.decodeNullableSerializableElement(descriptor, i, String.serializer(), bgColor)
-                7 -> retryContent = dec.decodeNullableSerializableElement(descriptor, i, RetryContentSerializer, retryContent)
+                7 -> retryContent = dec.decodeNullableSerializableElement(descriptor, i, RetryContent.serializer(), retryContent)
                 else -> throw UnknownFieldException(i)
             }
         }
@@ -91,11 +91,11 @@ object StatusCardSerializer : GeneratedSerializer<StatusCard> {
         if(enc.shouldEncodeElementDefault(descriptor, 0) || value.header != null) enc.encodeNullableSerializableElement(descriptor, 0, HeaderSerializer, value.header)
         if(enc.shouldEncodeElementDefault(descriptor, 1) || value.body != null) enc.encodeNullableSerializableElement(descriptor, 1, WithdrawalStatusImage.serializer(), value.body)
         if(enc.shouldEncodeElementDefault(descriptor, 2) || value.media != null) enc.encodeNullableSerializableElement(descriptor, 2, InfographicSerializer, value.media)
-        if(enc.shouldEncodeElementDefault(descriptor, 3) || value.primaryCta != null) enc.encodeNullableSerializableElement(descriptor, 3, PrimaryCtaSerializer, value.primaryCta)
+        if(enc.shouldEncodeElementDefault(descriptor, 3) || value.primaryCta != null) enc.encodeNullableSerializableElement(descriptor, 3, PrimaryCta.serializer(), value.primaryCta)
         if(enc.shouldEncodeElementDefault(descriptor, 4) || value.cardType != null) enc.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.cardType)
         if(enc.shouldEncodeElementDefault(descriptor, 5) || value.status != null) enc.encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.status)
         if(enc.shouldEncodeElementDefault(descriptor, 6) || value.backgroundColor != null) enc.encodeNullableSerializableElement(descriptor, 6, String.serializer(), value.backgroundColor)
-        if(enc.shouldEncodeElementDefault(descriptor, 7) || value.retryContent != null) enc.encodeNullableSerializableElement(descriptor, 7, RetryContentSerializer, value.retryContent)
+        if(enc.shouldEncodeElementDefault(descriptor, 7) || value.retryContent != null) enc.encodeNullableSerializableElement(descriptor, 7, RetryContent.serializer(), value.retryContent)
         enc.endStructure(descriptor)
     }
 }

@@ -13,6 +13,12 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
+import com.cyritra.app.feature_homepage.shared.domain.model.childSerializersOf
+
+/** WithdrawalStatusCardResponse's child serializers in element order, as the serializer below indexes them. */
+internal val WithdrawalStatusCardResponse.Companion.lazySerializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(WithdrawalStatusCardResponse.serializer())
+
 
 /**
  * The cast only fixes the KSerializer type; its List<StatusCard> argument is unchecked, so a
@@ -20,7 +26,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
  */
 @Suppress("UNCHECKED_CAST")
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object WithdrawalStatusCardResponseSerializer : GeneratedSerializer<WithdrawalStatusCardResponse> {
+internal object WithdrawalStatusCardResponseSerializer : GeneratedSerializer<WithdrawalStatusCardResponse> {
     /**
      * Index 0 is the only element; deserialize and serialize use that index, so keep them aligned.
      */

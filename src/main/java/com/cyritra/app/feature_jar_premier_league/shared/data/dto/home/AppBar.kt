@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.shared.data.dto.home
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
+import com.cyritra.app.feature_jar_premier_league.shared.data.dto.home.JplHomeDto.IconButton
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

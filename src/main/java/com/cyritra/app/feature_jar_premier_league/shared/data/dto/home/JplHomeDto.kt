@@ -27,7 +27,7 @@ data class JplHomeDto(
         @Serializable
         data class LeaderboardHeader(
             val label: TextItem? = null,
-            val players: List<Player>? = null
+            val players: List<LeaderboardEntryDto>? = null
         )
     }
 

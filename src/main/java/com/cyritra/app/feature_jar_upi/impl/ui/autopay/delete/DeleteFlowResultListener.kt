@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import com.fasterxml.jackson.annotation.y0
 import com.google.accompanist.systemuicontroller.p
-import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 
 import kotlin.jvm.functions.Function2
 
@@ -31,7 +31,7 @@ class DeleteFlowResultListener(private val fragment: JarUpiAutoPayDeleteFragment
                         fragment.viewModel.trackDeleteConfirmClick("pause_autopay")
                         // Pops this fragment inclusively before posting the result, so the pause
                         // sheet opens on the previous screen.
-                        fragment.p(R.id.jarUpiAutoPayDeleteFragment, true)
+                        fragment.p(UpiNavigationIds.jarUpiAutoPayDeleteFragment, true)
                         y0.H(
                             Bundle().apply {
                                 putBoolean("jarUpiOpenPauseBottomSheetResult", true)

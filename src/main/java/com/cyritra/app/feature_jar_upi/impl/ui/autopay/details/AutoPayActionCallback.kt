@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 
+import com.cyritra.app.feature_jar_upi.impl.utils.navigateTo
+
 /**
  * Click callbacks of the AutoPay details screen:
  * mode 0 deletes the mandate, any other mode opens its transactions.
@@ -20,7 +22,7 @@ internal class AutoPayActionCallback(
                 // navigation fails.
                 fragment.viewModel.sendAutoPayInfoClickEvent("autopay_transactions")
                 fragment.navigateTo(
-                    ActionToAutoPayTransactionsFragment(state.data?.mandateId.orEmpty())
+                    ActionJarUpiManageAutoPayFragmentToJarUpiAutoPayTransactionsFragment(state.data?.mandateId.orEmpty())
                 )
             }
         }

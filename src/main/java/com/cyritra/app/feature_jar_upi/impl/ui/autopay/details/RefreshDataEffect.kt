@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 
 import androidx.compose.runtime.State
-import com.fasterxml.jackson.annotation.setFragmentResult
-import com.cyritra.app.core_ui.glide.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.core.os.bundleOf
 
 internal class RefreshDataEffect(
     private val fragment: JarUpiAutoPayDetailsFragment,
@@ -13,7 +13,7 @@ internal class RefreshDataEffect(
         // something changed.
         if (uiState.value.autoPayActionSuccessful) {
             val bundle = bundleOf()
-            setFragmentResult(bundle, fragment, "jarUpiRefreshDataKey")
+            fragment.setFragmentResult("jarUpiRefreshDataKey", bundle)
             // Clearing the success flag stops a later invoke from sending the result a second
             // time.
             fragment.viewModel.resetStatusAfterDelay(true)

@@ -12,7 +12,7 @@ private suspend inline fun AutoPayDetailsViewModel.resetStatusAfterDelay(shouldR
         val mandateId = uiState.value.data?.mandateId.orEmpty()
         // Launching here means the refresh does not hold up the delay and reset below.
         viewModelScope.launch {
-            autoPayDetailsFlowCollector(mandateId, false)
+            onEvent(FetchAutoPayDetailsEvent(mandateId, false))
         }
     }
     // Keeps the success or failure status visible for 750 ms before it is cleared.

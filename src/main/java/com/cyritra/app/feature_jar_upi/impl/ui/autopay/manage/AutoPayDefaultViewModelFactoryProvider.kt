@@ -2,11 +2,11 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.f2
+import androidx.lifecycle.ViewModelStoreOwner
 
 class AutoPayDefaultViewModelFactoryProvider(
     private val fragment: JarUpiManageAutoPayFragment,
-    private val viewModelLazy: Lazy<f2>,
+    private val viewModelLazy: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
     /**
      * Prefers the owner's default factory when it provides one, otherwise the fragment's own.

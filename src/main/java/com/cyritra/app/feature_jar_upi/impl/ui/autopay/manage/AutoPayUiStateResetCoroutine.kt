@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
   * Clears only the refreshing flag; loading, errors and the mandate list are left as they are.
   */
  suspend fun AutoPayUiStateResetCoroutine(fragment: JarUpiManageAutoPayFragment) {
-    fragment.viewModel.uiState.update { state ->
+    fragment.sharedViewModel.uiState.update { state ->
             state.copy(isRefreshing = false)
 
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.pause
 
-import com.bumptech.glide.T
+import com.cyritra.app.base.util.orZero
 import kotlinx.coroutines.flow.update
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -15,7 +15,7 @@ class ValidTillDateUpdater(
     fun update() {
         try {
             val date = SimpleDateFormat("ddMMyyyy", Locale.getDefault()).parse(validTillDate)
-            val millis = date?.time.T()
+            val millis = date?.time.orZero()
 
             viewModel.sharedViewModel.uiState.update {
                 it.copy(validTillMillis = millis)

@@ -20,9 +20,9 @@ class AccountFetchCollector(
         // Loading, success and error all write into the same view model UI state, and errors are
         // shown with code 2.
         accountsFlow.collectFlow(
-            onLoading = SetupMandateStateUpdateLambda(viewModel),
+            onLoading = { SetupMandateStateUpdateLambda(viewModel).invoke() },
             onSuccess = BankAccountResponseCollector(viewModel),
-            onError = ShowErrorMessage(viewModel, 2)
+            onError = ShowErrorMessage(viewModel)
         )
     }
 }

@@ -19,12 +19,12 @@ internal class BankAccountResponseCollector(
         viewModel._uiState.update {
             it.copy(
                 isLoading = false,
-                accountList = accounts?.map { account ->
+                userAccounts = accounts?.map { account ->
                     account.copy(
                         isSelected = account.paymentMethodId == selectedAccount?.paymentMethodId
                     )
                 }?.toPersistentList(),
-                selectedAccount = selectedAccount
+                selectedBankAccount = selectedAccount
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup
 
 import com.google.accompanist.systemuicontroller.FragmentNavHelper
-import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.event.MandateEvent
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.pending.TPAPMandateCardType
@@ -42,7 +42,7 @@ internal class MandateSuccessHandler(
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/jarUpiManageAutoPayFragment",
                     false,
-                    R.id.jarUpiSetupMandateFragment,
+                    UpiNavigationIds.jarUpiSetupMandateFragment,
                     true,
                     null,
                 )

@@ -13,7 +13,7 @@ class BankAccountListAnalyticsCoroutine(
         val bankName = state.selectedProvider?.name
         // Reads the live linking type from the state holder, not from the passed-in state, so it
         // reflects the latest value.
-        val isReclaim = accountLinkViewModel.uiState.flow.value.linkingType == UpiLinkingType.RECLAIM
+        val isReclaim = accountLinkViewModel.uiState.value.linkingType == UpiLinkingType.RECLAIM
 
         accountLinkViewModel.jarUpiAnalytics.logEvent(
             "Viewed_Bank_Account_Selection_UPI",
@@ -21,7 +21,7 @@ class BankAccountListAnalyticsCoroutine(
                 "is_reclaim" to isReclaim,
                 "type" to "Selected_BankAccount_Screen",
                 "bank_name" to (bankName ?: ""),
-                "bankAccountCount" to accountLinkViewModel.uiState.flow.value.accountsResponse?.accounts?.size.orZero(),
+                "bankAccountCount" to accountLinkViewModel.uiState.value.accountsResponse?.accounts?.size.orZero(),
                 "section" to "banks"
             )
         )

@@ -131,7 +131,7 @@ public abstract class Hilt_JarUpiBankAccountListFragment extends BaseComposeFrag
          // The component is cast to the concrete activity component to reach the singleton
          // serializer provider.
          JarUpiBankAccountListFragmentEntryPoint entryPoint = (JarUpiBankAccountListFragmentEntryPoint) this.generatedComponent();
-         ((JarUpiBankAccountListFragment) UnsafeCasts.unsafeCast(this)).jsonSerializer =
+         ((JarUpiBankAccountListFragment) UnsafeCasts.unsafeCast(this)).serializer =
                (JsonSerializer) ((ActivityCImpl) entryPoint).appComponent.jsonSerializer.get();
       }
 

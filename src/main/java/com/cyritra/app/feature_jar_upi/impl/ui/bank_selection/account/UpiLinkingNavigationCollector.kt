@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingErrorFragment
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingLoadingFragment
-import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiErrorScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiOnboardingLoadingScreenDataArgs
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiOnboardingLoadingScreenType
@@ -44,7 +44,7 @@ private class UpiLinkingNavigationCollector(
                                     errorCode = "UpiBankSelectionScreen"
                                 ),
                             ),
-                            popUpTo = R.id.jarUpiBankAccountListFragment,
+                            popUpTo = UpiNavigationIds.jarUpiBankAccountListFragment,
                             isInclusive = true
                         )
                     }
@@ -87,7 +87,7 @@ private class UpiLinkingNavigationCollector(
                                         )
                                     ),
                                     true,
-                                    popUpTo = R.id.jarUpiBankAccountListFragment,
+                                    popUpTo = UpiNavigationIds.jarUpiBankAccountListFragment,
                                     isInclusive = true
                                 )
                             }
@@ -116,7 +116,7 @@ private class UpiLinkingNavigationCollector(
                                         )
                                     ),
                                     true,
-                                    popUpTo = R.id.jarUpiBankAccountListFragment,
+                                    popUpTo = UpiNavigationIds.jarUpiBankAccountListFragment,
                                     isInclusive = true
                                 )
                             }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.account
 
 import com.cyritra.app.base.util.sound.CustomSound
 import com.cyritra.app.base.util.sound.SoundPlayer
-import com.cyritra.app.base.exoplayer.di.ListSerializerProvider
 import java.lang.ref.WeakReference
 
 private class UpiSuccessSoundPlayer(
@@ -15,10 +14,11 @@ private class UpiSuccessSoundPlayer(
         // The context is held weakly, so the player does not keep it alive.
         SoundPlayer(
             context = WeakReference(currentContext),
-            true,
-            ListSerializerProvider(4)
-        ).loadSoundFile(
-            sound = CustomSound(url = "https://cdn.example/tpap/frontend/audio/upi_id_created_succesfully.mp3")
+            false,
+            {}
+        ).play(
+            CustomSound(soundUrl = "https://cdn.example/tpap/frontend/audio/upi_id_created_succesfully.mp3"),
+            looping = false
         )
     }
 }

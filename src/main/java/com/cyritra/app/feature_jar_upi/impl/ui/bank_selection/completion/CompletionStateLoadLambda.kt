@@ -13,6 +13,6 @@ class CompletionStateLoadLambda(
     operator fun invoke() {
         val onboarding: UpiOnboardingCompletionViewModel = lifecycleOwner.onboardingViewModel
         // Loads the completion state on the default dispatcher inside the view model's scope
-        onboarding.loadCompletionState()
+        onboarding.refresh()
     }
 }

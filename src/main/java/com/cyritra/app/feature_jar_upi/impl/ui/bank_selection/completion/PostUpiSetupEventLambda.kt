@@ -12,7 +12,7 @@ class PostUpiSetupEventLambda(
     operator fun invoke() {
         // The marker event is posted only once the completion state has content; null content
         // posts nothing.
-        if (completionState.value.content != null) {
+        if (completionState.value.bankAccount != null) {
             EventBus.getDefault().post(JarUpiEventMarker())
         }
     }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.components.bottom_sheet_with_common_action
 
-import com.fasterxml.jackson.annotation.y0
+import androidx.fragment.app.setFragmentResult
 import com.cyritra.app.core_ui.glide.BundleFactory
 
 class BottomSheetShownEvent(private val sheet: TpapCommonActionBottomSheet) {
@@ -8,13 +8,12 @@ class BottomSheetShownEvent(private val sheet: TpapCommonActionBottomSheet) {
     operator fun invoke() {
         // Logs under one event name for every flow, so the flow type key is what tells the flows
         // apart.
-        y0.H(
+        sheet.setFragmentResult(
+            "TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION",
             BundleFactory.mapOfPairs(
                 "FLOW_TYPE" to sheet.getNavArgs().args.flowType.name,
                 "BS_SHOWN" to true
-            ),
-            sheet,
-            "TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION"
+            )
         )
     }
 }

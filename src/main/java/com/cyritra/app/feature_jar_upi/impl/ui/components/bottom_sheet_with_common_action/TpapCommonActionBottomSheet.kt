@@ -30,7 +30,7 @@ import com.cyritra.app.core_compose_ui.component.JarSecondaryButton
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.scaledDp
-import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiDrawables
 import com.cyritra.app.feature_jar_upi.impl.ui.components.BankAccountItem
 
 /**
@@ -45,6 +45,8 @@ class TpapCommonActionBottomSheet : BaseComposeBottomSheetDialogFragment() {
      */
     private val viewModel by navArgs<TpapCommonActionBottomSheetArgs>()
 
+    fun getNavArgs(): TpapCommonActionBottomSheetArgs = viewModel
+
     override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig()
 
     @Composable
@@ -57,16 +59,14 @@ class TpapCommonActionBottomSheet : BaseComposeBottomSheetDialogFragment() {
         // Keyed on Unit, so the shown event is built once each time the content enters
         // composition, not on every recomposition.
         LaunchedEffect(key1 = Unit) {
-            TpapCommonActionBottomSheetViewEventImpl.Companion.BottomSheetShownEvent(
-                screenName = this@TpapCommonActionBottomSheet::class.java.simpleName
-            )
+            BottomSheetShownEvent(this@TpapCommonActionBottomSheet)()
         }
         val dataArgs = viewModel.args
         // The outer box paints the border colour. The column's 1dp top padding leaves a thin strip
         // of it visible above the sheet's own background.
         Box(
             modifier = Modifier.background(
-                ComposeColorPalette.bottomSheetBorder,
+                Color(0xFF3C3357),
                 RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
         ) {
@@ -94,13 +94,10 @@ class TpapCommonActionBottomSheet : BaseComposeBottomSheetDialogFragment() {
                     )
                     if (dataArgs.showCrossIcon) {
                         Image(
-                            painter = painterResource(id = R.drawable.ic_jar_upi_white_cross),
+                            painter = painterResource(id = UpiDrawables.ic_jar_upi_white_cross),
                             contentDescription = "cross_icon",
                             modifier = Modifier.clickable {
-                                TpapCommonActionCtaClickHandler.handleClick(
-                                    source = TpapCommonActionBottomSheetViewElementSourceImpl.CLOSE_ICON_CLICK,
-                                    screenName = this@TpapCommonActionBottomSheet::class.java.simpleName
-                                )
+                                TpapCommonActionCtaClickHandler(this@TpapCommonActionBottomSheet, 0).invoke()
                             }
                         )
                     }
@@ -136,12 +133,9 @@ class TpapCommonActionBottomSheet : BaseComposeBottomSheetDialogFragment() {
                             modifier = Modifier.weight(1f),
                             text = dataArgs.secondaryCtaText,
                             onClick = {
-                                TpapCommonActionCtaClickHandler.handleClick(
-                                    source = TpapCommonActionBottomSheetViewElementSourceImpl.SECONDARY_CTA_CLICK,
-                                    screenName = this@TpapCommonActionBottomSheet::class.java.simpleName
-                                )
+                                TpapCommonActionCtaClickHandler(this@TpapCommonActionBottomSheet, 1).invoke()
                             },
-                            color = Color(dataArgs.secondaryCtaColor)
+                            backgroundColor = Color(dataArgs.secondaryCtaColor)
                         )
                     }
                     if (dataArgs.showPrimaryButton) {
@@ -149,12 +143,9 @@ class TpapCommonActionBottomSheet : BaseComposeBottomSheetDialogFragment() {
                             modifier = Modifier.weight(1f),
                             text = dataArgs.primaryCtaText,
                             onClick = {
-                                TpapCommonActionCtaClickHandler.handleClick(
-                                    source = TpapCommonActionBottomSheetViewElementSourceImpl.PRIMARY_CTA_CLICK,
-                                    screenName = this@TpapCommonActionBottomSheet::class.java.simpleName
-                                )
+                                TpapCommonActionCtaClickHandler(this@TpapCommonActionBottomSheet, 2).invoke()
                             },
-                            color = Color(dataArgs.primaryCtaColor)
+                            backgroundColor = Color(dataArgs.primaryCtaColor)
                         )
                     }
                 }

@@ -30,7 +30,7 @@ public final class TpapCommonActionCtaClickHandler implements Function0 {
                 bundle = new Bundle();
                 // Reads the flow type from the sheet's arguments, so a missing data or flowType
                 // fails here, before any result is reported.
-                String name = tpapCommonActionBottomSheet.getArgs().data.flowType.name();
+                String name = tpapCommonActionBottomSheet.getNavArgs().getArgs().getFlowType().name();
                 bundle.putString("FLOW_TYPE", name);
                 bundle.putString("CTA_TYPE", "CTA_TYPE_CROSS");
                 // The bundle is handed to setFragmentResult together with the sheet and the
@@ -40,7 +40,7 @@ public final class TpapCommonActionCtaClickHandler implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 bundle = new Bundle();
-                String name2 = tpapCommonActionBottomSheet.getArgs().data.flowType.name();
+                String name2 = tpapCommonActionBottomSheet.getNavArgs().getArgs().getFlowType().name();
                 bundle.putString("FLOW_TYPE", name2);
                 bundle.putString("CTA_TYPE", "CTA_TYPE_SECONDARY");
                 FragmentKt.setFragmentResult(tpapCommonActionBottomSheet, "TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION", bundle);
@@ -49,7 +49,7 @@ public final class TpapCommonActionCtaClickHandler implements Function0 {
             // Every variant other than 0 and 1 is treated as the primary CTA.
             default:
                 bundle = new Bundle();
-                String name3 = tpapCommonActionBottomSheet.getArgs().data.flowType.name();
+                String name3 = tpapCommonActionBottomSheet.getNavArgs().getArgs().getFlowType().name();
                 bundle.putString("FLOW_TYPE", name3);
                 bundle.putString("CTA_TYPE", "CTA_TYPE_PRIMARY");
                 FragmentKt.setFragmentResult(tpapCommonActionBottomSheet, "TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION", bundle);

@@ -8,14 +8,14 @@ internal suspend fun BankSelectionViewModel.BankSearchCoroutine(
 ) {
     // Before a bank list arrives, searching changes nothing. An empty query restores the full
     // available list, and banks without a name never match.
-    providersResponse?.available?.let { available ->
+    providers?.available?.let { available ->
         val new = if(query.isNotEmpty()) available.filter { pspBankProvider ->
             (pspBankProvider.name?.contains(other = query, ignoreCase = true)
                 ?: false)
         } else available
-        uiState.update {
+        state.update {
             it.copy(
-                availableBanks = new.toPersistentList(),
+                available = new.toPersistentList(),
                 errorMessage = null
             )
         }

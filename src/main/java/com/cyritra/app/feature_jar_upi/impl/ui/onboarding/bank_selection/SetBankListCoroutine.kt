@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.update
 internal suspend fun BankSelectionViewModel.SetBankListCoroutine(bankList: ProvidersResponse?) {
     // Kept so later searches can filter the full available list. Both bank lists are null when
     // bankList is null.
-    providersResponse = bankList
-    uiState.update {
+    providers = bankList
+    state.update {
         it.copy(
             isLoading = false,
-            suggestedBanks = bankList?.suggested?.toPersistentList(),
-            availableBanks = bankList?.available?.toPersistentList(),
+            suggested = bankList?.suggested?.toPersistentList(),
+            available = bankList?.available?.toPersistentList(),
         )
     }
-    trackBankListLoaded("banks")
+    trackBankAccountSelectionViewed("banks")
 }

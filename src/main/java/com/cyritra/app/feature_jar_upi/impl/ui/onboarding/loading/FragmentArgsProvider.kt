@@ -18,11 +18,11 @@ internal class FragmentArgsProvider(
             // Index 0 and 1 hold URL-encoded JSON that is decoded and then deserialized; a missing
             // argument yields null.
             0 -> fragment.screenArgs.args.selectedProvider?.let {
-                fragment.serializer.decodeFromString<PspBankProvider>(decodeUrl(it))
+                fragment.networkUtils.decodeFromString<PspBankProvider>(decodeUrl(it))
             }
 
             1 -> fragment.screenArgs.args.selectedBankAccount?.let {
-                fragment.serializer.decodeFromString<PspBankAccount>(decodeUrl(it))
+                fragment.networkUtils.decodeFromString<PspBankAccount>(decodeUrl(it))
             }
 
             else -> fragment.findNavController().popBackStack()

@@ -2,12 +2,13 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection
 
 import android.location.Location
 import androidx.activity.result.ActivityResultCallback
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 
 /**
  * One class plays several roles, chosen by what receiver holds. For the permission result and
- * failures it must be the fragment; for onSuccess it must be a LocationUpdateCallback.
+ * failures it must be the fragment; for onSuccess it must be a SimLocationUpdateCallback.
  */
 private class LocationPermissionCallback(
     private val receiver: Any,
@@ -18,9 +19,9 @@ private class LocationPermissionCallback(
         // With the permission granted, the device profile is saved after the last-location lookup,
         // whether it succeeds or fails. With it denied, the profile is saved right away.
         if (isGranted) {
-            receiver.deferredFusedLocationClient
+            LocationServices.getFusedLocationProviderClient(receiver.requireContext())
                 .lastLocation
-                .addOnSuccessListener(LocationPermissionCallback(LocationUpdateCallback(receiver)))
+                .addOnSuccessListener(LocationPermissionCallback(SimLocationUpdateCallback(receiver)))
                 .addOnFailureListener(LocationPermissionCallback(receiver))
         } else {
             receiver.saveDeviceProfile()
@@ -32,7 +33,7 @@ private class LocationPermissionCallback(
     }
 
     override fun onSuccess(location: Location?) {
-        (receiver as LocationUpdateCallback<*>).invoke(location)
+        (receiver as SimLocationUpdateCallback<*>).invoke(location)
     }
 
 }

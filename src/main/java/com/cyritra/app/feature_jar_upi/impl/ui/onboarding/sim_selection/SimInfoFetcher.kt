@@ -5,7 +5,7 @@ import android.telephony.SubscriptionManager
 internal class SimInfoFetcher(private val fragment: JarUpiSimSelectionFragment) {
     suspend fun run() {
         // Does nothing when no SubscriptionManager is available yet.
-        val subscriptionManager: SubscriptionManager = fragment.subscriptionManager.value ?: return
+        val subscriptionManager: SubscriptionManager = fragment.subscriptionManager ?: return
         fragment.viewModel.fetchSimInfo(subscriptionManager)
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.location.LocationServices
  * Saves the location if one is present, then always continues with saving the device profile, even
  * when the location is null.
  */
-internal class LocationUpdateCallback<T : Fragment>(private val receiver: T) : (Location?) -> Unit {
+internal class SimLocationUpdateCallback<T : Fragment>(private val receiver: T) : (Location?) -> Unit {
     override fun invoke(location: Location?) {
         location?.let {
             (receiver as JarUpiSimSelectionFragment).viewModel.updateLatLong(it.latitude, it.longitude)

@@ -6,8 +6,9 @@ import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiOnboardingLoad
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiErrorScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.device_binding.JarUpiLoadingState
 import com.cyritra.app.feature_jar_upi.R
-import com.cyritra.app.feature_jar_upi.ActionToJarUpiErrorScreen
-import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingLoadingScreen
+import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingErrorFragment
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
+import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingLoadingFragment
 
 /**
  * Navigates from the screen state: a completed upsert wins over a reached binding limit, and when
@@ -22,7 +23,7 @@ private class SimVerificationNavCoroutine(
         with(obj as MutableState<UpiSimSelectionScreenData>) {
             when {
                 this.value.deviceProfileUpsertDone -> {
-                    val action = ActionToJarUpiOnboardingLoadingScreen(
+                    val action = ActionToJarUpiOnboardingLoadingFragment(
                         JarUpiOnboardingLoadingScreenDataArgs(
                             screenType = JarUpiOnboardingLoadingScreenType.SIM_VERIFICATION
                         )
@@ -33,7 +34,7 @@ private class SimVerificationNavCoroutine(
                         fragment,
                         action,
                         false,
-                        R.id.jarUpiSimSelectionFragment,
+                        UpiNavigationIds.jarUpiSimSelectionFragment,
                         true,
                     )
                 }
@@ -42,10 +43,10 @@ private class SimVerificationNavCoroutine(
                     // Resets the limit flag before navigating so the branch cannot fire again on
                     // the next state emission.
                     fragment.viewModel.onNavigationDone()
-                    val action = ActionToJarUpiErrorScreen(
+                    val action = ActionToJarUpiOnboardingErrorFragment(
                         JarUpiErrorScreenArgs(
-                            errorMessage = this.value.errorMessage.toString(),
-                            errorType = JarUpiLoadingState.ERROR,
+                            message = this.value.errorMessage.toString(),
+                            state = JarUpiLoadingState.ERROR,
                             fromScreen = "UpiSimSelectionScreen",
                         )
                     )

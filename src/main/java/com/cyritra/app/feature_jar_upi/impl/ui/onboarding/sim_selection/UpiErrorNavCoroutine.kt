@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection
 
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiErrorScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.device_binding.JarUpiLoadingState
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
-import com.cyritra.app.feature_jar_upi.ActionToJarUpiErrorScreen
+import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingErrorFragment
 
 /**
  * When the Play Integrity check fails, shows the error screen and removes SIM selection from the
@@ -18,10 +18,10 @@ private class UpiErrorNavCoroutine(
     suspend fun run() {
         with(receiver as JarUpiSimSelectionFragment) {
             if ((obj as MutableState<UpiSimSelectionScreenData>).value.playIntegrityFailed) {
-                val action = ActionToJarUpiErrorScreen(
+                val action = ActionToJarUpiOnboardingErrorFragment(
                     JarUpiErrorScreenArgs(
-                        errorType = JarUpiLoadingState.ERROR,
-                        errorMessage = getCustomString(
+                        state = JarUpiLoadingState.ERROR,
+                        message = getCustomString(
                             requireContext(),
                             UpiStrings.playIntegrityFailed
                         ),
@@ -32,7 +32,7 @@ private class UpiErrorNavCoroutine(
                     this,
                     action,
                     false,
-                    R.id.jarUpiSimSelectionFragment,
+                    UpiNavigationIds.jarUpiSimSelectionFragment,
                     true,
                 )
             }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.LocationServices
 import com.cyritra.app.base.util.AppUtils
-import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnterAmountFlowType
@@ -131,7 +131,7 @@ class EnterAmountFragmentLambda(val fragment: JarUpiAmountEnterFragment, val sel
                 Unit
             }
             10 -> {
-                fragment.findNavController().popBackStack(R.id.jarUpiUPIScannerFragment, false)
+                fragment.findNavController().popBackStack(UpiNavigationIds.jarUpiUPIScannerFragment, false)
                 Unit
             }
             11 -> {

@@ -14,11 +14,11 @@ class ErrorMessageUpdater(
             // A flow the user aborted shows no error message.
             0 -> sharedVM.uiState.update {
                 it.copy(
-                    isBalanceLoading = false,
+                    userAccountBalanceLoading = false,
                     errorMessage = if (message != "USER_ABORTED") message else null,
                 )
             }
-            1 -> sharedVM.uiState.update { it.copy(isRequestMoneyLoading = false, errorMessage = message) }
+            1 -> sharedVM.uiState.update { it.copy(isLoading = false, errorMessage = message) }
             2 -> {
                 // Unlike the other branches this is a read-then-write, so an update landing
                 // between them can be overwritten.
@@ -26,7 +26,7 @@ class ErrorMessageUpdater(
             }
             else -> sharedVM.uiState.update {
                 // Clearing validity here keeps a failed VPA from being treated as usable.
-                it.copy(isLoading = false, selectedVpaValidity = false, errorMessage = message)
+                it.copy(isLoading = false, validatedVpaResponse = null, errorMessage = message)
             }
         }
     }

@@ -9,7 +9,7 @@ import com.cyritra.app.feature_jar_upi.impl.utils.trackEvent
  */
 internal suspend fun PaymentRequestAnalyticsLogger(
     fragment: JarUpiAmountEnterFragment,
-    uiState: MutableState<EnterAmountUiState>
+    uiState: MutableState<JarUpiEnterAmountUiState>
 ) {
     // Fires on every call while the flag stays true, so callers must avoid repeated invocation.
     if (uiState.value.isRequestMoneyDone) {

@@ -9,7 +9,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnte
  */
 internal suspend fun SelfTransferAccountLoader(
     fragment: JarUpiAmountEnterFragment,
-    uiState: MutableState<EnterAmountUiState>
+    uiState: MutableState<JarUpiEnterAmountUiState>
 ) {
     // isInitialized is set only once accounts exist, so a null list lets a later call retry
     // opening the sheet.

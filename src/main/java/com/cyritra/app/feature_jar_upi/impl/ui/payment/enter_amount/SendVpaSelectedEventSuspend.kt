@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount
 
-import com.cyritra.app.feature_jar_upi.impl.utils.sendEvent
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 
 /**
@@ -10,7 +9,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.orFalse
  */
 class SendVpaSelectedEventSuspend(
     private val fragment: JarUpiAmountEnterFragment,
-    private val state: EnterAmountUiState,
+    private val state: JarUpiEnterAmountUiState,
 ) {
     /**
      * Every value sent is non-null: a missing flow type or bank account becomes an empty string

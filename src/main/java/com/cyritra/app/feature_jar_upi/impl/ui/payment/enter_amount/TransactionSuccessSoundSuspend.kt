@@ -15,12 +15,12 @@ class TransactionSuccessSoundSuspend(
         // A detached fragment has no context, and then nothing plays.
         val context = fragment.context
         context?.let { ctx ->
-            val soundPlayer = SoundPlayer(context = WeakReference(ctx), loadFromExternalUrl = true
+            val soundPlayer = SoundPlayer(context = WeakReference(ctx), looping = false
             ) { }
             val sound = CustomSound(
-                uri =  "https://cdn.app.example/tpap/frontend/audio/upi_transaction_success.mp3"
+                soundUrl =  "https://cdn.app.example/tpap/frontend/audio/upi_transaction_success.mp3"
             )
-            soundPlayer.playSound(sound)
+            soundPlayer.play(sound, looping = false)
         }
     }
 }

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import com.google.accompanist.systemuicontroller.T
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiApproveCollectRequestBottomSheet
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiManageRequestMoneyFragment
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
@@ -21,7 +20,7 @@ internal fun CollectRequestStateEffect(fragment: JarUpiIntentCaptureFragment, ui
                     // In the waiting state, a decline opens the manage screen with the raw id,
                     // while approval opens the approve sheet with a null id turned into "".
                     if (uiState.value.isDecline) {
-                        fragment.T(
+                        fragment.navigateWithOptions(
                             fragment,
                             ActionToJarUpiManageRequestMoneyFragment(uiState.value.collectRequestId),
                             true,
@@ -29,7 +28,7 @@ internal fun CollectRequestStateEffect(fragment: JarUpiIntentCaptureFragment, ui
                             true,
                         )
                     } else {
-                        fragment.T(
+                        fragment.navigateWithOptions(
                             fragment,
                             ActionToJarUpiApproveCollectRequestBottomSheet(uiState.value.collectRequestId.orEmpty()),
                             true,

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 import android.widget.Toast
 import com.fasterxml.jackson.annotation.n0
 import androidx.navigation.fragment.findNavController
-import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiErrorScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.data.scan_and_payments.TpapShowMyQrCodeScreenArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.device_binding.JarUpiLoadingState
@@ -48,7 +48,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                         )
                     ),
                     false,
-                    R.id.jarUpiIntentCaptureFragment,
+                    UpiNavigationIds.jarUpiIntentCaptureFragment,
                     true
                 )
             }
@@ -66,7 +66,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                         )
                     ),
                     false,
-                    R.id.jarUpiIntentCaptureFragment,
+                    UpiNavigationIds.jarUpiIntentCaptureFragment,
                     true
                 )
             }
@@ -133,7 +133,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                                 navigator,
                                 JarUpiIntentCaptureFragmentDirections.actionToTpapUpiNumberLandingFragment(),
                                 true,
-                                R.id.jarUpiIntentCaptureFragment,
+                                UpiNavigationIds.jarUpiIntentCaptureFragment,
                                 true
                             )
                         }
@@ -152,7 +152,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiTransactionDetailsFragment/$jarUpiTransactionDetailsScreenArgsJson",
                                 true,
-                                R.id.jarUpiIntentCaptureFragment,
+                                UpiNavigationIds.jarUpiIntentCaptureFragment,
                                 true,
                                 null
                             )
@@ -165,7 +165,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                                 navigator,
                                 JarUpiIntentCaptureFragmentDirections.actionToJarUpiUdirFragment(vpa, referrerScreen),
                                 true,
-                                R.id.jarUpiIntentCaptureFragment,
+                                UpiNavigationIds.jarUpiIntentCaptureFragment,
                                 true
                             )
                         }
@@ -175,7 +175,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                                 navigator,
                                 JarUpiIntentCaptureFragmentDirections.actionToJarUpiBankTransferFragment(referrerScreen),
                                 true,
-                                R.id.jarUpiIntentCaptureFragment,
+                                UpiNavigationIds.jarUpiIntentCaptureFragment,
                                 true
                             )
                         }
@@ -184,7 +184,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiSendMoneyContactSelectionFragment/SEND_MONEY/Jar_HomeScreen",
                                 true,
-                                R.id.jarUpiIntentCaptureFragment,
+                                UpiNavigationIds.jarUpiIntentCaptureFragment,
                                 true,
                                 null
                             )
@@ -194,7 +194,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiAccountsFragment",
                                 true,
-                                R.id.jarUpiIntentCaptureFragment,
+                                UpiNavigationIds.jarUpiIntentCaptureFragment,
                                 true,
                                 null
                             )
@@ -209,7 +209,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                                     )
                                 ),
                                 true,
-                                R.id.jarUpiIntentCaptureFragment,
+                                UpiNavigationIds.jarUpiIntentCaptureFragment,
                                 true
                             )
                         }
@@ -218,7 +218,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiManageAutoPayFragment",
                                 true,
-                                R.id.jarUpiIntentCaptureFragment,
+                                UpiNavigationIds.jarUpiIntentCaptureFragment,
                                 true,
                                 null
                             )
@@ -228,7 +228,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                                 navigator,
                                 "android-app://com.cyritra.app/jarUpi/jarUpiManageRequestMoneyFragment",
                                 true,
-                                R.id.jarUpiIntentCaptureFragment,
+                                UpiNavigationIds.jarUpiIntentCaptureFragment,
                                 true,
                                 null
                             )

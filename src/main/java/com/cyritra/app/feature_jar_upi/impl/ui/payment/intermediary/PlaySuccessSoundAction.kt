@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary
 
 import com.cyritra.app.base.util.sound.CustomSound
+import com.cyritra.app.base.util.sound.SoundPlayer
+import java.lang.ref.WeakReference
 
 object PlaySuccessSoundAction {
     suspend fun playSuccessSoundAction(
@@ -9,7 +11,7 @@ object PlaySuccessSoundAction {
     ) {
         // Plays once, not looped, only on success; nothing plays when soundManager is null.
         if (uiState.transactionStatusSuccess) {
-            frag.soundManager?.play(CustomSound("https://cdn.payments.example/tpap/frontend/audio/upi_transaction_success.mp3"), loopSound = false)
+            frag.context?.let { SoundPlayer(WeakReference(it), false) {}.play(CustomSound("https://cdn.payments.example/tpap/frontend/audio/upi_transaction_success.mp3"), looping = false) }
         }
     }
 }

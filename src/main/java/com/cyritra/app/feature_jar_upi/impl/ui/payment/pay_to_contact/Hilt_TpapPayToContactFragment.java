@@ -110,7 +110,7 @@ public abstract class Hilt_TpapPayToContactFragment extends BaseComposeFragment 
             AppComponent singletonComponent = ((ActivityCImpl) entryPoint).appComponent;
             // The provided value is requested but not kept.
             singletonComponent.baseUtil.get();
-            fragment.networkUtil = singletonComponent.jsonSerializer.get();
+            fragment.networkUtil = (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) singletonComponent.jsonSerializer.get();
         }
     }
 }

@@ -1,8 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.FlowHelper
-import com.cyritra.app.feature_mandate_payment_common.impl.ui.PaymentComposables
-import contacts.core.j
+import contacts.core.Contacts
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
 
@@ -17,9 +15,8 @@ suspend fun TpapPayToContactViewModelAndroid.loadContactsListCoroutine() {
         )
     }
     // The permission card is hidden and the list spinner shown before the query runs.
-    val contactsQuery = PaymentComposables.createServices(applicationContext).v()
-    contactsQuery.c(FlowHelper.fieldsOf(j.j))
-    val contacts = contactsQuery.b()
+    val contactsQuery = Contacts(applicationContext).query()
+    val contacts = contactsQuery.find()
     contactsList.addAll(getLocalContacts(contacts.toList()))
     _uiState.update {
         it.copy(

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.T
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
 
@@ -10,7 +9,7 @@ suspend fun TpapPayToContactFragment.navigateToAmountEnterCoroutine(uiState: Mut
     // it is.
     uiState.value.searchVpaResponse?.let { searchVpaResponse ->
         val serializedUpiValidationResponse =
-            serializer.encodeToString(searchVpaResponse.upiValidationResponse).encodeUrl()
+            networkUtil.encodeToString(searchVpaResponse.upiValidationResponse).encodeUrl()
         val contactBitmap = viewModel.uiState.value.selectedContactBitmapString
         val args = UpiAmountEnterArgs(
             selectionTypeSource = "phone",
@@ -18,9 +17,9 @@ suspend fun TpapPayToContactFragment.navigateToAmountEnterCoroutine(uiState: Mut
             contactBitmapImageString = contactBitmap,
             fromScreen = "Send_Money_Contact"
         )
-        T(
-            currentDestinationFragment = this@navigateToAmountEnterCoroutine,
-            action = ActionTpapPayToContactFragmentToJarUpiAmountEnterFragment(args)
+        navigateWithOptions(
+            this@navigateToAmountEnterCoroutine,
+            ActionTpapPayToContactFragmentToJarUpiAmountEnterFragment(args), true, null, null
         )
         // Reported only after navigating, so the view model does not consider the action finished
         // before it has run.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 suspend fun TpapPayToContactViewModelAndroid.processContactBitmapCoroutine(bitmap: Bitmap) {
     // The state keeps the saved string rather than the bitmap itself.
-    val bitmapString = bitmapUtils.saveBitmap(bitmap)
+    val bitmapString = bitmapUtils.convertBitmapToBase64(bitmap)
 
     _uiState.update {
         it.copy(

@@ -13,9 +13,9 @@ suspend fun TpapPayToContactFragment.showLoadingAfterDelayCoroutine(uiState: Mut
         }
     }.debounce(200).collect { shouldShowFullScreenLoading ->
         if (shouldShowFullScreenLoading) {
-            showLoadingView()
+            showProgressBar()
         } else {
-            hideLoadingView()
+            dismissProgressBar()
         }
     }
 }

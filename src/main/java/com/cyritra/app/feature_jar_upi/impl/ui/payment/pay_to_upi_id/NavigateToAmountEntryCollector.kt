@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.PaymentStatusInfo
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * present.
  */
 class NavigateToAmountEntryCollector(
-    val state: MutableState<JarUpiPayToUpiIdUiState>,
+    val state: MutableState<JarUpiPayToUpiIdScreenData>,
     val fragment: JarUpiPayToUpiIdFragment
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -24,13 +24,12 @@ class NavigateToAmountEntryCollector(
             if (validatedVpaResponse != null) {
                 // The response is serialized with the fragment's serializer, then passed through
                 // decodeToFriendlyString so it can travel as a string argument.
-                val encodedVpaDetails = AppUtils.decodeToFriendlyString(
-                    this.fragment.serializer.encodeToString(PaymentStatusInfo.serializer(), validatedVpaResponse)
-                )
+                val encodedVpaDetails =
+                    this.fragment.viewModelFactory.encodeToString(PaymentStatusInfo.serializer(), validatedVpaResponse).encodeUrl()
                 val args = UpiAmountEnterArgs(
-                    flowType = "upiId",
-                    vpaDetails = encodedVpaDetails,
-                    source = "Pay_To_UPI_ID"
+                    selectionTypeSource = "upiId",
+                    validationResponse = encodedVpaDetails,
+                    fromScreen = "Pay_To_UPI_ID"
                 )
                 // The call receives the fragment twice and a fixed trailing number; that number is
                 // left as it stands.

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.request_money.approve_bottom_she
 
 import com.google.android.gms.location.LocationServices
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiManageRequestMoneyFragment
-import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.JarUpiMakePaymentIntermediaryScreenArgs
 import com.cyritra.internal.library.jar_core_network.api.util.isMandate
@@ -79,7 +79,7 @@ internal class ApproveCollectRequestAction(
                         )
                     ),
                     false,
-                    R.id.jarUpiApproveCollectRequestBottomSheet,
+                    UpiNavigationIds.jarUpiApproveCollectRequestBottomSheet,
                     true
                 )
                 return Unit
@@ -99,7 +99,7 @@ internal class ApproveCollectRequestAction(
                     bottomSheet,
                     ActionToJarUpiManageRequestMoneyFragment(declineRequestId),
                     false,
-                    R.id.jarUpiManageRequestMoneyFragment,
+                    UpiNavigationIds.jarUpiManageRequestMoneyFragment,
                     true
                 )
                 return Unit

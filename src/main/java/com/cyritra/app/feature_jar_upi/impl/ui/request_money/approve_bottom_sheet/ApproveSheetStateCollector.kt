@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 internal class ApproveSheetStateCollector(
-    private val uiState: State<ApproveCollectRequestUiState>,
+    private val uiState: State<JarUpiApproveCollectRequestBottomSheetUiState>,
     private val bottomSheet: JarUpiApproveCollectRequestBottomSheet,
 ) {
 

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
 import androidx.compose.runtime.MutableState
-import com.google.accompanist.systemuicontroller.T
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiRequestMoneyDetailsFragment
 import com.cyritra.app.feature_jar_upi.impl.data.event.PreparingRequestMoneyDetailEvent
 import org.greenrobot.eventbus.EventBus
@@ -22,7 +21,7 @@ internal suspend fun declineRequestSuccessJob(
         // flag is not acknowledged.
         uiState.value.selectedDecline?.let { declineId ->
             val navDirection = ActionToJarUpiRequestMoneyDetailsFragment(declineId)
-            fragment.T(fragment, navDirection)
+            fragment.navigateWithOptions(fragment, navDirection, true, null, null)
             // Reporting the navigation as handled lets the state change, so a later recomposition
             // does not navigate a second time.
             fragment.viewModel.onEvent(DeclineRequestNavigationHandled)

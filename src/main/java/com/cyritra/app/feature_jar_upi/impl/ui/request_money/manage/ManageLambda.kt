@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 import androidx.paging.compose.LazyPagingItems
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
-import com.cyritra.app.feature_jar_upi.impl.utils.toUpiQrDataResponse
+import com.cyritra.app.feature_jar_upi.impl.utils.QRDataParser
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestItem
 
 // Kind 0 builds the key of a request list item; otherwise opens amount entry for a deeplink.
@@ -25,7 +25,7 @@ internal class ManageLambda(
             else ->
             {
                 val deeplink = arg as String
-                val qrDataResponse = deeplink.toUpiQrDataResponse()
+                val qrDataResponse = QRDataParser.parse(deeplink)
                 val action = ActionToJarUpiAmountEnterFragment(
                     UpiAmountEnterArgs(
                         selectionTypeSource = "upiId",

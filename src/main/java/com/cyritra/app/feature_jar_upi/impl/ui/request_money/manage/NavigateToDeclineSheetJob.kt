@@ -5,7 +5,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.t
 import androidx.compose.runtime.MutableState
 import androidx.navigation.ActionOnlyNavDirections
-import com.google.accompanist.systemuicontroller.T
 import com.cyritra.app.feature_jar_upi.R
 
 /**
@@ -22,6 +21,6 @@ internal suspend fun navigateToDeclineSheetJob(
         val navDirection = ActionOnlyNavDirections(
             UpiNavigationIds.action_jarUpiManageRequestMoneyFragment_to_jarUpiDeclineCollectRequestBottomSheet
         )
-        fragment.T(fragment, navDirection)
+        fragment.navigateWithOptions(fragment, navDirection, true, null, null)
     }
 }

@@ -15,7 +15,7 @@ internal class PagingFlowCollector(
      */
     suspend fun collectPagingFlow() {
         val registry = viewModel.pendingRegistry!!
-        registry.c_2.cachedIn(viewModel.scope)
+        registry.flow.cachedIn(viewModel.scope)
             .collectLatest(ReceivedPagingCollector(viewModel))
     }
 }

@@ -10,6 +10,6 @@ internal class ReceivedPagingCollector(
      * Each emission replaces the stored PagingData; older data is dropped, not merged.
      */
     override suspend fun invoke(value: PagingData<CollectRequestItem>) {
-        viewModel.mutableRequestState.value = value
+        viewModel.pendingRequestsFlow.value = value
     }
 }

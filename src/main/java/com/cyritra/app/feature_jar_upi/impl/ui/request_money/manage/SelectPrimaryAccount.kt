@@ -8,7 +8,5 @@ internal fun selectPrimaryAccount(
 ) {
     // Builds on the current state value, so a concurrent write between read and assignment can be
     // lost.
-    viewModel.mutableUiState.value = viewModel.uiState.value.copy(
-        validatedVpaResponse = accountResult?.accounts?.get(0)
-    )
+    viewModel.mutableAccountState.value = accountResult?.accounts?.get(0)
 }

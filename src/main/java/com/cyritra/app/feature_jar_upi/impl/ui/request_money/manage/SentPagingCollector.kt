@@ -7,9 +7,9 @@ internal class SentPagingCollector(
     private val viewModel: ManageRequestMoneyViewModel,
 ) : suspend (PagingData<CollectRequestItem>) -> Unit {
     /**
-     * Sent-list pages are written into mutableAccountState, not mutableRequestState.
+     * Sent-list pages are written into sentRequestsFlow, not pendingRequestsFlow.
      */
     override suspend fun invoke(value: PagingData<CollectRequestItem>) {
-        viewModel.mutableAccountState.value = value
+        viewModel.sentRequestsFlow.value = value
     }
 }

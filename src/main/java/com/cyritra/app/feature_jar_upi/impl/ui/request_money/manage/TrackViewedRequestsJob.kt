@@ -8,9 +8,9 @@ internal class TrackViewedRequestsJob(
 ) {
     suspend fun run() {
         if (pagerState.currentPage == 1 && fragment.viewModel.viewedTracked == false) {
-            fragment.viewModel.analyticsApi.postEvent(
-                eventName = "Viewed_Payment_Requests_UPI",
-                properties = mapOf(
+            fragment.viewModel.analyticsApi.logEvent(
+                "Viewed_Payment_Requests_UPI",
+                mapOf(
                     "sent" to false
                 )
             )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_landing
 
-import com.cyritra.app.feature_lending_common.impl.ui.compose_components.ImmutableListUtils
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
 
 internal suspend fun filterContactsCoroutine(
@@ -9,7 +9,7 @@ internal suspend fun filterContactsCoroutine(
 ) {
     // An empty query restores the full list and leaves the loading flag untouched.
     if (query.length == 0) {
-        this_._uiState.update { it.copy(allContacts = ImmutableListUtils.toImmutableList(this_.contactsList)) }
+        this_._uiState.update { it.copy(allContacts = this_.contactsList.toImmutableList()) }
     } else {
         this_._uiState.update { c3 -> c3.copy(showAllContactsLoading = true) }
         val items = this_.contactsList
@@ -27,7 +27,7 @@ internal suspend fun filterContactsCoroutine(
         // is also in filtered. For query "an", "Anil" comes before "Rohan".
         val union = check.toCollection(LinkedHashSet())
         union.addAll(filtered)
-        val filteredContactsList = ImmutableListUtils.toImmutableList(union)
+        val filteredContactsList = union.toImmutableList()
         this_._uiState.update {
             it.copy(allContacts = filteredContactsList, showAllContactsLoading = false)
         }

@@ -12,7 +12,7 @@ internal class ScrollToTopOnContactsCoroutine(
         // Scrolls the grid only when recent VPAs exist; an empty list leaves the position as it
         // is.
         if (stateHolder.value.recentVpaList.size > 0) {
-            gridState.i(0)
+            gridState.scrollToItem(0)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_landing
 
-import com.cyritra.app.feature_jar_upi.impl.utils.AnalyticsUtils
 import kotlinx.coroutines.delay
 
 internal suspend fun searchAnalyticsCoroutine(
@@ -10,8 +9,7 @@ internal suspend fun searchAnalyticsCoroutine(
     // Logging waits 2.25 s, and empty queries are never logged.
     delay(2250L)
     if (query.length > 0) {
-        AnalyticsUtils.logEvent(
-            this_.jarUpiAnalytics,
+        this_.jarUpiAnalytics.logEvent(
             "Send_Money_search_triggered",
             mapOf("searchKey" to query)
         )

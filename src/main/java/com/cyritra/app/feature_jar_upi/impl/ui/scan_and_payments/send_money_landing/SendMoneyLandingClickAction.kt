@@ -9,6 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_jar_upi.MoreOptionsBottomSheetDirections
 import com.cyritra.app.feature_jar_upi.R
+import com.cyritra.app.feature_jar_upi.UpiDrawables
+import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiIconResourceType
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiMoreOptionsBottomSheetArgs
 import com.cyritra.app.feature_jar_upi.impl.data.JarUpiOptions
@@ -122,7 +124,7 @@ class SendMoneyLandingClickAction(
                     fragment,
                     ToUpiScannerDirections(),
                     false,
-                    R.id.jarUpiUPIScannerFragment,
+                    UpiNavigationIds.jarUpiUPIScannerFragment,
                     true
                 )
                 Unit
@@ -137,7 +139,7 @@ class SendMoneyLandingClickAction(
                     ImmutableListUtils.persistentListOf(
                         JarUpiOptions(
                             "more_options",
-                            JarUpiIconResourceType.DrawableIconRes(R.drawable.ic_jar_upi_support),
+                            JarUpiIconResourceType.DrawableIconRes(UpiDrawables.ic_jar_upi_support),
                             fragment.getCustomString(fragment.requireContext(), JarUpiStrings.contactSupport),
                             null
                         )

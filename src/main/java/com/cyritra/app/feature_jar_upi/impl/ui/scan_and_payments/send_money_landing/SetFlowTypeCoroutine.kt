@@ -9,5 +9,5 @@ internal suspend fun setFlowTypeCoroutine(
 ) {
     // valueOf throws IllegalArgumentException if flowType matches no SendMoneyFlowType constant
     // name.
-    this_._uiState.update { it.copy(type = SendMoneyFlowType.valueOf(flowType)) }
+    this_._uiState.update { it.copy(flowType = SendMoneyFlowType.valueOf(flowType)) }
 }

@@ -9,6 +9,6 @@ internal class ToggleSendMoneyFlagsCoroutine(
      * Marks the phone number lookup as in flight until a success or error clears it.
      */
     suspend operator fun invoke() {
-        viewModel._uiState.update { it.copy(phoneNumberLoading = true) }
+        viewModel._uiState.update { it.copy(showFullScreenLoading = true) }
     }
 }

@@ -8,6 +8,6 @@ internal suspend fun updateSearchQueryState(
 ) {
     // A new query clears both verification flags, so an earlier verification never carries over.
     this_._uiState.update {
-        it.copy(searchQuery = query, isVerifyingSearchQuery = false, isSearchQueryVerified = false)
+        it.copy(searchQuery = query, isValidating = false, upiIdVerified = false)
     }
 }

@@ -11,6 +11,6 @@ internal class UpdateSendMoneyResultCoroutine(
      * phone number.
      */
     suspend operator fun invoke(result: SearchVpaResponse) {
-        viewModel._uiState.update { it.copy(phoneNumberLoading = false, searchVpaSuccess = true, phoneNumberError = null, searchVpaResponse = result) }
+        viewModel._uiState.update { it.copy(showFullScreenLoading = false, errorFetchingVpaResponse = false, fetchVpaErrorMessage = "", searchVpaResponse = result) }
     }
 }

@@ -9,4 +9,4 @@ import kotlinx.coroutines.withContext
  * thread.
  */
 internal suspend fun TpapTransactionDetailsViewModelAndroid.BitmapDecoder(bitmapString: String) =
-    withContext(Dispatchers.Default, DecodeBitmapFunction(bitmapString, null))
+    withContext(Dispatchers.Default) { with(DecodeBitmapFunction(bitmapString)) { invoke() } }

@@ -24,8 +24,8 @@ private class TpapFilterSelectionHandler(
                 val range = it as Pair<Long?, Long?>
                 fragment.viewModel.onEvent(
                     UpdateSelectedDateRange(
-                        fromDate = range.first ?: 0L,
-                        toDate = range.second ?: 0L
+                        range.first ?: 0L,
+                        range.second ?: 0L
                     )
                 )
                 return Unit

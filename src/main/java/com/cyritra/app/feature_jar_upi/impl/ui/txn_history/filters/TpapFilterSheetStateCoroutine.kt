@@ -2,8 +2,9 @@ package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.filters
 
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TransactionsFilterUiState
+import com.cyritra.app.feature_jar_upi.impl.ui.txn_history.JarUpiTransactionsFilterUiState
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 private class TpapFilterSheetStateCoroutine(
     private val sheetState: SheetState,
     private val filterState: MutableState<*>
@@ -13,7 +14,7 @@ private class TpapFilterSheetStateCoroutine(
      * must be a TransactionsFilterUiState or the cast throws.
      */
     suspend fun run() {
-        if ((filterState.value as TransactionsFilterUiState).showBankBottomSheet == true) {
+        if ((filterState.value as JarUpiTransactionsFilterUiState).showBankBottomSheet == true) {
             sheetState.show()
         } else {
             sheetState.hide()

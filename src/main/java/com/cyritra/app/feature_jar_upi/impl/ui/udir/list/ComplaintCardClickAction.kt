@@ -17,12 +17,12 @@ class ComplaintCardClickAction(
         when(kind) {
             // Kind 0 scrolls with animation; other kinds jump through ScrollPagerToPageJob after
             // logging the click.
-            0 -> fragment.uiScope.launch(block = AnimateScrollToPageJob(pagerState, page))
+            0 -> fragment.uiScope.launch { AnimateScrollToPageJob(pagerState, page)() }
             else -> {
                 fragment.viewModel.jarUpiAnalytics.logEvent("UPI_QueriesScreenClicked", mapOf(
                     "action" to "closed"
                 ))
-                fragment.uiScope.launch(block = ScrollPagerToPageJob(pagerState, page))
+                fragment.uiScope.launch { ScrollPagerToPageJob(pagerState, page)() }
             }
         }
     }

@@ -34,7 +34,7 @@ class ComplaintCardContentLambda(
             // The selected tab uses the display style with its own colour; other tabs use small
             // body text at 20sp line height in a muted colour.
             0 -> Text(
-                text = fragment.getCustomString(fragment.requireContext(), UpiStrings.firstTabTitle),
+                text = fragment.getCustomString(fragment.requireContext(), UpiStrings.active),
                 style = if (pagerState.currentPage == page) AppTypography.textStyleDisplayMedium else AppTypography.textStyleBodySmall.copy(lineHeight = 20.sp),
                 color = if (pagerState.currentPage == page) Color.Unspecified else colorResource(CoreUiColors.color_9089A3),
             )
@@ -45,7 +45,7 @@ class ComplaintCardContentLambda(
                 // Wrapped in a Row with 4dp spacing and vertical centring so more items can sit
                 // beside the second tab's title.
                 Text(
-                    text = fragment.getCustomString(fragment.requireContext(), UpiStrings.secondTabTitle),
+                    text = fragment.getCustomString(fragment.requireContext(), UpiStrings.closed),
                     style = if (pagerState.currentPage == page) AppTypography.textStyleDisplayMedium else AppTypography.textStyleBodySmall.copy(lineHeight = 20.sp),
                     color = if (pagerState.currentPage == page) Color.Unspecified else colorResource(CoreUiColors.color_9089A3),
                 )

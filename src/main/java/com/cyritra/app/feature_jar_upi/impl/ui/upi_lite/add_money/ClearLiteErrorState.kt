@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 
 suspend fun UpiLiteAddMoneyViewModel.clearLiteErrorState() {
     // Only isLoading changes. The copy keeps every other field of the state as it is.
-    _uiStateFlow.update {
+    uiStateFlow.update {
         it.copy(isLoading = true)
     }
 }

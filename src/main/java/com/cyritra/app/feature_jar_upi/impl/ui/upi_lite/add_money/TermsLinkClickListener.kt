@@ -9,6 +9,6 @@ class TermsLinkClickListener(private val fragment: TpapUpiLiteLandingFragment) :
         fragment.viewModel.trackButtonClick("T&C")
         // Throws ClassCastException for any annotation that is not a LinkAnnotation.Url.
         val url = (link as LinkAnnotation.Url).url
-        fragment.webPdfViewerApi.openPdf(url, "url")
+        fragment.pdfRepository.openPdf(url, "url")
     }
 }

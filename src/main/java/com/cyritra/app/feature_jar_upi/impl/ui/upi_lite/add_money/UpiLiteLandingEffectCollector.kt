@@ -41,7 +41,7 @@ internal class UpiLiteLandingEffectCollector(
                 )
             } else {
                 fragment.viewModel.coroutineScope.launch {
-                    UpiLiteStatusCollector(fragment.viewModel).invoke()
+                    UpiLiteSetupFlowCollector(fragment.viewModel, true).invoke()
                 }
             }
             // The success toast is shown on both branches, after navigation or the status reload

@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.update
 // Removes the error message shown for the last request.
 suspend fun AddUpiNumberViewModel.clearErrorMessage() {
     // Only errorMessage is cleared; loading and validation fields stay unchanged.
-    mutableUiState.update { it.copy(errorMessage = null) }
+    uiState.update { it.copy(errorMessage = null) }
 }

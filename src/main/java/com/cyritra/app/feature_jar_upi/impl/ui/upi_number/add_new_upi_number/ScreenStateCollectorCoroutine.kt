@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Shows or hides the loader according to the current screen state. */
-internal class ScreenStateCollectorCoroutine(private val uiState: State<AddNewUpiNumberUiState>, private val fragment: TpapAddNewUpiNumberFragment) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+internal class ScreenStateCollectorCoroutine(private val uiState: State<TpapAddNewUpiNumberUiState>, private val fragment: TpapAddNewUpiNumberFragment) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 	/**
 	 * Runs on each state change; the loader follows isLoading exactly, so a stuck true leaves it
 	 * shown.
@@ -15,7 +15,7 @@ internal class ScreenStateCollectorCoroutine(private val uiState: State<AddNewUp
 		if (isLoading) {
 			fragment.showLoader()
 		} else {
-			fragment.dismissLoader()
+			fragment.hideLoader()
 		}
 		return Unit
 	}

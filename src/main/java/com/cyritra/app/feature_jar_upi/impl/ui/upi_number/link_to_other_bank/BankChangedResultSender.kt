@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_to_other_bank
 
 import androidx.compose.runtime.MutableState
-import com.fasterxml.jackson.annotation.y0
+import androidx.fragment.app.setFragmentResult
 import com.cyritra.app.core_ui.glide.BundleFactory
 
 class BankChangedResultSender(
@@ -13,12 +13,11 @@ class BankChangedResultSender(
         // nothing happens.
         if (state.value.isUpiNumberBankAccountChanged) {
             // With no selected account, the provider name is sent as an empty string.
-            y0.H(
+            sheet.setFragmentResult(
+                "UPI_NUMBER_BANK_CHANGED_REQUEST_KEY",
                 BundleFactory.bundleOf(
                     "NEW_BANK_ACCOUNT_PROVIDER_NAME" to (sheet.sharedViewModel.selectedAccount?.accountProviderName ?: "")
-                ),
-                sheet,
-                "UPI_NUMBER_BANK_CHANGED_REQUEST_KEY"
+                )
             )
             sheet.dismiss()
         }

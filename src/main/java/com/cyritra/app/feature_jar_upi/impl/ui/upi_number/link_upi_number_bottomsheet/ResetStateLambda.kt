@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.update
 /**
  * Clears both the loading flag and any loading message in the shared state.
  */
-class ResetStateLambda(
-    private val viewModel: TpapLinkUpiNumberBottomSheetViewModel
+internal class ResetStateLambda(
+    private val viewModel: LinkUpiNumberViewModel
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.state.update { it.copy(isLoading = false, loadingMessage = null) }
+        viewModel._uiState.update { it.copy(isLoading = false) }
     }
 }

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_botto
 import androidx.compose.runtime.State
 import com.cyritra.app.feature_jar_upi.ActionGlobalTpapCommonResultStatusFragment
 import com.cyritra.app.feature_jar_upi.impl.data.TpapCommonResultStatusScreenArgs
+import com.cyritra.app.feature_jar_upi.impl.utils.navigateTo
 import kotlinx.coroutines.CoroutineScope
 
 internal class ResultNavigationLambda(
@@ -26,7 +27,7 @@ internal class ResultNavigationLambda(
                 directions = ActionGlobalTpapCommonResultStatusFragment(
                     args = TpapCommonResultStatusScreenArgs(
                         title = resultMessage,
-                        status = null
+                        popUpToDestination = null
                     )
                 )
             )

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.update
  * Ignores the reclaim response and only clears the loading flag and message, the same as
  * ResetStateLambda.
  */
-class ResultStateLambda(
-    private val viewModel: TpapLinkUpiNumberBottomSheetViewModel
+internal class ResultStateLambda(
+    private val viewModel: LinkUpiNumberViewModel
 ) : suspend (ReclaimUpiNumberResponse) -> Unit {
     override suspend fun invoke(response: ReclaimUpiNumberResponse) {
-        viewModel.state.update { it.copy(isLoading = false, loadingMessage = null) }
+        viewModel._uiState.update { it.copy(isLoading = false) }
     }
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.update
 /**
  * Sets only isLoading; any existing loadingMessage is kept.
  */
-class SetStateLambda(
-    private val viewModel: TpapLinkUpiNumberBottomSheetViewModel
+internal class SetStateLambda(
+    private val viewModel: LinkUpiNumberViewModel
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        viewModel.state.update { it.copy(isLoading = true) }
+        viewModel._uiState.update { it.copy(isLoading = true) }
     }
 }

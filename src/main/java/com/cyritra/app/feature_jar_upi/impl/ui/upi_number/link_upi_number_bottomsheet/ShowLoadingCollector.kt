@@ -3,10 +3,10 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.link_upi_number_botto
 import kotlinx.coroutines.flow.update
 
 // Additional coroutine for showing loading
-class ShowLoadingCollector(private val fragment: LinkUpiNumberBottomSheetFragment) {
+internal class ShowLoadingCollector(private val fragment: TpapLinkUpiNumberBottomSheet) {
     suspend fun collect() {
         // Only sets isLoading to true; clearing it is left to UpiNumberResultCollector or
         // UpiNumberStateUpdater.
-        fragment._linkUpiNumberResponseFlow.update { it.copy(isLoading = true) }
+        fragment.viewModel._uiState.update { it.copy(isLoading = true) }
     }
 }

@@ -4,10 +4,10 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.Port
 import kotlinx.coroutines.flow.update
 
 // PortUpiNumberResponse handling
-class UpiNumberStateUpdater(private val fragment: LinkUpiNumberBottomSheetFragment) {
+internal class UpiNumberStateUpdater(private val fragment: TpapLinkUpiNumberBottomSheet) {
     suspend fun handleUpdate(res: PortUpiNumberResponse?) {
         // The response is never read, so a null or failed port result still clears loading and any
         // error.
-        fragment._linkUpiNumberResponseFlow.update { it.copy(isLoading = false, errorMessage = null) }
+        fragment.viewModel._uiState.update { it.copy(isLoading = false, errorMessage = null) }
     }
 }

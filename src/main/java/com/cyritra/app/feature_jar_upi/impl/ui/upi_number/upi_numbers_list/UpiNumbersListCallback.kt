@@ -17,10 +17,10 @@ class UpiNumbersListCallback(val target: Any?, val variant: Int) : (Any?) -> Uni
                 val tpapUpiNumbersListFragment = target as TpapUpiNumbersListFragment
                 // Stores the tapped response on the view model before reading it back, so the
                 // sheet args come from the same state the view model keeps.
-                tpapUpiNumbersListFragment.viewModel.upiNumberResponse = upiNumberResponse
-                val upiNumberResponse1 = tpapUpiNumbersListFragment.viewModel.upiNumberResponse
+                tpapUpiNumbersListFragment.viewModel().upiNumberResponse = upiNumberResponse
+                val upiNumberResponse1 = tpapUpiNumbersListFragment.viewModel().upiNumberResponse
                 val upiNumber = upiNumberResponse1?.upiNumber ?: ""
-                val upiNumberResponse2 = tpapUpiNumbersListFragment.viewModel.upiNumberResponse
+                val upiNumberResponse2 = tpapUpiNumbersListFragment.viewModel().upiNumberResponse
                 val upiNumberId = upiNumberResponse2?.upiNumberId ?: ""
                 // A null number or id becomes an empty string rather than failing to open the
                 // sheet.
@@ -35,7 +35,7 @@ class UpiNumbersListCallback(val target: Any?, val variant: Int) : (Any?) -> Uni
             }
             // Variant 1 ignores obj entirely and only reloads the list.
             1 -> {
-                (target as TpapUpiNumbersListFragment).viewModel.fetchUpiNumbers()
+                (target as TpapUpiNumbersListFragment).viewModel().fetchUpiNumbers()
             }
             else -> {
                 (target as (UpiNumberResponse) -> Unit).invoke(obj as UpiNumberResponse)

@@ -96,7 +96,7 @@ class ConfirmBankDetailFragment : LendingBaseFragment<BankAccountDetailsBinding>
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         with(binding.lendingToolbar) {
             root.visibility = View.VISIBLE
             tvTitle.text = this@ConfirmBankDetailFragment.getCustomString(
@@ -178,4 +178,14 @@ class ConfirmBankDetailFragment : LendingBaseFragment<BankAccountDetailsBinding>
 
     }
 
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: ConfirmBankDetailFragment) {
+    val app = appComponent as AppComponent
+    fragment.remoteConfig = app.getRemoteConfig()
+    fragment.preferences = app.getPreferences()
+    fragment.preferencesApi = app.retainedPrefsApi()
+    fragment.serializer = app.getNetworkUtil()
+    fragment.vmf = createViewModelFactory()
 }

@@ -17,18 +17,18 @@ internal class ConfirmBankDetailViewModelAndroid @Inject constructor(
     val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
     val fetchStaticContentUseCase: FetchStaticContentUseCase,
     val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
 ) : ViewModel() {
 
     private val viewModel by lazy {
         // The arguments are passed in a different order than this constructor takes them, with
         // static content first.
         ConfirmBankViewModel(
-            fetchStaticContentUseCase,
-            fetchLoanDetailsV2UseCase,
-            updateLoanDetailsV2UseCase,
-            analyticsApi,
-            viewModelScope
+            fetchStaticContentUseCase = fetchStaticContentUseCase,
+            fetchLoanDetailsV2UseCase = fetchLoanDetailsV2UseCase,
+            updateLoanDetailsV2UseCase = updateLoanDetailsV2UseCase,
+            analyticsApi = analyticsApi,
+            viewModelScope = viewModelScope
         )
     }
 

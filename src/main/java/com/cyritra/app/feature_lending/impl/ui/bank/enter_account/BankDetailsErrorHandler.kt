@@ -13,7 +13,7 @@ internal fun BankDetailsErrorHandler(
     response: LoanApplicationUpdateResponseV2,
     fragment: BankDetailsFragment
 ) {
-    fragment.dismissLoader()
+    fragment.dismissProgressBar()
 
     // The re-entry screen flags a retry and leaves, while other screens post a LendingScreenEvent.
     if (fragment.lendingScreenArgs.screenName == "RE_ENTER_BANK_ACCOUNT_DETAILS") {

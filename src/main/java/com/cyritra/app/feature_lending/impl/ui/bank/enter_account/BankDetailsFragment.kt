@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.bank.enter_account
 
+import dagger.internal.DoubleCheck
+import com.cyritra.app.AppComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -52,7 +54,7 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
     @Inject
     lateinit var vmf: ViewModelProvider.Factory
 
-    private var checklistAdapter: BankChecklistAdapter? = null
+    internal var checklistAdapter: BankChecklistAdapter? = null
 
     @Inject
     lateinit var prefs: PreferencesApi
@@ -65,10 +67,10 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
      * the host view model below is shared across the activity.
      */
     private val bankDetailsViewModelDelegate by viewModels<BankDetailsViewModelAndroid> { vmf }
-    private val enterAccountViewModel by lazy { bankDetailsViewModelDelegate.enterAccountViewModel }
+    internal val enterAccountViewModel by lazy { bankDetailsViewModelDelegate.enterAccountViewModel }
 
     private val lendingHostViewModelDelegate by activityViewModels<LendingHostViewModelAndroid> { vmf }
-    private val lendingHostTracker by lazy { lendingHostViewModelDelegate.getInstance() }
+    internal val lendingHostTracker by lazy { lendingHostViewModelDelegate.getInstance() }
 
     private val navArgsDelegate by navArgs<BankDetailsFragmentArgs>()
 
@@ -83,10 +85,10 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
     private val isConfirmFlow by lazy { navArgsDelegate.isConfirmFlow }
     private val lendingCommonRepository: LendingCommonApi by lazy { lendingCommonApiRef.get() }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> BankDetailsBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> BankDetailsBinding
         get() = BankDetailsBinding::inflate
 
-    override fun setupViews(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         // Starts disabled; every later path re-evaluates through updateSubmitButton(false), which
         // still disables unless all checks pass.
         updateSubmitButton(shouldDisable = true)
@@ -211,9 +213,9 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
      * Spaces are removed so a formatted entry such as "1234 5678" compares and validates as
      * "12345678".
      */
-    private fun getAccountNumber() = requireViewBinding().tilAccountNumber.getTextAsString().orEmpty().replace(" ", "")
+    internal fun getAccountNumber() = requireViewBinding().tilAccountNumber.getTextAsString().orEmpty().replace(" ", "")
 
-    private fun getConfirmAccountNumber() =
+    internal fun getConfirmAccountNumber() =
         requireViewBinding().confirmAccountNumberInputLayout.getTextAsString().replace(" ", "")
 
     /**
@@ -305,7 +307,7 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
      * succeeded and the consent box is ticked. Outside the confirm flow, the confirm number must
      * also have at least 8 digits and match exactly.
      */
-    private fun updateSubmitButton(shouldDisable: Boolean) {
+    internal fun updateSubmitButton(shouldDisable: Boolean) {
         val accountNumber = getAccountNumber()
         val confirmNumber = getConfirmAccountNumber()
         val errorOn =
@@ -321,7 +323,7 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
     /**
      * With isUnverified set, the icon shows UN_VERIFIED and clears the IFSC text when tapped.
      */
-    private fun showIfscError(errorString: String, isUnverified: Boolean) {
+    internal fun showIfscError(errorString: String, isUnverified: Boolean) {
         requireViewBinding().tilIfsc.setError(errorString)
         if (isUnverified) {
             requireViewBinding().ifscConfirmIv.setState(VerificationIcon.VerificationState.UN_VERIFIED) {
@@ -330,7 +332,7 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
         }
     }
 
-    private val textWatcher by lazy {
+    internal val textWatcher by lazy {
         ColorTextWatcher(
             ContextCompat.getColor(requireContext(), com.cyritra.app.core_ui.R.color.color_text_primary)
         )
@@ -374,4 +376,13 @@ class BankDetailsFragment : LendingBaseFragment<BankDetailsBinding>(), InputIcon
         }
     }
 
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: BankDetailsFragment) {
+    val app = appComponent as AppComponent
+    fragment.serializer = app.getNetworkUtil()
+    fragment.vmf = createViewModelFactory()
+    fragment.prefs = app.getPreferences()
+    fragment.lendingCommonApiRef = DoubleCheck.lazy(lendingCommonApiProvider)
 }

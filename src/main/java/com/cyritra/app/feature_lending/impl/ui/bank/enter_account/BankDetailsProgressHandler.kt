@@ -17,7 +17,7 @@ internal fun BankDetailsProgressHandler(
         }
 
         else -> {
-            fragment.dismissLoader()
+            fragment.dismissProgressBar()
             text.showCustomSnackbar(fragment.binding.root)
         }
     }

@@ -12,9 +12,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * coroutines are cancelled when this ViewModel is cleared.
  */
 internal class BankDetailsViewModelAndroid constructor(
-    private val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
-    private val ifscCodeUseCase: IfscCodeUseCase,
-    private val analyticsApi: AnalyticsApi
+    internal val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
+    internal val ifscCodeUseCase: IfscCodeUseCase,
+    internal val analyticsApi: AnalyticsApi
 ) : ViewModel() {
 
     /**

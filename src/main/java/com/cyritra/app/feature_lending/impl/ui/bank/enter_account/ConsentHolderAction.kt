@@ -8,7 +8,7 @@ internal fun ConsentHolderAction(
     fragment: BankDetailsFragment
 ) {
     // The loader is dismissed before the null checks, so it closes even when consentData is null.
-    fragment.dismissLoader()
+    fragment.dismissProgressBar()
     if (consentData != null) {
         // A null bankContentV2 leaves the consent views and checklist unchanged.
         consentData.bankContentV2?.let {

@@ -61,11 +61,11 @@ class DummyPennyDropVerificationFragment :
      */
     private val backPressedCallback: LendingBackPressCallback = LendingBackPressCallback(true, 1)
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ProgressScreenBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ProgressScreenBinding get() {
         return ProgressScreenBinding::inflate
     }
 
-    override fun initViews(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         viewBinding.toolbar.btnBack.setImageResource(CoreUiR.drawable.core_ui_ic_close)
         // A tint of -1 is the packed ARGB value 0xFFFFFFFF, opaque white.
         viewBinding.toolbar.btnBack.setImageTintList(ColorStateList.valueOf(-1))

@@ -7,8 +7,8 @@ import com.cyritra.app.feature_lending.shared.ui.bank.penny_drop.DummyWaitingScr
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 class DummyPennyDropVerificationViewModelAndroid(
-    private val fetchStaticContentUseCase: FetchStaticContentUseCase,
-    private val analyticsApi: AnalyticsApi
+    internal val fetchStaticContentUseCase: FetchStaticContentUseCase,
+    internal val analyticsApi: AnalyticsApi
 ) : ViewModel() {
     /**
      * Built on first access, with viewModelScope, so its work is cancelled when this ViewModel is

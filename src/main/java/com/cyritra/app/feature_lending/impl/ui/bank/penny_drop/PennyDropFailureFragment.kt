@@ -22,11 +22,11 @@ class PennyDropFailureFragment :
 
     lateinit var preferences: PreferencesApi
 
-    override fun getViewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ContactUsScreenBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> ContactUsScreenBinding get() {
         return ContactUsScreenBinding::inflate
     }
 
-    override fun initViews(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         // The need-help button closes the activity here, while Contact Us is the button that posts
         // the support event.
         viewBinding.toolbar.btnNeedHelp.setDebouncedClickListener(1000L) { requireActivity().finish() }

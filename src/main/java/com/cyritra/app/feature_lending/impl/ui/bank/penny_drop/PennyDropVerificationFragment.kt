@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 class PennyDropVerificationFragment :
     LendingBaseFragment<LendingProgressBinding>() {
 
-    private val viewModel by viewModels<PennyDropViewModelAndroid> { viewModelFactory }
+    internal val viewModel by viewModels<PennyDropViewModelAndroid> { viewModelFactory }
 
     /**
      * Resolved once on first access; the view model's own lazy makes the shared instance the same
@@ -45,7 +45,7 @@ class PennyDropVerificationFragment :
 
     lateinit var prefs: PreferencesApi
 
-    private val args by navArgs<PennyDropVerificationFragmentArgs>()
+    internal val args by navArgs<PennyDropVerificationFragmentArgs>()
 
     /**
      * Decoded on first use, so serializer must already be injected; a malformed base64 or JSON
@@ -63,7 +63,7 @@ class PennyDropVerificationFragment :
      */
     private val onBackPressedCallback = LendingBackPressCallback(true, 2)
 
-    private fun openScreen(retryCount: Int) {
+    internal fun openScreen(retryCount: Int) {
         // Copies only these seven fields into the redirect args; any other field of screenArgs is
         // not carried to the next screen.
         val fragmentToRedirect =
@@ -84,11 +84,11 @@ class PennyDropVerificationFragment :
 
     private var timeoutJob: Job? = null
     private var pollJob: Job? = null
-    private var retryCount = 0
+    internal var retryCount = 0
     private var isPolling = false
 
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewBinding.lottieView.playLottieWithUrl("https://assets8.lottiefiles.com/packages/lf20_bryykdkb.json")
 
         // Ticks every 2.5 seconds for 10 seconds
@@ -152,7 +152,7 @@ class PennyDropVerificationFragment :
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 
-    override fun getViewBindingInflater() = PennyDropBindingInflater2
+    override val inflater get() = PennyDropBindingInflater2
 
     override fun postVisibilityEvent() {
         // A missing screenData or flag counts as false, so the toolbar is shown by default.

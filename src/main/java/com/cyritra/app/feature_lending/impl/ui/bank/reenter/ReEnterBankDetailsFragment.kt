@@ -46,11 +46,11 @@ internal class ReEnterBankDetailsFragment :
     /**
      * Not draggable, so the sheet closes only through the close button or dismiss().
      */
-    override fun getConfig(): BottomSheetConfig = BottomSheetConfig(
+    override val config: BottomSheetConfig get() = BottomSheetConfig(
         isDraggable = false,
     )
 
-    override fun getInflater() = ReEnterBankDetailsBindingInflater
+    override val inflater get() = ReEnterBankDetailsBindingInflater
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.inject(this@ReEnterBankDetailsFragment)

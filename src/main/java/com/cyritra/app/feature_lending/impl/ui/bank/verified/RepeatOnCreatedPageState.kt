@@ -14,7 +14,7 @@ internal suspend fun BankViewOnlyFragment.`RepeatOnCreatedPageState`() {
 
         getViewModel().refreshBankPageStateFlow.toCommonFlow().collectFlows({ res ->
 
-            hideLoader()
+            dismissProgressBar()
             refreshBankProgressBar.hide()
 
             // The sync event is posted only when the view model flagged account sync as started;
@@ -23,7 +23,7 @@ internal suspend fun BankViewOnlyFragment.`RepeatOnCreatedPageState`() {
                 eventBus.postLendingEvent(LendingAccountSyncActivationEvent())
             }
         }, { res ->
-            hideLoader()
+            dismissProgressBar()
 
             // A null error result only clears the loader and skips refetching.
             if (res == null) return@collectFlows

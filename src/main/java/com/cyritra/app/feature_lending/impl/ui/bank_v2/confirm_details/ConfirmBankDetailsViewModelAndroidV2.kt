@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.bank_v2.confirm_details
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.cyritra.app.feature_lending.shared.ui.bank_v2.confirm_details.ConfirmBankDetailsViewModelV2
+import com.cyritra.app.feature_lending.shared.ui.bank_v2.confirm_details.ConfirmDetailsAnalytics
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import javax.inject.Inject
 
@@ -13,5 +13,5 @@ internal class ConfirmBankDetailsViewModelAndroidV2 @Inject constructor(val anal
      * The shared view model is built once, on first access. It is tied to viewModelScope, so its
      * work is cancelled when this Android ViewModel is cleared.
      */
-    val bankDetails by lazy { ConfirmBankDetailsViewModelV2(analyticsApi, viewModelScope) }
+    val bankDetails by lazy { ConfirmDetailsAnalytics(viewModelScope, analyticsApi) }
 }

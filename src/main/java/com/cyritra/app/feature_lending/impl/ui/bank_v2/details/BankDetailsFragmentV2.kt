@@ -59,7 +59,7 @@ class BankDetailsFragmentV2 : LendingBaseComposeFragment() {
     private val bankDetailsViewModelHolder by viewModels<BankDetailsViewModelAndroidV2> { vmf }
     private val stateHolder by lazy { bankDetailsViewModelHolder.viewModel }
     private val lendingHostViewModelHolder by activityViewModels<LendingHostViewModelAndroid> { vmf }
-    private val screenTracker by lazy { lendingHostViewModelHolder.getInstance() }
+    internal val screenTracker by lazy { lendingHostViewModelHolder.getInstance() }
     private val navArgs by navArgs<BankDetailsFragmentV2Args>()
 
     private val readyCashScreenArgsHolder by lazy {
@@ -117,7 +117,7 @@ class BankDetailsFragmentV2 : LendingBaseComposeFragment() {
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         val uiStateHolder = getViewModel()
         uiStateHolder.onEvent(ScreenShown)
         // The confirm sheet reports back through CONFIRM_PRESSED on this back-stack entry. The
@@ -136,7 +136,7 @@ class BankDetailsFragmentV2 : LendingBaseComposeFragment() {
         backPressedCallback.isEnabled = true
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val coreComponent = buildFragmentComponent.appComponent as AppComponent
         val serializer = coreComponent.serializer()
         ShortPnlReturnsBottomSheet.checkNotNullFromComponent(serializer)

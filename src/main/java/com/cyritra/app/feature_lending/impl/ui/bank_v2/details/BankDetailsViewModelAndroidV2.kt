@@ -18,10 +18,10 @@ class BankDetailsViewModelAndroidV2(
      */
     val viewModel by lazy {
         BankDetailsViewModel(
-            updateLoanDetailsV2UseCase,
-            ifscCodeUseCase,
-            analyticsApi,
-            viewModelScope
+            updateLoanDetailsV2UseCase = updateLoanDetailsV2UseCase,
+            ifscCodeUseCase = ifscCodeUseCase,
+            analyticsApi = analyticsApi,
+            scope = viewModelScope
         )
     }
 }

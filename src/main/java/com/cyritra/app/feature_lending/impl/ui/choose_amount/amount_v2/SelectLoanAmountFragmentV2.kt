@@ -89,9 +89,9 @@ class SelectLoanAmountFragmentV2 : LendingBaseFragment<FragmentSelectLoanAmountV
 
     private val backPressedCallback = BackPressedCallbackAction(this, 7)
 
-    override fun getBindingInflater() = SelectLoanAmountBindingInflater
+    override val inflater get() = SelectLoanAmountBindingInflater
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         checkAmountViewModel()
         ArrayList<Any>()
         throw NullPointerException()
@@ -100,7 +100,7 @@ class SelectLoanAmountFragmentV2 : LendingBaseFragment<FragmentSelectLoanAmountV
     override fun setupAppBar() {
     }
 
-    override fun inject(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         // The cast and the checks below make a missing dependency fail during injection rather
         // than later inside the screen.
         val appComponent = buildFragmentComponent.appComponent as AppComponent

@@ -10,7 +10,7 @@ class EmiDataLoader(
 ) {
     suspend fun load() {
         fragment.getEmiCalculator().loanDetailsResult.toCommonFlow().collectFlow(
-            secondaryLoad = { fragment.hideProgress() },
+            secondaryLoad = { fragment.dismissProgressBar() },
             primaryAction = EmiSummaryUpdater(fragment, scope)::update,
             errorDataHandler = EmiErrorSnackbarShower(fragment)::show
         )

@@ -20,7 +20,7 @@ class EmiSummaryUpdater(
     private val scope: CoroutineScope
 ) {
     suspend fun update(it: LoanDetailsV22?) {
-        fragment.hideProgress()
+        fragment.dismissProgressBar()
         fragment.getEmiCalculator().selectedAmount = it?.amount.orZero()
         if (it?.summaryText.isNullOrBlank().not()) {
             val binding = fragment.requireBinding()

@@ -88,9 +88,9 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
 
     private val backPressedCallback = BackPressedCallbackAction(this, 8)
 
-    override fun getBindingInflater() = AudioStateCoroutine
+    override val inflater get() = AudioStateCoroutine
 
-    override fun inject(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val appComponent = buildFragmentComponent.appComponent as AppComponent
         Preconditions.checkNotNullFromComponent(appComponent.analyticsApi())
         val preferencesApi = appComponent.preferencesApi()
@@ -103,7 +103,7 @@ class SelectEMIFragment : LendingBaseFragment<LendingEmiPlansBinding>() {
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The confirm button starts disabled until a plan can be chosen.
         binding.btnAction.setDisabled(true)
         emiPlanAdapter = EmiPlanAdapter(EmiAmountUpdater(this, 3))

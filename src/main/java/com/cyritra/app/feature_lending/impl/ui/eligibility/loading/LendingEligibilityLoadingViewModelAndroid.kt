@@ -1,13 +1,14 @@
 package com.cyritra.app.feature_lending.impl.ui.eligibility.loading
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2PreApprovedDataUseCase
 import com.cyritra.app.feature_lending.shared.ui.eligibility.loading.EligibilityLoadingViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 internal class LendingEligibilityLoadingViewModelAndroid(
-    private val fetchLendingV2PreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val fetchLendingV2PreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
+    internal val analyticsApi: AnalyticsApi,
 ) : ViewModel() {
 
     /**
@@ -15,6 +16,6 @@ internal class LendingEligibilityLoadingViewModelAndroid(
      * view model, surviving configuration changes with it.
      */
     val uiState = lazy {
-        EligibilityLoadingViewModel(fetchLendingV2PreApprovedDataUseCase, analyticsApi)
+        EligibilityLoadingViewModel(viewModelScope, fetchLendingV2PreApprovedDataUseCase, analyticsApi)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 internal class LendingBackPressedBottomSheetViewModelAndroid(
-    private val analyticsApi: AnalyticsApi
+    internal val analyticsApi: AnalyticsApi
 ) : ViewModel() {
 
     /**

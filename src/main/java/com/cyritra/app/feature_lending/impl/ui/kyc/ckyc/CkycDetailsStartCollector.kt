@@ -18,7 +18,7 @@ private suspend fun ConfirmCkycDetailsFragment.ckycDetailsStartCollector() {
             onLoading = {
             },
             doOnSuccess = {
-                hideLoader()
+                dismissProgressBar()
                 it?.applicationDetails?.ckycDetails?.let { ckycDetail ->
                     val name = ckycDetail.name
                     val dob = ckycDetail.dob
@@ -42,7 +42,7 @@ private suspend fun ConfirmCkycDetailsFragment.ckycDetailsStartCollector() {
                 }
             },
             doOnError = { errorMessage, _ ->
-                hideLoader()
+                dismissProgressBar()
                 errorMessage.snackbar(binding.root)
             }
         )

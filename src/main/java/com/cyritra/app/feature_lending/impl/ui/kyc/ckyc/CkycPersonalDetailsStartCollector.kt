@@ -11,7 +11,7 @@ private suspend fun ConfirmCkycDetailsFragment.ckycPersonalDetailsStartCollector
         ckycViewModel.consentFlow.toCommonFlow().collectResult(
             onLoading = { showErrorState() },
             doOnSuccess = {
-                hideLoader()
+                dismissProgressBar()
                 if (noClicked) postCkycEvent()
                 else {
                     // Step 1 advances to step 2 only when a loan offer is loaded; otherwise the
@@ -25,7 +25,7 @@ private suspend fun ConfirmCkycDetailsFragment.ckycPersonalDetailsStartCollector
 
             },
             doOnError = { errorMessage, _ ->
-                hideLoader()
+                dismissProgressBar()
                 errorMessage.snackbar(binding.root)
             }
         )

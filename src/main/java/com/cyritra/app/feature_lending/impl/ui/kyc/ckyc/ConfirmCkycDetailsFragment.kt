@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.kyc.ckyc
 
+import com.cyritra.app.AppComponent
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Bundle
@@ -61,16 +62,16 @@ internal class ConfirmCkycDetailsFragment : LendingBaseFragment<FeatureLendingFr
      * Which question is on screen: 1 for the first consent question, 2 for the second. The yes and
      * no buttons read it to pick the status and consent flags they send.
      */
-    private var currentStep = 1
+    internal var currentStep = 1
 
     private val viewModelDelegate by viewModels<ConfirmCkycDetailsViewModelAndroid> { vmf }
-    private val ckycViewModel by lazy { viewModelDelegate.uiState }
+    internal val ckycViewModel by lazy { viewModelDelegate.uiState }
     private val args: ConfirmCkycDetailsFragmentArgs by navArgs()
     /**
      * Decoded once on first use, from the URL-encoded string passed in the navigation arguments;
      * every later read reuses the same parsed value.
      */
-    private val screenArgs: ReadyCashScreenArgs by lazy {
+    internal val screenArgs: ReadyCashScreenArgs by lazy {
         serializer.decodeFromString<ReadyCashScreenArgs>(args.screenArgs.decodeUrl())
     }
     /**
@@ -82,12 +83,12 @@ internal class ConfirmCkycDetailsFragment : LendingBaseFragment<FeatureLendingFr
      * Set only when No is pressed on step 1, so that a failed update coming from the consent
      * screen moves on to the progress screen instead of showing step 1 again.
      */
-    private var noClicked: Boolean = false
+    internal var noClicked: Boolean = false
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> FeatureLendingFragmentConfirmCkycDetailsBinding =
+    override val inflater: (inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) -> FeatureLendingFragmentConfirmCkycDetailsBinding get() =
         FeatureLendingFragmentConfirmCkycDetailsBinding::inflate
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.btnNotItsNotMyDetails.paintFlags = binding.btnNotItsNotMyDetails.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         Glide.with(binding.aadhaarImage)
             .load("https://assets.example/Images/Lending_Kyc/aadhaar_placeholder.png")
@@ -313,7 +314,7 @@ internal class ConfirmCkycDetailsFragment : LendingBaseFragment<FeatureLendingFr
     /**
      * The old buttons and the step holder are never visible together.
      */
-    private fun updateCtaVisibility(shouldShowOldCta: Boolean) {
+    internal fun updateCtaVisibility(shouldShowOldCta: Boolean) {
         binding.run {
             oldCtaGroup.isVisible = shouldShowOldCta
             clActionStepsHolder.isVisible = !shouldShowOldCta
@@ -324,7 +325,7 @@ internal class ConfirmCkycDetailsFragment : LendingBaseFragment<FeatureLendingFr
      * Does nothing if the details are not loaded yet or if there is no document for this step. The
      * steps are numbered from 1, while the documents list starts at index 0.
      */
-    private fun showQuestionStep(step: Int) {
+    internal fun showQuestionStep(step: Int) {
         val ckycDetails = ckycViewModel.getCkycDetails() ?: return
         val subSteps = ckycDetails.documents?.getOrNull(step - 1) ?: return
         val stepPrefixText = getCustomString(FeatureLendingStrings.step)
@@ -379,4 +380,11 @@ internal class ConfirmCkycDetailsFragment : LendingBaseFragment<FeatureLendingFr
         backPressedCallback.isEnabled = false
         super.onDestroyView()
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+internal fun FragmentComponentHolder.inject(fragment: ConfirmCkycDetailsFragment) {
+    val app = appComponent as AppComponent
+    fragment.serializer = app.getNetworkUtil()
+    fragment.vmf = createViewModelFactory()
 }

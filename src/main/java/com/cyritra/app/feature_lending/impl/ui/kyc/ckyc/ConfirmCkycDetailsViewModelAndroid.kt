@@ -14,10 +14,10 @@ import javax.inject.Inject
  * changes of the fragment.
  */
 internal class ConfirmCkycDetailsViewModelAndroid @Inject constructor(
-    private val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
-    private val fetchStaticContentUseCase: FetchStaticContentUseCase,
-    private val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
-    private val analyticsApi: AnalyticsApi
+    internal val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
+    internal val fetchStaticContentUseCase: FetchStaticContentUseCase,
+    internal val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
+    internal val analyticsApi: AnalyticsApi
 ) : ViewModel() {
     /**
      * Built lazily on first access from the injected use cases, then reused for the whole life of

@@ -36,7 +36,7 @@ internal class ConfirmLendingKycFragment :
     LendingBaseFragment<FeatureLendingFragmentConfirmKycBinding>() {
 
     private val hostViewModel: LendingHostViewModelAndroid by activityViewModels { vmf }
-    private val hostContainerState by lazy {
+    internal val hostContainerState by lazy {
         hostViewModel.getInstance()
     }
 
@@ -55,8 +55,8 @@ internal class ConfirmLendingKycFragment :
         serializer.decodeFromJson<ReadyCashScreenArgs>(navArgs.screenArgs.unwrapScreenArgs())
     }
 
-    private val screenArgs: ReadyCashScreenArgs get() = screenArgsState
-    private val confirmKycViewModel: ConfirmKycViewModel get() = confirmKycState
+    internal val screenArgs: ReadyCashScreenArgs get() = screenArgsState
+    internal val confirmKycViewModel: ConfirmKycViewModel get() = confirmKycState
 
     internal lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
@@ -64,7 +64,7 @@ internal class ConfirmLendingKycFragment :
 
     private val onBackPressedCallback = BackPressedCallbackAction(this, 12)
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentConfirmKycBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentConfirmKycBinding
         get() = FragmentConfirmKycBindingInflater
 
     /**
@@ -79,7 +79,7 @@ internal class ConfirmLendingKycFragment :
         buildFragmentComponent.getViewModelFactory().let { vmf = it }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Consent text starts hidden with the confirm button enabled until a consent string is
         // supplied.
         setConsentText(null)

@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.pre_pre_waiting
 
 import androidx.lifecycle.ViewModel
-import com.cyritra.app.feature_lending.shared.domain.use_case.impl.loan_waiting.LoanWaitingUseCase
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.loan_waiting.LoanWaitingUseCaseV1
 import com.cyritra.app.feature_lending.shared.ui.loan_waiting.pre_pre_waiting.PrePreWaitingPresenter
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -10,8 +11,8 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * fragment's ViewModel.
  */
 internal class LoanWaitListViewModelAndroid(
-    private val analyticsApi: AnalyticsApi,
-    private val acknowledgeLoanDummyOfferUseCase: LoanWaitingUseCase
+    internal val analyticsApi: AnalyticsApi,
+    internal val acknowledgeLoanDummyOfferUseCase: LoanWaitingUseCaseV1
 ) : ViewModel() {
     /**
      * Built on first access, once per ViewModel, so every fragment instance reusing this ViewModel
@@ -20,7 +21,8 @@ internal class LoanWaitListViewModelAndroid(
     val dummyOffer by lazy {
         PrePreWaitingPresenter(
             analyticsApi = analyticsApi,
-            acknowledgeLoanDummyOfferUseCase = acknowledgeLoanDummyOfferUseCase
+            acknowledgeLoanDummyOfferUseCase = acknowledgeLoanDummyOfferUseCase,
+            scope = viewModelScope
         )
     }
 }

@@ -124,7 +124,7 @@ internal class LoanWaitlistFragment : LendingBaseComposeFragment() {
     }
     private val onBackPressedCallback: OnBackPressedCallback = BackPressedCallbackAction(this, 14)
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tracks the "shown" event each time the view is set up, including after returning from
         // the back stack.
         waitlistAnalytics.trackWaitlistAction(

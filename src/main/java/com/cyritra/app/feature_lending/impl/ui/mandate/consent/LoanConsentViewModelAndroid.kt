@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.consent
 
 import androidx.lifecycle.ViewModel
-import com.cyritra.app.feature_lending.impl.ui.loan_waiting.dummy_waiting.ScreenViewModelFactory
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.feature_lending.shared.ui.mandate.consent.MandateConsentViewModel
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
@@ -18,5 +19,7 @@ internal class LoanConsentViewModelAndroid(
     val analyticsApi: AnalyticsApi
 ) : ViewModel() {
     // Lazily builds the shared mandate consent view model
-    val deferredState = lazy(ScreenViewModelFactory(this, 2))
+    val deferredState = lazy {
+        MandateConsentViewModel(viewModelScope, fetchLoanDetailsV2UseCase, staticContentUseCase, updateLoanDetailsV2UseCase, analyticsApi)
+    }
 }

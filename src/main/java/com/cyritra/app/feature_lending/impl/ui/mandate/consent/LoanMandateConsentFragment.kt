@@ -54,7 +54,7 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
      * Index 0 resolves the dagger lazy reference, so the common lending API is only created on
      * first use.
      */
-    private val lendingCommonApi by lazy { ConsentDependencyProvider(this, 0).invoke() as LendingCommonApi }
+    internal val lendingCommonApi by lazy { ConsentDependencyProvider(this, 0).invoke() as LendingCommonApi }
 
     /**
      * Scoped to the activity, so this fragment shares the host view model with the other lending
@@ -97,7 +97,7 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
         ConsentDependencyProvider(this, 5).invoke() as ReadyCashScreenArgs
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoanMandateConsentBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoanMandateConsentBinding get() =
         FragmentLoanMandateConsentBindingInflater
 
     /**
@@ -113,7 +113,7 @@ class LoanMandateConsentFragment : LendingBaseFragment<FragmentLoanMandateConsen
         vmf = buildFragmentComponent.viewModelFactory()
     }
 
-    override fun setupUi(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         with(binding) {
             mandateOptionsAdapter =
                 MandateAuthTypeAdapter(MandateAuthTypeAdapter.DIFF_CALLBACK).apply {

@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.mandate.status
 
 import androidx.lifecycle.ViewModel
-import com.cyritra.app.feature_lending.impl.ui.loan_waiting.dummy_waiting.ScreenViewModelFactory
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.feature_lending.shared.ui.mandate.status.MandateStatusViewModel
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchReadyCashJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
@@ -17,5 +18,7 @@ class MandateViewModelAndroid(
      * Created on first access of state; the number selects which screen state the factory builds
      * for this view model.
      */
-    val state by lazy(ScreenViewModelFactory(this, 4))
+    val state by lazy {
+        MandateStatusViewModel(fetchLoanDetailsV2UseCase, staticContentUseCase, fetchReadyCashJourneyUseCase, analyticsApi, viewModelScope)
+    }
 }

@@ -41,7 +41,7 @@ class EnterUpiLoanMandateFragment : LendingBaseBottomSheetFragment<UpiInputBindi
         factoryProducer = { vmf }
     )
 
-    private val viewModel: EnterUpiLoanMandateViewModel by lazy {
+    internal val viewModel: EnterUpiLoanMandateViewModel by lazy {
         viewModelProvider.viewModel
     }
 
@@ -58,7 +58,7 @@ class EnterUpiLoanMandateFragment : LendingBaseBottomSheetFragment<UpiInputBindi
 
     lateinit var serializer: JsonSerializer
 
-    override fun getConfig() = BottomSheetConfig(
+    override val config get() = BottomSheetConfig(
         isDraggable = false,
         draggableRadius = false,
     )
@@ -145,7 +145,7 @@ class EnterUpiLoanMandateFragment : LendingBaseBottomSheetFragment<UpiInputBindi
         }
     }
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> UpiInputBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> UpiInputBinding get() {
         return UpiInputBinding::inflate
     }
 

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.mandate.upi
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.GetUpiMandateUseCase
-import com.cyritra.app.feature_lending.shared.ui.mandate.upi.EnterUpiLoanMandateViewModel
+import com.cyritra.app.feature_lending.shared.ui.mandate.upi.UpiVpaViewModel
 import com.cyritra.app.core_utils.data.NetworkUtil
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -13,19 +13,19 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  */
 internal class EnterUpiLoanMandateViewModelAndroid(
     private val validateVpaForLoanMandateUseCase: GetUpiMandateUseCase,
-    private val networkUtil: NetworkUtil,
-    private val analyticsApi: AnalyticsApi
+    internal val networkUtil: NetworkUtil,
+    internal val analyticsApi: AnalyticsApi
 ) : ViewModel() {
 
     /**
      * Built lazily once, so every fragment that uses this holder gets the same instance.
      */
-    val viewModel: EnterUpiLoanMandateViewModel by lazy {
-        EnterUpiLoanMandateViewModel(
+    val viewModel: UpiVpaViewModel by lazy {
+        UpiVpaViewModel(
             validateVpaForLoanMandateUseCase = validateVpaForLoanMandateUseCase,
-            networkUtil = networkUtil,
+            localIp = NetworkUtil.getLocalIpAddress().orEmpty(),
             analyticsApi = analyticsApi,
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         )
     }
 }

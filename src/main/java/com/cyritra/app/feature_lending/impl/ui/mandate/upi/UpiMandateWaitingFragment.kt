@@ -47,7 +47,7 @@ class UpiMandateWaitingFragment : LendingBaseFragment<MandateProgressBinding>() 
         ownerProducer = { requireParentFragment().requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
-    private val mandateViewModel by lazy {
+    internal val mandateViewModel by lazy {
         mandateViewModelProvider.viewModel
     }
     /**
@@ -70,7 +70,7 @@ class UpiMandateWaitingFragment : LendingBaseFragment<MandateProgressBinding>() 
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var pollingJob: Job? = null
+    internal var pollingJob: Job? = null
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         (buildFragmentComponent.component as AppComponent).apply {
@@ -82,7 +82,7 @@ class UpiMandateWaitingFragment : LendingBaseFragment<MandateProgressBinding>() 
     }
 
 
-    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> MandateProgressBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> MandateProgressBinding get() {
         return MandateProgressBinding::inflate
     }
 

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.mandate.upi
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
-import com.cyritra.app.feature_lending.shared.ui.mandate.upi.UpiMandateWaitingViewModel
+import com.cyritra.app.feature_lending.shared.ui.mandate.upi.UpiMandateWaitingState
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 /**
@@ -12,13 +12,13 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  */
 internal class UpiMandateWaitingViewModelAndroid(
     private val fetchLoanStaticContentUseCase: FetchStaticContentUseCase,
-    private val analyticsApi: AnalyticsApi
+    internal val analyticsApi: AnalyticsApi
 ) : ViewModel() {
-    val viewModel: UpiMandateWaitingViewModel by lazy {
-        UpiMandateWaitingViewModel(
-            fetchLoanStaticContentUseCase = fetchLoanStaticContentUseCase,
+    val viewModel: UpiMandateWaitingState by lazy {
+        UpiMandateWaitingState(
+            fetchStaticContentUseCase = fetchLoanStaticContentUseCase,
             analyticsApi = analyticsApi,
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         )
     }
 }

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.current_address
 
+import dagger.internal.DoubleCheck
+import com.cyritra.app.AppComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -18,7 +20,7 @@ import com.cyritra.app.core_ui.input_layout.JarInputLayout
 import com.cyritra.app.core_ui.input_layout.icons.InputIconCallback
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.CurrentAddressFormBinding
-import com.cyritra.app.feature_lending.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.agreement.BackPressedCallbackAction
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
@@ -41,12 +43,12 @@ class EnterCurrentAddressFragment :
     private val viewModelAndroid by viewModels<EnterCurrentAddressViewModelAndroid> { vmf }
     private val lendingCommonApi by lazy { lendingCommonApiRef.get() }
     private val args: EnterCurrentAddressFragmentArgs by navArgs()
-    private val screenArgs by lazy {
+    internal val screenArgs by lazy {
         serializer.decodeFromString<ReadyCashScreenArgs>(
             args.screenArgs.decodeArgs()
         )
     }
-    private val viewModel: CurrentAddressViewModel by lazy { viewModelAndroid.viewModel }
+    internal val viewModel: CurrentAddressViewModel by lazy { viewModelAndroid.viewModel }
     /**
      * isEnabled is set to false in onDestroyView, so this callback stops reacting once the view is
      * gone.
@@ -55,10 +57,10 @@ class EnterCurrentAddressFragment :
     private var hasError = false
     private var pincodeSubmitted = false
 
-    override val customBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CurrentAddressFormBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CurrentAddressFormBinding
         get() = CurrentAddressFormBinding::inflate
 
-    override fun setupScreen(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewModel.trackAddressScreenLaunched(
             mapOf(
                 "action" to "shown",
@@ -125,7 +127,7 @@ class EnterCurrentAddressFragment :
     @Inject
     lateinit var lendingCommonApiRef: dagger.Lazy<LendingCommonApi>
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.inject(this)
     }
 
@@ -206,4 +208,13 @@ class EnterCurrentAddressFragment :
         binding.tvCityState.isVisible = false
         hasError = errorText != null
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: EnterCurrentAddressFragment) {
+    val app = appComponent as AppComponent
+    fragment.prefs = app.getPreferences()
+    fragment.serializer = app.getNetworkUtil()
+    fragment.vmf = createViewModelFactory()
+    fragment.lendingCommonApiRef = DoubleCheck.lazy(lendingCommonApiProvider)
 }

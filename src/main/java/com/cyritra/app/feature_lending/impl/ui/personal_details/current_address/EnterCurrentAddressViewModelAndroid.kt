@@ -12,9 +12,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * changes of the fragment.
  */
 class EnterCurrentAddressViewModelAndroid(
-    private val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
-    private val validatePincodeUseCase: CommonAddressUseCase,
-    private val analyticsApi: AnalyticsApi
+    internal val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
+    internal val validatePincodeUseCase: CommonAddressUseCase,
+    internal val analyticsApi: AnalyticsApi
 ) : ViewModel() {
     /**
      * Created on first access and bound to viewModelScope, so its coroutines are cancelled when

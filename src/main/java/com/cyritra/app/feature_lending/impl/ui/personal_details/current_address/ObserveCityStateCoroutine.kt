@@ -11,7 +11,7 @@ class ObserveCityStateCoroutine(
      * A null result only hides the loader and leaves the stored details and the button unchanged.
      */
     override suspend fun invoke(cityStateInfo: CityStateInfo?) {
-        fragment.hideLoader()
+        fragment.dismissProgressBar()
         cityStateInfo?.let {
             // Stored even when city or state is missing, so a later submit can send null or empty
             // values.

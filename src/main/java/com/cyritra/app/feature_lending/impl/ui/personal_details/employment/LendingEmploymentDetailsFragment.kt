@@ -39,7 +39,7 @@ import com.cyritra.app.core_ui.input_layout.util.ValidateOn
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.databinding.FragmentLendingEmploymentDetailsBinding
-import com.cyritra.app.feature_lending.impl.di.LendingFragmentComponent
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.domain.event.LendingStepChangedEvent
 import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostViewModelAndroid
 import com.cyritra.app.feature_lending.shared.LendingStrings
@@ -116,7 +116,7 @@ class LendingEmploymentDetailsFragment :
         }
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLendingEmploymentDetailsBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLendingEmploymentDetailsBinding get() =
         FragmentLendingEmploymentDetailsBinding::inflate
 
     override fun onStateChanged(
@@ -133,7 +133,7 @@ class LendingEmploymentDetailsFragment :
         }
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.tvSalaried.setSafeOnClickListener(1000L) {
             binding.tvSalaried.isSelected = true
             binding.tvSelfEmployed.isSelected = false
@@ -300,7 +300,7 @@ class LendingEmploymentDetailsFragment :
         EventBus.getDefault().post(GoToHomeEvent(HomeNavigationData(HomeTab.HOME)))
     }
 
-    override fun injectDependencies(buildFragmentComponent: LendingFragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val serializer = (buildFragmentComponent.appComponent as PelnoVikComponentImpl).serializer()
         Preconditions.checkNotNullFromComponent(serializer)
         this.serializer = serializer

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.personal_details.location_permission
 
+import dagger.internal.DoubleCheck
+import com.cyritra.app.AppComponent
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -30,7 +32,7 @@ import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.feature_lending.LendingBaseFragment
 import com.cyritra.app.feature_lending.databinding.FeatureLendingFragmentLiveLocationPermissionBinding
-import com.cyritra.app.feature_lending.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.agreement.BackPressedCallbackAction
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
@@ -59,7 +61,7 @@ internal class LiveLocationPermissionFragment :
      * Decoded on first use, which must come after navigation args are available; the raw arg is
      * URL-decoded before JSON parsing.
      */
-    private val screenArgs: ReadyCashScreenArgs by lazy {
+    internal val screenArgs: ReadyCashScreenArgs by lazy {
         serializer.decodeFromString<ReadyCashScreenArgs>(decodeUrl(navArgsHolder.screenArgs))
     }
 
@@ -102,15 +104,15 @@ internal class LiveLocationPermissionFragment :
      * Reads the value of the lazy held by the Android ViewModel, so the shared view model is tied
      * to that ViewModel's scope and survives configuration changes.
      */
-    private val lendingViewModel by lazy { androidViewModel.viewModelLazy.value }
+    internal val lendingViewModel by lazy { androidViewModel.viewModelLazy.value }
 
     @Inject
     lateinit var prefs: PreferencesApi
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentLiveLocationPermissionBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentLiveLocationPermissionBinding get() =
         FeatureLendingFragmentLiveLocationPermissionBinding::inflate
 
-    override fun setupScreen(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         lendingViewModel.trackScreenLaunchEvent(
             lenderName = screenArgs.lenderName.orEmpty(),
             popUpCount = popUpShownCount
@@ -134,7 +136,7 @@ internal class LiveLocationPermissionFragment :
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.LENDING_SCREEN)))
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.inject(this)
     }
 
@@ -143,7 +145,7 @@ internal class LiveLocationPermissionFragment :
      * or when a loan-details event arrives.
      */
     internal fun requestLocationUpdates() {
-        showLoader()
+        showProgressBar()
         // 10000 ms interval with one maximum update, so at most a single high-accuracy fix is
         // requested.
         val locationRequest = LocationRequest.Builder(10000L)
@@ -168,7 +170,7 @@ internal class LiveLocationPermissionFragment :
         }.addOnFailureListener(LocationPermissionResultHandler(this))
     }
 
-    private fun checkLocationPermissions() {
+    internal fun checkLocationPermissions() {
         val hasFinePermission = ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION
@@ -297,4 +299,13 @@ internal class LiveLocationPermissionFragment :
             androidx.navigation.fragment.NavHostFragment.findNavController(this)
         )
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+internal fun FragmentComponentHolder.inject(fragment: LiveLocationPermissionFragment) {
+    val app = appComponent as AppComponent
+    fragment.lendingCommonApiRef = DoubleCheck.lazy(lendingCommonApiProvider)
+    fragment.serializer = app.getNetworkUtil()
+    fragment.vmf = createViewModelFactory()
+    fragment.prefs = app.getPreferences()
 }

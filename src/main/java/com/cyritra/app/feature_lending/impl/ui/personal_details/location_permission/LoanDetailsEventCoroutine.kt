@@ -12,7 +12,7 @@ internal class LoanDetailsEventCoroutine(
      * The response content is not used; any emitted event hides the loader and moves on.
      */
     suspend operator fun invoke(approval: LoanApplicationUpdateResponseV2) {
-        fragment.hideLoader()
+        fragment.dismissProgressBar()
         // With no screenData, no navigation event is posted and the user stays on this screen.
         fragment.getScreenArgs().screenData?.let {
             // Posted sticky so a subscriber registering later still receives the navigation

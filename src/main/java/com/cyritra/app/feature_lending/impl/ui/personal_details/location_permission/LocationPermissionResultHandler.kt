@@ -30,7 +30,7 @@ internal class LocationPermissionResultHandler(
     override fun onFailure(exception: Exception) {
         // The loader shown by requestLocationUpdates is hidden here. A non-resolvable exception
         // ends silently with no message.
-        fragment.hideLoader()
+        fragment.dismissProgressBar()
         if (exception is ResolvableApiException) {
             try {
                 exception.startResolutionForResult(

@@ -76,11 +76,11 @@ internal class AddReferenceDetailsFragment :
         vmf = buildFragmentComponent.viewModelFactory()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentAddReferencesBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingFragmentAddReferencesBinding get() {
         return FeatureLendingFragmentAddReferencesBinding::inflate
     }
 
-    override fun setupUi(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         referenceViewModel.logReferenceScreenLaunched(
             mapOf(
                 "action" to "shown",

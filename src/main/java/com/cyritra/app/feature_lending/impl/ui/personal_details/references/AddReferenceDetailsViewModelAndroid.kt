@@ -11,9 +11,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * Android wrapper that holds the shared ReferenceViewModel, so the shared state lives as long as
  * this ViewModel.
  */
-internal class AddReferenceDetailsViewModelAndroid constructor(private val fetchReadyCashJourneyUseCase: FetchReadyCashJourneyUseCase,
-                                         private val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
-                                         private val analyticsApi: AnalyticsApi) :
+internal class AddReferenceDetailsViewModelAndroid constructor(internal val fetchReadyCashJourneyUseCase: FetchReadyCashJourneyUseCase,
+                                         internal val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
+                                         internal val analyticsApi: AnalyticsApi) :
     ViewModel() {
     /**
      * Created lazily once and cached, so every getState() call returns the same instance.

@@ -48,7 +48,7 @@ internal class AccountAggregatorRetryFragment : LendingBaseComposeFragment() {
 
     private val viewModelProvider by viewModels<AccountAggregatorViewModelAndroid> { vmf }
 
-    private val viewModel by lazy { viewModelProvider.viewModel }
+    internal val viewModel by lazy { viewModelProvider.viewModel }
 
     /**
      * Enabled from construction; disabled in onDestroyView so a stale callback does not intercept
@@ -64,7 +64,7 @@ internal class AccountAggregatorRetryFragment : LendingBaseComposeFragment() {
         }
 
     @Composable
-    override fun ScreenContent() {
+    override fun Content() {
         AccountAggregatorRetryScreen(
             null,
             {
@@ -147,7 +147,7 @@ internal class AccountAggregatorRetryFragment : LendingBaseComposeFragment() {
         )
     }
 
-    override fun onViewCreated(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         // Tied to viewLifecycleOwner so the dispatcher drops the callback when the view is
         // destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)

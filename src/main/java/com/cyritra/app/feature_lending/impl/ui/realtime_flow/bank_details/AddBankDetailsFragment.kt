@@ -54,7 +54,7 @@ class AddBankDetailsFragment : LendingBaseComposeFragment() {
     fun getViewModel(): BankDetailsViewModel = bankDetailsViewModel
 
     @Composable
-    override fun RenderContent() {
+    override fun Content() {
         val viewModel = getViewModel()
         // Collected once here and passed to both the bottom bar and the page, so both draw from
         // the same state snapshot.

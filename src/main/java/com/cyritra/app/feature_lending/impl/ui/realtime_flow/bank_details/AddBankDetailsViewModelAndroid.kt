@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.IfscCodeUseCase
-import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateBankAccountUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.BankAccountUseCase
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.bank_details.BankDetailsViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -15,7 +15,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 class AddBankDetailsViewModelAndroid(
     val ifscCodeUseCase: IfscCodeUseCase,
     val fetchStaticContentUseCase: FetchStaticContentUseCase,
-    val updateBankDetailUseCase: UpdateBankAccountUseCase,
+    val updateBankDetailUseCase: BankAccountUseCase,
     val analyticsApi: AnalyticsApi,
 ) : ViewModel() {
     /**

@@ -77,7 +77,7 @@ public class FindingBestOfferFragment : LendingBaseComposeFragment() {
         )
     }
     
-    public override fun setup(savedInstanceState: Bundle?) {
+    public override fun onViewReady(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch(block = FindingOfferLifecycleCollector(this))
         viewLifecycleOwner.lifecycleScope.launch(block = LifecycleOfferCollector(this))
         EventBus.getDefault().post(CardsRefreshEvent())

@@ -27,7 +27,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.LendingConfig
 import com.cyritra.app.feature_lending.R
-import com.cyritra.app.feature_lending.impl.di.LendingFragmentComponent
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.realtimeFlowDeeplink
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
@@ -48,18 +48,18 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
     /**
      * Despite the name, this holds the navigation arguments, not a view model.
      */
-    private val viewModel by navArgs<FlowSelectionFragmentArgs>()
+    internal val viewModel by navArgs<FlowSelectionFragmentArgs>()
 
     /**
      * Decoded once on first use, which needs the serializer injected and the nav argument
      * URL-decoded; a malformed argument fails here.
      */
-    private val screenData: ScreenData by lazy { serializer.decode(decodeUrl(viewModel.screenData)) }
+    internal val screenData: ScreenData by lazy { serializer.decode(decodeUrl(viewModel.screenData)) }
 
     /**
      * Lazy so the delegate is only resolved after inject has set vmf.
      */
-    private val sharedViewModel by lazy { viewModelDelegate.sharedViewModel }
+    internal val sharedViewModel by lazy { viewModelDelegate.sharedViewModel }
     private val viewModelDelegate by viewModels<FlowSelectionViewModelAndroid> { vmf }
 
     /**
@@ -72,7 +72,7 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
         }
     }
 
-    override fun inject(buildFragmentComponent: LendingFragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.appComponent.apply {
             serializer = getNetworkUtil()
             prefs = getPreferences()
@@ -97,7 +97,7 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
         EventBus.getDefault().post(UpdateAppBarEvent(AppBarData(ToolbarType.NONE)))
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         backPressedCallback.isEnabled = true
 

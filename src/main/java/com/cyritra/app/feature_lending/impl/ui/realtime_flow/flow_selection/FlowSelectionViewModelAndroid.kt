@@ -2,11 +2,11 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.flow_selection
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCaseImpl
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRetryRemarksUseCaseImpl
-import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCaseImpl
-import com.cyritra.app.feature_lending.shared.domain.use_case.impl.GetBankDetailsUseCaseImpl
-import com.cyritra.app.feature_lending.shared.ui.realtime_flow.flow_selection.FlowSelectionViewModel
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.GetBankDetailsUseCase
+import com.cyritra.app.feature_lending.shared.ui.realtime_flow.flow_selection.RealTimeFlowViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 /**
@@ -14,9 +14,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * FlowSelectionViewModel.
  */
 internal class FlowSelectionViewModelAndroid(
-    val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCaseImpl,
-    val fetchStaticContentUseCase: FetchStaticContentUseCaseImpl,
-    val getBankDetailsUseCase: GetBankDetailsUseCaseImpl,
+    val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
+    val fetchStaticContentUseCase: FetchStaticContentUseCase,
+    val getBankDetailsUseCase: GetBankDetailsUseCase,
     val fetchRetryRemarksUseCase: FetchRetryRemarksUseCaseImpl,
     val analyticsApi: AnalyticsApi,
 ): ViewModel() {
@@ -26,7 +26,7 @@ internal class FlowSelectionViewModelAndroid(
      * is cleared.
      */
     val sharedViewModel by lazy {
-        FlowSelectionViewModel(
+        RealTimeFlowViewModel(
             fetchRealtimeLoanJourneyUseCase = fetchRealtimeLoanJourneyUseCase,
             fetchStaticContentUseCase = fetchStaticContentUseCase,
             getBankDetailsUseCase = getBankDetailsUseCase,

@@ -68,7 +68,7 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
      * The instance is resolved lazily, so the factory set in injectComponent is in place before
      * first use.
      */
-    private val viewModel by lazy { viewModelProvider.getInstance() }
+    internal val viewModel by lazy { viewModelProvider.getInstance() }
 
     private val bottomSheetViewModelProvider by viewModels<RealTimeRefreshCreditScoreBottomSheetViewModelAndroid> { viewModelFactory }
 
@@ -107,7 +107,7 @@ class RealTimeReadyCashLandingFragment : LendingBaseComposeFragment() {
      * HOME_PAGE and LEAD_REJECTED are handled before the generic case; every other screen name
      * becomes a deep link carrying the serialized data.
      */
-    private fun navigateToScreen(screen: String, data: ScreenData) {
+    internal fun navigateToScreen(screen: String, data: ScreenData) {
         if (screen == "HOME_PAGE") {
             androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
             return

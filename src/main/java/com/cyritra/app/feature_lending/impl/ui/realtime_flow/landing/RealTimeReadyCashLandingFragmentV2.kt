@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing
 
+import com.cyritra.app.AppComponent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -87,7 +88,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
      * Set only by the FAQ sheet's own back action and cleared when the sheet is opened, so a plain
      * dismiss (scrim tap or swipe) is not reported as a back press.
      */
-    private var faqScreenBackPressed = false
+    internal var faqScreenBackPressed = false
 
     /**
      * Enabled from creation so system back always goes through handleBackPress and its analytics
@@ -108,7 +109,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         // Recomposes on every status change; data fields are read only in the matching branch.
         val screenData = landingViewModel.staticContentFlow.collectAsState()
 
@@ -201,7 +202,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
         landingViewModel.collectLandingJourney()
     }
 
-    override fun setup(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         landingViewModel.postAnalyticsEvent("shown", "landing_page")
 
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
@@ -281,7 +282,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
         )
     }
 
-    private fun handleNavigation(route: String, data: ScreenData?) {
+    internal fun handleNavigation(route: String, data: ScreenData?) {
         // HOME_PAGE and LEAD_REJECTED are handled here; every other route becomes a deep link.
         if (route == "HOME_PAGE") {
             androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
@@ -309,4 +310,13 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
             null,
             buildNavOptions(true, R.id.realTimeReadyCashLandingFragmentV2, true, false))
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: RealTimeReadyCashLandingFragmentV2) {
+    val app = appComponent as AppComponent
+    fragment.viewModelFactory = createViewModelFactory()
+    fragment.remoteConfigApi = app.getRemoteConfig()
+    fragment.prefs = app.getPreferences()
+    fragment.serializer = app.getNetworkUtil()
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class RealTimeReadyCashLandingV2ViewModelAndroid @Inject constructor(
     private val fetchStaticContentUseCase: FetchRealtimeStaticContentUseCase,
     private val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
-    private val analyticsApi: AnalyticsApi
+    internal val analyticsApi: AnalyticsApi
 ): ViewModel() {
 
     // Shared view model running in this Android view model's scope

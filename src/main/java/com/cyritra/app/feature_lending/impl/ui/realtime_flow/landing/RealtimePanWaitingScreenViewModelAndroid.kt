@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AggregatorUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeStaticContentUseCase
-import com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing.RealtimePanWaitingScreenViewModel
+import com.cyritra.app.feature_lending.shared.ui.realtime_flow.pan_waiting.PanWaitingViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import javax.inject.Inject
 
@@ -15,19 +15,19 @@ import javax.inject.Inject
  */
 class RealtimePanWaitingScreenViewModelAndroid @Inject constructor(
     private val fetchStaticContentUseCase: FetchRealtimeStaticContentUseCase,
-    private val initiatePreRtfUseCase: AggregatorUseCase,
+    internal val initiatePreRtfUseCase: AggregatorUseCase,
     private val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     ) : ViewModel() {
 
     // Shared view model running in this Android view model's scope
     val viewModel by lazy {
-        RealtimePanWaitingScreenViewModel(
-            fetchStaticContentUseCase,
-            initiatePreRtfUseCase,
-            fetchRealtimeLoanJourneyUseCase,
-            analyticsApi,
-            viewModelScope
+        PanWaitingViewModel(
+            fetchStaticContentUseCase = fetchStaticContentUseCase,
+            initiatePreRtfUseCase = initiatePreRtfUseCase,
+            fetchRealtimeLoanJourneyUseCase = fetchRealtimeLoanJourneyUseCase,
+            analyticsApi = analyticsApi,
+            scope = viewModelScope
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.pan_waiting
 
+import com.cyritra.app.AppComponent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.fillMaxSize
@@ -30,7 +31,7 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.LendingNavDirections
 import com.cyritra.app.feature_lending.R
-import com.cyritra.app.feature_lending.impl.di.LendingFragmentComponent
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.getBackDeeplink
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.getScreenDeeplink
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing.RealtimePanWaitingScreenViewModelAndroid
@@ -100,7 +101,7 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val uiState by panWaitingViewModel.uiStateFlow.collectAsState()
         val enableSubtextLayout = remember { mutableStateOf(false) }
         val checkedSubtextBox = remember { mutableStateOf(false) }
@@ -292,7 +293,14 @@ class RealtimePanWaitingFragment : LendingBaseComposeFragment() {
         subtextState.value = true
     }
 
-    override fun injectComponent(buildFragmentComponent: LendingFragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.inject(this)
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: RealtimePanWaitingFragment) {
+    val app = appComponent as AppComponent
+    fragment.vmf = createViewModelFactory()
+    fragment.remoteConfigApi = app.getRemoteConfig()
 }

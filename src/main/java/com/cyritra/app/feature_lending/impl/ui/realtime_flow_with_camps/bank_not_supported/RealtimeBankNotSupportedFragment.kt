@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.bank_not_supported
 
+import com.cyritra.app.AppComponent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
@@ -38,7 +39,7 @@ class RealtimeBankNotSupportedFragment : LendingBaseComposeFragment() {
     private val analyticsViewModel by lazy { viewModelDelegate.lazyState.value }
 
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         BankNotSupportedScreen(
             onChangeBankClicked = {
                 analyticsViewModel.trackEvent("change_bank_clicked")
@@ -74,7 +75,7 @@ class RealtimeBankNotSupportedFragment : LendingBaseComposeFragment() {
         )
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         analyticsViewModel.trackEvent("not_supported_screen_shown")
     }
 
@@ -82,11 +83,18 @@ class RealtimeBankNotSupportedFragment : LendingBaseComposeFragment() {
      * Posts a VerifyBankEvent on the default EventBus for whichever subscriber handles bank
      * verification.
      */
-    override fun postActionEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.VerifyBankEvent)))
     }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.inject(this)
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: RealtimeBankNotSupportedFragment) {
+    val app = appComponent as AppComponent
+    fragment.serializer = app.getNetworkUtil()
+    fragment.vmf = createViewModelFactory()
 }

@@ -1,13 +1,14 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.bank_not_supported
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.GetBankDetailsUseCase
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.bank_not_supported.BankNotSupportedHandler
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
-class RealtimeBankNotSupportedViewModelAndroid(
-    private val getBankDetailsUseCase: GetBankDetailsUseCase,
-    private val analyticsApi: AnalyticsApi
+internal class RealtimeBankNotSupportedViewModelAndroid(
+    internal val getBankDetailsUseCase: GetBankDetailsUseCase,
+    internal val analyticsApi: AnalyticsApi
 ): ViewModel() {
 
     /**
@@ -16,8 +17,9 @@ class RealtimeBankNotSupportedViewModelAndroid(
      */
     val lazyState = lazy {
         BankNotSupportedHandler(
+            scope = viewModelScope,
             getBankDetailsUseCase = getBankDetailsUseCase,
-            analyticsApi = analyticsApi
+            analytics = analyticsApi
         )
     }
 }

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtime
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.GetBankDetailsUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.ScheduleBankUptimeNotificationUseCase
-import com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.bank_selection.RealtimeBankSelectionViewModel
+import com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.bank_selection.BankSelectionViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 /**
@@ -29,15 +29,15 @@ class RealtimeBankSelectionViewModelAndroid(
      * instance for the life of this ViewModel.
      */
     val state = lazy {
-        RealtimeBankSelectionViewModel(
-            scheduleBankUptimeNotificationUseCase,
-            fetchStaticContentUseCase,
-            fetchBanks,
-            fetchBankNameLeadUseCase,
-            viewModelScope,
-            fetchRealtimeLoanJourneyUseCase,
-            analyticsApi,
-            getBankDetailsUseCase
+        BankSelectionViewModel(
+            scheduleBankUptimeNotificationUseCase = scheduleBankUptimeNotificationUseCase,
+            fetchStaticContentUseCase = fetchStaticContentUseCase,
+            fetchBanks = fetchBanks,
+            fetchBankNameLeadUseCase = fetchBankNameLeadUseCase,
+            scope = viewModelScope,
+            fetchRealtimeLoanJourneyUseCase = fetchRealtimeLoanJourneyUseCase,
+            analyticsApi = analyticsApi,
+            getBankDetailsUseCase = getBankDetailsUseCase
         )
     }
 

@@ -19,7 +19,7 @@ import com.cyritra.app.core_preferences.api.PrefsApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.R
-import com.cyritra.app.feature_lending.impl.di.LendingFragmentComponent
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.RealtimeFlowDeeplinks
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.bank_selection.RealtimeBankSelectionViewModel
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
@@ -35,7 +35,7 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
 
     lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
-    override fun injectComponent(buildFragmentComponent: LendingFragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         val variant = buildFragmentComponent.appComponent as AppComponent
         remoteConfigApi = variant.remoteConfigApi()
         serializer = variant.serializer()
@@ -53,7 +53,7 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
      * Reading this creates the Android view model and its shared instance on first use, so it
      * needs vmf to be set first.
      */
-    private val bankSelectionViewModel by lazy {
+    internal val bankSelectionViewModel by lazy {
         viewModel.state.value
     }
 
@@ -68,7 +68,7 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val showSheet = remember {
             mutableStateOf(false)
         }
@@ -100,7 +100,7 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
         }
     }
 
-    override fun onViewCreated(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed, even
         // if onDestroyView is never reached.
         activity?.onBackPressedDispatcher?.addCallback(

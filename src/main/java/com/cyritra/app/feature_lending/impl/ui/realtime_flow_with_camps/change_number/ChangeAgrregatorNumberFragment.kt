@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.change_number
 
+import com.cyritra.app.AppComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import javax.inject.Inject
 
 internal class ChangeAgrregatorNumberFragment : LendingBaseFragment<FragmentChangeAgrregatorNumberBinding>() {
-    private val args: ChangeAgrregatorNumberFragmentArgs by navArgs()
+    internal val args: ChangeAgrregatorNumberFragmentArgs by navArgs()
 
     /**
      * Decoded lazily on first access, so a malformed bankData argument throws only when the logo,
@@ -42,12 +43,12 @@ internal class ChangeAgrregatorNumberFragment : LendingBaseFragment<FragmentChan
     @Inject
     lateinit var analyticsApi: AnalyticsApi
 
-    private var flagEnabled = false
+    internal var flagEnabled = false
 
     /**
      * Every event carries the decoded bank name, so calling this forces aggregatorData to decode.
      */
-    private fun trackEvent(action: String) {
+    internal fun trackEvent(action: String) {
         analyticsApi.trackEventWithRestriction(
             "RLending_BankStatementLinkAccountFlow",
             mapOf("action" to action, "screen_name" to "change_number_screen","bank_name" to aggregatorData.bankName.toString())
@@ -57,7 +58,7 @@ internal class ChangeAgrregatorNumberFragment : LendingBaseFragment<FragmentChan
     override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentChangeAgrregatorNumberBinding =
         ChangeNumberBindingInflater
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Logo and name come from the bank data passed in the navigation arguments.
         Glide.with(binding.bankLogo).load(aggregatorData.url).d().into(binding.bankLogo)
         binding.bankNameText.text = aggregatorData.bankName
@@ -97,4 +98,12 @@ internal class ChangeAgrregatorNumberFragment : LendingBaseFragment<FragmentChan
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.inject(this)
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+internal fun FragmentComponentHolder.inject(fragment: ChangeAgrregatorNumberFragment) {
+    val app = appComponent as AppComponent
+    fragment.serializer = app.getNetworkUtil()
+    fragment.remoteConfigApi = app.getRemoteConfig()
+    fragment.analyticsApi = app.getAnalytics()
 }

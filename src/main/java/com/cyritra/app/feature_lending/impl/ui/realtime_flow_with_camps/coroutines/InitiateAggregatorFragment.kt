@@ -42,13 +42,13 @@ class InitiateAggregatorFragment : LendingBaseComposeFragment() {
 
     lateinit var vmf: androidx.lifecycle.ViewModelProvider.Factory
 
-    private val args by navArgs<InitiateAggregatorFragmentArgs>()
+    internal val args by navArgs<InitiateAggregatorFragmentArgs>()
 
     /**
      * Lazy, so the bank data is decoded only after injection has set the serializer; reading it
      * earlier fails on the uninitialised lateinit.
      */
-    private val bankConsentData: RealtimeBankData by lazy {
+    internal val bankConsentData: RealtimeBankData by lazy {
         serializer.decodeFromString<RealtimeBankData>(decodeUrl(args.bankData))
     }
 
@@ -56,7 +56,7 @@ class InitiateAggregatorFragment : LendingBaseComposeFragment() {
      * The vmf factory is read only when the view model is first requested, which must come after
      * injectComponent.
      */
-    private val aggregatorViewModel by viewModels<InitiateAggregatorViewModelAndroid> { vmf }
+    internal val aggregatorViewModel by viewModels<InitiateAggregatorViewModelAndroid> { vmf }
 
     private val aggregatorState: AaFlowViewModel by lazy { aggregatorViewModel.aaFlowViewModel }
 
@@ -66,11 +66,11 @@ class InitiateAggregatorFragment : LendingBaseComposeFragment() {
         registerForActivityResult(c(6), FragmentActivityResultCallback(this, 1))
 
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         k.i(null)
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tied to the view lifecycle so the callback is removed when the view is destroyed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         viewLifecycleOwner.lifecycleScope.launch { collectWhenStarted() }
@@ -138,7 +138,7 @@ class InitiateAggregatorFragment : LendingBaseComposeFragment() {
         super.onDestroyView()
     }
 
-    override fun postScreenEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.LENDING_FLOW)))
     }
 

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.realTimeError
 
+import com.cyritra.app.AppComponent
 import android.os.Bundle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -40,7 +41,7 @@ import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.R
-import com.cyritra.app.feature_lending.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_common.impl.ui.utils.getString
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -176,11 +177,11 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
         }
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.inject(this)
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Tied to the view lifecycle, so collection stops when the view is destroyed and does not
         // leak across view recreation.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -201,4 +202,13 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
     override fun publishEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventType.FEATURE_LENDING_REALTIME_ERROR_FRAGMENT)))
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: RealtimeErrorFragment) {
+    val app = appComponent as AppComponent
+    fragment.prefs = app.getPreferences()
+    fragment.remoteConfigApi = app.getRemoteConfig()
+    fragment.networkUtil = app.getNetworkUtil()
+    fragment.vmf = createViewModelFactory()
 }

@@ -25,20 +25,20 @@ class RepaymentEmiScheduleFragment :
      * Resolving uiState also creates the view model; touching it in onCreate makes both live for
      * the fragment's whole lifetime, not just the view's.
      */
-    private val sharedViewModel by lazy { viewModel.uiState }
+    internal val sharedViewModel by lazy { viewModel.uiState }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var adapter: EmiScheduleAdapter? = null
     private var layoutManager: a0? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> EmiScheduleBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> EmiScheduleBinding get() {
         return EmiScheduleBinding::inflate
     }
 
     override fun setupListeners() {}
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         adapter = EmiScheduleAdapter(EmiScheduleAdapter.EmiScheduleItemDiffCallback)
         // The layout manager must be attached before the adapter so the list has a layout when the
         // first submitted items arrive.

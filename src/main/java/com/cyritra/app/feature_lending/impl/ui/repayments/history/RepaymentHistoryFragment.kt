@@ -24,8 +24,8 @@ import org.greenrobot.eventbus.EventBus
 
 class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>() {
 
-    private val args by navArgs<RepaymentHistoryArgs>()
-    private val viewModel by viewModels<RepaymentHistoryViewModelAndroid> { viewModelFactory }
+    internal val args by navArgs<RepaymentHistoryArgs>()
+    internal val viewModel by viewModels<RepaymentHistoryViewModelAndroid> { viewModelFactory }
     /**
      * Same instance as viewModel.uiState, which the pager listener also receives, so both act on
      * one holder.
@@ -50,7 +50,7 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LendingToolbarTabsBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingToolbarTabsBinding get() {
         return LendingToolbarTabsBinding::inflate
     }
 
@@ -75,7 +75,7 @@ class RepaymentHistoryFragment : LendingBaseFragment<LendingToolbarTabsBinding>(
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Fetching here runs on every view recreation, not once per fragment.
         preApprovedDataHolder.fetchPreApprovedData()
         binding.viewPager.registerOnPageChangeCallback(pagerListener)

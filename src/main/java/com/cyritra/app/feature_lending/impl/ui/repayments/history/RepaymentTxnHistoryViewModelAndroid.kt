@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2PreApprovedDataUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchEmiTxnHistoryUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
+import com.cyritra.app.feature_lending.shared.ui.repayments.history.EmiTxnHistoryViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 internal class RepaymentTxnHistoryViewModelAndroid(
@@ -19,7 +20,7 @@ internal class RepaymentTxnHistoryViewModelAndroid(
      * configuration changes and its work is cancelled when the view model is cleared.
      */
     internal val uiState by lazy {
-        EmiTxnHistoryUiState(
+        EmiTxnHistoryViewModel(
             scope = viewModelScope,
             fetchStaticContentUseCase = fetchStaticContentUseCase,
             fetchEmiTxnHistoryUseCase = fetchEmiTxnHistoryUseCase,

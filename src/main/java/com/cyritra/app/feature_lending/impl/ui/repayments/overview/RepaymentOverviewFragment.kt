@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.overview
 
+import com.cyritra.app.AppComponent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -69,11 +70,11 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
 
     private val itemDecoration = SpacingItemDecoration(0.toPx, 16.toPx)
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LoanSuccessBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LoanSuccessBinding get() {
         return LoanSuccessBinding::inflate
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
 
         // loanId is set before loadPreApprovedData so the view model has the current loan for any
         // call that uses it.
@@ -186,7 +187,7 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
         }
     }
 
-    override fun inject(buildFragmentComponent: FragmentComponentHolder) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         buildFragmentComponent.inject(this)
     }
 
@@ -250,4 +251,13 @@ class RepaymentOverviewFragment : LendingBaseFragment<LoanSuccessBinding>() {
             "https://cdn.example/LottieFiles/Generic/confetti_from_top.json"
         )
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: RepaymentOverviewFragment) {
+    val app = appComponent as AppComponent
+    fragment.preferences = app.getPreferences()
+    fragment.remoteConfig = app.getRemoteConfig()
+    fragment.networkUtils = app.getNetworkUtil()
+    fragment.viewModelFactory = createViewModelFactory()
 }

@@ -9,7 +9,7 @@ import com.cyritra.app.base.util.orZero
 
 internal suspend fun RepaymentOverviewFragment.RepaymentOverviewRazorpayLaunchCoroutine(it: InitiatePaymentResponse?) {
     // The loader is dismissed before any field is read, so navigation starts with it already gone.
-    dismissLoader()
+    dismissProgressBar()
     val amount = it?.amount.orZero()
     val webUrl =
         it?.razorpayPayment?.webUrl.orEmpty()

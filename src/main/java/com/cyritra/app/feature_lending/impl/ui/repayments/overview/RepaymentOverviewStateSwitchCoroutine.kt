@@ -15,9 +15,9 @@ internal suspend fun RepaymentOverviewFragment.RepaymentOverviewStateSwitchCorou
         }
 
         1 -> {
-            dismissLoader()
+            dismissProgressBar()
         }
 
-        else -> dismissLoader()
+        else -> dismissProgressBar()
     }
 }

@@ -29,17 +29,17 @@ class RepaymentStatusFragment : LendingBaseFragment<FragmentRepaymentStatusBindi
      */
     private val viewModel: RepaymentStatusViewModelAndroid by viewModels { vmf }
 
-    private val navArgs by navArgs<RepaymentStatusFragmentArgs>()
+    internal val navArgs by navArgs<RepaymentStatusFragmentArgs>()
 
     /**
      * Lazy so the shared view model is taken from the Android one only after injection, and the
      * same instance is kept for the fragment's life.
      */
-    private val paymentViewModel: RepaymentStatusViewModel by lazy {
+    internal val paymentViewModel: RepaymentStatusViewModel by lazy {
         viewModel.paymentViewModel
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRepaymentStatusBinding = FragmentRepaymentStatusBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRepaymentStatusBinding get() = FragmentRepaymentStatusBinding::inflate
 
     lateinit var remoteConfigManager: RemoteConfigApi
 
@@ -57,7 +57,7 @@ class RepaymentStatusFragment : LendingBaseFragment<FragmentRepaymentStatusBindi
         }
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // The fetch is started before collection begins, so the collectors depend on the status
         // holding its latest result.
         paymentViewModel.fetchStaticContent(navArgs.loanId)
@@ -95,7 +95,7 @@ class RepaymentStatusFragment : LendingBaseFragment<FragmentRepaymentStatusBindi
      * Logs the tap, then opens WhatsApp with a message chosen by the status passed in the nav
      * args.
      */
-    private fun contactSupport() {
+    internal fun contactSupport() {
         with(paymentViewModel) {
             addNeedHelpClickedEventLog(navArgs.loanId)
         }

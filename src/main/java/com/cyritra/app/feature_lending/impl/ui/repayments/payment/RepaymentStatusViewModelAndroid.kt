@@ -3,10 +3,10 @@ package com.cyritra.app.feature_lending.impl.ui.repayments.payment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
-import com.cyritra.app.feature_lending.shared.ui.repayments.payment.RepaymentStatusViewModel
+import com.cyritra.app.feature_lending.shared.ui.repayments.payment.PaymentViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
-class RepaymentStatusViewModelAndroid(
+internal class RepaymentStatusViewModelAndroid(
     private val fetchStaticContentUseCase: FetchStaticContentUseCase,
     private val analyticsApi: AnalyticsApi
 ) : ViewModel() {
@@ -15,10 +15,10 @@ class RepaymentStatusViewModelAndroid(
      * which is cancelled when this view model is cleared.
      */
     val paymentViewModel by lazy {
-        RepaymentStatusViewModel(
-            fetchStaticContentUseCase,
-            analyticsApi,
-            viewModelScope
+        PaymentViewModel(
+            fetchStaticContentUseCase = fetchStaticContentUseCase,
+            analyticsApi = analyticsApi,
+            viewModelScope = viewModelScope
         )
     }
 }

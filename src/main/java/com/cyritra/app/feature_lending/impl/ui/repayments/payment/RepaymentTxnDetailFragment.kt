@@ -37,11 +37,11 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
      */
     private lateinit var breakdownAdapter: PaymentBreakdownAdapter
 
-    private val paymentViewModel: RepaymentTxnDetailViewModel by lazy {
+    internal val paymentViewModel: RepaymentTxnDetailViewModel by lazy {
         viewModel.paymentViewModel
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TransactionDetailBinding = TransactionDetailBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> TransactionDetailBinding get() = TransactionDetailBinding::inflate
 
     lateinit var remoteConfigManager: RemoteConfigApi
 
@@ -49,7 +49,7 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         binding.toolbar.tvTitle.text = getCustomString(requireContext(), FeatureLendingStrings.paymentStatus)
 
         breakdownAdapter = PaymentBreakdownAdapter(PaymentBreakdownAdapter.DIFF_CALLBACK)
@@ -108,7 +108,7 @@ class RepaymentTxnDetailFragment : LendingBaseFragment<TransactionDetailBinding>
      * Sends the transaction id along with the user's name and address, then logs the tap against
      * the loan id.
      */
-    private fun shareTransactionDetails() {
+    internal fun shareTransactionDetails() {
         val message = getCustomStringFormatted(
             requireContext(),
             FeatureLendingStrings.transactions,

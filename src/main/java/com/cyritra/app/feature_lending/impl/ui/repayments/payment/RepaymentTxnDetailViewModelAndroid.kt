@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2PreApprovedDataUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchTransactionDetailsUseCase
-import com.cyritra.app.feature_lending.shared.ui.repayments.payment.RepaymentTxnDetailViewModel
+import com.cyritra.app.feature_lending.shared.ui.repayments.payment.PaymentStateHolder
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
-class RepaymentTxnDetailViewModelAndroid(
+internal class RepaymentTxnDetailViewModelAndroid(
     private val fetchTransactionDetailsUseCase: FetchTransactionDetailsUseCase,
     private val fetchPreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
     private val analyticsApi: AnalyticsApi
@@ -17,11 +17,11 @@ class RepaymentTxnDetailViewModelAndroid(
      * cancelled when this view model is cleared.
      */
     val paymentViewModel by lazy {
-        RepaymentTxnDetailViewModel(
+        PaymentStateHolder(
             fetchTransactionDetailsUseCase = fetchTransactionDetailsUseCase,
             fetchPreApprovedDataUseCase = fetchPreApprovedDataUseCase,
             analyticsApi = analyticsApi,
-            coroutineScope = viewModelScope
+            viewModelScope = viewModelScope
         )
     }
 }

@@ -2,6 +2,6 @@ package com.cyritra.app.feature_lending.shared.domain.use_case.impl
 
 import com.cyritra.app.feature_lending.shared.domain.repository.LendingRepository
 
-internal class FetchRetryRemarksUseCaseImpl(private val lendingRepository: LendingRepository) {
+class FetchRetryRemarksUseCaseImpl(internal val lendingRepository: LendingRepository) {
 
 }

@@ -17,4 +17,7 @@ class FetchStaticContentUseCase(
     /** Another name the view models call it by: the loan (or language) id, then the content type. */
     fun fetchStaticContent(language: String?, operationType: String?) =
         lendingRepository.fetchStaticContent(language, operationType)
+
+    /** The name the mandate screens call it by: loan id, then content type, as the API takes them. */
+    fun fetch(loanId: String?, contentType: String?) = lendingRepository.fetchStaticContent(loanId, contentType)
 }

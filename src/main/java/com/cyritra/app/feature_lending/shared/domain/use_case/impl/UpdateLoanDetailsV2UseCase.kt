@@ -16,4 +16,8 @@ class UpdateLoanDetailsV2UseCase(private val lendingRepository: LendingRepositor
     /** The name some view models call this use case by. */
     fun execute(updateLoanDetailsBody: UpdateLoanDetailsBodyV2, loanId: String?) =
         lendingRepository.updateLoanDetailsV2(updateLoanDetailsBody, loanId)
+
+    /** The name the bank screens call it by; the operation type is the step being saved. */
+    fun updateLoanDetails(updateLoanDetailsBody: UpdateLoanDetailsBodyV2, loanDetailsOperationType: String?) =
+        lendingRepository.updateLoanDetailsV2(updateLoanDetailsBody, loanDetailsOperationType)
 }

@@ -18,7 +18,7 @@ internal class ConfirmDetailsAnalytics(
         val params = mapOf("action" to action)
         analyticsApi.trackEventWithRestriction(
             eventName = "Lending_BankDetailsScreenLaunched",
-            params = params
+            properties = params
         )
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 
 class BankDetailsViewModel(
     private val scope: CoroutineScope,
-    private val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
+    internal val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
     val ifscCodeUseCase: IfscCodeUseCase,
     private val analyticsApi: AnalyticsApi,
 ) {

@@ -24,12 +24,12 @@ class EmiViewModel(
      * when there are none.
      */
     val resultEvents = MutableSharedFlow<RestClientResult<*>>()
-    val loanDetailsResult = MutableStateFlow<RestClientResult<*>>(RestClientResult(RestClientResult.Status.NONE))
+    val loanDetailsResult = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any?>(RestClientResult.Status.NONE))
     /**
      * Starts empty rather than null; null only arrives through markSelectedSchemeCoroutine.
      */
     val emiPlans = MutableStateFlow<List<CreditLineScheme>?>(emptyList())
-    val emiResult = MutableStateFlow<RestClientResult<*>>(RestClientResult(RestClientResult.Status.NONE))
+    val emiResult = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any?>(RestClientResult.Status.NONE))
     /**
      * Defaults to the first plan until a default scheme is found.
      */

@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_lending.shared.ui.eligibility.loading
 
 import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2PreApprovedDataUseCase
+import com.cyritra.app.feature_lending.shared.domain.model.loan.PreApprovedData
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +20,7 @@ class EligibilityLoadingViewModel(
      * collections.
      */
     val uiState =
-        MutableStateFlow<RestClientResult<FetchLendingV2PreApprovedDataResponse>>(
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<PreApprovedData?>>>(
             RestClientResult(RestClientResult.Status.NONE)
         )
 

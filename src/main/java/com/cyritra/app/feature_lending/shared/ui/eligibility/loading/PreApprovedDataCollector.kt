@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.eligibility.loading
 
-import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ChooseAmountEmiAction
 
 class PreApprovedDataCollector(
     private val viewModel: EligibilityLoadingViewModel,
@@ -11,6 +10,6 @@ class PreApprovedDataCollector(
      */
     suspend fun invoke() {
         viewModel.fetchLendingV2PreApprovedDataUseCase.fetchLendingV2PreApprovedData()
-            .collect(ChooseAmountEmiAction(viewModel, 17))
+            .collect { viewModel.uiState.value = it }
     }
 }

@@ -23,7 +23,7 @@ internal class CkycStateHolder(
     private val analyticsApi: AnalyticsApi
 ) {
 
-    private var loanOffer: CkycDetailsData? = null
+    internal var loanOffer: CkycDetailsData? = null
     /**
      * Shared flows without replay: results emitted before a subscriber attaches are not delivered
      * to it.

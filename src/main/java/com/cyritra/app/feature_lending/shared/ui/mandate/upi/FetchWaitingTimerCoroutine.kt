@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.mandate.upi
 
-import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ChooseAmountEmiAction
 import kotlinx.coroutines.CoroutineScope
 
 class FetchWaitingTimerCoroutine(
@@ -10,6 +9,6 @@ class FetchWaitingTimerCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Passes null as the first argument and the waiting-timer content key as the second.
         waitingState.fetchStaticContentUseCase.fetchStaticContent(null, "UPI_MANDATE_WAITING_TIMER_SCREEN")
-            .collect(ChooseAmountEmiAction(waitingState, 23))
+            .collect { waitingState.state.value = it }
     }
 }

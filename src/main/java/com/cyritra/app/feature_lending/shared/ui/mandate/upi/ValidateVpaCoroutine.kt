@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.mandate.upi
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
-import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ChooseAmountEmiAction
 import com.cyritra.app.feature_lending.shared.domain.model.LoanMandateValidateVpaRequest
 import com.cyritra.app.feature_lending.shared.domain.repository.ModelRequestContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -22,6 +21,6 @@ class ValidateVpaCoroutine(
         val loanMandateValidateVpaRequest = LoanMandateValidateVpaRequest(loanId, viewModel.localIp, vpaHandle)
         val repository = viewModel.validateVpaForLoanMandateUseCase.repository
         LoadingStatusFlow(ModelRequestContinuation(repository, loanMandateValidateVpaRequest, null))
-            .collect(ChooseAmountEmiAction(viewModel, 22))
+            .collect { viewModel.state.value = it }
     }
 }

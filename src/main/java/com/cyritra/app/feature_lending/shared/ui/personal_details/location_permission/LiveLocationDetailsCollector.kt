@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.personal_details.location_permission
 
-import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.DispatchingFlowCollector
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
 import kotlinx.coroutines.CoroutineScope
 
@@ -19,6 +18,6 @@ class LiveLocationDetailsCollector(
         val flow = viewModel.updateLoanDetailsV2UseCase.invoke(loanDetails, "LIVE_LOCATION_DETAILS")
         // The 25 selects this step's dispatch route inside the collector. Keep it distinct from
         // the sibling collectors' 26 and 27.
-        flow.collect(DispatchingFlowCollector(viewModel, 25))
+        flow.collect { viewModel.state.emit(it) }
     }
 }

@@ -1,6 +1,9 @@
 package com.cyritra.app.feature_lending.shared.ui.personal_details.location_permission
 
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
+import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanApplicationUpdateResponseV2
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,5 +22,5 @@ class LocationPermissionViewModel(
      * A shared flow has no initial value, so collectors see only states emitted after they
      * subscribe.
      */
-    val state = MutableSharedFlow<LocationPermissionUiState>()
+    val state = MutableSharedFlow<RestClientResult<ApiResponseWrapper<LoanApplicationUpdateResponseV2?>>>()
 }

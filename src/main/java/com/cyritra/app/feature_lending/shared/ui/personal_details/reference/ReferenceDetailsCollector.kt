@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.shared.ui.personal_details.reference
 
-import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.DispatchingFlowCollector
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,6 +16,6 @@ class ReferenceDetailsCollector(
         // The "REFERENCE_DETAILS" key must match the step this body carries.
         val flow = viewModel.updateLoanDetailsV2UseCase.invoke(loanDetails, "REFERENCE_DETAILS")
         // The 26 is this step's route id in the dispatching collector.
-        flow.collect(DispatchingFlowCollector(viewModel, 26))
+        flow.collect { viewModel.state.emit(it) }
     }
 }

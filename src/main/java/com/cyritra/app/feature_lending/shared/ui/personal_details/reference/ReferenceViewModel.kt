@@ -3,6 +3,9 @@ package com.cyritra.app.feature_lending.shared.ui.personal_details.reference
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchReadyCashJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
+import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanApplicationUpdateResponseV2
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,7 +24,7 @@ class ReferenceViewModel(
     /**
      * Late subscribers miss earlier emissions because this flow has no replay.
      */
-    val state = MutableSharedFlow<ReferenceUiState>()
+    val state = MutableSharedFlow<RestClientResult<ApiResponseWrapper<LoanApplicationUpdateResponseV2?>>>()
 
     // Second shared flow; created but never read in this class.
     private val events = MutableSharedFlow<Any>()

@@ -7,8 +7,8 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
  * keep their last values.
  */
 data class FlowSelectionStateData(
-    val realTimeBankDetailSteps: RestClientResult,
-    val bankDetails: RestClientResult,
-    val methodsLinkAccountData: RestClientResult,
+    val realTimeBankDetailSteps: RestClientResult<*>,
+    val bankDetails: RestClientResult<*>,
+    val methodsLinkAccountData: RestClientResult<*>,
     val isLoading: Boolean
 )

@@ -20,32 +20,32 @@ class RealTimeFlowViewModel(
     private val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
     private val fetchStaticContentUseCase: FetchStaticContentUseCase,
     private val getBankDetailsUseCase: GetBankDetailsUseCase,
-    private val fetchRetryRemarksUseCase: FetchRetryRemarksUseCaseImpl,
-    private val analyticsApi: AnalyticsApi,
+    internal val fetchRetryRemarksUseCase: FetchRetryRemarksUseCaseImpl,
+    internal val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope,
 ) {
     /**
      * Starts with every request at NONE, so the loading flag is initially false.
      */
-    private val loanJourneyState = MutableStateFlow(
+    internal val loanJourneyState = MutableStateFlow(
         FlowSelectionStateData(
-            realTimeBankDetailSteps = RestClientResult(RestClientResult.Status.NONE),
-            bankDetails = RestClientResult(RestClientResult.Status.NONE),
-            methodsLinkAccountData = RestClientResult(RestClientResult.Status.NONE),
-            flowSelectionConfigScreenConfigLoading = true,
+            realTimeBankDetailSteps = RestClientResult<Any?>(RestClientResult.Status.NONE),
+            bankDetails = RestClientResult<Any?>(RestClientResult.Status.NONE),
+            methodsLinkAccountData = RestClientResult<Any?>(RestClientResult.Status.NONE),
+            isLoading = true,
         )
     )
     /**
      * Read by the tracking calls for the current bank name.
      */
-    private val loanJourneyFlow
+    internal val loanJourneyFlow
         get() = loanJourneyState.toCommonStateFlow()
 
     /**
      * Source of error_title and error_text; both fall back to an empty string when retryRemarks is
      * null.
      */
-    private val realTimeFlowState = MutableStateFlow(RetryRemarks())
+    internal val realTimeFlowState = MutableStateFlow(RetryRemarks())
     private val realTimeFlowFlow
         get() = realTimeFlowState.toCommonStateFlow()
 

@@ -38,7 +38,7 @@ class AaFlowViewModel(
     /**
      * Starts as NONE so the journey state always has a value to observe.
      */
-    private val journeyState =
+    internal val journeyState =
         MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
     val journeyStateFlow = journeyState.toCommonStateFlow()
 

@@ -26,8 +26,8 @@ class BankSelectionViewModel(
     private val fetchBankNameLeadUseCase: FetchBankNameLeadUseCase,
     private val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
     private val getBankDetailsUseCase: GetBankDetailsUseCase,
-    private val analyticsApi: AnalyticsApi,
-    private val scope: CoroutineScope
+    internal val analyticsApi: AnalyticsApi,
+    internal val scope: CoroutineScope
 ) {
 
     private var bankList: List<BankDetails>? = null

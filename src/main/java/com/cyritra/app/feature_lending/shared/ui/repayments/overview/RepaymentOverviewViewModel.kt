@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.asStateFlow
  * viewModelScope, so cancelling that scope stops every fetch started here.
  */
 class RepaymentOverviewViewModel(
-    private val fetchRepaymentDetailsUseCase: FetchRepaymentDetailsUseCase,
-    private val initiateForeclosurePaymentUseCase: InitiateForeclosurePaymentUseCase,
+    internal val fetchRepaymentDetailsUseCase: FetchRepaymentDetailsUseCase,
+    internal val initiateForeclosurePaymentUseCase: InitiateForeclosurePaymentUseCase,
     private val fetchLendingV2PreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
-    private val fetchManualPaymentStatusUseCase: FetchManualPaymentStatusUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val fetchManualPaymentStatusUseCase: FetchManualPaymentStatusUseCase,
+    internal val analyticsApi: AnalyticsApi,
     private val viewModelScope: CoroutineScope
 ) {
 
@@ -55,6 +55,6 @@ class RepaymentOverviewViewModel(
      */
     private var repaymentAmount = 0f
 
-    private var lastPaymentId: String = ""
+    internal var lastPaymentId: String = ""
 
 }

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint
 class VerifyPanFragment : Hilt_VerifyPanFragment() {
 
-        private val args: VerifyPanFragmentArgs by navArgs()
+        internal val args: VerifyPanFragmentArgs by navArgs()
 
         private val viewModelProvider by viewModels<VerifyPanViewModelAndroid>()
 

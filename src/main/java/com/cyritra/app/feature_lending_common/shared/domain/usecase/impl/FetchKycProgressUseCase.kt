@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
  * Fetches the user's lending KYC progress through the repository.
  */
 class FetchKycProgressUseCase(
-    private val lendingCommonRepository: StaticContentRepository
+    internal val lendingCommonRepository: StaticContentRepository
 ) {
     /**
      * Loading, then the progress as a KycStatusResponse (its steps and whether KYC is verified);

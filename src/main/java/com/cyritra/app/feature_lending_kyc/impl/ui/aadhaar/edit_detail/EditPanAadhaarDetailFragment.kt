@@ -30,11 +30,11 @@ class EditPanAadhaarDetailFragment : LendingKycBaseFragment<FeatureLendingKycFra
      */
     val args: EditPanAadhaarDetailFragmentArgs by t(EditPanAadhaarDetailFragmentArgs::class, FragmentViewModelSupplier(this, 21))
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycFragmentEditPanAadhaarDetailBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycFragmentEditPanAadhaarDetailBinding get() {
         return FragmentBindingInflater
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Posted first on every view setup, before any card field is filled; the step event
         // carries Step.AADHAAR for both document types.
         EventBus.getDefault().post(StepEvent(false, Step.AADHAAR, false))
@@ -76,7 +76,7 @@ class EditPanAadhaarDetailFragment : LendingKycBaseFragment<FeatureLendingKycFra
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.SCREEN_OPENED)))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         val jsonSerializer = (buildFragmentComponent.parentComponent as AppComponent).jsonSerializer()
         // Fails here, during injection, if the serializer is missing, so later reads of the field
         // can assume it was set.

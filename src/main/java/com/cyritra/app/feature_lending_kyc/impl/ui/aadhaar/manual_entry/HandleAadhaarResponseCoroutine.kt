@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
     // Dismissed before branching, so every outcome clears the loader, including success and
     // unmatched error codes.
-    dismissLoader()
+    dismissProgressBar()
     if (it.success) {
         uiScope.launch {
         }

@@ -15,7 +15,7 @@ internal suspend fun AadhaarManualEntryFragment.loadAadhaarErrorFlows() {
         },
         onSuccess = { handleAadhaarResponse(it) },
         onError = {
-            dismissLoader()
+            dismissProgressBar()
         }
     )
 }

@@ -14,10 +14,10 @@ internal suspend fun AadhaarManualEntryFragment.loadAadhaarFlows() {
             showLoader()
         },
         onSuccess = {
-            dismissLoader()
+            dismissProgressBar()
         },
         onError = {
-            dismissLoader()
+            dismissProgressBar()
         }
     )
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.aadhaarcaptchasheet
 
+import com.cyritra.app.AppComponent
 import android.graphics.BitmapFactory
 import android.text.Editable
 import android.text.TextWatcher
@@ -54,7 +55,7 @@ class AadhaarCaptchaBottomSheetV2 :
      * The view model comes from the injected factory, so it survives view recreation while this
      * fragment is alive.
      */
-    private val viewModel by viewModels<AadhaarOtpCaptchaSheetAndroidViewModel> { vmf }
+    internal val viewModel by viewModels<AadhaarOtpCaptchaSheetAndroidViewModel> { vmf }
 
     /**
      * Lazy so the shared captcha view model is only reached after injection has run and the
@@ -62,21 +63,21 @@ class AadhaarCaptchaBottomSheetV2 :
      */
     private val captchaViewModel by lazy { viewModel.captchaViewModel }
 
-    private val args by navArgs<AadhaarCaptchaBottomSheetV2Args>()
+    internal val args by navArgs<AadhaarCaptchaBottomSheetV2Args>()
 
     override fun getTheme() = com.cyritra.app.core_ui.R.style.BottomSheetDialogInput
 
-    override val bottomSheetConfig: BottomSheetConfig
+    override val config: BottomSheetConfig
         get() = BottomSheetConfig(isCancellable = false, isDraggable = false)
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetAadhaarCaptchaV2Binding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetAadhaarCaptchaV2Binding get() =
         FeatureLendingKycBottomSheetAadhaarCaptchaV2Binding::inflate
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         // Only an exact match on the OTP sheet's screen name counts as that source; any other or
         // empty value is reported as the tech-issue sheet.
         captchaViewModel.trackCaptchaSheetShown(
@@ -207,7 +208,7 @@ class AadhaarCaptchaBottomSheetV2 :
         )
     }
 
-    private fun launchOtpSheet() {
+    internal fun launchOtpSheet() {
         // Both 59L values are passed in the same positions for the AADHAAR flow; the session id
         // may be null if no captcha has arrived yet.
         val otpSheetArguments = OtpSheetArguments(
@@ -235,7 +236,7 @@ class AadhaarCaptchaBottomSheetV2 :
     }
 
     // Hides the captcha and shows the refresh button so the user can retry
-    private fun showRefreshState() {
+    internal fun showRefreshState() {
         binding.cpiCaptchaProgressbar.isVisible = false
         binding.llCaptchaImageLayout.isVisible = false
         binding.llRefreshCaptchaButton.isVisible = true
@@ -250,4 +251,11 @@ class AadhaarCaptchaBottomSheetV2 :
         super.onResume()
         captchaViewModel.fetchCaptcha(e_2.D(args.kycFeatureFlowType))
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponent2.inject(fragment: AadhaarCaptchaBottomSheetV2) {
+    val app = singletonEntryPoint as AppComponent
+    fragment.serializer = app.getNetworkUtil()
+    fragment.vmf = getViewModelMap()
 }

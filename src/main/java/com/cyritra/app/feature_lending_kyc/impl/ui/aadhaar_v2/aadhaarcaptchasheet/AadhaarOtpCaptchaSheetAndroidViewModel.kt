@@ -17,7 +17,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 class AadhaarOtpCaptchaSheetAndroidViewModel constructor(
     private val fetchAadhaarCaptchaV2UseCase: FetchCaptchaUseCase,
     private val requestAadhaarOtpV2UseCase: RequestOtpUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
 ) : ViewModel() {
 
     /**

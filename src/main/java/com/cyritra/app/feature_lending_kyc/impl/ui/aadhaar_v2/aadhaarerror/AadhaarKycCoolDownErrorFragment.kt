@@ -42,7 +42,7 @@ import com.cyritra.app.base.util.orZero
 
 class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBinding>() {
 
-    private val args by navArgs<AadhaarKycCoolDownErrorFragmentArgs>()
+    internal val args by navArgs<AadhaarKycCoolDownErrorFragmentArgs>()
 
     lateinit var prefs: PreferencesApi
 
@@ -77,13 +77,13 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
      * The analytics helper comes from a view model scoped to this fragment, so it lasts through
      * configuration changes.
      */
-    private val errorViewModel by lazy { viewModel.lazyActionPrompt.value }
+    internal val errorViewModel by lazy { viewModel.lazyActionPrompt.value }
 
-    private val errorData by lazy { args.aadhaarErrorData }
+    internal val errorData by lazy { args.aadhaarErrorData }
 
     private val backPressedCallback = AadhaarBackPressedCallback(true, 1)
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         (buildFragmentComponent.appComponent as AppComponent).apply {
             networkUtil = Preconditions.checkNotNullFromProvides(getNetworkUtil())
             remoteConfigApi = Preconditions.checkNotNullFromProvides(getRemoteConfig())
@@ -94,11 +94,11 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
         viewModelFactory = buildFragmentComponent.viewModelFactory()
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LendingKycErrorBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> LendingKycErrorBinding get() {
         return LendingKycErrorBinding::inflate
     }
 
-    override fun setupScreen(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         val event = kycAnalyticsDataHolder.getAnalyticsData()
         // The screen-launch key and the error code go into the shared KYC event data.
         // onDestroyView clears that data, so it only lives as long as this view.
@@ -263,7 +263,7 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
         EventBus.getDefault().post(ScreenVisibilityEvent(false))
     }
 
-    private fun handleCtaClick(
+    internal fun handleCtaClick(
         aadhaarKycErrorCtaType: AadhaarKycErrorCtaType,
         flowType: AadhaarErrorScreenFlowType?
     ) {

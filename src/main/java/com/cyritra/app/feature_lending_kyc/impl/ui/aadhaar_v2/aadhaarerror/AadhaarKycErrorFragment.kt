@@ -65,7 +65,7 @@ class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>() {
      * Resolved only on first use, which is the refresh event handler.
      */
     private val analyticsRepository by lazy { analyticsProvider.get() }
-    private val aadhaarErrorViewModel: AadhaarKycErrorAndroidViewModel by viewModels { viewModelFactory }
+    internal val aadhaarErrorViewModel: AadhaarKycErrorAndroidViewModel by viewModels { viewModelFactory }
     /**
      * Lazy so the view model is not created before injection has set viewModelFactory.
      */
@@ -75,13 +75,13 @@ class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>() {
     // Screen arguments arrive serialized inside the navigation arguments
     private val screenArgsDelegate = lazy { networkUtils.decodeFromString<AadhaarErrorScreenArgs>(args.screenArgs) }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> KycInfoBinding = KycInfoBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> KycInfoBinding get() = KycInfoBinding::inflate
 
     private fun getScreenArgs() = screenArgsDelegate.value
     private fun getTracker() = errorTrackerDelegate.value
 
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
 
         // The analytics holder is shared; these keys stay until onDestroyView clears the whole
         // map, so anything else put there in between is dropped with them.
@@ -188,7 +188,7 @@ class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>() {
         binding.header.layoutParams = layoutParams
     }
 
-    private fun handleCtaClick(ctaType: AadhaarKycErrorCtaType){
+    internal fun handleCtaClick(ctaType: AadhaarKycErrorCtaType){
         when(ctaType){
             AadhaarKycErrorCtaType.VERIFY_WITH_DIGILOCKER -> {
                 when(getScreenArgs().errorCode){
@@ -281,7 +281,7 @@ class AadhaarKycErrorFragment : LendingKycBaseFragment<KycInfoBinding>() {
         EventBus.getDefault().post(FlagEvent(false))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         with(buildFragmentComponent) {
             (appComponent as AppComponent).apply {
                 prefs = getPreferences()

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.aadhaarerror
 
+import com.cyritra.app.AppComponent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -46,15 +47,15 @@ class AadhaarOtpLimitReachedBottomSheetFragment: LendingKycBaseBottomSheetFragme
      * Cancellable, so the sheet can also be dismissed outside the cross button, which then sends
      * no close event.
      */
-    override fun getBottomSheetConfig(): BottomSheetConfig {
+    override val config: BottomSheetConfig get() {
         return BottomSheetConfig(isCancellable = true)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> KycErrorDialogBinding {
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> KycErrorDialogBinding get() {
         return KycErrorDialogBinding::inflate
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         val description = args.errorDescription
         binding.errorDescription.text = description
         analytics.trackAction("shown")
@@ -115,7 +116,15 @@ class AadhaarOtpLimitReachedBottomSheetFragment: LendingKycBaseBottomSheetFragme
     /**
      * Must run before the injected fields are read in setupViews, or lateinit access throws.
      */
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponent2.inject(fragment: AadhaarOtpLimitReachedBottomSheetFragment) {
+    val app = singletonEntryPoint as AppComponent
+    fragment.remoteConfigApi = app.getRemoteConfig()
+    fragment.prefs = app.getPreferences()
+    fragment.viewModelFactory = getViewModelMap()
 }

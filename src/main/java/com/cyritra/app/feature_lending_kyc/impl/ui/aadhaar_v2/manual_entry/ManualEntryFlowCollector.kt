@@ -89,7 +89,7 @@ class ManualEntryFlowCollector(
                 if (state.showLoader) {
                     fragment.loading()
                 } else if (state.shouldShowOtpLimitReachedSheet) {
-                    fragment.hideLoading()
+                    fragment.dismissProgressBar()
                     fragment.run {
                         navigate(
                             action = ActionToAadhaarOtpLimitReachedBottomSheetFragment(
@@ -143,7 +143,7 @@ class ManualEntryFlowCollector(
                         }
 
                         state.captchaErrorMessage.isNotEmpty() -> {
-                            fragment.hideLoading()
+                            fragment.dismissProgressBar()
                             with(fragment.binding as KycCaptchaVerificationBinding) {
                                 tvCaptchaError.text = state.captchaErrorMessage
                                 tvCaptchaError.isVisible = true
@@ -169,7 +169,7 @@ class ManualEntryFlowCollector(
                         }
 
                         state.aadhaarErrorMessage.isNotEmpty() -> {
-                            fragment.hideLoading()
+                            fragment.dismissProgressBar()
                             // The Aadhaar number is rejected, so the old captcha is spent and a
                             // fresh one is loaded before the field shows its error.
                             fragment.loadCaptcha()
@@ -187,7 +187,7 @@ class ManualEntryFlowCollector(
                         }
 
                         state.commonErrorMessage.isNotEmpty() -> {
-                            fragment.hideLoading()
+                            fragment.dismissProgressBar()
                             with(fragment.binding as KycCaptchaVerificationBinding) {
                                 llCommonError.isVisible = true
                                 tvCommonError.text = state.commonErrorMessage
@@ -206,7 +206,7 @@ class ManualEntryFlowCollector(
                         }
 
                         state.aadhaarOtpRequested -> {
-                            fragment.hideLoading()
+                            fragment.dismissProgressBar()
                             fragment.kycViewModel.clearError()
                             val serializer = fragment.serializer
                             // Both 59L values are passed positionally into OtpSheetArguments. The
@@ -254,7 +254,7 @@ class ManualEntryFlowCollector(
 
                         // Reached only when none of the message or flag branches above matched.
                         errorScreenContent != null -> {
-                            fragment.hideLoading()
+                            fragment.dismissProgressBar()
                             val errorScreenData = errorScreenContent.errorScreenData
                             // Otp limit and captcha attempt limit errors carry their description to the error screen
                             val isLimitError = errorScreenContent.errorCode == "5006" ||
@@ -322,7 +322,7 @@ class ManualEntryFlowCollector(
                     // This is checked outside the when, so a snackbar can show alongside any
                     // branch, including the loader branch. The loader is hidden first in that
                     // case.
-                    fragment.hideLoading()
+                    fragment.dismissProgressBar()
                     val rootView = (fragment.binding as KycCaptchaVerificationBinding).root
                     // Clearing on dismiss stops the same message from showing again when the state
                     // is re-collected.
@@ -353,7 +353,7 @@ class ManualEntryFlowCollector(
                 if (state.showLoading) {
                     fragment.loading()
                 } else if (state.isKycVerified) {
-                    fragment.hideLoading()
+                    fragment.dismissProgressBar()
                     // Reset before navigating so that the verified flag cannot trigger a second
                     // success dialog.
                     fragment.viewModel.resetState()
@@ -373,7 +373,7 @@ class ManualEntryFlowCollector(
                         )
                     }
                 } else if (state.launchBelrabex) {
-                    fragment.hideLoading()
+                    fragment.dismissProgressBar()
                     // The launch flag is cleared before launching, so a re-emitted state does not
                     // start the SDK twice.
                     fragment.viewModel.clearBelrabexState()
@@ -392,7 +392,7 @@ class ManualEntryFlowCollector(
                         belrabexHelper.launch()
                     }
                 } else if (state.belrabexResult.isNotEmpty()) {
-                    fragment.hideLoading()
+                    fragment.dismissProgressBar()
                     // Cleared before handling so the same result string is processed only once.
                     fragment.viewModel.clearBelrabexState()
                     val belrabexHelper = fragment.belrabexHelper
@@ -406,7 +406,7 @@ class ManualEntryFlowCollector(
                         )
                     }
                 } else if (state.digilockerUrl.isNotEmpty() && state.digilockerRedirectUrl.isNotEmpty()) {
-                    fragment.hideLoading()
+                    fragment.dismissProgressBar()
                     val serializer = fragment.serializer
                     val args = KYCScreenArgs(
                         fragment.navArgs.lenderName,
@@ -428,7 +428,7 @@ class ManualEntryFlowCollector(
                     // web view.
                     fragment.viewModel.resetState()
                 } else if (state.showGenericError) {
-                    fragment.hideLoading()
+                    fragment.dismissProgressBar()
                     fragment.viewModel.clearBelrabexState()
                     // The Belrabex state is cleared so that a pending launch or result is not
                     // acted on after the error screen.
@@ -461,10 +461,10 @@ class ManualEntryFlowCollector(
                 // The live flow value is read here, not the local state, because the branches
                 // above may have reset state during this emit.
                 if (!fragment.viewModel.uiState.toCommonStateFlow().value.showLoading) {
-                    fragment.hideLoading()
+                    fragment.dismissProgressBar()
                 }
                 if (state.snackBarErrorMessage.isNotEmpty()) {
-                    fragment.hideLoading()
+                    fragment.dismissProgressBar()
                     val rootView = (fragment.binding as LendingKycConsentOptionsBinding).root
                     state.snackBarErrorMessage.showSnackbar(
                         view = rootView,

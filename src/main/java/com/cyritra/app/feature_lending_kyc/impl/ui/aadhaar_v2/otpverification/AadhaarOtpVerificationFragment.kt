@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar_v2.otpverification
 
+import com.cyritra.app.AppComponent
 import android.graphics.Paint
 import android.text.Spannable
 import android.text.SpannableString
@@ -67,7 +68,7 @@ class AadhaarOtpVerificationFragment :
 	@Suppress("UNCHECKED_CAST")
 	val aadhaarOtpViewModel: OtpViewModel by lazy(OtpFragmentProvider(this, 3) as () -> OtpViewModel)
 
-	override fun getBottomSheetConfig(): BottomSheetConfig? {
+	override val config: BottomSheetConfig? get() {
 		return BottomSheetConfig(
 			isDraggable = false,
 			isCancellable = false
@@ -78,7 +79,7 @@ class AadhaarOtpVerificationFragment :
 		return AadhaarOtpBindingInflater
 	}
 
-	override fun initViews() {
+	override fun setupView() {
 		binding.tvResendOtp.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
 		binding.clExpiryTimerContainer.isVisible = false
@@ -109,7 +110,7 @@ class AadhaarOtpVerificationFragment :
 			.launchIn(uiScope)
 	}
 
-	override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
+	override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
 		buildFragmentComponent.inject(this)
 		// vmf is set explicitly after injection because the view model delegate reads it through
 		// OtpFragmentProvider.
@@ -189,4 +190,11 @@ class AadhaarOtpVerificationFragment :
 			fragment.binding.btnVerify.setDisabled(!otpIsValid)
 		}
 	}
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponent2.inject(fragment: AadhaarOtpVerificationFragment) {
+    val app = singletonEntryPoint as AppComponent
+    fragment.vmf = getViewModelMap()
+    fragment.serializer = app.getNetworkUtil()
 }

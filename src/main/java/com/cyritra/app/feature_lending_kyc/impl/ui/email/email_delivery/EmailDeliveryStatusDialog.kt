@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.email.email_delivery
 
+import com.cyritra.app.AppComponent
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
@@ -32,8 +33,8 @@ internal class EmailDeliveryStatusDialog :
     @Inject
     lateinit var vmf: ViewModelProvider.Factory
 
-    override fun getInflater() = EmailDeliveryStatusBindingInflater
-    override fun getConfig(): DialogConfig = defaultConfig
+    override val inflater get() = EmailDeliveryStatusBindingInflater
+    override val config: DialogConfig get() = defaultConfig
 
     /**
      * The Android ViewModel comes from the injected vmf factory, so injection must happen before
@@ -76,7 +77,7 @@ internal class EmailDeliveryStatusDialog :
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.requestEmailOtpResp.collectWithResult(
                 onLoading = {
-                    showLoader()
+                    showProgressBar()
                 },
                 onSuccess = { emailOtpResp ->
                     val validityInSeconds = emailOtpResp?.validityInSeconds.orZero()
@@ -112,4 +113,11 @@ internal class EmailDeliveryStatusDialog :
     override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+internal fun FragmentComponent2.inject(fragment: EmailDeliveryStatusDialog) {
+    val app = singletonEntryPoint as AppComponent
+    fragment.serializer = app.getNetworkUtil()
+    fragment.vmf = getViewModelMap()
 }

@@ -22,7 +22,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.collectAll
 import kotlinx.coroutines.launch
 
 internal class LendingFaqDetailsBottomSheet : LendingKycBaseBottomSheetFragment<FeatureLendingKycBottomSheetFaqDetailsBinding>() {
-    override val sheetConfig: BottomSheetConfig
+    override val config: BottomSheetConfig
         get() = BottomSheetConfig()
 
     /**
@@ -48,10 +48,10 @@ internal class LendingFaqDetailsBottomSheet : LendingKycBaseBottomSheetFragment<
         vertical = 12.dp,
     )
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetFaqDetailsBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycBottomSheetFaqDetailsBinding get() =
         FeatureLendingKycBottomSheetFaqDetailsBinding::inflate
 
-    override fun setupViews() {
+    override fun setupView() {
         faqAdapter = FaqDetailsAdapter(
             diffUtilItemCallback = FaqDetailsAdapter.DIFF_CALLBACK,
         )
@@ -84,7 +84,7 @@ internal class LendingFaqDetailsBottomSheet : LendingKycBaseBottomSheetFragment<
                         notifyHostActivity()
                     },
                     loader = {
-                        showLoader()
+                        showProgressBar()
                     },
                     onLoadingFinished = {
                         notifyHostActivity()

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.loading_screen
 
+import com.cyritra.app.AppComponent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.pm.e_2
@@ -41,7 +42,7 @@ class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDia
     @Inject
     lateinit var vmf: ViewModelProvider.Factory
 
-    private val viewModel by viewModels<PanFromJarLoadingViewModelAndroid> { vmf }
+    internal val viewModel by viewModels<PanFromJarLoadingViewModelAndroid> { vmf }
 
     /**
      * Resolved on first access, so the holder is created once per view model and reused across
@@ -105,11 +106,18 @@ class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDia
     /**
      * Must run before injected fields are read; serializer and vmf stay uninitialized until then.
      */
-    override fun buildComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)
     }
 
     companion object {
         const val INITIAL_STATE = 0
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponent2.inject(fragment: PanFromJarLoadingDialog) {
+    val app = singletonEntryPoint as AppComponent
+    fragment.serializer = app.getNetworkUtil()
+    fragment.vmf = getViewModelMap()
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.loading_screen
 
+import com.cyritra.app.AppComponent
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.pm.e_2
@@ -37,7 +38,7 @@ class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBind
     @Inject
     lateinit var vmf: ViewModelProvider.Factory
 
-    private val viewModel by viewModels<VerifyPanDetailsViewModelAndroid> { vmf }
+    internal val viewModel by viewModels<VerifyPanDetailsViewModelAndroid> { vmf }
 
     private val uiState by lazy { viewModel.uiState.value }
 
@@ -71,7 +72,7 @@ class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBind
         }
     }
 
-    override fun buildComponent(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         buildFragmentComponent.inject(this)
     }
 
@@ -101,4 +102,11 @@ class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBind
             )
         }
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponent2.inject(fragment: VerifyPanDetailsDialog) {
+    val app = singletonEntryPoint as AppComponent
+    fragment.serializer = app.getNetworkUtil()
+    fragment.vmf = getViewModelMap()
 }

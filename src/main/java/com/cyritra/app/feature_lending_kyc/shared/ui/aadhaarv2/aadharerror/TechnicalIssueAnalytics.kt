@@ -10,7 +10,7 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  */
 internal class TechnicalIssueAnalytics(
     extras: CoroutineScope,
-    private val analyticsApi: AnalyticsApi
+    internal val analyticsApi: AnalyticsApi
 ) {
     /**
      * Read at send time, so set it before calling trackAction.

@@ -20,5 +20,5 @@ class PanVerificationStateHolder(
      * function in this package can assign it.
      */
     internal val _panVerificationState =
-        MutableStateFlow<RestClientResult<*>>(RestClientResult(RestClientResult.Status.NONE))
+        MutableStateFlow<RestClientResult<*>>(RestClientResult<Any?>(RestClientResult.Status.NONE))
 }

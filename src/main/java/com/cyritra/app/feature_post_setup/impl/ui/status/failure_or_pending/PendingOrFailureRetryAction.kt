@@ -9,7 +9,7 @@ suspend fun PaymentPendingOrFailureFragment.PendingOrFailureRetryAction(title: S
     // The block runs again each time the fragment reaches RESUMED, so the loader is dismissed and
     // the snackbar shown after every resume.
     lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        dismissLoader()
+        dismissProgressBar()
         val view = (binding as PostSetupFailureBinding).root
         title.showCustomSnackbar(view)
     }

@@ -2,6 +2,9 @@
 
 package com.cyritra.app.feature_pre_cancellation_flow.data.models.common.proceed_talk_to_us_bs_data
 
+
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+import com.cyritra.app.feature_pre_cancellation_flow.data.models.financial_problems.ReducedDsOptionResponse
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -36,7 +39,7 @@ object ReduceSavingsBsResponseSerializer : GeneratedSerializer<ReduceSavingsBsRe
     override fun childSerializers(): Array<KSerializer<*>> {
         // Indices 1 and 2 must hold non-null lazy serializers for the two list fields, or the
         // non-null assertion throws.
-        val lazySerializers = ReduceSavingsBsResponse.lazySerializers
+        val lazySerializers = childSerializersOf(ReduceSavingsBsResponse.serializer())
         return arrayOf(
             String.serializer().nullable,
             lazySerializers[1]!!.value.nullable,
@@ -51,10 +54,10 @@ object ReduceSavingsBsResponseSerializer : GeneratedSerializer<ReduceSavingsBsRe
 
     override fun deserialize(decoder: Decoder): ReduceSavingsBsResponse {
         val compositeDecoder = decoder.beginStructure(this.descriptor)
-        val lazySerializers = ReduceSavingsBsResponse.lazySerializers
+        val lazySerializers = childSerializersOf(ReduceSavingsBsResponse.serializer())
         var image: String? = null
-        var optionsResponse: ImmutableList<TextResponseData>? = null
-        var title: ImmutableList<TextResponseData>? = null
+        var optionsResponse: ImmutableList<ReducedDsOptionResponse>? = null
+        var title: ImmutableList<Any>? = null
         var currentMandateAmount: Float? = null
         // Decoding stops only when the decoder returns -1 for end of structure.
         var decodeElementIndex = 0
@@ -67,11 +70,11 @@ object ReduceSavingsBsResponseSerializer : GeneratedSerializer<ReduceSavingsBsRe
                 }
 
                 1 -> {
-                    optionsResponse = compositeDecoder.decodeNullableSerializableElement(this.descriptor, 1, lazySerializers[1]!!.value as KSerializer<ImmutableList<TextResponseData>>, optionsResponse)
+                    optionsResponse = compositeDecoder.decodeNullableSerializableElement(this.descriptor, 1, lazySerializers[1]!!.value as KSerializer<ImmutableList<ReducedDsOptionResponse>>, optionsResponse)
                 }
 
                 2 -> {
-                    title = compositeDecoder.decodeNullableSerializableElement(this.descriptor, 2, lazySerializers[2]!!.value as KSerializer<ImmutableList<TextResponseData>>, title)
+                    title = compositeDecoder.decodeNullableSerializableElement(this.descriptor, 2, lazySerializers[2]!!.value as KSerializer<ImmutableList<Any>>, title)
                 }
 
                 3 -> {
@@ -90,17 +93,17 @@ object ReduceSavingsBsResponseSerializer : GeneratedSerializer<ReduceSavingsBsRe
 
     override fun serialize(encoder: Encoder, value: ReduceSavingsBsResponse) {
         val compositeEncoder = encoder.beginStructure(this.descriptor)
-        val lazySerializers = ReduceSavingsBsResponse.lazySerializers
+        val lazySerializers = childSerializersOf(ReduceSavingsBsResponse.serializer())
         // A null field is written only when the format asks for defaults, so null values are
         // normally left out of the output.
         if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 0) || value.image != null) {
             compositeEncoder.encodeNullableSerializableElement(this.descriptor, 0, String.serializer(), value.image)
         }
         if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 1) || value.optionsResponse != null) {
-            compositeEncoder.encodeNullableSerializableElement(this.descriptor, 1, lazySerializers[1]!!.value as KSerializer<ImmutableList<TextResponseData>>, value.optionsResponse)
+            compositeEncoder.encodeNullableSerializableElement(this.descriptor, 1, lazySerializers[1]!!.value as KSerializer<ImmutableList<ReducedDsOptionResponse>>, value.optionsResponse)
         }
         if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 2) || value.title != null) {
-            compositeEncoder.encodeNullableSerializableElement(this.descriptor, 2, lazySerializers[2]!!.value as KSerializer<ImmutableList<TextResponseData>>, value.title)
+            compositeEncoder.encodeNullableSerializableElement(this.descriptor, 2, lazySerializers[2]!!.value as KSerializer<ImmutableList<Any>>, value.title)
         }
         if (compositeEncoder.shouldEncodeElementDefault(this.descriptor, 3) || value.currentMandateAmount != null) {
             compositeEncoder.encodeNullableSerializableElement(this.descriptor, 3, Float.serializer(), value.currentMandateAmount)

@@ -30,9 +30,9 @@ public final class EditEmailActionLambda implements Function0 {
                 // The loading state is shown before the coroutine is launched, so the button
                 // reacts immediately.
                 EditEmailDialogFragment editEmailDialogFragment = this.fragment;
-                ((ProfileEmailEditBinding)editEmailDialogFragment.requireBinding()).btnSave.showLoading();
+                ((ProfileEmailEditBinding)editEmailDialogFragment.requireBinding()).btnSave.startLoading();
                 // Starts the save work in the fragment's UI scope.
-                kotlinx.coroutines.BuildersKt.launch(editEmailDialogFragment.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddressLookupCoroutine(editEmailDialogFragment, null));
+                kotlinx.coroutines.BuildersKt.launch(editEmailDialogFragment.getUiScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveUserLambda(editEmailDialogFragment.getViewModel(), String.valueOf(((ProfileEmailEditBinding) editEmailDialogFragment.requireBinding()).etEmail.getText())));
                 // Returns right after the launch, and the coroutine does its work after invoke has
                 // returned.
                 return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_profile.impl.ui.profile.email
 
 import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
-import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,10 +27,9 @@ class SaveUserLambda(
             // that call later fails.
             (viewModel.prefs as PreferenceWriter).setUserKey(newUserString)
 
-            // Tag 24 selects how TaggedEventCollector handles the update results for this view
-            // model.
+            // The update results go to the view model's uiState, which the dialog collects.
             viewModel.updateUserUseCase.getUserFlowForUser(user).collect(
-                TaggedEventCollector(viewModel, 24)
+                { viewModel.uiState.emit(it) }
             )
         }
     }

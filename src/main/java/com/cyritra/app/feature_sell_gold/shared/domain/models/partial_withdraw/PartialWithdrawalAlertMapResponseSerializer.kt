@@ -14,7 +14,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.b1
 
 @OptIn(InternalSerializationApi::class)
 object PartialWithdrawalAlertMapResponseSerializer: GeneratedSerializer<PartialWithdrawalAlertMapResponse> {
@@ -42,17 +41,17 @@ object PartialWithdrawalAlertMapResponseSerializer: GeneratedSerializer<PartialW
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         createNullableSerializer(String.serializer()),
         createNullableSerializer(String.serializer()),
-        createNullableSerializer(AudioSerializer),
-        createNullableSerializer(LottieSerializer),
+        createNullableSerializer(Audio.serializer()),
+        createNullableSerializer(Lottie.serializer()),
         createNullableSerializer(CtaSerializer),
         createNullableSerializer(CtaSerializer),
-        createNullableSerializer(FooterSerializer),
+        createNullableSerializer(Footer.serializer()),
     )
 
     /**
      * The response type has no type parameters, so this array carries no serializers.
      */
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = b1.b
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
     override fun deserialize(decoder: Decoder): PartialWithdrawalAlertMapResponse {
         // Each field starts null, and a field that appears again overwrites the value decoded so
@@ -73,11 +72,11 @@ object PartialWithdrawalAlertMapResponseSerializer: GeneratedSerializer<PartialW
                 -1 -> cont = false
                 0 -> header = dec.decodeNullableSerializableElement(descriptor, 0, String.serializer(), header)
                 1 -> title = dec.decodeNullableSerializableElement(descriptor, 1, String.serializer(), title)
-                2 -> audio = dec.decodeNullableSerializableElement(descriptor, 2, AudioSerializer, audio)
-                3 -> lottie = dec.decodeNullableSerializableElement(descriptor, 3, LottieSerializer, lottie)
+                2 -> audio = dec.decodeNullableSerializableElement(descriptor, 2, Audio.serializer(), audio)
+                3 -> lottie = dec.decodeNullableSerializableElement(descriptor, 3, Lottie.serializer(), lottie)
                 4 -> primaryCta = dec.decodeNullableSerializableElement(descriptor, 4, CtaSerializer, primaryCta)
                 5 -> secondaryCta = dec.decodeNullableSerializableElement(descriptor, 5, CtaSerializer, secondaryCta)
-                6 -> footer = dec.decodeNullableSerializableElement(descriptor, 6, FooterSerializer, footer)
+                6 -> footer = dec.decodeNullableSerializableElement(descriptor, 6, Footer.serializer(), footer)
                 else -> throw UnknownFieldException(index)
             }
         }
@@ -100,11 +99,11 @@ object PartialWithdrawalAlertMapResponseSerializer: GeneratedSerializer<PartialW
             // deserialize.
             if (enc.shouldEncodeElementDefault(desc, 0) || header != null) enc.encodeNullableSerializableElement(descriptor, 0, String.serializer(), header)
             if (enc.shouldEncodeElementDefault(desc, 1) || title != null) enc.encodeNullableSerializableElement(descriptor, 1, String.serializer(), title)
-            if (enc.shouldEncodeElementDefault(desc, 2) || audio != null) enc.encodeNullableSerializableElement(descriptor, 2, AudioSerializer, audio)
-            if (enc.shouldEncodeElementDefault(desc, 3) || lottie != null) enc.encodeNullableSerializableElement(descriptor, 3, LottieSerializer, lottie)
+            if (enc.shouldEncodeElementDefault(desc, 2) || audio != null) enc.encodeNullableSerializableElement(descriptor, 2, Audio.serializer(), audio)
+            if (enc.shouldEncodeElementDefault(desc, 3) || lottie != null) enc.encodeNullableSerializableElement(descriptor, 3, Lottie.serializer(), lottie)
             if (enc.shouldEncodeElementDefault(desc, 4) || primaryCta != null) enc.encodeNullableSerializableElement(descriptor, 4, CtaSerializer, primaryCta)
             if (enc.shouldEncodeElementDefault(desc, 5) || secondaryCta != null) enc.encodeNullableSerializableElement(descriptor, 5, CtaSerializer, secondaryCta)
-            if (enc.shouldEncodeElementDefault(desc, 6) || footer != null) enc.encodeNullableSerializableElement(descriptor, 6, FooterSerializer, footer)
+            if (enc.shouldEncodeElementDefault(desc, 6) || footer != null) enc.encodeNullableSerializableElement(descriptor, 6, Footer.serializer(), footer)
         }
         enc.endStructure(desc)
     }

@@ -44,10 +44,10 @@ object TooltipSerializer : GeneratedSerializer<Tooltip> {
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            createNullableSerializer(SavingsGrowthListSerializer),
+            createNullableSerializer(BoxProperties.serializer()),
             createNullableSerializer(String.serializer()),
             createNullableSerializer(TextDataSerializer),
-            createNullableSerializer(TextListDataSerializer)
+            createNullableSerializer(TextListData.serializer())
         )
     }
 
@@ -55,7 +55,7 @@ object TooltipSerializer : GeneratedSerializer<Tooltip> {
         // Bit mask of decoded elements, from 0x1 for index 0 up to 0x8 for index 3; a payload with
         // only text and textData gives 0x6.
         var seen1 = 0
-        var boxProperties: SavingsGrowthList? = null
+        var boxProperties: BoxProperties? = null
         var text: String? = null
         var textData: TextData? = null
         var textListData: TextListData? = null
@@ -74,7 +74,7 @@ object TooltipSerializer : GeneratedSerializer<Tooltip> {
                     // was read before.
                     boxProperties =
                         compositeDecoder.decodeNullableSerializableElement(
-                            descriptor, 0, SavingsGrowthListSerializer, boxProperties
+                            descriptor, 0, BoxProperties.serializer(), boxProperties
                         )
                     seen1 = seen1 or 0x1
                 }
@@ -95,7 +95,7 @@ object TooltipSerializer : GeneratedSerializer<Tooltip> {
 
                 3 -> {
                     textListData = compositeDecoder.decodeNullableSerializableElement(
-                        descriptor, 3, TextListDataSerializer, textListData
+                        descriptor, 3, TextListData.serializer(), textListData
                     )
                     seen1 = seen1 or 0x8
                 }
@@ -117,7 +117,7 @@ object TooltipSerializer : GeneratedSerializer<Tooltip> {
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 0,
-                SavingsGrowthListSerializer,
+                BoxProperties.serializer(),
                 value.boxProperties
             )
         }
@@ -141,7 +141,7 @@ object TooltipSerializer : GeneratedSerializer<Tooltip> {
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 3,
-                TextListDataSerializer,
+                TextListData.serializer(),
                 value.textListData
             )
         }

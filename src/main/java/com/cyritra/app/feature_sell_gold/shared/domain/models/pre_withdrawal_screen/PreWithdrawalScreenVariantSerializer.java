@@ -6,6 +6,6 @@ public final class PreWithdrawalScreenVariantSerializer {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
         // The cast is needed because the delegate's getValue returns a plain Object.
-        return (kotlinx.serialization.KSerializer) Variant.$cachedSerializer$delegate.getValue();
+        return Variant.Companion.serializer();
     }
 }

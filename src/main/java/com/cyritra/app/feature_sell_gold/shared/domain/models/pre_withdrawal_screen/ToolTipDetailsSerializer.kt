@@ -100,7 +100,7 @@ object ToolTipDetailsSerializer : GeneratedSerializer<ToolTipDetails> {
             encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.tooltipIconUrl)
         }
         if (shouldEncodeElementDefault(descriptor, 1) || value.tooltipText != null) {
-            encodeNullableSerializableElement(descriptor, 1, ListSerializer(String.serializer()), value.tooltipText)
+            encodeNullableSerializableElement(descriptor, 1, ListSerializer(String.serializer()), value.tooltipText as List<String>?)
         }
         if (shouldEncodeElementDefault(descriptor, 2) || value.tooltipBgColor != null) {
             encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.tooltipBgColor)
@@ -109,7 +109,7 @@ object ToolTipDetailsSerializer : GeneratedSerializer<ToolTipDetails> {
             encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.tooltipBorderColor)
         }
         if (shouldEncodeElementDefault(descriptor, 4) || value.lockedTransactionDetails != null) {
-            encodeNullableSerializableElement(descriptor, 4, ListSerializer(LockedTransactionDetail.serializer()), value.lockedTransactionDetails)
+            encodeNullableSerializableElement(descriptor, 4, ListSerializer(LockedTransactionDetail.serializer()), value.lockedTransactionDetails as List<LockedTransactionDetail>?)
         }
     }
 }

@@ -17,23 +17,28 @@ import kotlinx.serialization.encoding.encodeStructure
  * Hand-written serializer; element indices 0, 1 and 2 must stay in step across descriptor,
  * serialize and deserialize.
  */
-object InfographicSerializer : KSerializer<WithdrawalStatusCheckResponse.Infographic> {
+object InfographicSerializer : KSerializer<Infographic2> {
+        /** The plugin's serializer for the type element (the enum is not annotated). */
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        @Suppress("UNCHECKED_CAST")
+        private val infographicTypeSerializer = (Infographic2.serializer() as kotlinx.serialization.internal.GeneratedSerializer<*>).childSerializers()[0] as KSerializer<WithdrawalStatusCheckResponseInfographicType?>
+
         /**
          * All three elements are optional, so input missing any key still decodes, with that field
          * left null.
          */
-        override val descriptor = buildClassSerialDescriptor("com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponse.Infographic") {
-            element("type", WithdrawalStatusCheckResponse.Infographic.Type.serializer().nullable.descriptor, isOptional = true)
+        override val descriptor = buildClassSerialDescriptor("com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.Infographic2") {
+            element("type", infographicTypeSerializer.descriptor, isOptional = true)
             element("url", String.serializer().nullable.descriptor, isOptional = true)
             element("thumbnail", String.serializer().nullable.descriptor, isOptional = true)
         }
 
-        override fun serialize(encoder: Encoder, value: WithdrawalStatusCheckResponse.Infographic) {
+        override fun serialize(encoder: Encoder, value: Infographic2) {
             encoder.encodeStructure(descriptor) {
                 // A null field is written only when the format asks for defaults; otherwise the
                 // key is left out.
                 if (shouldEncodeElementDefault(descriptor, 0) || value.type != null) {
-                    encodeNullableSerializableElement(descriptor, 0, WithdrawalStatusCheckResponse.Infographic.Type.serializer().nullable, value.type)
+                    encodeNullableSerializableElement(descriptor, 0, infographicTypeSerializer, value.type)
                 }
                 if (shouldEncodeElementDefault(descriptor, 1) || value.url != null) {
                     encodeNullableSerializableElement(descriptor, 1, String.serializer().nullable, value.url)
@@ -44,8 +49,8 @@ object InfographicSerializer : KSerializer<WithdrawalStatusCheckResponse.Infogra
             }
         }
 
-        override fun deserialize(decoder: Decoder): WithdrawalStatusCheckResponse.Infographic {
-            var type: WithdrawalStatusCheckResponse.Infographic.Type? = null
+        override fun deserialize(decoder: Decoder): Infographic2 {
+            var type: WithdrawalStatusCheckResponseInfographicType? = null
             var url: String? = null
             var thumbnail: String? = null
 
@@ -55,7 +60,7 @@ object InfographicSerializer : KSerializer<WithdrawalStatusCheckResponse.Infogra
                 while (true) {
                     when (val index = decodeElementIndex(descriptor)) {
                         CompositeDecoder.DECODE_DONE -> break
-                        0 -> type = decodeNullableSerializableElement(descriptor, index, WithdrawalStatusCheckResponse.Infographic.Type.serializer().nullable, type)
+                        0 -> type = decodeNullableSerializableElement(descriptor, index, infographicTypeSerializer, type)
                         1 -> url = decodeNullableSerializableElement(descriptor, index, String.serializer().nullable, url)
                         2 -> thumbnail = decodeNullableSerializableElement(descriptor, index, String.serializer().nullable, thumbnail)
                         else -> throw UnknownFieldException(index)
@@ -64,6 +69,6 @@ object InfographicSerializer : KSerializer<WithdrawalStatusCheckResponse.Infogra
             }
             // When a key never appears, its local stays null, so the result holds null for that
             // field.
-            return WithdrawalStatusCheckResponse.Infographic(type = type, url = url, thumbnail = thumbnail)
+            return Infographic2(type = type, url = url, thumbnail = thumbnail)
         }
     }

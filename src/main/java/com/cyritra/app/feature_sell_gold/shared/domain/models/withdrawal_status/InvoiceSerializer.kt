@@ -18,12 +18,12 @@ import kotlinx.serialization.encoding.encodeStructure
  * Hand-written serializer for Invoice with two optional nullable string fields, text at index 0
  * and url at index 1.
  */
-object InvoiceSerializer : KSerializer<WithdrawalStatusCheckResponse.Invoice> {
+object InvoiceSerializer : KSerializer<Invoice> {
     /**
      * The serial name is the fully qualified nested class name, so it must be updated if Invoice
      * moves or is renamed.
      */
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponse.Invoice") {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.Invoice") {
         element<String?>("text", isOptional = true)
         element<String?>("url", isOptional = true)
     }
@@ -32,7 +32,7 @@ object InvoiceSerializer : KSerializer<WithdrawalStatusCheckResponse.Invoice> {
      * A null field is written only when the format asks for defaults to be encoded, so by default
      * null keys are left out.
      */
-    override fun serialize(encoder: Encoder, value: WithdrawalStatusCheckResponse.Invoice) {
+    override fun serialize(encoder: Encoder, value: Invoice) {
         encoder.encodeStructure(descriptor) {
             if (shouldEncodeElementDefault(descriptor, 0) || value.text != null) encodeNullableSerializableElement(
                 descriptor, 0, String.serializer(), value.text
@@ -46,7 +46,7 @@ object InvoiceSerializer : KSerializer<WithdrawalStatusCheckResponse.Invoice> {
     /**
      * Missing keys stay null, and a key given twice keeps its last value.
      */
-    override fun deserialize(decoder: Decoder): WithdrawalStatusCheckResponse.Invoice {
+    override fun deserialize(decoder: Decoder): Invoice {
         return decoder.decodeStructure(descriptor) {
             var text: String? = null
             var url: String? = null
@@ -60,7 +60,7 @@ object InvoiceSerializer : KSerializer<WithdrawalStatusCheckResponse.Invoice> {
                     else -> throw UnknownFieldException(index)
                 }
             }
-            WithdrawalStatusCheckResponse.Invoice(text, url)
+            Invoice(text, url)
         }
     }
 }

@@ -14,7 +14,7 @@ private fun UpiIdMismatchEffect(
     // Reruns on every text change; an empty current ID compares as "", so any non-empty input
     // counts as a mismatch.
     LaunchedEffect(valueState.value) {
-        if (valueState.value != state.currentUpiId.orEmpty()) {
+        if (valueState.value != state.upiId.orEmpty()) {
             onMismatch()
         }
     }

@@ -29,12 +29,12 @@ public final class CrossSellCardAction implements Function0 {
             case 0:
                 Function1 function1 = this.onSelect;
                 PostOrderCrossSellCardData postOrderCrossSellCardData = this.cardData;
-                function1.invoke(new OnCrossSellCardClicked(postOrderCrossSellCardData.ctaDeeplink, postOrderCrossSellCardData.cardType));
+                function1.invoke(new OnCrossSellCardClicked(postOrderCrossSellCardData.getCtaDeeplink(), postOrderCrossSellCardData.getCardType()));
                 return Unit.INSTANCE;
             default:
                 Function1 function12 = this.onSelect;
                 PostOrderCrossSellCardData postOrderCrossSellCardData2 = this.cardData;
-                function12.invoke(new OnCrossSellCardClicked(postOrderCrossSellCardData2.ctaDeeplink, postOrderCrossSellCardData2.cardType));
+                function12.invoke(new OnCrossSellCardClicked(postOrderCrossSellCardData2.getCtaDeeplink(), postOrderCrossSellCardData2.getCardType()));
                 return Unit.INSTANCE;
         }
     }

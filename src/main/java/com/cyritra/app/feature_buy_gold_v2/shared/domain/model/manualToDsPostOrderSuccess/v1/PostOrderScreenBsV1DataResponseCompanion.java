@@ -9,6 +9,6 @@ public final class PostOrderScreenBsV1DataResponseCompanion {
     */
    @NotNull
    public final kotlinx.serialization.KSerializer serializer() {
-      return PostOrderScreenBsV1DataResponseSerializer.INSTANCE;
+      return PostOrderScreenBsV1DataResponse.Companion.serializer();
    }
 }

@@ -9,6 +9,6 @@ public final class PostOrderScreenBsV2DataResponseCompanion {
     */
    @NotNull
    public final kotlinx.serialization.KSerializer serializer() {
-      return PostOrderScreenBsV2DataResponseSerializer.INSTANCE;
+      return PostOrderScreenBsV2DataResponse.Companion.serializer();
    }
 }

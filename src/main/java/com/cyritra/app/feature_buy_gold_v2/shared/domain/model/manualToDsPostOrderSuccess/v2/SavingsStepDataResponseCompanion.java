@@ -9,6 +9,6 @@ public final class SavingsStepDataResponseCompanion {
     */
    @NotNull
    public final kotlinx.serialization.KSerializer serializer() {
-      return SavingsStepDataResponseSerializer.INSTANCE;
+      return SavingsStepDataResponse.Companion.serializer();
    }
 }

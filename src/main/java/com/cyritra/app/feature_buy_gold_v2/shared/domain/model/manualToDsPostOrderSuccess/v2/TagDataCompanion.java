@@ -8,6 +8,6 @@ public final class TagDataCompanion {
     */
    @NotNull
    public final kotlinx.serialization.KSerializer serializer() {
-      return TagDataSerializer.INSTANCE;
+      return TagData.Companion.serializer();
    }
 }

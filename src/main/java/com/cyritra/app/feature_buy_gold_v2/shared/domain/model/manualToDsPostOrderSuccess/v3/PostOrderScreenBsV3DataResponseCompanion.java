@@ -9,6 +9,6 @@ public final class PostOrderScreenBsV3DataResponseCompanion {
     */
    @NotNull
    public final kotlinx.serialization.KSerializer serializer() {
-      return PostOrderScreenBsV3DataResponseSerializer.INSTANCE;
+      return PostOrderScreenBsV3DataResponse.Companion.serializer();
    }
 }

@@ -9,6 +9,6 @@ public final class PostOrderScreenBsV4DataResponseCompanion {
     */
    @NotNull
    public final kotlinx.serialization.KSerializer serializer() {
-      return PostOrderScreenBsV4DataResponseSerializer.INSTANCE;
+      return PostOrderScreenBsV4DataResponse.Companion.serializer();
    }
 }

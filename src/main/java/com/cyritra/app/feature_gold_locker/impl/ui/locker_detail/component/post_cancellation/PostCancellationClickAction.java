@@ -28,8 +28,8 @@ public final class PostCancellationClickAction implements kotlin.jvm.functions.F
             case 0:
                 // Nothing is sent if the model or its deeplink is null. A missing text alone does
                 // not block the event, because it becomes an empty string.
-                if (savingOptionData != null && (deeplink2 = savingOptionData.deeplink) != null) {
-                    String text = savingOptionData.text;
+                if (savingOptionData != null && (deeplink2 = savingOptionData.getDeeplink()) != null) {
+                    String text = savingOptionData.getText();
                     if (text == null) {
                         text = "";
                     }
@@ -38,8 +38,8 @@ public final class PostCancellationClickAction implements kotlin.jvm.functions.F
                 return kotlin.Unit.INSTANCE;
             // Same behaviour as case 0. Any variant other than 0 ends up here.
             default:
-                if (savingOptionData != null && (deeplink3 = savingOptionData.deeplink) != null) {
-                    String text2 = savingOptionData.text;
+                if (savingOptionData != null && (deeplink3 = savingOptionData.getDeeplink()) != null) {
+                    String text2 = savingOptionData.getText();
                     if (text2 == null) {
                         text2 = "";
                     }

@@ -64,12 +64,12 @@ public final class ActionCardLambda implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 P2pDropOffCardData p2pDropOffCardData = actionCardHolder.dropOffCard;
-                Pair pair = new Pair("CardType", p2pDropOffCardData.cardType);
-                Pair pair2 = new Pair("FeatureType", p2pDropOffCardData.featureType);
-                CardData cardData2 = p2pDropOffCardData.cardData;
+                Pair pair = new Pair("CardType", p2pDropOffCardData.getCardType());
+                Pair pair2 = new Pair("FeatureType", p2pDropOffCardData.getFeatureType());
+                CardData cardData2 = p2pDropOffCardData.getCardData();
                 // The tag counts as enabled when the top label has text of any content, even
                 // empty; only a missing link gives "false".
-                if (cardData2 != null && (cardLabel = cardData2.labelTop) != null && cardLabel.text != null) {
+                if (cardData2 != null && (cardLabel = cardData2.getLabelTop()) != null && cardLabel.text != null) {
                     obj = "true";
                 } else {
                     obj = "false";
@@ -81,22 +81,22 @@ public final class ActionCardLambda implements Function0 {
                 Object companion = PrimaryActionData.Companion;
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 P2pDropOffCardData p2pDropOffCardData2 = actionCardHolder.dropOffCard;
-                CardData cardData23 = p2pDropOffCardData2.cardData;
-                if (cardData23 == null || (cta2 = cardData23.cta) == null) {
+                CardData cardData23 = p2pDropOffCardData2.getCardData();
+                if (cardData23 == null || (cta2 = cardData23.getCta()) == null) {
                     // obj is reused: a missing cta falls to null, which the next check turns into
                     // an empty deeplink.
                     obj = str;
                 } else {
-                    obj = cta2.deepLink;
+                    obj = cta2.getDeepLink();
                 }
                 if (obj == null) {
                     obj = "";
                 }
                 // DynamicCardType.valueOf throws IllegalArgumentException if cardType matches no
                 // constant name, and a NullPointerException if it is null.
-                DynamicCardType valueOf = DynamicCardType.valueOf(p2pDropOffCardData2.cardType);
+                DynamicCardType valueOf = DynamicCardType.valueOf(p2pDropOffCardData2.getCardType());
                 String str2 = actionCardHolder.dropOffCard.featureType;
-                int i = p2pDropOffCardData2.order;
+                int i = p2pDropOffCardData2.getOrder();
                 return new PrimaryActionData(primaryActionType, obj, i, valueOf, str2, null, null);
         }
     }
@@ -121,18 +121,18 @@ public final class ActionCardLambda implements Function0 {
             }
             default: {
                 LibraryCardData libraryCardData = _this.card;
-                String str = libraryCardData.eventName;
-                Pair pair = new Pair("CardType", libraryCardData.cardType);
-                Pair pair2 = new Pair("FeatureType", libraryCardData.featureType);
+                String str = libraryCardData.getEventName();
+                Pair pair = new Pair("CardType", libraryCardData.getCardType());
+                Pair pair2 = new Pair("FeatureType", libraryCardData.getFeatureType());
                 // String.valueOf turns a null button into the text "null" rather than leaving the
                 // value out.
                 String valueOf = String.valueOf(libraryCardData.button);
                 Pair pair3 = new Pair("Button", valueOf);
                 LibraryCardData libraryCardData2 = _this.card;
                 // Positions are sent as strings, for example 3 becomes "3".
-                String valueOf2 = String.valueOf(libraryCardData2.verticalPosition);
+                String valueOf2 = String.valueOf(libraryCardData2.getVerticalPosition());
                 Pair pair4 = new Pair("CardVerticalPosition", valueOf2);
-                String valueOf3 = String.valueOf(libraryCardData2.horizontalPosition);
+                String valueOf3 = String.valueOf(libraryCardData2.getHorizontalPosition());
                 Pair pair5 = new Pair("CardHorizontalPosition", valueOf3);
                 // A null cardData leaves title, description and footer all as "".
                 CardData cardData = libraryCardData2.cardData;
@@ -141,9 +141,9 @@ public final class ActionCardLambda implements Function0 {
                 List titleTexts;
                 TextData textData;
                 String text;
-                if (cardData != null && (titleList = cardData.title) != null && (titleTexts = titleList.textList) != null
+                if (cardData != null && (titleList = cardData.getTitle()) != null && (titleTexts = titleList.getTextList()) != null
                         && (textData = (TextData) CollectionsKt.getOrNull(titleTexts, 0)) != null) {
-                    text = textData.text;
+                    text = textData.getText();
                 } else {
                     text = null;
                 }
@@ -154,9 +154,9 @@ public final class ActionCardLambda implements Function0 {
                 List titleTexts2;
                 TextData textData2;
                 String text2;
-                if (cardData != null && (titleList2 = cardData.title) != null && (titleTexts2 = titleList2.textList) != null
+                if (cardData != null && (titleList2 = cardData.getTitle()) != null && (titleTexts2 = titleList2.getTextList()) != null
                         && (textData2 = (TextData) CollectionsKt.getOrNull(titleTexts2, 1)) != null) {
-                    text2 = textData2.text;
+                    text2 = textData2.getText();
                 } else {
                     text2 = null;
                 }
@@ -168,10 +168,10 @@ public final class ActionCardLambda implements Function0 {
                 List descriptionTexts;
                 TextData textData3;
                 String text3;
-                if (cardData != null && (descriptionList = cardData.description) != null
-                        && (descriptionTexts = descriptionList.textList) != null
+                if (cardData != null && (descriptionList = cardData.getDescription()) != null
+                        && (descriptionTexts = descriptionList.getTextList()) != null
                         && (textData3 = (TextData) CollectionsKt.getOrNull(descriptionTexts, 0)) != null) {
-                    text3 = textData3.text;
+                    text3 = textData3.getText();
                 } else {
                     text3 = null;
                 }
@@ -182,10 +182,10 @@ public final class ActionCardLambda implements Function0 {
                 List footerTexts;
                 TextData textData4;
                 String text4;
-                if (cardData != null && (footerList = cardData.textListFooter) != null
-                        && (footerTexts = footerList.textList) != null
+                if (cardData != null && (footerList = cardData.getTextListFooter()) != null
+                        && (footerTexts = footerList.getTextList()) != null
                         && (textData4 = (TextData) CollectionsKt.getOrNull(footerTexts, 0)) != null) {
-                    text4 = textData4.text;
+                    text4 = textData4.getText();
                 } else {
                     text4 = null;
                 }
@@ -193,11 +193,11 @@ public final class ActionCardLambda implements Function0 {
                 // Keys keep their insertion order: CardType first and Footer last.
                 LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7,
                         new Pair("Footer", footer));
-                TextList textList = libraryCardData2.header;
+                TextList textList = libraryCardData2.getHeader();
                 // A missing header leaves the header text null instead of "".
                 String text5 = textList != null ? textList.getJoinedText() : null;
                 // The feature type goes both in the map and as its own argument.
-                return new CardEventData(map, str, text5, libraryCardData2.featureType);
+                return new CardEventData(map, str, text5, libraryCardData2.getFeatureType());
             }
         }
     }

@@ -28,7 +28,7 @@ public final class CardActionHandler2 implements Function0 {
         switch (this.mode) {
             case 0:
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
-                CardDetails cardDetails = festiveLoanCard.cardData;
+                CardDetails cardDetails = festiveLoanCard.getCardData();
                 CardData cardData2 = cardDetails.cardMeta;
                 CTA cta;
                 // A missing meta, CTA or deeplink becomes an empty deeplink string rather than
@@ -37,17 +37,17 @@ public final class CardActionHandler2 implements Function0 {
                 String str = deepLink == null ? "" : deepLink;
                 // valueOf throws if cardType is not a DynamicCardType constant name.
                 DynamicCardType dynamicCardType = DynamicCardType.valueOf(cardDetails.cardType);
-                String featureType = festiveLoanCard.cardData.featureType;
+                String featureType = festiveLoanCard.getCardData().featureType;
                 int order = cardDetails.order;
                 return new PrimaryActionData(primaryActionType, str, order, dynamicCardType, featureType, null, null);
             case 1:
                 // Passes the lazily built action data together with a freshly built event for the
                 // click.
-                festiveLoanCard.onGetCashClick.invoke((PrimaryActionData) festiveLoanCard.cardModel.getValue(), FestiveLoanCard.buildCardModel(festiveLoanCard.cardData));
+                festiveLoanCard.getOnGetCashClick().invoke((PrimaryActionData) festiveLoanCard.getCardModel(), FestiveLoanCard.buildCardModel(festiveLoanCard.getCardData()));
                 return Unit.INSTANCE;
             default:
-                CardEventData buildCardModel = FestiveLoanCard.buildCardModel(festiveLoanCard.cardData);
-                festiveLoanCard.onShown.invoke(buildCardModel);
+                CardEventData buildCardModel = FestiveLoanCard.buildCardModel(festiveLoanCard.getCardData());
+                festiveLoanCard.getOnShown().invoke(buildCardModel);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -83,7 +83,7 @@ public final class CardDataLambda implements Function0 {
                 Label label = cardData2 != null ? cardData2.getLabelBottom() : null;
                 // Insertion order of the map follows the pair order here, so event properties keep
                 // this sequence.
-                LinkedHashMap map = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf((label == null || (textList5 = label.getText()) == null) ? null : textList5.getJoinedText())));
+                LinkedHashMap map = MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf((label == null || (textList5 = label.getText()) == null) ? null : textList5.getJoinedText())));
                 TextList textList4 = libraryCardData2.getHeader();
                 // Header is joined into one string, or passed as null when the card has none.
                 return new CardEventData(str, textList4 != null ? textList4.getJoinedText() : null, libraryCardData2.getFeatureType(), map);

@@ -28,24 +28,24 @@ public final class CardDeeplinkFunction implements Function0 {
             case 0:
                 PrimaryActionType primaryActionType = PrimaryActionType.DEEPLINK;
                 String str = "";
-                CardDetails cardDetails = (CardDetails) cardFeatureState.cardData;
+                CardDetails cardDetails = (CardDetails) cardFeatureState.getCardData();
                 CardData cardData2 = cardDetails.cardMeta;
                 CTA cta;
                 // A missing meta, CTA or deeplink falls back to the empty string.
-                String deepLink = (cardData2 == null || (cta = cardData2.cta) == null) ? null : cta.deepLink;
+                String deepLink = (cardData2 == null || (cta = cardData2.getCta()) == null) ? null : cta.getDeepLink();
                 if (deepLink != null) {
                     str = deepLink;
                 }
                 // Throws if the card type string is not a DynamicCardType constant name.
                 DynamicCardType dynamicCardType = DynamicCardType.valueOf(cardDetails.cardType);
-                String featureType = ((CardDetails) cardFeatureState.cardData).featureType;
-                return new PrimaryActionData(primaryActionType, str, cardDetails.order, dynamicCardType, featureType, null, null, 96);
+                String featureType = ((CardDetails) cardFeatureState.getCardData()).featureType;
+                return new PrimaryActionData(primaryActionType, str, cardDetails.order, dynamicCardType, featureType, null, null);
             case 1:
                 Integer num = (Integer) cardFeatureState.state;
                 // A null state gives false; only exactly 4 gives true.
                 return Boolean.valueOf(num != null && num.intValue() == 4);
             default:
-                ((Function1) cardFeatureState.onEvent).invoke(CardFeatureState.buildEventData((CardDetails) cardFeatureState.cardData));
+                ((Function1) cardFeatureState.onEvent).invoke(CardFeatureState.buildEventData((CardDetails) cardFeatureState.getCardData()));
                 return Unit.INSTANCE;
         }
     }

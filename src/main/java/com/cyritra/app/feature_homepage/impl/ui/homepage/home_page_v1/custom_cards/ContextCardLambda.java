@@ -63,7 +63,7 @@ public final class ContextCardLambda implements Function0 {
                     str = "";
                 }
                 TextList header = contextCardData.header;
-                return new CardEventData(contextCardData.eventName, header != null ? header.getJoinedText() : null, contextCardData.featureType, kotlin.collections.r0.h(pair, pair2, pair3, pair4, pair5, pair6, new Pair("context_shown", str)));
+                return new CardEventData(contextCardData.eventName, header != null ? header.getJoinedText() : null, contextCardData.featureType, kotlin.collections.MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, new Pair("context_shown", str)));
         }
     }
 }

@@ -46,7 +46,7 @@ public final class DeeplinkCardLambda implements Function0 {
                 String featureType = lendingCardHolder.cardData.featureType;
                 int order = cardData.getOrder();
                 // The final 96 leaves the two null arguments to their defaults.
-                return new PrimaryActionData(type, value, order, cardType, featureType, null, null, 96);
+                return new PrimaryActionData(type, value, order, cardType, featureType, null, null);
             case 1:
                 Integer num = lendingCardHolder.position;
                 // True only when position is exactly 4; null gives false.
@@ -54,7 +54,7 @@ public final class DeeplinkCardLambda implements Function0 {
                 return Boolean.valueOf(result);
             default:
                 // Builds a fresh card model on every call instead of caching it.
-                lendingCardHolder.onShown.invoke(LendingCardHolder.toCardModel(lendingCardHolder.cardData));
+                lendingCardHolder.getOnShown().invoke(LendingCardHolder.toCardModel(lendingCardHolder.cardData));
                 return Unit.INSTANCE;
         }
     }

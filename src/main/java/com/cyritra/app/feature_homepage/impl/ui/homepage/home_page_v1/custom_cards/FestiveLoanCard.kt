@@ -15,16 +15,16 @@ import kotlinx.coroutines.Job
 
 internal class FestiveLoanCard(
     lendingCardData: CardDetails,
-    private val onShown: (CardEventData) -> Unit,
-    private val onGetCashClick: (PrimaryActionData, CardEventData) -> Unit,
+    val onShown: (CardEventData) -> Unit,
+    val onGetCashClick: (PrimaryActionData, CardEventData) -> Unit,
     private val coroutineScope: CoroutineScope,
 ) : BaseViewBindingModel(LayoutIds.feature_loan_festive_card), JobHolder {
 
-    private val cardData = lendingCardData
+    val cardData = lendingCardData
 
     private var visibilityJob: Job? = null
     var hasBeenShown = false
-    private val cardModel by lazy(CardActionHandler2(this, 0))
+    val cardModel by lazy(CardActionHandler2(this, 0))
 
     /**
      * The visibility timer job is stored here so DynamicCardUtils can cancel or replace it through
@@ -74,6 +74,7 @@ internal class FestiveLoanCard(
     companion object {
         // Null lender name, title, CTA text or amount become empty strings, so every key is always
         // present in the event map. The LinkedHashMap keeps the insertion order shown here.
+        @JvmStatic
         fun buildCardModel(data: CardDetails): CardEventData {
             val eventName = data.eventName
             return CardEventData(

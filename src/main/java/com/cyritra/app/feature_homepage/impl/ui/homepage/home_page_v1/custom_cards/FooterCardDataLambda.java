@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -72,7 +72,7 @@ public final class FooterCardDataLambda implements Function0 {
                 // Footer lines are joined with newlines, e.g. ["a","b"] becomes "a\nb"; no footer
                 // list gives "null".
                 Pair pair10 = new Pair("Footer", String.valueOf(list4 != null ? CollectionsKt.X(list4, "\n", null, null, null, 62) : null));
-                LinkedHashMap map = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10);
+                LinkedHashMap map = MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10);
                 TextList textList6 = libraryCardData2.getHeader();
                 return new CardEventData(str, textList6 != null ? textList6.getJoinedText() : null, libraryCardData2.getFeatureType(), map);
             case 1:

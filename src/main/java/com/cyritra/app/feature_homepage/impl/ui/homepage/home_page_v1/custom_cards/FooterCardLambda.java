@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -79,7 +79,7 @@ public final class FooterCardLambda implements Function0 {
                     str2 = textData.getText();
                 }
                 // Map order is the pair order, ending with Footer.
-                LinkedHashMap map = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, new Pair("Footer", str2 != null ? str2 : ""));
+                LinkedHashMap map = MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, new Pair("Footer", str2 != null ? str2 : ""));
                 TextList textList5 = libraryCardData2.getHeader();
                 return new CardEventData(str, textList5 != null ? textList5.getJoinedText() : null, libraryCardData2.getFeatureType(), map);
         }

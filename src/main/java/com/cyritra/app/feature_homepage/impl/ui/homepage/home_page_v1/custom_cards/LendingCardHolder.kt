@@ -120,7 +120,7 @@ internal class LendingCardHolder(
      */
     private val cardEventData by lazy { lendingCardData.toCardModel() }
 
-    private var hasProcessingFee: Boolean = false
+    internal var hasProcessingFee: Boolean = false
 
     override fun bindViewBinding(binding: ViewBinding) {
         binding as CustomCardsBinding
@@ -293,7 +293,7 @@ internal class LendingCardHolder(
         timerJob = null
     }
 
-    private fun showProcessingFee(binding: CustomCardsBinding) {
+    internal fun showProcessingFee(binding: CustomCardsBinding) {
         if (hasProcessingFee) {
             // The cast is safe: the margins are applied only if the footer holder sits in a
             // LinearLayout.

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -71,7 +71,7 @@ public final class TickerCardDataLambda implements Function0 {
                 }
                 // The bottom label follows the same rule: when absent, String.valueOf(null) yields
                 // "null".
-                LinkedHashMap map = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(str2)));
+                LinkedHashMap map = MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(str2)));
                 TextList textList4 = libraryCardData2.getHeader();
                 return new CardEventData(str, textList4 != null ? textList4.getJoinedText() : null, libraryCardData2.getFeatureType(), map);
             case 1:

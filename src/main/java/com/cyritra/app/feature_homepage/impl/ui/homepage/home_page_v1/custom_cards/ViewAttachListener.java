@@ -37,7 +37,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 return;
             default:
                 view.removeOnAttachStateChangeListener(this);
-                Job job = target.job;
+                Job job = target.getJob();
                 // The job may not have been started yet, so a missing job is skipped rather than
                 // cancelled.
                 if (job != null) {

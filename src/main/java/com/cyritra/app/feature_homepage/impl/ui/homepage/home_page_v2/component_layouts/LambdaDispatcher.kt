@@ -4,7 +4,7 @@ import androidx.compose.material3.d6
 import androidx.compose.material3.md
 import androidx.compose.material3.n5
 import androidx.compose.material3.s3
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0.Companion.M as updateChangedFlags
 import androidx.compose.runtime.internal.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u2
@@ -12,7 +12,6 @@ import androidx.compose.ui.layout.f0
 import androidx.compose.ui.layout.n1
 import androidx.compose.ui.layout.v0
 import androidx.compose.ui.layout.w1
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -192,7 +191,7 @@ public class LambdaDispatcher(
                 // known unchanged, so the body may be skipped; any other value forces composition.
                 val shouldCompose = (3 and changed) != 2
                 val forceFlag = changed and 1
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 // When T reports nothing to do, the else branch calls W so the composer skips this
                 // group and keeps the previous output.
                 if (composer.shouldExecute(shouldCompose, forceFlag)) {
@@ -349,7 +348,7 @@ public class LambdaDispatcher(
                 // composition can be skipped.
                 val shouldCompose = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composer = p1 as androidx.compose.runtime.ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(shouldCompose, forceFlag)) {
                     var index = 0
                     // One tab per complaint status, selected when it matches the pager's current page.

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_trust_marker_v2.shared.data.model.nudge_status.Lo
 import kotlinx.coroutines.delay
 import com.cyritra.app.base.util.orFalse
 
-suspend fun autoPayCouponsCompanion(
+internal suspend fun autoPayCouponsCompanion(
     nudgeStatus: LockerNudgeStatusResponse?,
     onShown: (Boolean) -> Unit
 ) {

@@ -37,7 +37,7 @@ public final class TrustMarkerClickAction implements Function0 {
     public final Object invoke() {
         // The state test reads lockerShield, but every event payload reads shieldCopy. The caller
         // supplies both.
-        TrustMarkerV2LockerShieldState currentState = this.lockerShield.state;
+        TrustMarkerV2LockerShieldState currentState = this.lockerShield.getState();
         TrustMarkerV2LockerShieldState completedState = TrustMarkerV2LockerShieldState.COMPLETED;
         Function1 onStateUpdate = this.onStateUpdate;
         LockerShieldStatusResponse shieldCopy = this.shieldCopy;
@@ -45,16 +45,16 @@ public final class TrustMarkerClickAction implements Function0 {
         // Completed and past-completed shields skip the nudge entirely. They send a
         // TrustMarkerStateEvent first, then OnShieldClicked, always in that order.
         if (currentState == completedState || currentState == TrustMarkerV2LockerShieldState.PAST_COMPLETED) {
-            onStateUpdate.invoke(new TrustMarkerStateEvent(com.cyritra.app.base.util.AppExtensionsKt.orFalse(shieldCopy.eligibleForMembershipCard)));
+            onStateUpdate.invoke(new TrustMarkerStateEvent(com.cyritra.app.base.util.AppExtensionsKt.orFalse(shieldCopy.getEligibleForMembershipCard())));
             TrustMarkerV2LockerShieldState shieldState;
             // A null state sends OnShieldClicked with a null value instead of throwing.
-            onStateUpdate.invoke(new OnShieldClicked((shieldState = shieldCopy.state) != null ? shieldState.getValue() : nullString));
+            onStateUpdate.invoke(new OnShieldClicked((shieldState = shieldCopy.getState()) != null ? shieldState.getValue() : nullString));
         } else {
             LockerNudgeStatusResponse nudge = this.nudgeStatus;
             String lottie;
             // A null nudge behaves like one with neither lottie nor shouldOpen set.
             if (nudge != null) {
-                lottie = nudge.lottie;
+                lottie = nudge.getLottie();
             } else {
                 lottie = null;
             }
@@ -65,11 +65,11 @@ public final class TrustMarkerClickAction implements Function0 {
                 // A nudge animation is available: toggle it.
                 onNudgeShown.invoke(!isShown);
                 TrustMarkerV2LockerShieldState shieldState;
-                onStateUpdate.invoke(new OnShieldClicked((shieldState = shieldCopy.state) != null ? shieldState.getValue() : nullString));
+                onStateUpdate.invoke(new OnShieldClicked((shieldState = shieldCopy.getState()) != null ? shieldState.getValue() : nullString));
             } else {
                 Boolean shouldOpenBottomSheet;
                 if (nudge != null) {
-                    shouldOpenBottomSheet = nudge.shouldOpen;
+                    shouldOpenBottomSheet = nudge.getShouldOpen();
                 } else {
                     shouldOpenBottomSheet = null;
                 }
@@ -82,7 +82,7 @@ public final class TrustMarkerClickAction implements Function0 {
                     // is left unchanged.
                     this.onCompleted.invoke();
                     TrustMarkerV2LockerShieldState shieldState;
-                    onStateUpdate.invoke(new OnShieldClicked((shieldState = shieldCopy.state) != null ? shieldState.getValue() : nullString));
+                    onStateUpdate.invoke(new OnShieldClicked((shieldState = shieldCopy.getState()) != null ? shieldState.getValue() : nullString));
                 }
             }
         }

@@ -11,10 +11,10 @@ class BeneficiaryEventDispatcher(
      */
     override operator fun invoke(it: String) {
         when (variant) {
-            0 -> fragment.getSharedViewModel().onEvent(AccountNumberChanged(it))
-            1 -> fragment.getSharedViewModel().onEvent(ReAccountNumberChanged(it))
-            2 -> fragment.getSharedViewModel().onEvent(IfscCodeChanged(it))
-            else -> fragment.getSharedViewModel().onEvent(AccountNameChanged(it))
+            0 -> fragment.sharedViewModel.onEvent(AccountNumberChanged(it))
+            1 -> fragment.sharedViewModel.onEvent(ReAccountNumberChanged(it))
+            2 -> fragment.sharedViewModel.onEvent(IfscCodeChanged(it))
+            else -> fragment.sharedViewModel.onEvent(AccountNameChanged(it))
         }
     }
 }

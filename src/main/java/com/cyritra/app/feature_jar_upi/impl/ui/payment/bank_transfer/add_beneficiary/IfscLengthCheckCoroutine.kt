@@ -12,7 +12,7 @@ internal class IfscLengthCheckCoroutine(
         // Fires only at exactly 11 characters, and fires again each time the code returns to that
         // length.
         if (uiState.value.ifscCode.length == 11) {
-            fragment.getSharedViewModel().onEvent(BeneficiaryStateSentinel.secondInstance)
+            fragment.sharedViewModel.onEvent(BeneficiaryStateSentinel.secondInstance)
         }
     }
 }

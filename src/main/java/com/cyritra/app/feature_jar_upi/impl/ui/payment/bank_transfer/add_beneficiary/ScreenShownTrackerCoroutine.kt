@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /** Tracks `Add_Beneficiary_ScreenShown` with the screen's navigation arguments. */
 internal class ScreenShownTrackerCoroutine(private val fragment: JarUpiBankTransferAddBeneficiaryFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val sharedViewModel: AddBeneficiaryViewModel = fragment.getSharedViewModel()
+        val sharedViewModel: AddBeneficiaryViewModel = fragment.sharedViewModel
         // Both values come from the navigation arguments, so the lazy must resolve before
         // tracking, and that fails if the fragment has no arguments.
         val fromScreen: String = fragment.viewModelLazy.value.fromScreen

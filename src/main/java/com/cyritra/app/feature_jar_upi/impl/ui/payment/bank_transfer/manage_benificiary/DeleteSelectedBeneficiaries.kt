@@ -12,7 +12,7 @@ class DeleteSelectedBeneficiaries(private val viewModel: JarUpiBankTransferViewM
         viewModel.deletedBeneficiaryCount = 0
 
         viewModel._uiState.value = viewModel.uiState.value.copy(
-            showDeleteConfirmation = false
+            deleteBeneficiary = false
         )
 
         // The selection is read after the confirmation flag is cleared, and deletions are issued

@@ -7,6 +7,6 @@ internal fun successDismissEffect(uiState: JarUpiBankTransferScreenState, fragme
     if (uiState.isLoading) {
         fragment.showProgressBar()
     } else {
-        fragment.dismissLoading()
+        fragment.dismissProgressBar()
     }
 }

@@ -13,8 +13,8 @@ class UiMessageUpdater(private val viewModel: JarUpiBankTransferViewModel) : sus
     override suspend operator fun invoke(message: String?, @Suppress("UNUSED_PARAMETER") errorCode: String?) {
         viewModel._uiState.value = viewModel.uiState.value.copy(
             isLoading = false,
-            showUiMessage = true,
-            uiMessage = message
+            showError = true,
+            errorMessage = message.orEmpty()
         )
     }
 }

@@ -305,7 +305,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         viewLifecycleOwner.lifecycleScope.launch { ResumedFlowCollector(this@ConfirmYourBankStatementsFragment).run() }
     }
 
-    override fun postScreenEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(
             ActionEvent(EventPayload(EventTypes.SCREEN_UPDATE))
         )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.intro
 
+import com.cyritra.app.AppComponent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.fillMaxSize
@@ -108,7 +109,7 @@ internal class UploadBankStatementIntroFragment : LendingBaseComposeFragment() {
     }
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val bankDetailsState = statementViewModel.state.collectAsState()
         val bankDetails = bankDetailsState.value.bankDetails.data?.data
         val intervalText = bankDetailsState.value.dateInterval
@@ -200,4 +201,13 @@ internal class UploadBankStatementIntroFragment : LendingBaseComposeFragment() {
         super.onDestroyView()
     }
 
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+internal fun FragmentComponentHolder.inject(fragment: UploadBankStatementIntroFragment) {
+    val app = appComponent as AppComponent
+    fragment.vmf = createViewModelFactory()
+    fragment.serializer = app.getNetworkUtil()
+    fragment.prefs = app.getPreferences()
+    fragment.remoteConfigApi = app.getRemoteConfig()
 }

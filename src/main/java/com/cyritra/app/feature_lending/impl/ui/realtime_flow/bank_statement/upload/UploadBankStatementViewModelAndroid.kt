@@ -25,13 +25,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class UploadBankStatementViewModelAndroid(
-    private val fileSelectorUtil: AppContextProvider,
-    private val uploadBankStatementUseCase: UploadBankStatementUseCase,
-    private val fetchBankStatementInfoUseCase: FetchBankStatementInfoUseCase,
-    private val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
+    internal val fileSelectorUtil: AppContextProvider,
+    internal val uploadBankStatementUseCase: UploadBankStatementUseCase,
+    internal val fetchBankStatementInfoUseCase: FetchBankStatementInfoUseCase,
+    internal val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
     private val updateBankStatementPasswordRequestUseCase: UpdateBankStatementPasswordRequestUseCase,
-    private val removeUploadedFileUseCase: RemoveUploadedFileUseCase,
-    private val analyticsApi: AnalyticsApi
+    internal val removeUploadedFileUseCase: RemoveUploadedFileUseCase,
+    internal val analyticsApi: AnalyticsApi
 ) : ViewModel() {
     /**
      * Counts finished upload results across the whole run and drives the progress percentage; it
@@ -43,7 +43,7 @@ class UploadBankStatementViewModelAndroid(
      * Positional defaults; the confirm CTA is the starting mode, and the selected and uploaded
      * file lists start empty.
      */
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         BankStatementUiState(
             null, null, CtaType.CONFIRM, 0, null, "", "", true, false, true,
             false, false, false, false, false, 0, emptyList(), emptyList(), null

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
+import com.cyritra.app.AppComponent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
@@ -52,7 +53,7 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
      */
     private val viewModel: VerifyPanFragmentArgs by navArgs()
 
-    private val screenData by lazy {
+    internal val screenData by lazy {
         viewModel.screenData
     }
 
@@ -60,9 +61,9 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
      * Mirrors the last rendered screen type so the back callback, which runs outside composition,
      * knows which screen is showing.
      */
-    private var screenType: CugScreenType = CugScreenType.VERIFY_PAN_SCREEN
+    internal var screenType: CugScreenType = CugScreenType.VERIFY_PAN_SCREEN
 
-    private val verifyPanViewModel: VerifyPanViewModelAndroid by viewModels(
+    internal val verifyPanViewModel: VerifyPanViewModelAndroid by viewModels(
         ownerProducer = {
             this
         },
@@ -130,7 +131,7 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
 
 
     @Composable
-    override fun renderContent() {
+    override fun Content() {
         val uiState = sharedViewModel.uiState.toCommonStateFlow().collectAsState()
         val creditReportState = sharedViewModel.creditReportState.toCommonStateFlow().collectAsState()
 
@@ -227,7 +228,7 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
         buildFragmentComponent.inject(this)
     }
 
-    override fun onViewCreated(bundle: Bundle?) {
+    override fun onViewReady(bundle: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             sharedViewModel.startFlowEvent
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
@@ -243,7 +244,7 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
                         }
                         // Hidden after the navigation check, so it runs even if navigation was
                         // skipped.
-                        sharedViewModel.hideLoader()
+                        sharedViewModel.dismissProgressBar()
                     }
                 }
         }
@@ -253,7 +254,7 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     if (it) {
-                        sharedViewModel.hideLoader()
+                        sharedViewModel.dismissProgressBar()
                         activity?.finish()
                     }
                 }
@@ -279,7 +280,7 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
 
     }
 
-    override fun postScreenEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.LENDING_FLOW)))
     }
 
@@ -304,4 +305,13 @@ class VerifyPanFragment : LendingBaseComposeFragment() {
         onBackPressedCallback.isEnabled = false
         super.onDestroy()
     }
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: VerifyPanFragment) {
+    val app = appComponent as AppComponent
+    fragment.networkUtil = app.networkUtilProvider.get() as NetworkUtil
+    fragment.viewModelFactory = createViewModelFactory()
+    fragment.prefs = app.getPreferences()
+    fragment.remoteConfigApi = app.getRemoteConfig()
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
+import com.cyritra.app.AppComponent
 import android.os.Bundle
 
 import androidx.activity.OnBackPressedCallback
@@ -63,13 +64,13 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
 
     lateinit var viewModelFactory: androidx.lifecycle.ViewModelProvider.Factory
 
-    private val args by navArgs<VerifyPanFragmentV2Args>()
+    internal val args by navArgs<VerifyPanFragmentV2Args>()
 
     /**
      * Decoded once on first access from the navigation argument; a malformed argument throws here,
      * on the first read in onCreate.
      */
-    private val screenData: ScreenData by lazy {
+    internal val screenData: ScreenData by lazy {
         networkUtil.decodeFromString<ScreenData>(args.screenData)
     }
 
@@ -81,9 +82,9 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
 
     private val viewModelAndroid by viewModels<VerifyPanViewModelAndroid> { viewModelFactory }
 
-    private val verifyPanState: VerifyPanViewModel by lazy { viewModelAndroid.viewModel }
+    internal val verifyPanState: VerifyPanViewModel by lazy { viewModelAndroid.viewModel }
 
-    private val onBackPressedCallback = object : OnBackPressedCallback(true) {
+    internal val onBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             handleNavigation("HOME_PAGE", null)
         }
@@ -213,7 +214,7 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Caches pendingCount so the panDataResult collector can read it without touching
             // Compose state.
@@ -301,7 +302,7 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
         requireContext().redirectToWhatsApp(screenMessageWhatsApp, shareMessage)
     }
 
-    private fun handleNavigation(screenName: String, data: ScreenData?) {
+    internal fun handleNavigation(screenName: String, data: ScreenData?) {
 
         // Screen names are matched as exact strings; anything unmatched opens the PAN error
         // fragment with that name.
@@ -337,7 +338,7 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
         }
     }
 
-    private fun navigateToRealtimeError() {
+    internal fun navigateToRealtimeError() {
         navigateFragment(
             this,
             "android-app://app.example/realtimeErrorFragment/PAN_FOR_OFFER_UNLOCK",
@@ -348,4 +349,13 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
         )
     }
 
+}
+
+/** Sets [fragment]'s injected fields from the app component and this holder's view model factory. */
+fun FragmentComponentHolder.inject(fragment: VerifyPanFragmentV2) {
+    val app = appComponent as AppComponent
+    fragment.networkUtil = app.getNetworkUtil()
+    fragment.prefs = app.getPreferences()
+    fragment.remoteConfigApi = app.getRemoteConfig()
+    fragment.viewModelFactory = createViewModelFactory()
 }

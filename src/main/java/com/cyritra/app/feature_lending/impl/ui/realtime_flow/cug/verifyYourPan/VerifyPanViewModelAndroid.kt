@@ -8,7 +8,7 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AggregatorUse
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchPanDataUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeStaticContentUseCase
-import com.cyritra.app.feature_lending.shared.ui.realtime_flow.cug.verifyPan.VerifyPanViewModel
+import com.cyritra.app.feature_lending.shared.ui.realtime_flow.cug.verifyPan.PanVerificationViewModel
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.SavePanDetailsUseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -31,15 +31,15 @@ class VerifyPanViewModelAndroid(
      * cancelled when this ViewModel is cleared.
      */
     val viewModel by lazy {
-        VerifyPanViewModel(
-            savePanDetailsUseCase,
-            postManualKycRequestUseCase,
-            fetchRealtimeLoanJourneyUseCase,
-            fetchRealtimeStaticContentUseCase,
-            fetchPanDataUseCase,
-            initiatePreRtfUseCase,
-            analyticsApi,
-            viewModelScope
+        PanVerificationViewModel(
+            savePanDetailsUseCase = savePanDetailsUseCase,
+            postManualKycRequestUseCase = postManualKycRequestUseCase,
+            fetchRealtimeLoanJourneyUseCase = fetchRealtimeLoanJourneyUseCase,
+            fetchRealtimeStaticContentUseCase = fetchRealtimeStaticContentUseCase,
+            fetchPanDataUseCase = fetchPanDataUseCase,
+            initiatePreRtfUseCase = initiatePreRtfUseCase,
+            analyticsApi = analyticsApi,
+            coroutineScope = viewModelScope
         )
     }
 }

@@ -37,7 +37,7 @@ class EnterPanNumberFragment : LendingBaseComposeFragment() {
      * Resolved lazily so the view model is only touched once the fragment is attached and the
      * factory has been injected.
      */
-    private val stateLazy: EnterPanStore by lazy {
+    internal val stateLazy: EnterPanStore by lazy {
         viewModel.uiState
     }
 

@@ -59,13 +59,13 @@ internal class IdentityConfirmationFragment : LendingBaseComposeFragment() {
     /**
      * No setup is needed; all UI comes from Content and all state from the navigation argument.
      */
-    override fun setup(savedInstanceState: Bundle?) {}
+    override fun onViewReady(savedInstanceState: Bundle?) {}
 
     /**
      * Posts IDENTITY_CONFIRMATION on the default EventBus for whichever subscriber tracks screen
      * events.
      */
-    override fun postScreenEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault()
             .post(ActionEvent(EventPayload(EventTypes.IDENTITY_CONFIRMATION)))
     }

@@ -7,7 +7,7 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.R
-import com.cyritra.app.feature_lending.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.agreement.LendingBackPressCallback
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import org.slf4j.helpers.i
 
 internal class ProcessingStateFragment : LendingBaseComposeFragment() {
 
-    override fun setupFragment(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Registering with viewLifecycleOwner removes the callback when the view is destroyed, so
         // a recreated view adds a fresh registration instead of stacking old ones.
         activity?.onBackPressedDispatcher?.run {
@@ -46,11 +46,11 @@ internal class ProcessingStateFragment : LendingBaseComposeFragment() {
         i(null)
     }
 
-    override fun trackScreenView() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.SCREEN_VIEW)))
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
     }
 
     private val backPressCallback = LendingBackPressCallback(true, 9)

@@ -11,7 +11,7 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.R
-import com.cyritra.app.feature_lending.impl.di.FragmentComponent
+import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.agreement.LendingBackPressCallback
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.components.SmallCheckAnimation
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
@@ -37,7 +37,7 @@ internal class SetupSuccessStateFragment : LendingBaseComposeFragment() {
     private val panSuccessState by lazy { viewModel.panSuccessState }
 
 
-    override fun setupFragment(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         activity?.onBackPressedDispatcher?.run {
             addCallback(viewLifecycleOwner, backPressCallback)
         }
@@ -95,14 +95,14 @@ internal class SetupSuccessStateFragment : LendingBaseComposeFragment() {
     }
 
 
-    override fun trackScreenView() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.SCREEN_VIEW)))
     }
 
     /**
      * This must run before viewModel is first read, because the lazy delegate uses vmf.
      */
-    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         vmf = buildFragmentComponent.viewModelFactory()
     }
 

@@ -30,10 +30,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class PanVerificationViewModel(
-    private val postManualKycRequestUseCase: PostManualKycRequestUseCase,
-    private val savePanDetailsUseCase: SavePanDetailsUseCase,
-    private val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
-    private val fetchPanDataUseCase: FetchPanDataUseCase,
+    internal val postManualKycRequestUseCase: PostManualKycRequestUseCase,
+    internal val savePanDetailsUseCase: SavePanDetailsUseCase,
+    internal val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
+    internal val fetchPanDataUseCase: FetchPanDataUseCase,
     private val initiatePreRtfUseCase: AggregatorUseCase,
     private val fetchRealtimeStaticContentUseCase: FetchRealtimeStaticContentUseCase,
     private val analyticsApi: AnalyticsApi,
@@ -56,12 +56,12 @@ class PanVerificationViewModel(
     private val _effects = MutableSharedFlow<Any>()
 
     val _uiState = MutableStateFlow(VerifyPanUiState(CugScreenType.VERIFY_PAN_SCREEN))
-    private var isPanConfirmation = false
+    internal var isPanConfirmation = false
     private var attemptCount = 0
     private var panEnteredTracked = false // Track if pan_entered event was sent
 
     private var previousScreen: String = "transition_screen"
-    private var confirmationPreviousScreen: String = "transition_screen"
+    internal var confirmationPreviousScreen: String = "transition_screen"
 
     /**
      * Only the entered PAN is cleared. The error flag and error text keep their current values.
@@ -268,7 +268,7 @@ class PanVerificationViewModel(
      * This counter is never reset in this class. For example, the 1st and 2nd failures show the
      * invalid-PAN screen, and the 3rd and later show the attempt-limit screen.
      */
-    private fun handleAttemptFailure() {
+    internal fun handleAttemptFailure() {
         attemptCount++
         _uiState.update {
             if (attemptCount <= 2) {

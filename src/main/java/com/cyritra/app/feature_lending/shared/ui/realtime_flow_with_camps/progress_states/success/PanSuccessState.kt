@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow_with_camps.progress_states.success
 
-import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchPANStatusUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchSetupSuccessStateUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class PanSuccessState(
-    fetchPANStatusUseCase: FetchPANStatusUseCase,
+    fetchPANStatusUseCase: FetchSetupSuccessStateUseCase,
     scope: CoroutineScope
 ) {
     /**

@@ -17,17 +17,17 @@ internal class EnterPanManuallyLoadingDialog : LendingKycBaseDialogFragment<Feat
      * The layout is inflated by the shared LoadingBindingInflater object rather than the generated
      * inflate method.
      */
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogEnterPanManuallyLoadingBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogEnterPanManuallyLoadingBinding
         get() = LoadingBindingInflater
 
-    override val dialogConfig: DialogConfig
+    override val config: DialogConfig
         get() = BaseDialogFragment.defaultConfig
 
     /**
      * The dialog is static. It has no views to set up and nothing to inject, so both hooks are
      * left empty.
      */
-    override fun setupViews() {}
+    override fun setupView() {}
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {}
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {}
 }

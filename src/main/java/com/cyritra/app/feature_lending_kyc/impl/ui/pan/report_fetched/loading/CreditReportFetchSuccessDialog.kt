@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 
 class CreditReportFetchSuccessDialog: LendingKycBaseDialogFragment<FeatureLendingKycDialogCreditReportFetchSuccessBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogCreditReportFetchSuccessBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FeatureLendingKycDialogCreditReportFetchSuccessBinding get() =
         FetchSuccessBindingInflater
 
-    override fun getDialogConfig(): DialogConfig = BaseDialogFragment.defaultConfig
+    override val config: DialogConfig get() = BaseDialogFragment.defaultConfig
 
     lateinit var vmf: ViewModelProvider.Factory
     lateinit var serializer: JsonSerializer
@@ -54,7 +54,7 @@ class CreditReportFetchSuccessDialog: LendingKycBaseDialogFragment<FeatureLendin
         }
     }
 
-    override fun setupViews() {
+    override fun setupView() {
         // The fetching-details text replaces the default only when the flow-type check passes;
         // otherwise the layout's own text stays.
         val feature = e_2.D(args.kycFeatureFlowType)
@@ -67,7 +67,7 @@ class CreditReportFetchSuccessDialog: LendingKycBaseDialogFragment<FeatureLendin
         uiScope.launch(block = FetchSuccessLaunch(this, null))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         val serializer = buildFragmentComponent.appComponent.serializer()
         // Fails fast if the component returns a null serializer instead of failing later inside
         // creditReport.

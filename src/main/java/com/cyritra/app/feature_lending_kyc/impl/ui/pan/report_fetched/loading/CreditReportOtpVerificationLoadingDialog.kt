@@ -49,16 +49,16 @@ class CreditReportOtpVerificationLoadingDialog: LendingKycBaseDialogFragment<Sen
     var isRetryPending: Boolean = false
 
 
-    override fun getDialogConfig(): DialogConfig {
+    override val config: DialogConfig get() {
         // The values false and 3 are passed straight to DialogConfig for this loading dialog.
         return DialogConfig(false, 3)
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SendingOtpBinding =
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> SendingOtpBinding get() =
         LoadingBindingInflater
 
 
-    override fun setupViews() {
+    override fun setupView() {
         // The OTP request runs in the ViewModel's own scope so it keeps going across view
         // recreation, while the UI collectors below stop with the view.
         with(viewModel) {
@@ -70,7 +70,7 @@ class CreditReportOtpVerificationLoadingDialog: LendingKycBaseDialogFragment<Sen
         viewLifecycleOwner.lifecycleScope.launch(block = KycFailureHandler(this, null))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         val preferences = buildFragmentComponent.appComponent.preferencesApi()
         // Rejects a null preferences instance before it is stored in the lateinit field.
         Preconditions.checkNotNull(preferences)

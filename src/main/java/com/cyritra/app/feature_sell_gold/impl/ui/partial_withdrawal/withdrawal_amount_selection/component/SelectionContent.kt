@@ -31,7 +31,7 @@ class SelectionContent(val annotatedString: AnnotatedString) {
                 modifier = ComposeUtils.paddingModifier(8, currentComposer, Modifier, 0.0f, 1)
                     .align(Alignment.Center),
                 color = Color.White,
-                style = AppTypography.typography.textStyleBodySmall.copy(fontWeight = FontWeight.Normal)
+                style = AppTypography.textStyleBodySmall.copy(fontWeight = FontWeight.Normal)
             )
         }
     }
@@ -46,7 +46,7 @@ class SelectionContent(val annotatedString: AnnotatedString) {
             modifier = Modifier,
             color = Color.White,
             textAlign = TextAlign.Center,
-            style = AppTypography.typography.textStyleCaption
+            style = AppTypography.textStyleCaption
         )
     }
 }

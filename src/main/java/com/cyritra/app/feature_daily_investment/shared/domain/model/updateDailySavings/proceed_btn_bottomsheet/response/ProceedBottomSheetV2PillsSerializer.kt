@@ -72,8 +72,8 @@ object ProceedBottomSheetV2PillsSerializer : GeneratedSerializer<ProceedBottomSh
             if (shouldEncodeElementDefault(descriptor, 0) || value.stepUpAmount != null) encodeNullableSerializableElement(
                 descriptor, 0, Int.serializer(), value.stepUpAmount
             )
-            if (shouldEncodeElementDefault(descriptor, 1) || value.updatedDsAmount != null) encodeNullableSerializableElement(
-                descriptor, 1, Float.serializer(), value.updatedDsAmount
+            if (shouldEncodeElementDefault(descriptor, 1) || value.amount != null) encodeNullableSerializableElement(
+                descriptor, 1, Float.serializer(), value.amount
             )
             if (shouldEncodeElementDefault(descriptor, 2) || value.projectedAmount != null) encodeNullableSerializableElement(
                 descriptor, 2, String.serializer(), value.projectedAmount
@@ -84,8 +84,8 @@ object ProceedBottomSheetV2PillsSerializer : GeneratedSerializer<ProceedBottomSh
             if (shouldEncodeElementDefault(descriptor, 4) || value.tickIcon != null) encodeNullableSerializableElement(
                 descriptor, 4, String.serializer(), value.tickIcon
             )
-            if (shouldEncodeElementDefault(descriptor, 5) || value.primaryText != null) encodeNullableSerializableElement(descriptor, 5, listSerializer, value.primaryText)
-            if (shouldEncodeElementDefault(descriptor, 6) || value.secondaryText != null) encodeNullableSerializableElement(descriptor, 6, listSerializer, value.secondaryText)
+            if (shouldEncodeElementDefault(descriptor, 5) || value.primaryText != null) encodeNullableSerializableElement(descriptor, 5, listSerializer, value.primaryText as List<String>?)
+            if (shouldEncodeElementDefault(descriptor, 6) || value.secondaryText != null) encodeNullableSerializableElement(descriptor, 6, listSerializer, value.secondaryText as List<String>?)
             if (shouldEncodeElementDefault(descriptor, 7) || value.tagIcon != null) encodeNullableSerializableElement(
                 descriptor, 7, String.serializer(), value.tagIcon
             )
@@ -176,7 +176,7 @@ object ProceedBottomSheetV2PillsSerializer : GeneratedSerializer<ProceedBottomSh
         // object.
         return ProceedBottomSheetV2Pills(
             stepUpAmount = stepUpAmount,
-            updatedDsAmount = updatedDsAmount,
+            amount = updatedDsAmount,
             projectedAmount = projectedAmount,
             tenure = tenure,
             tickIcon = tickIcon,

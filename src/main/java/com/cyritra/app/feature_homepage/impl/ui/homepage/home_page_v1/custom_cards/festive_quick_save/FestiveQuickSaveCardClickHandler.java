@@ -41,7 +41,7 @@ public final class FestiveQuickSaveCardClickHandler implements Function0 {
                 // A null item makes the click do nothing, and onCardClick is never called.
                 if (festiveQuickSaveCardDetails != null) {
                     FestiveQuickSaveHomeFeedCardData festiveQuickSaveHomeFeedCardData = this.cardModel;
-                    FestiveQuickSaveData data = festiveQuickSaveHomeFeedCardData.data;
+                    FestiveQuickSaveData data = festiveQuickSaveHomeFeedCardData.getData();
                     String coinsOfferId = data.coinsOfferId;
                     JuspayPaymentDetails paymentDetails = data.paymentDetails;
                     // hasPaymentItems is true only when payment details exist and their item list
@@ -51,7 +51,7 @@ public final class FestiveQuickSaveCardClickHandler implements Function0 {
                     if (!(collection == null || collection.isEmpty())) {
                         hasPaymentItems = true;
                     }
-                    FestiveQuickSaveData festiveQuickSaveData = festiveQuickSaveHomeFeedCardData.data;
+                    FestiveQuickSaveData festiveQuickSaveData = festiveQuickSaveHomeFeedCardData.getData();
                     FetchCurrentGoldPriceResponse priceResponse = festiveQuickSaveData.priceResponse;
                     // Must use the same conversion as kind 0 of FestiveQuickSaveAmountFormatter,
                     // otherwise the amount paid would differ from the amount shown.
@@ -64,13 +64,13 @@ public final class FestiveQuickSaveCardClickHandler implements Function0 {
                     TextData textData2;
                     // This branch sends "null" for a missing title, while the other branch sends
                     // an empty string; code that reads OnBuyNowClicked sees both.
-                    String cardTitle = String.valueOf((festiveQuickSaveCardTitle == null || (textData2 = festiveQuickSaveCardTitle.textData) == null) ? null : textData2.text);
+                    String cardTitle = String.valueOf((festiveQuickSaveCardTitle == null || (textData2 = festiveQuickSaveCardTitle.textData) == null) ? null : textData2.getText());
                     String hvtStatus = festiveQuickSaveData.hvtStatus;
                     if (hvtStatus == null) {
                         hvtStatus = "";
                     }
                     String couponCodeId = festiveQuickSaveCardDetails.couponCodeId;
-                    String featureType = festiveQuickSaveHomeFeedCardData.featureType;
+                    String featureType = festiveQuickSaveHomeFeedCardData.getFeatureType();
                     OnBuyNowClicked onBuyNowClicked = new OnBuyNowClicked(coinsOfferId, hasPaymentItems, convertedAmount, featureType, themeName, cardTitle, festiveQuickSaveCardDetails, hvtStatus, festiveQuickSaveCardDetails.couponCode, couponCodeId);
                     this.onCardClick.invoke(onBuyNowClicked);
                 }
@@ -79,7 +79,7 @@ public final class FestiveQuickSaveCardClickHandler implements Function0 {
                 FestiveQuickSaveCardDetails festiveQuickSaveCardDetails2 = this.item;
                 if (festiveQuickSaveCardDetails2 != null) {
                     FestiveQuickSaveHomeFeedCardData festiveQuickSaveHomeFeedCardData2 = this.cardModel;
-                    FestiveQuickSaveData data2 = festiveQuickSaveHomeFeedCardData2.data;
+                    FestiveQuickSaveData data2 = festiveQuickSaveHomeFeedCardData2.getData();
                     String coinsOfferId2 = data2.coinsOfferId;
                     JuspayPaymentDetails paymentDetails2 = data2.paymentDetails;
                     Collection collection2 = (Collection) (paymentDetails2 != null ? paymentDetails2.items : null);
@@ -87,7 +87,7 @@ public final class FestiveQuickSaveCardClickHandler implements Function0 {
                     if (!(collection2 == null || collection2.isEmpty())) {
                         hasPaymentItems2 = true;
                     }
-                    FestiveQuickSaveData festiveQuickSaveData2 = festiveQuickSaveHomeFeedCardData2.data;
+                    FestiveQuickSaveData festiveQuickSaveData2 = festiveQuickSaveHomeFeedCardData2.getData();
                     FetchCurrentGoldPriceResponse priceResponse2 = festiveQuickSaveData2.priceResponse;
                     // Uses the same conversion as the default branch of
                     // FestiveQuickSaveAmountFormatter.
@@ -96,14 +96,14 @@ public final class FestiveQuickSaveCardClickHandler implements Function0 {
                     String themeName2 = String.valueOf(cardTheme2 != null ? cardTheme2.name() : null);
                     FestiveQuickSaveCardTitle festiveQuickSaveCardTitle2 = festiveQuickSaveData2.titleInfo;
                     TextData textData;
-                    String titleText = (festiveQuickSaveCardTitle2 == null || (textData = festiveQuickSaveCardTitle2.textData) == null) ? null : textData.text;
+                    String titleText = (festiveQuickSaveCardTitle2 == null || (textData = festiveQuickSaveCardTitle2.textData) == null) ? null : textData.getText();
                     String cardTitle2 = titleText == null ? "" : titleText;
                     String hvtStatus2 = festiveQuickSaveData2.hvtStatus;
                     if (hvtStatus2 == null) {
                         hvtStatus2 = "";
                     }
                     String couponCodeId2 = festiveQuickSaveCardDetails2.couponCodeId;
-                    String featureType2 = festiveQuickSaveHomeFeedCardData2.featureType;
+                    String featureType2 = festiveQuickSaveHomeFeedCardData2.getFeatureType();
                     OnBuyNowClicked onBuyNowClicked2 = new OnBuyNowClicked(coinsOfferId2, hasPaymentItems2, convertedAmount2, featureType2, themeName2, cardTitle2, festiveQuickSaveCardDetails2, hvtStatus2, festiveQuickSaveCardDetails2.couponCode, couponCodeId2);
                     this.onCardClick.invoke(onBuyNowClicked2);
                 }

@@ -19,7 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.a0;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -80,7 +80,7 @@ public final class FestiveQuickSaveCardFunction implements Function0 {
                 // When no amount is preselected, the first amount in the list is used, or null
                 // when the list is missing or empty.
                 if (selected == null) {
-                    FestiveQuickSaveAmountsData amountsData2 = cardModel.data.amountsData;
+                    FestiveQuickSaveAmountsData amountsData2 = cardModel.getData().amountsData;
                     if (amountsData2 != null) {
                         kotlinx.collections.immutable.ImmutableList amountsList = amountsData2.amounts;
                         if (amountsList != null) {
@@ -92,12 +92,12 @@ public final class FestiveQuickSaveCardFunction implements Function0 {
                         selected = null;
                     }
                 }
-                FestiveQuickSaveData data2 = cardModel.data;
+                FestiveQuickSaveData data2 = cardModel.getData();
                 FestiveQuickSaveCardTitle titleInfo = data2.titleInfo;
                 TextData titleTextData;
                 String titleText;
                 if (titleInfo != null && (titleTextData = titleInfo.textData) != null) {
-                    titleText = titleTextData.text;
+                    titleText = titleTextData.getText();
                 } else {
                     titleText = null;
                 }
@@ -119,12 +119,12 @@ public final class FestiveQuickSaveCardFunction implements Function0 {
                     themeName = empty;
                 }
                 Pair pair1 = new Pair("CardType", themeName);
-                Pair pair2 = new Pair("FeatureType", cardModel.featureType);
+                Pair pair2 = new Pair("FeatureType", cardModel.getFeatureType());
                 // String.valueOf turns a missing selection into the text "null" rather than an
                 // empty string, unlike the title and theme fields.
                 String preSelectedAmount = String.valueOf(selected != null ? selected.amount : null);
                 Pair pair3 = new Pair("pre_selected_amount", preSelectedAmount);
-                data = cardModel.data;
+                data = cardModel.getData();
                 FestiveQuickSaveAmountsData amountsData3 = data.amountsData;
                 String allSuggested;
                 Iterable amountList;
@@ -155,8 +155,8 @@ public final class FestiveQuickSaveCardFunction implements Function0 {
                 }
                 // A LinkedHashMap keeps the keys in the order they are added, so analytics events
                 // always list their properties in the same order.
-                LinkedHashMap linkedHashMap = r0.h(pair, pair1, pair2, pair3, pair4, pair5, new Pair("hvtStatus", hvtStatus));
-                return new CardEventData(linkedHashMap, null, null, null, 14);
+                LinkedHashMap linkedHashMap = MapsKt.linkedMapOf(pair, pair1, pair2, pair3, pair4, pair5, new Pair("hvtStatus", hvtStatus));
+                return new CardEventData(linkedHashMap, null, null, null);
         }
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun festiveQuickSaveCountdown(
 ) {
     // The price validity may be null; whatever e_2.T returns for it, a count of zero or less skips
     // the wait.
-    var unit = data.data.currentGoldPrice?.validityInSeconds.orZero()
+    var unit = data.data.festiveLockerResponseV2?.validityInSeconds.orZero()
     while (unit > 0) {
         delay(1000L)
         unit --

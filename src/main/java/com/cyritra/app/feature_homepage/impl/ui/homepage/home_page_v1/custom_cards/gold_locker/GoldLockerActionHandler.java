@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -44,18 +44,18 @@ public final class GoldLockerActionHandler implements Function0 {
         // present.
         switch (this.variant) {
             case 0:
-                CardContentData cardContentData = goldBalance.firstTransactionLockerDataObject;
+                CardContentData cardContentData = goldBalance.getFirstTransactionLockerDataObject();
                 if (cardContentData != null) {
                     FirstTransactionLockerCtaObject firstTransactionLockerCtaObject = cardContentData.ctaObject;
                     if (firstTransactionLockerCtaObject != null) {
-                        String str2 = firstTransactionLockerCtaObject.ctaDeeplink;
+                        String str2 = firstTransactionLockerCtaObject.getCtaDeeplink();
                         if (str2 != null) {
                             goldLockerCardEpoxyModel.getClass();
                             GoldLockerCardData goldLockerCardData = goldLockerCardEpoxyModel.item;
                             // DynamicCardType.valueOf throws IllegalArgumentException if cardType
                             // does not name a constant, so cardType must match an enum name
                             // exactly.
-                            PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, str2, goldLockerCardData.order, DynamicCardType.valueOf(goldLockerCardData.cardType), goldLockerCardData.featureType, null, null, 96);
+                            PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, str2, goldLockerCardData.order, DynamicCardType.valueOf(goldLockerCardData.cardType), goldLockerCardData.featureType, null, null);
                             String str3 = goldLockerCardData.featureType;
                             Pair pair = new Pair("FeatureType", str3);
                             String cardType = goldLockerCardEpoxyModel.getLockerType();
@@ -71,23 +71,23 @@ public final class GoldLockerActionHandler implements Function0 {
                             }
                             // The event properties keep insertion order: FeatureType, CardType,
                             // then Button.
-                            LinkedHashMap eventProperties = r0.h(pair, pair2, new Pair("Button", str));
-                            CardEventData cardEventData = new CardEventData(eventProperties, null, null, null, 14);
+                            LinkedHashMap eventProperties = MapsKt.linkedMapOf(pair, pair2, new Pair("Button", str));
+                            CardEventData cardEventData = new CardEventData(eventProperties, null, null, null);
                             goldLockerCardEpoxyModel.onPrimaryCtaClick.invoke(primaryActionData, cardEventData);
                         }
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                CardContentData cardContentData2 = goldBalance.firstTransactionLockerDataObject;
+                CardContentData cardContentData2 = goldBalance.getFirstTransactionLockerDataObject();
                 if (cardContentData2 != null) {
                     FirstTransactionLockerCtaObject firstTransactionLockerCtaObject2 = cardContentData2.ctaObject;
                     if (firstTransactionLockerCtaObject2 != null) {
-                        String str5 = firstTransactionLockerCtaObject2.ctaDeeplink;
+                        String str5 = firstTransactionLockerCtaObject2.getCtaDeeplink();
                         if (str5 != null) {
                             goldLockerCardEpoxyModel.getClass();
                             GoldLockerCardData goldLockerCardData2 = goldLockerCardEpoxyModel.item;
-                            PrimaryActionData primaryActionData2 = new PrimaryActionData(PrimaryActionType.DEEPLINK, str5, goldLockerCardData2.order, DynamicCardType.valueOf(goldLockerCardData2.cardType), goldLockerCardData2.featureType, null, null, 96);
+                            PrimaryActionData primaryActionData2 = new PrimaryActionData(PrimaryActionType.DEEPLINK, str5, goldLockerCardData2.order, DynamicCardType.valueOf(goldLockerCardData2.cardType), goldLockerCardData2.featureType, null, null);
                             String str6 = goldLockerCardData2.featureType;
                             Pair pair3 = new Pair("FeatureType", str6);
                             String cardType2 = goldLockerCardEpoxyModel.getLockerType();
@@ -97,7 +97,7 @@ public final class GoldLockerActionHandler implements Function0 {
                             // buttonText, ends up as "".
                             GoldBalance goldBalance2 = goldLockerCardData2.goldBalance;
                             if (goldBalance2 != null) {
-                                CardContentData cardContentData3 = goldBalance2.firstTransactionLockerDataObject;
+                                CardContentData cardContentData3 = goldBalance2.getFirstTransactionLockerDataObject();
                                 if (cardContentData3 != null) {
                                     str = cardContentData3.buttonText;
                                 }
@@ -105,8 +105,8 @@ public final class GoldLockerActionHandler implements Function0 {
                             if (str == null) {
                                 str = "";
                             }
-                            LinkedHashMap eventProperties2 = r0.h(pair3, pair4, new Pair("Button", str));
-                            CardEventData cardEventData2 = new CardEventData(eventProperties2, null, null, null, 14);
+                            LinkedHashMap eventProperties2 = MapsKt.linkedMapOf(pair3, pair4, new Pair("Button", str));
+                            CardEventData cardEventData2 = new CardEventData(eventProperties2, null, null, null);
                             goldLockerCardEpoxyModel.onPrimaryCtaClick.invoke(primaryActionData2, cardEventData2);
                         }
                     }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.State
 import androidx.compose.runtime.n
 import androidx.compose.ui.Modifier
@@ -79,7 +78,7 @@ class GoldLockerCardContent(
             else -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Bit 0 of changed and whether its low two bits equal 2 decide whether this group
                 // must run; when they don't, the group is skipped below.
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -41,30 +41,30 @@ public final class HomeFeedType15Action implements Function0 {
         switch (i) {
             case 0:
                 TextList textListFooter;
-                cardMeta = ((LibraryCardData) dynamicHomeCard2.data).cardMeta;
-                if (cardMeta != null && (textListFooter = cardMeta.textListFooter) != null) {
-                    text = textListFooter.icon;
+                cardMeta = ((LibraryCardData) dynamicHomeCard2.data).getCardMeta();
+                if (cardMeta != null && (textListFooter = cardMeta.getTextListFooter()) != null) {
+                    text = textListFooter.getIcon();
                 }
                 // A footer icon that is missing or empty marks the card as SETUP; any non-empty
                 // icon marks it ACTIVE.
                 return (text == null || text.length() == 0) ? "SETUP" : "ACTIVE";
             case 1:
-                String eventName = ((LibraryCardData) dynamicHomeCard2.data).eventName;
-                Pair cardTypePair = new Pair("CardType", ((LibraryCardData) dynamicHomeCard2.data).cardType);
+                String eventName = ((LibraryCardData) dynamicHomeCard2.data).getEventName();
+                Pair cardTypePair = new Pair("CardType", ((LibraryCardData) dynamicHomeCard2.data).getCardType());
                 StringBuilder sb = new StringBuilder();
-                sb.append(((LibraryCardData) dynamicHomeCard2.data).featureType);
+                sb.append(((LibraryCardData) dynamicHomeCard2.data).getFeatureType());
                 sb.append('_');
                 sb.append((String) dynamicHomeCard2.featureTypeSuffix.getValue());
                 // FeatureType joins the feature type and the suffix with an underscore, for
                 // example a feature type "GOLD" and suffix "2" give "GOLD_2".
                 Pair featureTypePair = new Pair("FeatureType", sb.toString());
-                Pair verticalPositionPair = new Pair("CardVerticalPosition", String.valueOf(((LibraryCardData) dynamicHomeCard2.data).verticalPosition));
-                Pair horizontalPositionPair = new Pair("CardHorizontalPosition", String.valueOf(((LibraryCardData) dynamicHomeCard2.data).horizontalPosition));
+                Pair verticalPositionPair = new Pair("CardVerticalPosition", String.valueOf(((LibraryCardData) dynamicHomeCard2.data).getVerticalPosition()));
+                Pair horizontalPositionPair = new Pair("CardHorizontalPosition", String.valueOf(((LibraryCardData) dynamicHomeCard2.data).getHorizontalPosition()));
                 // Keys keep their insertion order because the map is a LinkedHashMap.
-                LinkedHashMap eventProperties = r0.h(cardTypePair, featureTypePair, verticalPositionPair, horizontalPositionPair);
-                TextList header = ((LibraryCardData) dynamicHomeCard2.data).header;
+                LinkedHashMap eventProperties = MapsKt.linkedMapOf(cardTypePair, featureTypePair, verticalPositionPair, horizontalPositionPair);
+                TextList header = ((LibraryCardData) dynamicHomeCard2.data).getHeader();
                 String joinedText = header != null ? header.getJoinedText() : null;
-                String featureType = ((LibraryCardData) dynamicHomeCard2.data).featureType;
+                String featureType = ((LibraryCardData) dynamicHomeCard2.data).getFeatureType();
                 return new CardEventData(eventName, joinedText, featureType, eventProperties);
             case 2:
                 Integer visibilityEvent = dynamicHomeCard2.visibilityEvent;
@@ -81,12 +81,12 @@ public final class HomeFeedType15Action implements Function0 {
             default:
                 CTA cta;
                 LibraryCardData cardData = (LibraryCardData) dynamicHomeCard2.data;
-                cardMeta = cardData.cardMeta;
-                if (cardMeta != null && (cta = cardMeta.cta) != null) {
-                    text = cta.deepLink;
+                cardMeta = cardData.getCardMeta();
+                if (cardMeta != null && (cta = cardMeta.getCta()) != null) {
+                    text = cta.getDeepLink();
                 }
                 // 96 is the default-argument mask for the two trailing nulls
-                PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, text == null ? "" : text, cardData.order, cardData.getDynamicCardType(), ((LibraryCardData) dynamicHomeCard2.data).featureType, null, null, 96);
+                PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, text == null ? "" : text, cardData.getOrder(), cardData.getDynamicCardType(), ((LibraryCardData) dynamicHomeCard2.data).getFeatureType(), null, null);
                 CardEventData cardEventData = (CardEventData) ((kotlin.v) dynamicHomeCard2.eventData).getValue();
                 ((HomeCardActionHandler) dynamicHomeCard2.onActionClick).invoke(primaryActionData, cardEventData);
                 return Unit.INSTANCE;

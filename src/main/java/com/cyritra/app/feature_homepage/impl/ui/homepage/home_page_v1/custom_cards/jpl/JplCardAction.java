@@ -14,7 +14,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.q0;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -55,7 +55,7 @@ public final class JplCardAction implements Function0 {
                 }
                 // The order of properties is FeatureType, CardType, CardDescription, and a missing
                 // title is sent as an empty string.
-                return r0.h(featureTypePair, cardTypePair, new Pair("CardDescription", title));
+                return MapsKt.linkedMapOf(featureTypePair, cardTypePair, new Pair("CardDescription", title));
             case 1:
                 Integer num = jplCardEpoxyModel.visibilityEvent;
                 // Only a visibility event of 4 counts as visible.
@@ -63,15 +63,15 @@ public final class JplCardAction implements Function0 {
             case 2:
                 // The shown event reuses the map held in uiState, so entries added to that map
                 // later also appear in later events.
-                jplCardEpoxyModel.onCardShown.invoke(new CardEventData((Map) jplCardEpoxyModel.uiState.getValue(), jplCardEpoxyModel.data.eventName, null, null, 12));
+                jplCardEpoxyModel.onCardShown.invoke(new CardEventData((Map) jplCardEpoxyModel.uiState.getValue(), jplCardEpoxyModel.data.eventName, null, null));
                 return Unit.INSTANCE;
             default:
                 JplCardData jplCardData = jplCardEpoxyModel.data;
                 JplCardResponse jplCardResponse = jplCardData.getCardData();
                 // 96 is the default-argument mask for the two trailing nulls
-                PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, (jplCardResponse == null || (tournamentDetailsCard = jplCardResponse.getTournamentDetailsCard()) == null || (cta = tournamentDetailsCard.getCta()) == null || (text = cta.getDeepLink()) == null) ? "" : text, jplCardData.getOrder(), DynamicCardType.valueOf(jplCardData.getCardType()), jplCardData.getFeatureType(), null, null, 96);
+                PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, (jplCardResponse == null || (tournamentDetailsCard = jplCardResponse.getTournamentDetailsCard()) == null || (cta = tournamentDetailsCard.getCta()) == null || (text = cta.getDeepLink()) == null) ? "" : text, jplCardData.getOrder(), DynamicCardType.valueOf(jplCardData.getCardType()), jplCardData.getFeatureType(), null, null);
                 ((Map) jplCardEpoxyModel.uiState.getValue()).putAll(q0.b(new Pair("Button", (jplCardResponse == null || (tournamentDetailsCard = jplCardResponse.getTournamentDetailsCard()) == null || (cta = tournamentDetailsCard.getCta()) == null || (text = cta.getText()) == null) ? "" : text)));
-                jplCardEpoxyModel.onJplCtaClick.invoke(primaryActionData, new CardEventData((Map) jplCardEpoxyModel.uiState.getValue(), jplCardData.getEventName(), null, null, 12));
+                jplCardEpoxyModel.onJplCtaClick.invoke(primaryActionData, new CardEventData((Map) jplCardEpoxyModel.uiState.getValue(), jplCardData.getEventName(), null, null));
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -68,8 +68,8 @@ public final class NuxOnboardingCardActions implements Function0 {
                 if (rewardStatus == null) {
                     rewardStatus = "";
                 }
-                LinkedHashMap map = r0.h(featureTypePair, statusPair, new Pair<>("RewardStatus", rewardStatus));
-                return new CardEventData(map, eventName, null, null, 12);
+                LinkedHashMap map = MapsKt.linkedMapOf(featureTypePair, statusPair, new Pair<>("RewardStatus", rewardStatus));
+                return new CardEventData(map, eventName, null, null);
             }
             case 1: {
                 Integer num = nuxCardEpoxyModel.lastShownEvent;
@@ -107,8 +107,8 @@ public final class NuxOnboardingCardActions implements Function0 {
                 if (rewardStatus == null) {
                     rewardStatus = "";
                 }
-                LinkedHashMap map = r0.h(featureTypePair, statusPair, new Pair<>("RewardStatus", rewardStatus));
-                CardEventData cardEventData = new CardEventData(map, "Shown_HomeScreenCard", null, null, 12);
+                LinkedHashMap map = MapsKt.linkedMapOf(featureTypePair, statusPair, new Pair<>("RewardStatus", rewardStatus));
+                CardEventData cardEventData = new CardEventData(map, "Shown_HomeScreenCard", null, null);
                 nuxCardEpoxyModel.onCardShown.invoke(cardEventData);
                 return Unit.INSTANCE;
             }

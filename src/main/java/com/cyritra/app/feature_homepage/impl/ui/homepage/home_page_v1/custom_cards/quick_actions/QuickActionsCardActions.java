@@ -13,7 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.a0;
 import kotlin.collections.q0;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -60,12 +60,12 @@ public final class QuickActionsCardActions implements Function0 {
                 map.putAll(q0.b(new Pair("CardHorizontalPosition", String.valueOf(arrayList))));
                 // The lazy value is read again, so the event carries the map that was just
                 // changed.
-                CardEventData cardEventData2 = new CardEventData(((CardEventData) quickActionCarouselEpoxyModel.lazyQuickActionData.getValue()).getMap(), "Shown_HomeScreenCard", null, null, 12);
+                CardEventData cardEventData2 = new CardEventData(((CardEventData) quickActionCarouselEpoxyModel.lazyQuickActionData.getValue()).getMap(), "Shown_HomeScreenCard", null, null);
                 quickActionCarouselEpoxyModel.onCardShown.invoke(cardEventData2);
                 return Unit.INSTANCE;
             default:
                 // Only FeatureType and CardType are included, under the card's own eventName.
-                return new CardEventData(r0.h(new Pair("FeatureType", quickActionCarouselEpoxyModel.cardData.featureType), new Pair("CardType", quickActionCarouselEpoxyModel.cardData.cardType)), quickActionCarouselEpoxyModel.cardData.eventName, null, null, 12);
+                return new CardEventData(MapsKt.linkedMapOf(new Pair("FeatureType", quickActionCarouselEpoxyModel.cardData.featureType), new Pair("CardType", quickActionCarouselEpoxyModel.cardData.cardType)), quickActionCarouselEpoxyModel.cardData.eventName, null, null);
         }
     }
 }

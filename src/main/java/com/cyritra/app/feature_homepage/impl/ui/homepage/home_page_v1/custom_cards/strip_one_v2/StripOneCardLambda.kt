@@ -6,7 +6,6 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import com.fasterxml.jackson.annotation.n0
@@ -69,7 +68,7 @@ import unnamed.ComposeOutlines
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
 import com.cyritra.app.base.util.orFalse
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0.Companion.M as updateChangedFlags
 import androidx.compose.ui.Alignment
 
 // Shared lambda class; caseIndex selects which captured lambda body runs.
@@ -82,7 +81,7 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 			0 -> {
 				val composer = arg1 as Composer
 				val changed = arg2 as Int
-				val composerImpl = composer as ComposerImpl
+				val composerImpl = composer as Composer
 				// Skip the body only when the lowest bit of changed is clear and its low two bits
 				// equal 2; otherwise the card is recomposed. Every composable case here uses the
 				// same check.
@@ -187,7 +186,7 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 			2 -> {
 				val composer = arg1 as Composer
 				val changed = arg2 as Int
-				val composerImpl = composer as ComposerImpl
+				val composerImpl = composer as Composer
 				if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
 					// Inlined box layout node
 					val modifier = q2.f(Modifier.Companion, 1.0f)
@@ -411,7 +410,7 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 			9 -> {
 				val composer = arg1 as Composer
 				val changed = arg2 as Int
-				val composerImpl = composer as ComposerImpl
+				val composerImpl = composer as Composer
 				if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
 					val card = capturedTarget as ReferralRepurposeCard
 					// The referral content is re-read on every recomposition, while the click
@@ -434,7 +433,7 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 			10 -> {
 				val composer = arg1 as Composer
 				val changed = arg2 as Int
-				val composerImpl = composer as ComposerImpl
+				val composerImpl = composer as Composer
 				if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
 					val horizontalStart = ComposeDimensions.scaledDp(16, composerImpl)
 					val horizontalEnd = ComposeDimensions.scaledDp(16, composerImpl)

@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.v;
 
@@ -102,24 +102,24 @@ public final class StripOneV2CardActions implements Function0 {
                 String spinsText;
                 if (response2 != null && (texts = response2.texts) != null
                         && (spinsData = (TextData) CollectionsKt.getOrNull(texts, 1)) != null) {
-                    spinsText = spinsData.text;
+                    spinsText = spinsData.getText();
                 } else {
                     spinsText = null;
                 }
                 Pair spinsLeftPair = new Pair<>("spins_left", String.valueOf(spinsText));
 
                 LibraryCardData libraryData = detectedSpendsCardModel.libraryData;
-                Pair featureTypePair = new Pair<>("FeatureType", libraryData.featureType);
-                Pair buttonPair = new Pair<>("Button", String.valueOf(libraryData.state));
-                Pair verticalPositionPair = new Pair<>("CardVerticalPosition", String.valueOf(libraryData.verticalPosition));
-                Pair horizontalPositionPair = new Pair<>("CardHorizontalPosition", String.valueOf(libraryData.horizontalPosition));
+                Pair featureTypePair = new Pair<>("FeatureType", libraryData.getFeatureType());
+                Pair buttonPair = new Pair<>("Button", String.valueOf(libraryData.getState()));
+                Pair verticalPositionPair = new Pair<>("CardVerticalPosition", String.valueOf(libraryData.getVerticalPosition()));
+                Pair horizontalPositionPair = new Pair<>("CardHorizontalPosition", String.valueOf(libraryData.getHorizontalPosition()));
 
-                CardData cardMeta = libraryData.cardMeta;
+                CardData cardMeta = libraryData.getCardMeta();
                 TextList title;
                 List titleTexts;
                 TextData titleData;
                 String titleText;
-                if (cardMeta != null && (title = cardMeta.title) != null && (titleTexts = title.textList) != null
+                if (cardMeta != null && (title = cardMeta.getTitle()) != null && (titleTexts = title.getTextList()) != null
                         && (titleData = (TextData) CollectionsKt.getOrNull(titleTexts, 0)) != null) {
                     // The title is taken from the first text entry's toString(), not its text
                     // field. A missing title gives an empty string.
@@ -133,7 +133,7 @@ public final class StripOneV2CardActions implements Function0 {
                 List descriptionTexts;
                 TextData descriptionData;
                 String descriptionText;
-                if (cardMeta != null && (description = cardMeta.description) != null && (descriptionTexts = description.textList) != null
+                if (cardMeta != null && (description = cardMeta.getDescription()) != null && (descriptionTexts = description.getTextList()) != null
                         && (descriptionData = (TextData) CollectionsKt.getOrNull(descriptionTexts, 0)) != null) {
                     descriptionText = descriptionData.toString();
                 } else {
@@ -144,7 +144,7 @@ public final class StripOneV2CardActions implements Function0 {
                 Label labelTop;
                 TextList labelTopText;
                 String topLabelTitle;
-                if (cardMeta != null && (labelTop = cardMeta.labelTop) != null && (labelTopText = labelTop.text) != null) {
+                if (cardMeta != null && (labelTop = cardMeta.getLabelTop()) != null && (labelTopText = labelTop.getText()) != null) {
                     topLabelTitle = labelTopText.getText();
                 } else {
                     topLabelTitle = null;
@@ -156,7 +156,7 @@ public final class StripOneV2CardActions implements Function0 {
                 Label labelBottom;
                 TextList labelBottomText;
                 String bottomLabelTitle;
-                if (cardMeta != null && (labelBottom = cardMeta.labelBottom) != null && (labelBottomText = labelBottom.text) != null) {
+                if (cardMeta != null && (labelBottom = cardMeta.getLabelBottom()) != null && (labelBottomText = labelBottom.getText()) != null) {
                     bottomLabelTitle = labelBottomText.getText();
                 } else {
                     bottomLabelTitle = null;
@@ -164,14 +164,14 @@ public final class StripOneV2CardActions implements Function0 {
 
                 // This map keeps insertion order, so attributes are listed in the order given
                 // here.
-                LinkedHashMap map = r0.h(cardTypePair, progressBarPair, currentLevelPair, nextLevelPair, spinsLeftPair,
+                LinkedHashMap map = MapsKt.linkedMapOf(cardTypePair, progressBarPair, currentLevelPair, nextLevelPair, spinsLeftPair,
                         featureTypePair, buttonPair, verticalPositionPair, horizontalPositionPair, cardTitlePair,
                         cardDescriptionPair, topLabelPair, new Pair<>("BottomLabelTitle", String.valueOf(bottomLabelTitle)));
-                TextList header = libraryData.header;
+                TextList header = libraryData.getHeader();
                 String headerText = header != null ? header.getText() : null;
                 // No event name is set. The header text and the feature type are passed through
                 // instead.
-                return new CardEventData(map, null, headerText, libraryData.featureType, 2);
+                return new CardEventData(map, null, headerText, libraryData.getFeatureType());
             }
         }
     }

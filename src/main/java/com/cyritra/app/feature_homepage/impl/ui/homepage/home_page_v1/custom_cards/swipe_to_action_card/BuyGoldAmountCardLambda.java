@@ -41,16 +41,16 @@ public final class BuyGoldAmountCardLambda implements Function0 {
         switch (this.action) {
             case 0: {
                 LibraryCardData cardData = recommendationCard.libraryCardViewData;
-                TextList header = cardData.header;
+                TextList header = cardData.getHeader();
                 // A card without a header still yields event data, with a null plain-text title.
-                return new CardEventData(cardData.eventName, header != null ? header.getPlainText() : null, recommendationCard.libraryCardViewData.featureType, recommendationCard.trackingProperties);
+                return new CardEventData(cardData.getEventName(), header != null ? header.getPlainText() : null, recommendationCard.libraryCardViewData.featureType, recommendationCard.trackingProperties);
             }
             case 1: {
                 DetectedSpendData detectedSpends = recommendationCard.detectedSpends;
                 // Any missing link in the detected-spend chain leaves the field null rather than
                 // throwing.
-                String cardType = detectedSpends != null ? detectedSpends.cardType : null;
-                String featureType = detectedSpends != null ? detectedSpends.featureType : null;
+                String cardType = detectedSpends != null ? detectedSpends.getCardType() : null;
+                String featureType = detectedSpends != null ? detectedSpends.getFeatureType() : null;
                 SpendsPaymentInfo paymentInfo;
                 FullPaymentDetails paymentDetails;
                 Float amount;
@@ -61,8 +61,8 @@ public final class BuyGoldAmountCardLambda implements Function0 {
                 }
                 // Null card and feature types become empty strings, but a null amount is sent as
                 // the literal text "null" because String.valueOf is applied to the boxed Float.
-                LinkedHashMap properties = kotlin.collections.r0.h(new Pair<>("CardType", cardType == null ? "" : cardType), new Pair<>("FeatureType", featureType == null ? "" : featureType), new Pair<>("Button", String.valueOf(amount)));
-                return new CardEventData(properties, null, null, null, 14);
+                LinkedHashMap properties = kotlin.collections.MapsKt.linkedMapOf(new Pair<>("CardType", cardType == null ? "" : cardType), new Pair<>("FeatureType", featureType == null ? "" : featureType), new Pair<>("Button", String.valueOf(amount)));
+                return new CardEventData(properties, null, null, null);
             }
             case 2: {
                 Integer swipeState = recommendationCard.swipeState;

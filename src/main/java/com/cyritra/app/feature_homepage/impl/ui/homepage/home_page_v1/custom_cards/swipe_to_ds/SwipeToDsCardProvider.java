@@ -21,7 +21,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.i0;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.collections.immutable.implementations.immutableList.g_2;
@@ -47,15 +47,15 @@ public final class SwipeToDsCardProvider implements Function0 {
         switch (this.action) {
             case 0: {
                 LibraryCardData libraryCardData = (LibraryCardData) this.cardState.cardData;
-                Pair pair = new Pair<>("CardType", libraryCardData.cardType);
-                Pair pair2 = new Pair<>("FeatureType", libraryCardData.featureType);
-                Pair pair3 = new Pair<>("CardVerticalPosition", String.valueOf(libraryCardData.verticalPosition));
+                Pair pair = new Pair<>("CardType", libraryCardData.getCardType());
+                Pair pair2 = new Pair<>("FeatureType", libraryCardData.getFeatureType());
+                Pair pair3 = new Pair<>("CardVerticalPosition", String.valueOf(libraryCardData.getVerticalPosition()));
                 LibraryCardData positionedCardData = (LibraryCardData) this.cardState.cardData;
-                Pair pair4 = new Pair<>("CardHorizontalPosition", String.valueOf(positionedCardData.horizontalPosition));
-                CardData cardData = positionedCardData.cardMeta;
+                Pair pair4 = new Pair<>("CardHorizontalPosition", String.valueOf(positionedCardData.getHorizontalPosition()));
+                CardData cardData = positionedCardData.getCardMeta();
                 TextList textList;
                 List texts;
-                if (cardData != null && (textList = cardData.title) != null) {
+                if (cardData != null && (textList = cardData.getTitle()) != null) {
                     texts = textList.texts;
                 } else {
                     texts = null;
@@ -83,8 +83,8 @@ public final class SwipeToDsCardProvider implements Function0 {
                 } while (!com.cyritra.app.base.util.AppExtensionsKt.orFalse(((SwipeToDsPillItemData) obj).isSelected));
                 SwipeToDsPillItemData swipeToDsPillItemData = (SwipeToDsPillItemData) obj;
                 // When no pill is selected the Best_amount value is derived from a null amount.
-                LinkedHashMap h2 = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, new Pair<>("Best_amount", String.valueOf(com.cyritra.app.base.util.AppExtensionsKt.orZero(swipeToDsPillItemData != null ? swipeToDsPillItemData.amount : null))));
-                return new CardEventData(h2, null, null, null, 14);
+                LinkedHashMap h2 = MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, new Pair<>("Best_amount", String.valueOf(com.cyritra.app.base.util.AppExtensionsKt.orZero(swipeToDsPillItemData != null ? swipeToDsPillItemData.getAmount() : null))));
+                return new CardEventData(h2, null, null, null);
             }
             case 1:
                 Integer num = (Integer) this.cardState.swipeState;

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.a0;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -44,22 +44,22 @@ public final /* synthetic */ class WithdrawalStatusCardActions implements Functi
                 CardEventData cardEventData = (CardEventData) withdrawalStatusEpoxyModel.lazyDelegate.getValue();
                 // Reuses the map from the lazily built event data, so the shown event carries the
                 // same properties as the click event under a fixed name.
-                homeScreenEventHandler.invoke(new CardEventData(cardEventData.map, "Shown_HomeScreenCard", null, null, 12));
+                homeScreenEventHandler.invoke(new CardEventData(cardEventData.getMap(), "Shown_HomeScreenCard", null, null));
                 return Unit.INSTANCE;
             default:
                 WithdrawalStatusDetails withdrawalStatusDetails = withdrawalStatusEpoxyModel.data;
-                String eventName = withdrawalStatusDetails.eventName;
-                Pair pair = new Pair("FeatureType", withdrawalStatusDetails.featureType);
+                String eventName = withdrawalStatusDetails.getEventName();
+                Pair pair = new Pair("FeatureType", withdrawalStatusDetails.getFeatureType());
                 WithdrawalStatusCardResponse withdrawalStatusCardResponse = withdrawalStatusDetails.statusCardResponse;
                 ArrayList arrayList = null;
                 // A missing response or card list is logged as the string "null", not as an empty
                 // list.
-                List statusCards = withdrawalStatusCardResponse != null ? withdrawalStatusCardResponse.statusCards : null;
+                List statusCards = withdrawalStatusCardResponse != null ? withdrawalStatusCardResponse.getStatusCards() : null;
                 if (statusCards != null) {
                     // Sized to the card count, defaulting to 10 when the iterable size is unknown.
                     ArrayList arrayList2 = new ArrayList(a0.s((Iterable) statusCards, 10));
                     for (StatusCard statusCard : (Iterable<StatusCard>) statusCards) {
-                        arrayList2.add(statusCard.cardType);
+                        arrayList2.add(statusCard.getCardType());
                     }
                     arrayList = arrayList2;
                 }
@@ -67,7 +67,7 @@ public final /* synthetic */ class WithdrawalStatusCardActions implements Functi
                 Pair pair2 = new Pair("CardType", valueOf);
                 ArrayList descriptions = null;
                 WithdrawalStatusCardResponse descriptionResponse = withdrawalStatusEpoxyModel.data.statusCardResponse;
-                List descriptionCards = descriptionResponse != null ? descriptionResponse.statusCards : null;
+                List descriptionCards = descriptionResponse != null ? descriptionResponse.getStatusCards() : null;
                 if (descriptionCards != null) {
                     descriptions = new ArrayList(a0.s((Iterable) descriptionCards, 10));
                     for (StatusCard statusCard : (Iterable<StatusCard>) descriptionCards) {
@@ -80,7 +80,7 @@ public final /* synthetic */ class WithdrawalStatusCardActions implements Functi
                 Pair pair3 = new Pair("CardDescription", String.valueOf(descriptions));
                 // The three pairs are FeatureType, CardType and CardDescription; the event name
                 // comes from the data, not a constant.
-                return new CardEventData(r0.h(pair, pair2, pair3), eventName, null, null, 12);
+                return new CardEventData(MapsKt.linkedMapOf(pair, pair2, pair3), eventName, null, null);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.Update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-fun HomeScreenSheetEffect(
+internal fun HomeScreenSheetEffect(
     homeFeedState: HomeFeedUiState,
     scope: CoroutineScope,
     onSheetChange: (UpdateBottomSheetState) -> Unit,
@@ -32,7 +32,7 @@ fun HomeScreenSheetEffect(
     if (isRefreshing == true && !homeFeedState.isNetworkPresent) {
         onSheetChange(
             UpdateBottomSheetState(
-                status = HomeFeedUiState.SheetState.HALF_EXPANDED,
+                sheetState = HomeFeedUiState.SheetState.HALF_EXPANDED,
             ),
         )
         return

@@ -103,7 +103,7 @@ class HomeScreenViewLambda(
             0 -> {
                 val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.ComposerImpl
+                val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 // The low three bits of changed describe the first argument. Zero means the caller
                 // gave no info, so the branch asks the composer: 4 means changed and 2 means same.
@@ -147,7 +147,7 @@ class HomeScreenViewLambda(
             1 -> {
                 val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.ComposerImpl
+                val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
                     changed or (if (composer.changed(itemScope)) 4 else 2)
@@ -185,7 +185,7 @@ class HomeScreenViewLambda(
             2 -> {
                 val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as androidx.compose.runtime.ComposerImpl
+                val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
                     changed or (if (composer.changed(itemScope)) 4 else 2)
@@ -534,7 +534,7 @@ class HomeScreenViewLambda(
             else -> {
                 val scope = p1 as c0
                 val imageState = p2 as com.skydoves.landscapist.m
-                val composer = p3 as androidx.compose.runtime.ComposerImpl
+                val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
                 var dirty = if ((changed and 6) == 0) {
                     changed or (if (composer.changed(scope)) 4 else 2)

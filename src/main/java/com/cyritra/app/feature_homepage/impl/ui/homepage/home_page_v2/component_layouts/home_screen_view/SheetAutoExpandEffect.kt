@@ -5,7 +5,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFe
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.UpdateBottomSheetState
 import kotlinx.coroutines.delay
 
-suspend fun SheetAutoExpandEffect(
+internal suspend fun SheetAutoExpandEffect(
     initialLoad: Boolean,
     onSheetChange: (UpdateBottomSheetState) -> Unit,
     sheetOpenState: MutableState<Boolean>,
@@ -17,7 +17,7 @@ suspend fun SheetAutoExpandEffect(
     }
     onSheetChange(
         UpdateBottomSheetState(
-            status = HomeFeedUiState.SheetState.HALF_EXPANDED,
+            sheetState = HomeFeedUiState.SheetState.HALF_EXPANDED,
         ),
     )
     delay(500L)

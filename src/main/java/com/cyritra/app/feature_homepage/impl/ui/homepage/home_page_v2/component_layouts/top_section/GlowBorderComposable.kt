@@ -7,7 +7,6 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.y
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -25,7 +24,7 @@ class GlowBorderComposable(
         when (variant) {
             0 -> {
                 val modifier = receiver as Modifier
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Opens the group that the q(false) below closes; the two calls must stay paired.
                 composerImpl.startReplaceGroup(-584034339)
                 // Progress runs from 0 to 1 over 1300 ms and then jumps back to 0 because of
@@ -87,12 +86,12 @@ class GlowBorderComposable(
                 // When the caller gives no stability bits for the scope, they are computed here: 4
                 // means changed, 2 means unchanged.
                 if ((changedFlags and 6) == 0) {
-                    changedFlags = changedFlags or (if (!(composer as ComposerImpl).g(scope)) 2 else 4)
+                    changedFlags = changedFlags or (if (!(composer as Composer).changed(scope)) 2 else 4)
                 }
                 // Pattern 18 means the scope is unchanged and skipping is allowed; only then is
                 // rendering skipped.
                 val shouldRender = (changedFlags and 0x13) != 18
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRender, changedFlags and 1)) {
                     n0.e(
                         scope,

@@ -58,7 +58,7 @@ public final class SearchIconComposable implements Function2 {
                 if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     // The 3120 and 4 are the flag masks passed to y6.a; keep them in step with its
                     // argument list.
-                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.f, composerImpl, 3120, 4);
+                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.getF(), composerImpl, 3120, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class SearchIconComposable implements Function2 {
             case 2: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.f, composerImpl, 3120, 4);
+                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.getF(), composerImpl, 3120, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class SearchIconComposable implements Function2 {
             case 3: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.f, composerImpl, 3120, 4);
+                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.getF(), composerImpl, 3120, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class SearchIconComposable implements Function2 {
             case 4: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.f, composerImpl, 3120, 4);
+                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.getF(), composerImpl, 3120, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class SearchIconComposable implements Function2 {
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.f, composerImpl, 3120, 4);
+                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.getF(), composerImpl, 3120, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 
 @Composable
 private fun AnimationCompletionEffect(
-    progress: com.airbnb.lottie.compose.i,
+    progress: com.airbnb.lottie.compose.LottieAnimationState,
     onComplete: () -> Unit
 ) {
     LaunchedEffect(progress.value) {

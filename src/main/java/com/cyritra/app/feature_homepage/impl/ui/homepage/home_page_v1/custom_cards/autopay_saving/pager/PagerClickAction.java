@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -111,7 +111,7 @@ public final class PagerClickAction implements Function0 {
                     // With no slider type the event value becomes "Attribute_null", since the null
                     // is appended as text.
                     String value = sb.append((Object) obj).toString();
-                    this.onEvent.invoke(r0.h(new Pair("click_type", value)));
+                    this.onEvent.invoke(MapsKt.linkedMapOf(new Pair("click_type", value)));
                     AutoPaySavingsResponse autoPaySavingsResponse2 = ((AutoPaySavingsData) this.payload).response;
                     List list2;
                     InactiveFeatureCard inactiveFeatureCard;
@@ -119,7 +119,7 @@ public final class PagerClickAction implements Function0 {
                     String key;
                     // The handler runs only when the card at position has a CTA with a non-null
                     // key; a missing value is sent as "".
-                    if (autoPaySavingsResponse2 != null && (list2 = autoPaySavingsResponse2.inactiveCards) != null && (inactiveFeatureCard = (InactiveFeatureCard) CollectionsKt.getOrNull(list2, this.position)) != null && (autoPayCta = inactiveFeatureCard.cta) != null && (key = autoPayCta.key) != null) {
+                    if (autoPaySavingsResponse2 != null && (list2 = autoPaySavingsResponse2.inactiveCards) != null && (inactiveFeatureCard = (InactiveFeatureCard) CollectionsKt.getOrNull(list2, this.position)) != null && (autoPayCta = inactiveFeatureCard.getCta()) != null && (key = autoPayCta.key) != null) {
                         String value2 = autoPayCta.value;
                         if (value2 != null) {
                             str2 = value2;
@@ -150,9 +150,9 @@ public final class PagerClickAction implements Function0 {
                 // is sent.
                 if (!((kotlinx.collections.immutable.c) this.payload).contains(key2)) {
                     this.onEvent.invoke(new UpdateFeatureTypesAlreadyVisible(key2));
-                    String str5 = ((NekProductCarouselTypeOneActionData) this.handler).featureType;
+                    String str5 = ((NekProductCarouselTypeOneActionData) this.handler).getFeatureType();
                     str = ((NekProductCarouselTypeOneActionData) this.handler).cardTitle;
-                    ((Function1) this.state).invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData(str5, str, null, Integer.valueOf(this.position), null, null, null, null, null, 1012)));
+                    ((Function1) this.state).invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData(str5, str, null, Integer.valueOf(this.position), null, null, null, null, null)));
                 }
                 return Unit.INSTANCE;
             default:
@@ -166,7 +166,7 @@ public final class PagerClickAction implements Function0 {
                     kotlinx.collections.immutable.ImmutableList reducedDsOptions;
                     ReducedDsOptionResponse reducedDsOptionResponse;
                     Float amount;
-                    if (!(financialProblemsConfig == null || (reducedDsOptions = financialProblemsConfig.reducedDsOptions) == null || (reducedDsOptionResponse = (ReducedDsOptionResponse) CollectionsKt.getOrNull(reducedDsOptions, this.position)) == null || (amount = reducedDsOptionResponse.amount) == null)) {
+                    if (!(financialProblemsConfig == null || (reducedDsOptions = financialProblemsConfig.reducedDsOptions) == null || (reducedDsOptionResponse = (ReducedDsOptionResponse) CollectionsKt.getOrNull(reducedDsOptions, this.position)) == null || (amount = reducedDsOptionResponse.getAmount()) == null)) {
                         // The amount is cut toward zero, so 99.9 becomes 99.
                         obj = (int) amount.floatValue();
                     }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import androidx.compose.runtime.LongState
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.base.util.intoTimerFormat
+import com.cyritra.app.base.util.toCountDownText
 import kotlinx.coroutines.delay
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -27,7 +27,7 @@ suspend fun CountdownEffect(
     while (seconds >= 0L) {
         delay(1.toDuration(DurationUnit.SECONDS))
         text.value =
-            seconds.toDuration(DurationUnit.SECONDS).inWholeMilliseconds.intoTimerFormat(true)
+            seconds.toDuration(DurationUnit.SECONDS).inWholeMilliseconds.toCountDownText(true)
         seconds -= 1L
     }
 }

@@ -37,7 +37,6 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.NewHom
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiBannerStyle
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComposableSingletons
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
@@ -112,12 +111,12 @@ class ElderlyBannerLambda private constructor(
                 // When the low bits of flags are 0, the caller has not said whether scope changed,
                 // so the composer compares it: 4 means changed, 2 means same.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(scope)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2
                 }
                 // The value 18 means the parameters are known unchanged and nothing else forces
                 // work, so the body can be skipped with W() instead of recomposed.
                 val shouldCompose = (changed and 0x13) != 18
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val visible: Boolean = flag
                     var transitionSpec = composerImpl.rememberedValue()
@@ -152,11 +151,11 @@ class ElderlyBannerLambda private constructor(
                 // A null feed list still opens and closes a group with its own key, so the slot
                 // table stays aligned whether or not items are present.
                 if (feedItems == null) {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-1458887861)
                     composerImpl.endReplaceGroup()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-1458887860)
                     val listenerState = listener as MutableState<*>
                     val onItemsChanged = listenerState.value as Function1<*, *>?
@@ -279,7 +278,7 @@ class ElderlyBannerLambda private constructor(
                 val shape = androidx.compose.foundation.shape.i.c(DimensionUtils.scaledDp(8, composer))
                 val rowModifier = androidx.compose.foundation.layout.c.G(fullWidth.background(style.backgroundColor, shape), padding)
                 val rowPolicy = k2.a(rowArrangement, centerVertically, composer, 54)
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val rowKeyHashLong = composerImpl.compoundKeyHash
                 val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
                 val rowLocalMap = composerImpl.currentCompositionLocalMap

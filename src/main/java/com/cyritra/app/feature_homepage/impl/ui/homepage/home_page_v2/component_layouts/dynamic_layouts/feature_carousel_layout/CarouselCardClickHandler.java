@@ -76,7 +76,7 @@ public final class CarouselCardClickHandler implements Function0 {
                 final Function1 clickCallback = onClickHomeScreenCard;
 
                 Integer valueOf = Integer.valueOf(index);
-                clickCallback.invoke(new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData(sectionId, valueOf, null, cardType, sectionTitle, null, null, "card_click", null, null, null, 30550)));
+                clickCallback.invoke(new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData(sectionId, valueOf, null, cardType, sectionTitle, null, null, "card_click", null, null, null)));
                 // The analytics event goes out before navigation is requested. The second value
                 // joins title, section id and secondary title with no separator.
                 onSetAlreadyVisible.invoke(new ClickPayload(deepLink, sectionTitle + sectionId + secondaryTitle));

@@ -132,16 +132,16 @@ public final class CarouselItemRenderer implements kotlin.jvm.functions.d_2 {
                         composerImpl.startReplaceGroup(1268264862);
                         final HomeFeedSectionTwoActionData sectionData = (HomeFeedSectionTwoActionData) this.bannerList;
 
-                        String featureType = sectionData.featureType;
-                        String sectionType = sectionData.sectionType;
+                        String featureType = sectionData.getFeatureType();
+                        String sectionType = sectionData.getSectionType();
                         // The key joins feature type, section type and card type with no
                         // separator. Example: "A", "B", "C" gives "ABC".
-                        final String analyticsKey = new StringBuilder().append(featureType).append(sectionType).append(sectionData.cardType).toString();
+                        final String analyticsKey = new StringBuilder().append(featureType).append(sectionType).append(sectionData.getCardType()).toString();
 
                         androidx.compose.ui.Modifier itemModifier = q2.y(androidx.compose.foundation.layout.c.K(Modifier.Companion,
                                 ComposeTextUtils.scaledDp(16, composerImpl), 0.0F, 0.0F, 0.0F, 14),
                                 ComposeTextUtils.scaledDp(260, composerImpl), 0.0F, 2);
-                        androidx.camera.core.impl.utils.executor.i.k(itemModifier, intValue, sectionType, sectionData.featureType,
+                        androidx.camera.core.impl.utils.executor.i.k(itemModifier, intValue, sectionType, sectionData.getFeatureType(),
                                 analyticsKey, couponCode, cardList, onSetAlreadyVisible, onClickHomeScreenCard, applyCardClickEvents,
                                 composerImpl, dirty & 0x70);
                         composerImpl.endReplaceGroup();

@@ -76,7 +76,7 @@ public final class ImpressionTracker implements Function0 {
                     onSeen.invoke(new UpdateFeatureTypesAlreadyVisible(sectionId));
 
                     Integer valueOf = Integer.valueOf(position);
-                    onAnalytics.invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData((String) payload, sectionId, (String) extras, valueOf, null, null, null, null, null, 1008)));
+                    onAnalytics.invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData((String) payload, sectionId, (String) extras, valueOf, null, null, null, null, null)));
 
                 }
                 return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class ImpressionTracker implements Function0 {
                     // Sent as 1 when extras holds any element and 0 when it is empty.
                     boolean notEmpty = !((kotlinx.collections.immutable.ImmutableList) extras).isEmpty();
                     onAnalytics.invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData(backgroundColor,
-                            homeFeedSection.getIconUrl(), sectionId, Integer.valueOf(position), Integer.valueOf(notEmpty ? 1 : 0), null, null, null, null, 992)));
+                            homeFeedSection.getIconUrl(), sectionId, Integer.valueOf(position), Integer.valueOf(notEmpty ? 1 : 0), null, null, null, null)));
 
                 }
                 return Unit.INSTANCE;

@@ -68,18 +68,18 @@ public final class LinearTileClickHandler implements Function0 {
             if (callToAction == null) {
                return Unit.INSTANCE;
             }
-            CTA cta = callToAction.cta;
+            CTA cta = callToAction.getCta();
             if (cta == null) {
                return Unit.INSTANCE;
             }
-            String deepLink = cta.deepLink;
+            String deepLink = cta.getDeepLink();
             if (deepLink == null) {
                return Unit.INSTANCE;
             }
             TextList textList = item.getSubtitleList();
             String description = null;
             if (textList != null) {
-               List textList2 = textList.textList;
+               List textList2 = textList.getTextList();
                if (textList2 != null) {
                   // Joins the subtitle texts with single spaces, e.g. "Save" and "daily" become
                   // "Save daily"; description stays null when either list level is null.

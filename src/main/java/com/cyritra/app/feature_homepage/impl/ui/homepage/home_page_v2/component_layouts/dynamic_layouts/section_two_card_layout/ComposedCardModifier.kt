@@ -2,7 +2,6 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.m
 import androidx.compose.ui.Modifier
@@ -76,7 +75,7 @@ class ComposedCardModifier private constructor(
         // Each variant keeps its own saveable click state and wraps the modifier in a clickable action
         val combinedJsonB = when (conditionForAction) {
             0 -> {
-                val composerImpl = p2 as ComposerImpl
+                val composerImpl = p2 as Composer
                 // Starts a composer group that must be closed by the q(false) call at the end of
                 // the branch. An early return between the two would leave the group unbalanced.
                 composerImpl.startReplaceGroup(1778126865)
@@ -99,7 +98,7 @@ class ComposedCardModifier private constructor(
                 result
             }
             1 -> {
-                val composerImpl = p2 as ComposerImpl
+                val composerImpl = p2 as Composer
                 composerImpl.startReplaceGroup(1778126865)
                 var initializer = composerImpl.rememberedValue()
                 if (initializer === Composer.Empty) {
@@ -115,7 +114,7 @@ class ComposedCardModifier private constructor(
                 result
             }
             else -> {
-                val composerImpl = p2 as ComposerImpl
+                val composerImpl = p2 as Composer
                 composerImpl.startReplaceGroup(1778126865)
                 var initializer = composerImpl.rememberedValue()
                 if (initializer === Composer.Empty) {

@@ -8,7 +8,6 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
 import androidx.compose.ui.node.k
@@ -43,7 +42,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sectio
 import PelnoVik.shared.feature_in_app_notification.NotificationDrawables
 import unnamed.ComposeNodeUpdater
 import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.a0.Companion.M as updateChangedFlags
 import androidx.compose.ui.Alignment
 
 // Shared function object for many small lambdas; kind selects the body to run.
@@ -113,7 +112,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             6 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // The second argument is false exactly when the low two bits of changed equal 2.
                 // For example, changed = 2 gives false, while 0, 1 and 3 give true. The lowest bit
                 // is passed on unchanged.
@@ -129,7 +128,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             7 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val tint = Color.White.copy(alpha = 0.4f)
                     TextComponent2.JarImage(DrawableResources.ic_arrow_forward, null, ComposeUtils.sizeModifier(24, composerImpl, Modifier.Companion), null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composerImpl, 1572864, 0, 4026)
@@ -142,7 +141,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             8 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val bodyStyle = AppTypography.current(composerImpl).bodyStyle
                     // The text is the rupee sign, drawn with the body style and the theme text
@@ -157,7 +156,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             9 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ka.h(null, 0.0f, Color.Transparent, composerImpl, 384, 3)
                 } else {
@@ -169,7 +168,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             10 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val modifier = q2.r(Modifier.Companion, com.bumptech.glide.d_2.D(24, composerImpl))
                     android.support.v4.media.session.g_2.l(NotificationDrawables.backArrow, "Back Arrow", modifier, null, null, 0.0f, null, composerImpl, 48, 504)
@@ -189,7 +188,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             12 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     se.b("Base Url prefix", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b((composerImpl.consume(AppThemeLocals.localTypography) as SharedTypography).captionStyle, Color.White, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
                 } else {
@@ -201,7 +200,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             13 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     se.b("Change version", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b((composerImpl.consume(AppThemeLocals.localTypography) as SharedTypography).captionStyle, Color.White, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
                 } else {
@@ -213,7 +212,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             14 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
@@ -225,7 +224,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             15 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
@@ -237,7 +236,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             16 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     TextComponent2.JarImage(UpiDrawables.ic_jar_upi_close, "Dismiss", null, null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4092)
                 } else {
@@ -249,7 +248,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             17 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     TextComponent2.JarImage(UpiDrawables.ic_jar_upi_close, "Dismiss", null, null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4092)
                 } else {
@@ -295,7 +294,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             22 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
@@ -314,7 +313,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             24 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
@@ -326,7 +325,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             25 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val modifier = q2.f(androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 28.scaledDp(composerImpl), 0.0f, 4.scaledDp(composerImpl), 5), 1.0f)
                     val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
@@ -373,7 +372,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             26 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // Kinds 26 to 28 emit no content. When the condition is false, the W branch is the
                 // only thing that runs.
                 if (!composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
@@ -385,7 +384,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             27 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (!composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
@@ -395,7 +394,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
             28 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (!composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }
@@ -407,7 +406,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 // 28.
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (!composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     composerImpl.skipToGroupEnd()
                 }

@@ -68,10 +68,10 @@ public final class TwoCardClickAction implements Function0 {
                     if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000L) {
                         lastClickTime.setValue(currentTimeMillis);
                         CTA cta = (CTA) this.$action;
-                        TextList ctaText = cta.text;
+                        TextList ctaText = cta.getText();
                         List textList;
                         String joinedText;
-                        if (ctaText != null && (textList = ctaText.textList) != null) {
+                        if (ctaText != null && (textList = ctaText.getTextList()) != null) {
                             // CTA text pieces are joined with spaces for the analytics label; a
                             // missing list gives a null label.
                             joinedText = CollectionsKt.X((Iterable) textList, " ", null, null, TextDataSelector.third, 30);
@@ -80,13 +80,13 @@ public final class TwoCardClickAction implements Function0 {
                         }
                         HomeFeedSectionTwoActionData section = (HomeFeedSectionTwoActionData) this.$section;
                         String sectionId = this.$sectionId;
-                        String featureType = section.featureType;
+                        String featureType = section.getFeatureType();
                         ClickedHomeScreenCardEventData eventData = new ClickedHomeScreenCardEventData(sectionId,
-                                null, null, null, featureType, null, null, joinedText, null, null, null, 30590);
+                                null, null, null, featureType, null, null, joinedText, null, null, null);
                         ClickedHomeScreenCard event = new ClickedHomeScreenCard(eventData);
                         this.$onAnalytics.invoke(event);
                         String extra = (String) this.$extra;
-                        String deepLink = cta.deepLink;
+                        String deepLink = cta.getDeepLink();
                         CardTapAction tapAction = new CardTapAction(deepLink, extra);
                         this.$onNavigate.invoke(tapAction);
                     }
@@ -99,17 +99,17 @@ public final class TwoCardClickAction implements Function0 {
                     if (currentTimeMillis - ((Number) lastClickTime.getValue()).longValue() >= 1000L) {
                         lastClickTime.setValue(currentTimeMillis);
                         AllRewardsCta cta = (AllRewardsCta) this.$action;
-                        String deepLink = cta.deepLink;
+                        String deepLink = cta.getDeepLink();
                         // A reward CTA without a deep link is ignored after the debounce, sending
                         // no analytics and no navigation.
                         if (deepLink != null) {
-                            String ctaText = cta.text;
+                            String ctaText = cta.getText();
                             String text = ctaText == null ? "" : ctaText;
                             HomeFeedSectionTwoActionData section = (HomeFeedSectionTwoActionData) this.$section;
                             String sectionId = this.$sectionId;
-                            String featureType = section.featureType;
+                            String featureType = section.getFeatureType();
                             ClickedHomeScreenCardEventData eventData = new ClickedHomeScreenCardEventData(sectionId,
-                                    null, null, null, featureType, null, null, text, null, null, null, 30590);
+                                    null, null, null, featureType, null, null, text, null, null, null);
                             ClickedHomeScreenCard event = new ClickedHomeScreenCard(eventData);
                             this.$onAnalytics.invoke(event);
                             // A deep link containing this path opens rewards in place instead of
@@ -137,13 +137,13 @@ public final class TwoCardClickAction implements Function0 {
                         // nothing else.
                         if (roundOff != null) {
                             HomeFeedTypeSeventeenActionData section = (HomeFeedTypeSeventeenActionData) this.$section;
-                            CardData cardData = section.cardData;
+                            CardData cardData = section.getCardData();
                             CTA cta;
                             TextList ctaText;
                             List textList;
                             String joinedText;
-                            if (cardData != null && (cta = cardData.cta) != null && (ctaText = cta.text) != null
-                                    && (textList = ctaText.textList) != null) {
+                            if (cardData != null && (cta = cardData.getCta()) != null && (ctaText = cta.getText()) != null
+                                    && (textList = ctaText.getTextList()) != null) {
                                 // Unlike the section-two case, the round-off text pieces are
                                 // joined with no separator.
                                 joinedText = CollectionsKt.X((Iterable) textList, "", null, null,
@@ -154,9 +154,9 @@ public final class TwoCardClickAction implements Function0 {
                             }
                             String label = ((AnnotatedString) this.$extra).b;
                             String sectionId = this.$sectionId;
-                            String featureType = section.featureType;
+                            String featureType = section.getFeatureType();
                             ClickedHomeScreenCardEventData eventData = new ClickedHomeScreenCardEventData(sectionId,
-                                    null, null, null, featureType, null, null, joinedText, label, null, null, 26494);
+                                    null, null, null, featureType, null, null, joinedText, label, null, null);
                             ClickedHomeScreenCard event = new ClickedHomeScreenCard(eventData);
                             this.$onAnalytics.invoke(event);
                             Float amount = roundOff.amount;

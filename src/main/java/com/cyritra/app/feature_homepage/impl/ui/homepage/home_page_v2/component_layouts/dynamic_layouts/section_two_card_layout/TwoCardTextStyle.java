@@ -40,7 +40,7 @@ public final class TwoCardTextStyle {
         } else {
             startColor = null;
         }
-        long defaultColor = v.f;
+        long defaultColor = v.getF();
         long startColorValue = m.P(defaultColor, startColor);
         v startColorWrapped = new v(startColorValue);
         List endColors;

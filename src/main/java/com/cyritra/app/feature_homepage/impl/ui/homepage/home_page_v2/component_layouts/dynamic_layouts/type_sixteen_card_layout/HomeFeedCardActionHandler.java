@@ -64,11 +64,11 @@ public final class HomeFeedCardActionHandler implements Function0 {
                 Set shownKeys = (c) this.shownKeys;
                 // Fires at most once per feature type: the event adds the type to the visible set,
                 // so later calls with the same type skip both the event and the analytics.
-                if (!shownKeys.contains(item.featureType)) {
-                    this.onEvent.invoke(new UpdateFeatureTypesAlreadyVisible(item.featureType));
+                if (!shownKeys.contains(item.getFeatureType())) {
+                    this.onEvent.invoke(new UpdateFeatureTypesAlreadyVisible(item.getFeatureType()));
                     // The first value sets the card name, feature type and position; the trailing
                     // 1012 is passed unchanged to the event data constructor.
-                    this.onAnalytics.invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData(item.cardName, item.featureType, null, Integer.valueOf(this.position), null, null, null, null, null, 1012)));
+                    this.onAnalytics.invoke(new ShownHomeScreenCard(new ShownHomeScreenCardEventData(item.cardName, item.getFeatureType(), null, Integer.valueOf(this.position), null, null, null, null, null)));
                 }
                 return Unit.INSTANCE;
             default:

@@ -51,7 +51,7 @@ public final class LockerCtaClickAction implements Function0 {
                 this.onDeeplinkClick.invoke(new HomeFeedCollector(deepLink, this.source));
                 // 30558 is a default-argument bitmask chosen for the event data constructor; it
                 // has to match which arguments are passed as defaults.
-                this.onAnalyticsEvent.invoke(new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData(this.featureType, null, null, this.sectionType, this.variant, null, null, lockerCtaDetails.title, null, null, null, 30558)));
+                this.onAnalyticsEvent.invoke(new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData(this.featureType, null, null, this.sectionType, this.variant, null, null, lockerCtaDetails.getTitle(), null, null, null)));
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.m
 import androidx.compose.ui.Modifier
@@ -22,7 +21,7 @@ class LockerGlowModifier(
 ) : Function3<Modifier, Composer, Int, Modifier> {
 
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // The group opened here must be closed by the q(false) below on every path, or the
         // composition's group stack goes out of balance.
         composerImpl.startReplaceGroup(1778126865)

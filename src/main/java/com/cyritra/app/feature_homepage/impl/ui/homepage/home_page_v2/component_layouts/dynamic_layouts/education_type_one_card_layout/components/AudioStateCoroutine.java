@@ -129,14 +129,14 @@ public final class AudioStateCoroutine implements Function0 {
                     // still starts a new one-second window.
                     mutableState.setValue(Long.valueOf(currentTimeMillis));
                     HomeFeedEducationTypeOneActionData homeFeedEducationTypeOneActionData = (HomeFeedEducationTypeOneActionData) this.source;
-                    EducationActionResponse educationActionResponse = homeFeedEducationTypeOneActionData.cardData;
+                    EducationActionResponse educationActionResponse = homeFeedEducationTypeOneActionData.getCardData();
                     EducationActionDetail educationActionDetail;
                     EducationActionLink educationActionLink2;
                     // A missing card, detail or link yields null, and then no event is logged and
                     // no navigation happens.
                     String str = (educationActionResponse == null || (educationActionDetail = educationActionResponse.detail) == null || (educationActionLink2 = educationActionDetail.link) == null) ? null : educationActionLink2.deepLink;
                     if (str != null) {
-                        EducationActionResponse educationActionResponse2 = homeFeedEducationTypeOneActionData.cardData;
+                        EducationActionResponse educationActionResponse2 = homeFeedEducationTypeOneActionData.getCardData();
                         EducationActionDetail educationActionDetail2;
                         EducationActionLink educationActionLink;
                         String str2;
@@ -144,10 +144,10 @@ public final class AudioStateCoroutine implements Function0 {
                         if (educationActionResponse2 == null || (educationActionDetail2 = educationActionResponse2.detail) == null || (educationActionLink = educationActionDetail2.link) == null || (str2 = educationActionLink.text) == null) {
                             str2 = "";
                         }
-                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData = new ClickedHomeScreenCardEventData((String) this.argument, null, null, (String) this.secondArgument, homeFeedEducationTypeOneActionData.featureType, null, null, str2, null, null, null, 30558);
+                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData = new ClickedHomeScreenCardEventData((String) this.argument, null, null, (String) this.secondArgument, homeFeedEducationTypeOneActionData.getFeatureType(), null, null, str2, null, null, null);
                         Function1 function1 = this.analyticsListener;
                         function1.invoke(new ClickedHomeScreenCard(clickedHomeScreenCardEventData));
-                        ((Function1) this.callback).invoke(new LinkWithLabelAction(str, homeFeedEducationTypeOneActionData.featureType + homeFeedEducationTypeOneActionData.cardType + homeFeedEducationTypeOneActionData.order));
+                        ((Function1) this.callback).invoke(new LinkWithLabelAction(str, homeFeedEducationTypeOneActionData.getFeatureType() + homeFeedEducationTypeOneActionData.getCardType() + homeFeedEducationTypeOneActionData.getOrder()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -157,16 +157,16 @@ public final class AudioStateCoroutine implements Function0 {
                 if (currentTimeMillis2 - ((Number) mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(Long.valueOf(currentTimeMillis2));
                     JarPayTypeOneActionData jarPayTypeOneActionData = (JarPayTypeOneActionData) this.source;
-                    CardData cardData2 = jarPayTypeOneActionData.cardData;
+                    CardData cardData2 = jarPayTypeOneActionData.getCardData();
                     CTA cta;
-                    String str3 = (cardData2 == null || (cta = cardData2.cta) == null) ? null : cta.deepLink;
+                    String str3 = (cardData2 == null || (cta = cardData2.getCta()) == null) ? null : cta.getDeepLink();
                     if (str3 != null) {
                         // Analytics comes before navigation so the click is recorded even if the
                         // callback moves off the screen.
-                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData2 = new ClickedHomeScreenCardEventData((String) this.argument, null, null, (String) this.secondArgument, jarPayTypeOneActionData.featureType, null, null, "side_arrow", null, null, null, 30558);
+                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData2 = new ClickedHomeScreenCardEventData((String) this.argument, null, null, (String) this.secondArgument, jarPayTypeOneActionData.getFeatureType(), null, null, "side_arrow", null, null, null);
                         Function1 function12 = this.analyticsListener;
                         function12.invoke(new ClickedHomeScreenCard(clickedHomeScreenCardEventData2));
-                        ((Function1) this.callback).invoke(new DeepLinkAction(str3, jarPayTypeOneActionData.featureType + jarPayTypeOneActionData.cardType + jarPayTypeOneActionData.order));
+                        ((Function1) this.callback).invoke(new DeepLinkAction(str3, jarPayTypeOneActionData.getFeatureType() + jarPayTypeOneActionData.getCardType() + jarPayTypeOneActionData.getOrder()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -179,12 +179,12 @@ public final class AudioStateCoroutine implements Function0 {
                     JarPayTypeOneActionData jarPayTypeOneActionData2 = (JarPayTypeOneActionData) this.secondArgument;
                     // Unlike modes 0 and 1, the event is logged before the deep-link check, so an
                     // option without a link is still counted as a click.
-                    ClickedHomeScreenCardEventData clickedHomeScreenCardEventData3 = new ClickedHomeScreenCardEventData(jarPayTypeOneActionData2.cardType, null, null, (String) this.argument, jarPayTypeOneActionData2.featureType, null, null, jarPayOption.text, null, null, null, 30558);
+                    ClickedHomeScreenCardEventData clickedHomeScreenCardEventData3 = new ClickedHomeScreenCardEventData(jarPayTypeOneActionData2.getCardType(), null, null, (String) this.argument, jarPayTypeOneActionData2.getFeatureType(), null, null, jarPayOption.getText(), null, null, null);
                     Function1 function13 = this.analyticsListener;
                     function13.invoke(new ClickedHomeScreenCard(clickedHomeScreenCardEventData3));
-                    String str4 = jarPayOption.deepLink;
+                    String str4 = jarPayOption.getDeepLink();
                     if (str4 != null) {
-                        ((Function1) this.callback).invoke(new DeepLinkAction(str4, jarPayTypeOneActionData2.featureType + jarPayTypeOneActionData2.cardType + jarPayTypeOneActionData2.order));
+                        ((Function1) this.callback).invoke(new DeepLinkAction(str4, jarPayTypeOneActionData2.getFeatureType() + jarPayTypeOneActionData2.getCardType() + jarPayTypeOneActionData2.getOrder()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -194,7 +194,7 @@ public final class AudioStateCoroutine implements Function0 {
                 if (currentTimeMillis4 - ((Number) mutableState4.getValue()).longValue() >= 1000) {
                     mutableState4.setValue(Long.valueOf(currentTimeMillis4));
                     JarPayTypeOneActionData jarPayTypeOneActionData3 = (JarPayTypeOneActionData) this.source;
-                    ClickedHomeScreenCardEventData clickedHomeScreenCardEventData4 = new ClickedHomeScreenCardEventData(jarPayTypeOneActionData3.cardType, null, null, (String) this.argument, jarPayTypeOneActionData3.featureType, null, null, "Copied UPI ID", null, null, null, 30558);
+                    ClickedHomeScreenCardEventData clickedHomeScreenCardEventData4 = new ClickedHomeScreenCardEventData(jarPayTypeOneActionData3.getCardType(), null, null, (String) this.argument, jarPayTypeOneActionData3.getFeatureType(), null, null, "Copied UPI ID", null, null, null);
                     Function1 function14 = this.analyticsListener;
                     function14.invoke(new ClickedHomeScreenCard(clickedHomeScreenCardEventData4));
                     // A null UPI id is copied as an empty string rather than skipped, after the
@@ -213,25 +213,25 @@ public final class AudioStateCoroutine implements Function0 {
                 if (currentTimeMillis5 - ((Number) mutableState5.getValue()).longValue() >= 1000) {
                     mutableState5.setValue(Long.valueOf(currentTimeMillis5));
                     NekProductCarouselTypeOneActionData nekProductCarouselTypeOneActionData = (NekProductCarouselTypeOneActionData) this.source;
-                    NekProductCarouselTypeOneActionDto nekProductCarouselTypeOneActionDto = nekProductCarouselTypeOneActionData.cardData;
+                    NekProductCarouselTypeOneActionDto nekProductCarouselTypeOneActionDto = nekProductCarouselTypeOneActionData.getCardData();
                     // The deep link is read twice; only the second, null-checked copy is used.
-                    if ((nekProductCarouselTypeOneActionDto != null ? nekProductCarouselTypeOneActionDto.deeplink : null) != null) {
-                        String str6 = nekProductCarouselTypeOneActionDto != null ? nekProductCarouselTypeOneActionDto.deeplink : null;
+                    if ((nekProductCarouselTypeOneActionDto != null ? nekProductCarouselTypeOneActionDto.getDeeplink() : null) != null) {
+                        String str6 = nekProductCarouselTypeOneActionDto != null ? nekProductCarouselTypeOneActionDto.getDeeplink() : null;
                         if (str6 != null) {
                             CardData cardData23 = (CardData) this.secondArgument;
-                            CTA cta2 = cardData23.cta;
-                            String ctaDeepLink = cta2 != null ? cta2.deepLink : null;
+                            CTA cta2 = cardData23.getCta();
+                            String ctaDeepLink = cta2 != null ? cta2.getDeepLink() : null;
                             String resolvedDeepLink = StringsKt.replace(ctaDeepLink != null ? ctaDeepLink : "", "{deeplink}", str6, false);
-                            CTA cta3 = cardData23.cta;
+                            CTA cta3 = cardData23.getCta();
                             TextList text;
                             List textList;
                             String ctaText = null;
-                            if (cta3 != null && (text = cta3.text) != null && (textList = text.textList) != null) {
+                            if (cta3 != null && (text = cta3.getText()) != null && (textList = text.getTextList()) != null) {
                                 // The CTA text parts are joined with single spaces; the label
                                 // stays null when the CTA or its text list is missing.
                                 ctaText = CollectionsKt.X(textList, " ", null, null, TextDataTextExtractor.INSTANCE, 30);
                             }
-                            ClickedHomeScreenCardEventData clickedHomeScreenCardEventData5 = new ClickedHomeScreenCardEventData((String) this.argument, null, null, null, nekProductCarouselTypeOneActionData.featureType, null, null, ctaText, null, null, null, 30590);
+                            ClickedHomeScreenCardEventData clickedHomeScreenCardEventData5 = new ClickedHomeScreenCardEventData((String) this.argument, null, null, null, nekProductCarouselTypeOneActionData.getFeatureType(), null, null, ctaText, null, null, null);
                             this.analyticsListener.invoke(new ClickedHomeScreenCard(clickedHomeScreenCardEventData5));
                             ((Function1) this.callback).invoke(new DeepLinkAction2(resolvedDeepLink));
                         }

@@ -104,7 +104,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                         // as the text.
                         ctaText = "";
                     }
-                    ClickedHomeScreenCard clickedHomeScreenCard = new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.subtitle, null, null, (String) this.screenName, (String) this.sourceName, null, null, ctaText, null, null, null, 30558));
+                    ClickedHomeScreenCard clickedHomeScreenCard = new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.subtitle, null, null, (String) this.screenName, (String) this.sourceName, null, null, ctaText, null, null, null));
                     this.trackEvent.invoke(clickedHomeScreenCard);
                     ((Function1) this.onNavigate).invoke(new PositionAction(this.position));
                 }
@@ -117,21 +117,21 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                     // Only the second element of the pair is used; the first is ignored here.
                     HomeFeedSection homeFeedSection = (HomeFeedSection) ((Pair) this.data).b;
                     CardData cardData = homeFeedSection.getCardData();
-                    CTA cta = cardData != null ? cardData.cta : null;
+                    CTA cta = cardData != null ? cardData.getCta() : null;
                     if (cta != null) {
-                        String deepLink = cta.deepLink;
+                        String deepLink = cta.getDeepLink();
                         if (deepLink == null) {
                             // Without a deep link the tap still takes the throttle slot but
                             // nothing is tracked or opened.
                             return Unit.INSTANCE;
                         }
                         TextList subtitleList = homeFeedSection.getSubtitleList();
-                        List subtitleTextList = subtitleList != null ? subtitleList.textList : null;
+                        List subtitleTextList = subtitleList != null ? subtitleList.getTextList() : null;
                         String subtitleText = subtitleTextList != null ? CollectionsKt.X((Iterable) subtitleTextList, " ", null, null, TextDataSelector.INSTANCE, 30) : null;
                         // Logs 1 when the source collection has entries, else 0.
                         int i = !((ImmutableList) this.sourceName).isEmpty() ? 1 : 0;
                         String iconUrl = homeFeedSection.getIconUrl();
-                        ClickedHomeScreenCard clickedHomeScreenCard2 = new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.subtitle, Integer.valueOf(this.position), Integer.valueOf(i), (String) this.screenName, iconUrl, null, null, subtitleText, null, null, null, 30534));
+                        ClickedHomeScreenCard clickedHomeScreenCard2 = new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.subtitle, Integer.valueOf(this.position), Integer.valueOf(i), (String) this.screenName, iconUrl, null, null, subtitleText, null, null, null));
                         this.trackEvent.invoke(clickedHomeScreenCard2);
                         ((Function1) this.onNavigate).invoke(new SectionAction(deepLink, homeFeedSection.getIconUrl() + homeFeedSection.getBackgroundColor() + homeFeedSection.getSectionId()));
                     }
@@ -146,7 +146,7 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                     // A null deep link means neither tracking nor navigation, though the throttle
                     // time is already updated.
                     if (nekDeepLink != null) {
-                        this.trackEvent.invoke(new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.subtitle, Integer.valueOf(this.position), null, null, (String) this.screenName, null, null, (String) this.sourceName, null, null, null, 30582)));
+                        this.trackEvent.invoke(new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.subtitle, Integer.valueOf(this.position), null, null, (String) this.screenName, null, null, (String) this.sourceName, null, null, null)));
                         ((Function1) this.onNavigate).invoke(new DeepLinkAction2(nekDeepLink));
                     }
                 }
@@ -169,17 +169,17 @@ public final /* synthetic */ class EducationActionHandler implements Function0 {
                         List textList;
                         // Top and bottom label texts become null if any link in the chain is
                         // missing; otherwise the words are joined with spaces.
-                        String labelTopText = (cardData2 == null || (labelTop = cardData2.labelTop) == null || (text = labelTop.text) == null || (textList = text.textList) == null) ? null : CollectionsKt.X((Iterable) textList, " ", null, null, LabelTextSelector.first, 30);
+                        String labelTopText = (cardData2 == null || (labelTop = cardData2.getLabelTop()) == null || (text = labelTop.getText()) == null || (textList = text.getTextList()) == null) ? null : CollectionsKt.X((Iterable) textList, " ", null, null, LabelTextSelector.first, 30);
                         String iconUrl3 = homeFeedSection2.getIconUrl();
                         Label labelBottom;
                         TextList text2;
                         List textList2;
-                        if (cardData2 != null && (labelBottom = cardData2.labelBottom) != null && (text2 = labelBottom.text) != null && (textList2 = text2.textList) != null) {
+                        if (cardData2 != null && (labelBottom = cardData2.getLabelBottom()) != null && (text2 = labelBottom.getText()) != null && (textList2 = text2.getTextList()) != null) {
                             labelBottomText = CollectionsKt.X((Iterable) textList2, " ", null, null, LabelTextSelector.second, 30);
                         }
                         // The icon URL fills two argument slots, and the CTA text is the fixed
                         // "card_click".
-                        this.trackEvent.invoke(new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.screenName, Integer.valueOf(this.position), null, iconUrl3, iconUrl2, labelTopText, labelBottomText, "card_click", null, null, null, 29014)));
+                        this.trackEvent.invoke(new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData((String) this.screenName, Integer.valueOf(this.position), null, iconUrl3, iconUrl2, labelTopText, labelBottomText, "card_click", null, null, null)));
                         ((Function1) this.onNavigate).invoke(new CardTapAction(cardAction, (String) this.sourceName));
                     }
                 }

@@ -51,7 +51,7 @@ class EducationCardModifier private constructor(
         return when (type) {
             0 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1778126865)
                 var stateFactory = composer.rememberedValue()
                 // The factory is stored in the composition slot on first use only; while the slot
@@ -91,7 +91,7 @@ class EducationCardModifier private constructor(
             // constructor at 174 is the only one that sets type 1.
             1 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1778126865)
                 var stateFactory = composer.rememberedValue()
                 if (stateFactory === Composer.Empty) {
@@ -122,7 +122,7 @@ class EducationCardModifier private constructor(
             // casts mirror the constructor at 31.
             2 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1778126865)
                 var stateFactory = composer.rememberedValue()
                 if (stateFactory === Composer.Empty) {
@@ -153,7 +153,7 @@ class EducationCardModifier private constructor(
                 // Any type outside 0 to 2 lands here, so an unexpected tag is treated as a
                 // HomeFeedSection card and fails on the data cast if it is not one.
                 val modifier = p1 as Modifier
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1778126865)
                 var stateFactory = composer.rememberedValue()
                 if (stateFactory === Composer.Empty) {

@@ -57,7 +57,7 @@ class EducationTypeOneCardContent private constructor(
         return when (type) {
             0 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1778126865)
                 var stateFactory = composer.rememberedValue()
                 // The slot holds Composer.Empty only on the first composition, so the factory is written once
@@ -84,7 +84,7 @@ class EducationTypeOneCardContent private constructor(
             }
             1 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1778126865)
                 var stateFactory = composer.rememberedValue()
                 if (stateFactory === Composer.Empty) {
@@ -114,7 +114,7 @@ class EducationTypeOneCardContent private constructor(
                 val composer = p2 as Composer
                 val companion = Modifier.Companion
                 val measurePolicy = u.d(Alignment.Center, false)
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val compoundKey = composerImpl.compoundKeyHash
                 // Folds the 64-bit compound key into 32 bits by XORing its high and low halves;
                 // for example, key 0x0000000100000002 yields 3.
@@ -207,7 +207,7 @@ class EducationTypeOneCardContent private constructor(
             }
             3 -> {
                 val modifier = p1 as Modifier
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(-1728128670)
                 var stateFactory = composer.rememberedValue()
                 val emptySlot = Composer.Empty
@@ -243,14 +243,14 @@ class EducationTypeOneCardContent private constructor(
                 // When the caller left the scope bits unset, the scope is compared here: 4 means
                 // changed and 2 means unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.ComposerImpl).g(scope)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2
                 }
                 // The content is skipped only when no parameter bits report a change and the
                 // composer allows skipping.
-                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.ComposerImpl).F()) {
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(1026798762)
                     val imageState = callback as com.skydoves.landscapist.n?
                     val stateChanged = composerImpl.changed(imageState)

@@ -61,8 +61,8 @@ public final class SavingsPlanClickHandler implements Function0 {
                     // up with no deeplink still blocks further clicks for a second.
                     mutableState2.setValue(Long.valueOf(currentTimeMillis));
                     HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData = this.savingsPlan;
-                    CardData cardData23 = homeFeedSavingsPlanActionData.cardMeta;
-                    HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto = homeFeedSavingsPlanActionData.cardData;
+                    CardData cardData23 = homeFeedSavingsPlanActionData.getCardMeta();
+                    HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto = homeFeedSavingsPlanActionData.getCardData();
                     // Without a template deeplink in cardMeta.cta, no analytics event is sent and
                     // no navigation happens.
                     if (cardData23 == null || (cta2 = cardData23.getCta()) == null || (str2 = cta2.getDeepLink()) == null) {
@@ -86,7 +86,7 @@ public final class SavingsPlanClickHandler implements Function0 {
                         if (str5 != null) {
                             str4 = str5;
                         }
-                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData = new ClickedHomeScreenCardEventData(this.sectionId, 0, Integer.valueOf(this.position), null, homeFeedSavingsPlanActionData.featureType, null, null, descriptionText, null, str4, null, 22374);
+                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData = new ClickedHomeScreenCardEventData(this.sectionId, 0, Integer.valueOf(this.position), null, homeFeedSavingsPlanActionData.getFeatureType(), null, null, descriptionText, null, str4, null);
                         ClickedHomeScreenCard clickedHomeScreenCard = new ClickedHomeScreenCard(clickedHomeScreenCardEventData);
                         Function1 function1 = this.onAnalytics;
                         // Analytics always fires before navigation, so the event is recorded
@@ -105,8 +105,8 @@ public final class SavingsPlanClickHandler implements Function0 {
                 if (currentTimeMillis2 - ((Number) mutableState3.getValue()).longValue() >= 1000) {
                     mutableState4.setValue(Long.valueOf(currentTimeMillis2));
                     HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData2 = this.savingsPlan;
-                    CardData cardData24 = homeFeedSavingsPlanActionData2.cardMeta;
-                    HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto2 = homeFeedSavingsPlanActionData2.cardData;
+                    CardData cardData24 = homeFeedSavingsPlanActionData2.getCardMeta();
+                    HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto2 = homeFeedSavingsPlanActionData2.getCardData();
                     if (cardData24 == null || (cta22 = cardData24.getCta()) == null || (str2 = cta22.getDeepLink()) == null) {
                         str = null;
                     } else {
@@ -124,7 +124,7 @@ public final class SavingsPlanClickHandler implements Function0 {
                         if (str6 != null) {
                             str4 = str6;
                         }
-                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData2 = new ClickedHomeScreenCardEventData(this.sectionId, 0, Integer.valueOf(this.position), null, homeFeedSavingsPlanActionData2.featureType, null, null, descriptionText2, null, str4, null, 22374);
+                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData2 = new ClickedHomeScreenCardEventData(this.sectionId, 0, Integer.valueOf(this.position), null, homeFeedSavingsPlanActionData2.getFeatureType(), null, null, descriptionText2, null, str4, null);
                         ClickedHomeScreenCard clickedHomeScreenCard2 = new ClickedHomeScreenCard(clickedHomeScreenCardEventData2);
                         Function1 function13 = this.onAnalytics;
                         function13.invoke(clickedHomeScreenCard2);
@@ -141,8 +141,8 @@ public final class SavingsPlanClickHandler implements Function0 {
                 if (currentTimeMillis3 - ((Number) mutableState5.getValue()).longValue() >= 1000) {
                     mutableState6.setValue(Long.valueOf(currentTimeMillis3));
                     HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData3 = this.savingsPlan;
-                    CardData cardData25 = homeFeedSavingsPlanActionData3.cardMeta;
-                    HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto3 = homeFeedSavingsPlanActionData3.cardData;
+                    CardData cardData25 = homeFeedSavingsPlanActionData3.getCardMeta();
+                    HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto3 = homeFeedSavingsPlanActionData3.getCardData();
                     if (cardData25 == null || (cta2 = cardData25.getCta()) == null || (str2 = cta2.getDeepLink()) == null) {
                         str = null;
                     } else {
@@ -160,7 +160,7 @@ public final class SavingsPlanClickHandler implements Function0 {
                         if (str7 != null) {
                             str4 = str7;
                         }
-                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData3 = new ClickedHomeScreenCardEventData(this.sectionId, 0, Integer.valueOf(this.position), null, homeFeedSavingsPlanActionData3.featureType, null, null, descriptionText3, null, str4, null, 22374);
+                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData3 = new ClickedHomeScreenCardEventData(this.sectionId, 0, Integer.valueOf(this.position), null, homeFeedSavingsPlanActionData3.getFeatureType(), null, null, descriptionText3, null, str4, null);
                         ClickedHomeScreenCard clickedHomeScreenCard3 = new ClickedHomeScreenCard(clickedHomeScreenCardEventData3);
                         Function1 function15 = this.onAnalytics;
                         function15.invoke(clickedHomeScreenCard3);

@@ -4,7 +4,6 @@ import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.m
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.savings_plan.HomeFeedSavingsPlanActionData
 
@@ -24,7 +23,7 @@ class SavingsPlanIndexedModifier(
      * stay paired.
      */
     override fun invoke(modifier: Modifier, state: Composer, changed: Int): Modifier {
-        val composer = state as ComposerImpl
+        val composer = state as Composer
         composer.startReplaceGroup(1778126865)
         // The state factory is stored in the composition so it is only set once
         var factory = composer.rememberedValue()
@@ -33,12 +32,12 @@ class SavingsPlanIndexedModifier(
             factory = if (variant == 0) ZeroLongSupplier.INDEX_3 else ZeroLongSupplier.INDEX_4
             composer.updateRememberedValue(factory)
         }
-        val element = m.e(arrayOf<Any>(), factory as Function0<*>, composer, 48) as MutableState<Long>
+        val element = m.e(arrayOf<Any?>(), factory as Function0<*>, composer, 48) as MutableState<Long>
         val combinedClickableFlow = y.p(
             14,
             modifier,
             null,
-            SavingsPlanInviteClickHandler(element, savingsPlan, onClick, row, column, onTap, title, variant),
+            SavingsPlanInviteClickHandler(element, savingsPlan, onClick, row, column, onTap, title, variant) as () -> Unit,
             enabled
         )
         // Closes the group opened at the start of this call.

@@ -58,8 +58,8 @@ public final class SavingsPlanInviteClickHandler implements Function0 {
                 if (currentTimeMillis - ((Number) mutableState.getValue()).longValue() >= 1000) {
                     mutableState.setValue(Long.valueOf(currentTimeMillis));
                     HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData = this.savingsPlan;
-                    CardData cardData2 = homeFeedSavingsPlanActionData.cardMeta;
-                    HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto = homeFeedSavingsPlanActionData.cardData;
+                    CardData cardData2 = homeFeedSavingsPlanActionData.getCardMeta();
+                    HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto = homeFeedSavingsPlanActionData.getCardData();
                     if (cardData2 == null || (cta2 = cardData2.getCta()) == null || (str2 = cta2.getDeepLink()) == null) {
                         str = null;
                     } else {
@@ -71,7 +71,7 @@ public final class SavingsPlanInviteClickHandler implements Function0 {
                     if (str != null) {
                         String str4 = (homeFeedSavingsPlanActionDto == null || (savingsPlanTag = homeFeedSavingsPlanActionDto.getTag()) == null) ? null : savingsPlanTag.getText();
                         // A null tag text becomes an empty string in the event.
-                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData = new ClickedHomeScreenCardEventData(homeFeedSavingsPlanActionData.sectionType, Integer.valueOf(this.index), Integer.valueOf(this.position), null, homeFeedSavingsPlanActionData.featureType, null, null, "invite_now", null, str4 != null ? str4 : "", null, 22374);
+                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData = new ClickedHomeScreenCardEventData(homeFeedSavingsPlanActionData.getSectionType(), Integer.valueOf(this.index), Integer.valueOf(this.position), null, homeFeedSavingsPlanActionData.getFeatureType(), null, null, "invite_now", null, str4 != null ? str4 : "", null);
                         ClickedHomeScreenCard clickedHomeScreenCard = new ClickedHomeScreenCard(clickedHomeScreenCardEventData);
                         Function1 function1 = this.onAnalytics;
                         function1.invoke(clickedHomeScreenCard);
@@ -87,8 +87,8 @@ public final class SavingsPlanInviteClickHandler implements Function0 {
                 if (currentTimeMillis2 - ((Number) mutableState2.getValue()).longValue() >= 1000) {
                     mutableState2.setValue(Long.valueOf(currentTimeMillis2));
                     HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData2 = this.savingsPlan;
-                    CardData cardData22 = homeFeedSavingsPlanActionData2.cardMeta;
-                    HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto2 = homeFeedSavingsPlanActionData2.cardData;
+                    CardData cardData22 = homeFeedSavingsPlanActionData2.getCardMeta();
+                    HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto2 = homeFeedSavingsPlanActionData2.getCardData();
                     if (cardData22 == null || (cta2 = cardData22.getCta()) == null || (str2 = cta2.getDeepLink()) == null) {
                         str = null;
                     } else {
@@ -97,7 +97,7 @@ public final class SavingsPlanInviteClickHandler implements Function0 {
                     }
                     if (str != null) {
                         String str6 = (homeFeedSavingsPlanActionDto2 == null || (savingsPlanTag = homeFeedSavingsPlanActionDto2.getTag()) == null) ? null : savingsPlanTag.getText();
-                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData2 = new ClickedHomeScreenCardEventData(homeFeedSavingsPlanActionData2.sectionType, Integer.valueOf(this.index), Integer.valueOf(this.position), null, homeFeedSavingsPlanActionData2.featureType, null, null, "invite_now", null, str6 != null ? str6 : "", null, 22374);
+                        ClickedHomeScreenCardEventData clickedHomeScreenCardEventData2 = new ClickedHomeScreenCardEventData(homeFeedSavingsPlanActionData2.getSectionType(), Integer.valueOf(this.index), Integer.valueOf(this.position), null, homeFeedSavingsPlanActionData2.getFeatureType(), null, null, "invite_now", null, str6 != null ? str6 : "", null);
                         ClickedHomeScreenCard clickedHomeScreenCard2 = new ClickedHomeScreenCard(clickedHomeScreenCardEventData2);
                         Function1 function13 = this.onAnalytics;
                         function13.invoke(clickedHomeScreenCard2);

@@ -48,7 +48,7 @@ public final class SavingsPlanItemAction implements Function0 {
                 {
                     HomeFeedSavingsPlanActionData savingsPlan = this.$savingsPlan;
                     Set seenIds = this.$seenIds;
-                    String featureType = savingsPlan.featureType;
+                    String featureType = savingsPlan.getFeatureType();
                     // The check only reads seenIds; the set is never changed here, so a second
                     // call before the caller records the feature type reports it twice.
                     if (!seenIds.contains(featureType)) {
@@ -60,10 +60,10 @@ public final class SavingsPlanItemAction implements Function0 {
                         int position = this.$base + this.$index;
                         Integer row = 0;
                         Integer column = position;
-                        String sectionType = savingsPlan.sectionType;
-                        String cardFeatureType = savingsPlan.featureType;
+                        String sectionType = savingsPlan.getSectionType();
+                        String cardFeatureType = savingsPlan.getFeatureType();
                         ShownHomeScreenCardEventData eventData = new ShownHomeScreenCardEventData(sectionType,
-                                cardFeatureType, null, row, column, null, null, null, null, 996);
+                                cardFeatureType, null, row, column, null, null, null, null);
                         ShownHomeScreenCard event = new ShownHomeScreenCard(eventData);
                         // The shown-card event goes through the callback named onItemClick, not
                         // onItemShown.
@@ -74,9 +74,9 @@ public final class SavingsPlanItemAction implements Function0 {
             case 1:
                 {
                     HomeFeedSavingsPlanActionData savingsPlan = this.$savingsPlan;
-                    String featureType = savingsPlan.featureType;
+                    String featureType = savingsPlan.getFeatureType();
                     if (!this.$seenIds.contains(featureType)) {
-                        String visibleFeatureType = savingsPlan.featureType;
+                        String visibleFeatureType = savingsPlan.getFeatureType();
                         UpdateFeatureTypesAlreadyVisible visibleUpdate = new UpdateFeatureTypesAlreadyVisible(visibleFeatureType);
                         this.$onItemShown.invoke(visibleUpdate);
                         // Example: base 3, index 2 gives row 2, column 4; the column ignores the
@@ -84,10 +84,10 @@ public final class SavingsPlanItemAction implements Function0 {
                         int position = this.$base + 1;
                         Integer row = this.$index;
                         Integer column = position;
-                        String sectionType = savingsPlan.sectionType;
-                        String cardFeatureType = savingsPlan.featureType;
+                        String sectionType = savingsPlan.getSectionType();
+                        String cardFeatureType = savingsPlan.getFeatureType();
                         ShownHomeScreenCardEventData eventData = new ShownHomeScreenCardEventData(sectionType,
-                                cardFeatureType, null, row, column, null, null, null, null, 996);
+                                cardFeatureType, null, row, column, null, null, null, null);
                         ShownHomeScreenCard event = new ShownHomeScreenCard(eventData);
                         this.$onItemClick.invoke(event);
                     }
@@ -96,19 +96,19 @@ public final class SavingsPlanItemAction implements Function0 {
             default:
                 {
                     HomeFeedSavingsPlanActionData savingsPlan = this.$savingsPlan;
-                    String featureType = savingsPlan.featureType;
+                    String featureType = savingsPlan.getFeatureType();
                     if (!this.$seenIds.contains(featureType)) {
-                        String visibleFeatureType = savingsPlan.featureType;
+                        String visibleFeatureType = savingsPlan.getFeatureType();
                         UpdateFeatureTypesAlreadyVisible visibleUpdate = new UpdateFeatureTypesAlreadyVisible(visibleFeatureType);
                         this.$onItemShown.invoke(visibleUpdate);
                         // Example: base 3, index 2 gives row 2, column 5.
                         int position = this.$base + 2;
                         Integer row = this.$index;
                         Integer column = position;
-                        String sectionType = savingsPlan.sectionType;
-                        String cardFeatureType = savingsPlan.featureType;
+                        String sectionType = savingsPlan.getSectionType();
+                        String cardFeatureType = savingsPlan.getFeatureType();
                         ShownHomeScreenCardEventData eventData = new ShownHomeScreenCardEventData(sectionType,
-                                cardFeatureType, null, row, column, null, null, null, null, 996);
+                                cardFeatureType, null, row, column, null, null, null, null);
                         ShownHomeScreenCard event = new ShownHomeScreenCard(eventData);
                         this.$onItemClick.invoke(event);
                     }

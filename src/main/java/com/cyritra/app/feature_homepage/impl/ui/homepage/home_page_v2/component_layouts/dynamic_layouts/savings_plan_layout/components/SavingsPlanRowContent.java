@@ -73,10 +73,10 @@ public final class SavingsPlanRowContent implements Function2 {
                             composerImpl.a0(-892673389, key);
                             // Example: featureType "A", sectionType "B" and cardType "C" give the
                             // key "ABC"; nulls join as the text "null".
-                            String cardKey = savingsPlan.featureType + savingsPlan.sectionType + savingsPlan.cardType;
+                            String cardKey = savingsPlan.getFeatureType() + savingsPlan.getSectionType() + savingsPlan.getCardType();
                             // Plans without card data take their own group and draw nothing, but
                             // still use up an index.
-                            if (savingsPlan.cardData == null) {
+                            if (savingsPlan.getCardData() == null) {
                                 composerImpl.startReplaceGroup(-1902776472);
                             } else {
                                 composerImpl.startReplaceGroup(-1902776471);
@@ -149,8 +149,8 @@ public final class SavingsPlanRowContent implements Function2 {
                             String key = (String) pair.a;
                             HomeFeedSavingsPlanActionData savingsPlan = (HomeFeedSavingsPlanActionData) pair.b;
                             composerImpl.a0(-113124676, key);
-                            String cardKey = savingsPlan.featureType + savingsPlan.sectionType + savingsPlan.cardType;
-                            if (savingsPlan.cardData == null) {
+                            String cardKey = savingsPlan.getFeatureType() + savingsPlan.getSectionType() + savingsPlan.getCardType();
+                            if (savingsPlan.getCardData() == null) {
                                 composerImpl.startReplaceGroup(788397151);
                             } else {
                                 composerImpl.startReplaceGroup(788397152);

@@ -24,12 +24,12 @@ public final class SavingsPlanTextState implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto = this.savingsPlan.cardData;
+                HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto = this.savingsPlan.getCardData();
                 // A missing cardData or a null shouldSkipExpansion both count as false. So a card
                 // without that flag starts out expandable.
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AppUtils.orFalse(homeFeedSavingsPlanActionDto != null ? homeFeedSavingsPlanActionDto.getShouldSkipExpansion() : null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             default:
-                HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto2 = this.savingsPlan.cardData;
+                HomeFeedSavingsPlanActionDto homeFeedSavingsPlanActionDto2 = this.savingsPlan.getCardData();
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(AppUtils.orFalse(homeFeedSavingsPlanActionDto2 != null ? homeFeedSavingsPlanActionDto2.getShouldSkipExpansion() : null), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import androidx.compose.foundation.y
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.m
 import androidx.compose.ui.Modifier
@@ -27,7 +26,7 @@ internal class SectionCardModifier(
     private val code: String
 ) : Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(p1: Modifier, p2: Composer, p3: Int): Modifier {
-        val composerImpl = p2 as ComposerImpl
+        val composerImpl = p2 as Composer
         // Opens a group that the q(false) call below closes. Both calls must stay paired.
         composerImpl.startReplaceGroup(1778126865)
         var initializer = composerImpl.rememberedValue()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.locker_section.feature_types.locker_v2
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
@@ -56,7 +58,7 @@ object LockerActionDtoSerializer : GeneratedSerializer<LockerActionDto> {
             String.serializer().createNullableSerializer(),
             Double.serializer().createNullableSerializer(),
             String.serializer().createNullableSerializer(),
-            LockerSpaceControlSerializer.createNullableSerializer(),
+            LockerSpaceControl.serializer().createNullableSerializer(),
             lazySerializers[6].value.createNullableSerializer(),
             InfographicSerializer.createNullableSerializer(),
             InfographicSerializer.createNullableSerializer(),
@@ -137,7 +139,7 @@ object LockerActionDtoSerializer : GeneratedSerializer<LockerActionDto> {
                     struct.decodeNullableSerializableElement(
                         descriptor,
                         5,
-                        LockerSpaceControlSerializer,
+                        LockerSpaceControl.serializer(),
                         homefeedSpaceControl
                     )
 
@@ -254,7 +256,7 @@ object LockerActionDtoSerializer : GeneratedSerializer<LockerActionDto> {
             struct.encodeNullableSerializableElement(
                 descriptor,
                 5,
-                LockerSpaceControlSerializer,
+                LockerSpaceControl.serializer(),
                 value.homefeedSpaceControl
             )
         }

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetBanner
 import com.cyritra.app.core_compose_ui.theme.appTypography
+import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.withDebugLabel
@@ -98,14 +99,14 @@ fun renderAmountPills(
             ) {
                 // The amount text is formatted by a helper and prefixed with the rupee sign.
                 Text(
-                    text = "₹" + com.bumptech.glide.d_2.A(item.amount),
+                    text = "₹" + (item.amount ?: 0f).formatAmount(2),
                     color = if (isSelected) {
                         colorResource(id = R.color.color_bg)
                     } else {
                         colorResource(id = R.color.color_purple_50)
                     },
                     textAlign = TextAlign.Center,
-                    style = appTypography.body
+                    style = appTypography().body
                         .copy(fontSize = 14.scaledSp, fontWeight = FontWeight.SemiBold)
                 )
             }

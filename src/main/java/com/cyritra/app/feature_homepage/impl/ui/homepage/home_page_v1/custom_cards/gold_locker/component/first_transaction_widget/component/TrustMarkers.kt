@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -87,14 +88,14 @@ private fun TrustMarkerItem(
         // The icon box is 24 in compact mode and 40 otherwise.
         TextComponent2(
             modifier = Modifier.size(ComposeTextUtils.dimen(if (compact) 24 else 40)),
-            text = marker.icon
+            imageUrl = marker.icon, contentDescription = null
         )
         Spacer(Modifier.height(ComposeTextUtils.dimen(4)))
         // A null title renders as empty text, so the column keeps its layout.
         Text(
             text = marker.title.orEmpty(),
             color = colorResource(CoreUiR.color.color_blue_800),
-            style = AppTypography.readAppColors().textStyleTitleMedium.copy(
+            style = AppTypography.readAppColors(currentComposer).textStyleTitleMedium.copy(
                 fontWeight = FontWeight.Bold
             )
         )
@@ -105,7 +106,7 @@ private fun TrustMarkerItem(
             color = colorResource(CoreUiR.color.color_blue_800).copy(alpha = 0.5f),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = AppTypography.readAppColors().textStyleTitleMedium.copy(
+            style = AppTypography.readAppColors(currentComposer).textStyleTitleMedium.copy(
                 fontWeight = FontWeight.Bold
             )
         )

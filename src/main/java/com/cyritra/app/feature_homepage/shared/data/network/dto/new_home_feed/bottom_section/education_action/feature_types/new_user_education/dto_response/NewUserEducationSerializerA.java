@@ -12,6 +12,6 @@ public final class NewUserEducationSerializerA {
     @NotNull
     public final KSerializer serializer() {
         // Singleton instance, so callers share one serializer across all decodes.
-        return ChapterCtaSerializer.INSTANCE;
+        return ChapterCta.Companion.serializer();
     }
 }

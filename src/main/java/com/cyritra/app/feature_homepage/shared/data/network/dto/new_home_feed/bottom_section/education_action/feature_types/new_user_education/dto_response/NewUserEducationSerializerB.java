@@ -12,6 +12,6 @@ public final class NewUserEducationSerializerB {
     @NotNull
     public final KSerializer serializer() {
         // Singleton instance, so no new serializer is allocated on each lookup.
-        return EducationChapterSerializer.INSTANCE;
+        return EducationChapter.Companion.serializer();
     }
 }

@@ -15,6 +15,12 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import com.cyritra.app.feature_homepage.shared.domain.model.childSerializersOf
+
+/** SpinLevelProgressBarResponse's child serializers in element order, as the serializer below indexes them. */
+internal val SpinLevelProgressBarResponse.Companion.serializers: Array<Lazy<KSerializer<Any>>>
+    get() = childSerializersOf(SpinLevelProgressBarResponse.serializer())
+
 
 /**
  * Serializer for SpinLevelProgressBarResponse built on the library's internal GeneratedSerializer
@@ -54,7 +60,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
         var barColourGradients: List<String?>? = null
         var barStrokeColours: List<String?>? = null
         var progressBarColour: String? = null
-        var progressBarStepResponses: List<SpinLevelProgressBarResponse.ProgressBarStepResponse?>? = null
+        var progressBarStepResponses: List<ProgressBarStepResponse?>? = null
         // Bit i is set once element i is decoded, e.g. only barStrokeColours and progressBarSteps
         // present gives 2 or 8 = 10.
         var bitMask = 0
@@ -73,7 +79,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
                         0,
                         fArr[0].value,
                         barColourGradients
-                    )
+                    ) as List<String?>?
                     bitMask = bitMask or 1
                 }
                 1 -> {
@@ -82,7 +88,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
                         1,
                         fArr[1].value,
                         barStrokeColours
-                    )
+                    ) as List<String?>?
                     bitMask = bitMask or 2
                 }
                 2 -> {
@@ -100,7 +106,7 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
                         3,
                         fArr[3].value,
                         progressBarStepResponses
-                    )
+                    ) as List<ProgressBarStepResponse?>?
                     bitMask = bitMask or 8
                 }
                 else -> throw UnknownFieldException(decodeElementIndex)
@@ -111,11 +117,10 @@ internal object SpinLevelProgressBarResponseSerializer : GeneratedSerializer<Spi
         // Arguments are positional and follow the constructor order, not descriptor order:
         // progressBarColour comes before the lists.
         return SpinLevelProgressBarResponse(
-            bitMask,
-            progressBarColour,
-            barColourGradients,
-            barStrokeColours,
-            progressBarStepResponses,
+            progressBarColour = progressBarColour,
+            barColourGradients = barColourGradients as List<String>?,
+            barStrokeColours = barStrokeColours as List<String>?,
+            progressBarStepResponses = progressBarStepResponses as List<ProgressBarStepResponse>?,
         )
     }
 

@@ -54,7 +54,7 @@ public final class SpinsSerializerFactory implements Function0 {
                 SpinsActionViewDataSerializerC companion = SpinLevelProgressBarResponse.Companion;
                 // Same wrapper as cases 0 and 1, but with the step response serializer as the
                 // element.
-                return new ArrayListSerializer(ProgressBarStepResponseSerializer.INSTANCE);
+                return new ArrayListSerializer(ProgressBarStepResponse.Companion.serializer());
             }
             case 3:
                 // NetworkResponseSerializer wraps an inner serializer, so each case here differs
