@@ -2,21 +2,23 @@ package com.cyritra.app
 
 import android.app.Application
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The application starts under Robolectric as Android starts it (the class the manifest names,
  * then its onCreate) and runs its startup through the real graph.
  *
- * PelnoVik is read by name: until it compiles and the manifest names it, these tests are skipped
- * rather than failing the build.
+ * PelnoVik is read by name, so the test also says when the manifest names another application.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -49,6 +51,21 @@ class AppStartTest {
         val orchestrator = read("getStartupOrchestrator")
         application.javaClass.getMethod("inject").invoke(application)
         assertSame(orchestrator, read("getStartupOrchestrator"))
+    }
+
+    @Test
+    fun theLauncherActivityIsCreatedOnTheGraphAndHoldsItsNavigationHost() {
+        server.BackendServer.startInProcess()
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), launch,
+        ).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals("com.cyritra.app.feature.home.ui.activity.HomeActivity", activity.javaClass.name)
+        // initNavController found the NavHostFragment in the home layout's container
+        val host = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.nav_host_fragment)
+        assertNotNull(host as androidx.navigation.fragment.NavHostFragment)
     }
 
     private fun read(getter: String): Any? = application.javaClass.getMethod(getter).invoke(application)

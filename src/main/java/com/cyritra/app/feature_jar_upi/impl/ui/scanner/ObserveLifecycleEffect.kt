@@ -12,8 +12,8 @@ suspend fun observeLifecycleEffect(
     fragment.cameraController.bindToLifecycle(lifecycleOwner)
     with(fragment.scannerViewModel) {
         // The clearer runs in the view model scope, so it is not tied to the caller's coroutine.
-        scope.launch {
-            scanStatusClearer()
+        coroutineScope.launch {
+            ScanErrorResetter(this@with).reset()
         }
     }
 }
