@@ -1120,6 +1120,12 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                 return (T) new com.cyritra.app.feature_daily_investment.impl.ui.ds_setup_state.DSSuccessStateViewModel(
                         (com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase) this.singletonComponent.fetchUserSavingsDetailsUseCaseProvider.get(),
                         (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 46:
+                // DashboardViewModel (quests dashboard) over the quests repository.
+                return (T) new com.cyritra.feature_quests.impl.ui.dashboard_screen.DashboardViewModel(
+                        new com.cyritra.feature_quests.shared.domain.repository.QuestRepository(new com.cyritra.feature_quests.shared.data.network.datasource.QuestsApiDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())),
+                        (com.cyritra.app.core_preferences.api.PrefsApi) this.singletonComponent.preferencesApi.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
             case 45:
                 // DailySavingsV2AbandonViewModel: daily savings over the daily savings repository.
                 return (T) new com.cyritra.app.feature_daily_investment.impl.ui.bottom_sheet.abandonScreen.DailySavingsV2AbandonViewModel(
