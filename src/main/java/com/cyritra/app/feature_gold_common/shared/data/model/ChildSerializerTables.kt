@@ -1,8 +1,10 @@
 package com.cyritra.app.feature_gold_common.shared.data.model
 
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+
 import kotlinx.serialization.KSerializer
 
 // Child-serializer tables of the models here, under the names their hand-written serializers read.
 
-internal val InitiateBuyGoldData.Companion.childSerializers: Array<Lazy<KSerializer<Any>>> get() = childSerializerTable(InitiateBuyGoldData.serializer())
-internal val PaymentOptionToAutoPayData.Companion.childSerializers: Array<Lazy<KSerializer<Any>>> get() = childSerializerTable(PaymentOptionToAutoPayData.serializer())
+internal val InitiateBuyGoldData.Companion.childSerializers: Array<Lazy<KSerializer<Any>>> get() = childSerializersOf(InitiateBuyGoldData.serializer())
+internal val PaymentOptionToAutoPayData.Companion.childSerializers: Array<Lazy<KSerializer<Any>>> get() = childSerializersOf(PaymentOptionToAutoPayData.serializer())

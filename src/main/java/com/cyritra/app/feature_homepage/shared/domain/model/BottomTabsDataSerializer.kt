@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_homepage.shared.domain.model
 
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+
 import com.cyritra.app.feature_homepage.shared.domain.model.jar_upi.JarUpiIntroVideoPopupIconResponse
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.KSerializer

@@ -3,6 +3,8 @@
 
 package com.cyritra.app.feature_homepage.shared.domain.model
 
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

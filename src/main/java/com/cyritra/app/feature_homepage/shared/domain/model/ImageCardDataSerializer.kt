@@ -3,6 +3,8 @@
 
 package com.cyritra.app.feature_homepage.shared.domain.model
 
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+
 import com.cyritra.app.core_base.domain.model.card_library.Label
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.dashboard
 
-import com.cyritra.app.feature_gold_common.shared.data.model.childSerializerTable
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import kotlinx.serialization.KSerializer
 
 // Child-serializer tables of the models here, under the names their hand-written serializers read.
 
-internal val LeaseDashboardLandingResponse.Companion.serializers: Array<Lazy<KSerializer<Any>>> get() = childSerializerTable(LeaseDashboardLandingResponse.serializer())
+internal val LeaseDashboardLandingResponse.Companion.serializers: Array<Lazy<KSerializer<Any>>> get() = childSerializersOf(LeaseDashboardLandingResponse.serializer())

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.summary
 
-import com.cyritra.app.feature_gold_common.shared.data.model.childSerializerTable
+import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
 import kotlinx.serialization.KSerializer
 
 // Child-serializer tables of the models here, under the names their hand-written serializers read.
 
-internal val LeaseOrderSummaryResponse.Companion.`$childSerializers`: Array<Lazy<KSerializer<Any>>> get() = childSerializerTable(LeaseOrderSummaryResponse.serializer())
-internal val LeaseTenureData.Companion.`$childSerializers`: Array<Lazy<KSerializer<Any>>> get() = childSerializerTable(LeaseTenureData.serializer())
+internal val LeaseOrderSummaryResponse.Companion.`$childSerializers`: Array<Lazy<KSerializer<Any>>> get() = childSerializersOf(LeaseOrderSummaryResponse.serializer())
+internal val LeaseTenureData.Companion.`$childSerializers`: Array<Lazy<KSerializer<Any>>> get() = childSerializersOf(LeaseTenureData.serializer())
