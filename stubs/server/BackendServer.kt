@@ -74,6 +74,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerAutopayRoutes(this)
         registerProfileRoutes(this)
         registerAddressRoutes(this)
+        registerDeliveryRoutes(this)
         registerVpaChipRoutes(this)
     }
 

@@ -33,6 +33,17 @@ internal fun registerBuyGoldRoutes(server: BackendServer) {
         })
     }
 
+    // NetworkClient.fetchSession (BuyGoldNavigator's session, GetSessionUseCase): query "sessionId"
+    // (the flow context or order id; not read here) -> BuyGoldResponse. This backend keeps no buy gold
+    // sessions, so every user opens the normal screen with no unconverted sessions and no intro data.
+    server.route("GET", "/v1/api/buyGold/session") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("screenType", "NORMAL_SCREEN")
+            put("unconvertedSessions", 0)
+            put("unconvertedDays", 0)
+        })
+    }
+
     // NetworkClient.fetchAuspiciousDates (the buy gold screen's auspicious dates sheet): query
     // "page" (from 0) and "size" -> AuspiciousDateList. This backend keeps no muhurat calendar, so
     // every page is empty: the sheet shows its empty placeholder and the list ends at once.

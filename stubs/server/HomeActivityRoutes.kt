@@ -1,8 +1,11 @@
 // Stub: the backend replacement's paths the home activity's start calls (the user's meta data,
-// the FCM token, the on-demand SMS ask and the splash screen for the next start).
+// the FCM token, the on-demand SMS ask, the splash screen for the next start and the home
+// pager's bottom tabs).
 package server
 
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.util.concurrent.ConcurrentHashMap
@@ -33,6 +36,28 @@ internal fun registerHomeActivityRoutes(server: BackendServer) {
     }
     // HomepageNetworkRepository.fetchSplashScreenData -> SplashScreenData: no texts or lottie,
     // so the next start keeps the default splash.
+    // HomeRepository.fetchHomeFeed (BottomNavigationFlowProducer, "variant" the locale) -> BottomTabsData:
+    // the home pager's tabs in order (home, transactions, account), home preselected, no offers.
+    // The same for every user, so it answers without a session too (the start runs signed out).
+    server.route("GET", "/v1/api/dashboard/bottomNav", authenticated = false) { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("version", "V1")
+            put("preSelectedTab", "HOME")
+            put("bottomTabs", buildJsonArray {
+                listOf("HOME" to "Home", "TRANSACTIONS" to "Transactions", "ACCOUNT" to "Account")
+                    .forEachIndexed { order, (type, title) ->
+                        add(buildJsonObject {
+                            put("type", type)
+                            put("selectedImage", "")
+                            put("unSelectedImage", "")
+                            put("title", title)
+                            put("order", order)
+                            put("metadata", JsonNull)
+                        })
+                    }
+            })
+        })
+    }
     server.route("GET", "/v1/api/dashboard/splashScreen") { _ ->
         BackendServer.ok(buildJsonObject {
             put("currentTimeStamp", System.currentTimeMillis())

@@ -1661,7 +1661,7 @@ fun SavingsOptionCard(
         )
         val core_ui_ic_arrow_right = R.drawable.core_ui_ic_arrow_right
         val black = androidx.compose.ui.graphics.Color.White
-        val arrowTint = androidx.compose.ui.graphics.o(black, 5)
+        val arrowTint = androidx.compose.ui.graphics.ColorFilter.tint(black)
         JarComponents.JarImage(
             core_ui_ic_arrow_right, null, arrowModifier, null, null, 0.0F, arrowTint, null, null, 0, null, composer,
             1572864, 0, 4026
@@ -2554,7 +2554,7 @@ fun HelpChip(
         )
         val ic_whatsapp_help_support_12dp = R.drawable.ic_whatsapp_help_support_12dp
         val iconTint = JarColors.helpIconTint
-        val tintFilter = androidx.compose.ui.graphics.o(iconTint, 5)
+        val tintFilter = androidx.compose.ui.graphics.ColorFilter.tint(iconTint)
         JarComponents.JarImage(
             ic_whatsapp_help_support_12dp, null, iconModifier, null, null, 0.0F, tintFilter, null, null, 0, null,
             composer, 0, 0, 4026
@@ -2703,7 +2703,7 @@ fun annotatedStringFromHtml(
             } else if (span is RelativeSizeSpan) {
                 builder.a(
                     q0(
-                        0L, androidx.camera.core.impl.utils.q.D(span.sizeChange, 8589934592L), null, null, null, null,
+                        0L, androidx.compose.ui.unit.TextUnit(span.sizeChange, androidx.compose.ui.unit.TextUnitType.Em), null, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65533
                     ),
                     start, end

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.sp
 import android.graphics.Typeface
 
 import androidx.compose.foundation.layout.q2
@@ -103,7 +104,7 @@ class LoginBottomSheetResponseCompanion(
                     val str2 = (obj3 as UserDetailsHolder).pepTooltip.text
                     // The tooltip text is drawn at size 12; the other arguments stay at defaults
                     // as marked by the trailing mask.
-                    se.b(str2, ModifierExtensions.withDebugLabel(modifier, "P2P_PEP_TOOLTIP_DESC"), 0L, androidx.camera.core.impl.utils.q.B(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131060)
+                    se.b(str2, ModifierExtensions.withDebugLabel(modifier, "P2P_PEP_TOOLTIP_DESC"), 0L, 12.sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131060)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

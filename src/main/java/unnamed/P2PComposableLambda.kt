@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.sp
 import android.graphics.Color
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
@@ -645,7 +646,7 @@ class P2PComposableLambda(
                             } else {
                                 composerImpl.startReplaceGroup(-319560801)
                                 val baseStyle = AppTypography.bodyTextStyle
-                                val fontSize = androidx.camera.core.impl.utils.q.B(12)
+                                val fontSize = 12.sp
                                 // A malformed or missing labelColor causes Color.parseColor to
                                 // throw, failing this pass; the same holds for valueColor.
                                 se.b(
@@ -676,7 +677,7 @@ class P2PComposableLambda(
                             } else {
                                 composerImpl.startReplaceGroup(-318841663)
                                 val baseStyle = AppTypography.bodyTextStyle
-                                val fontSize = androidx.camera.core.impl.utils.q.B(12)
+                                val fontSize = 12.sp
                                 se.b(
                                     value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     androidx.compose.ui.text.b1.b(

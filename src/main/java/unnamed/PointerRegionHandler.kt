@@ -29,17 +29,17 @@ class PointerRegionHandler(
         // Consuming the change keeps parent gestures from also reacting to this drag.
         change.consume()
 
-        val pos = change.position.packedValue
-        pointerOffset.value = Offset(pos)
+        val pos = change.position
+        pointerOffset.value = pos
 
         val density = pointerScope.density
         val touchRadiusPx = touchRadiusDp * density
 
-        val circle = org.slf4j.helpers.k.k(touchRadiusPx, pos)
+        val circle = androidx.compose.ui.geometry.Rect(pos, touchRadiusPx)
 
         val circleRegion = Region().apply {
             val path = Path()
-            androidx.compose.foundation.layout.f0.d(path, circle)
+            path.addOval(circle, Path.Direction.CounterClockwise)
             // The circle path is clipped to the pointer area, so parts outside the bounds are not
             // added.
             setPath(path.asAndroidPath(), Region(0, 0, pointerScope.size.width, pointerScope.size.height))

@@ -124,7 +124,7 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
             // This wraps the latest callback. The handler can then read whatever callback is
             // current without being rebuilt every time firstCapture changes identity.
             val currentCallback = androidx.compose.runtime.a0.I(firstCapture as Function1<*, *>, composer)
-            val interactionSource = secondCapture as androidx.compose.foundation.interaction.m
+            val interactionSource = secondCapture as androidx.compose.foundation.interaction.MutableInteractionSource
             val sourceChanged = composer.changed(interactionSource)
             var rememberedEffect = composer.rememberedValue()
             // The effect that ties pressState to the interaction source is rebuilt only when the
@@ -449,7 +449,7 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
             val rememberedSource = composer.rememberedValue()
             // When the slot already holds a value, the interaction source is reused from it. A new
             // one is remembered only on the first pass.
-            val interactionSource = (if (rememberedSource === empty) ComposerHelpers.rememberInteractionSource(composer) else rememberedSource) as androidx.compose.foundation.interaction.m
+            val interactionSource = (if (rememberedSource === empty) ComposerHelpers.rememberInteractionSource(composer) else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
             val sku = secondCapture as com.cyritra.app.feature_homepage.shared.domain.model.nek.NekSku
             val onClick = firstCapture as Function1<*, *>
             // In this branch the click is wired through y.n with the remembered interaction
@@ -764,7 +764,7 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
             }
             val clickState = androidx.compose.runtime.saveable.m.c(inputs, null, null, stateFactory as Function0<*>, composer, 0, 6) as androidx.compose.runtime.MutableState<Any?>
             val rememberedSource = composer.rememberedValue()
-            val interactionSource = (if (rememberedSource === empty) ComposerHelpers.rememberInteractionSource(composer) else rememberedSource) as androidx.compose.foundation.interaction.m
+            val interactionSource = (if (rememberedSource === empty) ComposerHelpers.rememberInteractionSource(composer) else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
             val onClick = secondCapture as Function1<*, *>
             val menuItem = firstCapture as com.cyritra.app.feature_profile.domain.model.newProfile.ProfileMenuItem
             val result = y.n(modifier, interactionSource, null, true, null, ClickSwitchLambda(clickState, menuItem, onClick, 29), 24)

@@ -226,7 +226,7 @@ public class DispatchLambda(
                         (target as List<*>)
                             .getOrNull(stateRef.i())
                             ?.let {
-                                androidx.compose.ui.focus.p.b(it as androidx.compose.ui.focus.p)
+                                (it as androidx.compose.ui.focus.FocusRequester).requestFocus()
                             }
                     }
                 }

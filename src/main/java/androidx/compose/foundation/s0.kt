@@ -220,7 +220,7 @@ class s0(
                 // second block runs last.
                 if (swipeToDismissState.currentValue == SheetValue.Expanded) {
                     androidx.compose.foundation.layout.f0.i(
-                        c as androidx.compose.ui.focus.i
+                        c as androidx.compose.ui.focus.FocusManager
                     )
                     tmpShowHideItem.value = true
                 }

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package androidx.compose.runtime
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.U
 import android.content.Context
 import android.content.IntentSender
@@ -548,7 +549,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                 val paint = Paint()
                 // Opaque black text at 14 sp, with its baseline 16 dp down inside the 20 dp box.
                 paint.color = -16777216
-                paint.textSize = scope.s0(androidx.camera.core.impl.utils.q.B(14))
+                paint.textSize = scope.s0(14.sp)
                 paint.isAntiAlias = true
                 canvas.drawText(text, textX, textY, paint)
                 Unit

@@ -410,16 +410,72 @@ class ActivityComponent2(
     homeActivity.mandatePaymentApiRef = DoubleCheck.lazy(mandatePaymentApiProvider as Provider<com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi>)
     homeActivity.dailyInvestmentApiRef = DoubleCheck.lazy(dailySavingsNavigatorProvider as Provider<com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator>)
     homeActivity.sellGoldApiRef = DoubleCheck.lazy(sellGoldApiProvider as Provider<com.cyritra.app.feature_sell_gold.impl.SellGoldApi>)
+    homeActivity.buyGoldApiRef = DoubleCheck.lazy(buyGoldNavigatorProvider as Provider<com.cyritra.app.feature_buy_gold_v2.api.BuyGoldNavigator>)
+    homeActivity.goldSipApiRef = DoubleCheck.lazy(goldSipNavigatorProvider as Provider<com.cyritra.app.feature_gold_sip.impl.GoldSipNavigator>)
     // Untyped references (Lazy<*>), bound by name to the graph's matching binding.
     homeActivity.metricsManagerRef = DoubleCheck.lazy(singletonComponent.metricsListUpdaterProvider as Provider<Any>)
     homeActivity.spendsTrackerApiRef = DoubleCheck.lazy(spendsTrackerNavigatorProvider)
     homeActivity.jarJarQuizApiRef = DoubleCheck.lazy(quizNavigationProvider)
     homeActivity.configInitializerRef = DoubleCheck.lazy(singletonComponent.remoteConfigManager as Provider<Any>)
+    homeActivity.paymentManagerRef = DoubleCheck.lazy(paymentApiProvider)
+    // References the activity reads under another name than the binding that builds their type.
+    homeActivity.paymentApiProvider = DoubleCheck.lazy(paymentApiProvider as Provider<PaymentApiTag>)
+    homeActivity.firebaseAuthUtilRef = DoubleCheck.lazy(singletonComponent.firebaseAuthManager as Provider<com.cyritra.app.feature_onboarding.util.firebaseAuth.FirebaseAuthManager>)
+    homeActivity.referralProvider = DoubleCheck.lazy(singletonComponent.firebaseAuthManager as Provider<com.cyritra.app.feature_onboarding.util.firebaseAuth.FirebaseAuthManager>)
+    homeActivity.appRatingUtilRef = DoubleCheck.lazy(singletonComponent.rateUsImpl as Provider<com.cyritra.app.feature.rate_us.util.InAppReviewManager>)
+    homeActivity.deepLinkProvider = DoubleCheck.lazy(singletonComponent.rateUsImpl as Provider<com.cyritra.app.feature.rate_us.util.InAppReviewManager>)
+    // The home feed's view model: the one the activity-scoped HomeFragmentViewModelAndroid holds (shared with the home pager).
+    homeActivity.homepageUiRef = DoubleCheck.lazy(Provider<com.cyritra.app.feature_homepage.shared.ui.HomeFeedViewModel> { homeActivity.activityBinding.value.getInstance() })
+    // Unscoped references with no binding of their own, built here as the graph builds them elsewhere.
+    homeActivity.goldRepositoryPrimaryProvider = DoubleCheck.lazy(Provider { goldPriceManager() })
+    homeActivity.feedProvider = DoubleCheck.lazy(Provider { goldPriceManager() })
+    homeActivity.cacheEvictionUtilRef = DoubleCheck.lazy(Provider { com.cyritra.app.feature_homepage.impl.util.CacheEvictionUtil(activity.applicationContext) })
+    // One lending KYC navigator, shared by the activity and the P2P investment navigator.
+    val lendingKycLazy = DoubleCheck.lazy(Provider { lendingKycNavigator() })
+    homeActivity.lendingKycApiRef = lendingKycLazy
+    homeActivity.p2PInvestmentApiRef = DoubleCheck.lazy(Provider { p2pInvestmentNavigator(lendingKycLazy.get()) })
     // The directly injected members, built now.
     homeActivity.dispatcherProvider = singletonComponent.baseUtil.get() as com.cyritra.app.base.util.CoroutineDispatcherProvider
     homeActivity.startupInitializer = singletonComponent.startupInitializerProvider.get() as com.cyritra.app.core_utils.data.StartupInitializer
     homeActivity.dateUtil = singletonComponent.dateUtilProvider.get() as com.cyritra.app.base.util.DateUtil
     homeActivity.startupOrchestrator = singletonComponent.startupOrchestratorProvider.get() as com.cyritra.app.startup.StartupOrchestrator
+  }
+
+  /** A new GoldPriceManager over the current buy price of the gold repository, as the view-model cases build it. */
+  private fun goldPriceManager() = com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager(
+    com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.FetchCurrentGoldBuyUseCaseImpl(singletonComponent.goldRepositoryProvider.get() as com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository),
+    singletonComponent.preferencesApi.get() as com.cyritra.app.core_preferences.api.PreferencesApi,
+    singletonComponent.coroutineScope.get() as kotlinx.coroutines.CoroutineScope)
+
+  /** The lending KYC navigator: its use cases over the lending static-content repository (as VerifyPanViewModelAndroid's case builds it). */
+  private fun lendingKycNavigator(): com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator {
+    val repository = com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository(
+      com.cyritra.app.feature_lending_common.shared.domain.data.network.LendingApiService(singletonComponent.httpClient.get() as io.ktor.client.HttpClient))
+    return com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator(
+      activity as androidx.fragment.app.FragmentActivity,
+      DoubleCheck.lazy(navControllerProvider as Provider<androidx.navigation.NavController?>),
+      com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.FetchKycProgressUseCase(repository),
+      com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.RequestCreditReportOtpUseCase(repository),
+      com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.LendingKycStatusUseCase(repository),
+      singletonComponent.coroutineScope.get() as kotlinx.coroutines.CoroutineScope,
+      singletonComponent.baseUtil.get() as com.cyritra.app.base.util.CoroutineDispatcherProvider,
+      singletonComponent.jsonSerializer.get() as com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer,
+      dynamicFeatureLoaderProvider.get() as com.cyritra.app.util.dmf.DynamicFeatureLoader)
+  }
+
+  /** The P2P investment navigator: its journey-status and Experian PAN use cases over one P2P data source. */
+  private fun p2pInvestmentNavigator(lendingKycNavigator: com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator): com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment {
+    val repository = com.cyritra.app.feature_p2p_investment.shared.data.ExperianRepository(
+      com.cyritra.app.feature_p2p_investment.shared.data.P2PInvestmentDataSource(singletonComponent.httpClient.get() as io.ktor.client.HttpClient))
+    return com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment(
+      DoubleCheck.lazy(navControllerProvider as Provider<androidx.navigation.NavController>),
+      dynamicFeatureLoaderProvider.get() as com.cyritra.app.util.dmf.DynamicFeatureLoader,
+      activity as androidx.fragment.app.FragmentActivity,
+      com.cyritra.app.feature_p2p_investment.shared.domain.FetchP2PInvestmentJourneyStatusUseCase(repository),
+      com.cyritra.app.feature_p2p_investment.shared.domain.FetchPanFromExperianUseCase(repository),
+      lendingKycNavigator,
+      singletonComponent.coroutineScope.get() as kotlinx.coroutines.CoroutineScope,
+      singletonComponent.baseUtil.get() as com.cyritra.app.base.util.CoroutineDispatcherProvider)
   }
 
   /**

@@ -120,6 +120,11 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
             case 20:
                 return (T) new com.cyritra.app.feature_daily_investment.impl.data.DailySavingsNavigator((com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase) this.singletonComponent.updateDailyInvestmentStatusUseCaseProvider.get(), (com.cyritra.app.feature_mandate_payment.impl.data.MandatePaymentApi) activityComponent.mandatePaymentApiProvider.get(), new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.FetchAutoPayNarrativesDataUseCase(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), navControllerLazy(activityComponent), (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get(), (com.cyritra.app.base.util.CoroutineDispatcherProvider) this.singletonComponent.baseUtil.get());
             // The sell gold navigator (its withdrawal-limit bottom sheet fetched through its own client).
+            // The settings entry point and the gold SIP navigator, over the activity's NavController.
+            case 55:
+                return (T) new com.cyritra.app.feature_settings.impl.api.SettingsApiImpl(navControllerLazy(activityComponent));
+            case 36:
+                return (T) new com.cyritra.app.feature_gold_sip.impl.GoldSipNavigator(navControllerLazy(activityComponent), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get(), (com.cyritra.app.base.util.CoroutineDispatcherProvider) this.singletonComponent.baseUtil.get(), (com.cyritra.app.feature_user_api.domain.use_case.FetchGoldSipDetailsUseCase) this.singletonComponent.fetchGoldSipDetailsUseCaseProvider.get());
             case 110:
                 return (T) new com.cyritra.app.feature_sell_gold.impl.SellGoldApi(navControllerLazy(activityComponent), new com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.FetchWithdrawalBottomSheetDataUseCaseImpl(new com.cyritra.app.feature_sell_gold.shared.data.network.WithdrawalLimitClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())), (com.cyritra.app.core_remote_config.RemoteConfigApi) this.singletonComponent.remoteConfigApi.get(), (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get(), (com.cyritra.app.base.util.CoroutineDispatcherProvider) this.singletonComponent.baseUtil.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), (androidx.fragment.app.FragmentActivity) activityComponent.getActivity());
             // The services the home activity holds (HomeActivityHeldServices), each without parameters.
@@ -148,6 +153,22 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                 return (T) new com.cyritra.app.feature_daily_investment.impl.data.DailyInvestmentDataSource();
             case 116:
                 return (T) new com.cyritra.app.weekly_magic_common.impl.WeeklyMagicManager();
+            // The one-time payment manager (PaymentApiTag): the payment status and apps over the dynamic
+            // cards repository, the gold buy and lease payments over the gold repository, the lease
+            // status over the lease repository; real payments only (PaymentSingleton).
+            case 7:
+                return (T) new com.cyritra.app.feature_payment.impl.PaymentManagerImpl((androidx.fragment.app.FragmentActivity) activityComponent.getActivity(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), navControllerLazy(activityComponent), new com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl.FetchManualPaymentStatusUseCaseImpl((com.cyritra.app.feature_one_time_payments.shared.domain.repository.DynamicCardsRepository) this.singletonComponent.dynamicCardsRepositoryProvider.get()), new com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl.FetchPaymentAppsUseCaseImpl((com.cyritra.app.feature_one_time_payments.shared.domain.repository.DynamicCardsRepository) this.singletonComponent.dynamicCardsRepositoryProvider.get()), new com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.OneTimePaymentUseCaseImpl(com.cyritra.app.core_base.payment.PaymentSingleton.INSTANCE, new com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.FetchCurrentGoldBuyUseCaseImpl((com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository) this.singletonComponent.goldRepositoryProvider.get()), (com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository) this.singletonComponent.goldRepositoryProvider.get()), new com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.OneTimePaymentFlowUseCaseImpl(com.cyritra.app.core_base.payment.PaymentSingleton.INSTANCE, (com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository) this.singletonComponent.goldRepositoryProvider.get()), new com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.payments.impl.PaymentsUseCaseImpl(new com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.LeaseRepository(new com.cyritra.app.feature_digi_gold_lease.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))), (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get(), com.cyritra.app.core_base.payment.PaymentSingleton.INSTANCE, (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            // The media cache's data source factory: the singleton one (809, VideoUtils').
+            case 14:
+                return (T) this.singletonComponent.cacheProvider.get();
+            // The buy gold navigator, over this activity's payment manager (7) and CoreUiApi (62); its
+            // sessions through the buy gold repository. FetchBuyGoldInfoUseCase declares no members and
+            // has no implementation (marker).
+            case 23:
+                return (T) new com.cyritra.app.feature_buy_gold_v2.api.BuyGoldNavigator(navControllerLazy(activityComponent), (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get(), (com.cyritra.app.core_ui.api.CoreUiApi) activityComponent.coreUiApiProvider.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(), (com.cyritra.app.feature_payment.api.PaymentApiTag) activityComponent.paymentApiProvider.get(), (com.cyritra.app.base.util.CoroutineDispatcherProvider) this.singletonComponent.baseUtil.get(), new com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.FetchBuyGoldInfoUseCase() {}, new com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.LoadBuyGoldSummaryUseCaseImpl(new com.cyritra.app.feature_buy_gold_v2.shared.domain.repository.BuyGoldRepository(new com.cyritra.app.feature_buy_gold_v2.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_buy_gold_v2.shared.data.db.BuyGoldLocalDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())));
+            // The app's event bus: the process-wide default one, which the app posts to everywhere.
+            case 24:
+                return (T) org.greenrobot.eventbus.EventBus.getDefault();
             default:
                 throw new AssertionError(this.id);
         }
@@ -283,6 +304,31 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                 return (T) new com.cyritra.app.feature_gold_sip.impl.ui.mandate_redirection.SipMandateRedirectionViewModelAndroid(
                         new com.cyritra.app.feature_gold_common.shared.domain.use_case.impl.FetchCurrentGoldBuyUseCaseImpl((com.cyritra.app.feature_gold_common.shared.domain.repository.GoldRepository) this.singletonComponent.goldRepositoryProvider.get()),
                         new com.cyritra.app.feature_gold_sip.shared.domain.use_case.impl.GetSipFlowUseCase(new com.cyritra.app.feature_gold_sip.shared.domain.repository.GoldSipRepository(new com.cyritra.app.feature_gold_sip.shared.data.network.GoldSipRemoteDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get());
+            case 104:
+                // HomePagerViewModelAndroid: the home pager's use cases over the homepage repository (singleton 800),
+                // the rest read from the singleton bindings. PostCancellationHomeFeedBsUseCase has no implementation
+                // and no path anywhere in the tree: its request does nothing here (marker).
+                return (T) new com.cyritra.app.feature.home.ui.fragment.HomePagerViewModelAndroid(
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeUseCaseAggregate(new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoHolderOmicron(homepageRepository()), (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.app.feature_homepage.shared.util.ToolBarHandler) this.singletonComponent.toolBarHandlerProvider.get(), (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()),
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCaseAlpha(homepageRepository()),
+                        new com.cyritra.app.feature_refer_earn_v2.shared.domain.use_case.impl.PostReferralAttributionDataUseCaseImpl((com.cyritra.app.feature_refer_earn_v2.shared.domain.repository.ReferEarnV2Repository) this.singletonComponent.referEarnV2RepositoryProvider.get()),
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase) this.singletonComponent.fetchUserSavingsDetailsUseCaseProvider.get(),
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.ActiveAnalyticsUseCaseImpl(new com.cyritra.app.feature_homepage.shared.domain.repository.ActiveAnalyticsRepository(new com.cyritra.app.feature_homepage.shared.data.network.HomepageNetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.GetHomeStatusUseCaseImpl(homepageRepository()),
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCaseBeta(homepageRepository()),
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.PostCancellationHomeFeedBsUseCase() {
+                            @Override
+                            public Object postCancellationHomeFeedBs(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+                                return kotlin.Unit.INSTANCE;
+                            }
+                        },
+                        (com.cyritra.app.core_base.util.DeviceUtils) this.singletonComponent.deviceUtilsProvider.get(),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        new com.cyritra.app.feature_homepage.shared.util.HomepageFeatureManager((com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(), (com.cyritra.app.core_base.util.DeviceUtils) this.singletonComponent.deviceUtilsProvider.get(), null, new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.FeatureFlagUseCaseImpl(homepageRepository())),
+                        (com.cyritra.app.feature_user_api.domain.use_case.FetchUserMetaDataUseCase) this.singletonComponent.fetchUserMetaDataUseCaseProvider.get(),
+                        new com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.LoanPopupUseCaseImpl(new com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository(new com.cyritra.app.feature_lending_common.shared.domain.data.network.LendingApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get())), (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(), (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get()),
                         (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get());
             case 105:
                 // InitialRoundOffViewModel: the round-off breakup over the round-off repository.
@@ -2227,6 +2273,60 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                         com.cyritra.app.core_base.payment.PaymentSingleton.INSTANCE,
                         (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
                         (android.app.Application) dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule));
+            case 113: {
+                // graph33: JarUpiAccountDetailViewModelAndroid, its use cases over one TPAP repository and the
+                // UPI SDK handler; the unlink, add and refresh use cases declare no members and have no
+                // implementation (markers).
+                com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl tpapRepository = new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get());
+                com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler upiSdkApiHandler = new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule));
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.account.JarUpiAccountDetailViewModelAndroid(
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountUseCase3(tpapRepository, upiSdkApiHandler),
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.account.MandateAccountUseCaseImpl(tpapRepository, upiSdkApiHandler),
+                        new com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountUnlinkUseCase() {},
+                        new com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountAddUseCase() {},
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.upi_number.UpiNumberUseCaseImpl2(tpapRepository),
+                        new com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountRefreshUseCase() {},
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.account.TpapAccountInitUseCase(tpapRepository, upiSdkApiHandler),
+                        (com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics) this.singletonComponent.jarUpiAnalyticsProvider.get(),
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.common.ListAccountsUseCaseImpl(tpapRepository, upiSdkApiHandler),
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.user_action.UserActionUseCase(tpapRepository));
+            }
+            case 133:
+                // graph33: JarUpiOnboardingBankSelectionViewModelAndroid: the bank accounts over the TPAP repository
+                // and the UPI SDK handler; GetBankProvidersUseCase declares no members and has no implementation (marker).
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.JarUpiOnboardingBankSelectionViewModelAndroid(
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
+                        new com.cyritra.internal.library.sharedtpap.api.usecase.common.GetBankProvidersUseCase() {},
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.common.ListAccountsUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
+                        (com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics) this.singletonComponent.jarUpiAnalyticsProvider.get(),
+                        (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get());
+            case 137:
+                // graph33: JarUpiPauseAutoPayViewModelAndroid: GetPauseAutoPayConfigUseCase declares no members and
+                // has no implementation (marker).
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.autopay.pause.JarUpiPauseAutoPayViewModelAndroid(
+                        new com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetPauseAutoPayConfigUseCase() {});
+            case 168:
+                // graph33: ManualBuyEducationFlowFragmentAndroidViewModel: the buy gold session over the buy gold repository.
+                return (T) new com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow.ManualBuyEducationFlowFragmentAndroidViewModel(
+                        new com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.LoadBuyGoldSummaryUseCaseImpl(new com.cyritra.app.feature_buy_gold_v2.shared.domain.repository.BuyGoldRepository(new com.cyritra.app.feature_buy_gold_v2.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_buy_gold_v2.shared.data.db.BuyGoldLocalDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get())),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            case 173: {
+                // graph33: NewProfileFragmentViewModelAndroid: the critical action cards, profile items and beta app
+                // sheet over one profile repository, the logout sheet over the logout repository; the static data,
+                // recommended section and card-interaction use cases declare no members and have no implementation
+                // (markers).
+                com.cyritra.app.feature_profile.domain.repository.ProfileRepository profileRepository = new com.cyritra.app.feature_profile.domain.repository.ProfileRepository(new com.cyritra.app.feature_profile.data.network.ProfileNetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()));
+                return (T) new com.cyritra.app.feature_profile.impl.ui.newProfile.NewProfileFragmentViewModelAndroid(
+                        new com.cyritra.app.feature_profile.domain.use_case.FetchNewProfileScreenStaticDataUsecase() {},
+                        new com.cyritra.app.feature_profile.domain.use_case.FetchNewProfileScreenRecommendedSectionUseCase() {},
+                        new com.cyritra.app.feature_profile.domain.use_case.impl.FetchNewProfileCriticalActionCardsUseCaseImpl(profileRepository),
+                        new com.cyritra.app.feature_profile.domain.use_case.impl.ProfileSyncUseCaseImpl(profileRepository),
+                        new com.cyritra.app.feature_profile.domain.use_case.UpdateCriticalActionCardUserInteractionUseCase() {},
+                        new com.cyritra.app.feature_profile.domain.use_case.impl.LogoutRepoUseCaseImpl(new com.cyritra.app.feature_profile.domain.repository.LogoutRepository(new com.cyritra.app.feature_profile.data.network.LogoutApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_profile.domain.use_case.impl.ProfileUseCaseImpl(profileRepository),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_preferences.api.RetainedPrefsApi) this.singletonComponent.retainedPrefsApi.get());
+            }
             default:
                 throw new AssertionError(this.id);
         }

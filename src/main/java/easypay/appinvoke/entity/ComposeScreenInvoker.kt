@@ -9,7 +9,7 @@ import androidx.compose.animation.core.z1
 import androidx.compose.animation.i1
 import androidx.compose.foundation.gestures.i0
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.o2
 import androidx.compose.foundation.layout.q2
@@ -628,7 +628,7 @@ object ComposeScreenInvoker {
             val boxScope = androidx.compose.foundation.layout.z.a
             val fillMaxSize = q2.c
             val padding = c.u(0, comp)
-            val contentPadding = f2(padding, padding, padding, padding)
+            val contentPadding = PaddingValues(padding, padding, padding, padding)
             val pageSpacing = c.u(0, comp)
             val pageContent = androidx.compose.runtime.internal.rememberComposableLambda(
                 -627078484, true,
@@ -1361,7 +1361,7 @@ object ComposeScreenInvoker {
         showOverlay: Boolean,
         type: JplButtonType?,
         modifier: androidx.compose.ui.Modifier?,
-        shape: androidx.compose.foundation.shape.h?,
+        shape: androidx.compose.foundation.shape.RoundedCornerShape?,
         composer: Composer,
         changed: Int,
         defaults: Int
@@ -1403,7 +1403,7 @@ object ComposeScreenInvoker {
         }
         var currentBorderColor = borderColor
         var overlay = showOverlay
-        val currentShape: androidx.compose.foundation.shape.h?
+        val currentShape: androidx.compose.foundation.shape.RoundedCornerShape?
         val currentType: JplButtonType?
         if (comp.T(dirty4 and 1, (dirty4 and 0x12492493) != 306783378)) {
             comp.Y()
@@ -1862,7 +1862,7 @@ object ComposeScreenInvoker {
             } else {
                 com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_down
             }
-            val tint = androidx.compose.ui.graphics.o(white, 5)
+            val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
             com.cyritra.app.core_compose_ui.component.l.I(
                 arrowIcon, null, arrowModifier, null, null, 0.0f, tint, null, null, 0, null, comp, 1572912, 0, 4024
             )
@@ -2843,7 +2843,7 @@ object ComposeScreenInvoker {
     }
 
     @JvmStatic
-    fun getSelectedText(value: androidx.compose.ui.text.input.z): androidx.compose.ui.text.AnnotatedString {
+    fun getSelectedText(value: androidx.compose.ui.text.input.TextFieldValue): androidx.compose.ui.text.AnnotatedString {
         val text = value.a
         val selection = value.b
         return text.subSequence(
@@ -2858,7 +2858,7 @@ object ComposeScreenInvoker {
      * maxChars puts the end before the start.
      */
     @JvmStatic
-    fun getTextAfterCursor(value: androidx.compose.ui.text.input.z, maxChars: Int): androidx.compose.ui.text.AnnotatedString {
+    fun getTextAfterCursor(value: androidx.compose.ui.text.input.TextFieldValue, maxChars: Int): androidx.compose.ui.text.AnnotatedString {
         val text = value.a
         val selection = value.b
         return text.subSequence(
@@ -2872,7 +2872,7 @@ object ComposeScreenInvoker {
      * puts the start after the end.
      */
     @JvmStatic
-    fun getTextBeforeCursor(value: androidx.compose.ui.text.input.z, maxChars: Int): androidx.compose.ui.text.AnnotatedString {
+    fun getTextBeforeCursor(value: androidx.compose.ui.text.input.TextFieldValue, maxChars: Int): androidx.compose.ui.text.AnnotatedString {
         val text = value.a
         val selection = value.b
         return text.subSequence(

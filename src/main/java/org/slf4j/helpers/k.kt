@@ -2,6 +2,7 @@
 
 package org.slf4j.helpers
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.U
 import android.content.Context
 import android.content.res.Configuration
@@ -1541,7 +1542,7 @@ abstract class k {
                 }
                 val onCtaClickFunction = onCtaClick as Function0<Unit>
                 val zeroPadding = UiUtils.scaledDp(0, composerImpl)
-                val contentPadding = androidx.compose.foundation.layout.f2(zeroPadding, zeroPadding, zeroPadding, zeroPadding)
+                val contentPadding = androidx.compose.foundation.layout.PaddingValues(zeroPadding, zeroPadding, zeroPadding, zeroPadding)
                 JarComponents.jarButton(
                     buttonModifier, ctaText.b, onCtaClickFunction, null, false, 0L, null, 0, 0L, 0L, 0.0f, 0.0f,
                     0L, 0L, null, 0.0f, 0L, null, contentPadding, 0L, 0.0f, null, null, 0, composerImpl, 0, 0, 0,
@@ -1655,7 +1656,7 @@ abstract class k {
                     shapeValue = androidx.compose.foundation.shape.i.c(cornerRadius)
                     composerImpl.updateRememberedValue(shapeValue)
                 }
-                val shape = shapeValue as androidx.compose.foundation.shape.h
+                val shape = shapeValue as androidx.compose.foundation.shape.RoundedCornerShape
                 val borderWidth = UiUtils.scaledDp(1, composerImpl)
                 val cardData = savingsPlanActionData.card
                 val backgroundChanged = composerImpl.changed(cardData?.background)
@@ -2525,7 +2526,7 @@ abstract class k {
             if (manager.l() && manager.o().a.b.length != 0 && manager.d?.d() != null) {
                 val focusRequester = manager.l
                 if (focusRequester != null) {
-                    androidx.compose.ui.focus.p.b(focusRequester)
+                    focusRequester.requestFocus()
                 }
                 manager.o = position
                 // A value of -1 clears the previous drag state before the new selection range is
@@ -2729,7 +2730,7 @@ abstract class k {
                         // Unknown styles clear any decoration.
                         styled = q0.a(styled, 0L, 0L, null, null, androidx.compose.ui.text.style.k.b, 61439)
                     }
-                    val sized = q0.a(styled, 0L, androidx.camera.core.impl.utils.q.B(data.textSize), null, null, null, 65533)
+                    val sized = q0.a(styled, 0L, data.textSize.sp, null, null, null, 65533)
                     var gradientColors: ArrayList<Any?>? = null
                     val colorStrings = data.gradientColors
                     if (colorStrings != null) {

@@ -54,7 +54,7 @@ class AppStartTest {
     }
 
     @Test
-    fun theLauncherActivityIsCreatedOnTheGraphAndHoldsItsNavigationHost() {
+    fun theLauncherActivityIsCreatedOnTheGraphAndShowsTheHomePager() {
         server.BackendServer.startInProcess()
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
@@ -66,6 +66,10 @@ class AppStartTest {
         val host = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment)
         assertNotNull(host as androidx.navigation.fragment.NavHostFragment)
+        // the home graph starts at the home pager, whose tabs come from the server's bottom navigation
+        assertEquals(R.id.homePagerFragment, host.navController.currentDestination?.id)
+        val pager = host.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)!!
+        assertEquals(3, pager.adapter!!.itemCount)
     }
 
     private fun read(getter: String): Any? = application.javaClass.getMethod(getter).invoke(application)

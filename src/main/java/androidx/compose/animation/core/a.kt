@@ -297,7 +297,7 @@ class a(
                     val inputService = c_2 as androidx.compose.ui.text.input.a0
                     val platformService = inputService.a
                     platformService.e(
-                        d as androidx.compose.ui.text.input.z,
+                        d as androidx.compose.ui.text.input.TextFieldValue,
                         e as androidx.compose.ui.text.input.k,
                         gesture,
                         handleState.w
@@ -758,7 +758,7 @@ class a(
                     androidx.compose.foundation.lazy.d_2.c(LazyListScope, null, VerifyYourPanComposables.panInputHeaderItem, 3)
                     val railingLambda3 = JarWinningComposables(
                         uiState,
-                        e as androidx.compose.ui.focus.i,
+                        e as androidx.compose.ui.focus.FocusManager,
                         d as (Any?) -> Unit,
                         27
                     )
@@ -872,7 +872,7 @@ class a(
                 Unit
             }
             27 -> {
-                val value = p0 as androidx.compose.ui.text.input.z
+                val value = p0 as androidx.compose.ui.text.input.TextFieldValue
                 val annotatedText = value.a
                 // Non-empty text that fails the pattern only sets the flag; the field value is
                 // left unchanged. Empty text is always accepted.

@@ -35,7 +35,7 @@ class g_2(
      */
     constructor(b_3: Float, c: Ref.FloatRef, e: a0, d: Ref.FloatRef) : this(b_3, c, d, e, 0)
     constructor(
-        c: androidx.compose.foundation.shape.h,
+        c: androidx.compose.foundation.shape.RoundedCornerShape,
         d: androidx.compose.ui.graphics.b1,
         b_3: Float,
         e: androidx.compose.ui.graphics.j
@@ -204,7 +204,7 @@ class g_2(
                 val drawScope = input as androidx.compose.ui.node.k0
                 val size = drawScope.a.b.C()
                 val layoutDirection = drawScope.layoutDirection
-                val outline = (c as androidx.compose.foundation.shape.h)
+                val outline = (c as androidx.compose.foundation.shape.RoundedCornerShape)
                     .a(
                         size,
                         layoutDirection,

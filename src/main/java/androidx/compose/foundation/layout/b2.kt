@@ -29,7 +29,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 val size = (obj as Int).toFloat()
                 // The float passed on is size * (1 + 0.1 * value). For example, size 100 and value
                 // 2 give 120.
-                val packed = androidx.camera.core.impl.utils.q.D(0.1f * size * value + size, 4294967296L)
+                val packed = androidx.compose.ui.unit.TextUnit(0.1f * size * value + size, androidx.compose.ui.unit.TextUnitType.Sp)
                 return androidx.compose.ui.unit.n(packed)
             }
             2 -> {
@@ -37,22 +37,22 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return q2.r(modifier, value)
             }
             3 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 graphicsLayer.A(value)
                 return Unit
             }
             4 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 graphicsLayer.m(value)
                 return Unit
             }
             5 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 graphicsLayer.a(value)
                 return Unit
             }
             6 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 // This is the same as case 4. Editing one branch does not change the other.
                 graphicsLayer.m(value)
                 return Unit
@@ -86,7 +86,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 val width = Float.fromBits((graphicsLayer.r shr 32).toInt())
                 // This passes half of (value - width). For example, value 200 and width 120 give
                 // 40, and a value smaller than the width gives a negative result.
@@ -106,14 +106,14 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 val width = Float.fromBits((graphicsLayer.r shr 32).toInt())
                 // This is the same as case 9.
                 graphicsLayer.z((value - width) / 2)
                 return Unit
             }
             12 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 val scale = value
                 // The same value goes to both n and o.
                 graphicsLayer.n(scale)
@@ -134,7 +134,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 val scale = value
                 graphicsLayer.n(scale)
                 graphicsLayer.o(scale)
@@ -178,7 +178,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return androidx.compose.ui.unit.j(packed)
             }
             21 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 val scale = androidx.compose.ui.geometry.c.z(1.0f, 0.75f, value)
                 // This multiplies the current b and c by the factor instead of replacing them.
                 graphicsLayer.n(graphicsLayer.b * scale)
@@ -186,14 +186,14 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             22 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 // Out-of-range input is clamped first. For example, 1.3 becomes 1.0 and -0.2
                 // becomes 0.0.
                 graphicsLayer.a(value.coerceIn(0.0f, 1.0f))
                 return Unit
             }
             23 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 val height = Float.fromBits((graphicsLayer.r and 0xffffffffL).toInt())
                 val half = 2f
                 // This equals (value - height) / 2, with height read from the low 32 bits of r.
@@ -202,21 +202,21 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 return Unit
             }
             24 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 val height = Float.fromBits((graphicsLayer.r and 0xffffffffL).toInt())
                 val half = 2f
                 graphicsLayer.A(-(height / half - value / half))
                 return Unit
             }
             25 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 val height = Float.fromBits((graphicsLayer.r and 0xffffffffL).toInt())
                 val half = 2f
                 graphicsLayer.A(-(height / half - value / half))
                 return Unit
             }
             26 -> {
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 val height = Float.fromBits((graphicsLayer.r and 0xffffffffL).toInt())
                 val half = 2f
                 graphicsLayer.A(-(height / half - value / half))
@@ -279,7 +279,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
             }
             else -> {
                 // Any lambdaId outside 0 to 27 lands here.
-                val graphicsLayer = obj as androidx.compose.ui.graphics.v0
+                val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
                 val progress = value
                 // This is the same scaling as case 21, followed by an extra call to a.
                 val scale = androidx.compose.ui.geometry.c.z(1.0f, 0.75f, progress)

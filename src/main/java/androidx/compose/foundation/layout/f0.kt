@@ -321,7 +321,7 @@ abstract class f0 {
             requester.a(null)
 
         @JvmStatic
-        fun i(manager: androidx.compose.ui.focus.i) {
+        fun i(manager: androidx.compose.ui.focus.FocusManager) {
             (manager as androidx.compose.ui.focus.k).b(8, false, true)
         }
 

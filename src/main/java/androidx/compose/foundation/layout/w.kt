@@ -238,7 +238,7 @@ class w(
                 // When the submit flag is off, pressing the keyboard action only sets the g flag
                 // instead of sending the number.
                 if (getStateValue(e as MutableState<Boolean>)) {
-                    val phoneNumber = (f as MutableState<androidx.compose.ui.text.input.z>).value.a.b
+                    val phoneNumber = (f as MutableState<androidx.compose.ui.text.input.TextFieldValue>).value.text
                     val waitMessage = (c as Context).getString(OnboardingStrings.please_wait_we_are_requesting_your_otp)
                     val numberEnteredEvent = OnNumberEnteredEvent(phoneNumber, waitMessage)
                     (b as Function1<Any?, Any?>).invoke(numberEnteredEvent)

@@ -479,7 +479,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 }
                 val clickState = androidx.compose.runtime.saveable.m.e(inputs,
                         initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
-                val focusRequester = captured as androidx.compose.ui.focus.p
+                val focusRequester = captured as androidx.compose.ui.focus.FocusRequester
                 val result = androidx.compose.foundation.y.p(14, modifier, null,
                         ClickActionLambda(16, clickState, focusRequester), true)
                 composer.endReplaceGroup()

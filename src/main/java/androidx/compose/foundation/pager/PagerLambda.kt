@@ -7,7 +7,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.f2
+
 import androidx.compose.foundation.layout.k2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.o2
@@ -587,7 +587,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     for (option in methods as List<OptionMethod>) {
                         val rowWidth = q2.f(modifier, 1.0f)
                         val labelColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_label)
-                        val shape: androidx.compose.foundation.shape.h = androidx.compose.foundation.shape.i.c(cornerRadius)
+                        val shape: androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.i.c(cornerRadius)
                         val onSelect = d as Function2<Any?, Any?, Unit>
                         // The click lambda is remembered per row and rebuilt when the callback,
                         // the KYC option or this method changes. Without this, a row could keep a
@@ -603,9 +603,9 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         val outerPadding = 6f
                         // 6 is used on every side of the ripple area and 10 on every side of the
                         // content inside it.
-                        val padding: f2 = f2(outerPadding, outerPadding, outerPadding, outerPadding)
+                        val padding: PaddingValues = PaddingValues(androidx.compose.ui.unit.Dp(outerPadding), androidx.compose.ui.unit.Dp(outerPadding), androidx.compose.ui.unit.Dp(outerPadding), androidx.compose.ui.unit.Dp(outerPadding))
                         val innerPadding = 10f
-                        val contentPadding: f2 = f2(innerPadding, innerPadding, innerPadding, innerPadding)
+                        val contentPadding: PaddingValues = PaddingValues(androidx.compose.ui.unit.Dp(innerPadding), androidx.compose.ui.unit.Dp(innerPadding), androidx.compose.ui.unit.Dp(innerPadding), androidx.compose.ui.unit.Dp(innerPadding))
                         val clickableRow = androidx.compose.foundation.layout.c.H(
                             androidx.compose.ui.a.a(
                                 rowWidth,

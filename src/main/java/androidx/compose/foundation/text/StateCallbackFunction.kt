@@ -59,7 +59,7 @@ class StateCallbackFunction(
                 callback.invoke(index)
             }
             3 -> {
-                val value = p1 as androidx.compose.ui.text.input.z
+                val value = p1 as androidx.compose.ui.text.input.TextFieldValue
                 // Only text of at most 5 characters, all digits, is accepted. For example, "12345"
                 // is stored and emitted, while "123456" or "12a" leaves state unchanged. Empty
                 // text passes the loop at once and also emits.

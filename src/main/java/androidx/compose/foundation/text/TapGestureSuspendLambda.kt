@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class g2(
     @JvmField val H: CoroutineScope,
     @JvmField val I: androidx.compose.runtime.MutableState,
-    @JvmField val J: androidx.compose.foundation.interaction.m,
+    @JvmField val J: androidx.compose.foundation.interaction.MutableInteractionSource,
     completion: Continuation<Any?>?
 ) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 

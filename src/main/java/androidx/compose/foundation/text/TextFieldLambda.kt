@@ -76,7 +76,7 @@ class g0(
                     val selectionHandle = HandleState.Selection
                     val selectionManager = e as androidx.compose.foundation.text.selection.g1
                     val toolbarState = textFieldState.o
-                    val value = f as androidx.compose.ui.text.input.z
+                    val value = f as androidx.compose.ui.text.input.TextFieldValue
                     if (handleState == selectionHandle) {
                         // In selection mode both flags must be true for s(); otherwise p() runs
                         // before the handle flags are recomputed.

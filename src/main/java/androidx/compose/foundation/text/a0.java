@@ -53,7 +53,7 @@ public final class a0 implements Function0 {
             case 2:
                 if (this.b) {
                     androidx.compose.runtime.MutableState tvc = (androidx.compose.runtime.MutableState) this.c;
-                    tvc.setValue(androidx.compose.ui.text.input.z.b((androidx.compose.ui.text.input.z) tvc.getValue(), "", 0L, 6));
+                    tvc.setValue(androidx.compose.ui.text.input.z.b((androidx.compose.ui.text.input.TextFieldValue) tvc.getValue(), "", 0L, 6));
                 }
                 return Unit.INSTANCE;
             case 3:

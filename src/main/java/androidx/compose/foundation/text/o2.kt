@@ -172,7 +172,7 @@ class o2(
      * Shows the plan name inside a Box; a null plan or a null name shows an empty string.
      */
     private fun renderPlanCard(scope: Any?, composer: Any?, changed: Any?): Any? {
-        scope as androidx.compose.foundation.layout.g0
+        scope as androidx.compose.foundation.layout.ColumnScope
         val composerValue = composer as androidx.compose.runtime.Composer
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
@@ -222,7 +222,7 @@ class o2(
      * divider between them, followed by a centred footer line.
      */
     private fun renderDetailCards(scope: Any?, composer: Any?, changed: Any?): Any? {
-        scope as androidx.compose.foundation.layout.g0
+        scope as androidx.compose.foundation.layout.ColumnScope
         val composerValue = composer as androidx.compose.runtime.Composer
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
@@ -413,7 +413,7 @@ class o2(
      * empty.
      */
     private fun renderSavingsIconCard(scope: Any?, composer: Any?, changed: Any?): Any? {
-        scope as androidx.compose.foundation.layout.g0
+        scope as androidx.compose.foundation.layout.ColumnScope
         val composerValue = composer as androidx.compose.runtime.Composer
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
@@ -526,7 +526,7 @@ class o2(
      * group.
      */
     private fun renderLeaseDetailSheet(scope: Any?, composer: Any?, changed: Any?): Any? {
-        scope as androidx.compose.foundation.layout.g0
+        scope as androidx.compose.foundation.layout.ColumnScope
         val composerValue = composer as androidx.compose.runtime.Composer
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
@@ -563,7 +563,7 @@ class o2(
      * Same as the lease detail sheet, but it reads its lock-in data from the summary state.
      */
     private fun renderLeaseSummarySheet(scope: Any?, composer: Any?, changed: Any?): Any? {
-        scope as androidx.compose.foundation.layout.g0
+        scope as androidx.compose.foundation.layout.ColumnScope
         val composerValue = composer as androidx.compose.runtime.Composer
         val flags = changed as Int
         val shouldRender = (flags and 0x11) != 16
@@ -1176,7 +1176,7 @@ class o2(
                 Unit
             }
             18 -> {
-                p1 as androidx.compose.foundation.layout.g0
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16

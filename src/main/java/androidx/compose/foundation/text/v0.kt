@@ -95,7 +95,7 @@ class v0(
                     val keyEventType = c.c(src)
                     if (keyEventType == 2 && src.getSource() != 257) {
                         val isFirstKey = d1.m(19, src)
-                        val focusManager = payload as androidx.compose.ui.focus.i
+                        val focusManager = payload as androidx.compose.ui.focus.FocusManager
                         // Each matched key code moves focus in one direction via the focus
                         // manager. Code 23 instead triggers the controller, if present, and is
                         // consumed even when the controller is null.
@@ -395,7 +395,7 @@ class v0(
      * payload.
      */
     constructor(
-        payload: androidx.compose.ui.focus.i,
+        payload: androidx.compose.ui.focus.FocusManager,
         textUtil: h1,
     ) : this(
         1,

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.g0
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
@@ -215,7 +215,7 @@ abstract class c {
         fun a(
             modifier: Modifier,
             brush: l0,
-            contentPadding: f2,
+            contentPadding: PaddingValues,
             content: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
             changed: Int
@@ -225,7 +225,7 @@ abstract class c {
             val dirty = changed or 0x96
             val usedModifier: Modifier
             val usedBrush: l0
-            val usedPadding: f2
+            val usedPadding: PaddingValues
             if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 impl.startDefaults()
                 val companion = Modifier.Companion
@@ -244,7 +244,7 @@ abstract class c {
                     val bottom = UiUtils.dp(16, impl)
                     val start = UiUtils.dp(20, impl)
                     val end = UiUtils.dp(20, impl)
-                    usedPadding = f2(start, top, end, bottom)
+                    usedPadding = PaddingValues(start, top, end, bottom)
                     usedModifier = companion
                 }
                 impl.endDefaults()
@@ -1791,7 +1791,7 @@ abstract class c {
                 val rememberedSource = impl.rememberedValue()
                 val interactionSource = (
                     if (rememberedSource == empty) ComposeOutlines.newInteractionSource(impl) else rememberedSource
-                    ) as androidx.compose.foundation.interaction.m
+                    ) as androidx.compose.foundation.interaction.MutableInteractionSource
                 val scrimChanged = closeFlag == 2048
                 var onScrimClick = impl.rememberedValue()
                 if (scrimChanged || onScrimClick == empty) {
@@ -2446,7 +2446,7 @@ abstract class c {
                     val borderWidth = UiUtils.dp(0, impl)
                     val horizontalPadding = UiUtils.dp(12, impl)
                     val verticalPadding = UiUtils.dp(8, impl)
-                    val buttonPadding = f2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+                    val buttonPadding = PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                     val startColor = (Color((impl.consume(ThemeLocals.defaultStreakStyle(impl, 0)) as AppColors).colorTextPrimary.toULong())).copy(alpha = 0.4f)
                     val endColor = (Color((impl.consume(ThemeLocals.defaultStreakStyle(impl, 0)) as AppColors).colorTextPrimary.toULong())).copy(alpha = 0.4f)
                     val buttonBrush = androidx.compose.ui.graphics.i0.m(

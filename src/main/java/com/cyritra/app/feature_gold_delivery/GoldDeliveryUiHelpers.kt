@@ -46,7 +46,6 @@ import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart.CartItemMar
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.AlertStripStates
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list.ActionDeliveryStoreItemListFragmentToStoreItemDetailFragment
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartAPIData
-import com.cyritra.app.feature_transaction.shared.domain.model.NewTransactionDetails
 import dagger.hilt.android.EntryPointAccessors
 import java.lang.ref.WeakReference
 import com.cyritra.app.base.util.orZero
@@ -66,7 +65,7 @@ object GoldDeliveryUiHelpers {
         // This cast assumes the application-level network entry point is an AppComponent; any
         // other implementation throws ClassCastException here.
         val goldDeliveryDiModule =
-            GoldDeliveryDiModule((networkEntryPoint as AppComponent).networkClient())
+            GoldDeliveryDiModule((networkEntryPoint as AppComponent).getHttpClient())
         // The nav controller comes from the fragment and is handed to the factory module along
         // with the storage and analytics entry points.
         val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
@@ -99,9 +98,9 @@ object GoldDeliveryUiHelpers {
         val resolvedContext = context.get()
             ?: return SpannableString.valueOf("")
 
-        val text = resolvedContext.getString(R.string.feature_gold_delivery_current_gold_price_rs)
+        val text = resolvedContext.getString(GoldDeliveryStringIds.feature_gold_delivery_current_gold_price_rs)
         val currentGold = resolvedContext.getString(
-            R.string.feature_gold_delivery_n_double_gm,
+            GoldDeliveryStringIds.feature_gold_delivery_n_double_gm,
             goldBalanceInGm
         )
 
@@ -112,9 +111,9 @@ object GoldDeliveryUiHelpers {
             // Any failure to load the bold font, including a null result, falls through to the
             // catch branch, so the grams text is always bolded either by the custom typeface or by
             // a plain bold StyleSpan.
-            val font = androidx.core.content.res.j.b(
-                FontResources.inter_bold,
-                resolvedContext
+            val font = androidx.core.content.res.ResourcesCompat.getFont(
+                resolvedContext,
+                FontResources.inter_bold
             )
             if (font != null) {
                 val boldSpan = CustomTypefaceSpan(font)
@@ -147,76 +146,9 @@ object GoldDeliveryUiHelpers {
         val itemCount = (storeData?.cartItemData?.sumOf { it?.quantity ?: 0 }).orZero()
         return "$itemCount ${
             context.get()
-                ?.resources?.getQuantityString(R.plurals.items, itemCount) ?: "Items"
+                ?.resources?.getQuantityString(GoldDeliveryItemIds.items, itemCount) ?: "Items"
         }"
     }
-
-    fun buildTrackingDetails(
-        it: NewTransactionDetails,
-        context: WeakReference<Context>
-    ): ArrayList<LabelAndValue> {
-        val list = ArrayList<LabelAndValue>()
-
-        // Handle status tracking
-        val goldDeliveryStatus = it.trackingInfo?.deliveryStatus?.uppercase()
-
-        // Find the matching enum value by comparing names
-        val status = GoldDeliveryTrackingStatusEnum.values().find { it.name == goldDeliveryStatus }
-            ?: GoldDeliveryTrackingStatusEnum.PENDING
-
-        // Builds a label and value row with the common styling
-        val createLabelAndValue: (String, String, String?) -> LabelAndValue = { label, value, timeStamp ->
-            LabelAndValue(
-                label = label,
-                value = value,
-                labelColorResId = CoreUiColors.color_text_secondary,
-                valueStyle = CoreUiStyles.CommonTextViewStyle,
-                timeStamp = timeStamp
-            )
-        }
-
-        // Add Tracking ID
-        it.trackingInfo?.trackingId?.let { trackingId ->
-            list.add(
-                createLabelAndValue(
-                    context.get()?.getString(R.string.tracking_id) ?: "Tracking ID",
-                    trackingId,
-                    null
-                )
-            )
-        }
-
-        // Add Status with timestamp when a status text is available
-        if (status != null && it.trackingInfo?.statusText != null) {
-            // This row is added only when statusText is present. Its timestamp defaults to an
-            // empty string rather than null, unlike the other rows.
-            list.add(
-                createLabelAndValue(
-                    context.get()?.getString(R.string.status) ?: "Status",
-                    it.trackingInfo?.statusText ?: "",
-                    it.trackingInfo?.timeStamp ?: ""
-                )
-            )
-        }
-
-        // Add Est. Delivery
-        it.trackingInfo?.estimatedDelivery?.let { estimatedDelivery ->
-            list.add(
-                createLabelAndValue(
-                    context.get()?.getString(
-                        R.string.estimated_delivery
-                    ) ?: "Estimated Delivery",
-                    estimatedDelivery,
-                    null
-                )
-            )
-        }
-
-        // Rows keep a fixed order: tracking ID, status, then estimated delivery. Any row whose
-        // source field is null is left out.
-        return list
-    }
-
 
     fun buildAnalyticsParams(eventName: String, storeData: CartAPIData?): LinkedHashMap<String, String> {
         // The event name key holds the number of distinct cart lines, not the summed quantity used
@@ -234,7 +166,7 @@ object GoldDeliveryUiHelpers {
                 ?.cartItemData
                 ?.ifEmpty { null }
                 ?.joinToString { item ->
-                    "${item?.name}-${item?.quantity}"
+                    "${item?.label}-${item?.quantity}"
                 }
                 ?.let { items -> it["items"] = items }
         }
@@ -242,12 +174,12 @@ object GoldDeliveryUiHelpers {
 
     fun getCurrencyText(context: WeakReference<Context>, amount: String): String {
         return context.get()?.getString(
-            R.string.feature_buy_gold_currency_sign_x_string, amount
+            GoldDeliveryStringIds.feature_buy_gold_currency_sign_x_string, amount
         ) ?: ""
     }
 
     fun getGoldGramsText(applicationContext: WeakReference<Context>, goldInInGrams: Double): String {
-        return applicationContext.get()?.getString(R.string.feature_gold_delivery_n_gm_v2, goldInInGrams) ?: ""
+        return applicationContext.get()?.getString(GoldDeliveryStringIds.feature_gold_delivery_n_gm_v2, goldInInGrams) ?: ""
     }
 
     fun bindProductLabel(
@@ -297,37 +229,37 @@ object GoldDeliveryUiHelpers {
                 is BreakdownSingleLineData -> {
                     SubtitleTitleBinding.bind(
                         LayoutInflater.from(linearLayout.context).inflate(
-                            R.layout.layout_breakdown_singledata,
+                            GoldDeliveryLayouts.layout_breakdown_singledata,
                             linearLayout,
                             false
                         )
                     ).apply {
-                        rootLayout.apply {
+                        root.apply {
                             // Each row gets a fresh generated id so rows inflated from the same
                             // layout do not share an id inside the container.
                             id = ViewCompat.generateViewId()
                             title.text = item.left
                             subtitle.text = item.right
                         }
-                        linearLayout.addView(rootLayout)
+                        linearLayout.addView(root)
                     }
                 }
 
                 is BreakdownCardSingleLineData -> {
                     TitleSubtitleBinding.bind(
                         LayoutInflater.from(linearLayout.context).inflate(
-                            R.layout.layout_breakdown_card_singledata,
+                            GoldDeliveryLayouts.layout_breakdown_card_singledata,
                             linearLayout,
                             false
                         )
                     ).apply {
-                        rootLayout.apply {
+                        root.apply {
                             id = ViewCompat.generateViewId()
                             title.text = item.left
                             subtitle.text = item.right
                         }
                         with(linearLayout) {
-                            addView(rootLayout)
+                            addView(root)
                         }
                     }
                 }
@@ -372,7 +304,7 @@ object GoldDeliveryUiHelpers {
                 is BreakdownImageLineData -> {
                     ImageTitleBinding.bind(
                         LayoutInflater.from(linearLayout.context).inflate(
-                            R.layout.layout_breakdown_imagelinedata,
+                            GoldDeliveryLayouts.layout_breakdown_imagelinedata,
                             linearLayout,
                             false
                         )
@@ -384,7 +316,7 @@ object GoldDeliveryUiHelpers {
                                 item.startImage ?: item.imageUrl
                             )
                             .into(leftImage)
-                        rootLayout.apply {
+                        root.apply {
                             id = ViewCompat.generateViewId()
                             with(linearLayout) {
                                 addView(this@apply)
@@ -396,13 +328,13 @@ object GoldDeliveryUiHelpers {
                 is BreakdownDoubleLineData -> {
                     TripleTextBinding.bind(
                         LayoutInflater.from(linearLayout.context).inflate(
-                            R.layout.layout_breakdown_multilinedata, linearLayout, false
+                            GoldDeliveryLayouts.layout_breakdown_multilinedata, linearLayout, false
                         )
                     ).apply {
                         title.text = item.left
                         subtitle.text = item.right
                         title2.text = item.secondLine
-                        rootLayout.apply {
+                        root.apply {
                             id = ViewCompat.generateViewId()
                             with(linearLayout) {
                                 addView(this@apply)

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.lazy.grid;
 
 import androidx.compose.foundation.gestures.s0;
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse;
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.update_ds_v7.MandateDetails2;
@@ -44,7 +44,7 @@ public final class f implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.a_3) {
             case 0:
-                com.google.android.play.core.splitinstall.t.j((a) this.d, (androidx.compose.ui.Modifier) this.b, (b0) this.e, (f2) this.f, (androidx.compose.foundation.layout.n) this.g, (androidx.compose.foundation.layout.k) this.h, (s0) this.i, this.c, (Function1) this.j, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473));
+                com.google.android.play.core.splitinstall.t.j((a) this.d, (androidx.compose.ui.Modifier) this.b, (b0) this.e, (PaddingValues) this.f, (androidx.compose.foundation.layout.n) this.g, (androidx.compose.foundation.layout.k) this.h, (s0) this.i, this.c, (Function1) this.j, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1769473));
                 return Unit.INSTANCE;
             case 1:
                 com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7.UpdateMandateRevampContentKt.UpdateMandateRevampContent((androidx.compose.ui.Modifier) this.b, (String) this.d, (String) this.e, (String) this.f, this.c, (Integer) this.g, (String) this.h, (MandateDetails2) this.i, (Function0) this.j, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(100663303));
@@ -71,7 +71,7 @@ public final class f implements Function2 {
         this.i = thirdAction;
     }
 
-    public f(a cells, androidx.compose.ui.Modifier modifier, b0 lazyGridState, f2 contentPadding, androidx.compose.foundation.layout.n verticalArrangement, androidx.compose.foundation.layout.k horizontalArrangement, s0 flingBehavior, boolean flag, Function1 content, int i) {
+    public f(a cells, androidx.compose.ui.Modifier modifier, b0 lazyGridState, PaddingValues contentPadding, androidx.compose.foundation.layout.n verticalArrangement, androidx.compose.foundation.layout.k horizontalArrangement, s0 flingBehavior, boolean flag, Function1 content, int i) {
         this.a_3 = 0;
         this.d = cells;
         this.b = modifier;

@@ -574,7 +574,7 @@ class h : Function2<Any?, Any?, Any?> {
                     val tint = androidx.compose.ui.graphics.Color.White
                     // The tint is applied through a colour filter built with blend mode argument 5
                     // rather than through a direct tint parameter.
-                    val colorFilter = androidx.compose.ui.graphics.o(tint, 5)
+                    val colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tint)
                     com.cyritra.app.core_compose_ui.component.ComposeComponents.ImageIcon(
                         icArrowBack, null, clickableModifier, null, null, 0.0f, colorFilter, null,
                         null, 0, null, composerImpl, 1572912, 0, 4024

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.lazy.grid;
 
 import androidx.compose.foundation.gestures.s0;
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class l implements Function2 {
     public final int d;
     public final int e;
 
-    public l(androidx.compose.ui.Modifier modifier, b0 lazyGridState, c itemState, f2 contentPadding, s0 flingBehavior, boolean flag, androidx.compose.foundation.u overscrollEffect, androidx.compose.foundation.layout.n verticalArrangement, androidx.compose.foundation.layout.k horizontalArrangement, Function1 content, int i, int i2) {
+    public l(androidx.compose.ui.Modifier modifier, b0 lazyGridState, c itemState, PaddingValues contentPadding, s0 flingBehavior, boolean flag, androidx.compose.foundation.u overscrollEffect, androidx.compose.foundation.layout.n verticalArrangement, androidx.compose.foundation.layout.k horizontalArrangement, Function1 content, int i, int i2) {
         this.a = 0;
         this.b_3 = modifier;
         this.f = lazyGridState;
@@ -46,7 +46,7 @@ public final class l implements Function2 {
                 androidx.compose.ui.Modifier modifier = this.b_3;
                 b0 lazyGridState = (b0) this.f;
                 c itemState = (c) this.g;
-                f2 contentPadding = (f2) this.h;
+                PaddingValues contentPadding = (PaddingValues) this.h;
                 s0 flingBehavior = (s0) this.i;
                 boolean flag = this.c;
                 androidx.compose.foundation.u overscrollEffect = (androidx.compose.foundation.u) this.j;

@@ -2,7 +2,7 @@ package androidx.compose.foundation.lazy.staggeredgrid;
 
 import androidx.compose.animation.e2;
 import androidx.compose.foundation.gestures.s0;
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.cyritra.app.core_base.util.BaseConstants$ManualEducationScreenFlowType;
@@ -33,7 +33,7 @@ public final class b implements Function2 {
     /**
      * The changed argument is ignored; invoke uses a fixed flag constant instead.
      */
-    public b(y cells, androidx.compose.ui.Modifier modifier, x state, f2 padding, androidx.compose.foundation.layout.n arrangement, float spacing, s0 flingBehavior, boolean enabled, androidx.compose.foundation.u overscroll, Function1 content, int changed) {
+    public b(y cells, androidx.compose.ui.Modifier modifier, x state, PaddingValues padding, androidx.compose.foundation.layout.n arrangement, float spacing, s0 flingBehavior, boolean enabled, androidx.compose.foundation.u overscroll, Function1 content, int changed) {
         this.a = 0;
         this.e = cells;
         this.b_3 = modifier;
@@ -60,7 +60,7 @@ public final class b implements Function2 {
                 androidx.compose.foundation.layout.n arrangement = (androidx.compose.foundation.layout.n) this.h;
                 androidx.compose.foundation.u scroll = (androidx.compose.foundation.u) this.j;
                 Function1 content = (Function1) this.k;
-                BundleFactory.StaggeredGrid(cells, b_3, (x) f, (f2) g, arrangement, this.c, (s0) this.i, d, scroll, content, composer, changed);
+                BundleFactory.StaggeredGrid(cells, b_3, (x) f, (PaddingValues) g, arrangement, this.c, (s0) this.i, d, scroll, content, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -2,7 +2,7 @@ package androidx.compose.foundation.lazy.staggeredgrid;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.s0;
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables;
 
@@ -19,7 +19,7 @@ public final class g_2 implements Function2 {
     public final Orientation b;
     public final t c;
     public final androidx.compose.ui.Modifier d;
-    public final f2 e;
+    public final PaddingValues e;
     public final s0 f;
     public final boolean g;
     public final androidx.compose.foundation.u h;
@@ -29,7 +29,7 @@ public final class g_2 implements Function2 {
     public final int l;
     public final int m;
 
-    public g_2(x state, Orientation orientation, t provider, androidx.compose.ui.Modifier modifier, f2 padding, s0 flingBehavior, boolean reverse, androidx.compose.foundation.u overscroll, float mainSpacing, float crossSpacing, Function1 content, int changed, int changed1) {
+    public g_2(x state, Orientation orientation, t provider, androidx.compose.ui.Modifier modifier, PaddingValues padding, s0 flingBehavior, boolean reverse, androidx.compose.foundation.u overscroll, float mainSpacing, float crossSpacing, Function1 content, int changed, int changed1) {
         this.a_3 = state;
         this.b = orientation;
         this.c = provider;

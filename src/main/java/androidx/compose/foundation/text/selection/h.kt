@@ -70,7 +70,7 @@ class h : Function1<Any?, Any?> {
                     return Unit
                 }
                 val imageBitmap = second as androidx.compose.ui.graphics.f?
-                val colorFilter = third as androidx.compose.ui.graphics.o?
+                val colorFilter = third as androidx.compose.ui.graphics.ColorFilter?
                 if (flag) {
                     val canvasDrawScope = drawScope.a
                     val center = canvasDrawScope.l0()

@@ -24,7 +24,7 @@ internal fun HttpClientConfigurer(remoteConfig: RemoteConfigApi): (HttpClient) -
  */
 private fun responseValidatorConfig(remoteConfig: RemoteConfigApi): HttpClientConfig<*>.() -> Unit = {
     HttpResponseValidator {
-        validateResponse(ContentTypeCheckInterceptorLambda(remoteConfig, null))
-        handleResponseExceptionWithRequest(c2(3, 5, null))
+        validateResponse(ContentTypeCheckInterceptorLambda(remoteConfig))
+        handleResponseExceptionWithRequest { cause, request -> c2(3, 5, null).invoke(cause, request) }
     }
 }

@@ -693,7 +693,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                     )
                 val drawableRes = com.cyritra.app.core_ui.R.drawable.core_ui_ic_tick_plain
                 val tint = Color.White
-                val colorFilter = androidx.compose.ui.graphics.o(tint, 5)
+                val colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tint)
                 TextComponent2.ResourceImage(
                     drawableRes,
                     null,

@@ -11,6 +11,7 @@ import org.json.JSONObject
 /**
  * Sends app analytics to Nudge. Exposes the CleverTap and Mixpanel clients for NudgeEventListener.
  */
+@Suppress("UNCHECKED_CAST")
 class NudgeAnalyticsImpl(
     private val prefsApi: PreferencesApi,
     private val nudge: Nudge,
@@ -33,40 +34,40 @@ class NudgeAnalyticsImpl(
         NudgeGlobalCallbackManager.registerListener(globalCallback)
     }
 
-    override suspend fun reset() {
+    override fun reset() {
         nudge.userSignOut()
         // Unregister the global listener
         NudgeGlobalCallbackManager.unregisterListener(globalCallback)
     }
 
-    override suspend fun setUserId(userId: String) {
+    override fun setUserId2(userId: String) {
     }
 
-    override suspend fun logEvent(eventName: String) {
+    override fun setScreenName(eventName: String) {
         nudge.track(eventName)
     }
 
-    override suspend fun logEventWithKey(eventName: String, key: String) {
+    override fun logEvent2(eventName: String, key: String) {
         // The key is sent under the fixed property name "key".
         nudge.track(eventName, hashMapOf<String, Any>("key" to key))
     }
 
-    override suspend fun logEventWithParams(eventName: String, params: Map<String,Any?>) {
-        val eventProperty1: HashMap<String, Any?> = HashMap<String, Any?>(params)
+    override fun logEventWithParams(eventName: String, params: Map<*, *>) {
+        val eventProperty1: HashMap<String, Any?> = HashMap<String, Any?>(params as Map<String, Any?>)
         nudge.userIdentifier(eventName, properties = eventProperty1 as HashMap<String, Any>)
     }
 
-    override suspend fun logEventWithParamsAndTags(eventName: String, params: Map<String, Any?>,tags: List<Pair<String, Any?>>) {
-        val eventProperty1: HashMap<String, Any?> = HashMap<String, Any?>(params)
+    override fun logEventWithParamsAndTags(eventName: String, params: Map<*, *>, tags: List<*>?) {
+        val eventProperty1: HashMap<String, Any?> = HashMap<String, Any?>(params as Map<String, Any?>)
         // Tags are not sent; only params reach Nudge.
         nudge.track(eventName, eventProperty1 as HashMap<String, Any>)
     }
 
-    override suspend fun setUserProperties (properties: List<Pair<String, Any?>>) {
+    override fun setUserProperties (properties: List<*>) {
         val eventProperty1: HashMap<String, Any?> = HashMap<String, Any?>()
         // A later pair with the same key overwrites an earlier one.
-        properties.forEach {eventProperty1[it.first] = it.second }
-        val user = prefsApi.getUserPrefs().getLoggedInUser()
+        (properties as List<Pair<String, Any?>>).forEach {eventProperty1[it.first] = it.second }
+        val user = prefsApi.getStoredUserId()
         // With no logged-in user, the properties are dropped.
         if (user != null) {
             nudge.userIdentifier(user, properties = eventProperty1 as HashMap<String, Any>)

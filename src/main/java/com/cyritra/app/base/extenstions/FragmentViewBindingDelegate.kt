@@ -3,7 +3,7 @@ package com.cyritra.app.base.extenstions
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.cyritra.app.feature.home.ui.fragment.HomePagerCallbacks
+import android.view.View
 import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
 import kotlin.Lazy
 
@@ -13,7 +13,8 @@ import kotlin.Lazy
  */
 class FragmentViewBindingDelegate(
     private val fragment: HomePagerFragment,
-    private val initializer: HomePagerCallbacks
+    // Builds the value from the root view (HomePagerCallbacks is one such initializer).
+    private val initializer: (View) -> Any?
 ) : Lazy<Any?>, LifecycleEventObserver {
 
     private var cachedValue: Any? = null

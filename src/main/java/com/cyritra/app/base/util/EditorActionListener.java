@@ -3,8 +3,6 @@ package com.cyritra.app.base.util;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.cyritra.app.core_ui.widget.credit_card_view.CreditCardViewAction;
-
 import kotlin.jvm.functions.Function0;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
@@ -22,8 +20,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         int type = this.type;
         int handled = 0;
         Function0 function = this.function;
-        // Types 0 and 1 behave the same. Any other type reacts only to NEXT and requires function
-        // to be a CreditCardViewAction, otherwise the cast throws ClassCastException.
+        // Types 0 and 1 behave the same. Any other type reacts only to NEXT; there function is the
+        // credit card view's action (CreditCardViewAction).
         switch (type) {
             case 0:
                 if (actionId != 6) {
@@ -45,7 +43,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 if (actionId != 5) {
                     break;
                 } else {
-                    ((CreditCardViewAction) function).invoke();
+                    function.invoke();
                     handled = 1;
                     break;
                 }

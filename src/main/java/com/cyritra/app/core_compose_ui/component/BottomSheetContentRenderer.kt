@@ -3,7 +3,6 @@ package com.cyritra.app.core_compose_ui.component
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.radioButtonRow
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBtnBottomSheetData
@@ -45,7 +44,7 @@ class BottomSheetContentRenderer private constructor(
         when (mode) {
             0 -> {
                 // Centered box node wrapping the step text
-                val composer = c as ComposerImpl
+                val composer = c as Composer
                 val contentAlignment = Alignment.Center
                 val boxModifier = androidx.compose.ui.Modifier.Companion
                 val measurePolicy = androidx.compose.foundation.layout.u.d(contentAlignment, false)
@@ -115,7 +114,7 @@ class BottomSheetContentRenderer private constructor(
                         0.0f, 16.scaledDp(c), 1),
                     1.0f
                 )
-                val composer = c as ComposerImpl
+                val composer = c as Composer
                 val onOptionSelected = payload as Function1<Int, Unit>
                 // Callbacks are remembered and recreated only when the listener or the index changes
                 val indexFlags = (d and 0x70) xor 0x30

@@ -12,7 +12,7 @@ class ComposedClickModifier(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = p1 as androidx.compose.ui.Modifier
-        val composer = p2 as androidx.compose.runtime.ComposerImpl
+        val composer = p2 as androidx.compose.runtime.Composer
         // The group key must be matched by composer.endReplaceGroup() below on every path.
         composer.startReplaceGroup(1778126865)
         val keys = arrayOf<Any?>()
@@ -37,7 +37,7 @@ class ComposedClickModifier(
             14,
             modifier,
             null,
-            ThrottledClickAction2(throttleInterval, onClick, timestampState),
+            ThrottledClickAction2(throttleInterval, onClick, timestampState) as () -> Unit,
             enabled,
         )
         composer.endReplaceGroup()

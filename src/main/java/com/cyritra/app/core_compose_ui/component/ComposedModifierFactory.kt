@@ -1,7 +1,6 @@
 package com.cyritra.app.core_compose_ui.component
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.shared.utils.SharedClickStateInitializers
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow.EducationFlowClickStates
@@ -22,7 +21,7 @@ import unnamed.InteractionSources
 class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: () -> Unit) :
     Function3<Any?, Any?, Any?, Any?> {
   /**
-   * The first argument must be a Modifier and the second a ComposerImpl, otherwise the casts throw
+   * The first argument must be a Modifier and the second a Composer, otherwise the casts throw
    * ClassCastException.
    */
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -35,7 +34,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
         // modifiers applied earlier stay in effect.
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // The group opened here must be closed by the matching call further down before returning;
         // if a branch returns or throws between the two, the composer's group nesting no longer
         // matches.
@@ -72,7 +71,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       1 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -91,7 +90,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       2 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -110,7 +109,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       3 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -129,7 +128,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       4 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // Indexes 4 and 15 open the group with the key -843396173 and index 5 uses -1728128670,
         // while every other branch uses 1778126865, so the remembered slots of different shapes
         // are not mixed up when the index changes.
@@ -156,7 +155,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       5 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-1728128670)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -179,7 +178,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
             androidx.compose.foundation.y.n(
                 modifier,
                 (if (interactionSource === empty) InteractionSources.rememberInteractionSource(composerImpl)
-                else interactionSource) as androidx.compose.foundation.interaction.m,
+                else interactionSource) as androidx.compose.foundation.interaction.MutableInteractionSource,
                 null,
                 true,
                 null,
@@ -192,7 +191,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       6 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -211,7 +210,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       7 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -230,7 +229,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       8 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -249,7 +248,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       9 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -268,7 +267,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       10 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -287,7 +286,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       11 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -308,7 +307,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       12 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -327,7 +326,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       13 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -348,7 +347,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       14 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -367,7 +366,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       15 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-843396173)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -386,7 +385,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       16 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -405,7 +404,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       17 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -424,7 +423,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       18 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -443,7 +442,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       19 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -462,7 +461,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       20 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -481,7 +480,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       21 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -500,7 +499,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       22 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -521,7 +520,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       23 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -540,7 +539,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       24 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -559,7 +558,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       25 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -578,7 +577,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       26 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -597,7 +596,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       27 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -616,7 +615,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       28 -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()
@@ -635,7 +634,7 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
       else -> {
         val modifier = p1 as Modifier
         val composer = p2 as Composer
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1778126865)
         val inputs = arrayOf<Any?>()
         var initializer = composerImpl.rememberedValue()

@@ -17,13 +17,13 @@ class DrawModifierAction(private val state: androidx.compose.runtime.MutableStat
                 }
             }
             1 -> {
-                val scope = value as androidx.compose.ui.graphics.v0
+                val scope = value as androidx.compose.ui.graphics.GraphicsLayerScope
                 (state.value as com.github.mikephil.charting.utils.c?)?.let { point ->
                     scope.z(point.b.toFloat() - Float.fromBits((android.support.v4.media.session.g_2.D(scope.r) shr 32).toInt()))
                 }
             }
             2 -> {
-                val scope = value as androidx.compose.ui.graphics.v0
+                val scope = value as androidx.compose.ui.graphics.GraphicsLayerScope
                 (state.value as com.github.mikephil.charting.utils.c?)?.let { point ->
                     scope.z(point.b.toFloat() - Float.fromBits((android.support.v4.media.session.g_2.D(scope.r) shr 32).toInt()))
                     // The high 32 bits of the packed value hold x and the low 32 bits hold y, each
@@ -32,7 +32,7 @@ class DrawModifierAction(private val state: androidx.compose.runtime.MutableStat
                 }
             }
             else -> {
-                val scope = value as androidx.compose.ui.graphics.v0
+                val scope = value as androidx.compose.ui.graphics.GraphicsLayerScope
                 // Writes back only the x half, stored as the high 32 bits of r.
                 state.value = Float.fromBits((scope.r shr 32).toInt())
             }

@@ -16,7 +16,7 @@ public final class OutlinedButtonContent implements Function2 {
     public final Function0 $onLongClick;
     public final boolean $enabled;
     public final long $containerColor;
-    public final androidx.compose.foundation.shape.h $borderShape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape $borderShape;
     public final Object $shape;
     public final int $iconRes;
     public final long $iconTint;
@@ -41,7 +41,7 @@ public final class OutlinedButtonContent implements Function2 {
 
     public OutlinedButtonContent(androidx.compose.ui.Modifier $this_updateChangedFlags4, androidx.compose.ui.Modifier $outerModifier, String $text,
             Function0 $onClick, Function0 $onLongClick, boolean $enabled, long $containerColor,
-            androidx.compose.foundation.shape.h $borderShape, Object $shape, int $iconRes, long $iconTint, float $elevation,
+            androidx.compose.foundation.shape.RoundedCornerShape $borderShape, Object $shape, int $iconRes, long $iconTint, float $elevation,
             androidx.compose.ui.graphics.o $borderColor, long $borderWidth, androidx.compose.ui.text.font.FontWeight $textStyle,
             float $contentColor, long $disabledColor, long $disabledContentColor, long $buttonHeight, float $alpha,
             ButtonHeight $brush, androidx.compose.ui.graphics.l0 $fill, float $size,

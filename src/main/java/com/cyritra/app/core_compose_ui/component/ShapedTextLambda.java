@@ -15,13 +15,13 @@ public final /* synthetic */ class ShapedTextLambda implements Function2 {
     public final /* synthetic */ TextComponent2 style;
     public final /* synthetic */ androidx.compose.ui.graphics.v background;
     public final /* synthetic */ long color;
-    public final /* synthetic */ androidx.compose.foundation.shape.h shape;
+    public final /* synthetic */ androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final /* synthetic */ androidx.compose.ui.text.TextStyle textStyle;
     public final /* synthetic */ float size;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int changedFlags;
 
-    public /* synthetic */ ShapedTextLambda(androidx.compose.ui.Modifier modifier, String text, TextComponent2 style, androidx.compose.ui.graphics.v background, long color, androidx.compose.foundation.shape.h shape, androidx.compose.ui.text.TextStyle textStyle, float size, int changed, int changedFlags) {
+    public /* synthetic */ ShapedTextLambda(androidx.compose.ui.Modifier modifier, String text, TextComponent2 style, androidx.compose.ui.graphics.v background, long color, androidx.compose.foundation.shape.RoundedCornerShape shape, androidx.compose.ui.text.TextStyle textStyle, float size, int changed, int changedFlags) {
         this.modifier = modifier;
         this.text = text;
         this.style = style;

@@ -2,6 +2,7 @@ package com.cyritra.app.core_compose_ui.component
 
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component.PreCancellationLottieNarrativeTransitionSteps
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.map_narrative.component.PreCancellationMapNarrativeTransitionStep
+import androidx.compose.ui.unit.isSpecified
 
 /**
  * One callback type serves several unrelated screens; branch selects the behaviour, and each
@@ -16,18 +17,18 @@ class StateSetterCallback(
     override fun invoke(p1: Any?) {
         when (branch) {
             0 -> {
-                val layoutResult = p1 as androidx.compose.ui.text.x0
-                // When d() is true the font shrinks by 10% and this callback fires again on the
-                // next layout, so text keeps shrinking until d() turns false; only then is
+                val layoutResult = p1 as androidx.compose.ui.text.TextLayoutResult
+                // When didOverflowWidth is true the font shrinks by 10% and this callback fires again on the
+                // next layout, so text keeps shrinking until didOverflowWidth turns false; only then is
                 // secondaryState set to true.
-                if (layoutResult.d()) {
+                if (layoutResult.didOverflowWidth) {
                     val currentStyle = primaryState.value as androidx.compose.ui.text.TextStyle
-                    val originalFontSize = (primaryState.value as androidx.compose.ui.text.TextStyle).a.b
-                    androidx.camera.core.impl.utils.q.v(originalFontSize)
+                    val originalFontSize = (primaryState.value as androidx.compose.ui.text.TextStyle).fontSize
+                    require(originalFontSize.isSpecified) { "Cannot perform operation for Unspecified type." }
                     // Reduce the font size by 10%, keeping the unit type bits
-                    val reducedFontSize = androidx.camera.core.impl.utils.q.D(
-                        (androidx.compose.ui.unit.n.d(originalFontSize) * 0.9).toFloat(),
-                        0xFF00000000L and originalFontSize
+                    val reducedFontSize = androidx.compose.ui.unit.TextUnit(
+                        (originalFontSize.value * 0.9).toFloat(),
+                        originalFontSize.type
                     )
                     val updatedStyle = androidx.compose.ui.text.b1.b(
                         currentStyle, 0L, reducedFontSize, null, null, null, 0L,
@@ -55,32 +56,32 @@ class StateSetterCallback(
             }
 
             3 -> {
-                val textFieldValue = p1 as androidx.compose.ui.text.input.z
+                val textFieldValue = p1 as androidx.compose.ui.text.input.TextFieldValue
                 // Non-digit input is dropped, leaving both states as they were.
-                if (android.text.TextUtils.isDigitsOnly(textFieldValue.a.b)) {
+                if (android.text.TextUtils.isDigitsOnly(textFieldValue.text)) {
                     primaryState.value = false
-                    val validatedText = androidx.compose.ui.text.input.z.b(
-                        textFieldValue,
-                        kotlin.text.g0.K(10, textFieldValue.a.b),
-                        0L, 6
+                    val validatedText = textFieldValue.copy(
+                        // selection and composition keep their defaults
+                        textFieldValue.text.take(10),
+                        androidx.compose.ui.text.TextRange.Zero
                     )
                     secondaryState.value = validatedText
                 }
             }
 
             4 -> {
-                val loadingState = p1 as VideoPlayerState
-                val isLoading = loadingState is VideoPlayerLoadingState
+                val loadingState = p1 as com.cyritra.app.core_compose_ui.component.jar_video_player.PlayerState
+                val isLoading = loadingState is com.cyritra.app.core_compose_ui.component.jar_video_player.BufferingState
                 primaryState.value = isLoading
                 // secondaryState only ever moves from true to false here, once the player reports
                 // ready; it is never set back to true.
                 if (secondaryState.value as Boolean) {
-                    secondaryState.value = !(loadingState is VideoPlayerReadyState)
+                    secondaryState.value = !(loadingState is com.cyritra.app.core_compose_ui.component.jar_video_player.ReadyState)
                 }
             }
 
             5 -> {
-                val sheetState = p1 as androidx.compose.ui.geometry.d_2
+                val sheetState = p1 as androidx.compose.ui.geometry.Offset
                 primaryState.value = true
                 // Steps advance one at a time per call and stop at ANIMATION_END, so extra calls
                 // past the end only set primaryState.
@@ -90,7 +91,7 @@ class StateSetterCallback(
             }
 
             6 -> {
-                val sheetState = p1 as androidx.compose.ui.geometry.d_2
+                val sheetState = p1 as androidx.compose.ui.geometry.Offset
                 primaryState.value = true
                 if (secondaryState.value as PreCancellationMapNarrativeTransitionStep != PreCancellationMapNarrativeTransitionStep.ANIMATION_END) {
                     secondaryState.value = (secondaryState.value as PreCancellationMapNarrativeTransitionStep).nextStep()
@@ -98,9 +99,9 @@ class StateSetterCallback(
             }
 
             7 -> {
-                val coordinates = p1 as androidx.compose.ui.layout.z
-                primaryState.value = androidx.compose.ui.geometry.d_2(coordinates.P(0L))
-                secondaryState.value = androidx.compose.ui.unit.l(coordinates.o())
+                val coordinates = p1 as androidx.compose.ui.layout.LayoutCoordinates
+                primaryState.value = coordinates.localToRoot(androidx.compose.ui.geometry.Offset.Zero)
+                secondaryState.value = coordinates.size
             }
 
             8 -> {

@@ -4,7 +4,7 @@ import androidx.compose.material3.se
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
-import unnamed.LayoutHelpers
+import unnamed.ComposeLayoutHelpers
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 
@@ -21,7 +21,7 @@ class TextSlotLambda(
             0 -> {
                 // Captured text in a theme text style recoloured purple
                 val composer = p2 as androidx.compose.runtime.Composer
-                val baseStyle = AppTypography.current(composer).baseTextStyle
+                val baseStyle = com.cyritra.app.core_compose_ui.theme.JarTypography.baseTextStyle
                 val spValue = ComposeTextUtils.sp(composer, 18)
                 val textStyle = androidx.compose.ui.text.b1.b(
                     baseStyle,
@@ -38,7 +38,7 @@ class TextSlotLambda(
 
             1 -> {
                 // Image for the captured source, skipped when the group can be reused
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
                 // Bit 16 of the changed flags says whether this group changed; bit 0 is
                 // forced-recomposition. When nothing changed and the call isn't forced, composer.compoundKeyHash
@@ -46,7 +46,7 @@ class TextSlotLambda(
                 val z = (i and 17) != 16
                 val i2 = i and 1
                 if (composer.shouldExecute(z, i2)) {
-                    ComposeHelpers.RemoteImage(content as String?, null, null, null, null, 0.0f, null, null, null, 0, null, composer, 0, 0, 4094)
+                    JarComponents.JarImage(content as String?, null, null, null, null, 0.0f, null, null, null, 0, null, composer, 0, 0, 4094)
                 } else {
                     // Skipping still has to tell the composer to keep the previous output, so this
                     // branch can't simply do nothing.
@@ -58,7 +58,7 @@ class TextSlotLambda(
             else -> {
                 // Text centred in a Box, styled with the captured text style
                 val str = p1 as String
-                val composer = p2 as androidx.compose.runtime.ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 var i = p3 as Int
                 // Bits 1 and 2 unset mean the caller did not say whether str changed, so the
                 // composer compares it: 4 marks it changed, 2 marks it unchanged.
@@ -93,7 +93,7 @@ class TextSlotLambda(
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored one, which avoids a write on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != hash) {
-                        LayoutHelpers.updateCompositeKeyHash(hash, composer, hash, b2)
+                        ComposeLayoutHelpers.setCompositeKeyHash(hash, composer, hash, b2)
                     }
                     androidx.compose.runtime.a0.J(composer, mod2, androidx.compose.ui.node.j.d)
                     val mod3 = androidx.compose.foundation.layout.q2.f(emptyMod, 1.0f)

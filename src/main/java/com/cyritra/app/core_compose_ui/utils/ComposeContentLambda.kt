@@ -12,7 +12,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.m1
 import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -54,7 +53,7 @@ class ComposeContentLambda(
                 val modifier = receiver as Modifier
                 val composer = composerArg as Composer
                 flagsArg as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1430070320)
                 // The two callbacks below are cached in the composer's slot table. They are
                 // rebuilt only when text changes or the slot still holds the empty marker.
@@ -95,7 +94,7 @@ class ComposeContentLambda(
                 // flags 0x10 skip, while 0x11 or 0x00 run the body. The low bit forces execution.
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     TextComponent2.IconView(text, null, null, null, null, 0.0F, null, null,
                         null, 0, null, composerImpl, 0, 0, 4094)
@@ -113,7 +112,7 @@ class ComposeContentLambda(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     TextComponent2.IconView(text, null, null, null, null, 0.0F, null, null,
                         null, 0, null, composerImpl, 0, 0, 4094)
@@ -129,7 +128,7 @@ class ComposeContentLambda(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
@@ -178,7 +177,7 @@ class ComposeContentLambda(
                 receiver as Modifier
                 val composer = composerArg as Composer
                 flagsArg as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(256957110)
                 // The background uses rounded top corners of 16 scaled units each, while the
                 // bottom corners stay square.
@@ -195,7 +194,7 @@ class ComposeContentLambda(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val modifier = androidx.compose.foundation.layout.c.I(emptyModifier, 0.0F,
                         com.bumptech.glide.d_2.D(8, composerImpl), 1)
@@ -217,7 +216,7 @@ class ComposeContentLambda(
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
                     Alignment.Start, composer, 0)
                 // emit the column layout node
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val compositeKey = keyHash
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -253,7 +252,7 @@ class ComposeContentLambda(
                 val composer = composerArg as Composer
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, flags and 1)) {
                     // The same body appears in case 10. A change made to one is not reflected in
                     // the other.
@@ -276,7 +275,7 @@ class ComposeContentLambda(
                 val sidePadding = 16
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val modifier = androidx.compose.foundation.layout.c.J(emptyModifier, ComposeDimens.scaledDp(sidePadding, composerImpl),
                         ComposeDimens.scaledDp(40, composerImpl), ComposeDimens.scaledDp(sidePadding, composerImpl), ComposeDimens.scaledDp(sidePadding, composerImpl))
@@ -299,7 +298,7 @@ class ComposeContentLambda(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     TextComponent2.IconView(text, null, null, null, null, 0.0F, null, null,
                         null, 0, null, composerImpl, 0, 0, 4094)
@@ -314,7 +313,7 @@ class ComposeContentLambda(
                 val composer = composerArg as Composer
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, flags and 1)) {
                     com.paytm.pgsdk.h.n(0, composerImpl,
                         q2.f(ComposeLayoutHelpers.scaledPadding(48, composerImpl,
@@ -355,13 +354,13 @@ class ComposeContentLambda(
                 // 4 for changed or 2 for unchanged. The skip check below then takes those bits
                 // into account.
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((composer as ComposerImpl).g(boxScope)) 4 else 2
+                    flags = flags or if ((composer as Composer).g(boxScope)) 4 else 2
                 }
                 // The mask widens to include the scope bits. It skips only when the masked value
                 // is exactly 18, meaning unchanged and not forced.
                 val changed = (flags and 0x13) != 18
                 val forceFlag = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val baseModifier = Modifier
                     // The content is aligned within the enclosing box, then padded by 40 scaled
@@ -415,7 +414,7 @@ class ComposeContentLambda(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val style = ThemeTextStyles.typography(composerImpl).button
                     val textColor = androidx.compose.ui.graphics.Color.White
@@ -435,7 +434,7 @@ class ComposeContentLambda(
                 val flags = flagsArg as Int
                 val changed = (flags and 0x11) != 16
                 val forceFlag = flags and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val modifier = androidx.compose.foundation.layout.c.K(q2.f(emptyModifier, 1.0F), 0.0F, 0.0F,
                         0.0F, com.bumptech.glide.d_2.D(44, composerImpl), 7)
@@ -464,7 +463,7 @@ class ComposeContentLambda(
                     11)
                 val rowPolicy: MeasurePolicy = k2.a(Arrangement.End, Alignment.Top, composer, 6)
                 // emit the outer row layout node
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowCompositeKey = rowKeyHash
                 val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap

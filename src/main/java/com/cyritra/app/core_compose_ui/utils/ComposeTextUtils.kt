@@ -953,6 +953,31 @@ fun getTextStyle(textData: TextData): TextStyle {
  * composer): the scaled sizes of ScaledUnits.kt, taking the composer or the smallest screen width.
  */
 object ComposeTextUtils {
+    /**
+     * HtmlText as the compiled restart lambdas call it, with the composer passed by hand: the font
+     * size comes packed in a Long (unit type in bits 32-39, 1 = sp and 2 = em; the float below).
+     */
+    @JvmStatic
+    fun renderText(
+        text: String,
+        alignment: android.text.Layout.Alignment?,
+        fontSize: Long,
+        typeface: Typeface,
+        modifier: Modifier,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val value = Float.fromBits((fontSize and 0xFFFFFFFFL).toInt())
+        val size = when (fontSize and 0xFF00000000L) {
+            0x100000000L -> value.sp
+            0x200000000L -> androidx.compose.ui.unit.TextUnit(value, androidx.compose.ui.unit.TextUnitType.Em)
+            else -> TextUnit.Unspecified
+        }
+        val content: @Composable () -> Unit = { HtmlText(text, alignment, size, typeface, modifier) }
+        @Suppress("UNCHECKED_CAST")
+        ((content as Any) as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** Number.scaledDp: 10% more for every 30dp of smallest screen width above 360dp. */
     @JvmStatic
     @JvmName("scaledDp")

@@ -28,13 +28,13 @@ class BoxWithConstraintsContent(
     if (`$dirty` and 6 == 0) {
       `$dirty` =
           `$dirty` or
-              if ((`$composer` as androidx.compose.runtime.ComposerImpl).g(`$this$BoxWithConstraints`)) {
+              if ((`$composer` as androidx.compose.runtime.Composer).g(`$this$BoxWithConstraints`)) {
                 4
               } else {
                 2
               }
     }
-    val composer = `$composer` as androidx.compose.runtime.ComposerImpl
+    val composer = `$composer` as androidx.compose.runtime.Composer
     // The body is skipped only when the low flag bits say nothing changed, which is when the
     // masked value equals 18; otherwise the whole tree is emitted again.
     if (composer.T(`$dirty` and 1, `$dirty` and 19 != 18)) {

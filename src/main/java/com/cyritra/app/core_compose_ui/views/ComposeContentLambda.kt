@@ -176,7 +176,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 // anything else gives true. For example, 6 & 3 = 2 gives false, and 7 & 3 = 3
                 // gives true. Bit 0 is passed on by itself in the next call.
                 val shouldCompose = (changedFlags and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val outerModifier = androidx.compose.foundation.layout.c.F(modifier, receiver as PaddingValues?)
@@ -560,7 +560,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val shouldCompose = (changedFlags and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val problems = receiver as FinancialProblemsData?
                     val onPrimaryClick = firstArg as Function0<*>?
@@ -614,7 +614,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changedFlags = p2 as Int
                 val shouldCompose = (changedFlags and 3) != 2
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val reduceSavings = receiver as ReduceSavingsData?
                     val onPrimaryClick = firstArg as Function0<*>?

@@ -348,7 +348,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 String label = (String) this.firstCapture;
                 boolean flag = this.flag;
-                androidx.compose.foundation.text.g1 inputState = (androidx.compose.foundation.text.g1) fourthCapture;
+                androidx.compose.foundation.text.KeyboardOptions inputState = (androidx.compose.foundation.text.KeyboardOptions) fourthCapture;
                 // fourthCapture holds an input state object, not a callback. thirdCapture holds
                 // the Function1 callback.
                 com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.MandatePaymentToolBars.WithdrawalAmountField((com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_amount_selection.WithdrawalAmountPillUiState) this.secondCapture,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.cyritra.app.core_compose_ui.views
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

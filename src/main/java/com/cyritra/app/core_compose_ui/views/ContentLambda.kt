@@ -49,7 +49,7 @@ class ContentLambda : Function2<androidx.compose.runtime.Composer, Int, Unit> {
         )
       }
       1 -> {
-        val composer = `$composer` as androidx.compose.runtime.ComposerImpl
+        val composer = `$composer` as androidx.compose.runtime.Composer
         if (composer.T(`$changed` and 1, `$changed` and 3 != 2)) {
           // The step indicator is told whether this index is the last element of the items list;
           // an empty list gives a last index of -1, so it never matches.

@@ -28,7 +28,7 @@ class LazyItemContent(
                 val index = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Bits 1-2 (mask 6) cover the scope argument. When they are zero the state is
                 // unknown, so 4 or 2 is ORed in from the check on scope.
                 var changed2 = if ((changed and 6) == 0) (if (composerImpl.changed(scope)) 4 else 2) or changed else changed
@@ -57,7 +57,7 @@ class LazyItemContent(
                 val index = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var changed2 = if ((changed and 6) == 0) (if (composerImpl.changed(scope)) 4 else 2) or changed else changed
                 if ((changed and 48) == 0) changed2 = changed2 or if (composerImpl.changed(index)) 32 else 16
                 if (composerImpl.shouldExecute((changed2 and 147) != 146, changed2 and 1)) {
@@ -79,7 +79,7 @@ class LazyItemContent(
                 val index = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var changed2 = if ((changed and 6) == 0) (if (composerImpl.changed(scope)) 4 else 2) or changed else changed
                 if ((changed and 48) == 0) changed2 = changed2 or if (composerImpl.changed(index)) 32 else 16
                 if (composerImpl.shouldExecute((changed2 and 147) != 146, changed2 and 1)) {
@@ -105,7 +105,7 @@ class LazyItemContent(
                 val index = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var changed2 = if ((changed and 6) == 0) (if (composerImpl.changed(scope)) 4 else 2) or changed else changed
                 if ((changed and 48) == 0) changed2 = changed2 or if (composerImpl.changed(index)) 32 else 16
                 if (composerImpl.shouldExecute((changed2 and 147) != 146, changed2 and 1)) {
@@ -123,7 +123,7 @@ class LazyItemContent(
                 val index = (p2 as Number).toInt()
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = (p4 as Number).toInt()
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 var changed2 = if ((changed and 6) == 0) (if (composerImpl.changed(scope)) 4 else 2) or changed else changed
                 if ((changed and 48) == 0) changed2 = changed2 or if (composerImpl.changed(index)) 32 else 16
                 if (composerImpl.shouldExecute((changed2 and 147) != 146, changed2 and 1)) {

@@ -185,7 +185,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                 // nothing changed, so the body may be skipped when the composer allows it.
                 val shouldCompose = (changed and 3) != 2
                 val lowestBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldCompose, lowestBit)) {
                     // Row holding the label and an optional percentage badge
                     val spacing = 8.scaledDp(composerImpl)
@@ -310,7 +310,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                 val changed = changedObject as Int
                 val shouldCompose = (changed and 3) != 2
                 val lowestBit = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldCompose, lowestBit)) {
                     val systemUiController = com.google.accompanist.systemuicontroller.e_2.a(composerImpl)
                     val initialColor = coil3.network.g_2.j(composerImpl, R.color.color_blue_700)

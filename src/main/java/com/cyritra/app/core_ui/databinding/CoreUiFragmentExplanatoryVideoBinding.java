@@ -13,9 +13,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cyritra.app.core_ui.R;
+import com.cyritra.app.core_ui.widget.VideoPlayerView;
 
 /**
- * Binds the explanatory video fragment: the playback progress bar and the skip text.
+ * Binds the explanatory video fragment: the playback progress bar, the video player with its replay
+ * control, and the skip text.
  */
 public final class CoreUiFragmentExplanatoryVideoBinding implements ViewBinding {
   @NonNull
@@ -25,12 +27,17 @@ public final class CoreUiFragmentExplanatoryVideoBinding implements ViewBinding 
   public final ProgressBar progressBar;
 
   @NonNull
+  public final VideoPlayerView replayVideo;
+
+  @NonNull
   public final TextView tvSkip;
 
   public CoreUiFragmentExplanatoryVideoBinding(@NonNull FrameLayout rootView,
-      @NonNull ProgressBar progressBar, @NonNull TextView tvSkip) {
+      @NonNull ProgressBar progressBar, @NonNull VideoPlayerView replayVideo,
+      @NonNull TextView tvSkip) {
     this.rootView = rootView;
     this.progressBar = progressBar;
+    this.replayVideo = replayVideo;
     this.tvSkip = tvSkip;
   }
 
@@ -64,12 +71,18 @@ public final class CoreUiFragmentExplanatoryVideoBinding implements ViewBinding 
       if (progressBar == null) {
         break missingId;
       }
+      id = R.id.replayVideo;
+      VideoPlayerView replayVideo = ViewBindings.findChildViewById(rootView, id);
+      if (replayVideo == null) {
+        break missingId;
+      }
       id = R.id.tvSkip;
       TextView tvSkip = ViewBindings.findChildViewById(rootView, id);
       if (tvSkip == null) {
         break missingId;
       }
-      return new CoreUiFragmentExplanatoryVideoBinding((FrameLayout) rootView, progressBar, tvSkip);
+      return new CoreUiFragmentExplanatoryVideoBinding((FrameLayout) rootView, progressBar, replayVideo,
+          tvSkip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

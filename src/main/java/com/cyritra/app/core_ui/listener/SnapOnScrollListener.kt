@@ -3,7 +3,6 @@ package com.cyritra.app.core_ui.listener
 import android.os.Vibrator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import com.fasterxml.jackson.core.util.u
 import com.cyritra.app.core_ui.extension.vibrate
 import com.cyritra.app.feature_homepage.databinding.SuggestedAmountBinding
 
@@ -14,7 +13,7 @@ import com.cyritra.app.feature_homepage.databinding.SuggestedAmountBinding
 class SnapOnScrollListener(
     private val snapHelper: SnapHelper,
     private val behavior: Behavior,
-    private val feedbackHolder: u
+    private val feedbackHolder: Pair<*, *>
 ) : RecyclerView.OnScrollListener() {
 
     enum class Behavior {
@@ -47,8 +46,8 @@ class SnapOnScrollListener(
 
         // This keeps NOTIFY_ON_SCROLL from vibrating on every scroll frame.
         if (lastSnappedPosition != pos) {
-            (feedbackHolder.a_3 as SuggestedAmountBinding).root.vibrate(
-                vibrator = feedbackHolder.b_3 as Vibrator,
+            (feedbackHolder.first as SuggestedAmountBinding).root.vibrate(
+                vibrator = feedbackHolder.second as Vibrator,
                 duration = 1L
             )
             lastSnappedPosition = pos

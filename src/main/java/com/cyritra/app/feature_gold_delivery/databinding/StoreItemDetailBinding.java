@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.OverlappingProfileView;
 import com.cyritra.app.core_ui.widget.PriceValidityTimer;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
-import com.cyritra.app.feature_gold_delivery.R;
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.CartItemQuantityView;
 
 /**
@@ -315,7 +315,7 @@ public final class StoreItemDetailBinding implements ViewBinding {
     // a view was not found. The success path returns from inside the block and never reaches the
     // throw.
     missingId: {
-      id = R.id.added_to_wishlist;
+      id = GoldDeliveryIds.added_to_wishlist;
       AppCompatTextView addedToWishlist = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addedToWishlist == null) {
         break missingId;
@@ -327,97 +327,97 @@ public final class StoreItemDetailBinding implements ViewBinding {
       // pinCodeBarrier, priceContainer, similarPartnersTv, topImage, tvHeaderGoldPriceDesc,
       // tvHeaderPinCode and tvTitle. Removing any of them from the layout still makes bind throw,
       // even though nothing reads them afterwards.
-      id = R.id.alertStrip;
+      id = GoldDeliveryIds.alertStrip;
       Group alertStrip = (Group) ViewBindings.findChildViewById(rootView, id);
       if (alertStrip == null) {
         break missingId;
       }
 
-      id = R.id.btnBack;
+      id = GoldDeliveryIds.btnBack;
       AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.id.btnCheck;
+      id = GoldDeliveryIds.btnCheck;
       AppCompatTextView btnCheck = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCheck == null) {
         break missingId;
       }
 
-      id = R.id.btnClear;
+      id = GoldDeliveryIds.btnClear;
       AppCompatTextView btnClear = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.id.btnGetDelivery;
+      id = GoldDeliveryIds.btnGetDelivery;
       CustomButtonV2 btnGetDelivery = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnGetDelivery == null) {
         break missingId;
       }
 
-      id = R.id.btnProceedCart;
+      id = GoldDeliveryIds.btnProceedCart;
       CustomButtonV2 btnProceedCart = (CustomButtonV2) ViewBindings.findChildViewById(rootView, id);
       if (btnProceedCart == null) {
         break missingId;
       }
 
-      id = R.id.cartBtn;
+      id = GoldDeliveryIds.cartBtn;
       ImageView cartBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartBtn == null) {
         break missingId;
       }
 
-      id = R.id.cartContainer;
+      id = GoldDeliveryIds.cartContainer;
       ConstraintLayout cartContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cartContainer == null) {
         break missingId;
       }
 
-      id = R.id.cartCounter;
+      id = GoldDeliveryIds.cartCounter;
       CartItemQuantityView cartCounter = (CartItemQuantityView) ViewBindings.findChildViewById(rootView, id);
       if (cartCounter == null) {
         break missingId;
       }
 
-      id = R.id.cartImageView;
+      id = GoldDeliveryIds.cartImageView;
       ImageView cartImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cartImageView == null) {
         break missingId;
       }
 
-      id = R.id.cartNoItems;
+      id = GoldDeliveryIds.cartNoItems;
       AppCompatTextView cartNoItems = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cartNoItems == null) {
         break missingId;
       }
 
-      id = R.id.chip_group_filter;
+      id = GoldDeliveryIds.chip_group_filter;
       LinearLayout chipGroupFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (chipGroupFilter == null) {
         break missingId;
       }
 
-      id = R.id.clActionBar;
+      id = GoldDeliveryIds.clActionBar;
       LinearLayout clActionBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (clActionBar == null) {
         break missingId;
       }
 
-      id = R.id.clPinCode;
+      id = GoldDeliveryIds.clPinCode;
       ConstraintLayout clPinCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clPinCode == null) {
         break missingId;
       }
 
-      id = R.id.contactSupportTv;
+      id = GoldDeliveryIds.contactSupportTv;
       TextView contactSupportTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactSupportTv == null) {
         break missingId;
       }
 
-      id = R.id.deliveringContainer;
+      id = GoldDeliveryIds.deliveringContainer;
       ConstraintLayout deliveringContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (deliveringContainer == null) {
         break missingId;
@@ -425,169 +425,169 @@ public final class StoreItemDetailBinding implements ViewBinding {
 
       // The id is deliveringTV but the field is deliveringTv. Renaming either side does not rename
       // the other.
-      id = R.id.deliveringTV;
+      id = GoldDeliveryIds.deliveringTV;
       TextView deliveringTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveringTv == null) {
         break missingId;
       }
 
-      id = R.id.deliveryLocationTv;
+      id = GoldDeliveryIds.deliveryLocationTv;
       TextView deliveryLocationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryLocationTv == null) {
         break missingId;
       }
 
-      id = R.id.desc;
+      id = GoldDeliveryIds.desc;
       AppCompatTextView desc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.id.etPinCode;
+      id = GoldDeliveryIds.etPinCode;
       AppCompatEditText etPinCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etPinCode == null) {
         break missingId;
       }
 
-      id = R.id.faqContainer;
+      id = GoldDeliveryIds.faqContainer;
       FrameLayout faqContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (faqContainer == null) {
         break missingId;
       }
 
-      id = R.id.faqContent;
+      id = GoldDeliveryIds.faqContent;
       RecyclerView faqContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (faqContent == null) {
         break missingId;
       }
 
-      id = R.id.faqHeader;
+      id = GoldDeliveryIds.faqHeader;
       AppCompatTextView faqHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (faqHeader == null) {
         break missingId;
       }
 
-      id = R.id.goldPriceProgressLayout;
+      id = GoldDeliveryIds.goldPriceProgressLayout;
       PriceValidityTimer goldPriceProgressLayout = (PriceValidityTimer) ViewBindings.findChildViewById(rootView, id);
       if (goldPriceProgressLayout == null) {
         break missingId;
       }
 
-      id = R.id.heartBtn;
+      id = GoldDeliveryIds.heartBtn;
       ImageView heartBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (heartBtn == null) {
         break missingId;
       }
 
-      id = R.id.heartBtnBarrier;
+      id = GoldDeliveryIds.heartBtnBarrier;
       Barrier heartBtnBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (heartBtnBarrier == null) {
         break missingId;
       }
 
-      id = R.id.heartIcon;
+      id = GoldDeliveryIds.heartIcon;
       ImageView heartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (heartIcon == null) {
         break missingId;
       }
 
-      id = R.id.iconContainer;
+      id = GoldDeliveryIds.iconContainer;
       LinearLayout iconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
 
-      id = R.id.ivDeliveryBottom;
+      id = GoldDeliveryIds.ivDeliveryBottom;
       ImageView ivDeliveryBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeliveryBottom == null) {
         break missingId;
       }
 
-      id = R.id.labelDelivery;
+      id = GoldDeliveryIds.labelDelivery;
       TextView labelDelivery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDelivery == null) {
         break missingId;
       }
 
-      id = R.id.locationPinImage;
+      id = GoldDeliveryIds.locationPinImage;
       ImageView locationPinImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationPinImage == null) {
         break missingId;
       }
 
-      id = R.id.moreInfoContainer;
+      id = GoldDeliveryIds.moreInfoContainer;
       FrameLayout moreInfoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreInfoContainer == null) {
         break missingId;
       }
 
-      id = R.id.moreInfoContent;
+      id = GoldDeliveryIds.moreInfoContent;
       RecyclerView moreInfoContent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (moreInfoContent == null) {
         break missingId;
       }
 
-      id = R.id.moreInfoHeader;
+      id = GoldDeliveryIds.moreInfoHeader;
       AppCompatTextView moreInfoHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (moreInfoHeader == null) {
         break missingId;
       }
 
-      id = R.id.moreOrderedContainer;
+      id = GoldDeliveryIds.moreOrderedContainer;
       Group moreOrderedContainer = (Group) ViewBindings.findChildViewById(rootView, id);
       if (moreOrderedContainer == null) {
         break missingId;
       }
 
-      id = R.id.moreOrderedTv;
+      id = GoldDeliveryIds.moreOrderedTv;
       AppCompatTextView moreOrderedTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (moreOrderedTv == null) {
         break missingId;
       }
 
-      id = R.id.needHelpContainer;
+      id = GoldDeliveryIds.needHelpContainer;
       LinearLayout needHelpContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (needHelpContainer == null) {
         break missingId;
       }
 
-      id = R.id.needHelpHeader;
+      id = GoldDeliveryIds.needHelpHeader;
       AppCompatTextView needHelpHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (needHelpHeader == null) {
         break missingId;
       }
 
-      id = R.id.notAddedHeartIcon;
+      id = GoldDeliveryIds.notAddedHeartIcon;
       ImageView notAddedHeartIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (notAddedHeartIcon == null) {
         break missingId;
       }
 
-      id = R.id.notified;
+      id = GoldDeliveryIds.notified;
       AppCompatTextView notified = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notified == null) {
         break missingId;
       }
 
-      id = R.id.notified_container;
+      id = GoldDeliveryIds.notified_container;
       LinearLayout notifiedContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (notifiedContainer == null) {
         break missingId;
       }
 
-      id = R.id.notified_label;
+      id = GoldDeliveryIds.notified_label;
       AppCompatTextView notifiedLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notifiedLabel == null) {
         break missingId;
       }
 
-      id = R.id.notifyMeTv;
+      id = GoldDeliveryIds.notifyMeTv;
       AppCompatTextView notifyMeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (notifyMeTv == null) {
         break missingId;
       }
 
-      id = R.id.nsv;
+      id = GoldDeliveryIds.nsv;
       NestedScrollView nsv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsv == null) {
         break missingId;
@@ -595,31 +595,31 @@ public final class StoreItemDetailBinding implements ViewBinding {
 
       // The id overlappingView2 feeds the field overlappingView, so the two names differ on
       // purpose of this mapping, not by accident of a lookup.
-      id = R.id.overlappingView2;
+      id = GoldDeliveryIds.overlappingView2;
       OverlappingProfileView overlappingView2 = (OverlappingProfileView) ViewBindings.findChildViewById(rootView, id);
       if (overlappingView2 == null) {
         break missingId;
       }
 
-      id = R.id.pinCodeBarrier;
+      id = GoldDeliveryIds.pinCodeBarrier;
       Barrier pinCodeBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (pinCodeBarrier == null) {
         break missingId;
       }
 
-      id = R.id.pincodeContainer;
+      id = GoldDeliveryIds.pincodeContainer;
       ConstraintLayout pincodeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pincodeContainer == null) {
         break missingId;
       }
 
-      id = R.id.priceContainer;
+      id = GoldDeliveryIds.priceContainer;
       HorizontalScrollView priceContainer = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
-      id = R.id.product_label_bg;
+      id = GoldDeliveryIds.product_label_bg;
       // There is no cast here because the field type is plain View, so any view carrying this id
       // is accepted whatever its class.
       View productLabelBg = ViewBindings.findChildViewById(rootView, id);
@@ -627,43 +627,43 @@ public final class StoreItemDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.product_label_bg_shadow;
+      id = GoldDeliveryIds.product_label_bg_shadow;
       View productLabelBgShadow = ViewBindings.findChildViewById(rootView, id);
       if (productLabelBgShadow == null) {
         break missingId;
       }
 
-      id = R.id.product_label_iv;
+      id = GoldDeliveryIds.product_label_iv;
       ImageView productLabelIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productLabelIv == null) {
         break missingId;
       }
 
-      id = R.id.product_label_tv;
+      id = GoldDeliveryIds.product_label_tv;
       AppCompatTextView productLabelTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productLabelTv == null) {
         break missingId;
       }
 
-      id = R.id.rvImages;
+      id = GoldDeliveryIds.rvImages;
       RecyclerView rvImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = R.id.separatorOne;
+      id = GoldDeliveryIds.separatorOne;
       View separatorOne = ViewBindings.findChildViewById(rootView, id);
       if (separatorOne == null) {
         break missingId;
       }
 
-      id = R.id.separatorThree;
+      id = GoldDeliveryIds.separatorThree;
       View separatorThree = ViewBindings.findChildViewById(rootView, id);
       if (separatorThree == null) {
         break missingId;
       }
 
-      id = R.id.separatorTwo;
+      id = GoldDeliveryIds.separatorTwo;
       View separatorTwo = ViewBindings.findChildViewById(rootView, id);
       if (separatorTwo == null) {
         break missingId;
@@ -671,86 +671,86 @@ public final class StoreItemDetailBinding implements ViewBinding {
 
       // The id and the local are spelled seperatorFour, while the field and constructor parameter
       // are separatorFour. A text search on one spelling misses the other.
-      id = R.id.seperatorFour;
+      id = GoldDeliveryIds.seperatorFour;
       View seperatorFour = ViewBindings.findChildViewById(rootView, id);
       if (seperatorFour == null) {
         break missingId;
       }
 
-      id = R.id.similarPartnersTv;
+      id = GoldDeliveryIds.similarPartnersTv;
       AppCompatTextView similarPartnersTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (similarPartnersTv == null) {
         break missingId;
       }
 
       // The id similar_rv maps to the field similarRv.
-      id = R.id.similar_rv;
+      id = GoldDeliveryIds.similar_rv;
       RecyclerView similarRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (similarRv == null) {
         break missingId;
       }
 
-      id = R.id.topImage;
+      id = GoldDeliveryIds.topImage;
       ImageView topImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }
 
-      id = R.id.topImageRight;
+      id = GoldDeliveryIds.topImageRight;
       ImageView topImageRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topImageRight == null) {
         break missingId;
       }
 
-      id = R.id.tvCartPrice;
+      id = GoldDeliveryIds.tvCartPrice;
       AppCompatTextView tvCartPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCartPrice == null) {
         break missingId;
       }
 
-      id = R.id.tvCartQuantity;
+      id = GoldDeliveryIds.tvCartQuantity;
       AppCompatTextView tvCartQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCartQuantity == null) {
         break missingId;
       }
 
-      id = R.id.tvHeaderGoldPriceDesc;
+      id = GoldDeliveryIds.tvHeaderGoldPriceDesc;
       AppCompatTextView tvHeaderGoldPriceDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderGoldPriceDesc == null) {
         break missingId;
       }
 
-      id = R.id.tvHeaderPinCode;
+      id = GoldDeliveryIds.tvHeaderPinCode;
       AppCompatTextView tvHeaderPinCode = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderPinCode == null) {
         break missingId;
       }
 
-      id = R.id.tvName;
+      id = GoldDeliveryIds.tvName;
       AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id.tvPinCodeEligibilityText;
+      id = GoldDeliveryIds.tvPinCodeEligibilityText;
       AppCompatTextView tvPinCodeEligibilityText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPinCodeEligibilityText == null) {
         break missingId;
       }
 
-      id = R.id.tvPrice;
+      id = GoldDeliveryIds.tvPrice;
       AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.id.tvPriceDiscount;
+      id = GoldDeliveryIds.tvPriceDiscount;
       AppCompatTextView tvPriceDiscount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceDiscount == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = GoldDeliveryIds.tvTitle;
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

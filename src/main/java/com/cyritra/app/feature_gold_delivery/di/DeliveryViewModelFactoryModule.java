@@ -87,7 +87,7 @@ public final class DeliveryViewModelFactoryModule {
         // providers positionally.
         this.cartItemsQuantityEditViewModelProvider = new CartItemsQuantityEditViewModelFactory(deleteItemFromCartProvider, productWishlistProvider, updateCartProvider, getAllStoreItemsProvider, removeProductFromWishlistProvider, analyticsProvider, 0);
         DelegatingProviderB fetchCartItemsProvider = new DelegatingProviderB(module, 11);
-        this.cartOrderDetailViewModelProvider = new CartOrderDetailViewModelFactory(updateCartProvider, getAllStoreItemsProvider, fetchCartItemsProvider, analyticsProvider);
+        this.cartOrderDetailViewModelProvider = new CartOrderDetailViewModelFactory(updateCartProvider, getAllStoreItemsProvider, fetchCartProvider, analyticsProvider);
         DelegatingProviderB editAddressProvider = new DelegatingProviderB(module, 7);
         this.editAddressViewModelProvider = new BaseDeliveryViewModelProvider(editAddressProvider, 1);
         DelegatingProviderB getSavedAddressProvider = new DelegatingProviderB(module, 18);

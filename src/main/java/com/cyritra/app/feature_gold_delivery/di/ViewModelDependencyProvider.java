@@ -44,7 +44,7 @@ import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItem
 
 import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function0;
-import kotlin.v;
+import kotlin.Lazy;
 
 /**
  * Lazy initializer: SOURCE picks what invoke() builds and delegate must be the matching owner
@@ -74,7 +74,7 @@ public final class ViewModelDependencyProvider implements Function0 {
             case 1: {
                 // Index 1 reads the module's lazy data source, so the repository and any other
                 // user share one data-source instance once it is created.
-                CartNetworkClient dataSource = (CartNetworkClient) ((v) ((GoldDeliveryDiModule) this.delegate).networkApiLazy).getValue();
+                CartNetworkClient dataSource = (CartNetworkClient) ((Lazy) ((GoldDeliveryDiModule) this.delegate).getCodeRedemptionModule()).getValue();
                 res = new GoldDeliveryRepository(dataSource);
                 return res;
             }
@@ -82,78 +82,78 @@ public final class ViewModelDependencyProvider implements Function0 {
                 AddDeliveryAddressFragmentViewModelAndroid viewModel = (AddDeliveryAddressFragmentViewModelAndroid) this.delegate;
                 // Each shared view model gets the owning Android view model's scope, so its
                 // coroutines are cancelled when that owner is cleared.
-                res = new AddAddressViewModel(viewModel.addDeliveryAddressUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
+                res = new AddAddressViewModel(viewModel.getAddDeliveryAddressUseCase(), ViewModelKt.getViewModelScope(viewModel), viewModel.getAnalyticsApi());
                 return res;
             }
             case 3: {
                 BaseAddressFragmentViewModelAndroid viewModel = (BaseAddressFragmentViewModelAndroid) this.delegate;
                 // The pin-code validator takes no analytics; only the validate use case and the
                 // owner's scope.
-                res = new PinCodeValidator(viewModel.validatePinCodeUseCase, ViewModelKt.getViewModelScope(viewModel));
+                res = new PinCodeValidator(viewModel.getValidatePinCodeUseCase(), ViewModelKt.getViewModelScope(viewModel));
                 return res;
             }
             case 4: {
                 CartItemsFragmentViewModelAndroid viewModel = (CartItemsFragmentViewModelAndroid) this.delegate;
-                res = new DeleteItemViewModel2(viewModel.deleteItemFromCartUseCase, viewModel.fetchCartUseCase, ViewModelKt.getViewModelScope(viewModel));
+                res = new DeleteItemViewModel2(viewModel.getDeleteAddressUseCase(), viewModel.getFetchCartUseCase(), ViewModelKt.getViewModelScope(viewModel));
                 return res;
             }
             case 5: {
                 CartItemsQuantityEditQuantityEditFragmentViewModelAndroid viewModel = (CartItemsQuantityEditQuantityEditFragmentViewModelAndroid) this.delegate;
-                res = new StoreItemListViewModel6(viewModel.deleteItemFromCartUseCase, viewModel.productWishlistUseCase, viewModel.updateCartUseCase, viewModel.getAllStoreItemsUseCase, viewModel.removeProductFromWishlistUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
+                res = new StoreItemListViewModel6(viewModel.getDeleteAddressUseCase(), viewModel.getProductWishlistUseCase(), viewModel.getUpdateCartUseCase(), viewModel.getGetAllStoreItemsUseCase(), viewModel.getRemoveProductFromWishlistUseCase(), ViewModelKt.getViewModelScope(viewModel), viewModel.getAnalyticsApi());
                 return res;
             }
             case 6: {
                 CartOrderDetailFragmentViewModelAndroid viewModel = (CartOrderDetailFragmentViewModelAndroid) this.delegate;
-                res = new StoreItemListViewModel2(viewModel.updateCartUseCase, viewModel.getAllStoreItemsUseCase, viewModel.fetchCartItemsUseCase, viewModel.analyticsApi, ViewModelKt.getViewModelScope(viewModel));
+                res = new StoreItemListViewModel2(viewModel.updateCartUseCase, viewModel.getAllStoreItemsUseCase, viewModel.fetchCartUseCase, viewModel.analytics, ViewModelKt.getViewModelScope(viewModel));
                 return res;
             }
             case 7: {
                 EditAddressFragmentViewModelAndroid viewModel = (EditAddressFragmentViewModelAndroid) this.delegate;
-                res = new EditAddressState(viewModel.editAddressUseCase, ViewModelKt.getViewModelScope(viewModel));
+                res = new EditAddressState(viewModel.getEditAddressUseCase(), ViewModelKt.getViewModelScope(viewModel));
                 return res;
             }
             case 8: {
                 SavedAddressFragmentViewModelAndroid viewModel = (SavedAddressFragmentViewModelAndroid) this.delegate;
-                res = new AddressSelectionViewModel(viewModel.getSavedAddressUseCase, viewModel.deleteAddressUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
+                res = new AddressSelectionViewModel(viewModel.getGetSavedAddressUseCase(), viewModel.getDeleteAddressUseCase(), ViewModelKt.getViewModelScope(viewModel), viewModel.getAnalyticsApi());
                 return res;
             }
             case 9: {
                 StoreCartFragmentViewModelAndroid viewModel = (StoreCartFragmentViewModelAndroid) this.delegate;
                 // deleteItemFromCartUseCase and deleteCartItemUseCase go into separate slots; the
                 // factory module fills both from the same binding.
-                res = new StoreItemViewModel2(viewModel.fetchCurrentGoldPriceUseCase, viewModel.getAllStoreItemsUseCase, viewModel.deleteItemFromCartUseCase, viewModel.deleteCartItemUseCase, viewModel.validatePinCodeUseCase, viewModel.editItemQuantityCartUseCase, viewModel.fetchCartBreakdownUseCase, viewModel.goldDeliveryPaymentUseCase, viewModel.fetchCartUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
+                res = new StoreItemViewModel2(viewModel.getFetchCurrentGoldPriceUseCase(), viewModel.getGetAllStoreItemsUseCase(), viewModel.getDeleteItemFromCart(), viewModel.getDeleteAddressUseCase(), viewModel.getValidatePinCodeUseCase(), viewModel.getEditItemQuantityCart(), viewModel.getFetchCartBreakdownUseCase(), viewModel.getGoldDeliveryPaymentUseCase(), viewModel.getFetchCartUseCase(), ViewModelKt.getViewModelScope(viewModel), viewModel.getAnalytics());
                 return res;
             }
             case 10: {
                 CompletePaymentFragmentViewModelAndroid viewModel = (CompletePaymentFragmentViewModelAndroid) this.delegate;
-                res = new GoldDeliveryViewModel2(viewModel.paymentUseCase, viewModel.goldDeliveryPaymentUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
+                res = new GoldDeliveryViewModel2(viewModel.getGoldDeliveryPaymentUseCase(), viewModel.getGoldDeliveryPostOrder(), ViewModelKt.getViewModelScope(viewModel), viewModel.getAnalyticsApi());
                 return res;
             }
             case 11: {
                 CartItemsAddViewModelAndroid viewModel = (CartItemsAddViewModelAndroid) this.delegate;
-                res = new StoreItemViewModel(viewModel.updateCartUseCase, ViewModelKt.getViewModelScope(viewModel));
+                res = new StoreItemViewModel(viewModel.getUpdateCartUseCase(), ViewModelKt.getViewModelScope(viewModel));
                 return res;
             }
             case 12: {
                 CartItemsDeleteViewModelAndroid viewModel = (CartItemsDeleteViewModelAndroid) this.delegate;
-                res = new DeleteItemViewModel(viewModel.deleteItemFromCartUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
+                res = new DeleteItemViewModel(viewModel.getDeleteItemFromCart(), ViewModelKt.getViewModelScope(viewModel), viewModel.getAnalyticsApi());
                 return res;
             }
             case 13: {
                 CartSuccessFragmentViewModelAndroid viewModel = (CartSuccessFragmentViewModelAndroid) this.delegate;
-                res = new StoreItemListViewModel3(viewModel.cartOrderUseCase, viewModel.fetchOrderStatusDynamicCardsUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
+                res = new StoreItemListViewModel3(viewModel.getCartOrderUseCase(), viewModel.getFetchOrderStatusDynamicCardsUseCase(), ViewModelKt.getViewModelScope(viewModel), viewModel.getAnalyticsApi());
                 return res;
             }
             case 14: {
                 StoreItemDetailFragmentViewModelAndroid viewModel = (StoreItemDetailFragmentViewModelAndroid) this.delegate;
                 // Fourteen arguments in constructor order; the scope and analytics always come
                 // last, after the twelve use cases.
-                res = new StoreItemListViewModel4(viewModel.updateCartUseCase, viewModel.deleteItemFromCartUseCase, viewModel.editItemQuantityCartUseCase, viewModel.productWishlistUseCase, viewModel.getCartUseCase, viewModel.fetchCartUseCase, viewModel.validatePinCodeUseCase, viewModel.fetchCurrentGoldPriceUseCase, viewModel.removeProductFromWishlistUseCase, viewModel.addToCartUseCase, viewModel.getAddressUseCase, viewModel.getAllStoreItemsUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
+                res = new StoreItemListViewModel4(viewModel.getUpdateCartUseCase(), viewModel.getDeleteItemFromCart(), viewModel.getEditItemQuantityCart(), viewModel.getProductWishlistUseCase(), viewModel.getGetProductDetailUseCase(), viewModel.getFetchCartUseCase(), viewModel.getValidatePinCodeUseCase(), viewModel.getFetchCurrentGoldPriceUseCase(), viewModel.getRemoveProductFromWishlistUseCase(), viewModel.getNotifyUserUseCase(), viewModel.getGetStoreItemFaqUseCase(), viewModel.getGetAllStoreItemsUseCase(), ViewModelKt.getViewModelScope(viewModel), viewModel.getAnalyticsApi());
                 return res;
             }
             case 15: {
                 DeliveryStoreItemListFragmentViewModelAndroid viewModel = (DeliveryStoreItemListFragmentViewModelAndroid) this.delegate;
-                res = new GoldDeliveryViewModel(viewModel.getAllStoreItemsUseCase, viewModel.validatePinCodeUseCase, viewModel.fetchCartUseCase, viewModel.getDeliveryLandingDetailsUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
+                res = new GoldDeliveryViewModel(viewModel.getGetAllStoreItemsUseCase(), viewModel.getValidatePinCodeUseCase(), viewModel.getFetchCartUseCase(), viewModel.getGetDeliveryLandingDetailsUseCase(), ViewModelKt.getViewModelScope(viewModel), viewModel.getAnalyticsApi());
                 return res;
             }
             case 16: {
@@ -161,20 +161,20 @@ public final class ViewModelDependencyProvider implements Function0 {
                 // from the decoration's inactive stroke color.
                 Paint paint = new Paint();
                 CartItemDecoration cartItemDecoration = (CartItemDecoration) this.delegate;
-                paint.setColor(cartItemDecoration.inactiveStrokeColor);
+                paint.setColor(cartItemDecoration.getInactiveStrokeColor());
                 paint.setStyle(Paint.Style.FILL);
                 return paint;
             }
             case 17: {
                 CartMyOrdersFragmentViewModelAndroid viewModel = (CartMyOrdersFragmentViewModelAndroid) this.delegate;
-                res = new StoreItemListViewModel(viewModel.transactionListingUseCase, viewModel.getAllStoreItemsUseCase, ViewModelKt.getViewModelScope(viewModel));
+                res = new StoreItemListViewModel(viewModel.getTransactionListingUseCase(), viewModel.getGetAllStoreItemsUseCase(), ViewModelKt.getViewModelScope(viewModel));
                 return res;
             }
             case 18: {
                 CartWishListViewModelAndroid viewModel = (CartWishListViewModelAndroid) this.delegate;
                 // wishlistUseCase and wishlistItemsUseCase sit in separate slots; the factory
                 // module wires both from one provider.
-                res = new StoreItemListViewModel5(viewModel.wishlistUseCase, viewModel.removeProductFromWishlistUseCase, viewModel.getAllStoreItemsUseCase, viewModel.addToWishlistUseCase, viewModel.wishlistItemsUseCase, ViewModelKt.getViewModelScope(viewModel), viewModel.analyticsApi);
+                res = new StoreItemListViewModel5(viewModel.getWishlistUseCase(), viewModel.getRemoveProductFromWishlistUseCase(), viewModel.getGetAllStoreItemsUseCase(), viewModel.getAddToWishlistUseCase(), viewModel.getWishlistItemsUseCase(), ViewModelKt.getViewModelScope(viewModel), viewModel.getAnalyticsApi());
                 return res;
             }
             // Index 19 and any unknown value fall through to here, so the delegate must then be a
@@ -184,7 +184,7 @@ public final class ViewModelDependencyProvider implements Function0 {
         DeliveryViewModelAndroid deliveryViewModelAndroid = (DeliveryViewModelAndroid) this.delegate;
         // Address view model for the top-level delivery flow, built from the add-address use case
         // and the owner's scope only.
-        res = new DeliveryAddressViewModel(deliveryViewModelAndroid.addDeliveryAddressUseCase, ViewModelKt.getViewModelScope(deliveryViewModelAndroid));
+        res = new DeliveryAddressViewModel(deliveryViewModelAndroid.getAddDeliveryAddressUseCase(), ViewModelKt.getViewModelScope(deliveryViewModelAndroid));
         return res;
     }
 }

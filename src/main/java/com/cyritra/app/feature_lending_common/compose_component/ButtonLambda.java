@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_common.compose_component;
 
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.foundation.text.g1;
 import androidx.compose.material3.be;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ButtonLambda implements Function2 {
     public final boolean selected;
     public final Function1 onClick;
-    public final f2 padding;
+    public final PaddingValues padding;
     public final String text;
     public final Modifier modifier;
     public final be colors;
@@ -32,9 +32,9 @@ public final class ButtonLambda implements Function2 {
     public final g1 keyboardOptions;
     public final boolean readOnly;
     public final f1 keyboardActions;
-    public final androidx.compose.foundation.interaction.m interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final androidx.compose.runtime.internal.ComposableLambda content;
-    public final androidx.compose.foundation.shape.h shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final Function2 trailingContent;
     public final boolean enabled;
     public final Function1 onLayout;
@@ -44,7 +44,7 @@ public final class ButtonLambda implements Function2 {
     public final int minLines;
     public final int maxLines;
 
-    public ButtonLambda(String text, Function1 onClick, f2 padding, Modifier modifier, boolean enabled, boolean selected, TextStyle textStyle, androidx.compose.runtime.internal.ComposableLambda content, Function2 trailingContent, k0 transformation, g1 keyboardOptions, f1 keyboardActions, boolean readOnly, int minLines, int maxLines, androidx.compose.foundation.interaction.m interactionSource, androidx.compose.foundation.shape.h shape, be colors, Function1 onLayout, int changedFlags, int changed1, int changed2) {
+    public ButtonLambda(String text, Function1 onClick, PaddingValues padding, Modifier modifier, boolean enabled, boolean selected, TextStyle textStyle, androidx.compose.runtime.internal.ComposableLambda content, Function2 trailingContent, k0 transformation, g1 keyboardOptions, f1 keyboardActions, boolean readOnly, int minLines, int maxLines, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.foundation.shape.RoundedCornerShape shape, be colors, Function1 onLayout, int changedFlags, int changed1, int changed2) {
         this.text = text;
         this.onClick = onClick;
         this.padding = padding;

@@ -277,7 +277,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
                 // indication or role. The value 24 is passed through as the default mask.
                 val result = y.n(
                     m,
-                    (if (indicationSource === empty) InteractionSourceFactory.create(c) else indicationSource) as androidx.compose.foundation.interaction.m,
+                    (if (indicationSource === empty) InteractionSourceFactory.create(c) else indicationSource) as androidx.compose.foundation.interaction.MutableInteractionSource,
                     null, true, null,
                     DebouncedClickAction(state, action, 15), 24
                 )
@@ -302,7 +302,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
 
                 val result = y.n(
                     m,
-                    (if (indicationSource === empty) InteractionSourceFactory.create(c) else indicationSource) as androidx.compose.foundation.interaction.m,
+                    (if (indicationSource === empty) InteractionSourceFactory.create(c) else indicationSource) as androidx.compose.foundation.interaction.MutableInteractionSource,
                     null, true, null,
                     DebouncedClickAction(state, action, 16), 24
                 )
@@ -345,7 +345,7 @@ class ComposedModifierFactory(@JvmField val caseIndex: Int, @JvmField val action
 
                 val result = y.n(
                     m,
-                    (if (indicationSource === empty) InteractionSourceFactory.create(c) else indicationSource) as androidx.compose.foundation.interaction.m,
+                    (if (indicationSource === empty) InteractionSourceFactory.create(c) else indicationSource) as androidx.compose.foundation.interaction.MutableInteractionSource,
                     null, true, null,
                     DebouncedClickAction(state, action, 18), 24
                 )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_common.compose_component;
 
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.foundation.text.g1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -34,7 +34,7 @@ public final class OutlinedFieldLambda implements Function2 {
     public final boolean singleLine;
     public final Function1 onTextLayout;
     public final long cursorColor;
-    public final f2 contentPadding;
+    public final PaddingValues contentPadding;
     public final boolean readOnly;
     public final Modifier modifier;
     public final int changed;
@@ -47,7 +47,7 @@ public final class OutlinedFieldLambda implements Function2 {
     public final g1 keyboardOptions;
     public final int flags;
 
-    public OutlinedFieldLambda(String text, String label, Function1 onValueChange, Modifier modifier, long textColor, long disabledTextColor, boolean enabled, Function2 trailingContent, long containerColor, long contentColor, boolean singleLine, boolean readOnly, boolean isError, String placeholder, androidx.compose.ui.graphics.painter.c leadingIcon, long placeholderColor, g1 keyboardOptions, f1 keyboardActions, k0 visualTransformation, long cursorColor, TextStyle textStyle, f2 contentPadding, Function1 onTextLayout, int minLines, int maxLines, int flags, int changed) {
+    public OutlinedFieldLambda(String text, String label, Function1 onValueChange, Modifier modifier, long textColor, long disabledTextColor, boolean enabled, Function2 trailingContent, long containerColor, long contentColor, boolean singleLine, boolean readOnly, boolean isError, String placeholder, androidx.compose.ui.graphics.painter.c leadingIcon, long placeholderColor, g1 keyboardOptions, f1 keyboardActions, k0 visualTransformation, long cursorColor, TextStyle textStyle, PaddingValues contentPadding, Function1 onTextLayout, int minLines, int maxLines, int flags, int changed) {
         this.text = text;
         this.label = label;
         this.onValueChange = onValueChange;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending_common.compose_component;
 
-import androidx.camera.core.impl.utils.q;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.c2;
 import androidx.compose.animation.core.e1;
@@ -45,8 +45,8 @@ public abstract class ScoreCounterKt {
     static {
         // The label is 8 sp and the score digits are 18 sp. Both use the app's default font
         // family.
-        long labelFontSize = q.B(8);
-        long packFloatDensity = q.B(18);
+        long labelFontSize = TextUnitKt.getSp(8);
+        long packFloatDensity = TextUnitKt.getSp(18);
         x regularFamily = AppFontFamilies.defaultFontFamily;
 
         FontWeight regularWeight = new FontWeight(400);

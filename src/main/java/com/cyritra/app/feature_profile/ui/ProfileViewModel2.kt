@@ -59,6 +59,8 @@ class ProfileViewModel2(
      */
     private val _kycStatusState =
         MutableStateFlow<RestClientResult<UserKycStatus>>(RestClientResult(RestClientResult.Status.NONE))
+    /** The last KYC status result, as fetchKycStatus stored it; the profile screen collects it. */
+    val kycStatusState: StateFlow<RestClientResult<UserKycStatus>> get() = _kycStatusState
     private val _userDetailsState =
         MutableStateFlow<RestClientResult<User>>(RestClientResult(RestClientResult.Status.NONE))
     private val _navigationEvents = MutableSharedFlow<Any>()

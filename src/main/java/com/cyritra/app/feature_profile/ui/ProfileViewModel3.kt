@@ -7,6 +7,7 @@ import com.cyritra.app.feature_profile.domain.model.GenderType
 import com.cyritra.app.feature_profile.shared.StringResources
 import com.cyritra.app.feature_user_api.domain.use_case.UpdateUserUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +26,7 @@ class ProfileViewModel3(
     /**
      * A shared flow with no replay, so updates emitted with no collector attached are lost.
      */
-    val updateEvents = MutableSharedFlow<RestClientResult<ApiResponse<Unit>>>()
+    val updateEvents = MutableSharedFlow<RestClientResult<ApiResponseWrapper<User>>>()
     val genderListState = MutableSharedFlow<List<GenderOption>>()
     /**
      * Fixed male, female, other options, all unselected; selection is applied on copies so this
@@ -55,6 +56,11 @@ class ProfileViewModel3(
      */
     suspend fun updateUser(user: User) {
         @Suppress("UNCHECKED_CAST")
-        updateUserUseCase.getUserFlowForUser(user).collect { updateEvents.emit(it as RestClientResult<ApiResponse<Unit>>) }
+        updateUserUseCase.getUserFlowForUser(user).collect { updateEvents.emit(it) }
+    }
+
+    /** Stores the gender the server accepted into the saved user; a null gender leaves it as it is. */
+    suspend fun onGenderUpdated(gender: String?) {
+        if (gender != null) SetUserFieldJob(this, gender).run()
     }
 }

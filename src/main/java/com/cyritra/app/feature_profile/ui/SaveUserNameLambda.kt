@@ -10,15 +10,15 @@ class SaveUserNameLambda(private val viewModel: UserUpdateViewModel, private val
      * key and its own preference.
      */
     suspend fun invoke() {
-        ((viewModel.prefs as PreferenceWriter).userPrefs.fetchUserKey()?.let {
-            val userKey = NetworkFlowUtils.json.decodeFromString<User>(it)
+        ((viewModel.prefs as PreferenceWriter).dataStore.getUserKey()?.let {
+            val userKey = NetworkFlowUtils.json.decodeFromString(User.serializer(), it)
             // A null name is kept as null in the stored user, while the separate name preference
             // gets an empty string.
-            userKey.name = name
+            userKey.firstName = name
             (viewModel.prefs as PreferenceWriter).setUserName(name.orEmpty())
             (viewModel.prefs as PreferenceWriter).setUserKey(
                 NetworkFlowUtils.json.encodeToString(
-                    userKey
+                    User.serializer(), userKey
                 )
             )
         })

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_profile.ui
 
 import com.cyritra.app.core_base.domain.model.User
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
 /**
@@ -12,7 +13,7 @@ class SetUserFieldJob(
     private val newValue: String
 ) {
     suspend fun run() {
-            val user = viewModel.prefs.getUser()
+            val user = (viewModel.prefs as PreferenceWriter).dataStore.getUserKey()
             if (user != null) {
                 // Decoding with the non-null serializer, so stored text must describe a full User.
                 val currentUser = NetworkFlowUtils.json.decodeFromString(User.serializer(), user)

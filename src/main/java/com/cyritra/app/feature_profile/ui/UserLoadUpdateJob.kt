@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_profile.ui
 
 import com.cyritra.app.core_base.domain.model.User
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.serialization.builtins.nullable
 
@@ -9,7 +10,7 @@ class UserLoadUpdateJob(
     private val newValue: String
 ) {
     suspend fun run() {
-            val user = viewModel.prefs.getUser()
+            val user = (viewModel.prefs as PreferenceWriter).dataStore.getUserKey()
             if (user != null) {
                 // The nullable serializer lets stored JSON null decode to null, which skips the
                 // update.

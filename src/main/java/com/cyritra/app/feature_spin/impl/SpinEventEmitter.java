@@ -16,7 +16,7 @@ public final class SpinEventEmitter implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         // Emitted values must be Strings; anything else throws ClassCastException.
         String str = (String) obj;
-        org.greenrobot.eventbus.EventBus.getDefault().e(new AppEvent(62, null, str, null, null, null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new AppEvent(62, null, str, null, null, null));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ class FragmentEntryPointProvider(
                 activity,
                 WebPdfViewerEntryPoint::class.java
             ) as ActivityComponent2)
-                .activityContextProvider.get() as PdfViewerRepository
+                .pdfViewerRepositoryProvider.get() as PdfViewerRepository
             1 -> (EntryPointAccessors.fromActivity(
                 activity,
                 SingletonEntryPoint::class.java
@@ -37,7 +37,7 @@ class FragmentEntryPointProvider(
                 activity,
                 SingletonEntryPoint::class.java
             ) as ActivityComponent2)
-                .repositoryProvider.get() as MandatePaymentApi
+                .mandatePaymentApiProvider.get() as MandatePaymentApi
             else -> (EntryPointAccessors.fromActivity(
                 activity,
                 SingletonEntryPoint::class.java

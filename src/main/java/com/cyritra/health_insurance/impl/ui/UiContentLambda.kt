@@ -1,5 +1,6 @@
 package com.cyritra.health_insurance.impl.ui
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.material3.se
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
@@ -124,7 +125,7 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                         composerImpl.startReplaceGroup(659832649)
                     } else {
                         composerImpl.startReplaceGroup(659832650)
-                        val fontSize = androidx.camera.core.impl.utils.q.B(12)
+                        val fontSize = 12.sp
                         val fontWeight = androidx.compose.ui.text.font.h0.o
                         se.b(
                             title, null,
@@ -147,12 +148,12 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                         validItems.map { data ->
                             val label = data.label ?: ""
                             val value = data.value ?: ""
-                            val valueFontSize = androidx.camera.core.impl.utils.q.B(12)
+                            val valueFontSize = 12.sp
                             val valueColor = androidx.compose.ui.graphics.Color.White
                             val valueTextStyle = b1(
                                 valueColor, valueFontSize, null, null, 0L, null, null, 6, 0L, null, null, 16744444
                             )
-                            val labelFontSize = androidx.camera.core.impl.utils.q.B(12)
+                            val labelFontSize = 12.sp
                             val labelColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary)
                             val labelTextStyle = b1(
                                 labelColor, labelFontSize, null, null, 0L, null, null, 5, 0L, null, null, 16744444

@@ -13,15 +13,14 @@ import com.cyritra.app.core_base.domain.SpinLevelProgressBarResponse;
 import com.cyritra.app.core_base.domain.SpinLevelProgressBarResponseCompanion;
 import com.cyritra.app.core_base.domain.SpinLevelsCardResponse;
 import com.cyritra.app.core_base.domain.SpinLevelsCardResponseCompanion;
-import com.cyritra.app.core_base.domain.model.DsProgressBarFeaturesSerializer;
+import com.cyritra.app.core_base.domain.model.Features;
 import com.cyritra.app.core_base.domain.model.FaqItemSerializer;
-import com.cyritra.app.core_base.domain.model.FaqSerializer;
+import com.cyritra.app.core_base.domain.model.Faq;
 import com.cyritra.app.core_base.domain.model.GenericFaqItemSerializer;
 import com.cyritra.app.core_base.domain.model.InfoDialogData;
 import com.cyritra.app.core_base.domain.model.InfoDialogDataCompanion;
-import com.cyritra.app.core_base.domain.model.InfoItemSerializer;
+import com.cyritra.app.core_base.domain.model.InfoItem;
 import com.cyritra.app.core_base.domain.model.InfoPage;
-import com.cyritra.app.core_base.domain.model.InfoPageCompanion;
 import com.cyritra.app.core_base.domain.model.InfoPageSerializer;
 import com.cyritra.app.core_base.domain.model.LanguageComponentDTOSerializer;
 import com.cyritra.app.core_base.domain.model.card_library.InfographicSerializer;
@@ -30,7 +29,6 @@ import com.cyritra.app.core_base.util.metricsManagerUtil.MetricsListUpdater;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.ranges.e_2;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -57,14 +55,14 @@ public final class ListSerializerProvider implements Function0 {
             case 0:
                 // Each call builds its own OkHttpClient with default settings, and every client
                 // carries its own connection pool and dispatcher.
-                return new androidx.media3.datasource.okhttp.a(new OkHttpClient.Builder().build());
+                return new androidx.media3.datasource.okhttp.OkHttpDataSource.Factory(new OkHttpClient.Builder().build());
             case 1:
                 // Types 1 and 4 return Unit, so for those keys the provider acts as a no-op
                 // action.
                 return Unit.INSTANCE;
             case 2:
                 {
-                    e_2 range = AppUtils.UNUSED_FLAG_A;
+                    Object range = AppUtils.INSTANCE;
                     return Boolean.FALSE;
                 }
             case 3:
@@ -75,17 +73,17 @@ public final class ListSerializerProvider implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 // createSerializer runs on every invocation, so the result is never cached here.
-                return ContactListFeatureType.createSerializer();
+                return ContactListFeatureType.Companion.serializer();
             case 6:
                 return new MetricsListUpdater();
             case 7:
                 {
-                    ProgressBarStepResponseCompanion companion = ProgressBarStepResponse.Companion;
+                    Object companion = ProgressBarStepResponse.Companion;
                     return new ArrayListSerializer(TextDataSerializer.INSTANCE);
                 }
             case 8:
                 {
-                    SpinCardLabelTopResponseCompanion companion = SpinCardLabelTopResponse.Companion;
+                    Object companion = SpinCardLabelTopResponse.Companion;
                     // Many keys yield equal values; for example, 7, 8, 9, 13, 14, 21, 22, 28 and
                     // default all wrap TextDataSerializer. Callers select by number, so change one
                     // key's branch without merging or renumbering the others.
@@ -93,40 +91,40 @@ public final class ListSerializerProvider implements Function0 {
                 }
             case 9:
                 {
-                    SpinCardLabelTopResponseCompanion companion = SpinCardLabelTopResponse.Companion;
+                    Object companion = SpinCardLabelTopResponse.Companion;
                     return new ArrayListSerializer(TextDataSerializer.INSTANCE);
                 }
             case 10:
                 {
-                    SpinLevelProgressBarResponseCompanion companion = SpinLevelProgressBarResponse.Companion;
+                    Object companion = SpinLevelProgressBarResponse.Companion;
                     return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             case 11:
                 {
-                    SpinLevelProgressBarResponseCompanion companion = SpinLevelProgressBarResponse.Companion;
+                    Object companion = SpinLevelProgressBarResponse.Companion;
                     return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             case 12:
                 {
-                    SpinLevelProgressBarResponseCompanion companion = SpinLevelProgressBarResponse.Companion;
+                    Object companion = SpinLevelProgressBarResponse.Companion;
                     return new ArrayListSerializer(ProgressBarStepResponseSerializer.INSTANCE);
                 }
             case 13:
                 {
-                    SpinLevelsCardResponseCompanion companion = SpinLevelsCardResponse.Companion;
+                    Object companion = SpinLevelsCardResponse.Companion;
                     return new ArrayListSerializer(TextDataSerializer.INSTANCE);
                 }
             case 14:
                 {
-                    SpinLevelsCardResponseCompanion companion = SpinLevelsCardResponse.Companion;
+                    Object companion = SpinLevelsCardResponse.Companion;
                     return new ArrayListSerializer(TextDataSerializer.INSTANCE);
                 }
             case 15:
                 return new ArrayListSerializer(InfographicSerializer.INSTANCE);
             case 16:
-                return new ArrayListSerializer(DsProgressBarFeaturesSerializer.INSTANCE);
+                return new ArrayListSerializer(Features.Companion.serializer());
             case 17:
-                return new ArrayListSerializer(FaqSerializer.INSTANCE);
+                return new ArrayListSerializer(Faq.Companion.serializer());
             case 18:
                 return new ArrayListSerializer(FaqItemSerializer.INSTANCE);
             case 19:
@@ -139,13 +137,13 @@ public final class ListSerializerProvider implements Function0 {
                 return new ArrayListSerializer(TextDataSerializer.INSTANCE);
             case 23:
                 {
-                    InfoDialogDataCompanion companion = InfoDialogData.Companion;
+                    Object companion = InfoDialogData.Companion;
                     return new ArrayListSerializer(InfoPageSerializer.INSTANCE);
                 }
             case 24:
                 {
-                    InfoPageCompanion companion = InfoPage.Companion;
-                    return new ArrayListSerializer(InfoItemSerializer.INSTANCE);
+                    Object companion = InfoPage.Companion;
+                    return new ArrayListSerializer(InfoItem.Companion.serializer());
                 }
             case 25:
                 return new ArrayListSerializer(LanguageComponentDTOSerializer.INSTANCE);

@@ -194,6 +194,7 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
             // attached.
             val transitionFactory =
                 EntryPointAccessors.fromApplication<AppEntryPoint>(requireContext().applicationContext).provideTransitionFactory()
+            // Each branch is typed as Visibility: their common supertype, MaterialVisibility, is not public.
             when (val transition = arguments?.getParcelable<MotionTransition>("nav_transition_type")
                 ?: MotionTransition.Scale) {
                 is MotionTransition.Horizontal -> {
@@ -201,18 +202,18 @@ abstract class BaseFragment<VB : ViewBinding> : JarBaseFragment(), BaseFragment2
                     // forward true gives transition.forward, forward false gives
                     // !transition.forward.
                     transitionFactory.createSharedAxisX(transition.forward.takeIf { forward }
-                        ?: !transition.forward)
+                        ?: !transition.forward) as Visibility
                 }
 
                 is MotionTransition.Vertical -> {
                     transitionFactory.createSharedAxisY(transition.forward.takeIf { forward }
-                        ?: !transition.forward)
+                        ?: !transition.forward) as Visibility
                 }
 
-                MotionTransition.Scale -> transitionFactory.createSharedAxisZ(forward)
-                MotionTransition.FadeThrough -> transitionFactory.createFadeThrough()
-                MotionTransition.Fade -> transitionFactory.createFade()
-                MotionTransition.ElevationScale -> transitionFactory.createElevationScale(forward)
+                MotionTransition.Scale -> transitionFactory.createSharedAxisZ(forward) as Visibility
+                MotionTransition.FadeThrough -> transitionFactory.createFadeThrough() as Visibility
+                MotionTransition.Fade -> transitionFactory.createFade() as Visibility
+                MotionTransition.ElevationScale -> transitionFactory.createElevationScale(forward) as Visibility
             }
         }
 

@@ -21,7 +21,7 @@ import timber.log.Timber
 class SoundPlayer(
     private val context: WeakReference<Context>,
     private val looping: Boolean,
-    private val onAudioEnded: () -> Unit,
+    @JvmField val onAudioEnded: () -> Unit,
 ) : DefaultLifecycleObserver {
 
     private var currentSound: Sound? = null

@@ -10,6 +10,6 @@ public final class DsProgressBarFeaturesCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return DsProgressBarFeaturesSerializer.INSTANCE;
+        return Features.Companion.serializer();
     }
 }

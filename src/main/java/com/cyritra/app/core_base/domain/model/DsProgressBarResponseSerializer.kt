@@ -78,8 +78,8 @@ object DsProgressBarResponseSerializer: GeneratedSerializer<DsProgressBarRespons
         var imageUrl: String? = null;
         var description: String? = null;
         var savingDuration: Int? = null;
-        var stepsData: List<JarPlansBottomSheetModalModel>? = null;
-        var cta: DsProgressBarResponseCta? = null;
+        var stepsData: List<com.cyritra.app.core_base.domain.model.streak.Step>? = null;
+        var cta: DsProgressBarResponse.Cta? = null;
         // This is fetched once before the loop. Element 9 goes through this same entry in both
         // deserialize and serialize.
         val childSerializers = (DsProgressBarResponse.serializer() as GeneratedSerializer<*>).childSerializers()
@@ -97,12 +97,12 @@ object DsProgressBarResponseSerializer: GeneratedSerializer<DsProgressBarRespons
                 6 -> { imageUrl = composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer, imageUrl) as String?; bitMask = bitMask or (1 shl 6) }
                 7 -> { description = composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer, description) as String?; bitMask = bitMask or (1 shl 7) }
                 8 -> { savingDuration = composite.decodeNullableSerializableElement(descriptor, 8, IntSerializer, savingDuration) as Int?; bitMask = bitMask or (1 shl 8) }
-                // The result is cast unchecked to List<JarPlansBottomSheetModalModel>?, so it
+                // The result is cast unchecked to List<com.cyritra.app.core_base.domain.model.streak.Step>?, so it
                 // depends on childSerializers[9] producing that list type.
-                9 -> { stepsData = composite.decodeNullableSerializableElement(descriptor, 9, childSerializers[9] as KSerializer<Any>, stepsData) as List<JarPlansBottomSheetModalModel>?; bitMask = bitMask or (1 shl 9) }
+                9 -> { stepsData = composite.decodeNullableSerializableElement(descriptor, 9, childSerializers[9] as KSerializer<Any>, stepsData) as List<com.cyritra.app.core_base.domain.model.streak.Step>?; bitMask = bitMask or (1 shl 9) }
                 // cta uses DsProgressBarResponseCtaSerializer in both directions, so its nested
                 // shape is set by that serializer.
-                10 -> { cta = composite.decodeNullableSerializableElement(descriptor, 10, DsProgressBarResponseCtaSerializer, cta) as DsProgressBarResponseCta?; bitMask = bitMask or (1 shl 10) }
+                10 -> { cta = composite.decodeNullableSerializableElement(descriptor, 10, DsProgressBarResponseCtaSerializer, cta) as DsProgressBarResponse.Cta?; bitMask = bitMask or (1 shl 10) }
                 else -> throw UnknownFieldException(i)
             }
         }
@@ -136,8 +136,8 @@ object DsProgressBarResponseSerializer: GeneratedSerializer<DsProgressBarRespons
             composite.encodeNullableSerializableElement(descriptor, 0x7, StringSerializer, value.description)
         if (composite.shouldEncodeElementDefault(descriptor, 0x8) || value.savingDuration != null)
             composite.encodeNullableSerializableElement(descriptor, 0x8, IntSerializer, value.savingDuration)
-        if (composite.shouldEncodeElementDefault(descriptor, 0x9) || value.stepsData != null)
-            composite.encodeNullableSerializableElement(descriptor, 0x9, childSerializers[9] as KSerializer<Any>, value.stepsData)
+        if (composite.shouldEncodeElementDefault(descriptor, 0x9) || value.steps != null)
+            composite.encodeNullableSerializableElement(descriptor, 0x9, childSerializers[9] as KSerializer<Any>, value.steps)
         if (composite.shouldEncodeElementDefault(descriptor, 0xa) || value.cta != null)
             composite.encodeNullableSerializableElement(descriptor, 0xa, DsProgressBarResponseCtaSerializer, value.cta)
         composite.endStructure(descriptor);

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Maps BodySection to and from its three wire keys by element index; indices 0..2 must stay in the
  * same order in the descriptor, childSerializers, deserialize and serialize.
  */
-object ReferralBodySerializer : GeneratedSerializer<ReferralRepurposeCardResponse.BodySection> {
+object ReferralBodySerializer : GeneratedSerializer<BodySection> {
     /**
      * Every element is added as optional, so input may leave out any key and still decode.
      */
@@ -32,13 +32,13 @@ object ReferralBodySerializer : GeneratedSerializer<ReferralRepurposeCardRespons
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            (ReferralRepurposeCardResponse.BodySection.serializer() as GeneratedSerializer<*>).childSerializers()[0].nullable, // titleText
+            ((BodySection.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<Any>).nullable, // titleText
             BannerCtaSerializer.nullable, // cta
             ReferralRepurposeBannerSectionSerializer.nullable // banner
         )
     }
 
-    override fun deserialize(decoder: Decoder): ReferralRepurposeCardResponse.BodySection {
+    override fun deserialize(decoder: Decoder): BodySection {
         val dec = decoder.beginStructure(descriptor)
         // one bit per element that was read
         var flags = 0
@@ -54,7 +54,7 @@ object ReferralBodySerializer : GeneratedSerializer<ReferralRepurposeCardRespons
             when (index) {
                 0 -> {
                     local0 = dec.decodeNullableSerializableElement(
-                        descriptor, 0, (ReferralRepurposeCardResponse.BodySection.serializer() as GeneratedSerializer<*>).childSerializers()[0], local0
+                        descriptor, 0, (BodySection.serializer() as GeneratedSerializer<*>).childSerializers()[0], local0
                     ) as List<*>?
                     flags = flags or 1
                 }
@@ -79,17 +79,17 @@ object ReferralBodySerializer : GeneratedSerializer<ReferralRepurposeCardRespons
     
         // The flags tell the constructor which keys were present. For example, reading only cta
         // and banner gives 2 or 4 = 6, so titleText keeps its default.
-        return ReferralRepurposeCardResponse.BodySection(local0, local1, local2)
+        return BodySection(local0 as List<String>?, local1, local2)
     }
 
-    override fun serialize(encoder: Encoder, value: ReferralRepurposeCardResponse.BodySection) {
+    override fun serialize(encoder: Encoder, value: BodySection) {
         val enc = encoder.beginStructure(descriptor)
 
         // A null field is written only when shouldEncodeElementDefault asks for it. Otherwise it
         // is left out, and decodes the same as a missing key.
-        if (enc.shouldEncodeElementDefault(descriptor, 0) || value.titleText != null) {
+        if (enc.shouldEncodeElementDefault(descriptor, 0) || value.mainTitleText != null) {
             enc.encodeNullableSerializableElement(
-                descriptor, 0, (ReferralRepurposeCardResponse.BodySection.serializer() as GeneratedSerializer<*>).childSerializers()[0], value.titleText
+                descriptor, 0, (BodySection.serializer() as GeneratedSerializer<*>).childSerializers()[0] as KSerializer<Any>, value.mainTitleText
             )
         }
 

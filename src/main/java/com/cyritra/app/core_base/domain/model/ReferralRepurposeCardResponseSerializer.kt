@@ -41,8 +41,8 @@ object ReferralRepurposeCardResponseSerializer : GeneratedSerializer<ReferralRep
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            ReferralHeaderSerializer.nullable,
-            BodySectionSerializer.nullable,
+            ReferralHeaderSectionSerializer.nullable,
+            ReferralBodySerializer.nullable,
             StringSerializer.nullable
         )
     }
@@ -63,11 +63,11 @@ object ReferralRepurposeCardResponseSerializer : GeneratedSerializer<ReferralRep
                 0 -> {
                     // The current value is passed as the previous one, so a repeated key is
                     // decoded again over it.
-                    header = dec.decodeNullableSerializableElement(descriptor, index, ReferralHeaderSerializer, header)
+                    header = dec.decodeNullableSerializableElement(descriptor, index, ReferralHeaderSectionSerializer, header)
                     bitMask0 = bitMask0 or (1 shl 0)
                 }
                 1 -> {
-                    body = dec.decodeNullableSerializableElement(descriptor, index, BodySectionSerializer, body)
+                    body = dec.decodeNullableSerializableElement(descriptor, index, ReferralBodySerializer, body)
                     bitMask0 = bitMask0 or (1 shl 1)
                 }
                 2 -> {
@@ -87,8 +87,8 @@ object ReferralRepurposeCardResponseSerializer : GeneratedSerializer<ReferralRep
     override fun serialize(encoder: Encoder, value: ReferralRepurposeCardResponse) {
         val output = encoder.beginStructure(descriptor)
         // Null fields are skipped unless the format asks for defaults, so output stays compact.
-        if (output.shouldEncodeElementDefault(descriptor, 0) || value.header != null) output.encodeNullableSerializableElement(descriptor, 0, ReferralHeaderSerializer, value.header)
-        if (output.shouldEncodeElementDefault(descriptor, 1) || value.body != null) output.encodeNullableSerializableElement(descriptor, 1, BodySectionSerializer, value.body)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.headerSection != null) output.encodeNullableSerializableElement(descriptor, 0, ReferralHeaderSectionSerializer, value.headerSection)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.bodySection != null) output.encodeNullableSerializableElement(descriptor, 1, ReferralBodySerializer, value.bodySection)
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.backgroundImage != null) output.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.backgroundImage)
         output.endStructure(descriptor)
     }

@@ -34,59 +34,59 @@ public final class SerializerFactory implements Function0 {
         // cases only at the end, before the default.
         switch (this.serializerIndex) {
             case 0:
-                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer.INSTANCE);
             case 1:
                 {
                     // The companion is read only for its side effect of loading the owning class.
                     // Dropping the read would skip that initialization even though the local is
                     // unused.
-                    GoalDataResponseCompanion companion = SavingsGoalResponse.GoalDataResponse.Companion;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.saving_goal.GoalItemSerializer.INSTANCE);
+                    Object companion = SavingsGoalResponse.GoalDataResponse.Companion;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse.CREATOR.serializer());
                 }
             case 2:
                 {
-                    HeaderDataResponseCompanion companion = SavingsGoalResponse.HeaderDataResponse.Companion;
+                    Object companion = SavingsGoalResponse.HeaderDataResponse.Companion;
                     return new kotlinx.serialization.internal.ArrayListSerializer(SavingsGoalCtaResponseSerializer.INSTANCE);
                 }
             case 3:
                 {
-                    TransitionDataResponseCompanion companion = SavingsGoalResponse.TransitionDataResponse.Companion;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.InfographicSerializer.instance);
+                    Object companion = SavingsGoalResponse.TransitionDataResponse.Companion;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.InfographicSerializer.INSTANCE);
                 }
             case 4:
                 {
-                    SpinCouponMetadataCompanion companion = SpinCouponMetadata.Companion;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer.instance);
+                    Object companion = SpinCouponMetadata.Companion;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer.INSTANCE);
                 }
             // This builds the same value as case 4, but both indexes are kept so that existing
             // callers of either index still resolve.
             case 5:
                 {
-                    SpinCouponMetadataCompanion companion = SpinCouponMetadata.Companion;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer.instance);
+                    Object companion = SpinCouponMetadata.Companion;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer.INSTANCE);
                 }
             case 6:
                 {
-                    SpinsBackgroundImageDetailsCompanion companion = SpinsBackgroundImageDetails.Companion;
+                    Object companion = SpinsBackgroundImageDetails.Companion;
                     return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
                 }
             case 7:
                 return new kotlinx.serialization.internal.ArrayListSerializer(SplashTextSerializer.INSTANCE);
             case 8:
-                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer.INSTANCE);
             case 9:
                 {
-                    SuperSaverPriceBreakDownCompanion companion = SuperSaverPriceBreakDown.Companion;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer.instance);
+                    Object companion = SuperSaverPriceBreakDown.Companion;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer.INSTANCE);
                 }
             case 10:
                 {
-                    SuperSaverPriceBreakDownCompanion companion = SuperSaverPriceBreakDown.Companion;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(ColumnHeaderSerializer.INSTANCE);
+                    Object companion = SuperSaverPriceBreakDown.Companion;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(PriceBreakDownRowsList.Companion.serializer());
                 }
             case 11:
                 {
-                    SuperSaverPriceBreakDownCompanion companion = SuperSaverPriceBreakDown.Companion;
+                    Object companion = SuperSaverPriceBreakDown.Companion;
                     return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
                 }
             case 12:
@@ -102,12 +102,12 @@ public final class SerializerFactory implements Function0 {
             case 16:
                 return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 17:
-                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.new_home_feed.critical_actions.GlowPropertySerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.new_home_feed.critical_actions.GlowProperty.Companion.serializer());
             case 18:
-                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.TextListSerializer.instance);
+                return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.TextListSerializer.INSTANCE);
             case 19:
                 {
-                    com.cyritra.app.core_base.domain.model.card_library.InfographicCompanion companion = Infographic.Companion;
+                    Object companion = Infographic.Companion;
                     return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
                 }
             case 20:
@@ -126,22 +126,22 @@ public final class SerializerFactory implements Function0 {
                 return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 25:
                 {
-                    com.cyritra.app.core_base.domain.model.card_library.TextDataCompanion companion = TextData.Companion;
+                    Object companion = TextData.Companion;
                     return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
                 }
             case 26:
                 {
-                    com.cyritra.app.core_base.domain.model.card_library.TextDataCompanion companion = TextData.Companion;
+                    Object companion = TextData.Companion;
                     return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
                 }
             case 27:
                 {
-                    com.cyritra.app.core_base.domain.model.card_library.TextListCompanion companion = TextList.Companion;
-                    return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer.instance);
+                    Object companion = TextList.Companion;
+                    return new kotlinx.serialization.internal.ArrayListSerializer(com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer.INSTANCE);
                 }
             case 28:
                 {
-                    com.cyritra.app.core_base.domain.model.card_library.TextListCompanion companion = TextList.Companion;
+                    Object companion = TextList.Companion;
                     return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE);
                 }
             // Catches every index outside 0 to 28, not only 29. A wrong index therefore silently

@@ -10,6 +10,6 @@ public final class UpdateDsGoalNarrativeCardDataCompanion {
      */
     @NotNull
     public final KSerializer serializer() {
-        return UpdateDsGoalNarrativeCardDataSerializer.INSTANCE;
+        return CarouselContent.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class BelrabexCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return BelrabexSerializer.INSTANCE;
+        return BelrabexResult.Companion.serializer();
     }
 }

@@ -247,7 +247,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                 // skips when allowed, changed = 3 or 0 forces the body.
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // When T returns false the whole body is skipped and W is called instead, reusing
                 // what was emitted before; each c0 group opened inside must be matched by a q call
                 // so both branches leave the group stack balanced.
@@ -515,7 +515,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                 val changed = p2 as Int
                 val parametersChanged = (changed and 3) != 2
                 val flags = changed and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // Field modifier: full width, padded by 8, bordered with the chosen colour and
                     // shape, then linked to the focus requester in first.
@@ -536,7 +536,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         composerImpl.endReplaceGroup()
                     }
                     val border: g0 = y.a(borderWidth, borderColor)
-                    val shape: androidx.compose.foundation.shape.h = ComposeHelpers.roundedCornerShape(8, composerImpl)
+                    val shape: androidx.compose.foundation.shape.RoundedCornerShape = ComposeHelpers.roundedCornerShape(8, composerImpl)
                     val borderBrush: androidx.compose.ui.graphics.r = border.b
                     val fieldModifier: Modifier = androidx.compose.ui.focus.b.k(
                         y.l(border.a, paddedModifier, borderBrush, shape),
@@ -548,7 +548,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     // empty range 3..3, so each recomposition puts the cursor after the last
                     // character.
                     val selection = s.b(length, length)
-                    val fieldValue = androidx.compose.ui.text.input.z(text, selection, 4)
+                    val fieldValue = androidx.compose.ui.text.input.TextFieldValue(text, selection)
                     // Error state of the text field depends only on whether fourth is non-null,
                     // not on the error string used for the colours.
                     val hasError = (fourth as BottomSheetData2?) != null
@@ -608,8 +608,8 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     )
                     // Keyboard actions call into the focus manager through a callback remembered
                     // on that manager only.
-                    val keyboardOptions = androidx.compose.foundation.text.g1(3, 7, 115)
-                    val focusManager = sixth as androidx.compose.ui.focus.i
+                    val keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number, imeAction = androidx.compose.ui.text.input.ImeAction.Done)
+                    val focusManager = sixth as androidx.compose.ui.focus.FocusManager
                     val focusManagerChanged = composerImpl.changedInstance(focusManager)
                     var onKeyboardAction = composerImpl.rememberedValue()
                     if (focusManagerChanged || onKeyboardAction == composerEmpty) {
@@ -1150,7 +1150,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
         first: p,
         third: String,
         fourth: BottomSheetData2?,
-        sixth: androidx.compose.ui.focus.i,
+        sixth: androidx.compose.ui.focus.FocusManager,
         fifth: Function1<*, *>
     ) {
         caseIndex = 11

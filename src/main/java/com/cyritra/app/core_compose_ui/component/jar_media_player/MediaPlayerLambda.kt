@@ -5,7 +5,7 @@ import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.a0
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_base.domain.model.ModifierDimensions
@@ -34,7 +34,7 @@ class MediaPlayerLambda(
         when (variant) {
             0 -> {
                 // Volume toggle icon
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The low bits of changed say whether this call can be skipped; when nothing
                 // changed and skipping is allowed, the else branch skips to the group end instead
@@ -54,7 +54,7 @@ class MediaPlayerLambda(
 
             1 -> {
                 // Play / pause icon centered in a full-size box
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
@@ -93,7 +93,7 @@ class MediaPlayerLambda(
                         R.drawable.core_ui_ic_play
                     }
                     val tint = Color.White
-                    val colorFilter = androidx.compose.ui.graphics.o(tint, 5)
+                    val colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tint)
                     JarImageComponents.jarImage(
                         icon, null, iconModifier, null, null, 0.0f, colorFilter, null, null, 0,
                         null, composer, 1572864, 0, 4026
@@ -108,7 +108,7 @@ class MediaPlayerLambda(
 
             2 -> {
                 // Text label
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val textStyle = androidx.compose.ui.text.b1.b(
@@ -145,7 +145,7 @@ class MediaPlayerLambda(
 
             5 -> {
                 // Play / pause icon
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = ModifierDimensions.sizeModifier(16, composer, androidx.compose.ui.Modifier.Companion)

@@ -24,14 +24,14 @@ class DotsCanvasDrawer(
                 items.forEachIndexed { index, _ ->
                     val radius = max(0f, (1f - (index * 0.28f)) * maxRadius)
                     drawScope.drawCircle(
-                        color = items.getOrElse(index) { Color.l } as Color,
+                        color = items.getOrElse(index) { Color.Transparent } as Color,
                         radius = radius,
                         center = Offset(centerX, centerY)
                     )
                 }
                 // A centre disc at 55% of maxRadius is painted last, covering the inner rings.
                 drawScope.drawCircle(
-                    color = Color.l,
+                    color = Color.Transparent,
                     radius = maxRadius * 0.55f,
                     center = Offset(centerX, centerY)
                 )

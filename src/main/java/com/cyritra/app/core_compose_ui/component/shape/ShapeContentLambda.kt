@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.xc
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -46,7 +45,7 @@ class ShapeContentLambda(
         2 -> {
             val composer: Composer = p2 as Composer
             val changed = p3 as Int
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             // Emits the shimmer only when this group must recompose; otherwise skips it.
             if (composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
                 LoadingSequenceShimmers.Shimmer(
@@ -80,7 +79,7 @@ class ShapeContentLambda(
             val modifier = Modifier.Companion
             val fillModifier = q2.c
             val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             val keyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit key into 32 bits by XOR of its halves.
             val compositeKeyHash = keyHash

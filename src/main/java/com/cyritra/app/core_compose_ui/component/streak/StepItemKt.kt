@@ -43,7 +43,7 @@ fun StepItem(
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer as androidx.compose.runtime.ComposerImpl
+    val restartComposer = composer as androidx.compose.runtime.Composer
     restartComposer.e0(-1933440949)
     // The step slot is always compared, with no caller shortcut. The isNext check is likewise not
     // gated by changed.
@@ -194,7 +194,7 @@ fun StepItem(
         // The interaction source is read from the slot but never stored here, so on an empty slot
         // a fresh one is made each pass.
         val interactionSource = (if (cachedSource == empty)
-                unnamed.ComposeHelpersKt.newInteractionSource(restartComposer) else cachedSource) as androidx.compose.foundation.interaction.m
+                unnamed.ComposeHelpersKt.newInteractionSource(restartComposer) else cachedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
         restartModifier = base
         // Only the circle is clickable, not the whole row.
         val clickableModifier = y.n(circleWithBorder, interactionSource, null, false, null, onClick, 28)

@@ -40,7 +40,7 @@ fun StreakHeaderCard(
     composer: androidx.compose.runtime.Composer?,
     changed: Int
 ) {
-    val `$composer` = composer as androidx.compose.runtime.ComposerImpl
+    val `$composer` = composer as androidx.compose.runtime.Composer
     `$composer`.startRestartGroup(-1289369608)
     var `$dirty`: Int
     // Each parameter takes two bits of the changed mask; when the caller has not fixed its

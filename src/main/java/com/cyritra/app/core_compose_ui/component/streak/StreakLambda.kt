@@ -62,7 +62,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
             1 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Opens a group that must be closed by the q(false) call below. Removing either
                 // call leaves the group nesting unbalanced.
                 composerImpl.startReplaceGroup(-481531789)
@@ -162,7 +162,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (changedFlags and 3) != 2
                 // Only bit 0 is passed on, so 3 becomes 1 and 2 becomes 0.
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Content is emitted only when T allows it. Otherwise W is called, so this body's
                 // contribution is skipped for this pass.
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
@@ -181,7 +181,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     y6.a(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(AppDrawables.ic_close, composerImpl), "close button", null,
@@ -197,7 +197,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The padding has dp(8) in its second and fourth slots and 0 elsewhere. The
                     // result is sized through dp(32) and filled with the placeholder colour.
@@ -242,7 +242,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     androidx.compose.foundation.layout.u.a(
                         y.h(
@@ -276,7 +276,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The back arrow is drawn with the content description "BackArrow" for
                     // accessibility.
@@ -294,7 +294,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // Only the colour is supplied; the other arguments are left at null or 0.
                     ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
@@ -308,7 +308,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     // The skip label is resolved from resources on each composition, so it follows
@@ -337,7 +337,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     val icon = n0.y()
                     val tint = androidx.compose.ui.graphics.Color.White
@@ -378,7 +378,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     val titleStyle = AppTypography.current(composerImpl).headerTextStyle
                     // The literal "Coupons" is shown in the header style. It is not read from
@@ -397,7 +397,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val changedFlags = p2 as Int
                 val parametersChanged = (changedFlags and 3) != 2
                 val flags = changedFlags and 1
-                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The empty content description gives the icon no spoken label.
                     y6.a(

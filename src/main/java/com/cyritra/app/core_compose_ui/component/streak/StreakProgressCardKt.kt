@@ -31,7 +31,7 @@ fun StreakProgressCard(
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer as androidx.compose.runtime.ComposerImpl
+    val restartComposer = composer as androidx.compose.runtime.Composer
     restartComposer.startRestartGroup(-1485801449)
     // Each parameter owns a 3-bit slot in dirty, starting at bit 4. The low bits are forced set,
     // so the modifier is never compared.

@@ -41,7 +41,7 @@ public final class StreakTitleContent implements Function2 {
                 String scratchCardTitle = (String) this.titleOrTypeface;
                 StepView.ScratchCardView.SubTitle subTitle = (StepView.ScratchCardView.SubTitle) this.subTitleOrModifier;
                 long color = this.color;
-                ScratchCardSection.ScratchCardSection(modifier, title, scratchCardTitle, subTitle, color, composer, updatedChanged);
+                ScratchCardSectionKt.ScratchCardSection(modifier, title, scratchCardTitle, subTitle, color, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             default: {

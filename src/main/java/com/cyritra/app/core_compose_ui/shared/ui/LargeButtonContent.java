@@ -30,7 +30,7 @@ public final class LargeButtonContent implements Function2 {
 
     public final long containerColor;
 
-    public final androidx.compose.foundation.shape.h shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
 
     /**
      * Kept untyped and forwarded as is.
@@ -73,7 +73,7 @@ public final class LargeButtonContent implements Function2 {
 
     public final int trailingIndex;
 
-    public LargeButtonContent(Modifier modifier, Modifier outerModifier, String text, Function0 onClick, Function0 onLongClick, boolean enabled, long containerColor, androidx.compose.foundation.shape.h shape, Object content, int maxLines, long contentColor, float elevation, long disabledColor, FontWeight fontWeight, float letterSpacing, long borderColor, long backgroundColor, long borderAccent, float borderWidth, ButtonHeight buttonHeight, l0 tint, float cornerRadius, PaddingValues contentPadding, int startIndex, int sizeValue, int innerPadding, int trailingIndex) {
+    public LargeButtonContent(Modifier modifier, Modifier outerModifier, String text, Function0 onClick, Function0 onLongClick, boolean enabled, long containerColor, androidx.compose.foundation.shape.RoundedCornerShape shape, Object content, int maxLines, long contentColor, float elevation, long disabledColor, FontWeight fontWeight, float letterSpacing, long borderColor, long backgroundColor, long borderAccent, float borderWidth, ButtonHeight buttonHeight, l0 tint, float cornerRadius, PaddingValues contentPadding, int startIndex, int sizeValue, int innerPadding, int trailingIndex) {
         this.modifier = modifier;
         this.outerModifier = outerModifier;
         this.text = text;

@@ -2,7 +2,6 @@ package com.cyritra.app.core_compose_ui.utils.extensions
 
 import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
@@ -21,7 +20,7 @@ class PaddedTextComposable(
         // Only a masked value of exactly 0x10 makes this false. changed 0x10 gives false, while
         // 0x11 or 0x01 give true.
         val shouldRender = (changed and 0x11) != 16
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
             val columnModifier = androidx.compose.foundation.layout.c.K(
                 Modifier.Companion,

@@ -19,4 +19,5 @@ data class PreviewV2Arguments(
     val kycFeatureFlowType: KycFeatureFlowType,
     val kycDocType: String,
     val kycUploadType: String,
+    val userLifecycle: String? = null,
 ) : Parcelable

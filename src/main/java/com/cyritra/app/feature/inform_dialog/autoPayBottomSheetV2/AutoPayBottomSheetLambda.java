@@ -61,12 +61,12 @@ public final class AutoPayBottomSheetLambda implements Function0 {
             case 12:
                 // Cases 12 and 14 post the same navigation event; keep them matching if the target
                 // changes.
-                org.greenrobot.eventbus.EventBus.getDefault().e(new AppEvent(62, null, "deeplink.example/transactionLockerBreakdownBS", null, null, null));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AppEvent(62, null, "deeplink.example/transactionLockerBreakdownBS", null, null, null));
                 return Unit.INSTANCE;
             case 13:
                 return Unit.INSTANCE;
             case 14:
-                org.greenrobot.eventbus.EventBus.getDefault().e(new AppEvent(62, null, "deeplink.example/transactionLockerBreakdownBS", null, null, null));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AppEvent(62, null, "deeplink.example/transactionLockerBreakdownBS", null, null, null));
                 return Unit.INSTANCE;
             case 15:
                 return ActivityAliasUtils.defaultValue();

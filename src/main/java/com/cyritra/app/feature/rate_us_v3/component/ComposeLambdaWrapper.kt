@@ -581,7 +581,7 @@ class ComposeLambdaWrapper private constructor(
                 p1 as Composer
                 p2 as Int
                 SuggestedAmountPills(firstArg as List<Any?>, secondArg as SuggestedAmountConfig,
-                    thirdArg as SuggestedPillFooterDetails, functionArg as androidx.compose.ui.text.input.z?, fourthArg as Variant,
+                    thirdArg as SuggestedPillFooterDetails, functionArg as androidx.compose.ui.text.input.TextFieldValue?, fourthArg as Variant,
                     fifthArg as Function2<Any?, Any?, Unit>, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }

@@ -200,7 +200,7 @@ fun readParcelableInto(clazz: Class<*>, parcel: Parcel, list: ArrayList<Any?>, i
     return index + step
 }
 
-fun roundedShapeOf(size: Int, composer: androidx.compose.runtime.ComposerImpl): androidx.compose.foundation.shape.h =
+fun roundedShapeOf(size: Int, composer: androidx.compose.runtime.ComposerImpl): androidx.compose.foundation.shape.RoundedCornerShape =
     androidx.compose.foundation.shape.i.c(com.bumptech.glide.d_2.D(size, composer))
 
 /**

@@ -16,7 +16,10 @@ import com.cyritra.app.feature_one_time_payments_common.shared.SuperSaverPostPay
 import com.cyritra.app.feature_savings_goal.shared.domain.use_case.PostSelectedSavingsGoalUseCase
 import com.cyritra.app.feature_user_api.domain.model.PersonalizedPillVariant
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.usecase.WeeklyChallengeMetaDataUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.app.feature_one_time_payments.shared.data.model.base.FetchManualPaymentRequest
+import kotlinx.coroutines.launch
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -34,7 +37,7 @@ class OrderSuccessViewModel(
     internal val buyGoldManualToDsBottomSheetUseCase: BuyGoldManualToDsBottomSheetUseCase,
     internal val updateDailyInvestmentStatusUseCase: UpdateDailyInvestmentStatusUseCase,
     private val postSelectedSavingsGoalUseCase: PostSelectedSavingsGoalUseCase,
-    private val analyticsApi: AnalyticsApi,
+    internal val analyticsApi: AnalyticsApi,
     private val prefsApi: PreferencesApi,
     private val viewModelScope: CoroutineScope?,
 ) {
@@ -46,9 +49,12 @@ class OrderSuccessViewModel(
      * Starts at NONE rather than LOADING so the screen can tell "not yet requested" apart from "in
      * progress".
      */
-    val _orderState = MutableStateFlow<RestClientResult<FetchManualPaymentStatusResponse>>(
+    val _orderState = MutableStateFlow<RestClientResult<ApiResponseWrapper<FetchManualPaymentStatusResponse>>>(
         value = RestClientResult(status = RestClientResult.Status.NONE)
     )
+    val orderState = _orderState.toCommonStateFlow()
+    /** The order status screen collects the fetched payment status from here. */
+    val manualPaymentStatusFlow = orderState
     /**
      * No replay or buffer, so emit suspends until a collector takes the event and nothing is kept
      * for later collectors.
@@ -73,6 +79,18 @@ class OrderSuccessViewModel(
      */
     private val eventFlow = MutableSharedFlow<OrderSuccessScreenEvent>()
     val uiState = eventFlow.toCommonFlow()
+
+    /**
+     * Fetches the payment status of the order into [orderState]: a loading result, then the
+     * server's answer. Does nothing without a scope.
+     */
+    fun fetchManualPaymentStatus(request: FetchManualPaymentRequest) {
+        viewModelScope?.launch {
+            fetchManualPaymentStatusUseCase.fetchManualPayment(request).collect {
+                _orderState.value = it
+            }
+        }
+    }
 
     /**
      * Builds the card-state label used as "newState" in click analytics.

@@ -5,7 +5,7 @@ import androidx.compose.animation.h0
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.layout.f2
+
 import androidx.compose.foundation.layout.k2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
@@ -243,7 +243,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     a0.f(composerImpl, sliderValue, inputEffect as Function2<*, *, *>)
                     val paddedModifier = androidx.compose.foundation.layout.c.F(modifier, paddingValues)
                     // Three of the padding values use the same scaled 16. The second one is 0.
-                    val contentPadding: f2 = androidx.compose.foundation.layout.c.i(
+                    val contentPadding: PaddingValues = androidx.compose.foundation.layout.c.i(
                         DimensUtils.scaledDp(16, composerImpl),
                         0.0f,
                         DimensUtils.scaledDp(16, composerImpl),

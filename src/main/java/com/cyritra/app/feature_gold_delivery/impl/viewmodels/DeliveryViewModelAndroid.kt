@@ -6,7 +6,7 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.AddDeli
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.DeliveryAddressViewModel
 
 class DeliveryViewModelAndroid(
-    private val addDeliveryAddressUseCase: AddDeliveryAddressUseCase
+    val addDeliveryAddressUseCase: AddDeliveryAddressUseCase
 ) : ViewModel() {
 
     /**

@@ -27,6 +27,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -73,11 +74,6 @@ class HomeViewModel(
         // Records the fetch time as soon as the view model is built, before any background work
         // starts.
         lendingPrefetchHandler.lastFetchTime = Clock.System.now().toEpochMilliseconds()
-        // Bottom tabs are computed on the IO dispatcher in the injected background scope, so the
-        // work is not tied to this view model's lifetime.
-        backgroundScope.launch(Dispatchers.IO) {
-            computeBottomTabsUseCase.computeBottomTabs()
-        }
     }
 
     /**
@@ -166,6 +162,24 @@ class HomeViewModel(
      * Neither shown nor requested at start; the request path relies on both flags being false.
      */
     private val postCancellationState = MutableStateFlow(PostCancellationVisibilityData(false, false))
+
+    init {
+        // Bottom tabs are computed on the IO dispatcher in the injected background scope, so the
+        // work is not tied to this view model's lifetime. The pager shows the tabs that came, in
+        // their order, with the preselected one selected.
+        backgroundScope.launch(Dispatchers.IO) {
+            val tabs = computeBottomTabsUseCase.computeBottomTabs() ?: return@launch
+            homeState.update {
+                it.copy(
+                    list = tabs.bottomTabs.sortedBy { tab -> tab.order }.toPersistentList(),
+                    homeFeedVariantType = tabs.version,
+                    selectedTab = tabs.getPreSelectedTabType(),
+                    centreNavigationTab = tabs.centreNavigationTab.orEmpty()
+                )
+            }
+        }
+    }
+
     fun resetHomeState() {
         // Only clears the downloading flag; all other home state is kept.
         homeState.update { it.copy(isDataDownloadingOnHome = false) }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.utils;
 
-import com.cyritra.app.feature_lending_common.impl.ui.tooltip.internals.QueryStringParserKt;
+import io.ktor.http.URLUtilsKt;
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.QRDataResponse;
 
 import io.ktor.util.StringValues;
@@ -13,7 +13,7 @@ public final class QRDataParser {
     // Reads the UPI query parameters of the url into a QRDataResponse
     public static QRDataResponse parse(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        StringValues parameters = QueryStringParserKt.parseUrl(url).parameters;
+        StringValues parameters = URLUtilsKt.Url(url).getParameters();
         String payeeName = parameters.get("pn");
         String payeeAddress = parameters.get("pa");
         String version = parameters.get("ver");
@@ -70,8 +70,7 @@ public final class QRDataParser {
                 merchantTerminalId, merchantCode, merchantGenre, mandateName, mode, orgId, pinCode, purpose, qrTimestamp,
                 null, qrExpire, null, qrMedium, null, recur, recurType, recurValue, revokable, share, sign,
                 skip, split, tier, transactionNote, transactionRef, null, transactionType, umn, payeeName, payeeAddress,
-                validityEnd, validityStart, version, urlParam, merchantStoreId, inAppPayment, qrst, oobe, -1476378623,
-                2099200);
+                validityEnd, validityStart, version, urlParam, merchantStoreId, null, inAppPayment, qrst, oobe);
     }
 
     // Scanned codes get medium "01"; otherwise a missing medium falls back to "00"
@@ -79,10 +78,10 @@ public final class QRDataParser {
         Intrinsics.checkNotNullParameter(qrDataResponse, "qrDataResponse");
         // A scanned code always gets "01", even when the response already had a medium.
         if (isScannedQr) {
-            return QRDataResponse.copy(qrDataResponse, null, "01", -1073741825);
+            return QrDataResponseCopy.withQrMedium(qrDataResponse, "01");
         }
         // When a medium is already present, the same instance is returned unchanged.
-        return qrDataResponse.qrMedium == null ? QRDataResponse.copy(qrDataResponse, null, "00", -1073741825) : qrDataResponse;
+        return qrDataResponse.getQrMedium() == null ? QrDataResponseCopy.withQrMedium(qrDataResponse, "00") : qrDataResponse;
     }
 
 }

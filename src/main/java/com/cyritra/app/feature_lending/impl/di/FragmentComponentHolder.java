@@ -572,7 +572,8 @@ public final class FragmentComponentHolder {
         builder.put(AccountAggregatorViewModelAndroid.class, accountAggregatorFactory);
         builder.put(LoanWaitingViewModelAndroid.class, loanWaitingFactory);
         builder.put(RealTimeReadyCashLandingV2ViewModelAndroid.class, realTimeReadyCashLandingV2Factory);
-        java.util.Map<Class<?>, dagger.internal.Provider> factories = builder;
+        // dagger.internal.Provider is a javax.inject.Provider, so the map is handed on as one.
+        java.util.Map<Class<?>, ? extends javax.inject.Provider<?>> factories = (java.util.Map) builder;
         // Each call builds a fresh map and wrapper. The factory objects inside are the
         // constructor'NavController fields, so every returned wrapper shares the same factories and providers.
         return new com.cyritra.app.core_base.di.ProviderMapViewModelFactory(factories);

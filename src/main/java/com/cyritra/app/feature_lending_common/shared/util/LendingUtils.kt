@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending_common.shared.util
 
+import androidx.compose.ui.unit.sp
 import kotlinx.collections.immutable.toImmutableList
 import android.content.res.Configuration
 import android.text.TextUtils
@@ -612,7 +613,7 @@ fun ChangeFrequencyBody(
         val closeModifier = androidx.compose.ui.a.a(base, ComposedModifierFactory(4, onDismissClick))
         val closeIcon = DrawableResources.ic_close
         val white = Color.White
-        val tint = androidx.compose.ui.graphics.o(white, 5)
+        val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
         JarComponents.JarImage(closeIcon, null, closeModifier, null, null, 0.0f, tint, null, null, 0, null, comp, 1572912, 0, 4024)
         comp.q(true)
         androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 4.scaledDp(comp)))
@@ -1479,7 +1480,7 @@ fun BetaAppStepRow(
         // call's third argument, in the same position.
         se.b(
             stepText, null, numberColor, numberSize, null, fontWeight, null, 0L, null, null,
-            androidx.camera.core.impl.utils.q.B(18), 0, false, 0, 0, null, null, comp,
+            18.sp, 0, false, 0, 0, null, null, comp,
             (dirty and 0x380) or 0x30000, 6, 130002,
         )
         comp.q(true)
@@ -1513,7 +1514,7 @@ fun BetaAppStepRow(
         se.c(
             org.slf4j.helpers.k.x(14, comp, null, descriptionLines ?: emptyList<Any>()), null, descriptionColor,
             com.bumptech.glide.d_2.E(comp, 14), null, fontWeight, null, 0L, null, null,
-            androidx.camera.core.impl.utils.q.B(20), 0, false, 0, 0, null, null, null, comp,
+            20.sp, 0, false, 0, 0, null, null, null, comp,
             ((dirty shr 3) and 0x380) or 0x30000, 6, 261074,
         )
         val lottieModifier = q2.r(base, com.bumptech.glide.d_2.D(24, comp))
@@ -1689,7 +1690,7 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
                     if (sourceSlot === empty) {
                         sourceSlot = ComposeHelpersKt.rememberInteractionSource(comp)
                     }
-                    val rowInteractionSource = sourceSlot as androidx.compose.foundation.interaction.m
+                    val rowInteractionSource = sourceSlot as androidx.compose.foundation.interaction.MutableInteractionSource
                     val role = androidx.compose.ui.semantics.i(3)
                     val selectChanged = (eventBits == 256) or comp.i(mode)
                     var selectAction = comp.Q()

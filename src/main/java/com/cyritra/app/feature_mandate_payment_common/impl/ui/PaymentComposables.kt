@@ -302,7 +302,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
             // changed.
             val dirty = changed or (if (composerImpl.changed(value)) 4 else 2)
             if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val focusManager = composerImpl.consume(q1.i) as androidx.compose.ui.focus.i
+                val focusManager = composerImpl.consume(q1.i) as androidx.compose.ui.focus.FocusManager
                 val companion = Modifier.Companion
                 // An empty field gets a 2 dp border in the active stroke color, and a field with
                 // text gets 1 dp in the inactive color.

@@ -137,7 +137,7 @@ public abstract class NomineeTextStyles {
         return result;
     }
 
-    public static androidx.compose.foundation.shape.h roundedShape(Composer composer) {
+    public static androidx.compose.foundation.shape.RoundedCornerShape roundedShape(Composer composer) {
         return i.c(com.bumptech.glide.d_2.D(8, composer));
     }
 

@@ -417,7 +417,7 @@ class OnboardingV2Fragment : Hilt_OnboardingV2Fragment(), MessageDisplayListener
         }
     }
 
-    private fun navigateToHome(oneTimeUseCode: Int?) {
+    internal fun navigateToHome(oneTimeUseCode: Int?) {
         // Other components are told that the login state changed before this fragment is popped.
         EventBus.getDefault().post(LoginStateChangedEvent())
         navigateFragment(

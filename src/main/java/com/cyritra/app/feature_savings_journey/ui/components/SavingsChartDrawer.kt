@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_savings_journey.ui.components
 
+import androidx.compose.ui.unit.sp
 import android.graphics.DashPathEffect
 import android.graphics.Paint
 import androidx.compose.foundation.layout.f0
@@ -267,7 +268,7 @@ class SavingsChartDrawer(
                                     ),
                                     b1(
                                         Color.White,
-                                        androidx.camera.core.impl.utils.q.B(14),
+                                        14.sp,
                                         androidx.compose.ui.text.font.h0.o,
                                         null,
                                         0L,

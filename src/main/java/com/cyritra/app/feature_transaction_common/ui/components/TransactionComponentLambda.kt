@@ -102,7 +102,7 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                     // The arrow is tinted with the theme's colorTextSecondary, so it follows the
                     // current colour scheme.
                     val tintColor = (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).colorTextSecondary
-                    val colorFilter = androidx.compose.ui.graphics.o(tintColor, 5)
+                    val colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tintColor)
                     TextComponent2.image(
                         resId, null, iconModifier, null, null, 0.0f, colorFilter, null, null, 0, null,
                         composer, 0, 0, 4026
@@ -236,7 +236,7 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_right_chevron, composer)
                     val color = coil3.network.g_2.j(composer, CoreUiColors.color_purple_900)
-                    y.c(painter, "", null, null, null, 0.0f, androidx.compose.ui.graphics.o(color, 5), composer, 48, 60)
+                    y.c(painter, "", null, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(color), composer, 48, 60)
                 } else {
                     composer.skipToGroupEnd()
                 }

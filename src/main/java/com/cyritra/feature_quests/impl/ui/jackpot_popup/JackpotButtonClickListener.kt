@@ -27,7 +27,7 @@ internal class JackpotButtonClickListener(
                         // Dismisses before posting the navigation event so the popup is not left
                         // over the target screen.
                         dialog.dismiss()
-                        EventBus.getDefault().e(AppEvent(62, null, deeplink, null, null, null))
+                        EventBus.getDefault().post(AppEvent(62, null, deeplink, null, null, null))
                     }
                 }
             }

@@ -39,7 +39,7 @@ public final class ActionSplashScreenFragmentToLandingScreenFragment implements 
   @Override
   @IdRes
   public int getActionId() {
-    return com.cyritra.app.feature_quests.R.id.action_splashScreenFragment_to_landingScreenFragment;
+    return com.cyritra.app.feature_quests.QuestViewIds.action_splashScreenFragment_to_landingScreenFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -2,6 +2,7 @@
 
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
@@ -29,7 +30,7 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
         val captured = this.captured
         when (caseIndex) {
             0 -> {
-                val cardScope = p1 as androidx.compose.foundation.layout.g0
+                val cardScope = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composerArg = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 // The low bits of changed carry the skip state; exactly 16 there means nothing
@@ -166,7 +167,7 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     // The title is padded by 12 on the left, top and right with no bottom padding;
                     // the description below supplies the 8 gap.
                     se.b(titleText, androidx.compose.foundation.layout.c.K(modifier, textPadding, textPadding, textPadding, 0.0f, 8), white, 0L, null, null,
-                        null, 0L, null, null, androidx.camera.core.impl.utils.q.B(24), 2, false, 2, 2, null, titleStyle,
+                        null, 0L, null, null, 24.sp, 2, false, 2, 2, null, titleStyle,
                         composer, 432, 27702, 37880)
                     val description: String?
                     if (brand != null) {

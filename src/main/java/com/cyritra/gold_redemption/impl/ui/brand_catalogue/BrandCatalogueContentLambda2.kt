@@ -2,6 +2,7 @@
 
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
@@ -167,7 +168,7 @@ class BrandCatalogueContentLambda2(
                 }
             }
             1 -> {
-                p1 as androidx.compose.foundation.layout.g0
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -235,7 +236,7 @@ class BrandCatalogueContentLambda2(
                     }
                     androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
                     val bodyStyle = JarTypography.body
-                    val titleSize = androidx.camera.core.impl.utils.q.B(14)
+                    val titleSize = 14.sp
                     val defaultTextUnit = androidx.compose.ui.unit.n.c
                     // The body style is copied with a 14 size unit. The mask 16646141 marks which
                     // fields are overridden and which keep the body defaults.

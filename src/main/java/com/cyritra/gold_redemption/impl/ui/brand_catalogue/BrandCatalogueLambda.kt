@@ -342,7 +342,7 @@ class BrandCatalogueLambda(
             }
 
             3 -> {
-                val columnScopeInstance = p1 as androidx.compose.foundation.layout.g0
+                val columnScopeInstance = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val int = p3 as Int
                 val changed = int and 17 != 16
@@ -387,7 +387,7 @@ class BrandCatalogueLambda(
             }
 
             else -> {
-                val columnScopeInstance = p1 as androidx.compose.foundation.layout.g0
+                val columnScopeInstance = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val int = p3 as Int
                 val changed = int and 17 != 16

@@ -73,7 +73,7 @@ public final class BrandCatalogueSectionLambda implements Function2 {
                         composerImpl.startReplaceGroup(-1717989290);
                     }
                     composerImpl.endReplaceGroup();
-                    CommonUiComposables.labelText(modifier, text, 0, androidx.camera.core.impl.utils.q.B(14), AppFontFamilies.interFamily, composerImpl, 3072, 4);
+                    CommonUiComposables.labelText(modifier, text, 0, androidx.compose.ui.unit.TextUnitKt.getSp(14), AppFontFamilies.interFamily, composerImpl, 3072, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

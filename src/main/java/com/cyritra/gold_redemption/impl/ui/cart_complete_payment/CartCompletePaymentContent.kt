@@ -2,6 +2,7 @@
 
 package com.cyritra.gold_redemption.impl.ui.cart_complete_payment
 
+import androidx.compose.ui.unit.sp
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.k2
@@ -154,7 +155,7 @@ class CartCompletePaymentLambda(
                     }
                     val setModifier = androidx.compose.ui.node.j.d
                     androidx.compose.runtime.a0.J(composer, cardMaterialized, setModifier)
-                    val titleSize = androidx.camera.core.impl.utils.q.B(20)
+                    val titleSize = 20.sp
                     val fourDp = 4f
                     CommonUiComposables.TitleText(
                         androidx.compose.foundation.layout.c.I(modifier, fourDp, 0.0f, 2),
@@ -330,7 +331,7 @@ class CartCompletePaymentLambda(
                         null, null, null, 0, unspecifiedUnit, null, null, 16646143
                     )
                     val titleColor = androidx.compose.ui.graphics.Color.White
-                    val titleSize = androidx.camera.core.impl.utils.q.B(16)
+                    val titleSize = 16.sp
                     se.b(
                         titleText, rowScope.a(1.0f, modifier, true), titleColor, titleSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 3456, 3072, 57328
@@ -341,7 +342,7 @@ class CartCompletePaymentLambda(
                         null, null, null, 0, unspecifiedUnit, null, null, 16646143
                     )
                     se.b(
-                        amountText, null, titleColor, androidx.camera.core.impl.utils.q.B(16), null, null, null, 0L,
+                        amountText, null, titleColor, 16.sp, null, null, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, amountStyle, composer, 3456, 3072, 57330
                     )
                     composer.endNode()
@@ -371,7 +372,7 @@ class CartCompletePaymentLambda(
                         bodyStyle, 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, unspecifiedUnit, null, null, 16646143
                     )
-                    val valueSize = androidx.camera.core.impl.utils.q.B(12)
+                    val valueSize = 12.sp
                     val valueColor = coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary)
                     val fourDp = 4f
                     se.b(
@@ -387,7 +388,7 @@ class CartCompletePaymentLambda(
                         bodyStyle, 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, unspecifiedUnit, null, null, 16646143
                     )
-                    val subtitleSize = androidx.camera.core.impl.utils.q.B(12)
+                    val subtitleSize = 12.sp
                     val subtitleColor = coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary)
                     se.b(
                         subtitleText, androidx.compose.foundation.layout.c.K(modifier, 0.0f, fourDp, 0.0f, 0.0f, 13),
@@ -522,7 +523,7 @@ class CartCompletePaymentLambda(
                         // close in the refund branch.
                         composer.endReplaceGroup()
                     }
-                    val statusSize = androidx.camera.core.impl.utils.q.B(12)
+                    val statusSize = 12.sp
                     val twoDp = 2f
                     se.b(
                         statusText,
@@ -540,7 +541,7 @@ class CartCompletePaymentLambda(
                     val detailColor = coil3.network.g_2.j(composer, CoreUiColors.color_stroke_inactive)
                     se.b(
                         detailText, androidx.compose.foundation.layout.c.K(modifier, 0.0f, twoDp, 0.0f, 0.0f, 13),
-                        detailColor, androidx.camera.core.impl.utils.q.B(12), null, null, null, 0L, null, null, 0L, 0,
+                        detailColor, 12.sp, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, detailStyle, composer, 3120, 3072, 57328
                     )
                     // These three closes end the status row, the inner column and the outer row,

@@ -2,6 +2,7 @@
 
 package com.cyritra.gold_redemption.impl.ui.intro_screen
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.d0
@@ -84,7 +85,7 @@ class IntroHeaderContent(
             CommonUiComposables.HeaderText(
                 null,
                 n0.S(composer, StringResources.celebrate_every_occasion_with_gold_and_diamond_vouchers),
-                androidx.camera.core.impl.utils.q.B(26),
+                26.sp,
                 3,
                 h0.c,
                 null,

@@ -2,7 +2,7 @@ package com.cyritra.gold_redemption.impl.ui.intro_screen
 
 import android.annotation.SuppressLint
 
-import androidx.camera.core.impl.utils.q
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -162,7 +162,7 @@ fun showBrandPartners() {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text(
                 text = androidx.compose.ui.res.stringResource(StringResources.feature_gold_redemption_brand_partners),
-                fontSize = q.B(24),
+                fontSize = 24.sp,
                 style = TextStyle(
                     brush = Brush.linearGradient(
                         RedemptionImplUtility.getColors(),
@@ -215,7 +215,7 @@ fun showVoucherWorkTitle(title: String?) {
     ) {
         RedemptionImplUtility.TitleText(
             title ?: androidx.compose.ui.res.stringResource(StringResources.feature_gold_redemption_how_voucher_work),
-            q.B(26),
+            26.sp,
             AppFontFamilies.instrumentSans
         )
     }
@@ -362,7 +362,7 @@ fun showFooter(footer : String, footerImage : String) {
         RedemptionImplUtility.BodyText(
             Modifier.fillMaxWidth(0.5f),
             footer,
-            q.B(24),
+            24.sp,
             textColor = null
         )
         InvoiceImage.RemoteImage(

@@ -2,6 +2,7 @@
 
 package com.cyritra.gold_redemption.impl.ui.voucher_detail
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.d0
@@ -49,7 +50,7 @@ class VoucherDetailItems(
                     )
                     val textColor = androidx.compose.ui.graphics.Color.Transparent
                     val headerModifier = androidx.compose.foundation.layout.c.K(modifier, 0f, 0f, 0f, 12f, 7)
-                    val fontSize = androidx.camera.core.impl.utils.q.B(16)
+                    val fontSize = 16.sp
                     CommonUiComposables.BuyGoldHeader(
                         title, null, headerModifier, textColor, fontSize, composerImpl, 28032, 2
                     )

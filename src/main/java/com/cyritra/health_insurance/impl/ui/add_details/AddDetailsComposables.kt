@@ -1,5 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.add_details
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.gf
@@ -465,7 +466,7 @@ internal class AddDetailsComposables(
                         7,
                     )
                     // Title text is 12 units with 20 of bottom padding below it.
-                    val fontSize = androidx.camera.core.impl.utils.q.B(12)
+                    val fontSize = 12.sp
                     val fontWeight = h0.o
                     val textColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state)
                     se.b(

@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.insurance_plan_comparison
 
-import androidx.camera.core.impl.utils.q
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -43,7 +43,7 @@ class PlanComparisonLazyItems(
                         text = "BENEFITS",
                         modifier = Modifier.align(Alignment.Center).padding(vertical = 14.dp),
                         color = g_2.j(composer, CoreUiColors.color_bg_information_state),
-                        fontSize = q.B(12),
+                        fontSize = 12.sp,
                         fontWeight = FontWeight(700)
                     )
                 }
@@ -59,7 +59,7 @@ class PlanComparisonLazyItems(
                         text = "WAITING PERIOD",
                         modifier = Modifier.align(Alignment.Center).padding(vertical = 14.dp),
                         color = g_2.j(composer, CoreUiColors.color_bg_information_state),
-                        fontSize = q.B(12),
+                        fontSize = 12.sp,
                         fontWeight = FontWeight(700)
                     )
                 }

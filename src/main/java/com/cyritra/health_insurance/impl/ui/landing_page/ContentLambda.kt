@@ -1,5 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.landing_page
 
+import androidx.compose.ui.unit.sp
 import android.graphics.Typeface
 import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.q2
@@ -66,7 +67,7 @@ class ContentLambda(val item: Any?, val kind: Int) : Function3<Any?, Any?, Any?,
                         (item as ReturnScreen).exitCTAText ?: "",
                         modifier,
                         g_2.j(composer, CoreUiColors.color_text_primary),
-                        androidx.camera.core.impl.utils.q.B(14),
+                        14.sp,
                         null,
                         FontWeight(600),
                         null,

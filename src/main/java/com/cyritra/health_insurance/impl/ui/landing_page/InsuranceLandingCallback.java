@@ -42,7 +42,7 @@ public final class InsuranceLandingCallback implements Function0 {
     /**
      * The layout argument is taken but never stored.
      */
-    public InsuranceLandingCallback(LandingPageResponse1 landingPageResponse12, androidx.compose.foundation.layout.g0 g0Var, CoroutineScope coroutineScope, MutableState mutableState, InsuranceLandingFragment insuranceLandingFragment) {
+    public InsuranceLandingCallback(LandingPageResponse1 landingPageResponse12, androidx.compose.foundation.layout.ColumnScope g0Var, CoroutineScope coroutineScope, MutableState mutableState, InsuranceLandingFragment insuranceLandingFragment) {
         this.kind = 0;
         this.model = landingPageResponse12;
         this.scope = coroutineScope;

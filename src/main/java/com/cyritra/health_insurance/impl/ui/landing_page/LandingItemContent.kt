@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.landing_page
 
-import androidx.camera.core.impl.utils.q
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -100,9 +100,9 @@ class LandingItemContent private constructor(
                                     Text(
                                         text = title,
                                         color = Color.White,
-                                        fontSize = q.B(42),
+                                        fontSize = 42.sp,
                                         fontWeight = FontWeight.SemiBold,
-                                        lineHeight = q.B(42)
+                                        lineHeight = 42.sp
                                     )
                                 }
                                 // The highlight is shown under the title only when the response
@@ -113,10 +113,10 @@ class LandingItemContent private constructor(
                                         Text(
                                             text = highlight,
                                             color = g_2.j(R.color.color_purple_800),
-                                            fontSize = q.B(35),
+                                            fontSize = 35.sp,
                                             fontWeight = FontWeight.SemiBold,
                                             fontFamily = appFontFamily,
-                                            lineHeight = q.B(35)
+                                            lineHeight = 35.sp
                                         )
                                     }
                                 }
@@ -140,9 +140,9 @@ class LandingItemContent private constructor(
                                 text = subtitle,
                                 modifier = Modifier.padding(start = 20.dp, end = 35.dp),
                                 color = g_2.j(R.color.color_blue_100),
-                                fontSize = q.B(16),
+                                fontSize = 16.sp,
                                 fontWeight = FontWeight.SemiBold,
-                                lineHeight = q.A(21.5)
+                                lineHeight = 21.5.sp
                             )
                         }
                         // The stat row appears only when both statTitle and statValue are
@@ -220,20 +220,20 @@ class LandingItemContent private constructor(
                                 text = tag,
                                 modifier = Modifier.padding(vertical = 9.dp),
                                 color = Color.White,
-                                fontSize = q.B(10),
+                                fontSize = 10.sp,
                                 fontWeight = FontWeight.Light,
-                                letterSpacing = q.A(0.5),
-                                lineHeight = q.B(10)
+                                letterSpacing = 0.5.sp,
+                                lineHeight = 10.sp
                             )
                         } ?: response?.header?.footerText?.let { footer ->
                             Text(
                                 text = footer,
                                 modifier = Modifier.padding(vertical = 9.dp),
                                 color = Color.White,
-                                fontSize = q.B(14),
+                                fontSize = 14.sp,
                                 fontWeight = FontWeight.Medium,
                                 textAlign = TextAlign.Center,
-                                lineHeight = q.B(20)
+                                lineHeight = 20.sp
                             )
                         }
                         // End icon with a fixed 16dp height; its width follows the image.

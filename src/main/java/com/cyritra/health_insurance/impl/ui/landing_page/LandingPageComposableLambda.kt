@@ -58,7 +58,7 @@ class LandingPageComposableLambda(
         val empty = androidx.compose.runtime.Composer.Empty
         when (variant) {
             0 -> {
-                val sheetScope = p1 as androidx.compose.foundation.layout.g0
+                val sheetScope = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 // Low bits 0b110 clear means the caller did not say whether sheetScope changed, so

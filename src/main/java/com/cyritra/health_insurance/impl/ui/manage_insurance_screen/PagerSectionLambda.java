@@ -19,13 +19,13 @@ public final class PagerSectionLambda implements Function2 {
     public final long inactiveColor;
     public final float inactiveWidth;
     public final float spacing;
-    public final androidx.compose.foundation.shape.h shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
 
     /**
      * The changed argument is accepted but never stored; invoke always passes freshly forced flags
      * instead.
      */
-    public PagerSectionLambda(androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.ui.Modifier modifier, long activeColor, long inactiveColor, float activeWidth, float inactiveWidth, float spacing, androidx.compose.foundation.shape.h shape, int pageCount, int changed) {
+    public PagerSectionLambda(androidx.compose.foundation.pager.PagerState pagerState, androidx.compose.ui.Modifier modifier, long activeColor, long inactiveColor, float activeWidth, float inactiveWidth, float spacing, androidx.compose.foundation.shape.RoundedCornerShape shape, int pageCount, int changed) {
         this.$pagerState = pagerState;
         this.$modifier = modifier;
         this.$activeColor = activeColor;
@@ -43,7 +43,7 @@ public final class PagerSectionLambda implements Function2 {
         ((Integer) flagsObject).getClass();
         // Forces bit 0 so the re-invoked PagerSection runs its body rather than skipping.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        androidx.compose.foundation.shape.h indicatorShape = this.shape;
+        androidx.compose.foundation.shape.RoundedCornerShape indicatorShape = this.shape;
         int count = this.pageCount;
         // Arguments go in the same order as the constructor: active, then inactive colour, then
         // width, then spacing, shape and count.

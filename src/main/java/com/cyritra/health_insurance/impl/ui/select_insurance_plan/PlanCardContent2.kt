@@ -1,5 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.g0
 import androidx.compose.foundation.layout.k2
@@ -73,7 +74,7 @@ class PlanCardContent2(
                 val badgeFontWeight = androidx.compose.ui.text.font.h0.o
                 // The badge text is 8 sp on an orange surface. Padding of 16 horizontal and 6
                 // vertical surrounds it, and the badge fills the full width (fraction 1.0).
-                val badgeFontSize = androidx.camera.core.impl.utils.q.B(8)
+                val badgeFontSize = 8.sp
                 val badgeBackground = androidx.compose.foundation.y.h(
                     modifier,
                     coil3.network.g_2.j(composer, CoreUiColors.color_orange_400),
@@ -185,13 +186,13 @@ class PlanCardContent2(
             // A null title or subtitle renders as an empty string, so the text slot is always
             // emitted.
             se.b(
-                text ?: "", null, textColor, androidx.camera.core.impl.utils.q.B(12), null, null, null, 0L, null,
+                text ?: "", null, textColor, 12.sp, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058
             )
 
 
             se.b(
-                plan.subtitle ?: "", null, textColor, androidx.camera.core.impl.utils.q.B(16), null, null, null, 0L,
+                plan.subtitle ?: "", null, textColor, 16.sp, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058
             )
 

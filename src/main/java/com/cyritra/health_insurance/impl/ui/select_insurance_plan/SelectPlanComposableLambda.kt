@@ -1,5 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.k2
@@ -309,8 +310,8 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.startReplaceGroup(1907288160)
                         // The price is shown smaller and decorated when a subtext follows it
-                        val priceSize = if (priceSubtext != null) androidx.camera.core.impl.utils.q.B(12)
-                        else androidx.camera.core.impl.utils.q.B(16)
+                        val priceSize = if (priceSubtext != null) 12.sp
+                        else 16.sp
                         val priceColor = androidx.compose.ui.graphics.Color.White
                         val priceStyle = if (priceSubtext != null)
                             androidx.compose.ui.text.b1(
@@ -359,7 +360,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(1908593880)
-                        val noteSize = androidx.camera.core.impl.utils.q.B(12)
+                        val noteSize = 12.sp
                         val noteColor = androidx.compose.ui.graphics.Color.White
                         val lightWeight = androidx.compose.ui.text.font.FontWeight(300)
                         se.b(
@@ -376,7 +377,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(1908992633)
-                        val descriptionSize = androidx.camera.core.impl.utils.q.B(10)
+                        val descriptionSize = 10.sp
                         val descriptionColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary)
                         se.b(
                             description, androidx.compose.foundation.layout.c.K(modifier, 16f, 6f, 0f, 0f, 12),
@@ -396,7 +397,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         // Highlights go through the fragment's builder and are drawn with se.c,
                         // not se.b like the other texts.
                         val highlightsText = SelectHealthInsurancePlanFragment.buildHighlightsText(fragment, highlights)
-                        val highlightsSize = androidx.camera.core.impl.utils.q.B(10)
+                        val highlightsSize = 10.sp
                         val highlightsColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_green_300)
                         val highlightsPadding = 16f
                         se.c(

@@ -1,5 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
@@ -205,7 +206,7 @@ internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                         text ?: "",
                         androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f, vertical, start, vertical, 1),
                         androidx.compose.ui.graphics.Color.White,
-                        androidx.camera.core.impl.utils.q.B(16),
+                        16.sp,
                         null,
                         null,
                         null,

@@ -1,10 +1,11 @@
 package com.cyritra.internal.library.sharedtpap.di
 
-import com.cyritra.feature_gold_price_alerts.shared.domain.model.TimeoutSignal
 import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
+import com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager
 import io.ktor.client.HttpClient
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Lightweight service container holding the TPAP dependencies.
@@ -26,7 +27,7 @@ class ServiceContainer(
      * concurrent first reads build a single instance.
      */
     val sdkConfig = lazy(TpapServiceFactory(this, 0))
-    val defaultConfig = lazy(TimeoutSignal(28))
+    val defaultConfig = lazy { AsyncApiManager(Dispatchers.IO) }
 
     // Repository
     val tpapRepositoryLazy = lazy(TpapServiceFactory(this, 13))

@@ -31,7 +31,6 @@ import com.cyritra.internal.library.sharedtpap.impl.usecase.vpa.VpaObserveUseCas
 import com.cyritra.internal.library.sharedtpap.impl.usecase.vpa.VpaRegisterUseCase
 import com.cyritra.internal.library.sharedtpap.impl.usecase.vpa.VpaValidateUseCase
 import com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager
-import kotlin.jvm.functions.Function0
 
 /**
  * Picks which object invoke() builds from the fixed id given at construction. Ids 0 to 28 map to

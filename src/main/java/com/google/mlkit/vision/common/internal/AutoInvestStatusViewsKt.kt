@@ -1,6 +1,6 @@
 package com.google.mlkit.vision.common.internal
 
-import androidx.camera.core.impl.utils.q
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.border
@@ -184,8 +184,8 @@ fun cardItems(
     val clickHandler = if ((defaultsMask and 0x200) != 0) null else onCardClick
     val textColor = if ((defaultsMask and 0x400) != 0) SharedColors.color_text_primary else titleColor
     val secondaryTextColor = if ((defaultsMask and 0x800) != 0) CoreUiColors.color_text_secondary else subtitleColor
-    val titleTextSize = q.B(16)
-    val subtitleTextSize = q.B(16)
+    val titleTextSize = 16.sp
+    val subtitleTextSize = 16.sp
     // When bit 0x4000 is clear, columnWrapper must be non-null or this throws; only the default
     // path tolerates null.
     val wrapper: Modifier = if ((defaultsMask and 0x4000) != 0) androidx.compose.ui.Modifier.Companion else columnWrapper!!

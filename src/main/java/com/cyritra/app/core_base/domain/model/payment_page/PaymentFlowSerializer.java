@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PaymentFlowSerializer {
     @NotNull
     public final KSerializer serializer() {
-        return PaymentFlowTypeSerializer.INSTANCE;
+        return PaymentPageHeaderDetail.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PaymentActionSerializer {
     @NotNull
     public final KSerializer serializer() {
-        return RecentlyUsedAppSerializer.INSTANCE;
+        return RecentlyUsedPaymentApp.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PaymentAppsSerializer {
     @NotNull
     public final KSerializer serializer() {
-        return PaymentActionTypeSerializer.INSTANCE;
+        return PaymentActionTypeData.Companion.serializer();
     }
 }

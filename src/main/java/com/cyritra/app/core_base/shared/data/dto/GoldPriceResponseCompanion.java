@@ -5,10 +5,10 @@ import org.jetbrains.annotations.NotNull;
 public final class GoldPriceResponseCompanion {
 
     /**
-     * Returns GoldPriceResponseSerializer.INSTANCE, shared and never recreated per call.
+     * Returns the tax item serializer (TaxItemDTO's generated one), shared and never recreated per call.
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return GoldPriceResponseSerializer.INSTANCE;
+        return TaxItemDTO.Companion.serializer();
     }
 }

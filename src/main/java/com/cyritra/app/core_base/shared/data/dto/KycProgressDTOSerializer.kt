@@ -36,8 +36,8 @@ object KycProgressDTOSerializer : GeneratedSerializer<KycProgressDTO> {
      * place without the others breaks the round trip.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf(AutoPayAdviceSerializer.createNullableSerializer(), ParcelCreator.createNullableSerializer(), LoginBottomSheetResponseCompanion.createNullableSerializer(),
-            WithdrawalStatusCheckResponse.createNullableSerializer())
+        return arrayOf(AadhaarDTO.serializer().createNullableSerializer(), EmailDTO.serializer().createNullableSerializer(), PanDTO.serializer().createNullableSerializer(),
+            SelfieDTO.serializer().createNullableSerializer())
     }
 
     override fun deserialize(decoder: Decoder): KycProgressDTO {
@@ -45,32 +45,32 @@ object KycProgressDTOSerializer : GeneratedSerializer<KycProgressDTO> {
         var flag = true
         // Bit mask of seen keys, 1 for AADHAAR through 8 for SELFIE; it is only accumulated.
         var index = 0
-        var aadhaar: AutoPayCouponsSerializer? = null
-        var email: PaymentEvent? = null
-        var pan: FragmentStartCollectLambda? = null
-        var selfie: FreeGoldOfferInfoSerializer? = null
+        var aadhaar: AadhaarDTO? = null
+        var email: EmailDTO? = null
+        var pan: PanDTO? = null
+        var selfie: SelfieDTO? = null
 
         while(flag) {
             // Keys outside the four declared ones throw UnknownFieldException.
             when (val i = dec.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> flag = false
                 0 -> {
-                    aadhaar = dec.decodeNullableSerializableElement(descriptor, 0, AutoPayAdviceSerializer, aadhaar)
+                    aadhaar = dec.decodeNullableSerializableElement(descriptor, 0, AadhaarDTO.serializer(), aadhaar)
                     index = index or 1
                 }
 
                 1 -> {
-                    email = dec.decodeNullableSerializableElement(descriptor, 1, ParcelCreator, email)
+                    email = dec.decodeNullableSerializableElement(descriptor, 1, EmailDTO.serializer(), email)
                     index = index or 2
                 }
 
                 2 -> {
-                    pan = dec.decodeNullableSerializableElement(descriptor, 2, LoginBottomSheetResponseCompanion, pan)
+                    pan = dec.decodeNullableSerializableElement(descriptor, 2, PanDTO.serializer(), pan)
                     index = index or 4
                 }
 
                 3 -> {
-                    selfie = dec.decodeNullableSerializableElement(descriptor, 3, WithdrawalStatusCheckResponse, selfie)
+                    selfie = dec.decodeNullableSerializableElement(descriptor, 3, SelfieDTO.serializer(), selfie)
                     index = index or 8
                 }
 
@@ -86,10 +86,10 @@ object KycProgressDTOSerializer : GeneratedSerializer<KycProgressDTO> {
         val desc = descriptor
         val output: CompositeEncoder = encoder.beginStructure(desc)
         // A null entry is omitted unless the format requests defaults.
-        if (output.shouldEncodeElementDefault(desc, 0) || value.aadhaar != null) output.encodeNullableSerializableElement(desc, 0, AutoPayAdviceSerializer , value.aadhaar)
-        if (output.shouldEncodeElementDefault(desc, 1) || value.email != null) output.encodeNullableSerializableElement(desc, 1, ParcelCreator , value.email)
-        if (output.shouldEncodeElementDefault(desc, 2) || value.pan != null) output.encodeNullableSerializableElement(desc, 2, LoginBottomSheetResponseCompanion , value.pan)
-        if (output.shouldEncodeElementDefault(desc, 3) || value.selfie != null) output.encodeNullableSerializableElement(desc, 3, WithdrawalStatusCheckResponse , value.selfie)
+        if (output.shouldEncodeElementDefault(desc, 0) || value.aadhaar != null) output.encodeNullableSerializableElement(desc, 0, AadhaarDTO.serializer() , value.aadhaar)
+        if (output.shouldEncodeElementDefault(desc, 1) || value.email != null) output.encodeNullableSerializableElement(desc, 1, EmailDTO.serializer() , value.email)
+        if (output.shouldEncodeElementDefault(desc, 2) || value.pan != null) output.encodeNullableSerializableElement(desc, 2, PanDTO.serializer() , value.pan)
+        if (output.shouldEncodeElementDefault(desc, 3) || value.selfie != null) output.encodeNullableSerializableElement(desc, 3, SelfieDTO.serializer() , value.selfie)
         output.endStructure(desc)
     }
 }

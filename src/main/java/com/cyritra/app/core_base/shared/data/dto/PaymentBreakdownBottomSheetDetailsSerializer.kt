@@ -96,10 +96,10 @@ object PaymentBreakdownBottomSheetDetailsSerializer :
         // Any local can still be null if its key never arrived. seen0 tells the constructor which
         // of the four were read.
         return PaymentBreakdownBottomSheetDetails(
-            header,
-            totalsDetail,
-            breakdown,
-            cta
+            header!!,
+            totalsDetail!!,
+            breakdown as List<TotalsDetail>,
+            cta!!
         )
     }
 

@@ -9,6 +9,6 @@ public final class WinningsFooterDTOCompanion {
      */
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return WinningsFooterDTOSerializer.INSTANCE;
+        return JarWinningsFooterDTOSerializer.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ class CropV2Fragment : Hilt_CropV2Fragment<CancelConfirmBinding>() {
         // Each saved path hides the progress and closes this screen.
         viewModelDelegate.croppedPathLiveData.observe(viewLifecycleOwner) {
             dismissProgressBar()
-            findNavController().previousBackStackEntry?.savedStateHandle?.set(it, "croppedPath")
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("croppedPath", it)
             findNavController().navigateUp()
         }
         // Registered with viewLifecycleOwner, so the dispatcher removes it when the view is

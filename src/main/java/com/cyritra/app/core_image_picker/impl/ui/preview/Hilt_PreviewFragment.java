@@ -131,7 +131,7 @@ public abstract class Hilt_PreviewFragment<VB extends ViewBinding> extends BaseF
       AppComponent appComponent = ((ActivityCImpl) injector).appComponent;
       // analyticsApi is taken from the app-wide component, reached through the activity component.
       fragment.analyticsApi = (AnalyticsApi) appComponent.analyticsApi.get();
-      BitmapUtils unused = (BitmapUtils) (appComponent.bitmapUtilsProvider.get());
+      BitmapUtils unused = new BitmapUtils();
     }
   }
 }

@@ -27,7 +27,7 @@ internal class PreviewClickListener(
                 fragment.findNavController().apply {
                     // With no previous back stack entry, the safe calls skip the write and nothing
                     // is stored.
-                    previousBackStackEntry?.savedStateHandle?.set(fragment.args.previewPath, "SelectedPath")
+                    previousBackStackEntry?.savedStateHandle?.set("SelectedPath", fragment.args.previewPath)
                 }
             }
             else -> {

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PreviewV2Fragment. It has the same context wrapping and component manager as the
  * preview base, but its injection assigns no fields.
  */
-abstract class Hilt_PreviewV2Fragment<VB extends ViewBinding> extends BaseFragment<VB>
+public abstract class Hilt_PreviewV2Fragment<VB extends ViewBinding> extends BaseFragment<VB>
     implements GeneratedComponentManagerHolder {
 
   public ContextWrapper componentContext;

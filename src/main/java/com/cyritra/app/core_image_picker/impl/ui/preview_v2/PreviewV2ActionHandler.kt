@@ -1,6 +1,5 @@
 package com.cyritra.app.core_image_picker.impl.ui.preview_v2
 
-import androidx.core.content.pm.e_2
 import androidx.navigation.fragment.findNavController
 
 // Preview screen callbacks, chosen by [action]: 0 use photo, 1 and 2 retake, 3 crop,
@@ -17,46 +16,46 @@ class PreviewV2ActionHandler(
             0 -> {
                 fragment.viewModel.trackClickedUsePhotoButtonUploadPhotoScreenEvent(
                     fragment.fromScreen,
-                    e_2.H(fragment.args.args.featureFlowType),
-                    e_2.I(fragment.args.args.featureFlowType),
-                    fragment.args.args.kycDocType,
-                    fragment.args.args.isSelfie,
-                    fragment.args.args.kycUploadType,
-                    fragment.args.args.userLifecycle
+                    fragment.isLendingFlow(),
+                    fragment.isP2PFlow(),
+                    fragment.previewArgs.kycDocType,
+                    fragment.previewArgs.isSelfie,
+                    fragment.previewArgs.kycUploadType,
+                    fragment.previewArgs.userLifecycle.orEmpty()
                 )
-                // The selfie confirm event is extra and only fires for the flow e_2.H accepts when
+                // The selfie confirm event is extra and only fires for the lending flow when
                 // a selfie is taken.
-                if (e_2.H(fragment.args.args.featureFlowType) && fragment.args.args.isSelfie) {
+                if (fragment.isLendingFlow() && fragment.previewArgs.isSelfie) {
                     fragment.viewModel.trackLendingSelfieScreenPreviewConfirmClicked()
                 }
-                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).k()?.b()
-                    ?.e(fragment.selectedImagePath, "SelectedPath")
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).previousBackStackEntry?.savedStateHandle
+                    ?.set("SelectedPath", fragment.selectedImagePath)
             }
             // Actions 1 and 2 differ only in which view's text is reported as the button type.
             1 -> {
                 fragment.viewModel.trackClickedRetakeButtonUploadPhotoScreenEvent(
-                    fragment.fromScreen, e_2.H(fragment.args.args.featureFlowType),
-                    e_2.I(fragment.args.args.featureFlowType), fragment.viewBinding.tvRetRake.getText()
+                    fragment.fromScreen, fragment.isLendingFlow(),
+                    fragment.isP2PFlow(), fragment.viewBinding.btnCancel.getText()
                 )
                 fragment.findNavController().popBackStack()
             }
             2 -> {
                 fragment.viewModel.trackClickedRetakeButtonUploadPhotoScreenEvent(
-                    fragment.fromScreen, e_2.H(fragment.args.args.featureFlowType),
-                    e_2.I(fragment.args.args.featureFlowType), fragment.viewBinding.tvCancel.text.toString()
+                    fragment.fromScreen, fragment.isLendingFlow(),
+                    fragment.isP2PFlow(), fragment.viewBinding.txtCancel.text.toString()
                 )
                 fragment.findNavController().popBackStack()
             }
             3 -> {
                 fragment.viewModel.trackOcrCameraPreviewScreenEvent(
-                    fragment.viewBinding.tvRotate.text.toString(), e_2.H(fragment.args.args.featureFlowType)
+                    fragment.viewBinding.btnCropRotate.text.toString(), fragment.isLendingFlow()
                 )
                 // Hands the current path, source and flow name to the crop screen so it can work
                 // on the same image.
                 val direction = PreviewV2FragmentDirections.actionPreviewV2FragmentToCropV2Fragment(
                     fragment.selectedImagePath,
-                    fragment.args.args.isGallery,
-                    fragment.args.args.featureFlowType.name
+                    fragment.previewArgs.isGalleryImage,
+                    fragment.previewArgs.kycFeatureFlowType.name
                 )
                 fragment.navigateWithOptions(fragment, direction, false, null, null)
             }
@@ -66,11 +65,11 @@ class PreviewV2ActionHandler(
                 val path = p1 as String?
                 fragment.selectedImagePath = path!!
                 fragment.loadSelectedImage()
-                // The preview event is only sent when e_2.I is false for the flow.
-                if (!e_2.I(fragment.args.args.featureFlowType)) {
+                // The preview event is only sent outside the P2P investment flow.
+                if (!fragment.isP2PFlow()) {
                     fragment.viewModel.trackShownUploadPhotoPreviewScreenForP2PEvent(
-                        fragment.fromScreen, fragment.args.args.isGallery,
-                        e_2.H(fragment.args.args.featureFlowType)
+                        fragment.fromScreen, fragment.previewArgs.isGalleryImage,
+                        fragment.isLendingFlow()
                     )
                 }
             }

@@ -16,7 +16,7 @@ internal class RateUsDialogHandler(private val activity: HomeActivity) {
         if ((response?.showStoreRatingScreen) == true) {
             // The completion event is posted before the store review flow is launched.
             EventBus.getDefault().post(RatingCompletedEvent())
-            activity.deepLinkLazy.value.launchReviewFlow2(activity)
+            (activity.deepLinkLazy.value as com.cyritra.app.feature.rate_us.util.InAppReviewManager).launchReviewFlow(activity)
         } else {
             activity.prepareRateUsDialog()
             // The serialized form is not used further

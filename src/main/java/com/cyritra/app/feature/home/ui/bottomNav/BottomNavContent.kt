@@ -224,7 +224,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val startPadding = SizeUtils.scaledDp(20, composerImpl)
             // Only the two top corners are rounded (24 scaled dp each). The bottom corners stay
             // square because the sheet rises from the screen edge.
-            val topRounded: androidx.compose.foundation.shape.h = androidx.compose.foundation.shape.i.e(SizeUtils.scaledDp(24,
+            val topRounded: androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.i.e(SizeUtils.scaledDp(24,
                     composerImpl), SizeUtils.scaledDp(24, composerImpl), 0.0f, 0.0f, 12)
             val sheetColor: Long = JarColors.sheetBackground
             // The casts fix what each capture must hold for this variant. A capture of another
@@ -445,7 +445,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                     SizeUtils.scaledDp(12, composerImpl), 0.0f, 11)), (rotation.value as Number).toFloat()),
                     PreCancellationExpandLambda(expandedState, 1))
             val chevronRes = Drawables.feature_gold_savings_common_chevron_with_padding
-            val chevronTint = androidx.compose.ui.graphics.o(textColor, 5)
+            val chevronTint = androidx.compose.ui.graphics.ColorFilter.tint(textColor)
             ComposeComponents.ResourceImage(chevronRes, null, chevronModifier, null,
                     null, 0.0f, chevronTint, null, null, 0, null, composerImpl, 1572864, 0, 4026)
             // This closes the row, the inner box and the outer box, in reverse order of how they
@@ -946,7 +946,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
      * and extra = callbacks, captureHandle = concerns state, callback = event sink.
      */
     private fun rejectedBottomSheetContent(sheetScope: Any?, composer: Any?, changed: Any?): Any? {
-        sheetScope as androidx.compose.foundation.layout.g0
+        sheetScope as androidx.compose.foundation.layout.ColumnScope
         val composerArg = composer as androidx.compose.runtime.Composer
         val flags = changed as Int
         // A value of 16 means nothing changed, so the body may be skipped.
@@ -1919,7 +1919,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         colors: NomineeDetails?,
         extra: androidx.compose.ui.platform.p2?,
-        captureHandle: androidx.compose.ui.focus.i?,
+        captureHandle: androidx.compose.ui.focus.FocusManager?,
         payload: Function0<*>?,
         callback: NomineeInitiationSource?
     ) {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature.home.ui.bottomNav
 
+import androidx.compose.ui.unit.sp
 import android.view.View
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
@@ -119,8 +120,8 @@ class BottomNavContent(
             } else {
                 composerImpl.startReplaceGroup(22137834)
                 val titleModifier = boxScope.b(fillModifier, centerStart)
-                val lineHeight = androidx.camera.core.impl.utils.q.B(16)
-                val letterSpacing = androidx.camera.core.impl.utils.q.A(12.8)
+                val lineHeight = 16.sp
+                val letterSpacing = 12.8.sp
                 val fontFamily = com.cyritra.app.core_compose_ui.theme.ThemeFonts.fontFamily
                 val fontWeight = androidx.compose.ui.text.font.h0.n
                 val titleColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_cta_error_state)
@@ -216,7 +217,7 @@ class BottomNavContent(
     }
 
     private fun renderNomineeDetailField(
-        columnScope: androidx.compose.foundation.layout.g0,
+        columnScope: androidx.compose.foundation.layout.ColumnScope,
         composer: androidx.compose.runtime.Composer,
         flags: Int,
     ): Any? {
@@ -237,7 +238,7 @@ class BottomNavContent(
             val fillWidth = q2.f(androidx.compose.ui.Modifier.Companion, 1.0F)
             val focusManager = extra as androidx.compose.ui.platform.p2
             val focusChanged = composerImpl.changed(focusManager)
-            val focusRequester = captureHandle as androidx.compose.ui.focus.i
+            val focusRequester = captureHandle as androidx.compose.ui.focus.FocusManager
             // The click handler captures the focus manager, the focus requester and onClick; a
             // change to any of them replaces the remembered handler.
             val focusAndFocus = focusChanged or composerImpl.changedInstance(focusRequester)

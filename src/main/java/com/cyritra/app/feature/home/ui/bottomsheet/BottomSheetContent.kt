@@ -83,7 +83,7 @@ class BottomSheetContent(
         // Each kind is a different composable body sharing this class.
         when (kind) {
             0 -> {
-                p1 as androidx.compose.foundation.layout.g0
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val changed = p3 as Int
                 // Masks bits 0 and 4 of changed. With changed = 16 (0x10) this is false; with 17
                 // (0x11) or 0 it is true. The flag goes to composer.compoundKeyHash with bit 0, and the else
@@ -348,7 +348,7 @@ class BottomSheetContent(
             }
 
             else -> {
-                p1 as androidx.compose.foundation.layout.g0
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
@@ -406,7 +406,7 @@ class BottomSheetContent(
                         // The icon is a 14 by 14 square, the same iconSize used in the row
                         // modifier.
                         val iconModifier = q2.w(q2.h(modifier, iconSize), iconSize)
-                        val tint = androidx.compose.ui.graphics.o(defaultColor, 5)
+                        val tint = androidx.compose.ui.graphics.ColorFilter.tint(defaultColor)
                         y.c(icon, "", iconModifier, null, ContentScale.FillBounds, 0.0f, tint, composer, 1597872, 40)
                     }
                     composer.endReplaceGroup()

@@ -104,7 +104,7 @@ public abstract class Hilt_HomePagerFragment<VB extends ViewBinding> extends Bas
             AppComponent singletonCImpl = ((ActivityCImpl) homePagerEntryPoint).appComponent;
             homePagerFragment.appSessionUtil = (AppSessionUtil) singletonCImpl.appSessionUtilProvider.get();
             ActivityComponent2 activityRetainedCImpl = ((ActivityCImpl) homePagerEntryPoint).activityCImpl;
-            homePagerFragment.homePageApi = (HomeCardNavigator) activityRetainedCImpl.locationProvider.get();
+            homePagerFragment.homePageApi = (HomeCardNavigator) activityRetainedCImpl.homeCardNavigatorProvider.get();
             homePagerFragment.prefs = (PreferencesApi) singletonCImpl.preferencesApi.get();
             homePagerFragment.preferenceStore = (RetainedPrefsApi) singletonCImpl.retainedPrefsApi.get();
             homePagerFragment.toolbarHandler = (ToolBarHandler) singletonCImpl.toolBarHandlerProvider.get();
@@ -112,7 +112,7 @@ public abstract class Hilt_HomePagerFragment<VB extends ViewBinding> extends Bas
             homePagerFragment.liveDataProvider = (EventLiveData) activityRetainedCImpl.eventLiveDataProvider.get();
             dagger.internal.DoubleCheck.lazy(activityRetainedCImpl.applicationContextProvider);
             homePagerFragment.mediaCache = (androidx.media3.datasource.cache.CacheDataSource.Factory) singletonCImpl.cacheProvider.get();
-            homePagerFragment.lendingFeatureLauncher = (LendingFeatureNavigator) activityRetainedCImpl.storageProvider.get();
+            homePagerFragment.lendingFeatureLauncher = (LendingFeatureNavigator) activityRetainedCImpl.lendingFeatureNavigatorProvider.get();
             homePagerFragment.settingsApi = (SettingsApi) activityRetainedCImpl.settingsApiProvider.get();
             homePagerFragment.setMetricsManager((MetricsListUpdater) singletonCImpl.metricsListUpdaterProvider.get());
             androidx.work.WorkManager workDependency = (androidx.work.WorkManager) singletonCImpl.workManager.get();

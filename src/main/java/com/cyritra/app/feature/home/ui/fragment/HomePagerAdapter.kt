@@ -22,12 +22,12 @@ internal class HomePagerAdapter(
     /**
      * Each tab fragment is built on first access and then reused for the adapter's lifetime.
      */
-    private val homeTabFragment by lazy { HomeFragmentProvider(homePageApi, 0).invoke() }
-    private val rewardsTabFragment by lazy { TransactionV2Fragment() }
-    private val settingsTabFragment by lazy { SettingsNavigationProvider(settingsApi, 0).invoke() }
-    private val profileTabFragment by lazy { LendingHomePageFragment() }
-    private val winningsTabFragment by lazy { EmptyPlaceHolderFragment() }
-    private val gamesTabFragment by lazy { vibaFragment() }
+    internal val homeTabFragment by lazy { HomeFragmentProvider(homePageApi, 0).invoke() as Fragment }
+    internal val rewardsTabFragment by lazy { TransactionV2Fragment() }
+    internal val settingsTabFragment by lazy { SettingsNavigationProvider(settingsApi, 0).invoke() as Fragment }
+    internal val profileTabFragment by lazy { LendingHomePageFragment() }
+    internal val winningsTabFragment by lazy { EmptyPlaceHolderFragment() }
+    internal val gamesTabFragment by lazy { vibaFragment() }
 
     var fragments: ArrayList<Fragment> = ArrayList()
 

@@ -72,6 +72,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -130,7 +131,7 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
     @Inject
     lateinit var resourceUtil: NetworkStatusRepository
 
-    private var pagerAdapter: HomePagerAdapter? = null
+    internal var pagerAdapter: HomePagerAdapter? = null
 
     private val lendingPopupController by viewLifecycleLazy {
         LendingPopupController(this, binding.lendingComposeView)
@@ -335,6 +336,12 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
             }
         }
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        // The pages follow the bottom tabs the view model holds: rebuilt whenever the tab list changes.
+        viewLifecycleOwner.lifecycleScope.launch {
+            homePagerViewModel.uiState.distinctUntilChangedBy { it.list }.collect {
+                BottomNavMenuBuilder(this@HomePagerFragment, it)()
+            }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             homePagerViewModel.voucherBottomSheet.collect {
                 findNavController().openJustRcvdVoucherDialog(voucherResponse = it)

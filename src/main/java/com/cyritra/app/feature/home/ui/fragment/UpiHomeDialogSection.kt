@@ -1894,7 +1894,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 composer2.updateRememberedValue(onSearchAction)
             }
             val onBankSelected = onSearchAction as Function0<Unit>
-            val textFieldValue = textFieldState.value as androidx.compose.ui.text.input.z
+            val textFieldValue = textFieldState.value as androidx.compose.ui.text.input.TextFieldValue
             val fragmentChangedForInput = composer2.changedInstance(fragment)
             var onValueChange = composer2.rememberedValue()
             if (fragmentChangedForInput || onValueChange === emptySlot) {
@@ -2636,7 +2636,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
      * scope, dependency is the sheet state and callback is the event handler.
      */
     private fun renderBottomSheetContent(scope: Any?, composer: Any?, flags: Any?): Any {
-        val columnScope = scope as androidx.compose.foundation.layout.g0
+        val columnScope = scope as androidx.compose.foundation.layout.ColumnScope
         val recomposeScope = composer as androidx.compose.runtime.Composer
         val changed = flags as Int
         val shouldCompose = (changed and 0x11) != 16

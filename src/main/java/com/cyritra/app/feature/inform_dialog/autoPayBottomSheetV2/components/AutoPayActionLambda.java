@@ -110,7 +110,7 @@ public final class AutoPayActionLambda implements Function0 {
         this.flag = mutableState2;
     }
 
-    public AutoPayActionLambda(UpdateSection updateSection, androidx.compose.foundation.layout.g0 g0Var, Function1 function1, AutopayBottomSheetV2 autopayBottomSheetV2, AutopayBottomSheetV2 autopayBottomSheetV22, MutableState mutableState, AutoPayCta autoPayCta, MutableState mutableState2) {
+    public AutoPayActionLambda(UpdateSection updateSection, androidx.compose.foundation.layout.ColumnScope g0Var, Function1 function1, AutopayBottomSheetV2 autopayBottomSheetV2, AutopayBottomSheetV2 autopayBottomSheetV22, MutableState mutableState, AutoPayCta autoPayCta, MutableState mutableState2) {
         this.caseId = 0;
         this.subject = updateSection;
         this.callback = function1;

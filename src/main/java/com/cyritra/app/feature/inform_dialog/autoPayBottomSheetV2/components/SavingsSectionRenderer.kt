@@ -9,7 +9,7 @@ import androidx.compose.foundation.gestures.v2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.f2
+
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.o2
 import androidx.compose.foundation.layout.q2
@@ -1692,7 +1692,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         val empty: Any = androidx.compose.runtime.Composer.Empty
         when (caseIndex) {
             0 -> {
-                val arcScope = receiver as androidx.compose.foundation.layout.g0
+                val arcScope = receiver as androidx.compose.foundation.layout.ColumnScope
                 val composerParam = composerArg as androidx.compose.runtime.Composer
                 var dirty = changedArg as Int
                 if ((dirty and 6) == 0) {
@@ -1733,7 +1733,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         val buttonColor = JarColors.ctaButtonColor
                         val horizontalPadding = 24.scaledDp(composer)
                         val verticalPadding = 10.scaledDp(composer)
-                        val contentPadding = f2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+                        val contentPadding = PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                         val sectionChanged = composer.changedInstance(section)
                         val onUpdate = callback as Function1<Any?, Unit>
                         val updateChanged = sectionChanged or composer.changed(onUpdate)

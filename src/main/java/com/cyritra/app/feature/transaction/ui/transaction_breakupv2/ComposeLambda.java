@@ -102,7 +102,7 @@ public final class ComposeLambda implements Function2 {
                 int i_5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 String str2 = (String) second;
                 String str3 = (String) third;
-                androidx.compose.foundation.shape.h hVar = (androidx.compose.foundation.shape.h) onClick;
+                androidx.compose.foundation.shape.RoundedCornerShape hVar = (androidx.compose.foundation.shape.RoundedCornerShape) onClick;
 
                 NomineeFormUi.DatePickerField(str2, (Function1) first, str3, hVar, enabled, selected, composer4, i_5);
                 return Unit.INSTANCE;
@@ -244,7 +244,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 3: the shape goes in onClick, which case 3 reads back as its shape argument.
      */
-    public ComposeLambda(String str, Function1 function1, String str2, androidx.compose.foundation.shape.h hVar, boolean z, boolean z2, int i) {
+    public ComposeLambda(String str, Function1 function1, String str2, androidx.compose.foundation.shape.RoundedCornerShape hVar, boolean z, boolean z2, int i) {
         this.kind = 3;
         this.second = str;
         this.first = function1;

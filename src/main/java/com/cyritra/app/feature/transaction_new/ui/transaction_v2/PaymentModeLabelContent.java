@@ -38,7 +38,7 @@ public final class PaymentModeLabelContent implements Function2 {
                 // group as skipped.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The label of the selected page uses the highlighted style and color.
-                    TextStyle textStyle = pagerState.k() == 0 ? AppTypography.textStyleDisplayMedium : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.camera.core.impl.utils.q.B(20), null, null, 16646143);
+                    TextStyle textStyle = pagerState.k() == 0 ? AppTypography.textStyleDisplayMedium : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 16646143);
                     long color;
                     if (pagerState.k() == 0) {
                         // Each branch opens and closes its own group with a distinct key, so
@@ -63,7 +63,7 @@ public final class PaymentModeLabelContent implements Function2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same rule as kind 0 but keyed on page 1: the selected label is large and
                     // highlighted, the other is small and muted.
-                    TextStyle textStyle = pagerState.k() == 1 ? AppTypography.textStyleDisplayMedium : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.camera.core.impl.utils.q.B(20), null, null, 16646143);
+                    TextStyle textStyle = pagerState.k() == 1 ? AppTypography.textStyleDisplayMedium : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 16646143);
                     long color;
                     if (pagerState.k() == 1) {
                         composer2.startReplaceGroup(243873340);

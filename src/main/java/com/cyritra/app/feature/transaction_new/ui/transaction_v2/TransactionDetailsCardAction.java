@@ -34,7 +34,7 @@ public final class TransactionDetailsCardAction implements Function1 {
                 if (transaction != null && transaction.details != null && transaction.details.deeplink != null) {
                     TransactionV2Fragment fragment = this.fragment;
                     fragment.getTransactionsViewModel().trackClick("Transaction_Details_Card", null);
-                    EventBus.getDefault().e(new AppEvent(60, null, transaction.details.deeplink, "Transaction_tab", null, null));
+                    EventBus.getDefault().post(new AppEvent(60, null, transaction.details.deeplink, "Transaction_tab", null, null));
                 }
                 break;
             }
@@ -43,7 +43,7 @@ public final class TransactionDetailsCardAction implements Function1 {
                 if (transaction != null && transaction.details != null && transaction.details.deeplink != null) {
                     TransactionV2Fragment fragment = this.fragment;
                     fragment.getTransactionsViewModel().trackClick("Transaction_Details_Card", null);
-                    EventBus.getDefault().e(new AppEvent(60, null, transaction.details.deeplink, "Transaction_tab", null, null));
+                    EventBus.getDefault().post(new AppEvent(60, null, transaction.details.deeplink, "Transaction_tab", null, null));
                 }
                 break;
             }

@@ -41,7 +41,7 @@ public final class TransactionsTabAction implements Function0 {
                 // The event is posted only when a real deeplink exists, unlike the call above,
                 // which always runs.
                 if (transaction != null && transaction.user != null && transaction.user.deeplink != null) {
-                    EventBus.getDefault().e(new AppEvent(60, null, transaction.user.deeplink, "TransactionsTab", null, null));
+                    EventBus.getDefault().post(new AppEvent(60, null, transaction.user.deeplink, "TransactionsTab", null, null));
                 }
                 return unit;
             }
@@ -53,7 +53,7 @@ public final class TransactionsTabAction implements Function0 {
                 kotlin.ranges.e_2 range = AppUtils.UNUSED_FLAG_A;
                 fragment.navigateFragment(fragment, str == null ? "" : str, false, null, null, null);
                 if (transaction != null && transaction.user != null && transaction.user.deeplink != null) {
-                    EventBus.getDefault().e(new AppEvent(60, null, transaction.user.deeplink, "TransactionsTab", null, null));
+                    EventBus.getDefault().post(new AppEvent(60, null, transaction.user.deeplink, "TransactionsTab", null, null));
                 }
                 return unit;
             }

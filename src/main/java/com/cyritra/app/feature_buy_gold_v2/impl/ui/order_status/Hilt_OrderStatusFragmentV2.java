@@ -14,7 +14,6 @@ import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.ActivityComponent2;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.base.ui.fragment.BaseFragment;
-import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.core_preferences.api.PreferencesApi;
 import com.cyritra.app.core_remote_config.RemoteConfigApi;
 import com.cyritra.app.core_web_pdf_viewer.impl.data.PdfViewerRepository;
@@ -119,10 +118,10 @@ public abstract class Hilt_OrderStatusFragmentV2<VB extends ViewBinding> extends
             orderStatusFragmentV2.pdfViewerRepository = (PdfViewerRepository) activityRetainedComponent.pdfViewerRepositoryProvider.get();
             // Resolved but not assigned to the fragment.
             WeeklyChallengeNavigator weeklyChallengeNavigator = (WeeklyChallengeNavigator) activityRetainedComponent.weeklyChallengeNavigatorProvider.get();
-            orderStatusFragmentV2.appUtils = (AppUtils) singletonComponent.appUtilsProvider.get();
+            // AppUtils is an object the fragment uses directly: nothing to inject.
             orderStatusFragmentV2.preferencesApi = (PreferencesApi) singletonComponent.preferencesApi.get();
             orderStatusFragmentV2.analyticsApi = (AnalyticsApi) singletonComponent.analyticsApi.get();
-            orderStatusFragmentV2.festiveSavingsGoalRepository = (FestiveSavingsGoalRepository) activityRetainedComponent.festiveSavingsGoalRepositoryProvider.get();
+            orderStatusFragmentV2.festiveSavingsGoalRepository = new FestiveSavingsGoalRepository(dagger.internal.DoubleCheck.lazy((javax.inject.Provider) activityRetainedComponent.navControllerProvider));
             orderStatusFragmentV2.mandatePaymentApi = (MandatePaymentApi) activityRetainedComponent.mandatePaymentApiProvider.get();
             orderStatusFragmentV2.dailySavingsNavigator = (DailySavingsNavigator) activityRetainedComponent.dailySavingsNavigatorProvider.get();
             orderStatusFragmentV2.coroutineScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScope.get();

@@ -344,7 +344,7 @@ class LazyItemContent(
                     // survives recomposition.
                     val rememberedSource = composer.rememberedValue()
                     val interactionSource = (if (rememberedSource === empty) SharedHelpers.rememberInteractionSource(composer)
-                    else rememberedSource) as androidx.compose.foundation.interaction.m
+                    else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
                     // The transaction is captured, so a new transaction object rebuilds the
                     // lambda.
                     val invalid = composer.changed(callback) or composer.changedInstance(transaction)

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.domain.repository
 
+import com.cyritra.app.feature_buy_gold_v2.shared.data.network.fetchSession
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 
 // The data source call retries the request on failure

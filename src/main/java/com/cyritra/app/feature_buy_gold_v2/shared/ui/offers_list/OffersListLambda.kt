@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.y
 import androidx.compose.material3.ka
@@ -623,7 +623,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                     // The same dimension is used on all four sides. For example, 16 gives equal
                     // insets of 16 around the list.
                     val padding = ComposeUtils.appDimen(16, composerImpl)
-                    val contentPadding = f2(padding, padding, padding, padding)
+                    val contentPadding = PaddingValues(androidx.compose.ui.unit.Dp(padding), androidx.compose.ui.unit.Dp(padding), androidx.compose.ui.unit.Dp(padding), androidx.compose.ui.unit.Dp(padding))
                     // Reading the enabled flag from a state holder (MutableState) makes this arm recompose
                     // whenever that flag flips.
                     val enabled = (third as MutableState<*>).value as Boolean

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_calculator.impl.ui.components;
 
-import androidx.compose.foundation.interaction.m;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.foundation.text.g1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -31,7 +31,7 @@ public final class AddressLookupCoroutine implements Function2 {
     public final int maxLines;
     public final i0 visualTransformation;
     public final Function1 onTextLayout;
-    public final m interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final a1 cursorBrush;
     public final androidx.compose.runtime.internal.ComposableLambda content;
 
@@ -39,7 +39,7 @@ public final class AddressLookupCoroutine implements Function2 {
      * Order must match CalculatorTextField. minLines and maxLines are both ints, so swapping them
      * compiles silently.
      */
-    public AddressLookupCoroutine(String str, Function1 function1, Modifier tVar, TextStyle b1Var, g1 g1Var, f1 f1Var, boolean z, int i, int i2, i0 visualTransformation, Function1 function12, m mVar, a1 a1Var, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i3) {
+    public AddressLookupCoroutine(String str, Function1 function1, Modifier tVar, TextStyle b1Var, g1 g1Var, f1 f1Var, boolean z, int i, int i2, i0 visualTransformation, Function1 function12, MutableInteractionSource mVar, a1 a1Var, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i3) {
         this.value = str;
         this.onValueChange = function1;
         this.modifier = tVar;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +54,7 @@ public final class BankSelectionPanelLambda implements Function2 {
                     // bottom at their defaults.
                     androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, ComposeTextUtils.scaledDp(10, composerImpl), 0.0f, ComposeTextUtils.scaledDp(10, composerImpl), 0.0f, 10);
                     androidx.compose.foundation.lazy.grid.a columns = new androidx.compose.foundation.lazy.grid.a(3);
-                    f2 spacing = androidx.compose.foundation.layout.c.g(3, 0.0f, 0.0f);
+                    PaddingValues spacing = androidx.compose.foundation.layout.c.g(3, 0.0f, 0.0f);
                     MutableState selectedState = (MutableState) this.first;
                     boolean stateChanged = composerImpl.changed(selectedState);
                     Function2 function2 = (Function2) this.second;

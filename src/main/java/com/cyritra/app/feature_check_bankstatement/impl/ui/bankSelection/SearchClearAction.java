@@ -17,7 +17,7 @@ public final class SearchClearAction implements Function0 {
 
     public final MutableState selectedIndex;
 
-    public final androidx.compose.ui.focus.i focusHandle;
+    public final androidx.compose.ui.focus.FocusManager focusHandle;
 
     public final Function1 onQueryChange;
 
@@ -25,7 +25,7 @@ public final class SearchClearAction implements Function0 {
 
     public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public SearchClearAction(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, androidx.compose.ui.focus.i focusHandle, Function1 function1, Function0 function0, androidx.compose.foundation.lazy.LazyListState listState) {
+    public SearchClearAction(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, androidx.compose.ui.focus.FocusManager focusHandle, Function1 function1, Function0 function0, androidx.compose.foundation.lazy.LazyListState listState) {
         this.scope = coroutineScope;
         this.searchText = mutableState;
         this.selectedIndex = mutableState2;

@@ -78,7 +78,7 @@ class CheckCreditClickActions(
                     vm2.viewModelScope.launch {
                         LoadCreditScoreData(vm2, name, pan, false).run()
                     }
-                    androidx.compose.foundation.layout.f0.i(extra as androidx.compose.ui.focus.i)
+                    androidx.compose.foundation.layout.f0.i(extra as androidx.compose.ui.focus.FocusManager)
                 }
             }
             1 -> {
@@ -114,7 +114,7 @@ class CheckCreditClickActions(
                 vm2.viewModelScope.launch {
                     LoadCreditScoreData(vm2, name, pan, refreshType).run()
                 }
-                androidx.compose.foundation.layout.f0.i(extra as androidx.compose.ui.focus.i)
+                androidx.compose.foundation.layout.f0.i(extra as androidx.compose.ui.focus.FocusManager)
             }
             else -> {
                 // Only "MONTHLY_REPAYMENT" has an effect. Other strings are ignored.

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.PaddingValues
@@ -253,9 +254,9 @@ class CreditScoreContentLambda(
                     )
                     val titleStyle: TextStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).headingStyle
                     val titleColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_primary)
-                    val titleLineHeight = androidx.camera.core.impl.utils.q.B(24)
+                    val titleLineHeight = 24.sp
                     se.b(
-                        title, titleModifier, titleColor, androidx.camera.core.impl.utils.q.B(18), null,
+                        title, titleModifier, titleColor, 18.sp, null,
                         androidx.compose.ui.text.font.FontWeight(700), null, 0L, null,
                         androidx.compose.ui.text.style.j(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, composerImpl, 199680, 6,
                         63952
@@ -269,7 +270,7 @@ class CreditScoreContentLambda(
                     val descriptionStyle: TextStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).bodyStyle
                     se.b(
                         description, descriptionModifier, coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_bg_information_state),
-                        androidx.camera.core.impl.utils.q.B(14), null, androidx.compose.ui.text.font.h0.l, null,
+                        14.sp, null, androidx.compose.ui.text.font.h0.l, null,
                         0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl,
                         199680, 0, 64976
                     )

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
 import androidx.compose.ui.text.b1
@@ -91,7 +92,7 @@ class CreditScoreStatusLambda(
                         // StringBuilder appends the text "null".
                         val lastUpdatedText = builder.append(lastUpdated).toString()
                         val baseStyle: TextStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).captionStyle
-                        val lineHeight = androidx.camera.core.impl.utils.q.B(18)
+                        val lineHeight = 18.sp
                         val textStyle: TextStyle = b1.b(
                             baseStyle, coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_secondary), 0L,
                             null, null, null, 0L, null, null, null, 0, lineHeight, null, null, 16646142

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status
 
-import androidx.compose.foundation.interaction.m
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
@@ -232,7 +232,7 @@ public fun DailySavingsSection(
         // a new one is made only when the slot is empty.
         val cachedSource = impl.Q()
         val interactionSource =
-            (if (cachedSource === empty) ComposeHelpers.rememberInteractionSource(impl) else cachedSource) as m
+            (if (cachedSource === empty) ComposeHelpers.rememberInteractionSource(impl) else cachedSource) as MutableInteractionSource
         val toggleRowModifier = q2.f(q2.h(baseModifier, 44.scaledDp(impl)), 1.0f)
         // The click action is rebuilt when either the toggle callback or the expanded flag
         // changed, since both are captured in it.

@@ -119,7 +119,7 @@ class LeaseDetailsComposeLambda(val firstArg: Any?, val secondArg: Any?, val thi
                     if (rememberedSource == empty) {
                         rememberedSource = ComposeHelpers.createInteractionSource(composerImpl)
                     }
-                    val interactionSource = rememberedSource as androidx.compose.foundation.interaction.m
+                    val interactionSource = rememberedSource as androidx.compose.foundation.interaction.MutableInteractionSource
                     val coroutineScope = firstArg as CoroutineScope
                     val scopeChanged = composerImpl.changedInstance(coroutineScope)
                     val pagerState = secondArg as PagerState

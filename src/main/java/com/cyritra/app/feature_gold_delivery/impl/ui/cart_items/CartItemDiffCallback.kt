@@ -6,9 +6,9 @@ import com.cyritra.app.feature_gold_delivery.shared.data.CartListItemHeader
 import com.cyritra.app.feature_gold_delivery.shared.data.CartListItemProduct
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartItemData
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.ProductV2
-import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.DeliveryListItemHeader
+import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.MyOrdersBody
+import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.MyOrdersHeader
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.DeliveryListItemSealed
-import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemListBase
 import com.cyritra.app.feature_transaction.shared.domain.model.TransactionData
 import com.cyritra.app.feature_user_api.domain.model.Address
 
@@ -31,17 +31,17 @@ class CartItemDiffCallback<T : Any>(val caseIndex: Int) : DiffUtil.ItemCallback<
             val new = newItem as ProductV2
             // Products match when either productId or id agrees, so two items with equal ids and
             // different productIds are treated as the same.
-            old.productId == new.productId || old.id == new.id
+            old.productId == new.productId || old.productCode == new.productCode
         }
         8 -> {
-            (oldItem as StoreItemListBase).let {
-                (it is DeliveryListItemHeader && newItem is DeliveryListItemHeader && it.title == newItem.title) ||
-                        (it is DeliveryListItemSealed && newItem is DeliveryListItemSealed && it.product.itemKey == newItem.product.itemKey)
+            (oldItem as DeliveryListItemSealed).let {
+                (it is MyOrdersHeader && newItem is MyOrdersHeader && it.title == newItem.title) ||
+                        (it is MyOrdersBody && newItem is MyOrdersBody && it.body.txnId == newItem.body.txnId)
             }
         }
         else -> (oldItem as CartListItem).let {
             (it is CartListItemHeader && newItem is CartListItemHeader && it.title == newItem.title) ||
-                    (it is CartListItemProduct && newItem is CartListItemProduct && it.product.id == newItem.product.id)
+                    (it is CartListItemProduct && newItem is CartListItemProduct && it.data.productId == newItem.data.productId)
         }
     }
 
@@ -57,7 +57,7 @@ class CartItemDiffCallback<T : Any>(val caseIndex: Int) : DiffUtil.ItemCallback<
         5 -> oldItem as TransactionData == newItem
         6 -> oldItem as ProductV2 == newItem
         7 -> oldItem as ProductV2 == newItem
-        8 -> oldItem as StoreItemListBase == newItem
+        8 -> oldItem as DeliveryListItemSealed == newItem
         else -> oldItem as CartListItem == newItem
     }
 }

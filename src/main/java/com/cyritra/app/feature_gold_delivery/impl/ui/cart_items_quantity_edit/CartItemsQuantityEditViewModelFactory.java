@@ -3,13 +3,13 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.cart_items_quantity_edit;
 import com.cyritra.app.feature_gold_delivery.di.DelegatingProviderB;
 import com.cyritra.app.feature_gold_delivery.di.DeliveryDependencyProvider;
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.wishlist.CartWishListViewModelAndroid;
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.CartBreakdownUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryDetailsUseCase;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeleteItemFromCartUseCase;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ProductWishlistUseCase;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.RemoveProductFromWishlistUseCase;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.UpdateCartUseCase;
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.WishlistItemsUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryTrackingUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 import dagger.internal.Provider;
@@ -54,7 +54,7 @@ public final class CartItemsQuantityEditViewModelFactory implements Provider {
                 // In this branch the primary and quinary providers are both cast to
                 // WishlistItemsUseCase, so the slots mean different things per kind. Changing kind
                 // changes which use case each provider must supply.
-                return new CartWishListViewModelAndroid((WishlistItemsUseCase) ((DelegatingProviderB) primaryProvider).get(), (RemoveProductFromWishlistUseCase) ((DelegatingProviderB) secondaryProvider).get(), (GetAllStoreItemsUseCase) ((DelegatingProviderB) tertiaryProvider).get(), (CartBreakdownUseCase) ((DelegatingProviderB) quaternaryProvider).get(), (WishlistItemsUseCase) ((DelegatingProviderB) quinaryProvider).get(), (AnalyticsApi) ((DeliveryDependencyProvider) analyticsProvider).get());
+                return new CartWishListViewModelAndroid((DeliveryTrackingUseCase) ((DelegatingProviderB) primaryProvider).get(), (RemoveProductFromWishlistUseCase) ((DelegatingProviderB) secondaryProvider).get(), (GetAllStoreItemsUseCase) ((DelegatingProviderB) tertiaryProvider).get(), (DeliveryDetailsUseCase) ((DelegatingProviderB) quaternaryProvider).get(), (DeliveryTrackingUseCase) ((DelegatingProviderB) quinaryProvider).get(), (AnalyticsApi) ((DeliveryDependencyProvider) analyticsProvider).get());
 
         }
     }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.cart_order_details;
 
 import com.cyritra.app.feature_gold_delivery.di.DelegatingProviderB;
 import com.cyritra.app.feature_gold_delivery.di.DeliveryDependencyProvider;
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.CartOrderStatusUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchCartUseCase;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.UpdateCartUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
@@ -31,6 +31,6 @@ public final class CartOrderDetailViewModelFactory implements Provider {
         // The analytics provider is cast to DeliveryDependencyProvider while the others are
         // DelegatingProviderB. Swapping the providers in the constructor breaks at runtime, not
         // compile time.
-        return new CartOrderDetailFragmentViewModelAndroid((UpdateCartUseCase) ((DelegatingProviderB) primaryProvider).get(), (GetAllStoreItemsUseCase) ((DelegatingProviderB) secondaryProvider).get(), (CartOrderStatusUseCase) ((DelegatingProviderB) tertiaryProvider).get(), (AnalyticsApi) ((DeliveryDependencyProvider) analyticsProvider).get());
+        return new CartOrderDetailFragmentViewModelAndroid((UpdateCartUseCase) ((DelegatingProviderB) primaryProvider).get(), (GetAllStoreItemsUseCase) ((DelegatingProviderB) secondaryProvider).get(), (FetchCartUseCase) ((DelegatingProviderB) tertiaryProvider).get(), (AnalyticsApi) ((DeliveryDependencyProvider) analyticsProvider).get());
     }
 }

@@ -2,8 +2,8 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.edit_address
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.EditAddressUseCaseImpl
-import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.EditAddressViewModel
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.EditAddressUseCase
+import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.EditAddressState
 import javax.inject.Inject
 
 /**
@@ -11,10 +11,10 @@ import javax.inject.Inject
  * cancelled when this ViewModel is cleared.
  */
 class EditAddressFragmentViewModelAndroid @Inject constructor(
-    private val editAddressUseCase: EditAddressUseCaseImpl
+    val editAddressUseCase: EditAddressUseCase
 ) : ViewModel() {
     /**
      * Built lazily on first access and kept for the holder's lifetime.
      */
-    val viewModel by lazy { EditAddressViewModel(editAddressUseCase, viewModelScope) }
+    val viewModel by lazy { EditAddressState(editAddressUseCase, viewModelScope) }
 }

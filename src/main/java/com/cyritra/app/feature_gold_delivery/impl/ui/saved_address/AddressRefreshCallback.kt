@@ -8,5 +8,5 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun AddressRefreshCallback(fragment: SavedAddressFragment) {
     val viewModel = fragment.viewModel
-    viewModel.coroutineScope.launch(block = SavedAddressCollector(viewModel, null, null))
+    viewModel.coroutineScope.launch(block = SavedAddressCollector(viewModel, null))
 }

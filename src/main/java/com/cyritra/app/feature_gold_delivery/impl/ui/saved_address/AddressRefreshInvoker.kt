@@ -10,5 +10,5 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun AddressRefreshInvoker(fragment: SavedAddressFragment, result: ApiResponse<*>?) {
     val viewModel = fragment.viewModel
-    viewModel.coroutineScope.launch(block = SavedAddressCollector(viewModel, null, null))
+    viewModel.coroutineScope.launch(block = SavedAddressCollector(viewModel, null))
 }

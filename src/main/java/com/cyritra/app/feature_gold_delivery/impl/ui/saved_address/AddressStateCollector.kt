@@ -16,16 +16,14 @@ internal suspend fun CoroutineScope.AddressStateCollector(fragment: SavedAddress
 
     // Handle the flow of states using NetworkFlowUtils
     NetworkFlowUtils.collectResponse(
-        states,
-        null,
+        flow = states,
         // Show the loaded addresses
-        { result ->
+        onSuccess = { result ->
             AddressListUpdater(
                 fragment = fragment,
                 result = result,
             )
         },
-        FragmentRefreshCoroutine(fragment, null, 3),
-        null
+        onError = FragmentRefreshCoroutine(fragment, null, 3)
     )
 }

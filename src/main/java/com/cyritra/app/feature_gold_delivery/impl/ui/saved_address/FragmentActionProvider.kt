@@ -19,13 +19,13 @@ internal class FragmentActionProvider(val fragment: SavedAddressFragment, privat
                 fragment.vmf
             }
             3 -> {
-                fragment.deliveryViewModel.value.getDeliveryAddresses()
+                fragment.deliveryViewModel.value.getUiState()
             }
             else -> {
                 // Any other type logs the add-address click, then navigates, and returns Unit.
                 fragment.viewModel.analyticsApi.trackEventWithProperty("ClickButtonAddressGoldDelivery", "Click_type", "add_new_address_clicked")
                 // Navigates to the add-new-address screen
-                fragment.navigateWithOptions(fragment, AddNewAddressDirections(), false, null, null)
+                fragment.navigateWithOptions(fragment, ActionSavedAddressToAddDeliveryAddress(), false, null, null)
                 Unit
             }
         }

@@ -35,6 +35,6 @@ class NewAddressAdapter(private val addNewAddress: () -> Unit) : ListAdapter<Any
          * The diff callback is required by ListAdapter but has no effect on a fixed single-item
          * count.
          */
-        val ADDRESS_DIFF_CALLBACK = CartItemDiffCallback(1)
+        val ADDRESS_DIFF_CALLBACK = CartItemDiffCallback<Any>(1)
     }
 }

@@ -28,16 +28,16 @@ class SavedAddressAdapter(
             with(holder.binding) {
                 address.apply {
                     nameText.text = name
-                    nameAddressText.text = nameAddress
+                    nameAddressText.text = phoneNumber
                     // Hides the category label when there is no title, so a recycled view never
                     // shows the previous row's category.
-                    if (categoryTitle != null) {
-                        categoryTv.text = categoryTitle
-                        categoryTv.visibility = View.VISIBLE
+                    if (addressCategory != null) {
+                        categoryText.text = addressCategory
+                        categoryText.visibility = View.VISIBLE
                     } else {
-                        categoryTv.visibility = View.GONE
+                        categoryText.visibility = View.GONE
                     }
-                    addressText.text = addressLine
+                    addressText.text = this.address
                 }
                 // The checked state comes from the caller by position instead of from the Address,
                 // so selection survives rebinding.
@@ -47,6 +47,6 @@ class SavedAddressAdapter(
     }
 
     companion object {
-        val ADDRESS_DIFF_CALLBACK = CartItemDiffCallback(2)
+        val ADDRESS_DIFF_CALLBACK = CartItemDiffCallback<Address>(2)
     }
 }

@@ -11,9 +11,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * Wraps the shared AddressSelectionViewModel so it can live in the Android ViewModel scope.
  */
 internal class SavedAddressFragmentViewModelAndroid constructor(
-    private val getSavedAddressUseCase: GetSavedAddressUseCase,
-    private val deleteAddressUseCase: DeleteAddressUseCase,
-    private val analyticsApi: AnalyticsApi,
+    val getSavedAddressUseCase: GetSavedAddressUseCase,
+    val deleteAddressUseCase: DeleteAddressUseCase,
+    val analyticsApi: AnalyticsApi,
 ) : ViewModel() {
 
     /**

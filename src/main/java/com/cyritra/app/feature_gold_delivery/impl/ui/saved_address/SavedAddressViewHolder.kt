@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.saved_address
 
-import com.cyritra.app.core_ui.extension.setClickListener
+import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
 import com.cyritra.app.feature_gold_delivery.databinding.AddressItemBinding
@@ -16,9 +16,9 @@ class SavedAddressViewHolder(
     init {
         // Type 0 is the row, 1 the radio button, 2 the edit button; the last two are debounced by
         // 1000 ms.
-        setClickListener(ItemClickListener(this, 0), binding.root)
+        ViewExtensions.setClickListener(ItemClickListener(this, 0), binding.root)
         binding.radioCheck.setDebouncedClickListener(1000L, ItemClickListener(this, 1))
-        binding.btnEdit.setDebouncedClickListener(1000L, ItemClickListener(this,2))
+        binding.editButton.setDebouncedClickListener(1000L, ItemClickListener(this,2))
     }
 
     /**

@@ -8,7 +8,7 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.CartOrd
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeleteAddressUseCase;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetSavedAddressUseCase;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GoldDeliveryPaymentUseCase;
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GoldDeliveryPostOrderUseCase;
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryProductUseCase;
 import com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchOrderStatusDynamicCardsUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
@@ -42,7 +42,7 @@ public final class SavedAddressViewModelFactory implements Provider {
                 return new SavedAddressFragmentViewModelAndroid((GetSavedAddressUseCase) ((DelegatingProviderB) primaryProvider).get(), (DeleteAddressUseCase) ((DelegatingProviderB) secondaryProvider).get(), (AnalyticsApi) ((DeliveryDependencyProvider) analyticsProvider).get());
 
             case 1:
-                return new CompletePaymentFragmentViewModelAndroid((GoldDeliveryPostOrderUseCase) ((DelegatingProviderB) primaryProvider).get(), (GoldDeliveryPaymentUseCase) ((DelegatingProviderB) secondaryProvider).get(), (AnalyticsApi) ((DeliveryDependencyProvider) analyticsProvider).get());
+                return new CompletePaymentFragmentViewModelAndroid((DeliveryProductUseCase) ((DelegatingProviderB) primaryProvider).get(), (GoldDeliveryPaymentUseCase) ((DelegatingProviderB) secondaryProvider).get(), (AnalyticsApi) ((DeliveryDependencyProvider) analyticsProvider).get());
 
             default:
                 // Here the secondary provider is cast to DeliveryDependencyProvider rather than

@@ -7,7 +7,7 @@ internal suspend fun SavedAddressFragment.SelectedAddressHandler(it: Address?) {
     viewModel.run {
         coroutineScope.launch {
             // A null address passes a null id along instead of being skipped.
-            onSavedAddressCollector(it?.id)
+            onSavedAddressCollector(it?.addressId)
         }
     }
 }

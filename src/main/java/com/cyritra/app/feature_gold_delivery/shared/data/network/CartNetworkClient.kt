@@ -11,6 +11,7 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.model.OrderStatusAPIR
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.ProductListResponse
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.ProductV2
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
+import com.cyritra.app.feature_transaction.shared.domain.model.TransactionData
 import com.cyritra.app.feature_user_api.domain.model.Address
 import com.cyritra.app.feature_user_api.domain.model.Addresses
 import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
@@ -26,6 +27,11 @@ import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 
 /**
  * The gold delivery data source: cart, wishlist, products, addresses and orders. Every call goes
@@ -126,6 +132,22 @@ class CartNetworkClient(private val client: HttpClient) : NetworkResult() {
             parameter("couponCode", couponCode)
             parameter("orderId", orderId)
             parameter("originItemCode", originItemCode)
+        }
+
+    /** One page of the user's delivery orders: the transaction list filtered to ASSET_DELIVERY. */
+    suspend fun fetchDeliveryOrders(page: Int, size: Int): RestClientResult<ApiResponse<List<TransactionData>>> =
+        send(HttpMethod.Post, "v4/api/transactions/listTransactions") {
+            json(buildJsonObject {
+                put("filtersUsed", true)
+                putJsonArray("individualFilterObject") {
+                    addJsonObject {
+                        put("filterType", "TRANSACTION_TYPE")
+                        putJsonArray("filterValues") { add("ASSET_DELIVERY") }
+                    }
+                }
+                put("pageNumber", page)
+                put("pageSize", size)
+            })
         }
 
     suspend fun submitFeedback(orderId: String, step: Int): RestClientResult<ApiResponse<Unit>> =

@@ -287,7 +287,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             val tint = if (enabled) Color.White else Color.White.copy(alpha = 0.4f)
             // The icon is drawn in the tint colour, so it follows the enabled and disabled colours
             // whatever its own colours are.
-            val colorFilter = androidx.compose.ui.graphics.o(tint, 5)
+            val colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tint)
             TextComponent2.JarImage(
                 payload as Int?, null, iconModifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer,
                 0, 0, 4026
@@ -671,7 +671,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             3 -> {
-                val cardScope = p1 as androidx.compose.foundation.layout.g0
+                val cardScope = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as ComposerImpl
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -937,7 +937,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             5 -> renderPhoneInput(p1, p2, p3)
             6 -> renderOutlinedButtonContent(p1, p2, p3)
             else -> {
-                val cardScope = p1 as androidx.compose.foundation.layout.g0
+                val cardScope = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as ComposerImpl
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {

@@ -305,8 +305,8 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                         ),
                         detailsTitle, bodyStyle, 0L, 0L, composerImpl, 0, 24
                     )
-                    val secondFocus = fifth as androidx.compose.ui.focus.p
-                    val firstFocus = fourth as androidx.compose.ui.focus.p
+                    val secondFocus = fifth as androidx.compose.ui.focus.FocusRequester
+                    val firstFocus = fourth as androidx.compose.ui.focus.FocusRequester
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.e(
                         state, firstFocus, secondFocus, composerImpl, 432
                     )
@@ -319,7 +319,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                         ),
                         validityTitle, bodyStyle, 0L, 0L, composerImpl, 0, 24
                     )
-                    val thirdFocus = eighth as androidx.compose.ui.focus.p
+                    val thirdFocus = eighth as androidx.compose.ui.focus.FocusRequester
                     val onSubmit = first as Function0<Unit>
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.f(
                         sixth as MutableState<Any?>, seventh as MutableState<Any?>, firstFocus, thirdFocus, onSubmit, composerImpl, 3456
@@ -514,7 +514,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                     // the sheet changes value, coordinating focus with it.
                     val sheetValue = sheetState.currentValue
                     val sheetChanged = composerImpl.changed(sheetState)
-                    val focusManager = second as androidx.compose.ui.focus.i
+                    val focusManager = second as androidx.compose.ui.focus.FocusManager
                     val effectChanged = sheetChanged or composerImpl.changedInstance(focusManager)
                     var sheetEffect = composerImpl.rememberedValue()
                     if (effectChanged || sheetEffect === empty) {
@@ -541,7 +541,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                                 true,
                                 null
                             ),
-                            fifth as androidx.compose.ui.focus.p
+                            fifth as androidx.compose.ui.focus.FocusRequester
                         )
                         val focusChanged = composerImpl.changedInstance(scope) or composerImpl.changedInstance(bringIntoViewRequester)
                         var onFocusChange = composerImpl.rememberedValue()
@@ -644,10 +644,10 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
      */
     constructor(
         sheetState: SheetState,
-        focusManager: androidx.compose.ui.focus.i,
+        focusManager: androidx.compose.ui.focus.FocusManager,
         withdrawalStatus: WithdrawalStatusData,
         bringIntoViewRequester: androidx.compose.foundation.relocation.b,
-        focusRequester: androidx.compose.ui.focus.p,
+        focusRequester: androidx.compose.ui.focus.FocusRequester,
         scope: CoroutineScope,
         onVpaEvent: Function1<*, *>,
         state: MutableState,
@@ -725,11 +725,11 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
         title: String,
         fragment: JarUpiSetUpiPinByDebitCardFragment,
         state: MutableState,
-        firstFocus: androidx.compose.ui.focus.p,
-        secondFocus: androidx.compose.ui.focus.p,
+        firstFocus: androidx.compose.ui.focus.FocusRequester,
+        secondFocus: androidx.compose.ui.focus.FocusRequester,
         firstInputState: MutableState,
         secondInputState: MutableState,
-        thirdFocus: androidx.compose.ui.focus.p,
+        thirdFocus: androidx.compose.ui.focus.FocusRequester,
         onSubmit: Function0<*>
     ) {
         variant = 2

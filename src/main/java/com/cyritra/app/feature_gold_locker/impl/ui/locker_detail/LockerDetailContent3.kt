@@ -153,7 +153,7 @@ class LockerDetailContent2(
             val empty = androidx.compose.runtime.Composer.Empty
             val interactionSource = (
                 if (rememberedSource === empty) ComposeHelpers.rememberInteractionSource(composerImpl) else rememberedSource
-                ) as androidx.compose.foundation.interaction.m
+                ) as androidx.compose.foundation.interaction.MutableInteractionSource
             // The click handler is recreated whenever the sheet state, scope or visibility state change.
             val invalid = composerImpl.changed(showSheet) or composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
             // Reuses the stored handler unless one of the three checked inputs changed or nothing

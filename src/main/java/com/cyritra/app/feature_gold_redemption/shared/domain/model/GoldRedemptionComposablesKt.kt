@@ -5,7 +5,7 @@ package com.cyritra.app.feature_gold_redemption.shared.domain.model
 import androidx.compose.animation.core.b2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.f2
+
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.o2
 import androidx.compose.foundation.layout.q2
@@ -126,7 +126,7 @@ import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_gold_redemption.drawable
 import com.cyritra.app.feature_gold_redemption.shared.SharedStrings
 import java.lang.ref.WeakReference
-import androidx.camera.core.impl.utils.q
+
 import androidx.compose.foundation.border
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.zIndex
@@ -275,7 +275,7 @@ fun PruchaseSummaryBottomSheet(list: List<*>?, enabled: Boolean, function: Funct
             androidx.compose.ui.unit.n.c, null, null, 16646143
         )
         se.b(
-            title, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_primary), androidx.camera.core.impl.utils.q.B(18),
+            title, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_primary), 18.sp,
             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 3072, 0, 65522
         )
         // The weight must be greater than zero. With the constant 1.0 this check always passes.
@@ -292,7 +292,7 @@ fun PruchaseSummaryBottomSheet(list: List<*>?, enabled: Boolean, function: Funct
         // This closes the header row. The later `q(true)` closes the column, so their order must
         // match the order in which the nodes were opened.
         composerImpl.endNode()
-        val contentPadding = f2(padding, padding, padding, padding)
+        val contentPadding = PaddingValues(androidx.compose.ui.unit.Dp(padding), androidx.compose.ui.unit.Dp(padding), androidx.compose.ui.unit.Dp(padding), androidx.compose.ui.unit.Dp(padding))
         val listChanged = composerImpl.changedInstance(list)
         var listContent = composerImpl.rememberedValue()
         // The list content lambda is rebuilt only when `list` changed or the slot is empty.
@@ -1394,7 +1394,7 @@ fun AbandonScreen(
             Text(
                 text = abandonScreenData.title ?: n0.R(StringResources.feature_gold_redemption_abandon_title, "Name here"),
                 color = g_2.j(CoreUiColors.color_text_primary),
-                fontSize = q.B(24),
+                fontSize = 24.sp,
                 style = AppTypography.textStyleDisplaySmall.copy(lineHeight = TextUnit.Unspecified)
             )
             Spacer(modifier = Modifier.height(20.dp).fillMaxWidth())
@@ -1427,7 +1427,7 @@ fun AbandonScreen(
                     text = abandonScreenData.subtitle ?: "",
                     modifier = Modifier.padding(start = 12.dp),
                     color = g_2.j(CoreUiColors.color_text_secondary),
-                    fontSize = q.B(12),
+                    fontSize = 12.sp,
                     style = AppTypography.textStyleSubtitleMedium.copy(lineHeight = TextUnit.Unspecified)
                 )
             }
@@ -1438,7 +1438,7 @@ fun AbandonScreen(
                     .padding(vertical = 16.dp),
                 text = androidx.compose.ui.res.stringResource(StringResources.feature_gold_redemption_continue),
                 onClick = continuePressed,
-                fontSize = q.B(16),
+                fontSize = 16.sp,
             )
 
             TextComponent2.SecondaryButton(

@@ -7,7 +7,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.FetchCla
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_run.CollectRunsViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
-public class CollectRunsViewModelAndroid(
+internal class CollectRunsViewModelAndroid(
     public val analyticsApi: AnalyticsApi,
     public val fetchClaimRunsUseCase: FetchClaimRunsUseCase,
     public val stateDelegate: JplStateDelegate<com.cyritra.app.feature_jar_premier_league.shared.presentation.collect_run.CollectRunsState>,

@@ -113,7 +113,7 @@ class FaqItemContent(
                             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             b1.b(
                                 AppTypography.typography(composer).heading, Color(4288973038L), 0L, h0.o,
-                                null, null, androidx.camera.core.impl.utils.q.D(0.3f, 4294967296L), null, null,
+                                null, null, androidx.compose.ui.unit.TextUnit(0.3f, androidx.compose.ui.unit.TextUnitType.Sp), null, null,
                                 null, 0, 0L, null, null, 16777082
                             ), composer, 0, 0, 65534
                         )

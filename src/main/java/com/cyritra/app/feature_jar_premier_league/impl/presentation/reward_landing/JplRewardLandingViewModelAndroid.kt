@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.reward_landing
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetRewardLandingDetailsUseCase
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.reward_landing.JplRewardLandingViewModel
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -18,6 +19,6 @@ internal class JplRewardLandingViewModelAndroid(
      * for state.
      */
     val stateLazy: JplRewardLandingViewModel by lazy {
-        JplRewardLandingViewModel(getRewardLandingDetailsUseCase, analyticsApi)
+        JplRewardLandingViewModel(getRewardLandingDetailsUseCase, analyticsApi, viewModelScope)
     }
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.tournament
 import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.f2
+
 import androidx.compose.foundation.layout.n2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.q2
@@ -337,7 +337,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val buttonModifier = q2.f(modifier, 1.0f)
                     val spacing = 8.scaledDp(composer)
-                    val contentPadding = f2(spacing, spacing, spacing, spacing)
+                    val contentPadding = PaddingValues(spacing, spacing, spacing, spacing)
                     val details = state.rewardDetails
                     val buttonText = details?.contactSupport?.buttonText
                     val buttonLabel = buttonText ?: ""

@@ -12,7 +12,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 
 // Fetches the booster landing data and maps the DTO to the domain model.
 private suspend fun JplRepository.boosterFetchContinuation(): RestClientResult<ApiResponse<ActiveBooster>> {
-    val response = dataSource.fetchBoosterLanding()
+    val response = jplDataSource.fetchBoosterLanding()
     return when (response.status) {
         RestClientResult.Status.SUCCESS -> {
             // A SUCCESS result is expected to carry a body; if it does not, this throws a

@@ -7,5 +7,5 @@ internal class FetchByIndexSuspend (
     /**
      * The data source result is returned unmapped, and value is passed on unchecked.
      */
-    suspend operator fun invoke() = repository.dataSource.fetchQuizStories(value)
+    suspend operator fun invoke() = repository.jplDataSource.fetchQuizStories(value)
 }

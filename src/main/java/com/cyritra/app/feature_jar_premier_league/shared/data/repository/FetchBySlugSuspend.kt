@@ -7,5 +7,5 @@ internal class FetchBySlugSuspend (
     /**
      * The slug is passed on unchecked, and the result is returned unmapped.
      */
-    suspend operator fun invoke () = repository.dataSource.fetchRewardBreakup(slug)
+    suspend operator fun invoke () = repository.jplDataSource.fetchRewardBreakup(slug)
 }

@@ -9,7 +9,7 @@ internal class FetchHomeSuspend (
 ){
 
     suspend operator fun invoke(): RestClientResult<ApiResponse<JplHomeData>> {
-          val result = repository.dataSource.fetchHome(useCaseDuration)
+          val result = repository.jplDataSource.fetchHome(useCaseDuration)
            return when(result.status) {
             RestClientResult.Status.SUCCESS -> {
                 // A SUCCESS result with no body throws IllegalStateException here rather than

@@ -7,5 +7,5 @@ internal class FetchQuizQuestionsJob (
     /**
      * All three arguments pass straight through, and the result is returned unmapped.
      */
-    suspend operator fun invoke() = repository.dataSource.fetchQuizQuestions(quizId, sessionId, autoEliminationRequired)
+    suspend operator fun invoke() = repository.jplDataSource.fetchQuizQuestions(quizId, sessionId, autoEliminationRequired)
 }

@@ -9,7 +9,7 @@ internal class FetchQuizSuspend (
 ){
 
     suspend operator fun invoke(): RestClientResult<ApiResponse<QuizMetaData>> {
-        val result = repository.dataSource.fetchQuizMetaData()
+        val result = repository.jplDataSource.fetchQuizMetaData()
         return when(result.status) {
             RestClientResult.Status.SUCCESS -> {
                 // A SUCCESS result with no body throws IllegalStateException here rather than

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.data.repository
 
-import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterDetails
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.JplCta as BoosterDetails
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.Target
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.TargetEntryCard
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
@@ -30,7 +30,7 @@ internal class FetchTargetsFunction(private val repository: JplRepository) {
                             headerIcon = target.headerIcon.orEmpty(),
                             cta = target.cta?.let { cta ->
                                 BoosterDetails(
-                                    text = cta.text.orEmpty(),
+                                    title = cta.text.orEmpty(),
                                     textColor = cta.textColor.orEmpty(),
                                     deepLink = cta.deepLink.orEmpty(),
                                     showShimmer = cta.showShimmer,
@@ -39,7 +39,7 @@ internal class FetchTargetsFunction(private val repository: JplRepository) {
                                     endIcon = cta.endIcon
                                 )
                             },
-                            deepLink = target.deeplink.orEmpty()
+                            deeplink = target.deeplink.orEmpty()
                         )
                     }
                     // A missing targets list becomes empty, so the card is null only when the

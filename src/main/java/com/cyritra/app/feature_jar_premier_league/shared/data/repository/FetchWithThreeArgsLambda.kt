@@ -12,5 +12,5 @@ internal class FetchWithThreeArgsLambda(
      * Each invoke makes a new call with the same three strings; nothing is cached between calls.
      */
     override suspend fun invoke(): Any? =
-        repository.client.fetchWithThreeArgs(firstArg, secondArg, thirdArg)
+        repository.jplDataSource.fetchWithThreeArgs(firstArg, secondArg, thirdArg)
 }

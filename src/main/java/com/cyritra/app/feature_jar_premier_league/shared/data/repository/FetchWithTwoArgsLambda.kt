@@ -11,5 +11,5 @@ internal class FetchWithTwoArgsLambda(
      * The client's result is returned as is, with no mapping or status handling.
      */
     override suspend fun invoke(): Any? =
-        repository.client.fetchWithTwoArgs(firstArg, secondArg)
+        repository.jplDataSource.fetchWithTwoArgs(firstArg, secondArg)
 }

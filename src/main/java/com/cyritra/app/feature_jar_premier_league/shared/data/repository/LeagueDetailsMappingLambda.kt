@@ -12,7 +12,7 @@ internal class LeagueDetailsMappingLambda(
 ) : suspend () -> RestClientResult<ApiResponse<LeagueDetails>> {
 
     override suspend fun invoke(): RestClientResult<ApiResponse<LeagueDetails>> {
-        val result = repository.client.fetchLeagueDetails(leagueId)
+        val result = repository.jplDataSource.fetchLeagueDetails(leagueId)
         return when (result.status) {
             RestClientResult.Status.SUCCESS -> {
                 // A SUCCESS result whose data is null throws here instead of producing a result.

@@ -13,7 +13,7 @@ internal class LeaguesMappingLambda(
 ) : suspend () -> RestClientResult<ApiResponse<LeagueScreenHeader>> {
 
     override suspend fun invoke(): RestClientResult<ApiResponse<LeagueScreenHeader>> {
-        val result = repository.client.fetchLeagues()
+        val result = repository.jplDataSource.fetchLeagues()
         return when (result.status) {
             RestClientResult.Status.SUCCESS -> {
                 // A SUCCESS result with null data throws here.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class CollectRunsViewModel(
+internal class CollectRunsViewModel(
     private val analyticsApi: AnalyticsApi,
     private val fetchClaimRunsUseCase: FetchClaimRunsUseCase,
     private val coroutineScope: CoroutineScope,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class JplRewardLandingViewModel(
+internal class JplRewardLandingViewModel(
     private val getRewardLandingDetailsUseCase: GetRewardLandingDetailsUseCase,
     private val analyticsApi: AnalyticsApi,
     private val scope: CoroutineScope
@@ -32,7 +32,7 @@ class JplRewardLandingViewModel(
     fun trackCtaClick(cta: String) {
         analyticsApi.trackEventWithRestriction(
             eventName = "JSL_LandingPageClicked",
-            eventProperties = mapOf(
+            properties = mapOf(
                 "screen_name" to "JSL_Rewards",
                 "CTA" to cta,
                 "Coupon_Title" to "",

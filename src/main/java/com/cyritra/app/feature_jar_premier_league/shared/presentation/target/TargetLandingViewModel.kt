@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.target
 
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.OnCardCtaClick
-import com.cyritra.app.feature_jar_premier_league.shared.presentation.tournament.OnFaqClick
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.OnFaqClick
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.TargetBackEvent
-import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.TargetLandingEvent
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.TargetSelection as TargetLandingEvent
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.TargetLandingState
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.target.TargetSelection
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetTargetLandingDetailsUseCase

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.account
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
@@ -283,7 +283,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
           val weightElement = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
           val contentPadding = DimenUtils.toDp(16, composer)
           // Content gets 16dp of padding on every side.
-          val paddingValues = f2(contentPadding, contentPadding, contentPadding, contentPadding)
+          val paddingValues = PaddingValues(contentPadding, contentPadding, contentPadding, contentPadding)
           val contentChanged = composer.i(`fragment`) or composer.g(`state$delegate`)
           var content = composer.Q()
           if (contentChanged || content === empty) {

@@ -10,6 +10,6 @@ internal class TabSelectionTracker (val fragment: JarUpiOnboardingBankSelectionF
     suspend fun track(scope: CoroutineScope) {
         // Any index other than 0 is reported as the RuPay credit card tab.
         val value = if (selectedTabState.intValue == 0) "banks" else "RuPay Credit Card"
-        fragment.viewModel.onTabSelected(value)
+        fragment.viewModel.trackBankAccountSelectionViewed(value)
     }
 }

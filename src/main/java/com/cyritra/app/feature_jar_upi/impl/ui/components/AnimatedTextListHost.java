@@ -11,11 +11,11 @@ public final class AnimatedTextListHost implements Function2 {
     public final int variant;
     public final androidx.compose.ui.Modifier modifier;
     public final String text;
-    public final kotlinx.collections.immutable.e_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final androidx.compose.ui.text.b1 textStyle;
     public final long color;
 
-    public AnimatedTextListHost(androidx.compose.ui.Modifier modifier, String text, kotlinx.collections.immutable.e_2 items,
+    public AnimatedTextListHost(androidx.compose.ui.Modifier modifier, String text, kotlinx.collections.immutable.ImmutableList items,
             androidx.compose.ui.text.b1 textStyle, long color) {
         this.variant = 1;
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class AnimatedTextListHost implements Function2 {
     /**
      * The trailing int only selects this constructor and variant 0. Its value is never stored.
      */
-    public AnimatedTextListHost(androidx.compose.ui.Modifier modifier, String text, kotlinx.collections.immutable.e_2 items,
+    public AnimatedTextListHost(androidx.compose.ui.Modifier modifier, String text, kotlinx.collections.immutable.ImmutableList items,
             androidx.compose.ui.text.b1 textStyle, long color, int i) {
         this.variant = 0;
         this.modifier = modifier;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonContentLambda implements Function2 {
     public final int $kind;
     public final boolean $enabled;
-    public final androidx.compose.foundation.interaction.m $interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
     public final be $colors;
-    public final androidx.compose.foundation.shape.h $shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape $shape;
 
-    public ButtonContentLambda(final boolean $enabled, final androidx.compose.foundation.interaction.m $interactionSource, final be $colors, final androidx.compose.foundation.shape.h $shape, final int $kind) {
+    public ButtonContentLambda(final boolean $enabled, final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource, final be $colors, final androidx.compose.foundation.shape.RoundedCornerShape $shape, final int $kind) {
         this.$kind = $kind;
         this.$enabled = $enabled;
         this.$interactionSource = $interactionSource;

@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class FocusRequestAction implements Function0 {
     public final int variant;
-    public final androidx.compose.ui.focus.p focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final androidx.compose.runtime.MutableState focusedState;
 
-    public FocusRequestAction(int variant, androidx.compose.runtime.MutableState focusedState, androidx.compose.ui.focus.p focusRequester) {
+    public FocusRequestAction(int variant, androidx.compose.runtime.MutableState focusedState, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.variant = variant;
         this.focusRequester = focusRequester;
         this.focusedState = focusedState;
@@ -20,22 +20,22 @@ public final class FocusRequestAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        androidx.compose.ui.focus.p focusRequester = this.focusRequester;
+        androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
         androidx.compose.runtime.MutableState focusedState = this.focusedState;
         switch (i) {
             case 0:
                 // In every branch the state is set to true before p.b runs on the requester. Keep
                 // that order when editing one branch.
                 focusedState.setValue(Boolean.TRUE);
-                androidx.compose.ui.focus.p.b(focusRequester);
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             case 1:
                 focusedState.setValue(Boolean.TRUE);
-                androidx.compose.ui.focus.p.b(focusRequester);
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
             default:
                 focusedState.setValue(Boolean.TRUE);
-                androidx.compose.ui.focus.p.b(focusRequester);
+                focusRequester.requestFocus();
                 return Unit.INSTANCE;
         }
     }

@@ -4,12 +4,13 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.TpapDestinations
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.delay
 
 internal suspend fun NavigateAfterDelayEffect(fragment: TpapCommonResultStatusFragment) {
     delay(1800)
 
-    val navArgs = fragment.args.args
+    val navArgs = fragment.viewModel.args
     // The result is set before navigating, so the listener receives it even when this screen is
     // popped.
     fragment.setFragmentResult(
@@ -30,11 +31,13 @@ internal suspend fun NavigateAfterDelayEffect(fragment: TpapCommonResultStatusFr
             }
         }
 
-        fragment.logAndRouteUsingDeeplink(
-            source = fragment,
-            destinationDeeplink = destinationDeeplink,
-            popUpToId = UpiNavigationIds.tpapCommonResultStatusFragment,
-            inclusive = true
+        fragment.navigateFragment(
+            fragment,
+            destinationDeeplink,
+            true,
+            UpiNavigationIds.tpapCommonResultStatusFragment,
+            true,
+            null
         )
-    } ?: fragment.onKillCurrentScreen()
+    } ?: fragment.findNavController().popBackStack()
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.components;
 
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.foundation.text.g1;
 import androidx.compose.material3.be;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  * explicitly on each call.
  */
 public final class OutlinedTextFieldLambda implements Function2 {
-    public final androidx.compose.ui.text.input.z $value;
+    public final androidx.compose.ui.text.input.TextFieldValue $value;
     public final Function1 $onValueChange;
-    public final f2 $contentPadding;
+    public final PaddingValues $contentPadding;
     public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
     public final androidx.compose.ui.text.b1 $textStyle;
@@ -32,8 +32,8 @@ public final class OutlinedTextFieldLambda implements Function2 {
      */
     public final int $maxLines;
     public final int $minLines;
-    public final androidx.compose.foundation.interaction.m $interactionSource;
-    public final androidx.compose.foundation.shape.h $shape;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource;
+    public final androidx.compose.foundation.shape.RoundedCornerShape $shape;
     public final be $colors;
     public final Function1 $onFocus;
     public final int $$changed;
@@ -44,7 +44,7 @@ public final class OutlinedTextFieldLambda implements Function2 {
      * Three flag words follow the arguments in order. Adding or removing an argument may shift
      * which word carries its flags.
      */
-    public OutlinedTextFieldLambda(final androidx.compose.ui.text.input.z $value, final Function1 $onValueChange, final f2 $contentPadding, final androidx.compose.ui.Modifier $modifier, final boolean $enabled, final androidx.compose.ui.text.b1 $textStyle, final androidx.compose.runtime.internal.ComposableLambda $label, final Function2 $placeholder, final androidx.compose.ui.text.input.i0 $visualTransformation, final g1 $keyboardActions, final f1 $keyboardOptions, final boolean $singleLine, final int $maxLines, final int $minLines, final androidx.compose.foundation.interaction.m $interactionSource, final androidx.compose.foundation.shape.h $shape, final be $colors, final Function1 $onFocus, final int $$changed, final int $$changed1, final int $$changed2) {
+    public OutlinedTextFieldLambda(final androidx.compose.ui.text.input.TextFieldValue $value, final Function1 $onValueChange, final PaddingValues $contentPadding, final androidx.compose.ui.Modifier $modifier, final boolean $enabled, final androidx.compose.ui.text.b1 $textStyle, final androidx.compose.runtime.internal.ComposableLambda $label, final Function2 $placeholder, final androidx.compose.ui.text.input.i0 $visualTransformation, final g1 $keyboardActions, final f1 $keyboardOptions, final boolean $singleLine, final int $maxLines, final int $minLines, final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource, final androidx.compose.foundation.shape.RoundedCornerShape $shape, final be $colors, final Function1 $onFocus, final int $$changed, final int $$changed1, final int $$changed2) {
         this.$value = $value;
         this.$onValueChange = $onValueChange;
         this.$contentPadding = $contentPadding;

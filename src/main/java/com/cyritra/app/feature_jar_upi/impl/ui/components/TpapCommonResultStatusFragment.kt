@@ -31,7 +31,7 @@ public class TpapCommonResultStatusFragment : BaseComposeFragment() {
      * This is read lazily from the fragment's arguments on first access, and throws if the
      * fragment has no arguments bundle.
      */
-    private val viewModel: TpapCommonResultStatusFragmentArgs by navArgs()
+    internal val viewModel: TpapCommonResultStatusFragmentArgs by navArgs()
 
     @Composable
     override fun Content() {

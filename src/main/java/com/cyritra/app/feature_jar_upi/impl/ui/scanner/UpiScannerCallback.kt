@@ -10,7 +10,7 @@ import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiBlockContactsFragment
 import com.cyritra.app.feature_jar_upi.impl.domain.model.JarUpiContactBlockFlowType
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
-import com.cyritra.app.feature_jar_upi.impl.data.event.JarUpiEvent
+import com.cyritra.app.feature_jar_upi.impl.data.event.JarUpiHomeRefreshEvent
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.notification.JarUpiNotificationType
 import org.greenrobot.eventbus.EventBus
@@ -115,7 +115,7 @@ internal class UpiScannerCallback(val fragment: UPIScannerFragment, val selector
                 if (bundle.getBoolean("jarUpiLiteReactivated")) {
                     // The event is posted before navigating so listeners see the reactivation
                     // before the landing screen opens.
-                    EventBus.getDefault().postSticky(JarUpiEvent(5))
+                    EventBus.getDefault().postSticky(JarUpiHomeRefreshEvent(5))
                     Toast.makeText(fragment.context, "Upi Lite activated", Toast.LENGTH_SHORT).show()
                     fragment.upiHomeViewModel.resetUiState()
                     fragment.navigateFragment(

@@ -9,10 +9,11 @@ internal suspend fun EmptyResultReporter(
     withContext(Dispatchers.Main) {
         callback(
             SecurityCheckResult(
+                // No threats found, scored as the checker scores an empty threat list.
+                isSecure = true,
                 threats = emptyList(),
-                scanDuration = 0,
-                timestamp = 0,
-                deviceReplaced = false
+                deviceScore = 100,
+                checkDurationMs = 0
             )
         )
     }

@@ -64,11 +64,11 @@ class EnterPanDetailsManuallyFragment :
     internal val viewModel: EnterPanDetailsManuallyViewModel by lazy {
         viewModelProvider.getInstance()
     }
-    private val args by navArgs<EnterPanDetailsManuallyFragmentArgs>()
+    internal val args by navArgs<EnterPanDetailsManuallyFragmentArgs>()
 
     private val isLoadingState = mutableStateOf(false)
 
-    private val isVerifyingState = mutableStateOf(false)
+    internal val isVerifyingState = mutableStateOf(false)
 
     private val isSubmittingState = mutableStateOf(false)
     private val isTimerRunningState = mutableStateOf(false)

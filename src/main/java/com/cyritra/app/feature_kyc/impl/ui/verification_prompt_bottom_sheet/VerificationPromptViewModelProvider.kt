@@ -11,7 +11,7 @@ class VerificationPromptViewModelProvider(
     private val variant: Int,
 ) : Function0<Any> {
   public override fun invoke(): Any = when (variant) {
-    0 -> fragment.getDefaultViewModelProviderFactory()
-    else -> fragment.androidViewModel.getInstance()
+    0 -> fragment.defaultViewModelProviderFactory
+    else -> fragment.sharedViewModel
   }
 }

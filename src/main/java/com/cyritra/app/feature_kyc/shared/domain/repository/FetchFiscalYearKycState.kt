@@ -6,5 +6,5 @@ class FetchFiscalYearKycState(private val repository: KycRepository, private val
     /**
      * Delegates to fetchVerificationPrompt with the bottom-sheet context supplied at construction.
      */
-    suspend operator fun invoke() = repository.kycDataSource.fetchVerificationPrompt(context = context)
+    suspend operator fun invoke() = repository.kycDataSource.fetchVerificationPrompt(fiscalYearKycBottomSheetContext = context)
 }

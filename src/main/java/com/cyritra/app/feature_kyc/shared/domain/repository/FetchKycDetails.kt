@@ -4,5 +4,5 @@ class FetchKycDetails(private val repository: KycRepository) {
     /**
      * Fetches static content keyed by the fixed UI identifier "KYC_DETAILS".
      */
-    suspend operator fun invoke() = repository.kycDataSource.fetchStaticContent(uiIdentifier = "KYC_DETAILS")
+    suspend operator fun invoke() = repository.kycDataSource.fetchStaticContent(contentType = "KYC_DETAILS")
 }

@@ -12,5 +12,5 @@ class FetchKycVerificationStatus(
      * Both inputs are fixed per instance, so every call sends the same docType and
      * verificationType.
      */
-    suspend operator fun invoke() = repository.kycDataSource.fetchVerificationStaticContent(docType, verificationType = verificationType)
+    suspend operator fun invoke() = repository.kycDataSource.fetchStaticContent(docType, flowType = verificationType)
 }

@@ -12,5 +12,5 @@ class PanVerifyCall(
     /**
      * Only idFrontLink is passed by position, so it must stay first in fetchLandingPage.
      */
-    suspend operator fun invoke() = repository.kycDataSource.fetchLandingPage(idFrontLink, docType = docType, kycFlowContext = kycFlowContext)
+    suspend operator fun invoke() = repository.kycDataSource.fetchLandingPage(idFrontLink, docType = docType, kycVerificationFlowContext = kycFlowContext)
 }

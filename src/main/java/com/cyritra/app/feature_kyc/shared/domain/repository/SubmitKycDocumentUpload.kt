@@ -17,5 +17,5 @@ class SubmitKycDocumentUpload(
      * All six arguments are positional and must match uploadOcrDocument's order; mediaType and
      * filename are both strings, so a swap compiles.
      */
-    suspend operator fun invoke() = repository.kycDataSource.uploadOcrDocument(docType, fileBytes, mediaType, filename, kycFlowContext,metadata)
+    suspend operator fun invoke() = repository.kycDataSource.uploadDocumentForOcr(docType, fileBytes, mediaType, filename, kycFlowContext, metadata)
 }

@@ -17,5 +17,5 @@ class SubmitManualKyc(
      * documentNeeded is always true, and idType goes through as a plain string, unchecked here,
      * unlike the typed flow and verification values.
      */
-    suspend operator fun invoke() = repository.kycDataSource.verifyKyc(request, documentNeeded = true, identifierType = idType, flowType = flowType, kycFlowContext = flowContext, verificationType = verificationType)
+    suspend operator fun invoke() = repository.kycDataSource.verifyKyc(request, fetch = true, kycContext = idType, kycFeatureFlowType = flowType, kycFlowContext = flowContext, verificationType = verificationType)
 }

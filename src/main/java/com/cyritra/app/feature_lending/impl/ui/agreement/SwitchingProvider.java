@@ -30,7 +30,6 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AggregatorUse
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.BankAccountUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchEmiTxnHistoryUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase;
-import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanStatusUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchPanStatusUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchReadyCashJourneyUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase;
@@ -81,58 +80,58 @@ public final class SwitchingProvider implements Provider {
       case 0: // com.cyritra.app.feature_lending.impl.ui.agreement.BreakdownInfoViewModelAndroid 
       // Arguments are read directly in slot order. Two different slots, the first and the third,
       // both hold a LendingApiUseCaseProvider, each returning a different use case type.
-      return new BreakdownInfoViewModelAndroid((FetchStaticContentUseCase) ((LendingApiUseCaseProvider) firstProvider).get(), (FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) secondProvider).get(), (FetchLendingV2PreApprovedDataUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
+      return new BreakdownInfoViewModelAndroid((FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) secondProvider).get(), (FetchLoanDetailsV2UseCase) ((LendingApiUseCaseProvider) firstProvider).get(), (FetchLendingV2PreApprovedDataUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
 
       case 1: { // com.cyritra.app.feature_lending.impl.ui.bank.confirm_bank.ConfirmBankDetailViewModelAndroid 
         // The locals are read in slot order, first to fourth, but the constructor takes them in a
-        // different order: static content, loan details, update, analytics. Keep the slot-to-type
+        // different order: loan details, static content, update, analytics. Keep the slot-to-type
         // mapping and the argument order separate when editing this case.
         AnalyticsApi analyticsApi = (AnalyticsApi) ((LendingAnalyticsProvider) firstProvider).get();
-        FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = (FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) secondProvider).get();
-        FetchStaticContentUseCase fetchStaticContentUseCase = (FetchStaticContentUseCase) ((LendingApiUseCaseProvider) thirdProvider).get();
+        FetchStaticContentUseCase fetchStaticContentUseCase = (FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) secondProvider).get();
+        FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = (FetchLoanDetailsV2UseCase) ((LendingApiUseCaseProvider) thirdProvider).get();
         UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase = (UpdateLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) fourthProvider).get();
-        return new ConfirmBankDetailViewModelAndroid(fetchStaticContentUseCase, fetchLoanDetailsV2UseCase, updateLoanDetailsV2UseCase, analyticsApi);
+        return new ConfirmBankDetailViewModelAndroid(fetchLoanDetailsV2UseCase, fetchStaticContentUseCase, updateLoanDetailsV2UseCase, analyticsApi);
       }
 
       case 2: // com.cyritra.app.feature_lending.impl.ui.bank.penny_drop.PennyDropViewModelAndroid 
       // The second slot is a LendingApiUseCaseProvider whose result is used as a
-      // FetchLoanStatusUseCase. The third and fourth slots are both LendingCoreUseCaseProvider
+      // FetchReadyCashJourneyUseCase. The third and fourth slots are both LendingCoreUseCaseProvider
       // instances.
-      return new PennyDropViewModelAndroid((AnalyticsApi) ((LendingAnalyticsProvider) firstProvider).get(), (FetchLoanStatusUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (UpdateLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) thirdProvider).get(), (FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) fourthProvider).get());
+      return new PennyDropViewModelAndroid((AnalyticsApi) ((LendingAnalyticsProvider) firstProvider).get(), (FetchReadyCashJourneyUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (UpdateLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) thirdProvider).get(), (FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) fourthProvider).get());
 
       case 3: // com.cyritra.app.feature_lending.impl.ui.foreclosure.ForeclosureStatusViewModelAndroid 
       // Here firstProvider is cast to LendingAnalyticsProvider, but its result is used as a
       // FetchManualPaymentStatusUseCase, not as an AnalyticsApi. The cast on each result depends
       // on which object the caller put in that slot for id 3, not on the provider's class name.
-      return new ForeclosureStatusViewModelAndroid((FetchManualPaymentStatusUseCase) ((LendingAnalyticsProvider) firstProvider).get(), (FetchLendingV2PreApprovedDataUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) thirdProvider).get(), (FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) fourthProvider).get());
+      return new ForeclosureStatusViewModelAndroid((FetchManualPaymentStatusUseCase) ((LendingAnalyticsProvider) firstProvider).get(), (FetchLendingV2PreApprovedDataUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) thirdProvider).get(), (FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) fourthProvider).get());
 
       case 4: { // com.cyritra.app.feature_lending.impl.ui.kyc.ckyc.ConfirmCkycDetailsViewModelAndroid 
         // Same argument order as case 1, but the slots differ: analytics comes from the first
-        // slot, and loan details from the fourth rather than the second.
+        // slot, loan details from the second and static content from the fourth.
         AnalyticsApi analyticsApi = (AnalyticsApi) ((LendingAnalyticsProvider) firstProvider).get();
-        FetchStaticContentUseCase fetchStaticContentUseCase = (FetchStaticContentUseCase) ((LendingApiUseCaseProvider) secondProvider).get();
+        FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = (FetchLoanDetailsV2UseCase) ((LendingApiUseCaseProvider) secondProvider).get();
         UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase = (UpdateLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) thirdProvider).get();
-        FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = (FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) fourthProvider).get();
-        return new ConfirmCkycDetailsViewModelAndroid(fetchStaticContentUseCase, fetchLoanDetailsV2UseCase, updateLoanDetailsV2UseCase, analyticsApi);
+        FetchStaticContentUseCase fetchStaticContentUseCase = (FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) fourthProvider).get();
+        return new ConfirmCkycDetailsViewModelAndroid(fetchLoanDetailsV2UseCase, fetchStaticContentUseCase, updateLoanDetailsV2UseCase, analyticsApi);
       }
 
       case 5: { // com.cyritra.app.feature_lending.impl.ui.kyc.confirm_kyc.ConfirmKycViewModelAndroid 
         // The slot layout matches case 4 exactly, while the view model class differs.
         AnalyticsApi analyticsApi = (AnalyticsApi) ((LendingAnalyticsProvider) firstProvider).get();
-        FetchStaticContentUseCase fetchStaticContentUseCase = (FetchStaticContentUseCase) ((LendingApiUseCaseProvider) secondProvider).get();
+        FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = (FetchLoanDetailsV2UseCase) ((LendingApiUseCaseProvider) secondProvider).get();
         UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase = (UpdateLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) thirdProvider).get();
-        FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = (FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) fourthProvider).get();
-        return new ConfirmKycViewModelAndroid(fetchStaticContentUseCase, fetchLoanDetailsV2UseCase, updateLoanDetailsV2UseCase, analyticsApi);
+        FetchStaticContentUseCase fetchStaticContentUseCase = (FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) fourthProvider).get();
+        return new ConfirmKycViewModelAndroid(fetchLoanDetailsV2UseCase, fetchStaticContentUseCase, updateLoanDetailsV2UseCase, analyticsApi);
       }
 
       case 6: { // com.cyritra.app.feature_lending.impl.ui.mandate.consent.LoanConsentViewModelAndroid 
-        // The slot order here is loan details, update, static content, then analytics. It is
-        // reordered into the constructor's order: static content, loan details, update, analytics.
-        FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = (FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) firstProvider).get();
+        // The slot order here is static content, update, loan details, then analytics. It is
+        // reordered into the constructor's order: loan details, static content, update, analytics.
+        FetchStaticContentUseCase fetchStaticContentUseCase = (FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) firstProvider).get();
         UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase = (UpdateLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) secondProvider).get();
-        FetchStaticContentUseCase fetchStaticContentUseCase = (FetchStaticContentUseCase) ((LendingApiUseCaseProvider) thirdProvider).get();
+        FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = (FetchLoanDetailsV2UseCase) ((LendingApiUseCaseProvider) thirdProvider).get();
         AnalyticsApi analyticsApi = (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get();
-        return new LoanConsentViewModelAndroid(fetchStaticContentUseCase, fetchLoanDetailsV2UseCase, updateLoanDetailsV2UseCase, analyticsApi);
+        return new LoanConsentViewModelAndroid(fetchLoanDetailsV2UseCase, fetchStaticContentUseCase, updateLoanDetailsV2UseCase, analyticsApi);
       }
 
       case 7: { // com.cyritra.app.feature_lending.impl.ui.mandate.failure.LoanMandateFailureViewModelAndroid 
@@ -146,7 +145,7 @@ public final class SwitchingProvider implements Provider {
       }
 
       case 8: // com.cyritra.app.feature_lending.impl.ui.mandate.status.MandateViewModelAndroid 
-      return new MandateViewModelAndroid((FetchStaticContentUseCase) ((LendingApiUseCaseProvider) firstProvider).get(), (FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) secondProvider).get(), (FetchLoanStatusUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
+      return new MandateViewModelAndroid((FetchLoanDetailsV2UseCase) ((LendingApiUseCaseProvider) firstProvider).get(), (FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) secondProvider).get(), (FetchReadyCashJourneyUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
 
       case 9: // com.cyritra.app.feature_lending.impl.ui.otp.OtpViewModelAndroid 
       // The third slot's LendingAnalyticsProvider result is used as a NetworkUtil, and the fourth
@@ -156,21 +155,21 @@ public final class SwitchingProvider implements Provider {
 
       case 10: { // com.cyritra.app.feature_lending.impl.ui.personal_details.employment.LendingEmploymentDetailsViewModelAndroid 
         UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase = (UpdateLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) firstProvider).get();
-        FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = (FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) secondProvider).get();
-        FetchStaticContentUseCase fetchStaticContentUseCase = (FetchStaticContentUseCase) ((LendingApiUseCaseProvider) thirdProvider).get();
+        FetchStaticContentUseCase fetchStaticContentUseCase = (FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) secondProvider).get();
+        FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = (FetchLoanDetailsV2UseCase) ((LendingApiUseCaseProvider) thirdProvider).get();
         AnalyticsApi analyticsApi = (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get();
-        return new LendingEmploymentDetailsViewModelAndroid(fetchStaticContentUseCase, fetchLoanDetailsV2UseCase, updateLoanDetailsV2UseCase, analyticsApi);
+        return new LendingEmploymentDetailsViewModelAndroid(fetchLoanDetailsV2UseCase, fetchStaticContentUseCase, updateLoanDetailsV2UseCase, analyticsApi);
       }
 
       case 11: // com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_details.AddBankDetailsViewModelAndroid 
       // Three LendingCoreUseCaseProvider slots return three different use case types: IFSC code,
-      // loan details and bank account.
-      return new AddBankDetailsViewModelAndroid((IfscCodeUseCase) ((LendingCoreUseCaseProvider) firstProvider).get(), (FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) secondProvider).get(), (BankAccountUseCase) ((LendingCoreUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
+      // static content and bank account.
+      return new AddBankDetailsViewModelAndroid((IfscCodeUseCase) ((LendingCoreUseCaseProvider) firstProvider).get(), (FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) secondProvider).get(), (BankAccountUseCase) ((LendingCoreUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
 
       case 12: // com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing.RealTimeReadyCashLandingViewModelAndroid 
       // The fourth slot's LendingAnalyticsProvider result is used as a PreferencesApi, while the
       // third slot's is used as the AnalyticsApi.
-      return new RealTimeReadyCashLandingViewModelAndroid((FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) firstProvider).get(), (FetchRealtimeStaticContentUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) thirdProvider).get(), (PreferencesApi) ((LendingAnalyticsProvider) fourthProvider).get());
+      return new RealTimeReadyCashLandingViewModelAndroid((FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) firstProvider).get(), (FetchRealtimeLoanJourneyUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) thirdProvider).get(), (PreferencesApi) ((LendingAnalyticsProvider) fourthProvider).get());
 
       case 13: // com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing.RealtimePanWaitingScreenViewModelAndroid 
       // The first three slots are all LendingApiUseCaseProvider instances, each returning a
@@ -183,36 +182,36 @@ public final class SwitchingProvider implements Provider {
       return new InitiateAggregatorViewModelAndroid((AggregatorUseCase) ((LendingApiUseCaseProvider) firstProvider).get(), (AggregatorStatusUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (FetchRealtimeStaticContentUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
 
       case 15: { // com.cyritra.app.feature_lending.impl.ui.realtime_offer.RealTimeOfferViewModelAndroid 
-        // Analytics comes first and the ready cash journey use case comes from the fourth slot.
-        // The constructor still takes the journey use case first and analytics last.
+        // Analytics comes first and the acknowledge-offer use case comes from the fourth slot.
+        // The constructor still takes the acknowledge use case first and analytics last.
         AnalyticsApi analyticsApi = (AnalyticsApi) ((LendingAnalyticsProvider) firstProvider).get();
-        FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = (FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) secondProvider).get();
+        FetchStaticContentUseCase fetchStaticContentUseCase = (FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) secondProvider).get();
         UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase = (UpdateLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) thirdProvider).get();
-        FetchReadyCashJourneyUseCase fetchReadyCashJourneyUseCase = (FetchReadyCashJourneyUseCase) ((LendingApiUseCaseProvider) fourthProvider).get();
-        return new RealTimeOfferViewModelAndroid(fetchReadyCashJourneyUseCase, fetchLoanDetailsV2UseCase, updateLoanDetailsV2UseCase, analyticsApi);
+        AcknowledgeLoanOfferUseCase acknowledgeLoanOfferUseCase = (AcknowledgeLoanOfferUseCase) ((LendingApiUseCaseProvider) fourthProvider).get();
+        return new RealTimeOfferViewModelAndroid(acknowledgeLoanOfferUseCase, fetchStaticContentUseCase, updateLoanDetailsV2UseCase, analyticsApi);
       }
 
       case 16: // com.cyritra.app.feature_lending.impl.ui.repayments.history.RepaymentEmiScheduleViewModelAndroid 
       // Cases 16 and 17 share one slot layout and differ only in which repayment view model is
       // built.
-      return new RepaymentEmiScheduleViewModelAndroid((FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) firstProvider).get(), (FetchEmiTxnHistoryUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (FetchLendingV2PreApprovedDataUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
+      return new RepaymentEmiScheduleViewModelAndroid((FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) firstProvider).get(), (FetchEmiTxnHistoryUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (FetchLendingV2PreApprovedDataUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
 
       case 17: // com.cyritra.app.feature_lending.impl.ui.repayments.history.RepaymentTxnHistoryViewModelAndroid 
-      return new RepaymentTxnHistoryViewModelAndroid((FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) firstProvider).get(), (FetchEmiTxnHistoryUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (FetchLendingV2PreApprovedDataUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
+      return new RepaymentTxnHistoryViewModelAndroid((FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) firstProvider).get(), (FetchEmiTxnHistoryUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (FetchLendingV2PreApprovedDataUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
 
       case 18: // com.cyritra.app.feature_lending.impl.ui.updatedOfferPolling.UpdatedOfferPollingViewModelAndroid 
       // Every use case slot here is a LendingApiUseCaseProvider, including the
       // LoanUpdateLimitUseCase in the third slot.
-      return new UpdatedOfferPollingViewModelAndroid((FetchLendingV2PreApprovedDataUseCase) ((LendingApiUseCaseProvider) firstProvider).get(), (FetchLoanStatusUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (LoanUpdateLimitUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
+      return new UpdatedOfferPollingViewModelAndroid((FetchLendingV2PreApprovedDataUseCase) ((LendingApiUseCaseProvider) firstProvider).get(), (FetchReadyCashJourneyUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (LoanUpdateLimitUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
 
       // Any id outside 0 to 18 falls through to this branch and builds
       // UpdatedOfferDetailsViewModelAndroid. An unexpected id therefore yields this view model
       // rather than an error, so new view models need an explicit case added above this one.
       default: { // com.cyritra.app.feature_lending.impl.ui.updated_offer.UpdatedOfferDetailsViewModelAndroid 
-        // The slot layout matches case 6: loan details, update, static content, analytics.
-        FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = (FetchLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) firstProvider).get();
+        // The slot layout matches case 6: static content, update, loan details, analytics.
+        FetchStaticContentUseCase fetchStaticContentUseCase = (FetchStaticContentUseCase) ((LendingCoreUseCaseProvider) firstProvider).get();
         UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase = (UpdateLoanDetailsV2UseCase) ((LendingCoreUseCaseProvider) secondProvider).get();
-        FetchStaticContentUseCase fetchStaticContentUseCase = (FetchStaticContentUseCase) ((LendingApiUseCaseProvider) thirdProvider).get();
+        FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = (FetchLoanDetailsV2UseCase) ((LendingApiUseCaseProvider) thirdProvider).get();
         AnalyticsApi analyticsApi = (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get();
         return new UpdatedOfferDetailsViewModelAndroid(fetchStaticContentUseCase, fetchLoanDetailsV2UseCase, updateLoanDetailsV2UseCase, analyticsApi);
       }

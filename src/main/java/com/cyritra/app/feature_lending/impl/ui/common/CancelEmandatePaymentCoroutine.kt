@@ -15,9 +15,8 @@ class CancelEmandatePaymentCoroutine(
     suspend fun cancelEmandatePayment() {
         tracker.acknowledgeLoanOfferUseCase.invoke(
             params = AcknowledgeLoanOffer(
-                action = "EMANDATE_PAYMENT_CANCELLED",
-                confirmed = false,
-                lenderName = lenderName,
+                type = "EMANDATE_PAYMENT_CANCELLED",
+                isApolloFlow = false,
                 loanApplicationId = loanId
             )
         ).collect {

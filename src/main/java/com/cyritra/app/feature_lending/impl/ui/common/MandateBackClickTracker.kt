@@ -16,8 +16,8 @@ class MandateBackClickTracker(
      * Starts at NONE rather than null, so collectors see an idle state before any result. It is
      * public and mutable so CancelEmandatePaymentCoroutine can emit into it.
      */
-    val _state: MutableStateFlow<RestClientResult?> =
-        MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    val _state: MutableStateFlow<RestClientResult<*>?> =
+        MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
 
     /**
      * The event names and map keys are what analytics records, so renaming any of them splits the

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.host_container
 
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending.impl.util.HostUtilities
@@ -38,15 +39,16 @@ class LendingHostViewModelAndroid(
         LoanHostViewModel(
             stepsProgressGenerator = stepsProgressGenerator,
             fetchLendingV2PreApprovedDataUseCase = fetchLendingV2PreApprovedDataUseCase,
-            fetchLoanApplicationListV2UseCase = fetchLoanApplicationListUseCase,
+            fetchLoanApplicationListUseCase = fetchLoanApplicationListUseCase,
             fetchLoanDetailsV2UseCase = fetchLoanDetailsV2UseCase,
             fetchStaticContentUseCase = fetchStaticContentUseCase,
             fetchLoanProgressStatusV2UseCase = fetchLoanProgressStatusV2UseCase,
             fetchReadyCashJourneyUseCase = fetchReadyCashJourneyUseCase,
             updateLoanDetailsV2UseCase = updateLoanDetailsV2UseCase,
             acknowledgeLoanOfferV2UseCase = acknowledgeLoanOfferV2UseCase,
-            analyticsHandler = analyticsApi,
-            prefsApi = prefsApi
+            analyticsApi = analyticsApi,
+            prefs = prefsApi,
+            scope = viewModelScope
         )
     }
 

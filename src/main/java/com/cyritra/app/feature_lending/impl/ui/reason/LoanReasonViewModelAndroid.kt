@@ -1,7 +1,8 @@
 package com.cyritra.app.feature_lending.impl.ui.reason
 
 import androidx.lifecycle.ViewModel
-import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.enter_pan.EnterPanViewModelFactory
+import androidx.lifecycle.viewModelScope
+import com.cyritra.app.feature_lending.shared.ui.reason.ReasonViewModel
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -11,8 +12,7 @@ class LoanReasonViewModelAndroid(
 ) : ViewModel() {
 
     /**
-     * Created on first read and cached; the factory's second argument selects which state holder
-     * it builds.
+     * Created on first read and cached, on this view model's scope.
      */
-    val viewState = lazy(EnterPanViewModelFactory(this, 4))
+    internal val viewState = lazy { ReasonViewModel(updateLoanDetailsV2UseCase, analyticsApi, viewModelScope) }
 }

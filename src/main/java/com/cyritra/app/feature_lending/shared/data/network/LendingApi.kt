@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.shared.data.network
 
+import com.cyritra.app.feature_lending.shared.domain.model.loan.RealtimeStaticContentResponse
 import com.cyritra.app.feature_lending.shared.domain.model.LendingFlowStatusResponse
 import com.cyritra.app.feature_lending.shared.domain.model.LoanMandateValidateVpaRequest
 import com.cyritra.app.feature_lending.shared.domain.model.OtpVerifyRequestData
@@ -157,6 +158,13 @@ class LendingApi(
     suspend fun fetchStatusByName(name: String) =
         call<JsonObject?>("v1/api/lending/fetchStatusByName", HttpMethod.Get) { parameter("name", name) }
 
+    suspend fun acknowledgeOneTimeCard() = call<Boolean?>("v1/api/lending/acknowledgeOneTimeCard", HttpMethod.Post)
+
+    suspend fun scheduleBankUptimeNotification(leadId: String) =
+        call<BankAccountInfo>("v1/api/lending/scheduleBankUptimeNotification", HttpMethod.Post) { parameter("leadId", leadId) }
+
+    suspend fun notifyWhenFullyUp() = call<Unit?>("v1/api/lending/notifyWhenFullyUp", HttpMethod.Post)
+
     suspend fun fetchPendingStatus() = call<JsonObject?>("v1/api/lending/fetchPendingStatus", HttpMethod.Get)
 
     suspend fun fetchLandingScreen(type: String) =
@@ -202,6 +210,12 @@ class LendingApi(
     suspend fun fetchStaticContent(loanId: String?, contentType: String?) =
         call<StaticContentResponse?>("v1/api/lending/fetchStaticContent", HttpMethod.Get) {
             parameter("loanId", loanId)
+            parameter("contentType", contentType)
+        }
+
+    /** The realtime screens' static content, from the same path, in their own shape. */
+    suspend fun fetchRealtimeStaticContent(contentType: String?) =
+        call<RealtimeStaticContentResponse?>("v1/api/lending/fetchStaticContent", HttpMethod.Get) {
             parameter("contentType", contentType)
         }
 

@@ -29,10 +29,10 @@ public final class AgreementStateSink implements FlowCollector {
             case 0:
                 // The cast assumes the upstream flow emits RestClientResult; any other type throws
                 // ClassCastException here.
-                viewModel.loanDetailsState.setValue((RestClientResult) value);
+                viewModel.getLoanDetailsState().setValue((RestClientResult) value);
                 break;
             default:
-                viewModel.staticContentState.setValue((RestClientResult) value);
+                viewModel.getStaticContentState().setValue((RestClientResult) value);
         }
         return Unit.INSTANCE;
     }

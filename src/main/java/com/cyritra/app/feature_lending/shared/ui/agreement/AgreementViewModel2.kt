@@ -57,7 +57,7 @@ class AgreementViewModel2(
             put("lender_name", lenderName ?: "")
         }
         analyticsApi.trackEventWithRestriction(
-            analyticsEvent = "Lending_SummaryScreenShown",
+            eventName = "Lending_SummaryScreenShown",
             properties = payload
         )
     }
@@ -68,7 +68,7 @@ class AgreementViewModel2(
             put("lender_name", lenderName ?: "")
         }
         analyticsApi.trackEventWithRestriction(
-            analyticsEvent = "Lending_SummaryScreenProceedClicked",
+            eventName = "Lending_SummaryScreenProceedClicked",
             properties = payload
         )
     }
@@ -86,7 +86,7 @@ class AgreementViewModel2(
             put("lender_name", lenderName ?: "")
         }
         analyticsApi.trackEventWithRestriction(
-            analyticsEvent = "Lending_SummaryScreenBackClicked",
+            eventName = "Lending_SummaryScreenBackClicked",
             properties = payload
         )
     }
@@ -111,7 +111,7 @@ class AgreementViewModel2(
             put("url", url ?: "")
         }
         analyticsApi.trackEventWithRestriction(
-            analyticsEvent = "Lending_SummaryScreenAction",
+            eventName = "Lending_SummaryScreenAction",
             properties = payload
         )
     }

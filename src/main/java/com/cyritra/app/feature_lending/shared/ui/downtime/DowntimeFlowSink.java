@@ -28,12 +28,12 @@ public final class DowntimeFlowSink implements FlowCollector {
         // Both branches set a state and never suspend, so Unit is always returned.
         switch (this.caseIndex) {
             case 0:
-                viewModel.statusState.setValue((RestClientResult) value);
+                viewModel.getStatusState().setValue((RestClientResult) value);
                 return Unit.INSTANCE;
 
             default:
                 // Any index other than 0 lands here, negative values included.
-                viewModel.lastStatusState.setValue((RestClientResult) value);
+                viewModel.getLastStatusState().setValue((RestClientResult) value);
                 return Unit.INSTANCE;
         }
     }

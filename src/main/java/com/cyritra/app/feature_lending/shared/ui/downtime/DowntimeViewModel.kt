@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending.shared.ui.downtime
 
+import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.GetDowntimeUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -19,7 +21,7 @@ class DowntimeViewModel(
      * Starts as NONE so observers can tell "not requested yet" apart from loading, success or
      * error.
      */
-    val statusState = MutableStateFlow<RestClientResult<FetchDowntimeStaticTextResponse>>(
+    val statusState = MutableStateFlow<RestClientResult<ApiResponseWrapper<StaticContentResponse?>>>(
         RestClientResult(RestClientResult.Status.NONE)
     )
 

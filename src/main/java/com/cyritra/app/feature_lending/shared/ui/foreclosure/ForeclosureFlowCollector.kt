@@ -6,7 +6,7 @@ suspend fun collectForeclosureFlow(viewModel: ForeclosureViewModel2, loanId: Str
     // Requests only the foreclosure section of the loan details.
     viewModel.fetchLoanDetailsV2UseCase.fetchLoanDetails(loanId, "FORECLOSURE").collect(object : kotlinx.coroutines.flow.FlowCollector<RestClientResult<*>> {
         override suspend fun emit(value: RestClientResult<*>) {
-            viewModel.state.value = value
+            viewModel.uiState.value = value as RestClientResult<Any>
         }
     })
 }

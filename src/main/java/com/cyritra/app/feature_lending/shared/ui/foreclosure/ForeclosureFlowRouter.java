@@ -28,11 +28,11 @@ public final class ForeclosureFlowRouter implements FlowCollector {
         switch (this.caseIndex) {
             case 0:
                 // State assignment does not suspend, so this path always returns Unit.
-                viewModel.uiState.setValue((RestClientResult) value);
+                viewModel.getUiState().setValue((RestClientResult) value);
                 return Unit.INSTANCE;
 
             default: {
-                Object result = viewModel.events.emit((RestClientResult<Object>) value, continuation);
+                Object result = viewModel.getEvents().emit((RestClientResult<Object>) value, continuation);
                 // A suspended emit is reported upward as COROUTINE_SUSPENDED; a completed emit
                 // becomes Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

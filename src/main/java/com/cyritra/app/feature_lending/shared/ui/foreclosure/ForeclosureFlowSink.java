@@ -27,11 +27,11 @@ public final class ForeclosureFlowSink implements FlowCollector {
             case 0:
                 // The value is cast unchecked to RestClientResult; a different type fails at this
                 // point.
-                viewModel.paymentStatusState.setValue((RestClientResult) value);
+                viewModel.getPaymentStatusState().setValue((RestClientResult) value);
                 return Unit.INSTANCE;
 
             default:
-                viewModel.contentState.setValue((RestClientResult) value);
+                viewModel.getContentState().setValue((RestClientResult) value);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.shared.ui.host_container;
 import com.cyritra.app.feature_lending.shared.domain.model.loan.PreApprovedData;
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse;
 import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDataModel;
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class HostStateForwardingCollector implements FlowCollector<RestCli
             case 0: {
                 // A state value is set without suspending, so Unit is returned directly; a later
                 // result replaces an earlier one.
-                owner.hostStateFlow.setValue(restClientResult);
+                owner.getStatusFlow().setValue(restClientResult);
                 final Unit instance = Unit.INSTANCE;
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return instance;
@@ -40,7 +40,7 @@ public final class HostStateForwardingCollector implements FlowCollector<RestCli
             case 1: {
                 // A suspending emit returns COROUTINE_SUSPENDED and that marker must pass through
                 // unchanged so the caller suspends; any other return is normalised to Unit.
-                Object emit = owner.refreshFlow.emit(restClientResult, continuation);
+                Object emit = owner.getRefreshFlow().emit(restClientResult, continuation);
                 if (emit != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     emit = Unit.INSTANCE;
                 }
@@ -50,15 +50,15 @@ public final class HostStateForwardingCollector implements FlowCollector<RestCli
                 // The null checks mean a missing result, body or payload leaves the previously
                 // stored preApprovedData in place, yet the result is still forwarded.
                 if (restClientResult != null) {
-                    final ApiResponse apiResponse = (ApiResponse) restClientResult.data;
+                    final ApiResponseWrapper apiResponse = (ApiResponseWrapper) restClientResult.getData();
                     if (apiResponse != null) {
-                        final PreApprovedData preApprovedData = (PreApprovedData) apiResponse.data;
+                        final PreApprovedData preApprovedData = (PreApprovedData) apiResponse.getData();
                         if (preApprovedData != null) {
-                            owner.preApprovedData = preApprovedData;
+                            owner.setPreApprovedData(preApprovedData);
                         }
                     }
                 }
-                Object emit2 = owner.checkPointFlow.emit(restClientResult, continuation);
+                Object emit2 = owner.getCheckPointFlow().emit(restClientResult, continuation);
                 if (emit2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     emit2 = Unit.INSTANCE;
                 }
@@ -67,13 +67,13 @@ public final class HostStateForwardingCollector implements FlowCollector<RestCli
             case 3: {
                 // Unlike case 2, the result itself is not null-checked here, so a null result
                 // throws before anything is forwarded.
-                final ApiResponse apiResponse2 = (ApiResponse) restClientResult.data;
+                final ApiResponseWrapper apiResponse2 = (ApiResponseWrapper) restClientResult.getData();
                 // A missing body clears loanApplication to null instead of keeping the old value.
-                owner.loanApplication = (apiResponse2 != null) ? (LendingHostDataModel) apiResponse2.data : null;
+                owner.setLoanApplication((apiResponse2 != null) ? (LendingHostDataModel) apiResponse2.getData() : null);
                 // currentStep is bumped before retryFlow is emitted, so a collector of retryFlow
                 // already sees the advanced step.
-                owner.currentStep++;
-                Object emit3 = owner.retryFlow.emit(restClientResult, continuation);
+                owner.setCurrentStep(owner.getCurrentStep() + 1);
+                Object emit3 = owner.getRetryFlow().emit(restClientResult, continuation);
                 if (emit3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     emit3 = Unit.INSTANCE;
                 }
@@ -82,21 +82,21 @@ public final class HostStateForwardingCollector implements FlowCollector<RestCli
             case 4: {
                 // The result is dereferenced without a null check; only a missing body or payload
                 // is tolerated, keeping the previous loanDetails.
-                final ApiResponse apiResponse3 = (ApiResponse) restClientResult.data;
+                final ApiResponseWrapper apiResponse3 = (ApiResponseWrapper) restClientResult.getData();
                 if (apiResponse3 != null) {
-                    final StaticContentResponse loanDetails = (StaticContentResponse) apiResponse3.data;
+                    final StaticContentResponse loanDetails = (StaticContentResponse) apiResponse3.getData();
                     if (loanDetails != null) {
-                        owner.loanDetails = loanDetails;
+                        owner.setLoanDetails(loanDetails);
                     }
                 }
-                Object emit4 = owner.helpFlow.emit(restClientResult, continuation);
+                Object emit4 = owner.getHelpFlow().emit(restClientResult, continuation);
                 if (emit4 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     emit4 = Unit.INSTANCE;
                 }
                 return emit4;
             }
             default: {
-                Object emit5 = owner.navigationFlow.emit(restClientResult, continuation);
+                Object emit5 = owner.getNavigationFlow().emit(restClientResult, continuation);
                 if (emit5 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     emit5 = Unit.INSTANCE;
                 }

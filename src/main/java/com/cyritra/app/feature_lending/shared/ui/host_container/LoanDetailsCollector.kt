@@ -10,7 +10,7 @@ internal class LoanDetailsCollector(
     suspend fun collect() {
         // The token is sent only for an incomplete application; otherwise null is passed.
         val token = if (isIncomplete) jwtToken else null
-        viewModel.fetchLoanDetailsUseCase.fetchLoanDetails(applicationId, token)
+        viewModel.fetchLoanDetailsV2UseCase.fetchLoanDetails(applicationId, token)
             .collect(HostStateForwardingCollector(viewModel, 0))
     }
 }

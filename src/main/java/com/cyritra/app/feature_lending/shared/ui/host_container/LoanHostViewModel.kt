@@ -3,8 +3,8 @@ package com.cyritra.app.feature_lending.shared.ui.host_container
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending.impl.util.HostUtilities
 import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2PreApprovedDataUseCase
-import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLoanApplicationListUseCase
-import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLoanProgressStatusV2UseCase
+import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLoanApplicationListV2UseCase
+import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLoanOfferProgressStatusV2UseCase
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanApplicationItemV2
 import com.cyritra.app.feature_lending.shared.domain.model.loan.PreApprovedData
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 
 class LoanHostViewModel(
     internal val stepsProgressGenerator: HostUtilities,
-    private val fetchLendingV2PreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
-    internal val fetchLoanApplicationListUseCase: FetchLoanApplicationListUseCase,
-    private val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
+    internal val fetchLendingV2PreApprovedDataUseCase: FetchLendingV2PreApprovedDataUseCase,
+    internal val fetchLoanApplicationListUseCase: FetchLoanApplicationListV2UseCase,
+    internal val fetchLoanDetailsV2UseCase: FetchLoanDetailsV2UseCase,
     internal val fetchStaticContentUseCase: FetchStaticContentUseCase,
-    private val fetchLoanProgressStatusV2UseCase: FetchLoanProgressStatusV2UseCase,
+    private val fetchLoanProgressStatusV2UseCase: FetchLoanOfferProgressStatusV2UseCase,
     internal val fetchReadyCashJourneyUseCase: FetchReadyCashJourneyUseCase,
     private val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
     private val acknowledgeLoanOfferV2UseCase: AcknowledgeLoanOfferV2UseCase,
@@ -43,24 +43,24 @@ class LoanHostViewModel(
      * synchronization.
      */
     private var progress: Float = 0F
-    private var currentStep: Int = 0
-    private var preApprovedData: PreApprovedData? = null
-    private var loanDetails: StaticContentResponse? = null
+    var currentStep: Int = 0
+    var preApprovedData: PreApprovedData? = null
+    var loanDetails: StaticContentResponse? = null
     internal var loanStatus: LoanApplicationItemV2? = null
-    private var loanApplication: LendingHostDataModel? = null
+    var loanApplication: LendingHostDataModel? = null
     private var loanId: String? = null
     private var loadJob: Job? = null
-    val stepsFlow = MutableStateFlow(value = listOf<StepData>())
-    val checkPointFlow = MutableSharedFlow<Unit>()
+    val stepsFlow = MutableStateFlow(value = listOf<Any?>())
+    val checkPointFlow = MutableSharedFlow<RestClientResult<*>>()
     /**
      * Starts as NONE so collectors can tell "nothing requested yet" apart from loading or error.
      */
-    val statusFlow = MutableStateFlow(value = RestClientResult<LoanApplicationResponseItem>(RestClientResult.Status.NONE))
+    val statusFlow = MutableStateFlow<RestClientResult<*>>(value = RestClientResult<Any?>(RestClientResult.Status.NONE))
     private val internalEventsFlow = MutableSharedFlow<Unit>()
-    val navigationFlow = MutableSharedFlow<Unit>()
-    val helpFlow = MutableSharedFlow<Unit>()
-    val retryFlow = MutableSharedFlow<Unit>()
-    val refreshFlow = MutableSharedFlow<Unit>()
+    val navigationFlow = MutableSharedFlow<RestClientResult<*>>()
+    val helpFlow = MutableSharedFlow<RestClientResult<*>>()
+    val retryFlow = MutableSharedFlow<RestClientResult<*>>()
+    val refreshFlow = MutableSharedFlow<RestClientResult<*>>()
 
     fun updateCheckPoint(
         checkPoint: String,
@@ -70,8 +70,7 @@ class LoanHostViewModel(
         // Each call launches its own coroutine with no cancellation of earlier ones, so concurrent
         // updates may complete out of order.
         scope.launch {
-            val params = LoanDetailsCollector(forceUpdate, checkPoint, this@LoanHostViewModel, loanId)
-            fetchLoanDetailsV2UseCase(params).collect(params)
+            LoanDetailsCollector(forceUpdate, checkPoint, this@LoanHostViewModel, loanId).collect()
         }
     }
 
@@ -79,8 +78,7 @@ class LoanHostViewModel(
         scope.launch {
             // With no id yet, an empty string is passed instead of skipping the fetch.
             val loanId = loanId ?: ""
-            val params = PreApprovedDataCollector(this@LoanHostViewModel)
-            fetchLendingV2PreApprovedDataUseCase(loanId).collect(params)
+            PreApprovedDataCollector(this@LoanHostViewModel).collect()
         }
     }
 
@@ -89,8 +87,8 @@ class LoanHostViewModel(
             // Reads the id from the loaded application rather than the separate loanId field,
             // which this class never assigns.
             val loanId = loanApplication?.applicationId ?: ""
-            val params = FetchPaymentCollector(this@LoanHostViewModel, screen, contentType)
-            fetchStaticContentUseCase(loanId, contentType).collect(params)
+            // Results reach loanDetails and helpFlow through the forwarding collector's case 4.
+            fetchStaticContentUseCase.execute(loanId, contentType).collect(HostStateForwardingCollector(this@LoanHostViewModel, 4))
         }
     }
 

@@ -6,7 +6,7 @@ internal class PreApprovedDataCollector(
     
     suspend fun collect() {
         // Tag 2 marks these emissions as pre-approved data for the shared forwarding collector.
-        viewModel.fetchPreApprovedDataUseCase.invoke()
+        viewModel.fetchLendingV2PreApprovedDataUseCase.fetchLendingV2PreApprovedData()
             .collect(HostStateForwardingCollector(viewModel, 2))
     }
 }

@@ -25,18 +25,18 @@ public final class OtpFlowCollector implements FlowCollector<RestClientResult> {
     public final Object emit(final RestClientResult restClientResult, final Continuation<? super Unit> continuation) {
         final OtpViewModel owner = this.owner;
         final int switching_FIELD = this.switching_field;
-        // 0 sets uiStateFlow; every other value sets resultFlow.
+        // 0 sets the OTP request state; every other value sets the verify state.
         switch (switching_FIELD) {
             case 0: {
                 // A newer result overwrites the previous one rather than queueing behind it.
-                owner.uiStateFlow.setValue(restClientResult);
+                owner.get_otpRequestState().setValue(restClientResult);
                 final Unit instance = Unit.INSTANCE;
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return instance;
             }
 
             default: {
-                owner.resultFlow.setValue(restClientResult);
+                owner.get_otpVerifyState().setValue(restClientResult);
                 final Unit instance2 = Unit.INSTANCE;
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return instance2;

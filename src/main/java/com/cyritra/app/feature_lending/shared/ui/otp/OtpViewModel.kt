@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending.shared.ui.otp
 
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.app.feature_lending.shared.domain.model.OtpVerifyRequestData
-import com.cyritra.app.feature_lending.shared.domain.repository.VerifyOtpCall
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.OtpUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.OtpVerifyUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -52,9 +51,8 @@ class OtpViewModel(
     fun verifyOtp(loanId: String, otp: String, type: String) {
         scope.launch {
             val otpVerifyRequestData = OtpVerifyRequestData(loanId, otp, type, sessionId)
-            val repository = verifyLendingOtpUseCase.repository
-            LoadingStatusFlow(VerifyOtpCall(repository, otpVerifyRequestData, null))
-                .collect(OtpResultCollector(this@OtpViewModel, 1))
+            verifyLendingOtpUseCase.verifyOtp(otpVerifyRequestData)
+                .collect(OtpFlowCollector(this@OtpViewModel, 1))
         }
     }
 }

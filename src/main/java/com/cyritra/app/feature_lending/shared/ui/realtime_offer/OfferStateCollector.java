@@ -27,10 +27,10 @@ public final class OfferStateCollector implements FlowCollector {
         RealTimeOfferViewModel realTimeOfferViewModel = this.viewModel;
         switch (this.classId) {
             case 0:
-                realTimeOfferViewModel.resultState.setValue((RestClientResult) obj);
+                realTimeOfferViewModel.getResultState().setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             default:
-                Object emit = realTimeOfferViewModel.actionFlow.emit((RestClientResult) obj, continuation);
+                Object emit = realTimeOfferViewModel.getActionFlow().emit((RestClientResult) obj, continuation);
                 // A suspended emit must pass COROUTINE_SUSPENDED back up so the caller waits.
                 // Otherwise the collector returns Unit to signal that it completed.
                 return emit == coroutineSingletons ? emit : Unit.INSTANCE;

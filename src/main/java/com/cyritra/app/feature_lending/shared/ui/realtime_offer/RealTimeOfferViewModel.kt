@@ -55,11 +55,11 @@ class RealTimeOfferViewModel(
     /**
      * Fire-and-forget: returns at once, and results arrive only through actionFlow.
      */
-    fun updateLoanDetails(applicationId: String?, roi: Int?, offerAmount: Float?, checkPoint: String) {
+    fun updateLoanDetails(applicationId: String?, roi: Float?, offerAmount: Int?, checkPoint: String) {
 
         val request = UpdateLoanDetailsBodyV2(
             applicationId = applicationId,
-            selectedOfferDetail = SelectedOfferDetail(
+            selectedOfferDetails = SelectedOfferDetail(
                 roi = roi, offerAmount = offerAmount
             )
         )

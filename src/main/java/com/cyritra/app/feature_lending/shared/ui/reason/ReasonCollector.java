@@ -26,7 +26,7 @@ public final class ReasonCollector implements FlowCollector {
         if (!this.isStaticContent) {
             return Unit.INSTANCE;
         }
-        this.viewModel.resultState.setValue(restClientResult);
+        this.viewModel.getResultState().setValue(restClientResult);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.updatedOfferPolling
 
+import com.cyritra.app.feature_lending_common.shared.domain.model.ReadyCashJourney
 import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2PreApprovedDataUseCase
 import com.cyritra.app.feature_lending.shared.domain.model.LendingScreenState
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchReadyCashJourneyUseCase
@@ -30,7 +31,7 @@ internal class OfferPollingViewModel(
      * Created with no replay and no buffer, so an emit suspends until a collector takes it and
      * nothing is kept for late collectors.
      */
-    val eventFlow: MutableSharedFlow<OfferPollingAction> = MutableSharedFlow()
+    val eventFlow: MutableSharedFlow<RestClientResult<ReadyCashJourney?>> = MutableSharedFlow()
 
     /**
      * Screen state starts on "ANALYZING_SCREEN"; the analytics events below report whatever screen

@@ -36,7 +36,7 @@ internal class UpdatedOfferViewModel(
      * A shared flow with no replay and no buffer, so emit suspends until collectors take the
      * event, and events sent while nothing collects are lost.
      */
-    val eventFlow: MutableSharedFlow<UpdatedOfferEvent> = MutableSharedFlow<UpdatedOfferEvent>()
+    val eventFlow: MutableSharedFlow<RestClientResult<*>> = MutableSharedFlow<RestClientResult<*>>()
 
     /**
      * Reads the current state for each property at the moment of the call. Values missing because

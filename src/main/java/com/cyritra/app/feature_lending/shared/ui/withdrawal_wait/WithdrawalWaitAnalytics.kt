@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.withdrawal_wait
 
+import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanApplicationUpdateResponseV2
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchReadyCashJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -19,8 +20,8 @@ class WithdrawalWaitAnalytics(
     val updateLoanDetailsV2UseCase: UpdateLoanDetailsV2UseCase,
     val analyticsApi: AnalyticsApi
 ) {
-    internal val stateFlow = MutableStateFlow(RestClientResult<PendingActionModel>(RestClientResult.Status.NONE))
-    internal val eventFlow = MutableSharedFlow<WithdrawalWaitEvent>()
+    val stateFlow = MutableStateFlow(RestClientResult<LoanApplicationUpdateResponseV2>(RestClientResult.Status.NONE))
+    val eventFlow = MutableSharedFlow<RestClientResult<Any?>>()
 
     /**
      * Both parameters go straight into the event map as user_type and button_type.

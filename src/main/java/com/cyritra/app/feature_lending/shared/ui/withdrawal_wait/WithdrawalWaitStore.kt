@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.withdrawal_wait
 
+import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanApplicationUpdateResponseV2
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchReadyCashJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -20,9 +21,9 @@ class WithdrawalWaitStore(
      * Starts as NONE so observers can tell "not requested yet" apart from loading, success or
      * error.
      */
-    internal val stateFlow = MutableStateFlow(RestClientResult<PendingActionModel>(RestClientResult.Status.NONE))
+    internal val stateFlow = MutableStateFlow(RestClientResult<LoanApplicationUpdateResponseV2>(RestClientResult.Status.NONE))
     /**
      * No replay: an event emitted while nobody collects is not redelivered.
      */
-    internal val eventFlow = MutableSharedFlow<WithdrawalWaitEvent>()
+    internal val eventFlow = MutableSharedFlow<RestClientResult<Any?>>()
 }

@@ -32,12 +32,12 @@ public final class WithdrawalWaitValueCollector implements FlowCollector {
                 WithdrawalWaitAnalytics withdrawalWaitAnalytics = this.analytics;
                 // Emitting to the shared flow may suspend; the marker is returned as is so the
                 // coroutine pauses rather than treating the event as delivered.
-                Object emit = withdrawalWaitAnalytics.eventSharedFlow.emit(event, continuation);
+                Object emit = withdrawalWaitAnalytics.getEventFlow().emit(event, continuation);
                 return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
             default:
                 RestClientResult eventState = (RestClientResult) obj;
                 // Setting the state value never suspends and replaces any earlier event state.
-                this.analytics.eventStateFlow.setValue(eventState);
+                this.analytics.getStateFlow().setValue(eventState);
                 break;
         }
         return Unit.INSTANCE;

@@ -474,7 +474,7 @@ fun EarningOffersSheetContent(
             }
             val closeClickable = JarComponents.debounceClickable(closeModifier, false, 0L, onClose as Function0<Unit>, 3)
             val icClose = DrawableResources.ic_close
-            val tint = androidx.compose.ui.graphics.o(white, 5)
+            val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
             JarComponents.JarImage(icClose, null, closeClickable, null, null, 0.0f, tint, null, null, 0, null, composer,
                 1572912, 0, 4024)
         } else {
@@ -983,7 +983,7 @@ fun JarSecurityCertificateScreen(
         val icCrossSmall = DrawableResources.ic_cross_small
         val fit = ContentScale.FillBounds
         val white = Color.White
-        val tint = androidx.compose.ui.graphics.o(white, 5)
+        val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
         JarComponents.JarImage(icCrossSmall, null, iconModifier, null, fit, 0.0f, tint, null, null, 0, null, composer,
             1597440, 0, 4010)
         composer.endNode()
@@ -1320,7 +1320,7 @@ fun NoDeviceSecurityBottomSheet(
         val closeClickable = JarComponents.debounceClickable(closeModifier, false, 0L, onClose as Function0<Unit>, 3)
         val icClose = DrawableResources.ic_close
         val white = Color.White
-        val tint = androidx.compose.ui.graphics.o(white, 5)
+        val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
         JarComponents.JarImage(icClose, "", closeClickable, null, null, 0.0f, tint, null, null, 0, null, composer,
             1572912, 0, 4024)
         composer.endNode()

@@ -17,5 +17,6 @@ data class BankDetails(
     val isPrimary: Boolean? = null,
     val order: Int? = null,
     val isDown: Boolean? = null,
-    var shouldShowProgress: Boolean? = false
+    var shouldShowProgress: Boolean? = false,
+    val isRejected: Boolean? = null
 )

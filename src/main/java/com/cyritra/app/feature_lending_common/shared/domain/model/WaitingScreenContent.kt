@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class WaitingScreenContent(
     @SerialName("textList")
-    val textList: List<String>? = null,
+    val textList: List<WaitingScreenTextComponent>? = null,
 )

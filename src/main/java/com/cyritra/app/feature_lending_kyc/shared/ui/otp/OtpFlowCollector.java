@@ -42,19 +42,19 @@ public final class OtpFlowCollector implements FlowCollector {
       }
       case 1: {
         RestClientResult v = (RestClientResult) value;
-        viewModel.emailOtpState.setValue(v);
+        viewModel.getEmailOtpState().setValue(v);
         Unit type = Unit.INSTANCE;
         return type;
       }
       case 2: {
         RestClientResult v = (RestClientResult) value;
-        viewModel.experianConsentState.setValue(v);
+        viewModel.getExperianConsentState().setValue(v);
         Unit type = Unit.INSTANCE;
         return type;
       }
       case 3: {
         RestClientResult v = (RestClientResult) value;
-        viewModel.aadhaarOtpState.setValue(v);
+        viewModel.getAadhaarOtpState().setValue(v);
         Unit type = Unit.INSTANCE;
         return type;
       }
@@ -68,23 +68,23 @@ public final class OtpFlowCollector implements FlowCollector {
         RestClientResult v = (RestClientResult) value;
         // Event emits can wait for subscribers. The suspension marker must be returned unchanged
         // so the collecting coroutine resumes correctly.
-        Object type = viewModel.navigationEvents.emit(v, continuation);
+        Object type = viewModel.getNavigationEvents().emit(v, continuation);
         return type != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : type;
       }
       case 6: {
         RestClientResult v = (RestClientResult) value;
-        Object type = viewModel.otpEvents.emit(v, continuation);
+        Object type = viewModel.getOtpEvents().emit(v, continuation);
         return type != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : type;
       }
       case 7: {
         RestClientResult v = (RestClientResult) value;
-        Object type = viewModel.resendEvents.emit(v, continuation);
+        Object type = viewModel.getResendEvents().emit(v, continuation);
         return type != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : type;
       }
       // Out-of-range selectors, such as 8 or -1, also end up here and overwrite otpState.
       default: {
         RestClientResult v = (RestClientResult) value;
-        viewModel.otpState.setValue(v);
+        viewModel.getOtpState().setValue(v);
         Unit type = Unit.INSTANCE;
         return type;
       }

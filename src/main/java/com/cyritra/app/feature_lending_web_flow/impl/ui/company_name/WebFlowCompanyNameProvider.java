@@ -48,7 +48,7 @@ public final class WebFlowCompanyNameProvider implements Function0 {
         switch(this.providerId) {
             case 0:
                 CompanyNameViewModelAndroid companyNameViewModel = (CompanyNameViewModelAndroid)this.owner;
-                result = new CompanyNameViewModel(companyNameViewModel.webFlowSearchUseCase, companyNameViewModel.analyticsApi, ViewModelKt.getViewModelScope(companyNameViewModel));
+                result = new CompanyNameViewModel(companyNameViewModel.webFlowSearchUseCase, companyNameViewModel.getAnalyticsApi(), ViewModelKt.getViewModelScope(companyNameViewModel));
                 break;
             case 1:
                 result = new CompanyNameAnalyticsTracker(((EnterManualCompanyNameViewModelAndroid)this.owner).analyticsApi);
@@ -75,7 +75,7 @@ public final class WebFlowCompanyNameProvider implements Function0 {
                 break;
             case 6:
                 WebFlowLendingIntroViewModelAndroid introViewModel = (WebFlowLendingIntroViewModelAndroid)this.owner;
-                result = new IntroViewModel(ViewModelKt.getViewModelScope(introViewModel), introViewModel.fetchStaticContentWebFlowUseCase, introViewModel.analyticsApi);
+                result = new IntroViewModel(ViewModelKt.getViewModelScope(introViewModel), introViewModel.getFetchStaticContentWebFlowUseCase(), introViewModel.getAnalyticsApi());
                 break;
             case 7:
                 WebFlowLendingOfferRedirectionErrorViewModelAndroid offerErrorViewModel = (WebFlowLendingOfferRedirectionErrorViewModelAndroid)this.owner;

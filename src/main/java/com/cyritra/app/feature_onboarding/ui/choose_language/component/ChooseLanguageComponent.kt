@@ -340,7 +340,7 @@ fun LanguageOption(modifier: androidx.compose.ui.Modifier, language: Language, s
     if (composerImpl.shouldExecute((dirty and 0x493) != 1170, 1 and dirty)) {
         val companion = Modifier.Companion
         val chipModifier: androidx.compose.ui.Modifier = BundleArgsHelper.heightDp(60, composerImpl, companion)
-        val chipShape: androidx.compose.foundation.shape.h = ComposeHelpersKt.roundedShape(8, composerImpl)
+        val chipShape: androidx.compose.foundation.shape.RoundedCornerShape = ComposeHelpersKt.roundedShape(8, composerImpl)
         val chipHeight = u6.a
         val colorsLocal: StreakLambda = ThemeLocals.localColors
         val selectedContainerColor = (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).backgroundPrimary

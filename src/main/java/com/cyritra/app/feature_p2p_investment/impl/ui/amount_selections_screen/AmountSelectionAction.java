@@ -24,7 +24,7 @@ public final class AmountSelectionAction implements Function1 {
     /**
      * Case 1: sets the target state to the captured amount, then acts on the focus requester.
      */
-    public AmountSelectionAction(int amount, androidx.compose.ui.focus.i focusRequester, MutableIntState target) {
+    public AmountSelectionAction(int amount, androidx.compose.ui.focus.FocusManager focusRequester, MutableIntState target) {
         this.caseIndex = 1;
         this.amount = amount;
         this.focusRequester = focusRequester;
@@ -48,14 +48,14 @@ public final class AmountSelectionAction implements Function1 {
                 ((Number) p1).intValue();
                 // Default case: acts on focus first, then sends the fixed captured amount, not the
                 // argument.
-                androidx.compose.foundation.layout.f0.i((androidx.compose.ui.focus.i) this.focusRequester);
+                androidx.compose.foundation.layout.f0.i((androidx.compose.ui.focus.FocusManager) this.focusRequester);
                 ((InvestmentAmountSelectionFragment) this.target).getViewModel().onEvent(new AmountChangedEvent(this.amount));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Number) p1).intValue();
                 ((MutableIntState) this.target).m(this.amount);
-                androidx.compose.foundation.layout.f0.i((androidx.compose.ui.focus.i) this.focusRequester);
+                androidx.compose.foundation.layout.f0.i((androidx.compose.ui.focus.FocusManager) this.focusRequester);
                 return Unit.INSTANCE;
             }
             case 0: {

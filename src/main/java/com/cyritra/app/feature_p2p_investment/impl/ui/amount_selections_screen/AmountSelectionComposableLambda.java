@@ -33,7 +33,7 @@ public final class AmountSelectionComposableLambda implements Function2 {
     public final Object tertiary;
 
     public AmountSelectionComposableLambda(AmountSelectionScreenV3Fragment fragment, AmountSelectionV3UiState uiState,
-            androidx.compose.ui.focus.p focus, boolean flag, Function0 action, int flags) {
+            androidx.compose.ui.focus.FocusRequester focus, boolean flag, Function0 action, int flags) {
         this.variant = 0;
         this.fragment = fragment;
         this.primary = uiState;
@@ -52,7 +52,7 @@ public final class AmountSelectionComposableLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                ((AmountSelectionScreenV3Fragment) this.fragment).renderAmountInput((AmountSelectionV3UiState) this.primary, (androidx.compose.ui.focus.p) this.secondary, this.flag, (Function0) this.tertiary, composer, updateChangedFlags);
+                ((AmountSelectionScreenV3Fragment) this.fragment).renderAmountInput((AmountSelectionV3UiState) this.primary, (androidx.compose.ui.focus.FocusRequester) this.secondary, this.flag, (Function0) this.tertiary, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

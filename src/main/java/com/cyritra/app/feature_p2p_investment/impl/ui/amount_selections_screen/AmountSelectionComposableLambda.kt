@@ -2,6 +2,7 @@
 
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
+import androidx.compose.ui.unit.sp
 import android.graphics.Color
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
@@ -75,7 +76,7 @@ class AmountSelectionComposableLambda(
                     }
                     val onPointerInputAction = rememberedAction as Function1<Any?, Unit>
                     val uiState = secondaryValue as AmountV3UiState
-                    val focusRequester = thirdValue as androidx.compose.ui.focus.i
+                    val focusRequester = thirdValue as androidx.compose.ui.focus.FocusManager
                     (primaryValue as AmountSelectionScreenV3Fragment).AmountInputItem(
                         uiState,
                         focusRequester,
@@ -155,7 +156,7 @@ class AmountSelectionComposableLambda(
                         se.b(
                             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             androidx.compose.ui.text.b1.b(
-                                titleStyle, titleColor, androidx.camera.core.impl.utils.q.B(24), titleWeight,
+                                titleStyle, titleColor, 24.sp, titleWeight,
                                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777208
                             ),
                             composer, 0, 0, 65532
@@ -179,7 +180,7 @@ class AmountSelectionComposableLambda(
                             androidx.compose.ui.text.b1.b(
                                 baseTextStyle,
                                 coil3.network.g_2.j(composer, R.color.color_bg_information_state),
-                                androidx.camera.core.impl.utils.q.B(14), null, null, null, 0L, null, null, null, 0,
+                                14.sp, null, null, null, 0L, null, null, null, 0,
                                 0L, null, null, 16777212
                             ),
                             composer, 0, 0, 65532
@@ -462,7 +463,7 @@ class AmountSelectionComposableLambda(
                 }
             }
             else -> {
-                p1 as androidx.compose.foundation.layout.g0
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val changed = p3 as Int
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {

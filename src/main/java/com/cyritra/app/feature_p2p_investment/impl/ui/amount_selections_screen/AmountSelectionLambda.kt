@@ -101,7 +101,7 @@ class AmountSelectionLambda(
                     count = items.size,
                     key = null,
                     contentType = ListContentTypeLambda(items, 2),
-                    itemContent = androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, LazyItemContentRenderer(items, second as androidx.compose.ui.focus.i, third as MutableIntState<*>, 1))
+                    itemContent = androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, LazyItemContentRenderer(items, second as androidx.compose.ui.focus.FocusManager, third as MutableIntState<*>, 1))
                 )
             }
 

@@ -263,7 +263,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                 ((Number) p2).intValue();
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 ((AmountSelectionScreenV3Fragment) this.owner).AmountInput((AmountV3UiState) this.stateHolder,
-                        (androidx.compose.ui.focus.i) this.coroutineScope, (Function1) this.state, it, $dirty);
+                        (androidx.compose.ui.focus.FocusManager) this.coroutineScope, (Function1) this.state, it, $dirty);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * A mismatched fragment fails with ClassCastException at the cast below.
  */
 class ComposedPaddingModifier(
-    val focusManager: androidx.compose.ui.focus.i,
+    val focusManager: androidx.compose.ui.focus.FocusManager,
     val coroutineScope: CoroutineScope,
     val hostState: androidx.compose.material3.BottomSheetScaffoldState,
     val fragment: P2PInvestmentBaseComposeFragment,

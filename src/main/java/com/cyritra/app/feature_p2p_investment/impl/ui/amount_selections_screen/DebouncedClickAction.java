@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
 public final class DebouncedClickAction implements Function0 {
     public final int kind;
     public final androidx.compose.runtime.MutableState lastClickTime;
-    public final androidx.compose.ui.focus.i focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final androidx.compose.material3.BottomSheetScaffoldState sheetState;
     public final P2PInvestmentBaseComposeFragment fragment;
 
-    public DebouncedClickAction(androidx.compose.runtime.MutableState lastClickTime, androidx.compose.ui.focus.i focusManager, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.BottomSheetScaffoldState sheetState, P2PInvestmentBaseComposeFragment fragment, int kind) {
+    public DebouncedClickAction(androidx.compose.runtime.MutableState lastClickTime, androidx.compose.ui.focus.FocusManager focusManager, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.BottomSheetScaffoldState sheetState, P2PInvestmentBaseComposeFragment fragment, int kind) {
         this.kind = kind;
         this.lastClickTime = lastClickTime;
         this.focusManager = focusManager;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DelayedFocusRequestLambda(
     val amountState: androidx.compose.runtime.MutableState,
-    val focusRequester: androidx.compose.ui.focus.p,
+    val focusRequester: androidx.compose.ui.focus.FocusRequester,
     val submittingState: androidx.compose.runtime.MutableState,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -24,7 +24,7 @@ class DelayedFocusRequestLambda(
      * Holds the requester across the suspension, because locals of invokeSuspend do not survive a
      * resume.
      */
-    lateinit var pendingRequester: androidx.compose.ui.focus.p
+    lateinit var pendingRequester: androidx.compose.ui.focus.FocusRequester
 
     var label = 0
 
@@ -56,14 +56,14 @@ class DelayedFocusRequestLambda(
                     if (kotlinx.coroutines.g0.o(100L, this) === parent) {
                         return parent
                     }
-                    androidx.compose.ui.focus.p.b(requester)
+                    requester.requestFocus()
                 }
             }
 
             1 -> {
                 val requester = this.pendingRequester
                 MandatePaymentUiKt.throwIfFailed(result.value)
-                androidx.compose.ui.focus.p.b(requester)
+                requester.requestFocus()
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 class LazyContentBuilder(
     val modifier: AmountSelectionScreenV3Fragment,
     val viewModel: AmountSelectionV3UiState,
-    val focusManager: androidx.compose.ui.focus.p,
+    val focusManager: androidx.compose.ui.focus.FocusRequester,
     val sheetState: Boolean,
-    val focusController: androidx.compose.ui.focus.i,
+    val focusController: androidx.compose.ui.focus.FocusManager,
     val onFooterAction: Function1<*, Unit>,
     val coroutineScope: CoroutineScope,
     val state: androidx.compose.material3.BottomSheetScaffoldState

@@ -68,7 +68,7 @@ public final class PortfolioComposableLambda implements Function2 {
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 ((AmountSelectionScreenV3Fragment) this.target)
                         .requestFocusEffect((AmountSelectionV3UiState) this.primary,
-                                (androidx.compose.ui.focus.p) this.secondary, composer, updateChangedFlags);
+                                (androidx.compose.ui.focus.FocusRequester) this.secondary, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

@@ -21,15 +21,15 @@ public final class ScreenContentLambda implements Function2 {
     public final P2PInvestmentBaseComposeFragment fragment;
     public final PaddingValues padding;
     public final Object state;
-    public final androidx.compose.ui.focus.p focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final boolean enabled;
-    public final androidx.compose.ui.focus.i focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final androidx.compose.material3.BottomSheetScaffoldState sheetState;
     public final Function1 onAction;
     public final int changed;
 
-    public ScreenContentLambda(P2PInvestmentBaseComposeFragment fragment, PaddingValues padding, Object state, androidx.compose.ui.focus.p focusRequester, boolean enabled, androidx.compose.ui.focus.i focusManager, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.BottomSheetScaffoldState sheetState, Function1 onAction, int changed, int kind) {
+    public ScreenContentLambda(P2PInvestmentBaseComposeFragment fragment, PaddingValues padding, Object state, androidx.compose.ui.focus.FocusRequester focusRequester, boolean enabled, androidx.compose.ui.focus.FocusManager focusManager, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.material3.BottomSheetScaffoldState sheetState, Function1 onAction, int changed, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.padding = padding;

@@ -83,7 +83,7 @@ public final class ScreenContentLambda2 implements Function2 {
          int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
          kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.fourth;
          androidx.compose.material3.BottomSheetScaffoldState snackbarHostState = (androidx.compose.material3.BottomSheetScaffoldState) this.fifth;
-         ((AmountSelectionScreenV3Fragment) this.first).ScreenContent((AmountSelectionV3UiState) this.second, (androidx.compose.ui.focus.i) this.third, coroutineScope, snackbarHostState, composer, changed);
+         ((AmountSelectionScreenV3Fragment) this.first).ScreenContent((AmountSelectionV3UiState) this.second, (androidx.compose.ui.focus.FocusManager) this.third, coroutineScope, snackbarHostState, composer, changed);
          return Unit.INSTANCE;
       }
       case 1: {

@@ -29,9 +29,9 @@ class SectionContentLambda private constructor(
     constructor(
         fragment: AmountSelectionScreenV3Fragment,
         uiState: AmountSelectionV3UiState,
-        focusRequester: androidx.compose.ui.focus.p,
+        focusRequester: androidx.compose.ui.focus.FocusRequester,
         flag: Boolean,
-        focusManager: androidx.compose.ui.focus.i
+        focusManager: androidx.compose.ui.focus.FocusManager
     ) : this(0, fragment, uiState, focusRequester, flag, focusManager)
 
     constructor(
@@ -52,7 +52,7 @@ class SectionContentLambda private constructor(
                 val shouldExecute = (changed and 0x11) != 16
                 val composerImpl = composerArg as Composer as ComposerImpl
                 if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
-                    val focusManager = currentOnSendEvent as androidx.compose.ui.focus.i
+                    val focusManager = currentOnSendEvent as androidx.compose.ui.focus.FocusManager
                     val focusManagerChanged = composerImpl.changedInstance(focusManager)
                     var callback = composerImpl.rememberedValue()
                     // A new FocusCallback is stored when i(focusManager) is true or Q yields n.a;
@@ -62,7 +62,7 @@ class SectionContentLambda private constructor(
                         composerImpl.updateRememberedValue(callback)
                     }
                     val onFocusAction = callback as Function0<Unit>
-                    val requester = focusRequester as androidx.compose.ui.focus.p
+                    val requester = focusRequester as androidx.compose.ui.focus.FocusRequester
                     val flag = composer
                     (modifier as AmountSelectionScreenV3Fragment).renderAmountInput(
                         state as AmountSelectionV3UiState, requester, flag, onFocusAction,

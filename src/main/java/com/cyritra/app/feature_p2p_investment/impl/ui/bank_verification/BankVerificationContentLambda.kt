@@ -2,6 +2,7 @@
 
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
+import androidx.compose.ui.unit.sp
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
@@ -200,7 +201,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                                         15, modifierCompanion, null, onClick as Function0<Unit>, false
                                     )
                                     val baseStyle = AppTypography.labelMedium
-                                    val fontSize = androidx.camera.core.impl.utils.q.B(12)
+                                    val fontSize = 12.sp
                                     val textDecoration = androidx.compose.ui.text.style.k.c
                                     se.b(
                                         ctaText, linkModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -375,7 +376,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         val textModifier = androidx.compose.foundation.layout.c.I(
                             q2.f(fragment as androidx.compose.ui.Modifier?, 1.0f), 32.0f, 0.0f, 2
                         )
-                        val fontSize = androidx.camera.core.impl.utils.q.B(18)
+                        val fontSize = 18.sp
                         val fontWeight = androidx.compose.ui.text.font.h0.o
                         se.b(
                             title, textModifier, androidx.compose.ui.graphics.Color.White, fontSize, null, fontWeight, null, 0L, null,
@@ -392,7 +393,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
             }
 
             6 -> {
-                val columnScope = arg0 as androidx.compose.foundation.layout.g0
+                val columnScope = arg0 as androidx.compose.foundation.layout.ColumnScope
                 val composer = arg1 as androidx.compose.runtime.ComposerImpl
                 var changed = arg2 as Int
                 // Same change-bit check as case 0, with the opposite branch order: 4 when
@@ -558,7 +559,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         se.b(
                             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             androidx.compose.ui.text.b1.b(
-                                baseStyle, textColor, androidx.camera.core.impl.utils.q.B(16), fontWeight,
+                                baseStyle, textColor, 16.sp, fontWeight,
                                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777208
                             ),
                             composer, 48, 0, 65532
@@ -681,7 +682,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         se.b(
                             helpTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             androidx.compose.ui.text.b1.b(
-                                baseStyle, textColor, androidx.camera.core.impl.utils.q.B(16), fontWeight,
+                                baseStyle, textColor, 16.sp, fontWeight,
                                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777208
                             ),
                             composer, 48, 0, 65532

@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConsentToggleHandler implements Function1 {
     public final int variant;
-    public final androidx.compose.ui.focus.i focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final SaveUserBasicDetailsFragment fragment;
     public final MutableState uiState;
     public final MutableState textState;
     public final MutableIntState genderIndexState;
     public final MutableState pepToggleState;
 
-    public ConsentToggleHandler(androidx.compose.ui.focus.i iVar, SaveUserBasicDetailsFragment saveUserBasicDetailsFragment, MutableState snapshotState, MutableState snapshotState2, MutableIntState r2Var, MutableState snapshotState3, int i) {
+    public ConsentToggleHandler(androidx.compose.ui.focus.FocusManager iVar, SaveUserBasicDetailsFragment saveUserBasicDetailsFragment, MutableState snapshotState, MutableState snapshotState2, MutableIntState r2Var, MutableState snapshotState3, int i) {
         this.variant = i;
         this.focusManager = iVar;
         this.fragment = saveUserBasicDetailsFragment;

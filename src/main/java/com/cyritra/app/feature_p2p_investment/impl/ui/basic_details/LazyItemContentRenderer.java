@@ -105,7 +105,7 @@ public final class LazyItemContentRenderer implements kotlin.jvm.functions.d_2 {
                     String str = (String) this.items.get(intValue3);
                     composerImpl2.startReplaceGroup(1041100563);
                     MutableIntState genderIndexState = (MutableIntState) this.capturedSecond;
-                    androidx.compose.ui.focus.i focusManager = (androidx.compose.ui.focus.i) this.capturedFirst;
+                    androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) this.capturedFirst;
                     // Selected and unselected gender items use different composables and
                     // callbacks, each in its own group.
                     if (genderIndexState.i() == intValue3) {

@@ -88,7 +88,7 @@ class ConsentActionHandler(
                 fragment.amountSelectionViewModel.onAction(
                     AnalyticsEventPayload(LendingBottomSheetEvent.LENDING_PREFERENCES)
                 )
-                androidx.compose.foundation.layout.f0.i(second as androidx.compose.ui.focus.i)
+                androidx.compose.foundation.layout.f0.i(second as androidx.compose.ui.focus.FocusManager)
                 (third as CoroutineScope).launch(block = SheetAnimationCoroutine(fourth as BottomSheetScaffoldState, null))
             }
             3 -> {

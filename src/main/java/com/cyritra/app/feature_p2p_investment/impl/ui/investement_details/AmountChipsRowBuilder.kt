@@ -10,7 +10,7 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.SelectAmountScreenUiStat
 /** Fills the lazy row with one chip per suggested amount. */
 class AmountChipsRowBuilder(
     @JvmField val selectionOptions: SelectionOptions,
-    @JvmField val focusManager: androidx.compose.ui.focus.i,
+    @JvmField val focusManager: androidx.compose.ui.focus.FocusManager,
     @JvmField val fragment: InvestmentAmountSelectionFragment,
     @JvmField val selectedState: MutableState<SelectAmountScreenUiState>
 ) : Function1<LazyListScope, Unit> {

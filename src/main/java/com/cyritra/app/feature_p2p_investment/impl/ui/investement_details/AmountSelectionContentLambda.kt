@@ -39,8 +39,8 @@ class AmountSelectionContentLambda private constructor(
     @JvmField val fragment: InvestmentAmountSelectionFragment,
     @JvmField val selectedAmountState: MutableState<Long?>,
     @JvmField val amountRange: kotlin.ranges.f<Float>,
-    @JvmField val focusRequester: androidx.compose.ui.focus.p,
-    @JvmField val focusManager: androidx.compose.ui.focus.i,
+    @JvmField val focusRequester: androidx.compose.ui.focus.FocusRequester,
+    @JvmField val focusManager: androidx.compose.ui.focus.FocusManager,
     @JvmField val isEditingState: MutableState<Boolean>
 ) : Function3<PaddingValues, Composer, Int, Unit> {
 
@@ -55,8 +55,8 @@ class AmountSelectionContentLambda private constructor(
         fragment: InvestmentAmountSelectionFragment,
         selectedAmountState: MutableState<Long?>,
         amountRange: kotlin.ranges.f<Float>,
-        focusRequester: androidx.compose.ui.focus.p,
-        focusManager: androidx.compose.ui.focus.i,
+        focusRequester: androidx.compose.ui.focus.FocusRequester,
+        focusManager: androidx.compose.ui.focus.FocusManager,
         isEditingState: MutableState<Boolean>
     ) : this(
         1, uiState, sheetState, coroutineScope, fragment, selectedAmountState, amountRange,
@@ -71,9 +71,9 @@ class AmountSelectionContentLambda private constructor(
         amountRange: kotlin.ranges.f<Float>,
         uiState: MutableState<SelectAmountScreenUiState>,
         selectedAmountState: MutableState<Long?>,
-        focusRequester: androidx.compose.ui.focus.p,
+        focusRequester: androidx.compose.ui.focus.FocusRequester,
         fragment: InvestmentAmountSelectionFragment,
-        focusManager: androidx.compose.ui.focus.i,
+        focusManager: androidx.compose.ui.focus.FocusManager,
         isEditingState: MutableState<Boolean>,
         coroutineScope: kotlinx.coroutines.CoroutineScope,
         sheetState: BottomSheetScaffoldState

@@ -42,7 +42,7 @@ public final class ContentWrapper implements Function2 {
     /**
      * Kind 0: fields keep the types their names suggest, and changed holds the caller's flags.
      */
-    public ContentWrapper(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, androidx.compose.ui.focus.i focus, kotlinx.coroutines.CoroutineScope coroutineScope, BottomSheetScaffoldState state, int changed) {
+    public ContentWrapper(TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment, InvestmentUiState investmentUiState, androidx.compose.ui.focus.FocusManager focus, kotlinx.coroutines.CoroutineScope coroutineScope, BottomSheetScaffoldState state, int changed) {
         this.kind = 0;
         this.target = tenureAndAmountSelectionFragment;
         this.model = investmentUiState;
@@ -64,7 +64,7 @@ public final class ContentWrapper implements Function2 {
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment = (TenureAndAmountSelectionFragment) this.target;
                 InvestmentUiState investmentUiState = (InvestmentUiState) this.model;
-                androidx.compose.ui.focus.i focus = (androidx.compose.ui.focus.i) this.focusRequester;
+                androidx.compose.ui.focus.FocusManager focus = (androidx.compose.ui.focus.FocusManager) this.focusRequester;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 BottomSheetScaffoldState state = (BottomSheetScaffoldState) this.sheetState;
                 tenureAndAmountSelectionFragment.renderPreferencesCta(investmentUiState, focus, coroutineScope, state, composer, updatedChanged);

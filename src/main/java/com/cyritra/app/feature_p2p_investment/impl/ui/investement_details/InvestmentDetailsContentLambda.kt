@@ -25,8 +25,8 @@ internal class InvestmentDetailsContentLambda(
     private val sheetState: BottomSheetScaffoldState,
     private val coroutineScope: CoroutineScope,
     private val isAmountValid: MutableState<Boolean>,
-    private val focusRequester: androidx.compose.ui.focus.p,
-    private val focusManager: androidx.compose.ui.focus.i,
+    private val focusRequester: androidx.compose.ui.focus.FocusRequester,
+    private val focusManager: androidx.compose.ui.focus.FocusManager,
     private val isSheetOpen: MutableState<Boolean>
 ) {
 

@@ -13,11 +13,11 @@ public final class TenureAmountInputContent implements Function2 {
     public final TenureAndAmountSelectionFragment fragment;
     public final InvestmentUiState model;
     public final Function1 onAmountChange;
-    public final androidx.compose.ui.focus.p successFocusState;
+    public final androidx.compose.ui.focus.FocusRequester successFocusState;
     public final boolean isEnabled;
     public final int changed;
 
-    public TenureAmountInputContent(TenureAndAmountSelectionFragment originFragment, InvestmentUiState originModel, Function1 originOnAmountChange, androidx.compose.ui.focus.p originSuccessFocusState, boolean originIsEnabled, int originChanged) {
+    public TenureAmountInputContent(TenureAndAmountSelectionFragment originFragment, InvestmentUiState originModel, Function1 originOnAmountChange, androidx.compose.ui.focus.FocusRequester originSuccessFocusState, boolean originIsEnabled, int originChanged) {
         this.fragment = originFragment;
         this.model = originModel;
         this.onAmountChange = originOnAmountChange;
@@ -36,7 +36,7 @@ public final class TenureAmountInputContent implements Function2 {
         TenureAndAmountSelectionFragment tenureAndAmountSelectionFragment = this.fragment;
         InvestmentUiState investmentUiState = this.model;
         Function1 function1 = this.onAmountChange;
-        androidx.compose.ui.focus.p focusState = this.successFocusState;
+        androidx.compose.ui.focus.FocusRequester focusState = this.successFocusState;
         boolean enabled = this.isEnabled;
         tenureAndAmountSelectionFragment.renderAmountInput(investmentUiState, function1, focusState, enabled, composer, updatedChanged);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.landing
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.n2
 import androidx.compose.foundation.layout.padding
@@ -28,10 +29,10 @@ internal class LandingHeaderText(
                 .fillMaxWidth(0.85f)
                 .padding(start = 20.dp, top = 18.dp, bottom = 18.dp),
             style = TextStyle(
-                fontSize = androidx.camera.core.impl.utils.q.B(14),
+                fontSize = 14.sp,
                 fontWeight = h0.n,
                 fontFamily = AppFontFamilies.interFamily,
-                lineHeight = androidx.camera.core.impl.utils.q.B(20)
+                lineHeight = 20.sp
             ).copy(color = Color.White)
         )
     }

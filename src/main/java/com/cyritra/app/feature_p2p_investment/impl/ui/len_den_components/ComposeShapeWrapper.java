@@ -12,12 +12,12 @@ public final class ComposeShapeWrapper implements Function2 {
     public final long $activeTrackColor;
     public final long $inactiveTrackColor;
     public final float $thumbRadius;
-    public final androidx.compose.foundation.shape.h $thumbShape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape $thumbShape;
     public final androidx.compose.ui.Modifier $trackHeight;
     public final int $$changed;
     public final zb $colors;
 
-    public ComposeShapeWrapper(zb colors, androidx.compose.ui.Modifier trackHeight, long activeTrackColor, long inactiveTrackColor, float thumbRadius, androidx.compose.foundation.shape.h thumbShape, int changed) {
+    public ComposeShapeWrapper(zb colors, androidx.compose.ui.Modifier trackHeight, long activeTrackColor, long inactiveTrackColor, float thumbRadius, androidx.compose.foundation.shape.RoundedCornerShape thumbShape, int changed) {
         this.$colors = colors;
         this.$trackHeight = trackHeight;
         this.$activeTrackColor = activeTrackColor;
@@ -36,7 +36,7 @@ public final class ComposeShapeWrapper implements Function2 {
         long activeTrackColor = this.$activeTrackColor;
         long inactiveTrackColor = this.$inactiveTrackColor;
         float thumbRadius = this.$thumbRadius;
-        androidx.compose.foundation.shape.h shape = this.$thumbShape;
+        androidx.compose.foundation.shape.RoundedCornerShape shape = this.$thumbShape;
         // The lowest bit of the stored changed flags is always set before the call, whatever the
         // caller passed in.
         P2pInvestmentComponentsKt.AmountSliderTrack(colors, trackHeight, activeTrackColor, inactiveTrackColor, thumbRadius, shape, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

@@ -14,7 +14,7 @@ public final class InputFieldContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String value;
     public final String hint;
-    public final androidx.compose.foundation.text.g1 keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardOptions;
     public final androidx.compose.ui.text.input.i0 keyboardType;
     public final androidx.compose.runtime.internal.ComposableLambda trailingContent;
     public final Function0 onTrailingClick;
@@ -22,7 +22,7 @@ public final class InputFieldContent implements Function2 {
     public final int maxLength;
     public final Function1 onValueChange;
 
-    public InputFieldContent(androidx.compose.ui.Modifier modifier, String value, String hint, androidx.compose.foundation.text.g1 keyboardOptions, androidx.compose.ui.text.input.i0 keyboardType, androidx.compose.runtime.internal.ComposableLambda trailingContent, Function0 onTrailingClick, String testTag, int maxLength, Function1 onValueChange, int changedFlags) {
+    public InputFieldContent(androidx.compose.ui.Modifier modifier, String value, String hint, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.ui.text.input.i0 keyboardType, androidx.compose.runtime.internal.ComposableLambda trailingContent, Function0 onTrailingClick, String testTag, int maxLength, Function1 onValueChange, int changedFlags) {
         this.modifier = modifier;
         this.value = value;
         this.hint = hint;

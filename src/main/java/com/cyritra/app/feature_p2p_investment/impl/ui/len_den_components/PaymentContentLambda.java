@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for PaymentBottomSheetContent, running inside the captured column scope.
  */
 public final class PaymentContentLambda implements Function2 {
-    public final androidx.compose.foundation.layout.g0 scope;
+    public final androidx.compose.foundation.layout.ColumnScope scope;
     public final Function1 onSelect;
     public final List items;
     public final PaymentBottomSheet bottomSheet;
@@ -20,7 +20,7 @@ public final class PaymentContentLambda implements Function2 {
     public final Function1 onAction;
     public final int changedFlags;
 
-    public PaymentContentLambda(androidx.compose.foundation.layout.g0 g0Var, Function1 function1, List list, PaymentBottomSheet paymentBottomSheet, int i, Function1 function12, int i2) {
+    public PaymentContentLambda(androidx.compose.foundation.layout.ColumnScope g0Var, Function1 function1, List list, PaymentBottomSheet paymentBottomSheet, int i, Function1 function12, int i2) {
         this.scope = g0Var;
         this.onSelect = function1;
         this.items = list;

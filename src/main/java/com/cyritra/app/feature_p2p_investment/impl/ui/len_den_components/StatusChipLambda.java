@@ -56,7 +56,7 @@ public final class StatusChipLambda implements Function2 {
      * transformation in keyboardOptions, textOptions in textFieldState and validatorState in
      * enabledState.
      */
-    public StatusChipLambda(String label, String hint, String placeholder, int changedBits, Function1 onValueChange, androidx.compose.runtime.internal.ComposableLambda labelContent, androidx.compose.ui.text.input.k0 transformation, androidx.compose.foundation.text.g1 textOptions, androidx.compose.runtime.MutableState validatorState) {
+    public StatusChipLambda(String label, String hint, String placeholder, int changedBits, Function1 onValueChange, androidx.compose.runtime.internal.ComposableLambda labelContent, androidx.compose.ui.text.input.k0 transformation, androidx.compose.foundation.text.KeyboardOptions textOptions, androidx.compose.runtime.MutableState validatorState) {
         this.kind = 0;
         this.label = label;
         this.hint = hint;
@@ -85,7 +85,7 @@ public final class StatusChipLambda implements Function2 {
                     androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The field fills the full width and carries label as its debug label.
                     androidx.compose.ui.Modifier fieldModifier = ModifierExtensions.withDebugLabel(q2.f(modifierCompanion, 1.0F), this.label);
-                    androidx.compose.foundation.shape.h fieldShape = androidx.compose.foundation.shape.i.c(12);
+                    androidx.compose.foundation.shape.RoundedCornerShape fieldShape = androidx.compose.foundation.shape.i.c(12);
                     h9 textFieldDefaults = h9.a;
                     long surfaceColor1 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_surface_2, composerImpl, 0);
                     long surfaceColor2 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_surface_2, composerImpl, 0);
@@ -122,7 +122,7 @@ public final class StatusChipLambda implements Function2 {
                     Function1 filteredOnValueChange = (Function1) remembered;
                     androidx.compose.runtime.internal.ComposableLambda labelContent = (androidx.compose.runtime.internal.ComposableLambda) this.colors;
                     androidx.compose.ui.text.input.k0 transformation = (androidx.compose.ui.text.input.k0) this.keyboardOptions;
-                    androidx.compose.foundation.text.g1 textOptions = (androidx.compose.foundation.text.g1) this.textFieldState;
+                    androidx.compose.foundation.text.KeyboardOptions textOptions = (androidx.compose.foundation.text.KeyboardOptions) this.textFieldState;
                     r9.b(this.placeholder, filteredOnValueChange, fieldModifier, false, false, textStyle, labelContent, null, hasHint, transformation, textOptions, null, true, 0, 0, null, fieldShape, fieldColors,
                             composerImpl, 0, 12582912, 0, 1908568);
                     // The validator is read from state on each composition, so swapping it

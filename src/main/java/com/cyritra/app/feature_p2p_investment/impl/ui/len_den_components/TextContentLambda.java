@@ -47,7 +47,7 @@ public final class TextContentLambda implements Function2 {
             case 2:
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str = this.value;
-                    io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.l(str == null ? "" : str, androidx.compose.ui.Modifier.Companion, 0L, androidx.camera.core.impl.utils.q.B(12), 0L, null, 0L, 0, false, 0, null, null, composerImpl, 3120, 0, 65524);
+                    io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.l(str == null ? "" : str, androidx.compose.ui.Modifier.Companion, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), 0L, null, 0L, 0, false, 0, null, null, composerImpl, 3120, 0, 65524);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class TextContentLambda implements Function2 {
                 // Same null-to-empty fallback as variant 2.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String str2 = this.value;
-                    io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.l(str2 == null ? "" : str2, androidx.compose.ui.Modifier.Companion, 0L, androidx.camera.core.impl.utils.q.B(12), 0L, null, 0L, 0, false, 0, null, null, composerImpl, 3120, 0, 65524);
+                    io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0.l(str2 == null ? "" : str2, androidx.compose.ui.Modifier.Companion, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), 0L, null, 0L, 0, false, 0, null, null, composerImpl, 3120, 0, 65524);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -16,7 +16,7 @@ public final class TextFieldContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String placeholder;
     public final String errorMessage;
-    public final androidx.compose.foundation.text.g1 keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardOptions;
     public final androidx.compose.ui.text.input.k0 visualTransformation;
     public final androidx.compose.runtime.internal.ComposableLambda trailingIcon;
     public final Function0 onTrailingClick;
@@ -28,7 +28,7 @@ public final class TextFieldContent implements Function2 {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public TextFieldContent(String value, String label, androidx.compose.ui.Modifier modifier, String placeholder, String errorMessage, androidx.compose.foundation.text.g1 keyboardOptions, androidx.compose.ui.text.input.k0 visualTransformation, androidx.compose.runtime.internal.ComposableLambda trailingIcon, Function0 onTrailingClick, String testTag, int maxLength, boolean enabled, Function1 onValueChange, int changedFlags, int changedFlags1, int defaultFlags) {
+    public TextFieldContent(String value, String label, androidx.compose.ui.Modifier modifier, String placeholder, String errorMessage, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.ui.text.input.k0 visualTransformation, androidx.compose.runtime.internal.ComposableLambda trailingIcon, Function0 onTrailingClick, String testTag, int maxLength, boolean enabled, Function1 onValueChange, int changedFlags, int changedFlags1, int defaultFlags) {
         this.value = value;
         this.label = label;
         this.modifier = modifier;

@@ -42,7 +42,7 @@ class PaymentOptionCallbacks(
       }
       // Shift the layer by a fraction of its size
       6 -> {
-        val layer = value as androidx.compose.ui.graphics.v0;
+        val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope;
         // The high 32 bits of the packed size hold the width and the low 32 bits the height; a
         // 100x40 layer shifts by 35 right and 14 up.
         layer.z(Float.fromBits((layer.r shr 32).toInt()) * 0.35f);
@@ -50,31 +50,31 @@ class PaymentOptionCallbacks(
         Unit
       }
       7 -> {
-        val layer = value as androidx.compose.ui.graphics.v0;
+        val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope;
         layer.z(Float.fromBits((layer.r shr 32).toInt()) * 0.45f);
         layer.A(-Float.fromBits((layer.r and 0xffffffffL).toInt()) * 0.45f);
         Unit
       }
       8 -> {
-        val layer = value as androidx.compose.ui.graphics.v0;
+        val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope;
         // Moves the layer up by half its height, so a 40 px layer rises 20 px.
         layer.A(-Float.fromBits((layer.r and 0xffffffffL).toInt()) / 2);
         Unit
       }
       9 -> {
-        val layer = value as androidx.compose.ui.graphics.v0;
+        val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope;
         // Lifts the layer by 1.3 times its height, so a 40 px layer rises 52 px and is fully off
         // its own bounds.
         layer.A(Float.fromBits((layer.r and 0xffffffffL).toInt()) * -1.3f);
         Unit
       }
       10 -> {
-        val layer = value as androidx.compose.ui.graphics.v0;
+        val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope;
         layer.A(-Float.fromBits((layer.r and 0xffffffffL).toInt()) / 2);
         Unit
       }
       11 -> {
-        val layer = value as androidx.compose.ui.graphics.v0;
+        val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope;
         layer.A(Float.fromBits((layer.r and 0xffffffffL).toInt()) * -1.3f);
         Unit
       }
@@ -123,7 +123,7 @@ class PaymentOptionCallbacks(
         Unit
       }
       21 -> {
-        val layer = value as androidx.compose.ui.graphics.v0;
+        val layer = value as androidx.compose.ui.graphics.GraphicsLayerScope;
         layer.s(ProfileUiDefaults.clipShape);
         layer.e(true);
         Unit
@@ -152,7 +152,7 @@ class PaymentOptionCallbacks(
         Unit
       }
       25 -> {
-        (value as androidx.compose.ui.graphics.v0).f(1);
+        (value as androidx.compose.ui.graphics.GraphicsLayerScope).f(1);
         Unit
       }
       26 -> {
@@ -164,7 +164,7 @@ class PaymentOptionCallbacks(
         Unit
       }
       27 -> {
-        (value as androidx.compose.ui.graphics.v0).f(1);
+        (value as androidx.compose.ui.graphics.GraphicsLayerScope).f(1);
         Unit
       }
       28 -> {
@@ -175,7 +175,7 @@ class PaymentOptionCallbacks(
         Unit
       }
       else -> {
-        (value as androidx.compose.ui.graphics.v0).f(1);
+        (value as androidx.compose.ui.graphics.GraphicsLayerScope).f(1);
         Unit
       }
     }

@@ -520,21 +520,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // Case taken for any caseIndex outside 0 to 28, including negatives. It is a
                 // two-argument callback (amount text, index), not a composable body; p1 must be a
                 // String and p2 an Int or the casts throw.
-                val textFieldValue = androidx.compose.ui.text.input.z(amount, 0L, 6)
+                val textFieldValue = androidx.compose.ui.text.input.TextFieldValue(amount)
                 val textFieldState = capturedThird as MutableState<Any?>
                 // The new text is written first so the cursor step below reads its length from the
                 // stored value.
                 textFieldState.value = textFieldValue
-                val value = textFieldState.value as androidx.compose.ui.text.input.z
+                val value = textFieldState.value as androidx.compose.ui.text.input.TextFieldValue
                 // Example: for amount "250" the length is 3 and the selection becomes the
                 // collapsed range 3 to 3, so the cursor sits after the last character.
-                val length = (textFieldState.value as androidx.compose.ui.text.input.z).a.b.length
+                val length = (textFieldState.value as androidx.compose.ui.text.input.TextFieldValue).text.length
                 // Move the cursor to the end of the new text
-                textFieldState.value = androidx.compose.ui.text.input.z.a(
-                    value,
-                    null,
-                    androidx.compose.ui.text.s.b(length, length),
-                    5
+                textFieldState.value = value.copy(
+                    selection = androidx.compose.ui.text.TextRange(length, length)
                 )
                 // Both downstream callbacks are told the change came from the user; the same flag
                 // value is passed to each.

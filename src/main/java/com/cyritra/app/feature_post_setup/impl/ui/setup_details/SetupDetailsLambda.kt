@@ -8,7 +8,7 @@ import androidx.compose.foundation.gestures.v2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.f2
+
 import androidx.compose.foundation.layout.k2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
@@ -394,7 +394,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             val listModifier = androidx.compose.foundation.layout.f0.G(start, q2.f(emptyModifier, 1.0f))
                             val arrangement = Arrangement.Start
                             val itemSpacing = com.cyritra.app.core_base.domain.model.spacedByDp(8, composer)
-                            val contentPadding: f2 = com.cyritra.app.core_compose_ui.component.horizontalPaddingValues(16, composer, 0.0f, 2)
+                            val contentPadding: PaddingValues = com.cyritra.app.core_compose_ui.component.horizontalPaddingValues(16, composer, 0.0f, 2)
                             val suggestionsChanged = composer.changedInstance(suggestions)
                             var listContent = composer.rememberedValue()
                             if (suggestionsChanged || listContent === empty) {
@@ -447,7 +447,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.startReplaceGroup(-1744899987)
                             val listModifier = androidx.compose.foundation.layout.f0.G(start, q2.f(emptyModifier, 1.0f))
                             val itemSpacing = com.cyritra.app.core_base.domain.model.spacedByDp(8, composer)
-                            val contentPadding: f2 = com.cyritra.app.core_compose_ui.component.horizontalPaddingValues(16, composer, 0.0f, 2)
+                            val contentPadding: PaddingValues = com.cyritra.app.core_compose_ui.component.horizontalPaddingValues(16, composer, 0.0f, 2)
                             val suggestionsChanged = composer.changedInstance(suggestions)
                             var listContent = composer.rememberedValue()
                             if (suggestionsChanged || listContent === empty) {
@@ -894,7 +894,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             val listModifier = androidx.compose.foundation.layout.f0.G(start, q2.f(emptyModifier, 1.0f))
                             val arrangement = Arrangement.Start
                             val itemSpacing = com.cyritra.app.core_base.domain.model.spacedByDp(8, composer)
-                            val contentPadding: f2 = com.cyritra.app.core_compose_ui.component.horizontalPaddingValues(16, composer, 0.0f, 2)
+                            val contentPadding: PaddingValues = com.cyritra.app.core_compose_ui.component.horizontalPaddingValues(16, composer, 0.0f, 2)
                             // The list content captures `selectedVpa`, so it is rebuilt when that
                             // holder changes as well as when the list changes.
                             val suggestionsChanged = composer.changedInstance(suggestions) or composer.changed(selectedVpa)
@@ -946,7 +946,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.startReplaceGroup(-2040687606)
                             val listModifier = androidx.compose.foundation.layout.f0.G(start, q2.f(emptyModifier, 1.0f))
                             val itemSpacing = com.cyritra.app.core_base.domain.model.spacedByDp(8, composer)
-                            val contentPadding: f2 = com.cyritra.app.core_compose_ui.component.horizontalPaddingValues(16, composer, 0.0f, 2)
+                            val contentPadding: PaddingValues = com.cyritra.app.core_compose_ui.component.horizontalPaddingValues(16, composer, 0.0f, 2)
                             val suggestionsChanged = composer.changedInstance(suggestions) or composer.changed(selectedVpa)
                             var listContent = composer.rememberedValue()
                             if (suggestionsChanged || listContent === empty) {

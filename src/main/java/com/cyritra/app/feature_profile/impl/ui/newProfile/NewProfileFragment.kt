@@ -51,7 +51,7 @@ class NewProfileFragment : Hilt_NewProfileFragment() {
      * Resolved on first use. The same NewProfileViewModel comes back for as long as the Android
      * ViewModel lives, so its state survives configuration changes.
      */
-    private val viewModel: NewProfileViewModel by lazy { fragmentViewModel.instance }
+    internal val viewModel: NewProfileViewModel by lazy { fragmentViewModel.instance }
 
     @Inject
     lateinit var homepageUtil: AppUpdateCheckUtil

@@ -10,6 +10,6 @@ class NewProfileResetEffect(
 ) {
 
     suspend fun run() {
-        fragment.viewModel.onEvent(RefreshPrefsEvent)
+        fragment.viewModel.onEvent(RefreshPrefsEvent.INSTANCE)
     }
 }

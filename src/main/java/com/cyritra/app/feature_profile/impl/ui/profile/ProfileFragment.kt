@@ -214,7 +214,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileBinding>() {
     }
 
     private var resumeTime = 0L
-    private var kycStatus: UserKycStatus? = null
+    internal var kycStatus: UserKycStatus? = null
 
     override fun onResume() {
         super.onResume()

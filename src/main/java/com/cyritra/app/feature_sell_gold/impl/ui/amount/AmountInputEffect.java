@@ -25,7 +25,7 @@ public final class AmountInputEffect implements Function1 {
 
     public final MutableState sheetVisibleState;
 
-    public final androidx.compose.ui.focus.i focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
 
     public final String amountText;
 
@@ -62,7 +62,7 @@ public final class AmountInputEffect implements Function1 {
     /**
      * All arguments are stored as given; nothing is copied or checked for null here.
      */
-    public AmountInputEffect(CoroutineScope coroutineScope, androidx.compose.material3.SheetState sheetState, MutableState sheetVisibleState, androidx.compose.ui.focus.i focusManager, String amountText, SellGoldUiState uiState, KycDetailsResponse kycDetails, Function2 onSellConfirmed, kotlin.jvm.functions.d_2 trackEvent, kotlin.jvm.functions.d_2 trackAlert, float bottomInset, Function1 onNavigate, Function0 onDismiss, Function2 onWithdraw, MutableState alertState, MutableState errorState, MutableIntState snapshotState, MutableState loadingState, MutableState selectionState, kotlin.jvm.functions.e_2 trackWithdrawal) {
+    public AmountInputEffect(CoroutineScope coroutineScope, androidx.compose.material3.SheetState sheetState, MutableState sheetVisibleState, androidx.compose.ui.focus.FocusManager focusManager, String amountText, SellGoldUiState uiState, KycDetailsResponse kycDetails, Function2 onSellConfirmed, kotlin.jvm.functions.d_2 trackEvent, kotlin.jvm.functions.d_2 trackAlert, float bottomInset, Function1 onNavigate, Function0 onDismiss, Function2 onWithdraw, MutableState alertState, MutableState errorState, MutableIntState snapshotState, MutableState loadingState, MutableState selectionState, kotlin.jvm.functions.e_2 trackWithdrawal) {
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
         this.sheetVisibleState = sheetVisibleState;

@@ -67,7 +67,7 @@ fun ColumnScope.AmountSheetContent(
     onLockedAmountsClick: Function0<*>,
     scaffoldState: BottomSheetScaffoldState,
     onAmountEntryChange: Function4<*, *, *, *, *>,
-    focusManager: androidx.compose.ui.focus.i,
+    focusManager: androidx.compose.ui.focus.FocusManager,
     onAmountEntrySubmit: Function4<*, *, *, *, *>,
     amountEntryState: MutableState<*>,
     onAmountEntryEvent: Function1<*, *>,

@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
 public final class AnalyticsActionInterface implements Function0 {
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.ui.focus.i focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
     public final SheetState sheetState;
     public final MutableState state;
 
-    public AnalyticsActionInterface(int variant, SheetState sheetState, MutableState state, androidx.compose.ui.focus.i focusRequester, kotlinx.coroutines.CoroutineScope scope) {
+    public AnalyticsActionInterface(int variant, SheetState sheetState, MutableState state, androidx.compose.ui.focus.FocusManager focusRequester, kotlinx.coroutines.CoroutineScope scope) {
         this.variant = variant;
         this.scope = scope;
         this.focusRequester = focusRequester;

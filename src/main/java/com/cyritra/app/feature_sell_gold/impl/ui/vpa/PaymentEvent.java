@@ -17,10 +17,10 @@ public final class PaymentEvent implements Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState selectedSheet;
     public final SheetState sheetState;
-    public final androidx.compose.ui.focus.p focusManager;
+    public final androidx.compose.ui.focus.FocusRequester focusManager;
     public final MutableState inputState;
 
-    public PaymentEvent(Function0 firstAction, Function0 secondAction, kotlinx.coroutines.CoroutineScope scope, MutableState selectedSheet, SheetState sheetState, androidx.compose.ui.focus.p focusManager, MutableState inputState, int variant) {
+    public PaymentEvent(Function0 firstAction, Function0 secondAction, kotlinx.coroutines.CoroutineScope scope, MutableState selectedSheet, SheetState sheetState, androidx.compose.ui.focus.FocusRequester focusManager, MutableState inputState, int variant) {
         this.variant = variant;
         this.firstAction = firstAction;
         this.secondAction = secondAction;

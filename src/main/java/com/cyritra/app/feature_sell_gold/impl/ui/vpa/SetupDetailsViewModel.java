@@ -17,11 +17,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SetupDetailsViewModel implements PointerInputEventHandler {
     public final int variant;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final androidx.compose.ui.focus.i focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
     public final SheetState sheetState;
     public final MutableState state;
 
-    public SetupDetailsViewModel(int variant, SheetState sheetState, MutableState state, androidx.compose.ui.focus.i focusRequester, kotlinx.coroutines.CoroutineScope scope) {
+    public SetupDetailsViewModel(int variant, SheetState sheetState, MutableState state, androidx.compose.ui.focus.FocusManager focusRequester, kotlinx.coroutines.CoroutineScope scope) {
         this.variant = variant;
         this.scope = scope;
         this.focusRequester = focusRequester;

@@ -133,15 +133,15 @@ public abstract class Hilt_SettingsFragmentV2<VB extends ViewBinding> extends Ba
             // visible to this class. The event bus goes through DoubleCheck.lazy, so it is fetched
             // only on first use and then reused.
             SettingsFragmentEntryPoint entryPoint = ((SettingsFragmentEntryPoint) generatedComponent());
-            ((SettingsFragmentV2) UnsafeCasts.<SettingsFragmentV2>unsafeCast(this)).roundOffNavigator = (RoundOffNavigator) ((ActivityCImpl) entryPoint).activityCImpl.navigatorProvider.get();
+            ((SettingsFragmentV2) UnsafeCasts.<SettingsFragmentV2>unsafeCast(this)).roundOffNavigator = (RoundOffNavigator) ((ActivityCImpl) entryPoint).activityCImpl.roundOffNavigatorProvider.get();
             ((SettingsFragmentV2) UnsafeCasts.<SettingsFragmentV2>unsafeCast(this)).coreDataRepository = (CoreDataRepository) ((ActivityCImpl) entryPoint).appComponent.coreDataRepositoryProvider.get();
-            ((SettingsFragmentV2) UnsafeCasts.<SettingsFragmentV2>unsafeCast(this)).lazyEventBus = DoubleCheck.lazy(((ActivityCImpl) entryPoint).activityCImpl.eventBusProvider);
+            ((SettingsFragmentV2) UnsafeCasts.<SettingsFragmentV2>unsafeCast(this)).lazyEventBus = DoubleCheck.lazy((javax.inject.Provider) ((ActivityCImpl) entryPoint).activityCImpl.eventBusProvider);
             ((SettingsFragmentV2) UnsafeCasts.<SettingsFragmentV2>unsafeCast(this)).preferencesApi = (PreferencesApi) ((ActivityCImpl) entryPoint).appComponent.preferencesApi.get();
             ((SettingsFragmentV2) UnsafeCasts.<SettingsFragmentV2>unsafeCast(this)).retainedPrefsApi = (RetainedPrefsApi) ((ActivityCImpl) entryPoint).appComponent.retainedPrefsApi.get();
             ((SettingsFragmentV2) UnsafeCasts.<SettingsFragmentV2>unsafeCast(this)).remoteConfigApi = (RemoteConfigApi) ((ActivityCImpl) entryPoint).appComponent.remoteConfigApi.get();
             ((SettingsFragmentV2) UnsafeCasts.<SettingsFragmentV2>unsafeCast(this)).dailySavingsNavigator = (DailySavingsNavigator) ((ActivityCImpl) entryPoint).activityCImpl.dailySavingsNavigatorProvider.get();
-            ((SettingsFragmentV2) UnsafeCasts.<SettingsFragmentV2>unsafeCast(this)).festiveMandateNavigator = (FestiveMandateNavigator) ((ActivityCImpl) entryPoint).activityCImpl.shareProvider.get();
-            ((SettingsFragmentV2) UnsafeCasts.<SettingsFragmentV2>unsafeCast(this)).dailyInvestmentNavigationApi = (DailyInvestmentNavigationApi) ((ActivityCImpl) entryPoint).activityCImpl.featureFlagsProvider.get();
+            ((SettingsFragmentV2) UnsafeCasts.<SettingsFragmentV2>unsafeCast(this)).festiveMandateNavigator = (FestiveMandateNavigator) ((ActivityCImpl) entryPoint).activityCImpl.festiveMandateNavigatorProvider.get();
+            ((SettingsFragmentV2) UnsafeCasts.<SettingsFragmentV2>unsafeCast(this)).dailyInvestmentNavigationApi = (DailyInvestmentNavigationApi) ((ActivityCImpl) entryPoint).activityCImpl.dailyInvestmentNavigationApiProvider.get();
             ((SettingsFragmentV2) UnsafeCasts.<SettingsFragmentV2>unsafeCast(this)).goldSipNavigator = (GoldSipNavigator) ((ActivityCImpl) entryPoint).activityCImpl.goldSipNavigatorProvider.get();
         }
     }

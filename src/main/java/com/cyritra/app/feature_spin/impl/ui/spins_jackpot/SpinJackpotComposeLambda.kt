@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_spin.impl.ui.spins_jackpot
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
@@ -265,7 +266,7 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                     // illustrations sit symmetrically.
                     androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, spacing))
                     val titleStyle = AppTextStyles.titleStyle
-                    val fontSize = androidx.camera.core.impl.utils.q.B(20)
+                    val fontSize = 20.sp
                     se.b(
                         "Price Drop Alert ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,

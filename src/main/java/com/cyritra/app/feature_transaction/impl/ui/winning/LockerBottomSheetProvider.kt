@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_transaction.impl.ui.winning
 
-class LockerBottomSheetProvider(private val sheet: LockerValueBreakdownBottomSheet, private val type: Int): Function0<Any> {
+internal class LockerBottomSheetProvider(private val sheet: LockerValueBreakdownBottomSheet, private val type: Int): Function0<Any> {
 
     override fun invoke(): Any {
         return when(type) {

@@ -2,23 +2,23 @@ package com.cyritra.app.feature_transaction.impl.ui.winning
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_transaction.R
-import com.cyritra.app.feature_transaction.databinding.FeatureTransactionFragmentNewWinningBinding
+import com.cyritra.app.feature_transaction.LayoutRes
+import com.cyritra.app.feature_transaction.databinding.WinningsBinding
 
-internal object NewWinningInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FeatureTransactionFragmentNewWinningBinding> {
+internal object NewWinningInflater : Function3<LayoutInflater, ViewGroup?, Boolean, WinningsBinding> {
     override fun invoke(
       inflater: LayoutInflater,
       parent: ViewGroup?,
       attachToParent: Boolean
-    ): FeatureTransactionFragmentNewWinningBinding {
+    ): WinningsBinding {
         // The same pattern as the dialog inflater: inflate detached, then add by hand only when
         // asked.
         val root =
-            inflater.inflate(R.layout.feature_transaction_fragment_new_winning, parent, false)
+            inflater.inflate(LayoutRes.feature_transaction_fragment_new_winning, parent, false)
         if (attachToParent) {
             // With attachToParent true a null parent throws.
             parent!!.addView(root)
         }
-        return FeatureTransactionFragmentNewWinningBinding.bind(root)
+        return WinningsBinding.bind(root)
     }
 }

@@ -3,14 +3,14 @@ package com.cyritra.app.feature_transaction.impl.ui.winning
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyritra.app.feature_transaction.R
-import com.cyritra.app.feature_transaction.databinding.FeatureTransactionFragmentWinnigsDebitedDialogBinding
+import com.cyritra.app.feature_transaction.databinding.TransactionDetailsBinding2
 
-internal object WinningsDebitedDialogInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FeatureTransactionFragmentWinnigsDebitedDialogBinding> {
+internal object WinningsDebitedDialogInflater : Function3<LayoutInflater, ViewGroup?, Boolean, TransactionDetailsBinding2> {
     override fun invoke(
       inflater: LayoutInflater,
       parent: ViewGroup?,
       attachToParent: Boolean
-    ): FeatureTransactionFragmentWinnigsDebitedDialogBinding {
+    ): TransactionDetailsBinding2 {
         // Inflates with attachToParent false so the layout takes its params from parent without
         // being added twice.
         val root =
@@ -20,6 +20,6 @@ internal object WinningsDebitedDialogInflater : Function3<LayoutInflater, ViewGr
             parent!!.addView(root)
         }
         // The binding wraps the single root view just inflated.
-        return FeatureTransactionFragmentWinnigsDebitedDialogBinding.bind(root)
+        return TransactionDetailsBinding2.bind(root)
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.search_store.components;
 
-import androidx.compose.foundation.interaction.m;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.f1;
 import androidx.compose.foundation.text.g1;
 import androidx.compose.material3.be;
@@ -31,15 +31,15 @@ public final class SearchFieldContent implements Function2 {
     public final g1 keyboardActions;
     public final f1 keyboardOptions;
     public final int maxLines;
-    public final m interactionSource;
-    public final androidx.compose.foundation.shape.h shape;
+    public final MutableInteractionSource interactionSource;
+    public final androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final be colors;
 
     /**
      * The trailing flags argument is accepted but not stored, so it has no effect on what invoke
      * passes on.
      */
-    public SearchFieldContent(final String query, final Function1 onQueryChange, final Modifier modifier, final boolean enabled, final TextStyle textStyle, final androidx.compose.runtime.internal.ComposableLambda leadingContent, final i0 visualTransformation, final g1 keyboardActions, final f1 keyboardOptions, final int maxLines, final m interactionSource, final androidx.compose.foundation.shape.h shape, final be colors, final int flags) {
+    public SearchFieldContent(final String query, final Function1 onQueryChange, final Modifier modifier, final boolean enabled, final TextStyle textStyle, final androidx.compose.runtime.internal.ComposableLambda leadingContent, final i0 visualTransformation, final g1 keyboardActions, final f1 keyboardOptions, final int maxLines, final MutableInteractionSource interactionSource, final androidx.compose.foundation.shape.RoundedCornerShape shape, final be colors, final int flags) {
         this.query = query;
         this.onQueryChange = onQueryChange;
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.common.components
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
@@ -77,7 +78,7 @@ class ImageTitleCard(
                 120
             )
             val textColor = Color.White
-            val fontSize = androidx.camera.core.impl.utils.q.B(12)
+            val fontSize = 12.sp
             val fontWeight = FontWeight(600)
             // Mask 11 leaves only the end padding set, giving the title 16 of trailing space.
             val textModifier = androidx.compose.foundation.layout.c.K(modifier, 0.0f, 0.0f, largePadding, 0.0f, 11)

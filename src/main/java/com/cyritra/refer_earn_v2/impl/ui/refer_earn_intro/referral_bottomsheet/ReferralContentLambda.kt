@@ -1,5 +1,6 @@
 package com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.referral_bottomsheet
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
@@ -129,7 +130,7 @@ class ReferralContentLambda(
                     val titleStyle = AppTheme.typography(composer).primaryStyle
                     se.b(
                         title ?: "", null, coil3.network.g_2.j(composer, R.color.color_text_primary),
-                        androidx.camera.core.impl.utils.q.B(14), null, null, null, 0L, null, null, 0L, 0, false,
+                        14.sp, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, titleStyle, composer, 3072, 0, 65522
                     )
                     val subtitle = info.subtitle
@@ -141,7 +142,7 @@ class ReferralContentLambda(
                     )
                     se.b(
                         subtitle ?: "", null, coil3.network.g_2.j(composer, R.color.color_text_secondary),
-                        androidx.camera.core.impl.utils.q.B(12), null, null, null, 0L, null, null, 0L, 0, false,
+                        12.sp, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, subtitleStyle, composer, 3072, 0, 65522
                     )
                     androidx.compose.foundation.layout.c.j(

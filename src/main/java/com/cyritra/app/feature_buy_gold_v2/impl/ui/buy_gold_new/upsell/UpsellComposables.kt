@@ -325,7 +325,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     val tint = Color.White
                     // Tints the white arrow with blend mode 5; changed flags 1572864 mark the
                     // filter as a stable, static argument.
-                    val colorFilter = androidx.compose.ui.graphics.o(tint, 5)
+                    val colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tint)
                     TextComponent2.Image(
                         iconRes, null, iconModifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer,
                         1572864, 0, 4026
@@ -356,7 +356,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     val iconRes: Int = BaseResources.ic_arrow_back
                     val tint = Color.White
                     TextComponent2.Image(
-                        iconRes, null, null, null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null,
+                        iconRes, null, null, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint), null, null,
                         0, null, composer, 1572864, 0, 4030
                     )
                 } else {
@@ -387,7 +387,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     // theme, unlike the fixed v.f tint elsewhere.
                     val tint = (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).iconColor
                     TextComponent2.Image(
-                        iconRes, null, null, null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null,
+                        iconRes, null, null, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint), null, null,
                         0, null, composer, 0, 0, 4030
                     )
                 } else {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component;
 
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.h;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -24,12 +24,12 @@ public final class SipBoostItemLambda implements Function2 {
     public final float width;
     public final List items;
     public final long color;
-    public final f2 padding;
+    public final PaddingValues padding;
     public final h shape;
     public final int flags;
     public final int extraFlags;
 
-    public SipBoostItemLambda(Modifier modifier, String title, String subtitle, float height, float width, List items, long color, f2 padding,
+    public SipBoostItemLambda(Modifier modifier, String title, String subtitle, float height, float width, List items, long color, PaddingValues padding,
                               h shape, int flags, int extraFlags) {
         this.modifier = modifier;
         this.title = title;

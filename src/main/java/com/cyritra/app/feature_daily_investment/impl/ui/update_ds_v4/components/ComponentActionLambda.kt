@@ -36,7 +36,7 @@ class ComponentActionLambda : () -> Unit {
     @JvmField val refs: Any?
 
     constructor(
-        focusManager: androidx.compose.ui.focus.i,
+        focusManager: androidx.compose.ui.focus.FocusManager,
         onBlankInput: (Any?) -> Unit,
         index: Int,
         onSubmit: (Any?) -> Unit,
@@ -123,7 +123,7 @@ class ComponentActionLambda : () -> Unit {
             0 -> {
                 val inputState = refs as MutableState<String>
                 if (inputState.value.isBlank()) {
-                    androidx.compose.foundation.layout.f0.i(model as androidx.compose.ui.focus.i)
+                    androidx.compose.foundation.layout.f0.i(model as androidx.compose.ui.focus.FocusManager)
                     callback.invoke(index.toFloat())
                 } else {
                     val onSubmit = selector as (Any?) -> Unit

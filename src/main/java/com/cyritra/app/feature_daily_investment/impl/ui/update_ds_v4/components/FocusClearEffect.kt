@@ -4,11 +4,11 @@ import androidx.compose.ui.platform.p2
 import androidx.compose.ui.platform.r1
 import kotlinx.coroutines.delay
 
-suspend fun FocusClearEffect(clearFocus: Boolean, focusRequester: androidx.compose.ui.focus.p, keyboardController: p2?) {
+suspend fun FocusClearEffect(clearFocus: Boolean, focusRequester: androidx.compose.ui.focus.FocusRequester, keyboardController: p2?) {
     // Focus is cleared first and the keyboard is hidden 100 ms later; when clearFocus is false
     // nothing happens.
     if (clearFocus) {
-        androidx.compose.ui.focus.p.b(focusRequester)
+        focusRequester.requestFocus()
         delay(100)
         (keyboardController as r1?)?.b()
     }

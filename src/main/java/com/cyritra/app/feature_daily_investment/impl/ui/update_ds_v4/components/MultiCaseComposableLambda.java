@@ -91,7 +91,7 @@ public final class MultiCaseComposableLambda implements Function2 {
      * Case 4: index again holds changed flags; stateHolder holds colors and extra the interaction
      * source.
      */
-    public MultiCaseComposableLambda(boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, ga colors, androidx.compose.foundation.interaction.m interactionSource, int changed) {
+    public MultiCaseComposableLambda(boolean enabled, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean selected, ga colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, int changed) {
         this.caseIndex = 4;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -131,7 +131,7 @@ public final class MultiCaseComposableLambda implements Function2 {
             default:
                 ((Integer) obj2).intValue();
                 int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                UpiPaymentComposables.AnimatedSelectionToggle(this.enabled, (Function0) this.onClick, (androidx.compose.ui.Modifier) this.items, this.selected, (ga) this.stateHolder, (androidx.compose.foundation.interaction.m) this.extra, composer, i2);
+                UpiPaymentComposables.AnimatedSelectionToggle(this.enabled, (Function0) this.onClick, (androidx.compose.ui.Modifier) this.items, this.selected, (ga) this.stateHolder, (androidx.compose.foundation.interaction.MutableInteractionSource) this.extra, composer, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v8
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.k2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.lazy.LazyListState
@@ -315,7 +316,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     } else {
                         b1.b(
                             AppTypography.labelStyle, 0L, 0L, null, null, null, 0L, null,
-                            null, null, 0, androidx.camera.core.impl.utils.q.B(20), null, null, 16646143
+                            null, null, 0, 20.sp, null, null, 16646143
                         )
                     }
                     val color: Long
@@ -388,7 +389,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     } else {
                         b1.b(
                             AppTypography.labelStyle, 0L, 0L, null, null, null, 0L, null,
-                            null, null, 0, androidx.camera.core.impl.utils.q.B(20), null, null, 16646143
+                            null, null, 0, 20.sp, null, null, 16646143
                         )
                     }
                     val color: Long

@@ -45,7 +45,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         if (caseIndex != 0) {
             androidx.compose.runtime.MutableState mutableState2 = this.secondState;
             kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
-            androidx.compose.ui.focus.i focusRequester = (androidx.compose.ui.focus.i) second;
+            androidx.compose.ui.focus.FocusManager focusRequester = (androidx.compose.ui.focus.FocusManager) second;
             SheetState sheetState = (SheetState) third;
             androidx.compose.runtime.MutableState mutableState = firstState;
             // Returns the suspension marker unchanged so the caller can suspend; any other result
@@ -76,7 +76,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         return object != singletons ? Unit.INSTANCE : object;
     }
 
-    public PointerGestureHandler(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.ui.focus.i focusRequester, SheetState sheetState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public PointerGestureHandler(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.ui.focus.FocusManager focusRequester, SheetState sheetState, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.caseIndex = 1;
         this.firstCapture = coroutineScope;
         this.secondCapture = focusRequester;

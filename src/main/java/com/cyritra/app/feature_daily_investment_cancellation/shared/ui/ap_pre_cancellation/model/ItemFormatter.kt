@@ -62,11 +62,11 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
                 Unit
             }
             3 -> {
-                (p1 as androidx.compose.ui.graphics.v0).n(-1.0f)
+                (p1 as androidx.compose.ui.graphics.GraphicsLayerScope).n(-1.0f)
                 Unit
             }
             4 -> {
-                (p1 as androidx.compose.ui.graphics.v0).m(90.0f)
+                (p1 as androidx.compose.ui.graphics.GraphicsLayerScope).m(90.0f)
                 Unit
             }
             5 -> androidx.compose.foundation.layout.c.K(p1 as androidx.compose.ui.Modifier, 0.0f, 13, 0.0f, 0.0f, 13)
@@ -90,7 +90,7 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
                 )
             }
             7 -> {
-                (p1 as androidx.compose.ui.graphics.v0).m(-180.0f)
+                (p1 as androidx.compose.ui.graphics.GraphicsLayerScope).m(-180.0f)
                 Unit
             }
             // Integer division truncates toward zero, so 10 gives 2 and -10 gives -2. Cases 8 and

@@ -10,6 +10,7 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchCa
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GoldDeliveryPaymentUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ValidatePinCodeUseCase
+import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemViewModel2
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 /**
@@ -17,16 +18,16 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * these fields.
  */
 internal class StoreCartFragmentViewModelAndroid(
-    private val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
-    private val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
-    private val deleteItemFromCart: DeleteItemFromCartUseCase,
-    private val deleteAddressUseCase: DeleteItemFromCartUseCase,
-    private val validatePinCodeUseCase: ValidatePinCodeUseCase,
-    private val editItemQuantityCart: EditItemQuantityCartUseCase,
-    private val fetchCartBreakdownUseCase: FetchCartBreakdownUseCase,
-    private val goldDeliveryPaymentUseCase: GoldDeliveryPaymentUseCase,
-    private val fetchCartUseCase: FetchCartUseCase,
-    private val analytics: AnalyticsApi,
+    val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
+    val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
+    val deleteItemFromCart: DeleteItemFromCartUseCase,
+    val deleteAddressUseCase: DeleteItemFromCartUseCase,
+    val validatePinCodeUseCase: ValidatePinCodeUseCase,
+    val editItemQuantityCart: EditItemQuantityCartUseCase,
+    val fetchCartBreakdownUseCase: FetchCartBreakdownUseCase,
+    val goldDeliveryPaymentUseCase: GoldDeliveryPaymentUseCase,
+    val fetchCartUseCase: FetchCartUseCase,
+    val analytics: AnalyticsApi,
 ) : ViewModel() {
 
     /**
@@ -34,5 +35,5 @@ internal class StoreCartFragmentViewModelAndroid(
      * and it receives this ViewModel.
      */
     val lazyCartState =
-        lazy { ViewModelDependencyProvider(this).getCartState() }
+        lazy { ViewModelDependencyProvider(this, 9).invoke() as StoreItemViewModel2 }
 }

@@ -2,8 +2,8 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart_complete_p
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GoldDeliveryPaymentUseCaseImpl
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GoldDeliveryPostOrderUseCaseImpl
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryProductUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GoldDeliveryPaymentUseCase
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.GoldDeliveryViewModel2
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
@@ -11,9 +11,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
  * Holds the use cases and analytics handle that the shared view model needs, so that view model
  * can live as long as this Android view model.
  */
-class CompletePaymentFragmentViewModelAndroid(
-    val goldDeliveryPaymentUseCase: GoldDeliveryPaymentUseCaseImpl,
-    val goldDeliveryPostOrder: GoldDeliveryPostOrderUseCaseImpl,
+internal class CompletePaymentFragmentViewModelAndroid(
+    val goldDeliveryPaymentUseCase: DeliveryProductUseCase,
+    val goldDeliveryPostOrder: GoldDeliveryPaymentUseCase,
     val analyticsApi: AnalyticsApi,
 ) : ViewModel() {
 
@@ -21,6 +21,6 @@ class CompletePaymentFragmentViewModelAndroid(
     val itemListViewModel by lazy {
         // Passing viewModelScope means coroutines started by the shared view model are cancelled
         // when this view model is cleared.
-        GoldDeliveryViewModel2(goldDeliveryPaymentUseCase, goldDeliveryPostOrder, analyticsApi, viewModelScope)
+        GoldDeliveryViewModel2(goldDeliveryPaymentUseCase, goldDeliveryPostOrder, viewModelScope, analyticsApi)
     }
 }

@@ -2,8 +2,8 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail
 
 import androidx.core.view.isVisible
 import com.cyritra.app.base.util.formatAmount
-import com.cyritra.app.feature_gold_delivery.R
-import com.cyritra.app.feature_gold_delivery.getItemCountText
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryStringIds
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryUiHelpers.getItemCountText
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartAPIData
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import java.lang.ref.WeakReference
@@ -41,16 +41,16 @@ internal class CartSummaryUpdater(
                 // Null amounts go through e_2.Q before summing. If the list turns out to be null
                 // after all, the total falls back to 0.0.
                 val grossAmount = cartItems?.sumOf { it?.totalAmount.orZero() } ?: 0.0
-                fragment.binding.tvTotalAmount.text = fragment.context
-                    ?.getString(R.string.feature_buy_gold_currency_sign_x_string, grossAmount.formatAmount())
-                fragment.binding.tvItemCount.text =
+                fragment.binding.tvCartPrice.text = fragment.context
+                    ?.getString(GoldDeliveryStringIds.feature_buy_gold_currency_sign_x_string, grossAmount.formatAmount())
+                fragment.binding.tvCartQuantity.text =
                     getItemCountText(WeakReference(fragment.requireContext()), cartAPIData)
                 fragment.availableVolume?.let { volume ->
                     val itemId = fragment.product?.productId.orEmpty()
                     val cartItem = StoreItemDetailFragment.findCartItem(volume, cartAPIData, itemId)
                     // Syncs the stepper to the quantity already in the cart for this product and
                     // volume, so reopening the screen shows the saved count.
-                    cartItem?.quantity?.let { fragment.binding.quantityStepper.setCount(it.toInt()) }
+                    cartItem?.quantity?.let { fragment.binding.cartCounter.setCount(it.toInt()) }
                 }
             }
         }

@@ -14,7 +14,7 @@ internal class CombinedStateCollector(
         // The handlers are given in loading, success, error order. The loading handler shows the
         // loader, and the success and error handlers both hide it.
         fragment.viewModel.cartDataFlow.toCommonStateFlow().collectWithHandlers(
-            CouponListPageState(fragment)::invoke,
+            FragmentErrorHandler(fragment)::invoke,
             CartSummaryUpdater(fragment)::invoke,
             LoaderStateHandler(fragment, 0)::invoke
         )

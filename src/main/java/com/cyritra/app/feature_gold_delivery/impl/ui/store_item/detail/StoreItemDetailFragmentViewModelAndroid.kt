@@ -1,19 +1,20 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeleteItemFromCartUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.EditItemQuantityCartUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchCartUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetProductDetailUseCase
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetStoreItemFaqUseCase
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.NotifyUserUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetCartUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAddressUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.AddToCartUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ProductWishlistUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.RemoveProductFromWishlistUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.UpdateCartUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ValidatePinCodeUseCase
-import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemDetailViewModel
+import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemListViewModel4
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import javax.inject.Inject
 
@@ -23,19 +24,19 @@ import javax.inject.Inject
  * outlive configuration changes of the owning screen.
  */
 internal class StoreItemDetailFragmentViewModelAndroid @Inject constructor(
-    private val updateCartUseCase: UpdateCartUseCase,
-    private val deleteItemFromCart: DeleteItemFromCartUseCase,
-    private val editItemQuantityCart: EditItemQuantityCartUseCase,
-    private val productWishlistUseCase: ProductWishlistUseCase,
-    private val getProductDetailUseCase: GetProductDetailUseCase,
-    private val fetchCartUseCase: FetchCartUseCase,
-    private val validatePinCodeUseCase: ValidatePinCodeUseCase,
-    private val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
-    private val removeProductFromWishlistUseCase: RemoveProductFromWishlistUseCase,
-    private val notifyUserUseCase: NotifyUserUseCase,
-    private val getStoreItemFaqUseCase: GetStoreItemFaqUseCase,
-    private val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
-    private val analyticsApi: AnalyticsApi
+    val updateCartUseCase: UpdateCartUseCase,
+    val deleteItemFromCart: DeleteItemFromCartUseCase,
+    val editItemQuantityCart: EditItemQuantityCartUseCase,
+    val productWishlistUseCase: ProductWishlistUseCase,
+    val getProductDetailUseCase: GetCartUseCase,
+    val fetchCartUseCase: FetchCartUseCase,
+    val validatePinCodeUseCase: ValidatePinCodeUseCase,
+    val fetchCurrentGoldPriceUseCase: FetchCurrentGoldPriceUseCase,
+    val removeProductFromWishlistUseCase: RemoveProductFromWishlistUseCase,
+    val notifyUserUseCase: AddToCartUseCase,
+    val getStoreItemFaqUseCase: GetAddressUseCase,
+    val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
+    val analyticsApi: AnalyticsApi
 ) : ViewModel() {
 
     /**
@@ -44,7 +45,7 @@ internal class StoreItemDetailFragmentViewModelAndroid @Inject constructor(
      * first reads still create only one instance.
      */
     val storeItemFloatRepo by lazy {
-        StoreItemDetailViewModel(
+        StoreItemListViewModel4(
             updateCartUseCase = updateCartUseCase,
             deleteItemFromCart = deleteItemFromCart,
             editItemQuantityCart = editItemQuantityCart,
@@ -57,6 +58,7 @@ internal class StoreItemDetailFragmentViewModelAndroid @Inject constructor(
             notifyUserUseCase = notifyUserUseCase,
             getStoreItemFaqUseCase = getStoreItemFaqUseCase,
             getAllStoreItemsUseCase = getAllStoreItemsUseCase,
+            viewModelScope = viewModelScope,
             analyticsApi = analyticsApi
         )
     }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail;
 
 import com.cyritra.app.feature_gold_common.shared.domain.use_case.FetchCurrentGoldPriceUseCase;
 import com.cyritra.app.feature_gold_delivery.di.DeliveryDependencyProvider;
-import com.cyritra.app.feature_gold_delivery.di.DeliveryUseCaseProvider;
+import com.cyritra.app.feature_gold_delivery.di.DelegatingProviderB;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.AddToCartUseCase;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeleteItemFromCartUseCase;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.EditItemQuantityCartUseCase;
@@ -65,20 +65,20 @@ public final class StoreItemDetailFragmentViewModel_Factory implements dagger.in
 
     @Override
     public final Object get() {
-        // The providers are cast to DeliveryUseCaseProvider, or to DeliveryDependencyProvider for
+        // The providers are cast to DelegatingProviderB, or to DeliveryDependencyProvider for
         // gold price and analytics. A provider of any other type throws a ClassCastException.
-        UpdateCartUseCase updateCartUseCase = (UpdateCartUseCase) ((DeliveryUseCaseProvider) this.updateCartUseCaseProvider).get();
-        DeleteItemFromCartUseCase deleteItemFromCartUseCase = (DeleteItemFromCartUseCase) ((DeliveryUseCaseProvider) this.deleteItemFromCartUseCaseProvider).get();
-        EditItemQuantityCartUseCase editItemQuantityCartUseCase = (EditItemQuantityCartUseCase) ((DeliveryUseCaseProvider) this.editItemQuantityCartUseCaseProvider).get();
-        ProductWishlistUseCase productWishlistUseCase = (ProductWishlistUseCase) ((DeliveryUseCaseProvider) this.productWishlistUseCaseProvider).get();
-        GetCartUseCase getCartUseCase = (GetCartUseCase) ((DeliveryUseCaseProvider) this.getCartUseCaseProvider).get();
-        FetchCartUseCase fetchCartUseCase = (FetchCartUseCase) ((DeliveryUseCaseProvider) this.fetchCartUseCaseProvider).get();
-        ValidatePinCodeUseCase validatePinCodeUseCase = (ValidatePinCodeUseCase) ((DeliveryUseCaseProvider) this.validatePinCodeUseCaseProvider).get();
+        UpdateCartUseCase updateCartUseCase = (UpdateCartUseCase) ((DelegatingProviderB) this.updateCartUseCaseProvider).get();
+        DeleteItemFromCartUseCase deleteItemFromCartUseCase = (DeleteItemFromCartUseCase) ((DelegatingProviderB) this.deleteItemFromCartUseCaseProvider).get();
+        EditItemQuantityCartUseCase editItemQuantityCartUseCase = (EditItemQuantityCartUseCase) ((DelegatingProviderB) this.editItemQuantityCartUseCaseProvider).get();
+        ProductWishlistUseCase productWishlistUseCase = (ProductWishlistUseCase) ((DelegatingProviderB) this.productWishlistUseCaseProvider).get();
+        GetCartUseCase getCartUseCase = (GetCartUseCase) ((DelegatingProviderB) this.getCartUseCaseProvider).get();
+        FetchCartUseCase fetchCartUseCase = (FetchCartUseCase) ((DelegatingProviderB) this.fetchCartUseCaseProvider).get();
+        ValidatePinCodeUseCase validatePinCodeUseCase = (ValidatePinCodeUseCase) ((DelegatingProviderB) this.validatePinCodeUseCaseProvider).get();
         FetchCurrentGoldPriceUseCase fetchCurrentGoldPriceUseCase = (FetchCurrentGoldPriceUseCase) ((DeliveryDependencyProvider) this.fetchCurrentGoldPriceUseCaseProvider).get();
-        RemoveProductFromWishlistUseCase removeProductFromWishlistUseCase = (RemoveProductFromWishlistUseCase) ((DeliveryUseCaseProvider) this.removeProductFromWishlistUseCaseProvider).get();
-        AddToCartUseCase addToCartUseCase = (AddToCartUseCase) ((DeliveryUseCaseProvider) this.addToCartUseCaseProvider).get();
-        GetAddressUseCase getAddressUseCase = (GetAddressUseCase) ((DeliveryUseCaseProvider) this.getAddressUseCaseProvider).get();
-        GetAllStoreItemsUseCase getAllStoreItemsUseCase = (GetAllStoreItemsUseCase) ((DeliveryUseCaseProvider) this.getAllStoreItemsUseCaseProvider).get();
+        RemoveProductFromWishlistUseCase removeProductFromWishlistUseCase = (RemoveProductFromWishlistUseCase) ((DelegatingProviderB) this.removeProductFromWishlistUseCaseProvider).get();
+        AddToCartUseCase addToCartUseCase = (AddToCartUseCase) ((DelegatingProviderB) this.addToCartUseCaseProvider).get();
+        GetAddressUseCase getAddressUseCase = (GetAddressUseCase) ((DelegatingProviderB) this.getAddressUseCaseProvider).get();
+        GetAllStoreItemsUseCase getAllStoreItemsUseCase = (GetAllStoreItemsUseCase) ((DelegatingProviderB) this.getAllStoreItemsUseCaseProvider).get();
         AnalyticsApi analyticsApi = (AnalyticsApi) ((DeliveryDependencyProvider) this.analyticsProvider).get();
         // The argument order has to match the view model constructor. Several of these use cases
         // share nearby types, so a swap may still compile.

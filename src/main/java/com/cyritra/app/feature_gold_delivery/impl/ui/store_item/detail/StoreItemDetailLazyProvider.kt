@@ -12,6 +12,6 @@ internal class StoreItemDetailLazyProvider(
         // Calls fetchCurrentGoldPrice on every invoke. Nothing is cached here.
         2 -> fragment.storeItemListViewModel().fetchCurrentGoldPrice()
         3 -> fragment.vmf
-        else -> fragment.deliveryViewModelProvider.deliveryViewModel
+        else -> fragment.deliveryViewModelProvider.getUiState()
     }
 }

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list
 
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import com.cyritra.app.base.util.formatDouble
+import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryStringIds
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryUiHelpers
@@ -36,7 +36,7 @@ class CartDataUiCoroutine(private val fragment: DeliveryStoreItemListFragment) {
                 binding.tvCartPrice.text =
                     fragment.context?.getString(
                         GoldDeliveryStringIds.feature_buy_gold_currency_sign_x_string,
-                        price.formatDouble(7)
+                        price.formatAmount(7)
                     )
                 binding.tvCartQuantity.text = GoldDeliveryUiHelpers.getItemCountText(
                     WeakReference(fragment.requireContext()),
@@ -46,9 +46,8 @@ class CartDataUiCoroutine(private val fragment: DeliveryStoreItemListFragment) {
                 // and the 1000 ms debounce stops a double tap from navigating twice.
                 binding.cartContainer.setDebouncedClickListener(1000L) {
                     fragment.findNavController().navigate(
-                        DeliveryStoreItemListFragmentDirections.actionDeliveryStoreItemListFragmentToGoldDeliveryCartItemsFragment(
-                            cartData = data,
-                            selectedLanguage = fragment.selectedLanguage
+                        ActionDeliveryStoreItemListFragmentToCartItemsBottomSheet(
+                            cartData = data
                         )
                     )
                 }

@@ -19,7 +19,7 @@ class CartItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
     private val primaryTextColor =
         ContextCompat.getColor(context, CoreUiColors.color_text_primary)
-    private val inactiveStrokeColor =
+    val inactiveStrokeColor =
         ContextCompat.getColor(context, CoreUiColors.color_stroke_inactive)
     private val activeRadiusIncrease = 1.5f * Resources.getSystem().displayMetrics.density
     private val baseRadius = 3f * Resources.getSystem().displayMetrics.density

@@ -2,8 +2,8 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_gold_delivery.R
-import com.cyritra.app.feature_gold_delivery.databinding.FragmentDeliveryStoreBinding
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryLayouts
+import com.cyritra.app.feature_gold_delivery.databinding.GoldDeliveryMainBinding
 
 object DeliveryStoreBindingInflater {
      /**
@@ -11,8 +11,8 @@ object DeliveryStoreBindingInflater {
       * with a null parent throws.
       */
      val INFLATE_BINDING = { inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean ->
-        val view = inflater.inflate(R.layout.fragment_delivery_store, parent, false)
+        val view = inflater.inflate(GoldDeliveryLayouts.fragment_delivery_store, parent, false)
         if (attach) parent!!.addView(view)
-        FragmentDeliveryStoreBinding.bind(view)
+        GoldDeliveryMainBinding.bind(view)
     }
 }

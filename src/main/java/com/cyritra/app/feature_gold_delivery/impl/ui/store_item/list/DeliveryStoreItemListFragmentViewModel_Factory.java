@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list;
 
 import com.cyritra.app.feature_gold_delivery.di.DeliveryDependencyProvider;
-import com.cyritra.app.feature_gold_delivery.di.DeliveryUseCaseProvider;
+import com.cyritra.app.feature_gold_delivery.di.DelegatingProviderB;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchCartUseCase;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase;
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetDeliveryLandingDetailsUseCase;
@@ -32,12 +32,12 @@ public final class DeliveryStoreItemListFragmentViewModel_Factory implements dag
 
     @Override
     public final Object get() {
-        // The casts assume DeliveryUseCaseProvider, or DeliveryDependencyProvider for analytics.
+        // The casts assume DelegatingProviderB, or DeliveryDependencyProvider for analytics.
         // Any other provider type throws a ClassCastException.
-        GetAllStoreItemsUseCase getAllStoreItemsUseCase = (GetAllStoreItemsUseCase) ((DeliveryUseCaseProvider) this.getAllStoreItemsUseCaseProvider).get();
-        ValidatePinCodeUseCase validatePinCodeUseCase = (ValidatePinCodeUseCase) ((DeliveryUseCaseProvider) this.validatePinCodeUseCaseProvider).get();
-        FetchCartUseCase fetchCartUseCase = (FetchCartUseCase) ((DeliveryUseCaseProvider) this.fetchCartUseCaseProvider).get();
-        GetDeliveryLandingDetailsUseCase getDeliveryLandingDetailsUseCase = (GetDeliveryLandingDetailsUseCase) ((DeliveryUseCaseProvider) this.getDeliveryLandingDetailsUseCaseProvider).get();
+        GetAllStoreItemsUseCase getAllStoreItemsUseCase = (GetAllStoreItemsUseCase) ((DelegatingProviderB) this.getAllStoreItemsUseCaseProvider).get();
+        ValidatePinCodeUseCase validatePinCodeUseCase = (ValidatePinCodeUseCase) ((DelegatingProviderB) this.validatePinCodeUseCaseProvider).get();
+        FetchCartUseCase fetchCartUseCase = (FetchCartUseCase) ((DelegatingProviderB) this.fetchCartUseCaseProvider).get();
+        GetDeliveryLandingDetailsUseCase getDeliveryLandingDetailsUseCase = (GetDeliveryLandingDetailsUseCase) ((DelegatingProviderB) this.getDeliveryLandingDetailsUseCaseProvider).get();
         AnalyticsApi analyticsApi = (AnalyticsApi) ((DeliveryDependencyProvider) this.analyticsProvider).get();
         // The arguments have to stay in the view model constructor's parameter order.
         return new DeliveryStoreItemListFragmentViewModelAndroid(getAllStoreItemsUseCase, validatePinCodeUseCase, fetchCartUseCase, getDeliveryLandingDetailsUseCase, analyticsApi);

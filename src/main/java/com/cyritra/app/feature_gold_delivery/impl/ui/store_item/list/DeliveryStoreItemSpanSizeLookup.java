@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.b1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class DeliveryStoreItemSpanSizeLookup extends GridLayoutManager.Spa
             if (a != null) {
                 // The same global position i is passed to both child adapters, not an offset
                 // within each one.
-                b1 b1Var = (b1) a.get(0);
+                RecyclerView.Adapter b1Var = (RecyclerView.Adapter) a.get(0);
                 if (b1Var != null && b1Var.getItemViewType(i) == 111) {
                     return 1;
                 }
@@ -42,7 +42,7 @@ public final class DeliveryStoreItemSpanSizeLookup extends GridLayoutManager.Spa
             List a2 = mVar3.getAdapters();
             if (a2 != null) {
                 // This assumes at least two child adapters. With fewer, get(1) throws.
-                b1 b1Var2 = (b1) a2.get(1);
+                RecyclerView.Adapter b1Var2 = (RecyclerView.Adapter) a2.get(1);
                 if (b1Var2 != null && b1Var2.getItemViewType(i) == 112) {
                     return 2;
                 }

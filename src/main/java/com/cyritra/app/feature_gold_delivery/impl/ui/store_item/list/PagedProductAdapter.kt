@@ -15,7 +15,7 @@ internal class PagedProductAdapter(
 ) : PagingDataAdapter<ProductV2, ProductViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        private val DIFF_CALLBACK = CartItemDiffCallback(7)
+        private val DIFF_CALLBACK = CartItemDiffCallback<ProductV2>(7)
         private const val VIEW_TYPE_PRODUCT = 111
         private const val VIEW_TYPE_EMPTY_VIEW = -1
     }

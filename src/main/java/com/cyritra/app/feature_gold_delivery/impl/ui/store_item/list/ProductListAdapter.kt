@@ -18,7 +18,7 @@ internal class ProductListAdapter(
          * The argument passed to CartItemDiffCallback differs from the one used in
          * PagedProductAdapter.
          */
-        private val DIFF_CALLBACK = CartItemDiffCallback(6)
+        private val DIFF_CALLBACK = CartItemDiffCallback<ProductV2>(6)
     }
 
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {

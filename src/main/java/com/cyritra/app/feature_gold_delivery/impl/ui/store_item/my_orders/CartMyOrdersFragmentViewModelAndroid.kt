@@ -10,8 +10,8 @@ import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItem
  * Holds the use cases and hands them, with viewModelScope, to the shared list view model.
  */
 internal class CartMyOrdersFragmentViewModelAndroid(
-    private val transactionListingUseCase: TransactionListingUseCase,
-    private val getAllStoreItemsUseCase: GetAllStoreItemsUseCase
+    val transactionListingUseCase: TransactionListingUseCase,
+    val getAllStoreItemsUseCase: GetAllStoreItemsUseCase
 ) : ViewModel() {
 
     /**

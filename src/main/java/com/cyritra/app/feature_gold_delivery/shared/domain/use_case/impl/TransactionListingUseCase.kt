@@ -7,4 +7,7 @@ import com.cyritra.app.feature_gold_delivery.impl.data.repository.GoldDeliveryRe
  */
 internal class TransactionListingUseCase(
     val repository: GoldDeliveryRepository
-)
+) {
+    /** One page (page number, page size) of the user's delivery orders. */
+    suspend fun execute(page: Int, size: Int) = repository.dataSource.fetchDeliveryOrders(page, size)
+}

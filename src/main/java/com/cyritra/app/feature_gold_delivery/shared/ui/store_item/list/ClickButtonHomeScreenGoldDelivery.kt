@@ -1,10 +1,9 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
-import com.cyritra.app.feature_gold_delivery.GoldDeliveryUiHelpers
 
 /**
  * UI event carrying a tag for the home screen gold delivery button.
  */
 data class ClickButtonHomeScreenGoldDelivery(
     val tag: String,
-) : GoldDeliveryUiHelpers()
+) : GoldDeliveryEvent()

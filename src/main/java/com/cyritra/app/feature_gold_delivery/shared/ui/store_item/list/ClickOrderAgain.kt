@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
-import com.cyritra.app.feature_gold_delivery.GoldDeliveryUiHelpers
 import com.cyritra.app.feature_transaction.shared.domain.model.TransactionData
 
 /**
@@ -8,4 +7,4 @@ import com.cyritra.app.feature_transaction.shared.domain.model.TransactionData
  */
 data class ClickOrderAgain(
     val transactionDetails: TransactionData,
-) : GoldDeliveryUiHelpers()
+) : GoldDeliveryEvent()

@@ -5,7 +5,6 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.model.ProductV2
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeleteItemFromCartUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchCartUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
-import com.cyritra.internal.library.jar_core_network.api.model.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,9 +19,9 @@ class DeleteItemViewModel2(
     /**
      * Both states start as NONE, so observers see no result before a delete or cart fetch runs.
      */
-    private val _deleteState = MutableStateFlow(NetworkResult<ProductV2>(RestClientResult.Status.NONE))
+    private val _deleteState = MutableStateFlow(RestClientResult<ProductV2>(RestClientResult.Status.NONE))
 
-    private val _cartState = MutableStateFlow(NetworkResult<ApiResponse<CartAPIData>>(RestClientResult.Status.NONE))
+    private val _cartState = MutableStateFlow(RestClientResult<ApiResponse<CartAPIData>>(RestClientResult.Status.NONE))
 
     /**
      * Launches in the injected scope, so the work runs only while that scope is active.

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GoldDeliveryPaymentUseCaseImpl
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GoldDeliveryPostOrderUseCaseImpl
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryProductUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GoldDeliveryPaymentUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
  * Payment results and post-order outcomes are exposed through flows; work runs in the injected
  * scope.
  */
-internal class GoldDeliveryViewModel(
-   private val goldDeliveryPaymentUseCase: GoldDeliveryPaymentUseCaseImpl,
-   private val goldDeliveryPostOrder: GoldDeliveryPostOrderUseCaseImpl,
+internal class GoldDeliveryViewModel2(
+   private val goldDeliveryPaymentUseCase: DeliveryProductUseCase,
+   private val goldDeliveryPostOrder: GoldDeliveryPaymentUseCase,
    private val scope: CoroutineScope,
    private val analyticsApi: AnalyticsApi
 ) {

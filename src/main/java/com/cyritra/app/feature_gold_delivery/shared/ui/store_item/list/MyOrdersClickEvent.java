@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list;
 
-import com.cyritra.app.feature_gold_delivery.GoldDeliveryUiHelpers;
 
-public final class MyOrdersClickEvent extends GoldDeliveryUiHelpers {
+public final class MyOrdersClickEvent extends GoldDeliveryEvent {
     /**
      * One shared instance; the class adds no state, so one object serves every use.
      */

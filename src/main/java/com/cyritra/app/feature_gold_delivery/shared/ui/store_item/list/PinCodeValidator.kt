@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ValidatePinCodeUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -13,5 +14,5 @@ internal class PinCodeValidator constructor(
      * With no replay, an event emitted while nobody is collecting is lost, and emit suspends until
      * subscribers receive it.
      */
-    val validationEvents = MutableSharedFlow<PinCodeValidationEvent>()
+    val validationEvents = MutableSharedFlow<RestClientResult<*>>()
 }

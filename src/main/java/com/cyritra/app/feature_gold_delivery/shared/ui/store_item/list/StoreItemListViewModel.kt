@@ -7,14 +7,15 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllS
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.TransactionListingUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import com.kuuurt.paging.multiplatform.Pager
-import com.kuuurt.paging.multiplatform.PagingConfig
-import com.kuuurt.paging.multiplatform.PagingResult
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingResult
+import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
-class StoreItemListViewModel constructor(
+internal class StoreItemListViewModel constructor(
     private val transactionListingUseCase: TransactionListingUseCase,
     val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
     private val coroutineScope: CoroutineScope
@@ -33,30 +34,30 @@ class StoreItemListViewModel constructor(
      * currentKey.
      */
     val pagingFlow  = Pager(
-        clientScope = coroutineScope,
         config = PagingConfig(
             pageSize = 20,
             enablePlaceholders = false,
             initialLoadSize = 20
         ),
-        initialKey = 0,
-        getItems = { currentKey, size ->
+        initialKey = 0
+    ) {
+        MultiplatformPagingSource(0) { currentKey, size ->
             val response = transactionListingUseCase.execute(currentKey, size)
             val items = response.data?.data.orEmpty()
             isLastPage = items.size < size
-            PagingResult(
+            MultiplatformPagingResult(
                 items = items,
                 currentKey = currentKey,
                 prevKey = { null },
                 nextKey = { if (isLastPage) null else currentKey + 1 }
             )
         }
-    ).pagingData
+    }.flow
         .map { pagingData ->
             isFirstLoad = false
             // Each emission resets isFirstLoad to false; nothing shown sets it true.
             pagingData
         }
-        .cachedIn(coroutineScope = coroutineScope)
+        .cachedIn(scope = coroutineScope)
         .toCommonFlow()
 }

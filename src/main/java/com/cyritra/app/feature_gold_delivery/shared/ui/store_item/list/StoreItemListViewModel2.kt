@@ -20,13 +20,13 @@ class StoreItemListViewModel2(
     /**
      * Each request state starts at NONE, meaning no call has been made yet.
      */
-    private val _editItemQuantityState: MutableStateFlow<RestClientResult<ApiResponse>> =
+    private val _editItemQuantityState: MutableStateFlow<RestClientResult<ApiResponse<*>>> =
         MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
 
-    private val _allStoreItemsState: MutableStateFlow<RestClientResult<ApiResponse>> =
+    private val _allStoreItemsState: MutableStateFlow<RestClientResult<ApiResponse<*>>> =
         MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
 
-    private val _fetchCartState: MutableStateFlow<RestClientResult<ApiResponse>> =
+    private val _fetchCartState: MutableStateFlow<RestClientResult<ApiResponse<*>>> =
         MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
 
     /**

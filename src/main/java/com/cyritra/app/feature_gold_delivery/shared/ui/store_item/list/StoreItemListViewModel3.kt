@@ -6,6 +6,9 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.OrderStatusAPIResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Holds the cart order status and the dynamic cards as two separate states, so each can load or
@@ -21,6 +24,6 @@ internal class StoreItemListViewModel3(
      * Starts at NONE, so observers can tell "not requested yet" apart from loading, success or
      * error.
      */
-    private val _statusState = MutableStateFlow(RestClientResult<CartOrderLandingPageResponse>(RestClientResult.Status.NONE))
-    private val _cardsState = MutableStateFlow(RestClientResult<List<DynamicCardsCtaFlowResponse>>(RestClientResult.Status.NONE))
+    private val _statusState = MutableStateFlow(RestClientResult<ApiResponseWrapper<OrderStatusAPIResponse>>(RestClientResult.Status.NONE))
+    private val _cardsState = MutableStateFlow(RestClientResult<ApiResponseWrapper<JsonElement>>(RestClientResult.Status.NONE))
 }

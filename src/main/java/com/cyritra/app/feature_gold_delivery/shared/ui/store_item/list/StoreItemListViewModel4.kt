@@ -18,6 +18,10 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.UpdateC
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.ValidatePinCodeUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactory
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.addCartItem
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartAPIData
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +40,7 @@ class StoreItemListViewModel4(
     private val removeProductFromWishlistUseCase: RemoveProductFromWishlistUseCase,
     val notifyUserUseCase: AddToCartUseCase,
     private val getStoreItemFaqUseCase: GetAddressUseCase,
-    getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
+    val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
     private val viewModelScope: CoroutineScope,
     private val analyticsApi: AnalyticsApi
 ) {
@@ -44,7 +48,7 @@ class StoreItemListViewModel4(
 
     init {
         // This state flow is created but never kept
-        MutableStateFlow(ApiResponseFactory.none())
+        MutableStateFlow(ApiResponseFactory.none<Any?>())
     }
 
     /**
@@ -52,25 +56,54 @@ class StoreItemListViewModel4(
      * product list means no product is found.
      */
     val productsState = MutableStateFlow<RestClientResult<ApiResponseWrapper<ProductListResponse>>?>(ApiResponseFactory.none())
-    val cartState = MutableStateFlow(ApiResponseFactory.none())
-    val faqState = MutableStateFlow(ApiResponseFactory.none())
-    val wishlistState = MutableStateFlow(ApiResponseFactory.none())
+    val cartState = MutableStateFlow(ApiResponseFactory.none<Any?>())
+    val faqState = MutableStateFlow(ApiResponseFactory.none<Any?>())
+    val wishlistState = MutableStateFlow(ApiResponseFactory.none<Any?>())
     /**
      * Index into the selected product's volumes list, starting at the first volume.
      */
     val selectedVolumeIndex = MutableStateFlow(0)
     val isLoading = MutableStateFlow(false)
     val isRefreshing = MutableStateFlow(false)
-    val addressState = MutableStateFlow(ApiResponseFactory.none())
+    val addressState = MutableStateFlow(ApiResponseFactory.none<Any?>())
     val searchQuery = MutableStateFlow("")
 
     val isPinCodeValid = MutableStateFlow(false)
 
     val isUpdating = MutableStateFlow(false)
 
-    val goldPriceState = MutableStateFlow(ApiResponseFactory.none())
+    val goldPriceState = MutableStateFlow(ApiResponseFactory.none<Any?>())
     val volumesState = MutableStateFlow(emptyList<AvailableVolumeV2>())
     val faqItems = MutableStateFlow(emptyList<Any>())
+
+    /** The user's cart as the detail screen shows it: item count, total, this weight's quantity. */
+    val cartDataFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<CartAPIData>>>(ApiResponseFactory.none())
+
+    /** Loads the user's cart into [cartDataFlow] (loading, then success or error). */
+    fun fetchCart() {
+        viewModelScope.launch {
+            fetchCartUseCase.fetchDelivery().collect { cartDataFlow.value = it }
+        }
+    }
+
+    /**
+     * Sets the cart quantity of [volume] (a weight option of the product) to [quantity]; 0 takes it
+     * out. The updated cart lands in [cartDataFlow].
+     */
+    fun addItemToCart(volume: AvailableVolumeV2, quantity: Int) {
+        viewModelScope.launch {
+            LoadingStatusFlow {
+                fetchCartUseCase.repository.addCartItem(volume.productId.orEmpty(), volume.productCode.orEmpty(), quantity)
+            }.collect { cartDataFlow.value = it }
+        }
+    }
+
+    /** Fetches the current buy price into [goldPriceState]. */
+    fun fetchCurrentGoldPrice() {
+        viewModelScope.launch {
+            goldPriceState.value = fetchCurrentGoldPriceUseCase.fetchCurrentGoldPrice(GoldPriceType.BUY)
+        }
+    }
 
     /**
      * Each call launches a new coroutine in the supplied scope; overlapping refreshes are not
@@ -91,7 +124,7 @@ class StoreItemListViewModel4(
         // getOrNull turns a stale index into null rather than an exception, e.g. index 3 on two
         // volumes gives null.
         val selectedIndex = selectedVolumeIndex.toCommonStateFlow().value
-        val volumes = product.volumes ?: return null
+        val volumes = product.availableVolumes ?: return null
         return volumes.getOrNull(selectedIndex)
     }
 
@@ -100,10 +133,10 @@ class StoreItemListViewModel4(
      * Coin" label.
      */
     fun findProductByLabel(label: String): ProductV2? {
-        val productList = productsState.value?.response?.data?.products ?: return null
+        val productList = productsState.value?.data?.data?.products ?: return null
         // singleOrNull yields null both when nothing matches and when two or more labels contain
         // the text, so an ambiguous label finds no product.
-        return productList.singleOrNull { product: ProductV2 -> product.label?.contains(label, ignoreCase = false) == true }
+        return productList.singleOrNull { product: ProductV2 -> product.name?.contains(label, ignoreCase = false) == true }
     }
 
     /**

@@ -4,11 +4,11 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.MultiplatformPagingSource
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.AddItemToCartUseCase
-import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.FetchListUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryDetailsUseCase
+import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.DeliveryTrackingUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.RemoveProductFromWishlistUseCase
-import com.cyritra.app.feature_lending_common.impl.ui.support.SupportUiKt
+import androidx.paging.cachedIn
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Drives the paged store item list together with wishlist, cart and transaction use cases.
  */
-class StoreItemListViewModel(
-    fetchWishlistUseCase: FetchListUseCase,
+internal class StoreItemListViewModel5(
+    val fetchWishlistUseCase: DeliveryTrackingUseCase,
     private val productWishlistUseCase: RemoveProductFromWishlistUseCase,
     val getAllStoreItemsUseCase: GetAllStoreItemsUseCase,
-    private val addItemToCartUseCase: AddItemToCartUseCase,
-    private val fetchTransactionListingUseCase: FetchListUseCase,
+    private val addItemToCartUseCase: DeliveryDetailsUseCase,
+    private val fetchTransactionListingUseCase: DeliveryTrackingUseCase,
     scope: CoroutineScope,
     private val analyticsApi: AnalyticsApi
 ) {
@@ -45,6 +45,6 @@ class StoreItemListViewModel(
 
     // Paged list: the pager's flow is mapped, cached in the scope and exposed as a shared flow
     private val pagingFlow = Pager(PagingConfig(pageSize = 10, initialLoadSize = 10), 0) { MultiplatformPagingSource(0, StoreItemListPageLoader(this, null, 1)) }.flow?.let {
-        SupportUiKt.cachedIn(MappedPagingFlow(it, this, 1), coroutineScope).toCommonFlow()
+        it.cachedIn(coroutineScope).toCommonFlow()
     }
 }

@@ -30,15 +30,15 @@ class StoreItemListViewModel6(
      * loading or error.
      */
     private val orderStatus =
-        MutableStateFlow(com.cyritra.internal.library.jar_core_network.api.model.RestClientResult(RestClientResult.Status.NONE))
+        MutableStateFlow(com.cyritra.internal.library.jar_core_network.api.model.RestClientResult<Any?>(RestClientResult.Status.NONE))
     private val cartState =
-        MutableStateFlow(com.cyritra.internal.library.jar_core_network.api.model.RestClientResult(RestClientResult.Status.NONE))
+        MutableStateFlow(com.cyritra.internal.library.jar_core_network.api.model.RestClientResult<Any?>(RestClientResult.Status.NONE))
     /**
      * Starts at index zero, so the first entry counts as selected before any user action.
      */
     private val selectedIndex = MutableStateFlow(0)
     private val couponStatus =
-        MutableStateFlow(com.cyritra.internal.library.jar_core_network.api.model.RestClientResult(RestClientResult.Status.NONE))
+        MutableStateFlow(com.cyritra.internal.library.jar_core_network.api.model.RestClientResult<Any?>(RestClientResult.Status.NONE))
     /**
      * Empty string means no coupon code has been entered.
      */

@@ -52,10 +52,10 @@ internal class StoreItemViewModel2(
     private val breakdownState =
         MutableStateFlow<RestClientResult<Any?>>(RestClientResult.none())
     private val deleteItemState =
-        MutableStateFlow<RestClientResult<ApiResponse?>>(RestClientResult.none())
+        MutableStateFlow<RestClientResult<ApiResponse<*>?>>(RestClientResult.none())
 
     private val editQuantityState =
-        MutableStateFlow<RestClientResult<ApiResponse?>>(RestClientResult.none())
+        MutableStateFlow<RestClientResult<ApiResponse<*>?>>(RestClientResult.none())
 
     /**
      * Null until an order request is built; it pairs with the placing flag below.
@@ -66,7 +66,7 @@ internal class StoreItemViewModel2(
         MutableStateFlow<RestClientResult<Any?>>(RestClientResult.none())
 
     private val goldPriceState =
-        MutableStateFlow<RestClientResult<ApiResponse>>(RestClientResult.none())
+        MutableStateFlow<RestClientResult<ApiResponse<*>>>(RestClientResult.none())
 
     /**
      * Shared flow with no replay, so an event emitted while nothing collects is never delivered.

@@ -59,7 +59,7 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
       }
 
       6 -> {
-        val layer = arg as androidx.compose.ui.graphics.v0
+        val layer = arg as androidx.compose.ui.graphics.GraphicsLayerScope
         // Lower 32 bits of the packed size hold the height
         layer.A(Float.fromBits((layer.r and 0xffffffffL).toInt()) / 3)
         return kotlin.Unit

@@ -33,14 +33,14 @@ class StreakProgressLambda(
     val animatable: androidx.compose.animation.core.Animatable,
     val streakProgress: StreakProgressResponse,
     val lockerCallback: LockerDetailListener
-) : Function3<androidx.compose.foundation.layout.g0, androidx.compose.runtime.Composer, Int, Unit> {
+) : Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Draws the card body: a row of steps joined by connectors, then the broken-claim block when
      * the response carries one. Skips all work when the parent reports no changed inputs and the
      * composer allows skipping.
      */
     override fun invoke(
-        scope: androidx.compose.foundation.layout.g0,
+        scope: androidx.compose.foundation.layout.ColumnScope,
         composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.target.component
 
-import androidx.camera.core.impl.utils.q
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.graphics.drawscope.d_2
 import androidx.compose.ui.graphics.drawscope.i
@@ -73,7 +73,7 @@ class RewardCardBadgeDrawer(
         val textLeft = imageSize - (textSize shr 32).toInt() / 2
         val textTop = imageSize - (textSize and 0xffffffffL).toInt() / 2
         val textTopLeft = (textLeft.toRawBits().toLong() shl 32) or (textTop.toRawBits().toLong() and 0xffffffffL)
-        val fontSize = q.B(14)
+        val fontSize = 14.sp
         val fontWeight = h0.o
         val textColor = Color(4293055733L)
         val textStyle = b1(textColor, fontSize, fontWeight, null, 0L, null, null, 0, 0L, null, null, 16777208)

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * its descriptor. Only cta may be absent from input; the other fields may be null but their keys
  * must be present.
  */
-@Serializable(QuizQuestionDtoSerializer::class)
+@Serializable
 internal data class QuizQuestionDto(
     val answers: List<@kotlinx.serialization.Contextual Any?>?,
     val cta: CtaDto? = null,

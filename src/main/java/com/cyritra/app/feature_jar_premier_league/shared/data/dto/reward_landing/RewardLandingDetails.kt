@@ -11,13 +11,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 internal data class RewardLandingDetails(
 
-    val tabDetails: List<RewardTabDetails>? = null,
+    val tabDetails: List<TabDetail>? = null,
 
     @SerialName("header")
     val header: Header? = null,
 
     @SerialName("rewardsList")
-    val rewards: List<Rewards>? = null,
+    val rewards: List<Reward>? = null,
 
     @SerialName("emptyRewardsDetails")
     val emptyRewardsDetails: EmptyRewardsDetails? = null

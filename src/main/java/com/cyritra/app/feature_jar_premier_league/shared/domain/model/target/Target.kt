@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.domain.model.target
 
-import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterDetails
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.JplCta as BoosterDetails
 
 /**
  * Not serializable itself; cta and deeplink are nullable, so a target may carry neither action.

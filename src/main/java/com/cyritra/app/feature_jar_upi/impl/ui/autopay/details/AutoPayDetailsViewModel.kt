@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class AutoPayDetailsViewModel(
-    private val jarUpiAnalytics: JarUpiAnalytics,
+    internal val jarUpiAnalytics: JarUpiAnalytics,
     private val getMandateDetailsUseCase: GetMandateDetailsUseCase,
     private val getManageMandateUseCase: ManageMandateUseCase,
     private val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,

@@ -23,7 +23,7 @@ private suspend inline fun CoroutineScope.trackAutoPayInfoViewed(
     val merchantName = data?.name.orEmpty()
     val maxMandate = data?.maximumMandateAmount.orEmpty()
 
-    viewModel.analytics.trackEvent(
+    viewModel.jarUpiAnalytics.trackEvent(
         "Viewed_Autopay_Info_UPI",
         mapOf(
             "frequency" to frequency,

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup
 
 import androidx.compose.runtime.State
-import com.google.accompanist.systemuicontroller.FragmentNavHelper
-import com.cyritra.app.feature_jar_upi.impl.data.event.MandateEvent
+import androidx.navigation.fragment.findNavController
+import com.cyritra.app.feature_jar_upi.impl.data.event.JarUpiHomeRefreshEvent
 import kotlinx.coroutines.CoroutineScope
 import org.greenrobot.eventbus.EventBus
 
@@ -26,8 +26,8 @@ internal class ExitOnSuccessCollector(
         if (uiState.value.declineMandateSuccess) {
             // The event is posted before popping back, so listeners are notified even though this
             // screen is leaving.
-            EventBus.getDefault().post(MandateEvent(status = 3))
-            FragmentNavHelper.navigatetoBack(fragment)
+            EventBus.getDefault().post(JarUpiHomeRefreshEvent(3))
+            fragment.findNavController().popBackStack()
         }
     }
 }

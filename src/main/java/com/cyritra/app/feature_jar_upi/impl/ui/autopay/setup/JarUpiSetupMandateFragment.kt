@@ -19,6 +19,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -84,6 +85,12 @@ class JarUpiSetupMandateFragment : Hilt_JarUpiSetupMandateFragment() {
                 viewModel.emitReviewMandateEvent()
             }
         }
+
+        // Keyed on the outcome flags: a mandate set up moves on to manage autopay, a declined one
+        // leaves the screen.
+        val uiStateHolder = rememberUpdatedState(uiState)
+        LaunchedEffect(key1 = uiState.mandateSetupSuccess) { MandateSuccessHandler(uiState, this@JarUpiSetupMandateFragment).invoke(this) }
+        LaunchedEffect(key1 = uiState.declineMandateSuccess) { ExitOnSuccessCollector(uiStateHolder, this@JarUpiSetupMandateFragment).invoke(this) }
 
         renderPage(uiState)
     }

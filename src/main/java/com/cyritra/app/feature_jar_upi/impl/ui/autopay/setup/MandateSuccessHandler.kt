@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup
 
-import com.google.accompanist.systemuicontroller.FragmentNavHelper
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
-import com.cyritra.app.feature_jar_upi.impl.data.event.MandateEvent
+import com.cyritra.app.feature_jar_upi.impl.data.event.JarUpiHomeRefreshEvent
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.pending.TPAPMandateCardType
 import kotlinx.coroutines.CoroutineScope
@@ -28,17 +27,16 @@ internal class MandateSuccessHandler(
         if (uiState.mandateSetupSuccess) {
             // In-app intents return the success result to the caller and skip the event,
             // navigation and analytics.
-            if (fragment.args.mandateSetupArgs.source == InitiationSource.IN_APP_INTENT) {
+            if (fragment.args.args.source == InitiationSource.IN_APP_INTENT) {
                 fragment.sendResultAndClose("JAR_UPI_MANDATE_SUCCESS")
             } else {
                 // After the event is posted there is a one-second pause before navigating, so the
                 // success state stays visible briefly.
-                EventBus.getDefault().post(MandateEvent(status = 3))
+                EventBus.getDefault().post(JarUpiHomeRefreshEvent(3))
                 delay(1000)
                 // The manage autopay screen replaces this one, because the back stack is popped up
                 // to and including the setup fragment.
-                FragmentNavHelper.navigateTo(
-                    fragment,
+                fragment.navigateFragment(
                     fragment,
                     "android-app://com.cyritra.app/jarUpi/jarUpiManageAutoPayFragment",
                     false,

@@ -347,7 +347,7 @@ class JarUpiOnboardingUpiSetupCompletedFragment :
   }
 
   @Composable
-  private fun ActivateContent(
+  fun ActivateContent(
     modifier: Modifier,
     onCtaClicked: () -> Unit
   ) {

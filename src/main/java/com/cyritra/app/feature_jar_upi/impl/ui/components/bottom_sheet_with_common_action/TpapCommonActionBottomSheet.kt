@@ -51,11 +51,11 @@ class TpapCommonActionBottomSheet : BaseComposeBottomSheetDialogFragment() {
 
     @Composable
     override fun Content() {
-        Content3()
+        SheetContent()
     }
 
     @Composable
-    fun Content3() {
+    fun SheetContent() {
         // Keyed on Unit, so the shown event is built once each time the content enters
         // composition, not on every recomposition.
         LaunchedEffect(key1 = Unit) {

@@ -9,6 +9,6 @@ class JarUpiChangeBankShownEffect(
     override suspend fun invoke(coroutine: CoroutineScope) {
         // Reads the primary account from the launch arguments, not the live selection; null is
         // sent when none is marked primary.
-        fragment.viewModelProvider.value.sendChangeBankUpiBsShownEvent(fragment.viewModel.args.HeaderKeyB?.find { it.primaryAccount == true }?.accountProviderName)
+        fragment.viewModel.sendChangeBankUpiBsShownEvent(fragment.args.banksBottomSheetArgs.bankAccounts?.find { it.primaryAccount == true }?.accountProviderName)
     }
 }

@@ -31,6 +31,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.core_compose_ui.base.BottomSheetConfig
@@ -59,7 +61,7 @@ class JarUpiOnboardingChangePrimaryAccountFragment :
     @Inject
     lateinit var serializer: JsonSerializer
 
-    private val args: JarUpiChangeBankBottomSheetArgs by navArgs()
+    internal val args: JarUpiChangeBankBottomSheetArgs by navArgs()
 
     internal val viewModel by viewModels<JarUpiOnboardingChangePrimaryAccountViewModel>()
 
@@ -212,8 +214,8 @@ class JarUpiOnboardingChangePrimaryAccountFragment :
                             ?.toImmutableList()
                     }
                 )
-                // Confirm only sends the analytics event and dismisses; the chosen bank is not
-                // returned to the caller from here.
+                // Confirm sends the analytics event, hands the chosen bank back as JSON under
+                // "jarUpiSelectedBankResult" (request key "jarUpiChangeBankBottomSheet") and dismisses.
                 JarPrimaryButton(
                     text = stringResource(FeatureUpiStringIds.confirm),
                     modifier = Modifier
@@ -224,6 +226,8 @@ class JarUpiOnboardingChangePrimaryAccountFragment :
                             selectedBank = bankAccounts?.firstOrNull { it.primaryAccount == true }?.bankName.orEmpty(),
                             cta = "confirm"
                         )
+                        val selectedBankJson = serializer.encodeToString(bankAccounts?.firstOrNull { it.primaryAccount == true })
+                        setFragmentResult("jarUpiChangeBankBottomSheet", bundleOf("jarUpiSelectedBankResult" to selectedBankJson))
                         dismiss()
                     }
                 )

@@ -98,7 +98,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
      * The constructor always selects kind 1, which passes them back out in the original argument
      * order.
      */
-    constructor(second: MutableState<*>, third: MutableState<*>, first: androidx.compose.ui.focus.p, fourth: androidx.compose.ui.focus.p, fifth: Function0<*>, changed: Int) : this(first, second, third, fourth, fifth, 1)
+    constructor(second: MutableState<*>, third: MutableState<*>, first: androidx.compose.ui.focus.FocusRequester, fourth: androidx.compose.ui.focus.FocusRequester, fifth: Function0<*>, changed: Int) : this(first, second, third, fourth, fifth, 1)
     /**
      * Builds kind 4. The first Function0 argument is stored in fifth, and the remaining three fill
      * second through fourth. This matches the order in which kind 4 hands them to UpiHomeActions.
@@ -151,7 +151,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
             1 -> {
                 val p1 = p1 as Composer
                 val changed = updateChangedFlags(3457)
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.f(second as MutableState<String>, third as MutableState<Boolean>, first as androidx.compose.ui.focus.p, fourth as androidx.compose.ui.focus.p, fifth as Function0<Unit>, p1, changed)
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.f(second as MutableState<String>, third as MutableState<Boolean>, first as androidx.compose.ui.focus.FocusRequester, fourth as androidx.compose.ui.focus.FocusRequester, fifth as Function0<Unit>, p1, changed)
                 return Unit
             }
 

@@ -60,7 +60,7 @@ internal class JarUpiSetUpiPinByAadhaarFragment : Hilt_JarUpiSetUpiPinByAadhaarF
     }
 
     @Composable
-    private fun AadhaarScreenContent() {
+    fun AadhaarScreenContent() {
         // Held here rather than in the input composable so the Done callback reads the latest
         // typed value.
         val aadhaarNumber = remember {
@@ -181,7 +181,7 @@ internal class JarUpiSetUpiPinByAadhaarFragment : Hilt_JarUpiSetUpiPinByAadhaarF
      * credentials and the one for the set-PIN outcome each see their key while this screen still
      * exists.
      */
-    private fun returnOtpCredentials(aadhaarOtp: String) {
+    fun returnOtpCredentials(aadhaarOtp: String) {
         setFragmentResult(
             "jarUpiOtpCredentialsKey",
             bundleOf(

@@ -64,7 +64,7 @@ class JarUpiSetUpiPinByDebitCardFragment : Hilt_JarUpiSetUpiPinByDebitCardFragme
     }
 
     @Composable
-    private fun DebitCardScreenContent() {
+    fun DebitCardScreenContent() {
         // The three values live here so the Done callback on the year field can read all of them
         // together.
         val debitCardNumber = remember {
@@ -178,7 +178,7 @@ class JarUpiSetUpiPinByDebitCardFragment : Hilt_JarUpiSetUpiPinByDebitCardFragme
      * Expiry is joined as "month/year" with no padding or validation, e.g. "7" and "27" give
      * "7/27", and empty fields give "/".
      */
-    private fun returnOtpCredentials(
+    fun returnOtpCredentials(
         debitCardDigits: String,
         cardExpiryMonth: String,
         cardExpiryYear: String

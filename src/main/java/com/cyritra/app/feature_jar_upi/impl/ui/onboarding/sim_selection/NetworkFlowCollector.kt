@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal class NetworkFlowCollector(private val fragment: JarUpiSimSelectionFragment) {
     suspend fun run() {
-        val networkFlow = fragment.networkFlow
+        val networkFlow = fragment.appUtils
         // collectLatest cancels the check still running for an earlier transport value, so only
         // the newest one finishes.
-        networkFlow.transportFlow.collectLatest(InternetCheckCoroutine(fragment))
+        networkFlow.transportFlow.collectLatest(InternetCheckCoroutine(fragment)::run)
     }
 }

@@ -76,7 +76,7 @@ import com.cyritra.app.base.util.orZero
 import androidx.compose.animation.j0
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.e0
-import androidx.compose.foundation.layout.f2
+
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.text.font.h0
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -1047,7 +1047,7 @@ class UpiSimSelectionContent(
             val listArrangement = Arrangement.spacedBy(
                 com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(spacing, composer)
             )
-            val listPadding: f2 = androidx.compose.foundation.layout.c.g(
+            val listPadding: PaddingValues = androidx.compose.foundation.layout.c.g(
                 1, 0.0f, com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(spacing, composer)
             )
             val state = this.secondCapture as com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain.RaiseComplainState

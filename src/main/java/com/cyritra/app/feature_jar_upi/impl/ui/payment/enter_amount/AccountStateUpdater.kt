@@ -12,10 +12,10 @@ class AccountStateUpdater(
         sharedVM.uiState.update {
             it.copy(
                 selectedBankAccount = it.selectedBankAccount?.copy(
-                    displayName = data?.accountName,
-                    availableBalance = data?.balance,
+                    balance = data?.balance,
+                    ledgerBalance = data?.ledgerBalance,
                 ),
-                isBalanceLoading = false,
+                userAccountBalanceLoading = false,
             )
         }
     }

@@ -70,6 +70,8 @@ import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.app.base.util.orZero
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.UpiEnterAmountFlowType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import kotlinx.serialization.builtins.nullable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
@@ -128,14 +130,15 @@ class JarUpiAmountEnterFragment : Hilt_JarUpiAmountEnterFragment() {
             }
         }
 
-        // Either result key pops this screen, or refreshes the banks with a forced fetch. The
-        // result payload is ignored in both cases.
+        // A payment result pops this screen; the change-bank sheet's result selects the account it
+        // hands back as JSON (an unreadable or null one leaves the selection as it is).
         setFragmentResultListener("make_payment_result") { _, _ ->
             findNavController().popBackStack()
         }
 
-        setFragmentResultListener("jarUpiChangeBankBottomSheet") { _, _ ->
-            viewModel.fetchAllLinkedBanks(true)
+        setFragmentResultListener("jarUpiChangeBankBottomSheet") { _, bundle ->
+            runCatching { NetworkFlowUtils.json.decodeFromString(PspBankAccount.serializer().nullable, bundle.getString("jarUpiSelectedBankResult").orEmpty()) }
+                .getOrNull()?.let { AccountSelectionUpdater(viewModel, it) }
         }
 
         navArgs.args.fromScreen?.let {

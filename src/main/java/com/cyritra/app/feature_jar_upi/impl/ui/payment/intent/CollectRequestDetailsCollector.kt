@@ -12,7 +12,7 @@ object CollectRequestDetailsCollector {
         viewModel: JarUpiIntentCaptureViewModel,
         requestId: String,
     ): suspend CoroutineScope.() -> Unit = {
-        val flow = viewModel.getCollectRequestDetailsUseCase(requestId)
+        val flow = viewModel.getCollectRequestDetailsUseCase.fetchCollectRequestDetails(requestId)
         NetworkFlowUtils.collectWithHandlers(
             flow = flow,
             onSuccess = CollectRequestStateEffect2.collectRequestStateEffect2(viewModel = viewModel),

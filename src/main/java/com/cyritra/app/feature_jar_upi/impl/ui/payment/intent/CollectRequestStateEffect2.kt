@@ -10,12 +10,12 @@ object CollectRequestStateEffect2 {
     ): suspend (CollectRequestDetailsResponse?) -> Unit = { collectRequest ->
         if (collectRequest != null) {
             viewModel._screenData.update {
-                val status = collectRequest.status
+                val status = collectRequest.state
                 // valueOf throws IllegalArgumentException when status matches no
                 // CollectRequestState name; a null status sets collectRequestData to null.
                 val collectRequestState = status?.let { enumObj -> CollectRequestState.valueOf(enumObj) }
                 it.copy(
-                    collectRequestData = collectRequestState
+                    collectRequestStatus = collectRequestState
                 )
             }
         }

@@ -53,7 +53,7 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
     internal val deviceUtils: DeviceUtils,
     internal val prefsApi: PreferencesApi,
     private val getProfileIdUseCase: ProfileIdUseCase,
-    private val getCollectRequestDetailsUseCase: CollectRequestDetailsUseCase,
+    internal val getCollectRequestDetailsUseCase: CollectRequestDetailsUseCase,
     internal val tpapBELoggingUseCase: TpapBELoggingUseCase,
     internal val jarUpiAnalytics: JarUpiAnalytics,
     private val advSecurityV2: AdvancedSecurityChecker,
@@ -183,6 +183,8 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
         // The previous collect result is cleared before the new id is stored, so observers don't
         // pair a stale result with this request.
         _screenData.update { it.copy(collectRequestStatus = null, collectRequestId = id, isDecline = isDeclineRequest) }
+        // The request's state, once fetched, decides where the screen redirects.
+        viewModelScope.launch { CollectRequestDetailsCollector.collectRequestDetailsCollector(this@JarUpiIntentCaptureViewModel, id).invoke(this) }
         viewModelScope.launch {
             jarUpiAnalytics.logEvent(
                 AnalyticsConstants.ONE_CLICK_COLLECT_REQUEST,

@@ -16,7 +16,6 @@ object UserProfileSaveEffect {
         viewModel._screenData.update {
             val userStatus = userProfileInput?.userStatus
             it.copy(
-                isLoading = true,
                 userStatus = userStatus,
             )
         }

@@ -9,9 +9,12 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToUPIU
 import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.PayToVpaUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.transaction.TransactionStatusUseCase
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.PayToUPIResponse
+import com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.TransactionStatusPollingUseCaseImpl
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -88,6 +91,19 @@ class JarUpiMakePaymentIntermediaryViewModel(
         payToUpiResponse: PayToUPIResponse
     ) {
         viewModelScope.launch(Dispatchers.IO) {
+            // fetch transaction status; SUCCESS shows the success UI and its sound for 1.2 s
+            // before the status is passed on, any other answer is passed on at once
+            val result = (transactionStatusUseCase as? TransactionStatusPollingUseCaseImpl)?.fetchTransactionStatus(transactionId)
+            val response = result?.data?.data
+            if (response?.transactionStatus == "SUCCESS") {
+                uiState.update { it.copy(isLoading = false, transactionStatusSuccess = true, playPaymentAudioOnSuccess = true) }
+                delay(1200)
+            }
+            if (response != null) {
+                paymentStatusState.value = SuccessResult(PaymentResponseWrapper(response, payToUpiResponse))
+            } else if (result?.status != RestClientResult.Status.SUCCESS) {
+                paymentStatusState.value = ErrorResult(result?.message.orEmpty(), payToUpiResponse)
+            }
         }
     }
 

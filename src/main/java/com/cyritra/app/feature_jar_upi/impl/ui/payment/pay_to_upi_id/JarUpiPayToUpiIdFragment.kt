@@ -61,6 +61,8 @@ class JarUpiPayToUpiIdFragment : Hilt_JarUpiPayToUpiIdFragment() {
         LaunchedEffect(screenData.isLoading) { ScreenDataEffect(screenDataState, this@JarUpiPayToUpiIdFragment).invoke(this) }
         // Keyed on Unit, so it runs once per entry into composition, not on every recomposition.
         LaunchedEffect(Unit) { ScreenShownEventSender(this@JarUpiPayToUpiIdFragment).invoke(this) }
+        // Keyed on the verified flag: once the id is verified the screen moves on to amount entry.
+        LaunchedEffect(screenData.upiIdVerified) { NavigateToAmountEntryCollector(screenDataState, this@JarUpiPayToUpiIdFragment).invoke(this) }
         // The same screen is also wired to the activity dispatcher in setup, so back presses can
         // reach both handlers.
         BackHandler(onBack = onBackPressedCallback::handleOnBackPressed)

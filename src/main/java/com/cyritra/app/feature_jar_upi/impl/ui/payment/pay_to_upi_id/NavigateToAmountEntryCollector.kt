@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * present.
  */
 class NavigateToAmountEntryCollector(
-    val state: MutableState<JarUpiPayToUpiIdScreenData>,
+    val state: State<JarUpiPayToUpiIdScreenData>,
     val fragment: JarUpiPayToUpiIdFragment
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -30,7 +30,7 @@ public final class JarUpiTransactionContentFunction implements Function2 {
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                this.fragment.renderLoadingPlaceholder(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                this.fragment.RenderLoadingPlaceholder(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

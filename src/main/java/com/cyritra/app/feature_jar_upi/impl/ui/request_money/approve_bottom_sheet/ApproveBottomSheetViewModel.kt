@@ -14,6 +14,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.req
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.toImmutableList
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestDetailsResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 
@@ -101,8 +102,9 @@ class ApproveBottomSheetViewModel constructor(
 
     /** The change-bank sheet's answer: the account it carries becomes the one to pay from. */
     fun onBankAccountSelected(bundle: android.os.Bundle) {
-        @Suppress("DEPRECATION")
-        val account = bundle.keySet().asSequence().map { bundle.get(it) }.filterIsInstance<PspBankAccount>().firstOrNull() ?: return
+        // The sheet hands the account back as JSON under "jarUpiSelectedBankResult"; an unreadable
+        // or missing value leaves the selection as it is.
+        val account = runCatching { NetworkFlowUtils.json.decodeFromString(PspBankAccount.serializer(), bundle.getString("jarUpiSelectedBankResult").orEmpty()) }.getOrNull() ?: return
         coroutineScope.launch {
             SelectBankAccountLambda(account)
             if (mutableUiState.value.selectedBankAccount == null) mutableUiState.update { it.copy(selectedBankAccount = account) }

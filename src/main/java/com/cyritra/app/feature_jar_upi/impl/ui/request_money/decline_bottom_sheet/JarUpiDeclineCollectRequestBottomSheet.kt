@@ -52,7 +52,7 @@ class JarUpiDeclineCollectRequestBottomSheet : Hilt_JarUpiDeclineCollectRequestB
      * Lazy so that the view model is not resolved until the sheet first composes or handles a
      * click.
      */
-    private val sharedViewModel by lazy { viewModel.instance }
+    val sharedViewModel by lazy { viewModel.instance }
 
     @Composable
     override fun Content() {

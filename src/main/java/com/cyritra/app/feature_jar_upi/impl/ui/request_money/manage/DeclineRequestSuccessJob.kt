@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage
 
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiRequestMoneyDetailsFragment
-import com.cyritra.app.feature_jar_upi.impl.data.event.PreparingRequestMoneyDetailEvent
+import com.cyritra.app.feature_jar_upi.impl.data.event.JarUpiHomeRefreshEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -15,7 +15,7 @@ internal suspend fun declineRequestSuccessJob(
 ) {
     // The comparison to true also treats a null flag as not sent.
     if (uiState.value.isDeclineRequestSentSuccess == true) {
-        EventBus.getDefault().post(PreparingRequestMoneyDetailEvent(3))
+        EventBus.getDefault().post(JarUpiHomeRefreshEvent(3))
 
         // Without a selected decline the event is still posted but no navigation happens and the
         // flag is not acknowledged.

@@ -40,7 +40,7 @@ public final class ManageRequestMoneyContent2 implements Function2 {
                     androidx.compose.foundation.pager.h0 state = this.pagerState;
                     TextStyle textStyle = state.k() == 0 ? AppTypography.textStyleDisplayMedium
                             : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null,
-                            null, null, 0, androidx.camera.core.impl.utils.q.B(20), null, null, 16646143);
+                            null, null, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 16646143);
                     long color;
                     if (state.k() == 0) {
                         composerImpl.startReplaceGroup(2112043554);
@@ -69,7 +69,7 @@ public final class ManageRequestMoneyContent2 implements Function2 {
                     androidx.compose.foundation.pager.h0 state = this.pagerState;
                     TextStyle textStyle = state.k() == 1 ? AppTypography.textStyleDisplayMedium
                             : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null,
-                            null, null, 0, androidx.camera.core.impl.utils.q.B(20), null, null, 16646143);
+                            null, null, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 16646143);
                     long color;
                     if (state.k() == 1) {
                         composerImpl.startReplaceGroup(-1449090229);

@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiApproveCollectRequestBottomSheet
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiRequestMoneyDetailsFragment
 import com.cyritra.app.feature_jar_upi.R
-import com.cyritra.app.feature_jar_upi.impl.data.event.UpiEvent
+import com.cyritra.app.feature_jar_upi.impl.data.event.JarUpiHomeRefreshEvent
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestItem
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestState
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectRequestType
@@ -37,12 +37,12 @@ internal class RequestActionLambda(
             }
             1 ->
             {
-                EventBus.getDefault().post(UpiEvent(3))
+                EventBus.getDefault().post(JarUpiHomeRefreshEvent(3))
                 val f = fragment
                 f.navigateWithOptions(
                     f,
                     ActionToJarUpiApproveCollectRequestBottomSheet(
-                        collectRequestId = request.id?.toString() ?: ""
+                        id = request.id?.toString() ?: ""
                     ), false, null, null
                 )
             }
@@ -55,14 +55,14 @@ internal class RequestActionLambda(
                     f.navigateWithOptions(
                         f,
                         ActionToJarUpiApproveCollectRequestBottomSheet(
-                            collectRequestId = request.id?.toString() ?: ""
+                            id = request.id?.toString() ?: ""
                         ), false, null, null
                     )
                 else
                     f.navigateWithOptions(
                         f,
                         ActionToJarUpiRequestMoneyDetailsFragment(
-                            collectRequestId = request.id?.toString() ?: ""
+                            id = request.id?.toString() ?: ""
                         ), false, null, null
                     )
             }

@@ -34,7 +34,7 @@ class TxnHistoryComponentsLambda(
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(iconSize, composer)
                     val color = Color.White
-                    val tint = androidx.compose.ui.graphics.o(color, 5)
+                    val tint = androidx.compose.ui.graphics.ColorFilter.tint(color)
                     // Icon first, then label. Branch 1 puts the label before the icon, so the two
                     // buttons mirror each other.
                     y.c(
@@ -75,7 +75,7 @@ class TxnHistoryComponentsLambda(
                     // This icon gets a 6dp start padding, while the leading icon in branch 0 gets
                     // 6dp at the end, so spacing always falls between label and icon.
                     val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(firstResId, composer)
-                    val tint = androidx.compose.ui.graphics.o(color, 5)
+                    val tint = androidx.compose.ui.graphics.ColorFilter.tint(color)
                     y.c(
                         painter, "",
                         androidx.compose.foundation.layout.c.K(
@@ -95,7 +95,7 @@ class TxnHistoryComponentsLambda(
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(iconSize, composer)
                     val color = Color.White
-                    val tint = androidx.compose.ui.graphics.o(color, 5)
+                    val tint = androidx.compose.ui.graphics.ColorFilter.tint(color)
                     y.c(
                         painter, "",
                         androidx.compose.foundation.layout.c.K(
@@ -127,7 +127,7 @@ class TxnHistoryComponentsLambda(
                         composer, 384, 48, 63482
                     )
                     val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(firstResId, composer)
-                    val tint = androidx.compose.ui.graphics.o(color, 5)
+                    val tint = androidx.compose.ui.graphics.ColorFilter.tint(color)
                     y.c(
                         painter, "",
                         androidx.compose.foundation.layout.c.K(

@@ -34,7 +34,7 @@ public final class DebouncedClickAction implements Function0<Unit> {
                     // The time is stored before dispatching, so taps arriving while the action
                     // runs are also dropped.
                     clickState.setValue(Long.valueOf(currentTimeMillis));
-                    this.fragment.getViewModel().handleAction(new ToggleBottomSheetVisibility(false));
+                    this.fragment.getViewModel().onEvent(new ToggleBottomSheetVisibility(false));
                 }
                 return Unit.INSTANCE;
             default:
@@ -43,7 +43,7 @@ public final class DebouncedClickAction implements Function0<Unit> {
                 if (currentTimeMillis2 - ((Number) clickState2.getValue()).longValue() >= 1000) {
                     clickState2.setValue(Long.valueOf(currentTimeMillis2));
                     // Every variant other than 0 opens the date picker.
-                    this.fragment.getViewModel().handleAction(new ToggleDatePicker(true));
+                    this.fragment.getViewModel().onEvent(new ToggleDatePicker(true));
                 }
                 return Unit.INSTANCE;
         }

@@ -93,6 +93,7 @@ class TpapTransactionsFilterFragment : Hilt_TpapTransactionsFilterFragment() {
      * Resolved lazily from the activity-scoped provider, so this screen shares filter state with
      * the transactions screen that hosts the same activity view model.
      */
+    @get:JvmName("getViewModel")
     internal val viewModel: TransactionsFilterViewModel by lazy {
         viewModelProvider.getInstance()
     }

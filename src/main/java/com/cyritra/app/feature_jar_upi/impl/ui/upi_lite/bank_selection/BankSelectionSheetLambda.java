@@ -36,7 +36,7 @@ public final class BankSelectionSheetLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                this.sheet.BankAccountsHeader(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                this.sheet.SheetHeader(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -9,6 +9,6 @@ fun BankSelectionViewModelProvider(
         // true returns the sheet's default factory, false returns the shared instance, so the
         // lambda's result type differs by branch.
         true -> sheet.defaultViewModelProviderFactory
-        false -> sheet.viewModelAndroid.getInstance()
+        false -> sheet.viewModelProvider.instance
     }
 }

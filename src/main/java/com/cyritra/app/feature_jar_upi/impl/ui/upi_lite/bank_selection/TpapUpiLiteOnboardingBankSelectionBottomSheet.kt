@@ -62,7 +62,7 @@ import kotlinx.collections.immutable.ImmutableList
 class TpapUpiLiteOnboardingBankSelectionBottomSheet :
     Hilt_TpapUpiLiteOnboardingBankSelectionBottomSheet() {
 
-    private val viewModelProvider by viewModels<TpapUpiLiteBankSelectionViewModelAndroid>()
+    internal val viewModelProvider by viewModels<TpapUpiLiteBankSelectionViewModelAndroid>()
 
     /**
      * Resolved lazily on first use, so the Android view model holder is created before the shared

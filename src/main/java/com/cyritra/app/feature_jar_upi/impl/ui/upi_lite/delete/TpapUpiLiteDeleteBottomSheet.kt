@@ -215,7 +215,7 @@ internal class TpapUpiLiteDeleteBottomSheet: Hilt_TpapUpiLiteDeleteBottomSheet()
      * edge.
      */
     @Composable
-    private fun showConstraintLayout() {
+    fun showConstraintLayout() {
         ConstraintLayout(
             modifier = Modifier
                 .fillMaxWidth()

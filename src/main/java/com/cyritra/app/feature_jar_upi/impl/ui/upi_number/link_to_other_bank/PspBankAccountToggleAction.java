@@ -29,13 +29,13 @@ public final class PspBankAccountToggleAction implements Function0 {
                 PspBankAccount pspBankAccount = this.pspBankAccount;
                 // Reads isSelected at click time, so repeated clicks alternate only if the caller
                 // updates the account.
-                Boolean valueOf = Boolean.valueOf(!pspBankAccount.isSelected);
+                Boolean valueOf = Boolean.valueOf(!pspBankAccount.isSelected());
                 this.onToggle.invoke(pspBankAccount, valueOf);
                 return Unit.INSTANCE;
             }
             default: {
                 PspBankAccount pspBankAccount = this.pspBankAccount;
-                Boolean valueOf = Boolean.valueOf(!pspBankAccount.isSelected);
+                Boolean valueOf = Boolean.valueOf(!pspBankAccount.isSelected());
                 this.onToggle.invoke(pspBankAccount, valueOf);
                 return Unit.INSTANCE;
             }

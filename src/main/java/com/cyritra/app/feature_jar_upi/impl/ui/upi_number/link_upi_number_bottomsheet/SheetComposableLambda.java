@@ -34,7 +34,7 @@ public final class SheetComposableLambda implements Function2 {
                 // The Integer argument is not used beyond this null check.
                 number.getClass();
                 // The low bit is forced on, so changed 0 is passed as 1.
-                tpapLinkUpiNumberBottomSheet.showPrimaryLabel(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                tpapLinkUpiNumberBottomSheet.showPrimaryTag(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
                 number.intValue();

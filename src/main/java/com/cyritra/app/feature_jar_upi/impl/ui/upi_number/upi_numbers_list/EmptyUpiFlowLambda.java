@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Handler that accepts a DeregisterUpiNumberResponse and does nothing with it.
  */
-public final class EmptyUpiFlowLambda extends SuspendLambda implements Function2 {
+public final class EmptyUpiFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // The value is ignored and the instance holds no state, so create only needs the new

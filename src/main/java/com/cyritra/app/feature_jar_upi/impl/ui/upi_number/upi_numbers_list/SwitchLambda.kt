@@ -244,7 +244,7 @@ class SwitchLambda(
             }
             8 -> {
                 val focusState = `$upiNumberResponse` as MutableState<Boolean>
-                val focusTarget = `$psp` as androidx.compose.ui.focus.i
+                val focusTarget = `$psp` as androidx.compose.ui.focus.FocusManager
                 (`this$0` as CoroutineScope).launch {
                     requestFocusWithDelay(focusTarget, focusState)
                 }

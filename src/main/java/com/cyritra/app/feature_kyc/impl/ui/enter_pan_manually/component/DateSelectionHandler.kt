@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component
 
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.focus.p
+import androidx.compose.ui.focus.FocusRequester
 
 internal class DateSelectionHandler(
     private val onDateSelected: (Boolean, DateItemType) -> Unit,
-    private val focusManager: p,
+    private val focusManager: FocusRequester,
     private val selectedState: MutableIntState,
     private val selectorKind: Int
 ) : (String) -> Unit {
@@ -25,7 +25,7 @@ internal class DateSelectionHandler(
         onDateSelected(isSelected, itemType)
         // Two characters fill the field, so focus moves on without a further tap.
         if (value.length == 2) {
-            p.b(focusManager)
+            focusManager.requestFocus()
         }
     }
 }

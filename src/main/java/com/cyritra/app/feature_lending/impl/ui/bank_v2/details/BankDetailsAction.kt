@@ -104,7 +104,7 @@ class BankDetailsAction(
             }
             // Focus is handled first, then the caller's callback runs.
             6 -> {
-                androidx.compose.foundation.layout.f0.i(target as androidx.compose.ui.focus.i)
+                androidx.compose.foundation.layout.f0.i(target as androidx.compose.ui.focus.FocusManager)
                 (extra as () -> Unit).invoke()
             }
             // The only case with a return value; every other case returns Unit.

@@ -18,12 +18,12 @@ internal class AddReferenceDetailsViewModelAndroid constructor(internal val fetc
     /**
      * Created lazily once and cached, so every getState() call returns the same instance.
      */
-    private val state by lazy {
+    private val sharedState by lazy {
         ReferenceViewModel(savedStateHandle = viewModelScope,
                            fetchReadyCashJourneyUseCase  = fetchReadyCashJourneyUseCase,
                            updateLoanDetailsV2UseCase = updateLoanDetailsV2UseCase,
                            analyticsApi = analyticsApi)
     }
 
-    fun getState(): ReferenceViewModel = state
+    fun getState(): ReferenceViewModel = sharedState
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
@@ -155,7 +156,7 @@ class LandingListItemContent(
                         interactionSource = androidx.compose.foundation.interaction.n()
                         composer.updateRememberedValue(interactionSource)
                     }
-                    val source = interactionSource as androidx.compose.foundation.interaction.m
+                    val source = interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource
                     val state = selectedIndex
                     val stateChanged = composer.changed(state)
                     // The index counts as changed when its dirty bits report a change or the
@@ -225,8 +226,8 @@ class LandingListItemContent(
                     val weightModifier = LayoutWeightElement(1.0f, true)
                     val name = bank.name
                     val text = name ?: ""
-                    val fontSize = androidx.camera.core.impl.utils.q.B(16)
-                    val lineHeight = androidx.camera.core.impl.utils.q.B(24)
+                    val fontSize = 16.sp
+                    val lineHeight = 24.sp
                     val fontFamily = Fonts.primaryFontFamily
                     val fontWeight = androidx.compose.ui.text.font.FontWeight(400)
                     val textColor = coil3.network.g_2.j(composer, R.color.color_purple_50)

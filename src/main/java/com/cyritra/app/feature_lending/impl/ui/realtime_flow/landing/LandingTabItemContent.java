@@ -53,7 +53,7 @@ public final class LandingTabItemContent implements kotlin.jvm.functions.d_2 {
             composerImpl.startReplaceGroup(1658536418);
             MutableState selectedIdState = this.selectedIdState;
             // A card counts as selected when the shared selected id equals this item's id.
-            boolean selected = ((Number) selectedIdState.getValue()).intValue() == item.id;
+            boolean selected = ((Number) selectedIdState.getValue()).intValue() == item.getId();
             int backgroundColor = CoreUiColors.color_bg_surface_2;
             float zeroDp = ComposeTextUtils.toDp(0, composerImpl);
             long infoColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_information_state, composerImpl, 0);
@@ -80,7 +80,7 @@ public final class LandingTabItemContent implements kotlin.jvm.functions.d_2 {
             // are assumed to match positions.
             int lastIndex = kotlin.collections.z.l(cards);
             // Divider below every card except the last one
-            if (item.id != lastIndex) {
+            if (item.getId() != lastIndex) {
                 // Each branch opens a group with its own key so the two shapes keep separate
                 // slots.
                 composerImpl.startReplaceGroup(1659772263);

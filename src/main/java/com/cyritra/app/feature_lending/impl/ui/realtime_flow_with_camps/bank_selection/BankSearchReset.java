@@ -18,12 +18,12 @@ public final class BankSearchReset implements Function0 {
     public final CoroutineScope $scope;
     public final MutableState $searchText;
     public final MutableState $selectedIndex;
-    public final androidx.compose.ui.focus.i $focusRequester;
+    public final androidx.compose.ui.focus.FocusManager $focusRequester;
     public final Function1 $onSearchChanged;
     public final Function0 $onReset;
     public final LazyListState $listState;
 
-    public BankSearchReset(CoroutineScope scope, MutableState searchText, MutableState selectedIndex, androidx.compose.ui.focus.i focusRequester, Function1 onSearchChanged, Function0 onReset, LazyListState listState) {
+    public BankSearchReset(CoroutineScope scope, MutableState searchText, MutableState selectedIndex, androidx.compose.ui.focus.FocusManager focusRequester, Function1 onSearchChanged, Function0 onReset, LazyListState listState) {
         this.$scope = scope;
         this.$searchText = searchText;
         this.$selectedIndex = selectedIndex;

@@ -10,5 +10,5 @@ data class MandateSetupUpdatedContent(
     val consent : String? = null,
     val instruction : String? = null,
     val pollingTimeInMillis : Long? = null,
-    val mandateAuthTypeList : List<String>? = null
+    val mandateAuthTypeList : List<MandateAuthType>? = null
 )

@@ -6,7 +6,6 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticCo
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
-import com.cyritra.internal.library.jarcoreanalytics.impl.model.PayloadProcessor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -38,17 +37,9 @@ internal class ConfirmBankViewModel (
             put("user_type", "Repeat")
             put("bank_details", bankDetails.orEmpty())
         }
-        // The bank_details key is listed for the payload processor, which gets the tracked
-        // properties alongside the event; its other arguments are 2 and null.
-        val payloadProcessor = PayloadProcessor(
-            2,
-            listOf("bank_details"),
-            null,
-        )
         analyticsApi.trackEventWithRestriction(
-            analyticsEvent = "Lending_RepeatWBankDetailScreenClicked",
+            eventName = "Lending_RepeatWBankDetailScreenClicked",
             properties = properties,
-            payloadProcessor = payloadProcessor,
         )
     }
 }

@@ -25,11 +25,11 @@ class BankDetailsViewModel(
      * Starts at NONE so observers can tell "no request yet" apart from loading, success or
      * failure.
      */
-    internal val restClientResultState = MutableStateFlow(RestClientResult<Unit, Unit>(RestClientResult.Status.NONE))
+    val restClientResultState = MutableStateFlow<RestClientResult<Any?>>(RestClientResult(RestClientResult.Status.NONE))
     /**
      * Has no replay, so events emitted while nothing is collecting are not delivered later.
      */
-    internal val eventFlow = MutableSharedFlow<EnterAccountUiEvent>()
+    val eventFlow = MutableSharedFlow<RestClientResult<Any?>>()
 
     /**
      * Stays null until a lookup result is stored; readers must handle the null case.

@@ -28,13 +28,13 @@ public final class EnterAccountFlowRouter implements FlowCollector {
 
         switch (this.caseIndex) {
             case 0: {
-                Object result = viewModel.eventFlow.emit((RestClientResult<Object>) value, continuation);
+                Object result = viewModel.getEventFlow().emit((RestClientResult<Object>) value, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
 
             // Setting a state value does not suspend, so Unit is returned at once.
             default:
-                viewModel.restClientResultState.setValue((RestClientResult) value);
+                viewModel.getRestClientResultState().setValue((RestClientResult) value);
                 return Unit.INSTANCE;
         }
     }

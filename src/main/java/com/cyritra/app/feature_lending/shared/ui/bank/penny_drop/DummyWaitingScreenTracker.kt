@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending.shared.ui.bank.penny_drop
 
+import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -16,7 +18,7 @@ class DummyWaitingScreenTracker(
      * Starts at NONE before any static content request has been made.
      */
     internal val restClientResultState = MutableStateFlow(
-        RestClientResult<UiData.WaitingScreenDummyContentUiData, Unit>(RestClientResult.Status.NONE)
+        RestClientResult<ApiResponseWrapper<StaticContentResponse?>>(RestClientResult.Status.NONE)
     )
 
     /**

@@ -28,7 +28,7 @@ public final class PennyDropFlowRouter implements FlowCollector {
 
         switch (this.caseIndex) {
             case 0: {
-                Object result = viewModel.eventFlow.emit((RestClientResult<Object>) value, continuation);
+                Object result = viewModel.getEventFlow().emit((RestClientResult<Object>) value, continuation);
                 // Passes suspension through so the caller waits until the emit finishes.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
@@ -36,16 +36,16 @@ public final class PennyDropFlowRouter implements FlowCollector {
             case 1:
                 // Setting state keeps only the latest value, so a result that is never read is
                 // overwritten.
-                viewModel.verificationStatus.setValue((RestClientResult) value);
+                viewModel.getVerificationStatus().setValue((RestClientResult) value);
                 return Unit.INSTANCE;
 
             case 2:
-                viewModel.detailsStatus.setValue((RestClientResult) value);
+                viewModel.getDetailsStatus().setValue((RestClientResult) value);
                 return Unit.INSTANCE;
 
             // Covers every index outside 0 to 2.
             default: {
-                Object result = viewModel.actionFlow.emit((RestClientResult<Object>) value, continuation);
+                Object result = viewModel.getActionFlow().emit((RestClientResult<Object>) value, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.shared.ui.bank.penny_drop
 
 import com.cyritra.app.feature_lending.shared.domain.model.loan.BankVerificationDetails
-import com.cyritra.app.feature_lending.shared.domain.model.loan.BankVerificationInfo
+import com.cyritra.app.feature_lending.shared.domain.model.loan.BankVerificationUnverifiedContent
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LendingKeyValueData
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
 import com.cyritra.app.feature_lending.shared.domain.model.loan.UpdateLoanDetailsBodyV2
@@ -69,28 +69,27 @@ internal class PennyDropViewModel (
         val request = UpdateLoanDetailsBodyV2(
             applicationId = applicationId,
             bankVerificationDetails = BankVerificationDetails(
-                verificationStatus = "IN_PROGRESS"
+                status = "IN_PROGRESS"
             )
         )
         viewModelScope.launch {
-            LoadVerificationState(
-                viewModel = this@PennyDropViewModel,
-                request = request
+            loadVerificationState(
+                updateLoanDetailsBody = request
             )
         }
     }
 
     fun fetchReadyCashJourney(){
         viewModelScope.launch{
-            LoadPennyDropStatus(viewModel = this@PennyDropViewModel)
+            loadPennyDropStatus()
         }
     }
 
     /**
      * Returns null until the static content response has arrived.
      */
-    fun getVerificationDetails() : BankVerificationInfo? {
-        val value = detailsStatus.value.response
+    fun getVerificationDetails() : BankVerificationUnverifiedContent? {
+        val value = detailsStatus.value.data
         return value?.data?.bankVerificationUnverifiedContent
     }
 
@@ -101,7 +100,7 @@ internal class PennyDropViewModel (
         if (lender != null) {
             analyticsApi.trackEventWithRestriction(
                 eventName = "Lending_ApplicationPennyDropCallbackPending",
-                params = mapOf("lender_name" to lender)
+                properties = mapOf("lender_name" to lender)
             )
         } else {
             analyticsApi.trackEvent(
@@ -121,7 +120,7 @@ internal class PennyDropViewModel (
         )
         analyticsApi.trackEventWithRestriction(
             eventName = "Lending_WaitingScreen",
-            params = params
+            properties = params
         )
     }
 
@@ -134,7 +133,7 @@ internal class PennyDropViewModel (
         )
         analyticsApi.trackEventWithRestriction(
             eventName = "Lending_WaitingScreen",
-            params = params
+            properties = params
         )
     }
 }

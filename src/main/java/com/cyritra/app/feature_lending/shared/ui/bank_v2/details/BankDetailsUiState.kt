@@ -7,7 +7,7 @@ import com.cyritra.app.feature_lending.shared.domain.model.loan.BankScreenStatic
  * Snapshot of the bank-details screen; loader and confirm button start hidden, and static content
  * and IFSC data stay null until loaded.
  */
-internal data class BankDetailsUiState(
+data class BankDetailsUiState(
     val accountNumber: String,
     val ifscCode: String,
     val branchName: String,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.bank_v2.details
 
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.components.BankDetailsEvent
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.IfscCodeUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
@@ -23,15 +24,19 @@ class BankDetailsViewModel(
             accountNumber = "",
             branchName = "",
             bankLogo = "",
-            ifscErrorText = "Enter valid ifsc code.",
+            ifscFieldErrorMsg = "Enter valid ifsc code.",
             showIfscFieldError = false,
             ifscFieldShownFirstTime = true,
-            confirmButtonLoading = false,
+            showLoader = false,
+            showIfscField = true,
             staticContentData = null,
             ifscData = null,
         )
     )
     val eventFlow = MutableSharedFlow<BankDetailsEvent>()
+
+    /** Results of submitting the bank details (the BANK_ACCOUNT_DETAILS step). */
+    val updateResultFlow = MutableSharedFlow<RestClientResult<*>>()
 
     /**
      * Both filters are built once and reused on every keystroke.
@@ -44,7 +49,7 @@ class BankDetailsViewModel(
                 trackBankDetailsAction("shown")
             }
 
-            is OnAccountNumberChangeEvent -> {
+            is OnAccountNumberChange -> {
                 state.update { state ->
                     val accountNumber = event.accountNumber.replace(nonDigitRegex, "").take(20)
                     state.copy(
@@ -53,7 +58,7 @@ class BankDetailsViewModel(
                     )
                 }
             }
-            is OnIfscCodeChangeEvent -> {
+            is OnIfscCodeChange -> {
                 state.update { state ->
                     val ifscCode =
                         event.ifscCode.trim().replace(nonAlphanumericRegex, "").take(11).uppercase()
@@ -77,15 +82,15 @@ class BankDetailsViewModel(
                 }
             }
 
-            is SetStaticDataEvent -> {
+            is SetStaticData -> {
                 state.update { state ->
                     state.copy(staticContentData = event.staticContent)
                 }
             }
 
-            is ConfirmClickedEvent -> {
+            is ConfirmClicked -> {
                 scope.launch {
-                    event.confirmedData.submitBankDetails()
+                    LoadBankDetailsJob(this@BankDetailsViewModel, event.data)
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.bank_v2.details
 
-import com.cyritra.internal.library.jar_core_network.api.util.safeCollect
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import kotlinx.coroutines.flow.update
 
 /**
@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.update
  * the code as wrong.
  */
 internal suspend fun BankDetailsViewModel.loadIfscDetails(ifsc: String) {
-    ifscCodeUseCase(ifsc)
-        .safeCollect(
+    ifscCodeUseCase.fetchIfscCode(ifsc)
+        .collectUnwrapped(
             {}, // no op
             BankDetailsCollector(this),
-            onError = {
+            onError = { _, _ ->
                 state.update {
                     // Clearing ifscFieldShownFirstTime lets the next focus loss on the IFSC field
                     // show the error, since branchName is now blank.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.eligibility.rejected
 
-import com.cyritra.app.feature_lending.impl.ui.choose_amount.emi.ChooseAmountEmiAction
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 
 class RejectedEligibilityCollector(
     private val viewModel: EligibilityRejectedViewModel,
@@ -10,6 +10,6 @@ class RejectedEligibilityCollector(
      */
     suspend fun invoke() {
         viewModel.acknowledgeOneTimeCardUseCase.acknowledgeOneTimeCard()
-            .collect(ChooseAmountEmiAction(viewModel, 18))
+            .collect { viewModel.uiState.value = RestClientResult(it.status, it.data?.data, it.message, it.errorCode) }
     }
 }

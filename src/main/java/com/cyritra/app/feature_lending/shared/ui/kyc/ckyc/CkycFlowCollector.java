@@ -30,21 +30,21 @@ public final class CkycFlowCollector implements FlowCollector<RestClientResult> 
             case 0: {
                 // A COROUTINE_SUSPENDED return is passed through so the caller suspends; otherwise
                 // Unit is returned.
-                Object emit = owner.detailsFlow.emit(detailsFlow, continuation);
+                Object emit = owner.getDetailsFlow().emit(detailsFlow, continuation);
                 if (emit != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     emit = Unit.INSTANCE;
                 }
                 return emit;
             }
             case 1: {
-                Object emit2 = owner.checkFlow.emit(detailsFlow, continuation);
+                Object emit2 = owner.getCheckFlow().emit(detailsFlow, continuation);
                 if (emit2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     emit2 = Unit.INSTANCE;
                 }
                 return emit2;
             }
             default: {
-                Object emit3 = owner.consentFlow.emit(detailsFlow, continuation);
+                Object emit3 = owner.getConsentFlow().emit(detailsFlow, continuation);
                 if (emit3 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     emit3 = Unit.INSTANCE;
                 }

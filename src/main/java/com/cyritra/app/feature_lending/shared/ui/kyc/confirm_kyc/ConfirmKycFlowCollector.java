@@ -30,14 +30,14 @@ public final class ConfirmKycFlowCollector implements FlowCollector<RestClientRe
             case 0: {
                 // A COROUTINE_SUSPENDED return is passed through so the caller suspends; otherwise
                 // Unit is returned.
-                Object emit = owner.eventsFlow.emit(restClientResult, continuation);
+                Object emit = owner.getEventsFlow().emit(restClientResult, continuation);
                 if (emit != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     emit = Unit.INSTANCE;
                 }
                 return emit;
             }
             default: {
-                Object emit2 = owner.resultFlow.emit(restClientResult, continuation);
+                Object emit2 = owner.getResultFlow().emit(restClientResult, continuation);
                 if (emit2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     emit2 = Unit.INSTANCE;
                 }

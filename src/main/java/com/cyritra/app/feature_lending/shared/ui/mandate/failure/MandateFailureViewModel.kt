@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.mandate.failure
 
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AcknowledgeLoanOfferUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
@@ -21,6 +22,6 @@ class MandateFailureViewModel(
      * No replay and no buffer: emit suspends until a collector takes it, and events sent with no
      * collector are lost.
      */
-    val eventFlow: MutableSharedFlow<MandateFailureEvent> = MutableSharedFlow()
-    val actionFlow: MutableSharedFlow<MandateFailureAction> = MutableSharedFlow()
+    val eventFlow: MutableSharedFlow<RestClientResult<Any?>> = MutableSharedFlow()
+    val actionFlow: MutableSharedFlow<RestClientResult<Any?>> = MutableSharedFlow()
 }

@@ -31,7 +31,7 @@ public final class MandateStatusFlowCollector implements FlowCollector<RestClien
             case 0: {
                 // A COROUTINE_SUSPENDED return is passed through so the caller suspends; otherwise
                 // Unit is returned.
-                Object emit = owner.navigationEvents.emit(restClientResult, continuation);
+                Object emit = owner.getNavigationEvents().emit(restClientResult, continuation);
                 if (emit != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     emit = Unit.INSTANCE;
                 }
@@ -39,7 +39,7 @@ public final class MandateStatusFlowCollector implements FlowCollector<RestClien
             }
 
             case 1: {
-                Object emit2 = owner.statusEvents.emit(restClientResult, continuation);
+                Object emit2 = owner.getStatusEvents().emit(restClientResult, continuation);
                 if (emit2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     emit2 = Unit.INSTANCE;
                 }
@@ -49,7 +49,7 @@ public final class MandateStatusFlowCollector implements FlowCollector<RestClien
             default: {
                 // Setting a state value never suspends, so Unit is returned at once and only the
                 // latest result is kept.
-                owner.status.setValue(restClientResult);
+                owner.getStatus().setValue(restClientResult);
                 final Unit instance = Unit.INSTANCE;
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return instance;

@@ -28,14 +28,14 @@ class MandateStatusViewModel(
      * Like navigationEvents, it has no replay, so events emitted before anything subscribes are
      * dropped.
      */
-    val statusEvents: MutableSharedFlow<MandateStatusEvent> = MutableSharedFlow()
+    val statusEvents: MutableSharedFlow<RestClientResult<*>> = MutableSharedFlow()
     /**
      * Starts at none(), so observers can tell that no request has run yet.
      */
-    val status: MutableStateFlow<RestClientResult<MandateStatusModel>> = MutableStateFlow(
-        RestClientResult.none()
+    val status: MutableStateFlow<RestClientResult<*>> = MutableStateFlow(
+        RestClientResult.none<Any?>()
     )
-    val navigationEvents: MutableSharedFlow<NavigationEvent> = MutableSharedFlow()
+    val navigationEvents: MutableSharedFlow<RestClientResult<*>> = MutableSharedFlow()
 
     /**
      * Goes through trackEventWithRestriction rather than analyticsApi directly, so the event is
@@ -43,7 +43,7 @@ class MandateStatusViewModel(
      */
     fun trackEmiSetupSuccess(lender: String, automationMode: String) {
         trackEventWithRestriction(
-            analyticsHandler = analyticsApi,
+            analyticsApi = analyticsApi,
             eventName = EVENT_NAME_EMI_SETUP_SUCCESS,
             mapOf(
                 "lender_name" to lender,

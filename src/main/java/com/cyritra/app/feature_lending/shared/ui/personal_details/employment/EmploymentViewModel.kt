@@ -4,7 +4,9 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDeta
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateLoanDetailsV2UseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.shared.domain.model.LoanDetails
+import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV2
+import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +25,7 @@ class EmploymentViewModel(
     private val analyticsApi: AnalyticsApi
 ) {
 
-    var loanDetails: LoanDetails? = null
+    var loanDetails: LoanDetailsV2? = null
 
     val viewModelScope: CoroutineScope? = coroutineScope
 
@@ -31,7 +33,7 @@ class EmploymentViewModel(
      * Unlike the address screen this is a shared flow with no initial value, so a new collector
      * sees nothing until the next emit.
      */
-    internal val uiState = MutableSharedFlow<RestClientResult<LendingEmploymentContentResponse>>()
+    internal val uiState = MutableSharedFlow<RestClientResult<ApiResponseWrapper<StaticContentResponse?>>>()
 
     init {
         // The initial state flow is created but not kept
@@ -39,7 +41,7 @@ class EmploymentViewModel(
     }
 
     internal val _stepEvents =
-        MutableSharedFlow<RestClientResult<List<SelectionGroupInfoApiResponse>>>()
+        MutableSharedFlow<RestClientResult<Any?>>()
 
     /**
      * The screen name is fixed to "EMPLOYMENT_SCREEN"; only the field name varies per call.

@@ -25,12 +25,12 @@ public final class BankStatementForwarder implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.classId) {
             case 0:
-                Object emit = this.viewModel.loanJourneyFlow.emit((RestClientResult) obj, continuation);
+                Object emit = this.viewModel.getLoanJourneyFlow().emit((RestClientResult) obj, continuation);
                 // A suspended emit must pass COROUTINE_SUSPENDED back up so the caller waits.
                 // Otherwise the collector returns Unit to signal that it completed.
                 return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
             default:
-                Object emit2 = this.viewModel.removeFileFlow.emit((RestClientResult) obj, continuation);
+                Object emit2 = this.viewModel.getRemoveFileFlow().emit((RestClientResult) obj, continuation);
                 return emit2 == CoroutineSingletons.COROUTINE_SUSPENDED ? emit2 : Unit.INSTANCE;
         }
     }

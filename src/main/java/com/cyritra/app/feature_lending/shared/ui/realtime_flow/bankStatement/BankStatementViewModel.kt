@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending.shared.ui.realtime_flow.bankStatement
 
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.GetBankDetailsUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.plusUnits
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import java.time.Clock
@@ -12,7 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
-import kotlinx.datetime.p
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.minus
 import kotlinx.datetime.toKotlinInstant
 import kotlinx.datetime.toLocalDateTime
 
@@ -38,7 +38,7 @@ class BankStatementViewModel(
         val endDate = now.toLocalDateTime(TimeZone.currentSystemDefault()).date
         // The start date is the same instant shifted by six units, converted in the same zone so
         // both ends agree.
-        val startDate = plusUnits(now, 6, p.b_3, TimeZone.currentSystemDefault())
+        val startDate = now.minus(6, DateTimeUnit.MONTH, TimeZone.currentSystemDefault())
             .toLocalDateTime(TimeZone.currentSystemDefault()).date
         val endDateText = formatDate(endDate)
         val startDateText = formatDate(startDate)
@@ -50,7 +50,7 @@ class BankStatementViewModel(
     fun logConfirmBankStatementAction(action: String) {
         // Until a successful fetch, data is null, so bank_name is sent as an empty string.
         val apiResponse = state.asStateFlow().value.bankDetails.data
-        val bankName = apiResponse?.data?.account?.bankName
+        val bankName = apiResponse?.data?.bankDetails?.bankName
         val map = mapOf(
             Pair("screen_name", "education_screen"),
             Pair("action", action),

@@ -1,10 +1,7 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.bank_details
 
-import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
-import com.cyritra.app.feature_lending.impl.ui.agreement.FragmentUiUpdateLambda
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.BankDetailsState
 import com.cyritra.app.feature_lending.shared.domain.model.loan.BankDetail
-import com.cyritra.app.feature_lending.shared.domain.repository.FetchIfscDetailsCall
 import com.cyritra.app.feature_lending.shared.domain.repository.SubmitBankDetailsCall
 import com.cyritra.app.feature_lending.shared.domain.ui_event.BankDetailsEvent
 import com.cyritra.app.feature_lending.shared.domain.ui_event.OnButtonClickEvent
@@ -13,12 +10,12 @@ import com.cyritra.app.feature_lending.shared.domain.ui_event.UpdateIfscCodeEven
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.BankAccountUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchStaticContentUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.IfscCodeUseCase
-import com.cyritra.app.feature_lending.shared.ui.realtime_flow.cug.verifyPan.ErrorStateEmitter
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.collectResult
-import com.cyritra.internal.library.jar_core_network.api.util.collectWithStates
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,7 +41,7 @@ class BankDetailsViewModel(
      * The shared flow has no replay, so loading and result states emitted before the screen starts
      * collecting are lost. `emit` suspends until current collectors have received each value.
      */
-    private val _resultFlow = MutableSharedFlow<RestClientResult<ApiResponse<Unit>>>()
+    private val _resultFlow = MutableSharedFlow<RestClientResult<ApiResponse<Any?>>>()
     val resultFlow get() = _resultFlow.asSharedFlow()
 
     private val _uiState = MutableStateFlow(
@@ -97,8 +94,8 @@ class BankDetailsViewModel(
                     // earlier one. If the code is edited quickly, whichever response arrives last
                     // decides the shown bank details.
                     coroutineScope.launch {
-                        FetchIfscDetailsCall(ifscCodeUseCase.lendingRepository, event.ifscCode).toCommonFlow()
-                            .collectResult(
+                        ifscCodeUseCase.fetchIfscCode(event.ifscCode)
+                            .collectUnwrapped(
                                 onSuccess = { data ->
                                     _uiState.update {
                                         // The branch address is always built as "branch, address".
@@ -112,7 +109,13 @@ class BankDetailsViewModel(
                                         )
                                     }
                                 },
-                                onError = FragmentUiUpdateLambda(this@BankDetailsViewModel)
+                                onError = { errorMessage, _ ->
+                                    // Both the account number and the IFSC code are cleared along
+                                    // with the error, so the user re-enters both.
+                                    _uiState.update {
+                                        it.copy(accountNo = "", ifscCode = "", showError = true, errorMessage = errorMessage)
+                                    }
+                                }
                             )
                     }
                 } else {
@@ -134,7 +137,7 @@ class BankDetailsViewModel(
                     // The request is built from whatever the state holds at click time. The bank
                     // name and logo may still be empty, or left over from an earlier code, if the
                     // IFSC lookup has not finished or failed.
-                    SubmitBankDetailsCall(
+                    LoadingStatusFlow { SubmitBankDetailsCall(
                         updateBankDetailUseCase.lendingRepository,
                         BankDetail(
                             _uiState.value.accountNo,
@@ -142,7 +145,7 @@ class BankDetailsViewModel(
                             _uiState.value.ifscCode,
                             _uiState.value.bankLogo
                         )
-                    ).toCommonFlow().collectWithStates(
+                    )() }.collectResult(
                         onLoading = {
                             _resultFlow.emit(
                                 RestClientResult(
@@ -161,7 +164,11 @@ class BankDetailsViewModel(
                                 )
                             )
                         },
-                        onError = ErrorStateEmitter(this@BankDetailsViewModel)
+                        onError = { message, errorCode ->
+                            _resultFlow.emit(
+                                RestClientResult(RestClientResult.Status.ERROR, null, message, errorCode)
+                            )
+                        }
                     )
                 }
             }

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.flow_selection
 
+import com.cyritra.app.feature_lending_common.shared.domain.model.BankAccountInfo
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.BankLinkMethodDetails
@@ -73,7 +75,7 @@ class RealTimeFlowViewModel(
             properties = mapOf(
                 "action" to action,
                 "screen_name" to "connect_bank_screen",
-                "bank_name" to loanJourneyFlow.value.bankDetails.data?.data?.bankDetails?.bankName.toString(),
+                "bank_name" to (loanJourneyFlow.value.bankDetails.data as? ApiResponseWrapper<BankAccountInfo>)?.data?.bankDetails?.bankName.toString(),
                 "offer_couldnt_be_unlocked" to offerCouldntBeUnlocked,
                 "error_title" to (realTimeFlowFlow.value.retryRemarks?.header ?: ""),
                 "error_text" to (realTimeFlowFlow.value.retryRemarks?.remarks ?: ""),

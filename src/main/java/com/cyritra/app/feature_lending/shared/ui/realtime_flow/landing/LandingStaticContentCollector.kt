@@ -6,7 +6,7 @@ package com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing
  */
 suspend fun LandingViewModel.fetchStaticContent() {
     fetchStaticContentUseCase
-        .execute(requestData = null, source = "REALTIME_LENDING")
+        .fetch(loanId = null, contentType = "REALTIME_LENDING")
         .collect { restClientResult ->
             staticContentMutable.value = restClientResult
         }

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing
 
+import kotlinx.serialization.json.JsonObject
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
@@ -26,10 +28,10 @@ class LandingViewModel(
      */
     lateinit var screenData: ScreenData
 
-    val staticContentMutable = MutableStateFlow<RestClientResult<StaticContentResponse>>(RestClientResult(RestClientResult.Status.NONE))
+    val staticContentMutable = MutableStateFlow<RestClientResult<ApiResponseWrapper<StaticContentResponse?>>>(RestClientResult(RestClientResult.Status.NONE))
     val staticContentState = staticContentMutable.toCommonStateFlow()
 
-    val journeyMutable = MutableStateFlow<RestClientResult<RealtimeLoanJourney>>(RestClientResult(RestClientResult.Status.NONE))
+    val journeyMutable = MutableStateFlow<RestClientResult<ApiResponseWrapper<JsonObject?>>>(RestClientResult(RestClientResult.Status.NONE))
     val journeyState = journeyMutable.toCommonStateFlow()
 
     /**
@@ -42,7 +44,7 @@ class LandingViewModel(
         // Reads the current static content, so before a successful fetch the credit fields use
         // their defaults.
         val userCreditReport =
-            (staticContentState.value.response?.data as? StaticContentResponse?)?.creditReport
+            (staticContentState.value.data?.data as? StaticContentResponse?)?.creditReport
         // Only isAvailable == true gives "found"; false or null gives "not_found".
         val creditReportStatus =
             userCreditReport?.isAvailable?.takeIf { it }?.let { "found" } ?: "not_found"

@@ -1,5 +1,8 @@
 package com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing
 
+import com.cyritra.app.feature_lending.shared.domain.model.loan.RealtimeStaticContentResponse
+import kotlinx.serialization.json.JsonObject
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeStaticContentUseCase
@@ -28,13 +31,13 @@ class NewLandingViewModel(
     /**
      * Written only by fetchStaticContent; UI reads staticContentState.
      */
-    val staticContentMutable = MutableStateFlow<RestClientResult<StaticContentData>>(RestClientResult(RestClientResult.Status.NONE))
+    val staticContentMutable = MutableStateFlow<RestClientResult<ApiResponseWrapper<RealtimeStaticContentResponse?>>>(RestClientResult(RestClientResult.Status.NONE))
     val staticContentState = staticContentMutable.toCommonStateFlow()
 
     /**
      * Written only by fetchRealtimeLoanJourney; the journeyId passed there is sent as orderId.
      */
-    val journeyMutable = MutableStateFlow<RestClientResult<RealtimeLoanJourney>>(RestClientResult(RestClientResult.Status.NONE))
+    val journeyMutable = MutableStateFlow<RestClientResult<ApiResponseWrapper<JsonObject?>>>(RestClientResult(RestClientResult.Status.NONE))
     val journeyState = journeyMutable.toCommonStateFlow()
 
     fun trackNewLandingPageLaunched(action: String, screenName: String) {

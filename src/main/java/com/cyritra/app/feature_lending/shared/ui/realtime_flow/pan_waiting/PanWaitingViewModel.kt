@@ -42,7 +42,7 @@ class PanWaitingViewModel(
         scope.launch {
             fetchStaticContentUseCase
                 .execute(
-                    pageName = "PRE_RTF_WAITING_SCREEN"
+                    source = "PRE_RTF_WAITING_SCREEN"
                 )
                 .collectWithCallbacks(
                     onStart = {
@@ -77,7 +77,7 @@ class PanWaitingViewModel(
             properties = mapOf(
                 "action" to action,
                 "title" to (uiStateFlow.value.waitingScreenTextComponentList?.getOrNull(0)?.title.orEmpty()),
-                "state_text" to (uiStateFlow.value.waitingScreenTextComponentList?.getOrNull(0)?.text.orEmpty()),
+                "state_text" to (uiStateFlow.value.waitingScreenTextComponentList?.getOrNull(0)?.subtitle.orEmpty()),
                 "fromScreen" to "rtf_new_landing_screen"
             )
         )

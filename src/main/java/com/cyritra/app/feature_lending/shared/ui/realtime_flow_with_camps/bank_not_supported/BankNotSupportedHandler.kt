@@ -21,9 +21,9 @@ internal class BankNotSupportedHandler(
         scope.launch {
             // Either outcome sends the event, so a failed bank lookup still sends it with an empty
             // bank name.
-            getBankDetailsUseCase.execute().collectResult(doOnSuccess = {
-                trackBankSelectionLaunched(action, it.data?.bank?.bankName.orEmpty())
-            }, doOnError = {
+            getBankDetailsUseCase().collectResult(onSuccess = {
+                trackBankSelectionLaunched(action, it.data?.bankDetails?.bankName.orEmpty())
+            }, onError = { _, _ ->
                 trackBankSelectionLaunched(action, "")
             })
         }
@@ -34,7 +34,7 @@ internal class BankNotSupportedHandler(
      */
     fun trackBankSelectionLaunched(action: String, bankName: String) {
         analytics.trackEventWithRestriction(
-            name = "Rlending_BankSelectionScreenLaunched",
+            eventName = "Rlending_BankSelectionScreenLaunched",
             properties = mapOf(
                 "action" to action,
                 "screen_name" to "bank_not_supported_screen",

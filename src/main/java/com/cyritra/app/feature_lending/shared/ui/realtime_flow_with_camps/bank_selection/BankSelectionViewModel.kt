@@ -80,8 +80,8 @@ class BankSelectionViewModel(
         scope.launch {
             // collectLatest cancels handling of an older emission when a newer one arrives.
             getBankDetailsUseCase().collectLatest {
-                if(it.data?.data?.bankInfo != null){
-                    val bank = it.data?.data?.bankInfo
+                if(it.data?.data?.bankDetails != null){
+                    val bank = it.data?.data?.bankDetails
                     // A missing bank name becomes an empty string, which matches no bank unless
                     // one has an empty name, but the rejected pulse still fires.
                     selectBank(bankName = bank?.bankName ?: "", bank?.isRejected == true  )
@@ -123,7 +123,7 @@ class BankSelectionViewModel(
                         bankDetail.bankName?.contains(
                             text.trim(),
                             ignoreCase = true
-                        ) == true || bankDetail.keywords?.contains(text.trim()) == true
+                        ) == true || bankDetail.keys?.contains(text.trim()) == true
                     }
                 }
             old.copy(secondaryBanks = filteredList)

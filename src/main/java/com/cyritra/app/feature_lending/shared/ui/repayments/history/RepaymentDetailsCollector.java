@@ -27,10 +27,10 @@ public final class RepaymentDetailsCollector implements FlowCollector {
         RepaymentHistoryViewModel repaymentHistoryViewModel = this.viewModel;
         switch (this.classId) {
             case 0:
-                repaymentHistoryViewModel.transactionsState.setValue((RestClientResult) obj);
+                repaymentHistoryViewModel.getTransactionsState().setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             default:
-                repaymentHistoryViewModel.contentState.setValue((RestClientResult) obj);
+                repaymentHistoryViewModel.getContentState().setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
         }
     }

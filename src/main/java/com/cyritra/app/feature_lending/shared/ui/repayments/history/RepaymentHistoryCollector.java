@@ -27,10 +27,10 @@ public final class RepaymentHistoryCollector implements FlowCollector {
         EmiTxnHistoryViewModel emiTxnHistoryViewModel = this.viewModel;
         switch (this.classId) {
             case 0:
-                emiTxnHistoryViewModel.staticContentState.setValue((RestClientResult) obj);
+                emiTxnHistoryViewModel.getStaticContentState().setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
             default:
-                emiTxnHistoryViewModel.emiTxnHistoryState.setValue((RestClientResult) obj);
+                emiTxnHistoryViewModel.getEmiTxnHistoryState().setValue((RestClientResult) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ class RepaymentHistoryViewModel(
     /**
      * Both states start as NONE, so nothing reads as loading or failed before the first fetch.
      */
-    val transactionsState = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
-    val contentState = MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+    val transactionsState = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any?>(RestClientResult.Status.NONE))
+    val contentState = MutableStateFlow<RestClientResult<*>>(RestClientResult<Any?>(RestClientResult.Status.NONE))
 
 }

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.shared.ui.repayments.overview
 
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2PreApprovedDataUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRepaymentDetailsUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.InitiateForeclosurePaymentUseCase
@@ -29,7 +30,7 @@ class RepaymentOverviewViewModel(
      * Starts at none() so collectors can tell "nothing requested yet" apart from loading.
      */
     private val _repaymentDetailsState =
-        MutableStateFlow<RestClientResult<RepaymentOverviewResponse>>(RestClientResult.none())
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<RepaymentOverviewResponse>>>(RestClientResult.none())
     val repaymentDetailsState = _repaymentDetailsState.asStateFlow()
 
     /**
@@ -39,7 +40,7 @@ class RepaymentOverviewViewModel(
     val repaymentEvents = _repaymentEvents.asSharedFlow()
 
     private val _foreclosureState =
-        MutableStateFlow<RestClientResult<ForeClosureResult>>(RestClientResult.none())
+        MutableStateFlow<RestClientResult<ApiResponseWrapper<ForeClosureResult>>>(RestClientResult.none())
     val foreclosureState = _foreclosureState.asStateFlow()
 
     private val _foreclosureEvents = MutableSharedFlow<ForeclosureEvents>()

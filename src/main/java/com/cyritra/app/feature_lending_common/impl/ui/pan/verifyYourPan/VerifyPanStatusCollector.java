@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
 import com.cyritra.app.feature_lending_common.IdRes;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult$Status;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +28,7 @@ public final class VerifyPanStatusCollector implements FlowCollector {
             case 0: {
                 // Ordinal 0 returns with no UI change. Ordinal 1 shows loading, and ordinals 2 and
                 // 3 call showBaseActivity. Any higher ordinal throws.
-                RestClientResult$Status status = ((RestClientResult) obj).status;
+                RestClientResult.Status status = ((RestClientResult) obj).status;
                 int ordinal = status.ordinal();
                 switch (ordinal) {
                     case 0:
@@ -60,7 +59,7 @@ public final class VerifyPanStatusCollector implements FlowCollector {
             default: {
                 // For any switchId other than 0, ordinal 2 is handled exactly like ordinal 3, with
                 // no status reported.
-                RestClientResult$Status status = ((RestClientResult) obj).status;
+                RestClientResult.Status status = ((RestClientResult) obj).status;
                 int ordinal = status.ordinal();
                 switch (ordinal) {
                     case 0:

@@ -85,7 +85,7 @@ public final class PanErrorViewModelFactory implements Function0 {
                 VerifyPanDetailsViewModelAndroid owner = (VerifyPanDetailsViewModelAndroid) this.viewModel;
                 LendingKycRepositoryHolder6 verifyPanUseCase = owner.verifyPanUseCase;
                 CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
-                AnalyticsApi analyticsApi = owner.analyticsApi;
+                AnalyticsApi analyticsApi = owner.getAnalyticsApi();
                 // Argument order differs from local read order: use case, analytics, then scope.
                 return new PanLoadingViewModel(verifyPanUseCase, analyticsApi, scope);
             }
@@ -94,7 +94,7 @@ public final class PanErrorViewModelFactory implements Function0 {
                 PostManualKycRequestUseCase postManualKycRequestUseCase = owner.postManualKycRequestUseCase;
                 CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
                 PanManualEntryRepository panManualEntryRepository = owner.panManualEntryRepository;
-                AnalyticsApi analyticsApi = owner.analyticsApi;
+                AnalyticsApi analyticsApi = owner.getAnalyticsApi();
                 // The V2 screen also receives the manual-entry repository; the older screen in
                 // case 4 does not.
                 return new ManualPanViewModel(postManualKycRequestUseCase, panManualEntryRepository, analyticsApi, scope);
@@ -103,7 +103,7 @@ public final class PanErrorViewModelFactory implements Function0 {
                 EnterPanManuallyViewModelAndroid owner = (EnterPanManuallyViewModelAndroid) this.viewModel;
                 PostManualKycRequestUseCase postManualKycRequestUseCase = owner.postManualKycRequestUseCase;
                 CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
-                AnalyticsApi analyticsApi = owner.analyticsApi;
+                AnalyticsApi analyticsApi = owner.getAnalyticsApi();
                 // Same use case as case 3 but builds a different shared type, so ids 3 and 4 are
                 // not interchangeable.
                 return new ManualPanEventViewModel(postManualKycRequestUseCase, analyticsApi, scope);
@@ -113,7 +113,7 @@ public final class PanErrorViewModelFactory implements Function0 {
                 LendingKycRepositoryHolder23 savePanDetailsUseCase = owner.savePanDetailsUseCase;
                 CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
                 LendingKycRepositoryHolder18 fetchVerifyAadhaarPanLinkageUseCase = owner.fetchVerifyAadhaarPanLinkageUseCase;
-                AnalyticsApi analyticsApi = owner.analyticsApi;
+                AnalyticsApi analyticsApi = owner.getAnalyticsApi();
                 // Needs both the save-PAN and Aadhaar-PAN linkage use cases; the scope goes last.
                 return new PanReportFetchedViewModel(savePanDetailsUseCase, fetchVerifyAadhaarPanLinkageUseCase, analyticsApi, scope);
             }
@@ -128,7 +128,7 @@ public final class PanErrorViewModelFactory implements Function0 {
                 CreditReportOtpVerificationLoadingViewModelAndroid owner = (CreditReportOtpVerificationLoadingViewModelAndroid) this.viewModel;
                 RequestCreditReportOtpUseCase requestCreditReportOtpUseCase = owner.requestCreditReportOtpUseCase;
                 CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
-                AnalyticsApi analyticsApi = owner.analyticsApi;
+                AnalyticsApi analyticsApi = owner.getAnalyticsApi();
                 // The credit report OTP use case is taken from the owner, not created here.
                 return new CreditReportLoadingViewModel(requestCreditReportOtpUseCase, analyticsApi, scope);
             }
@@ -144,7 +144,7 @@ public final class PanErrorViewModelFactory implements Function0 {
                 SelfieCheckViewModelAndroid owner = (SelfieCheckViewModelAndroid) this.viewModel;
                 LendingKycRepositoryHolder7 verifySelfieUseCase = owner.verifySelfieUseCase;
                 CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(owner);
-                AnalyticsApi analyticsApi = owner.analyticsApi;
+                AnalyticsApi analyticsApi = owner.getAnalyticsApi();
                 // Selfie verification gets its use case, analytics and scope in that order.
                 return new SelfieCheckViewModel(verifySelfieUseCase, analyticsApi, scope);
             }

@@ -30,14 +30,14 @@ public final class PanManualFlowCollector implements FlowCollector {
     switch (selector) {
       case 0: {
         RestClientResult v = (RestClientResult) value;
-        viewModel.staticContentState.setValue(v);
+        viewModel.getStaticContentState().setValue(v);
         Unit type = Unit.INSTANCE;
         return type;
       }
       default: {
         // Non-RestClientResult values throw ClassCastException before panState is touched.
         RestClientResult v = (RestClientResult) value;
-        viewModel.panState.setValue(v);
+        viewModel.getPanState().setValue(v);
         Unit type = Unit.INSTANCE;
         return type;
       }

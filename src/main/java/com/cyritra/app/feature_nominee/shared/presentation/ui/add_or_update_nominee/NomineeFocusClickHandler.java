@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 public final class NomineeFocusClickHandler implements Function0 {
     public final int index;
     public final p2 keyboardController;
-    public final androidx.compose.ui.focus.i focusRequester;
+    public final androidx.compose.ui.focus.FocusManager focusRequester;
     public final Function0 onDone;
 
-    public NomineeFocusClickHandler(p2 keyboardController, androidx.compose.ui.focus.i focusRequester, Function0 onDone, int index) {
+    public NomineeFocusClickHandler(p2 keyboardController, androidx.compose.ui.focus.FocusManager focusRequester, Function0 onDone, int index) {
         this.index = index;
         this.keyboardController = keyboardController;
         this.focusRequester = focusRequester;

@@ -20,3 +20,18 @@ object ScreenDestroyedEvent : OnboardingEvent
 
 /** The Truecaller button was tapped on the named [screen]. */
 data class TruecallerClickedEvent(val screen: String) : OnboardingEvent
+
+/** The onboarding screen was launched. */
+object OnScreenLaunched : OnboardingEvent
+
+/** The resend timer ran out; [isEnabled] is whether resending was enabled then. */
+data class TimerExpiredEvent(val isEnabled: Boolean) : OnboardingEvent
+
+/** The media reached its progress threshold while under 30 percent watched. */
+object ThresholdReachedEvent : OnboardingEvent
+
+/** The screen asked to move on in the onboarding flow. */
+object OnboardingNavigationEvent : OnboardingEvent
+
+/** The SMS permission dialog answered with [status] ("allowed" when already granted). */
+data class OnSmsPermissionResult(val status: String) : OnboardingEvent

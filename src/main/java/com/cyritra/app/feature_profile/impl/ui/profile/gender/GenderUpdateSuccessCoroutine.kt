@@ -2,7 +2,7 @@ package com.cyritra.app.feature_profile.impl.ui.profile.gender
 
 import androidx.lifecycle.lifecycleScope
 import com.cyritra.app.core_base.domain.model.User
-import com.cyritra.app.core_ui.extension.swapWith
+import com.cyritra.app.core_ui.extension.slideOutAndRevealView
 import com.cyritra.app.feature_profile.shared.StringResources
 import kotlinx.coroutines.launch
 
@@ -15,11 +15,11 @@ class GenderUpdateSuccessCoroutine(
         // model.
         fragment.dismissProgressBar()
         fragment.viewModel.onGenderUpdated(user?.gender)
-        fragment.binding.layoutSuccess.tvSuccessMessage.text =
-            with(fragment) { getCustomString(StringResources.genderUpdatedSuccessfully) }
+        fragment.binding.editProfileSuccessLayout.tvSuccessDes.text =
+            with(fragment) { getCustomString(requireContext(), StringResources.genderUpdatedSuccessfully) }
         // The dismiss timer starts only after the swap completes. It runs in the view lifecycle
         // scope, so it is cancelled if the view is destroyed.
-        fragment.binding.cvProfileGenderContainer.swapWith(fragment.binding.layoutSuccess.root) {
+        fragment.binding.cvProfileGenderContainer.slideOutAndRevealView(fragment.binding.editProfileSuccessLayout.root) {
             // Closes the popup a short while after the success view is shown
             fragment.viewLifecycleOwner.lifecycleScope.launch(block = AutoDismissGenderPopupCoroutine(fragment))
         }

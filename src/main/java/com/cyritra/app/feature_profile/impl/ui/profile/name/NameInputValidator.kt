@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.name
 
 import android.view.View
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.feature_profile.R
 import com.cyritra.app.feature_profile.shared.StringResources
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ internal class NameInputValidator(
             text.isNullOrBlank() -> {
                 binding.ivStatus.visibility = View.GONE
                 binding.tvError.visibility = View.INVISIBLE
-                binding.inputName.setBackgroundResource(R.drawable.feature_profile_round_dark_bg_16dp)
+                binding.etName.setBackgroundResource(R.drawable.feature_profile_round_dark_bg_16dp)
                 fragment.isNameInputHasErrorInIt = false
             }
 

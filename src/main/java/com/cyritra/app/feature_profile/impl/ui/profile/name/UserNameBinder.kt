@@ -1,9 +1,11 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.name
 
-import com.cyritra.app.base.data.event.BuyGoldMainFlowAbandonResponse
+import com.cyritra.app.base.data.event.ProfileNameUpdatedEvent
 import com.cyritra.app.core_base.domain.model.User
-import com.cyritra.app.core_ui.extension.swapContent
+import androidx.lifecycle.lifecycleScope
+import com.cyritra.app.core_ui.extension.slideOutAndRevealView
 import com.cyritra.app.feature_profile.shared.StringResources
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 internal class UserNameBinder(
@@ -17,17 +19,16 @@ internal class UserNameBinder(
         // Stores the returned first name, which may be null when no user comes back.
         fragment.viewModel.saveUserName(user?.firstName)
 
-        fragment.binding.edittextProfileName.inputProfileName.setText(fragment.getLocalisedText(StringResources.nameUpdatedSuccessfully))
+        fragment.binding.editProfileSuccessLayout.tvSuccessDes.text = fragment.getLocalisedText(StringResources.nameUpdatedSuccessfully)
 
         // Show the success view in place of the name form
-        swapContent(
-            fragment.binding.cvProfileNameContainer,
-            fragment.binding.edittextProfileName.root
+        fragment.binding.cvProfileNameContainer.slideOutAndRevealView(
+            fragment.binding.editProfileSuccessLayout.root
         ) {
-            SuccessPopupDismisser(fragment)()
+            fragment.viewLifecycleOwner.lifecycleScope.launch { SuccessPopupDismisser(fragment)() }
         }
 
         // Posted on the default EventBus after the name update succeeds.
-        EventBus.getDefault().post(BuyGoldMainFlowAbandonResponse())
+        EventBus.getDefault().post(ProfileNameUpdatedEvent())
     }
 }

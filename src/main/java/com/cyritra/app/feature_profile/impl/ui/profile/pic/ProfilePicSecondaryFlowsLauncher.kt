@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_profile.impl.ui.profile.pic
 
+import com.cyritra.app.core_base.domain.model.User
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectAll
 
@@ -11,7 +12,7 @@ suspend fun EditProfilePicDialogFragment.ProfilePicSecondaryFlowsLauncher() {
     // Loading, success and error handlers
     flow.collectAll(
         { ProfilePicCloseAction() },
-        { ProfilePicUserBinder(it) },
+        { ProfilePicUserBinder(it as User) },
         { argName, argValue -> ProfilePicStateCollector(argName, argValue) }
     )
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
  * Suspends for the full delay, so it must run in a scope that outlives the three seconds.
  */
 suspend fun EditProfilePicDialogFragment.ProfilePicSuccessPopupDismisser() {
-    analytics().trackEvent("Shown_Success_ProfilePicturePopUp")
+    analyticsApi.trackEvent("Shown_Success_ProfilePicturePopUp")
 
     // Keep the success popup visible briefly before closing
     delay(3000)

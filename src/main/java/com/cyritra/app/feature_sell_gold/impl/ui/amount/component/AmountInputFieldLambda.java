@@ -22,9 +22,9 @@ public final class AmountInputFieldLambda implements Function2 {
 
     public final String hint;
 
-    public final androidx.compose.ui.text.input.z inputConfig;
+    public final androidx.compose.ui.text.input.TextFieldValue inputConfig;
 
-    public final androidx.compose.ui.focus.i focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
 
     public final boolean enabled;
 
@@ -34,7 +34,7 @@ public final class AmountInputFieldLambda implements Function2 {
 
     public final String errorText;
 
-    public final androidx.compose.ui.focus.p focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
     public final Function1 onDone;
 
@@ -47,7 +47,7 @@ public final class AmountInputFieldLambda implements Function2 {
 
     public final int changed1;
 
-    public AmountInputFieldLambda(String label, androidx.compose.ui.Modifier modifier, float size, String hint, androidx.compose.ui.text.input.z inputConfig, androidx.compose.ui.focus.i focusManager, boolean enabled, AmountModel amountModel, Function1 onValueChange, String errorText, androidx.compose.ui.focus.p focusRequester, Function1 onDone, p2 platformController, int changed, int changed1) {
+    public AmountInputFieldLambda(String label, androidx.compose.ui.Modifier modifier, float size, String hint, androidx.compose.ui.text.input.TextFieldValue inputConfig, androidx.compose.ui.focus.FocusManager focusManager, boolean enabled, AmountModel amountModel, Function1 onValueChange, String errorText, androidx.compose.ui.focus.FocusRequester focusRequester, Function1 onDone, p2 platformController, int changed, int changed1) {
         this.label = label;
         this.modifier = modifier;
         this.size = size;

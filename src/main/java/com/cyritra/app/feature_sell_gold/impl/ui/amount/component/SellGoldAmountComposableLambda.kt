@@ -309,7 +309,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                         materialized, androidx.compose.ui.node.j.d, 16, composerImpl))
                     val copyIcon = DrawableResources.ic_copy_small
                     val tintColor = AppColorTokens.copyIconTint
-                    val colorFilter = androidx.compose.ui.graphics.o(tintColor, 5)
+                    val colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tintColor)
                     ImageComponents.ResourceImage(copyIcon, "Copy", iconModifier, null, null, 0.0f, colorFilter, null,
                         null, 0, null, composerImpl, 48, 0, 4024)
                     // This closes the node opened by g0 above. Every path through this branch must

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.component;
 
-import androidx.compose.foundation.layout.f2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -27,13 +27,13 @@ public final class PreWithdrawalSectionContent implements Function2 {
     public final int $$changed1;
     public final boolean $isVisible;
     public final PreWithdrawalScreenState screenState;
-    public final f2 contentPadding;
+    public final PaddingValues contentPadding;
 
     /**
      * The parameter names differ from the fields they fill; the field names give the meaning used
      * by invoke. motion fills $isHighlighted, flags fills $$changed and iconSize fills $$changed1.
      */
-    public PreWithdrawalSectionContent(PreWithdrawalScreenState disclaimerEvent, boolean visible, f2 padding, TextData primary, TextData secondary, long color, float rad, boolean selected, int idx, boolean motion, int flags, int iconSize) {
+    public PreWithdrawalSectionContent(PreWithdrawalScreenState disclaimerEvent, boolean visible, PaddingValues padding, TextData primary, TextData secondary, long color, float rad, boolean selected, int idx, boolean motion, int flags, int iconSize) {
         this.screenState = disclaimerEvent;
         this.$isVisible = visible;
         this.contentPadding = padding;
@@ -56,7 +56,7 @@ public final class PreWithdrawalSectionContent implements Function2 {
         // is told to recompose rather than skip.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PreWithdrawalScreenState screenState = this.screenState;
-        f2 contentPadding = this.contentPadding;
+        PaddingValues contentPadding = this.contentPadding;
         boolean isHighlighted = this.$isHighlighted;
         int i = this.$$changed1;
         // Argument order must match SectionContent exactly; composer and both flag values come

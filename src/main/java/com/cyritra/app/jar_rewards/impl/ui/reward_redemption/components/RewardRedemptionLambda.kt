@@ -1,5 +1,6 @@
 package com.cyritra.app.jar_rewards.impl.ui.reward_redemption.components
 
+import androidx.compose.ui.unit.sp
 import android.content.Context
 import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.d0
@@ -485,7 +486,7 @@ class RewardRedemptionLambda(
                     se.b(
                         subtitle, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         b1.b(
-                            AppTypography.titleStyle, 0L, androidx.camera.core.impl.utils.q.B(28), null, null, null,
+                            AppTypography.titleStyle, 0L, 28.sp, null, null, null,
                             0L, null, null, null, 3, 0L, null, null, 16744445
                         ),
                         composer, 384, 0, 65530

@@ -1,23 +1,23 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.account
 
-import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.currentIsoTimestamp
 import com.cyritra.internal.library.sharedtpap.impl.util.fetchWithCallbacks
-import com.cyritra.app.feature_mandate_payment.impl.data.ChannelFailureHandler
-import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.DispatchingLambda
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapLinkAccountSource
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.VpaDetails
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.AccountLinkPayload
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.LinkAccountResponse
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapPaymentMethodFlowType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.TpapReclaimVpaRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspLinkAccountRequest
 import com.cysazo.api.model.accountManagement.request.GenerateOtpSubType
 import com.cysazo.api.model.accountManagement.request.LinkAccountRequest
-import kotlin.text.g0
+import kotlinx.coroutines.flow.asFlow
 
 // Links the account through the SDK, or reports a reclaimed VPA when it is already linked
-    class LinkAccountSuspendLambda(private val bankAccountUseCase: BankAccountUseCaseImpl, private val outputChannel: kotlinx.coroutines.channels.SendChannel<Any?>, private val requestParams: PspLinkAccountRequest) {
+    internal class LinkAccountSuspendLambda(private val bankAccountUseCase: BankAccountUseCaseImpl, private val outputChannel: kotlinx.coroutines.channels.SendChannel<Any?>, private val requestParams: PspLinkAccountRequest) {
 		suspend fun invoke(data: VpaDetails?) {
 			// A null status or a null isLinked value counts as not linked and takes the SDK link
 			// path.
@@ -63,7 +63,7 @@ import kotlin.text.g0
 					// account's Aadhaar number, e.g. "123456" for "123456789012". Any Aadhaar of
 					// five characters or fewer is not used for the match.
 					if (accLen > 5) {
-						val prefix = if (accAadhaar != null) g0.K(6, accAadhaar) else null
+						val prefix = if (accAadhaar != null) accAadhaar.take(6) else null
 						linkRequest.uiDSuccessFlag = if (entered == prefix) "Y" else "N"
 					} else {
 						// When the selected account has no usable Aadhaar, the account in
@@ -87,16 +87,22 @@ import kotlin.text.g0
 					linkRequest.uiDSuccessFlag = "Y"
 				}
 				val json = store.gson.toJson(linkRequest)
-				(bankAccountUseCase.pspSdkManager as UpiSdkApiHandler).handleApiCall(PspSdkApiMethods.linkAccount, json, DispatchingLambda(outputChannel, vpa, bankAccountUseCase, json, 12))
+				// "0" is the SDK's success code: the account is linked under the VPA the server gave.
+				(bankAccountUseCase.pspSdkManager as UpiSdkApiHandler).handleApiCall(PspSdkApiMethods.linkAccount, json) { response ->
+					outputChannel.trySend(
+						if (response.response == "0") RestClientResult.success(LinkAccountResponse(response.response, vpa, null, TpapPaymentMethodFlowType.ACCOUNT_ADDED))
+						else RestClientResult.error<LinkAccountResponse>(response.message, response.response)
+					)
+				}
 			} else {
 				// An account that is already linked skips the SDK. The repository is asked to link
 				// it, and a success is reported as a reclaimed VPA.
-				val payload = AccountLinkPayload(data?.vpa, data?.accountNumber)
-				val source = TpapLinkAccountSource(bankAccountUseCase.tpapRepository, payload, null)
-				val flow = LoadingStatusFlow(source)
+				val payload = TpapReclaimVpaRequest(data?.vpa, data?.accountNumber)
+				val source = TpapLinkAccountSource(bankAccountUseCase.tpapRepository, payload)
+				val flow = suspend { source() }.asFlow()
 				fetchWithCallbacks(flow,
 					VpaReclaimedSuspendLambda(outputChannel, data),
-					ChannelFailureHandler(outputChannel, null, 6))
+					{ message, errorCode -> outputChannel.send(RestClientResult.error<Any?>(message, errorCode)) })
 			}
 		}
 	}

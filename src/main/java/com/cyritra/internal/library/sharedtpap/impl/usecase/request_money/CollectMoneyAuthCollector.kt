@@ -1,26 +1,27 @@
 package com.cyritra.internal.library.sharedtpap.impl.usecase.request_money
 
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.toSdkAllowedCredentials
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.ManageCollectMoneyResponse
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspManageCollectMoneyRequest
 import com.cysazo.api.model.payment.request.CollectAuthReq
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.serialization.json.Json
+import kotlinx.coroutines.launch
 
 /**
  * Builds a collect-auth request from the selected account and forwards the SDK result into the
  * given producer channel.
  */
-class CollectMoneyAuthCollector(
+internal class CollectMoneyAuthCollector(
     private val useCase: RequestMoneyUseCase,
     private val request: PspManageCollectMoneyRequest
-) {
+) : suspend (ProducerScope<RestClientResult<ManageCollectMoneyResponse>>) -> Unit {
 
-    suspend operator fun invoke(channel: ProducerScope<RestClientResult<PspManageCollectResponse>>) {
-        channel.dispatchLoading()
+    override suspend fun invoke(channel: ProducerScope<RestClientResult<ManageCollectMoneyResponse>>) {
+        channel.trySend(RestClientResult.loading())
 
         // The cast throws ClassCastException if the use case's SDK manager is not an
         // UpiSdkApiHandler.
@@ -34,7 +35,7 @@ class CollectMoneyAuthCollector(
             accountType = request.selectedBankAccount?.accountType
             // Stays null when no account is selected or it lists no allowed credentials.
             allowedCredentialsList = request.selectedBankAccount?.allowedCredentials?.let {
-                AccountCredentialsHelper.toAllowedCredentials(it)
+                it.toSdkAllowedCredentials()
             }
 
             payerVa = request.payerVpa
@@ -59,20 +60,22 @@ class CollectMoneyAuthCollector(
         // the SDK's calling thread.
         useCase.pspSdkManager.handleApiCall(
             method = PspSdkApiMethods.collectAuth,
-            param = params,
-            callback = ILambdaCallback { status, result, error ->
-                channel.safeLaunch {
-                    when (status) {
-                        // An approved result is decoded from JSON; malformed text throws inside
-                        // the launched coroutine instead of dispatching a failure.
-                        ResultStatus.APPROVED -> channel.dispatchSuccess(
-                            Json.decodeFromString<PspManageCollectResponseWrapper>(
-                                result
-                            ).pspManageCollectResponse
-                        )
+            request = params,
+            callback = { response ->
+                channel.launch {
+                    when (response.response) {
+                        // "0" is the SDK's success code: the collect request's transaction (the
+                        // SDK's UPI transaction log id, else the request's own) and status.
+                        "0" -> channel.trySend(RestClientResult.success(
+                            ManageCollectMoneyResponse(
+                                status = response.status ?: response.response,
+                                transactionId = response.UpiTranlogId ?: request.upiTranlogId.orEmpty(),
+                                message = response.message.orEmpty(),
+                            )
+                        ))
 
-                        ResultStatus.DECLINED, ResultStatus.FAILED, ResultStatus.CANCELLED -> {
-                            channel.dispatchFailure(result, error)
+                        else -> {
+                            channel.trySend(RestClientResult.error(response.message, response.actCode ?: response.response))
                         }
                     }
                 }

@@ -1,34 +1,24 @@
 package com.cyritra.app.core_base.domain.model.card_library.new_home_feed.critical_actions;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextDataSerializer;
-import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants$MandateStaticContentType;
-import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail$FlowType;
+import com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants;
+import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail;
 import com.cyritra.app.core_base.domain.model.payments.PaymentsTxnRoutineSerializer;
 import com.cyritra.app.core_base.domain.model.payments.TxnStatusSection;
 import com.cyritra.app.core_base.domain.model.payments.TxnStatusSerializer;
-import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedAppSerializer;
-import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentAppsResponse$PaymentActionType;
+import com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentAppsResponse;
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse;
-import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponseCompanion;
-import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponseInfographicCompanion;
 import com.cyritra.app.core_base.domain.model.saving_goal.GoalsResponse;
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData;
-import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardDataCompanion;
-import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardDataInfographicCompanion;
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalSerializer;
 import com.cyritra.app.core_base.domain.model.streak.BrokenClaimView;
-import com.cyritra.app.core_base.domain.model.streak.BrokenClaimViewCompanion;
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardCouponSerializer;
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse;
 import com.cyritra.app.core_base.domain.model.streak.ClaimSerializer;
-import com.cyritra.app.core_base.domain.model.streak.MegaRewardPageCompanion;
 import com.cyritra.app.core_base.domain.model.streak.Step;
-import com.cyritra.app.core_base.domain.model.streak.StepCompanion;
 import com.cyritra.app.core_base.domain.model.streak.StepSerializer;
 import com.cyritra.app.core_base.domain.model.streak.StepView;
-import com.cyritra.app.core_base.domain.model.streak.StepViewCompanion;
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse;
-import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponseCompanion;
 import com.cyritra.app.core_base.shared.data.dto.Cta;
 import com.cyritra.app.core_base.shared.data.dto.CtaCompanion;
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse;
@@ -37,7 +27,7 @@ import com.cyritra.app.core_base.shared.data.dto.FirstTransactionBannerSerialize
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionCompanion;
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetBanner;
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetSerializer;
-import com.cyritra.app.core_base.shared.data.dto.GoldPriceResponseSerializer;
+import com.cyritra.app.core_base.shared.data.dto.TaxItemDTO;
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableScreensKt;
 
 import kotlin.jvm.functions.Function0;
@@ -66,22 +56,22 @@ public final class SerializerFactory implements Function0 {
                 KSerializer f = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.card_library.new_home_feed.critical_actions.GlowPropertyPositionType", GlowPropertyPositionType.values());
                 return f;
             case 1:
-                KSerializer f2 = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail.FlowType", PaymentPageHeaderDetail$FlowType.values());
+                KSerializer f2 = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail.FlowType", PaymentPageHeaderDetail.FlowType.values());
                 return f2;
             case 2:
-                KSerializer f3 = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType", MandatePaymentCommonConstants$MandateStaticContentType.values());
+                KSerializer f3 = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.payment_page.MandatePaymentCommonConstants.MandateStaticContentType", MandatePaymentCommonConstants.MandateStaticContentType.values());
                 return f3;
             case 3: {
                 // The companion is only read here and not used; the result depends only on the
                 // element serializer.
-                TxnStatusSerializer companion = TxnStatusSection.Companion;
+                Object companion = TxnStatusSection.Companion;
                 // List-style serializer whose elements are encoded with the payments routine
                 // serializer.
                 KSerializer d2 = new ArrayListSerializer(PaymentsTxnRoutineSerializer.INSTANCE);
                 return d2;
             }
             case 4:
-                KSerializer f4 = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentAppsResponse.PaymentActionType", RecentlyUsedPaymentAppsResponse$PaymentActionType.values());
+                KSerializer f4 = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentAppsResponse.PaymentActionType", RecentlyUsedPaymentAppsResponse.PaymentActionType.values());
                 return f4;
             case 5:
                 // Wraps StringSerializer.INSTANCE as the element serializer; cases 25 and 26 build the same shape.
@@ -96,71 +86,71 @@ public final class SerializerFactory implements Function0 {
                 KSerializer d24 = new ArrayListSerializer(TextDataSerializer.INSTANCE);
                 return d24;
             case 8:
-                KSerializer d25 = new ArrayListSerializer(RecentlyUsedAppSerializer.INSTANCE);
+                KSerializer d25 = new ArrayListSerializer(kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
                 return d25;
             // Ids 8 to 11 all build the same element serializer over recently used apps.
             case 9:
-                KSerializer d26 = new ArrayListSerializer(RecentlyUsedAppSerializer.INSTANCE);
+                KSerializer d26 = new ArrayListSerializer(kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
                 return d26;
             case 10:
-                KSerializer d27 = new ArrayListSerializer(RecentlyUsedAppSerializer.INSTANCE);
+                KSerializer d27 = new ArrayListSerializer(kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
                 return d27;
             case 11:
-                KSerializer d28 = new ArrayListSerializer(RecentlyUsedAppSerializer.INSTANCE);
+                KSerializer d28 = new ArrayListSerializer(kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
                 return d28;
             case 12: {
-                GoalsResponseCompanion companion = GoalsResponse.Companion;
-                KSerializer d29 = new ArrayListSerializer(GoalsResponse.Infographic.Companion.serializer());
+                Object companion = GoalsResponse.CREATOR;
+                KSerializer d29 = new ArrayListSerializer(GoalsResponse.Infographic.CREATOR.serializer());
                 return d29;
             }
             case 13: {
-                GoalsResponseInfographicCompanion companion = GoalsResponse.Infographic.Companion;
+                Object companion = GoalsResponse.Infographic.CREATOR;
                 // Returns the media type serializer through the companion, while case 14 calls it
                 // on the type directly.
                 return GoalsResponse.Infographic.MediaType.Companion.serializer();
             }
             case 14:
-                return GoalsResponse.Infographic.MediaType.serializer();
+                return GoalsResponse.Infographic.MediaType.Companion.serializer();
             case 15: {
-                SavingsGoalCardDataCompanion companion = SavingsGoalCardData.Companion;
+                Object companion = SavingsGoalCardData.CREATOR;
                 KSerializer d210 = new ArrayListSerializer(SavingsGoalSerializer.INSTANCE);
                 return d210;
             }
             case 16: {
-                SavingsGoalCardDataInfographicCompanion companion = SavingsGoalCardData.Infographic.Companion;
+                Object companion = SavingsGoalCardData.Infographic.CREATOR;
                 return SavingsGoalCardData.Infographic.MediaType.Companion.serializer();
             }
             case 17:
-                return SavingsGoalCardData.Infographic.MediaType.serializer();
+                return SavingsGoalCardData.Infographic.MediaType.Companion.serializer();
             case 18: {
-                BrokenClaimViewCompanion companion = BrokenClaimView.Companion;
+                Object companion = BrokenClaimView.Companion;
                 KSerializer d211 = new ArrayListSerializer(ClaimSerializer.INSTANCE);
                 return d211;
             }
             case 19: {
-                MegaRewardPageCompanion companion = ClaimRewardDetailsResponse.MegaRewardPage.Companion;
+                Object companion = ClaimRewardDetailsResponse.MegaRewardPage.Companion;
                 KSerializer d212 = new ArrayListSerializer(ClaimRewardCouponSerializer.INSTANCE);
                 return d212;
             }
             case 20: {
-                StepCompanion companion = Step.Companion;
+                Object companion = Step.Companion;
                 // Step status values are matched by this serial name, so it must stay in step with
                 // the enum.
                 KSerializer f5 = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.streak.Step.StepStatus", Step.StepStatus.values());
                 return f5;
             }
             case 21: {
-                StepViewCompanion companion = StepView.Companion;
+                Object companion = StepView.Companion;
                 KSerializer f6 = EnumsKt.createSimpleEnumSerializer("com.cyritra.app.core_base.domain.model.streak.StepView.ClaimResponseType", StepView.ClaimResponseType.values());
                 return f6;
             }
             case 22: {
-                StreakProgressResponseCompanion companion = StreakProgressResponse.Companion;
+                Object companion = StreakProgressResponse.Companion;
                 KSerializer d213 = new ArrayListSerializer(StepSerializer.INSTANCE);
                 return d213;
             }
             case 23: {
-                StreakProgressResponseCompanion companion = StreakProgressResponse.Companion;
+                Object companion = StreakProgressResponse.Companion;
                 KSerializer d214 = new ArrayListSerializer(ClaimRewardCouponSerializer.INSTANCE);
                 return d214;
             }
@@ -170,29 +160,29 @@ public final class SerializerFactory implements Function0 {
                 KSerializer d215 = new ArrayListSerializer(ComposableScreensKt.createNullableSerializer(StringSerializer.INSTANCE));
                 return d215;
             case 25: {
-                CtaCompanion companion = Cta.Companion;
+                Object companion = Cta.Companion;
                 KSerializer d216 = new ArrayListSerializer(StringSerializer.INSTANCE);
                 return d216;
             }
             case 26: {
-                CtaCompanion companion = Cta.Companion;
+                Object companion = Cta.Companion;
                 KSerializer d217 = new ArrayListSerializer(StringSerializer.INSTANCE);
                 return d217;
             }
             case 27: {
-                FetchCurrentGoldPriceResponseCompanion companion = FetchCurrentGoldPriceResponse.Companion;
-                KSerializer d218 = new ArrayListSerializer(GoldPriceResponseSerializer.INSTANCE);
+                Object companion = FetchCurrentGoldPriceResponse.Companion;
+                KSerializer d218 = new ArrayListSerializer(TaxItemDTO.Companion.serializer());
                 return d218;
             }
             case 28: {
-                FirstTransactionCompanion companion = FirstTransactionWidgetBanner.Companion;
+                Object companion = FirstTransactionWidgetBanner.Companion;
                 KSerializer d219 = new ArrayListSerializer(FirstTransactionBannerSerializer.INSTANCE);
                 return d219;
             }
             // Covers id 29 and every id not listed above, so an unknown id quietly yields this
             // serializer.
             default: {
-                FirstTransactionCompanion companion = FirstTransactionWidgetBanner.Companion;
+                Object companion = FirstTransactionWidgetBanner.Companion;
                 KSerializer d220 = new ArrayListSerializer(FirstTransactionWidgetSerializer.INSTANCE);
                 return d220;
             }

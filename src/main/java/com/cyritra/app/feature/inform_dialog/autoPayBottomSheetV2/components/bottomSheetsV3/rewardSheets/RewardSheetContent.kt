@@ -521,7 +521,7 @@ class RewardSheetContent(
                 // is created through the helper.
                 val interactionSource = (
                     if (rememberedSource === empty) ComposeOutlines.rememberInteractionSource(composer) else rememberedSource
-                    ) as androidx.compose.foundation.interaction.m
+                    ) as androidx.compose.foundation.interaction.MutableInteractionSource
                 val couponChanged = composer.changedInstance(coupon)
                 val onCouponClick = captureTwo as Function1<*, *>
                 // The card click and the footer click are remembered separately (mode 0 and mode

@@ -3,7 +3,7 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bo
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.shape.i
@@ -371,7 +371,7 @@ public fun UpdateSavingsContent(
         val clickableChevron = y.p(15, chevronModifier, null, onChevronClick as () -> Unit, false)
         val chevronIcon = DrawableResources.ic_right_chevron
         val baseColor = Color.White
-        val chevronTint = androidx.compose.ui.graphics.o(baseColor, 5)
+        val chevronTint = androidx.compose.ui.graphics.ColorFilter.tint(baseColor)
         TextComponent2.imageIcon(chevronIcon, null, clickableChevron, null, null, 0.0f, chevronTint, null, null, 0, null, composerImpl, 1572912, 0, 4024)
         BundleArgsHelper.verticalSpacer(24, composerImpl, modifier, composerImpl)
 
@@ -463,7 +463,7 @@ public fun UpdateSavingsContent(
                     0.0f, 1
                 )
                 val arrowTintColor = ComposeColorPalette.textPrimary
-                val arrowTint = androidx.compose.ui.graphics.o(arrowTintColor, 5)
+                val arrowTint = androidx.compose.ui.graphics.ColorFilter.tint(arrowTintColor)
                 TextComponent2.imageIcon(futureValueSheet.arrowIcon, null, arrowModifier, null, null, 0.0f, arrowTint, null, null, 0, null, composerImpl, 48, 0, 4024)
                 androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, 8.scaledDp(composerImpl)))
                 val updatedContext = composerImpl.consume(localContext) as Context
@@ -583,7 +583,7 @@ public fun UpdateSavingsContent(
             val ctaBackground = ComposeColorPalette.ctaBackground
             val horizontalPadding = 24.scaledDp(composerImpl)
             val verticalPadding = 10.scaledDp(composerImpl)
-            val contentPadding = f2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+            val contentPadding = PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
             // 0x1C00 is the isPause group, and 0x1C00000 the content group. Changes to these,
             // pauseDetails, sheetType or the sheet model rebuild the click action so it never acts
             // on stale values.

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.k0
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c0
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
@@ -343,7 +343,7 @@ class ManualToDsSheetContentLambda(
                         val weightModifier = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                         val buttonPadding = 12.scaledDp(composerImpl)
                         // The same 12 scaled units are used on all four sides.
-                        val contentPadding = f2(buttonPadding, buttonPadding, buttonPadding, buttonPadding)
+                        val contentPadding = PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding)
                         val fontWeight = h0.m
                         val callbackChanged = composerImpl.changed(onCtaClick) or composerImpl.changedInstance(primaryCta)
                         var clickAction = composerImpl.rememberedValue()

@@ -661,7 +661,7 @@ class NarrativeStatusLambda(
                     image,
                     canvas,
                     iconSize,
-                    androidx.compose.ui.graphics.o(iconTint, 5),
+                    androidx.compose.ui.graphics.ColorFilter.tint(iconTint),
                     2,
                 )
             } finally {

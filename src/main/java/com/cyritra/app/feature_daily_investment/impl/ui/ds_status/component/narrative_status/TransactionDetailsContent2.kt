@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status
 
+import androidx.compose.ui.unit.sp
 import androidx.compose.animation.h0
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.k2
@@ -89,7 +90,7 @@ class TransactionDetailsContent2(
                 val text = n0.S(composer, CoreUiStrings.retry)
                 // The retry label uses size 12, smaller than the card text, to fit the half-height
                 // button.
-                val fontSize = androidx.camera.core.impl.utils.q.B(12)
+                val fontSize = 12.sp
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // The click handler depends on both `details` and `onAction`. If either changes,
                 // the stored callback is replaced, so a click never acts on an outdated
@@ -562,7 +563,7 @@ class TransactionDetailsContent2(
                 val tint = i0.c()
                 TextComponent2.vectorImage(
                     vectorImageResId, null, copyModifier, null, contentScale, 0.0f,
-                    androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composerImpl, 1597440, 0, 4010
+                    androidx.compose.ui.graphics.ColorFilter.tint(tint), null, null, 0, null, composerImpl, 1597440, 0, 4010
                 )
                 // Closes the inner id row first, then the transaction row.
                 composerImpl.s()

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.components
 
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.o2
 import androidx.compose.foundation.layout.q2
@@ -650,7 +650,7 @@ fun PendingAndPausedMandates(
         val horizontalPadding = Dimensions.dp(16, composerImpl)
         val verticalPadding = Dimensions.dp(24, composerImpl)
         // The content is padded 16 dp horizontally and 24 dp vertically.
-        val contentPadding = f2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        val contentPadding = PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         // The list content is rebuilt when any of the seven parameters changed. pendingMandateList
         // is also rechecked through composerImpl.i every time.
         val invalid = composerImpl.changedInstance(pendingMandateList) or ((0xe000 and dirty) == 16384) or

@@ -65,7 +65,7 @@ class JarUpiBankTransferAddBeneficiaryFragment:
         viewModelFactory.getInstance()
     }
 
-    private val args by navArgs<JarUpiBankTransferAddBeneficiaryFragmentArgs>()
+    internal val args by navArgs<JarUpiBankTransferAddBeneficiaryFragmentArgs>()
 
     @Composable
     override fun Content() {

@@ -10,14 +10,14 @@ internal class ScreenShownTrackerCoroutine(private val fragment: JarUpiBankTrans
         val sharedViewModel: AddBeneficiaryViewModel = fragment.sharedViewModel
         // Both values come from the navigation arguments, so the lazy must resolve before
         // tracking, and that fails if the fragment has no arguments.
-        val fromScreen: String = fragment.viewModelLazy.value.fromScreen
-        val args: JarUpiBankTransferAddBeneficiaryFragmentArgs = fragment.viewModelLazy.value
+        val fromScreen: String = fragment.args.fromScreen
+        val args: JarUpiBankTransferAddBeneficiaryFragmentArgs = fragment.args
         val eventData: Map<String, Any> = mapOf(
             "fromScreen" to fromScreen,
             "recentTransferCount" to args.recentTransferCount
         )
         // The event is sent every time this coroutine runs, not just the first time the screen is
         // shown.
-        JarUpiAnalytics.trackEvent(sharedViewModel.jarUpiAnalytics, "Add_Beneficiary_ScreenShown", eventData)
+        trackEvent(sharedViewModel.jarUpiAnalytics, "Add_Beneficiary_ScreenShown", eventData)
     }
 }

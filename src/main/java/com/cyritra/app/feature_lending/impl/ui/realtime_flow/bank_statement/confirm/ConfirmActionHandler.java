@@ -63,7 +63,7 @@ public final class ConfirmActionHandler implements Function0 {
                 BankLinkMethodDetails bankLinkMethodDetails = (BankLinkMethodDetails) this.target;
                 // Mode 2 runs the selection callback unless the link method is flagged as
                 // disabled.
-                if (!com.cyritra.app.base.util.AppExtensionsKt.orFalse(bankLinkMethodDetails.isDisabled)) {
+                if (!com.cyritra.app.base.util.AppExtensionsKt.orFalse(bankLinkMethodDetails.isDisabled())) {
                     ((Function2) this.state).invoke(bankLinkMethodDetails, (BankDetails) this.callback);
                 }
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restartable wrapper that re-invokes BankDetailsForm with the captured arguments.
  */
 public final class ConfirmComposableInvoker implements Function2 {
-    public final androidx.compose.ui.focus.p focusManager;
+    public final androidx.compose.ui.focus.FocusRequester focusManager;
     public final p2 composeView;
     public final androidx.compose.ui.Modifier modifier;
     public final String title;
@@ -22,7 +22,7 @@ public final class ConfirmComposableInvoker implements Function2 {
     public final kotlin.jvm.functions.c content;
     public final int changedFlags;
 
-    public ConfirmComposableInvoker(androidx.compose.ui.focus.p pVar, p2 p2Var, androidx.compose.ui.Modifier qVar, String str, String str2, Function1 function1, Function0 function0, Function0 function02, kotlin.jvm.functions.c cVar, int i) {
+    public ConfirmComposableInvoker(androidx.compose.ui.focus.FocusRequester pVar, p2 p2Var, androidx.compose.ui.Modifier qVar, String str, String str2, Function1 function1, Function0 function0, Function0 function02, kotlin.jvm.functions.c cVar, int i) {
         this.focusManager = pVar;
         this.composeView = p2Var;
         this.modifier = qVar;

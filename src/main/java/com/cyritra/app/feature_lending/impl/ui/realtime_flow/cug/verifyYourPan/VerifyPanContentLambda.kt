@@ -86,8 +86,8 @@ class VerifyPanContentLambda(
                     // empty PAN shows no trailing slot.
                     val showTrailing = currentPan.length > 0
                     val trailing = if (currentPan.length > 0) trailingContent else null
-                    val keyboardOptions = androidx.compose.foundation.text.g1(7, 7, 115)
-                    val focusManager = secondary as androidx.compose.ui.focus.i
+                    val keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Password, imeAction = androidx.compose.ui.text.input.ImeAction.Done)
+                    val focusManager = secondary as androidx.compose.ui.focus.FocusManager
                     val focusManagerChanged = composer.changedInstance(focusManager)
                     var onDone: Any? = composer.rememberedValue()
                     if (focusManagerChanged || onDone === empty) {

@@ -127,9 +127,9 @@ public final class EnterPanViewModelFactory implements Function0 {
 
             case 4: {
                 LoanReasonViewModelAndroid owner_4 = (LoanReasonViewModelAndroid) viewModel;
-                UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase_2 = owner_4.updateLoanDetailsV2UseCase;
+                UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase_2 = owner_4.getUpdateLoanDetailsV2UseCase();
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_4);
-                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_3 = owner_4.analyticsApi;
+                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_3 = owner_4.getAnalyticsApi();
                 return new ReasonViewModel(updateLoanDetailsV2UseCase_2, analyticsApi_3, scope);
             }
 
@@ -168,11 +168,11 @@ public final class EnterPanViewModelFactory implements Function0 {
 
             case 8: {
                 RepaymentOverviewViewModelAndroid owner_8 = (RepaymentOverviewViewModelAndroid) viewModel;
-                FetchRepaymentDetailsUseCase fetchRepaymentDetailsUseCase = owner_8.fetchRepaymentDetailsUseCase;
+                FetchRepaymentDetailsUseCase fetchRepaymentDetailsUseCase = owner_8.getFetchRepaymentDetailsUseCase();
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_8);
-                com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase fetchManualPaymentStatusUseCase = owner_8.fetchManualPaymentStatusUseCase;
-                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_7 = owner_8.analyticsApi;
-                InitiateForeclosurePaymentUseCase initiateForeclosurePaymentUseCase = owner_8.initiateForeclosurePaymentUseCase;
+                com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase fetchManualPaymentStatusUseCase = owner_8.getFetchManualPaymentStatusUseCase();
+                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_7 = owner_8.getAnalyticsApi();
+                InitiateForeclosurePaymentUseCase initiateForeclosurePaymentUseCase = owner_8.getInitiateForeclosurePaymentUseCase();
                 com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchPreApprovedDataUseCase fetchLendingV2PreApprovedDataUseCase = owner_8.fetchPreApprovedDataUseCase;
                 // The scope goes last here but first in several other cases. Copying an argument
                 // list from another branch can still compile, because several arguments have
@@ -201,9 +201,9 @@ public final class EnterPanViewModelFactory implements Function0 {
 
             case 11: {
                 RazorpayWebViewFragmentViewModelAndroid owner_11 = (RazorpayWebViewFragmentViewModelAndroid) viewModel;
-                com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase fetchManualPaymentStatusUseCase_2 = owner_11.fetchManualPaymentStatusUseCase;
+                com.cyritra.app.feature_one_time_payments.shared.domain.use_case.FetchManualPaymentStatusUseCase fetchManualPaymentStatusUseCase_2 = owner_11.getFetchManualPaymentStatusUseCase();
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_11);
-                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_10 = owner_11.analyticsApi;
+                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_10 = owner_11.getAnalyticsApi();
                 // The owner is RazorpayWebViewFragmentViewModelAndroid, and only its manual
                 // payment status use case and analytics go into WebViewViewModel2.
                 return new WebViewViewModel2(fetchManualPaymentStatusUseCase_2, analyticsApi_10, scope);
@@ -222,19 +222,19 @@ public final class EnterPanViewModelFactory implements Function0 {
                 UpdatedOfferPollingViewModelAndroid owner_13 = (UpdatedOfferPollingViewModelAndroid) viewModel;
                 com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchPreApprovedDataUseCase fetchLendingV2PreApprovedDataUseCase_3 = owner_13.fetchPreApprovedDataUseCase;
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_13);
-                FetchReadyCashJourneyUseCase fetchReadyCashJourneyUseCase = owner_13.fetchReadyCashJourneyUseCase;
-                LoanUpdateLimitUseCase loanUpdateLimitUseCase = owner_13.loanUpdateLimitUseCase;
-                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_12 = owner_13.analyticsApi;
+                FetchReadyCashJourneyUseCase fetchReadyCashJourneyUseCase = owner_13.getFetchReadyCashJourneyUseCase();
+                LoanUpdateLimitUseCase loanUpdateLimitUseCase = owner_13.getLoanUpdateLimitUseCase();
+                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_12 = owner_13.getAnalyticsApi();
                 return new OfferPollingViewModel(fetchLendingV2PreApprovedDataUseCase_3, fetchReadyCashJourneyUseCase, loanUpdateLimitUseCase, analyticsApi_12, scope);
             }
 
             case 14: {
                 UpdatedOfferDetailsViewModelAndroid owner_14 = (UpdatedOfferDetailsViewModelAndroid) viewModel;
-                FetchStaticContentUseCase fetchStaticContentUseCase_5 = owner_14.fetchStaticContentUseCase;
+                FetchStaticContentUseCase fetchStaticContentUseCase_5 = owner_14.getFetchStaticContentUseCase();
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(owner_14);
-                UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase_3 = owner_14.updateLoanDetailsV2UseCase;
-                com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = owner_14.fetchLoanDetailsV2UseCase;
-                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_13 = owner_14.analyticsApi;
+                UpdateLoanDetailsV2UseCase updateLoanDetailsV2UseCase_3 = owner_14.getUpdateLoanDetailsV2UseCase();
+                com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase fetchLoanDetailsV2UseCase = owner_14.getFetchLoanDetailsV2UseCase();
+                com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi analyticsApi_13 = owner_14.getAnalyticsApi();
                 return new UpdatedOfferViewModel(scope, fetchLoanDetailsV2UseCase, fetchStaticContentUseCase_5, updateLoanDetailsV2UseCase_3, analyticsApi_13);
             }
 

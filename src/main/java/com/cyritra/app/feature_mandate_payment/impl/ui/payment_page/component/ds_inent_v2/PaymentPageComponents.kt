@@ -2,6 +2,8 @@ package com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.d
 
 import com.cyritra.app.feature_pre_cancellation_flow.impl.ui.map_narrative.component.PreCancellationMapNarrativeTransitionStep
 import com.cysazo.api.model.SDKRequestModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Shared helpers reached from several payment and narrative screens.
@@ -23,6 +25,12 @@ object PaymentPageComponents {
         PreCancellationMapNarrativeTransitionStep.MAP_POINTER_APPEAR -> 1000L
         PreCancellationMapNarrativeTransitionStep.MAP_BUBBLE_APPEAR -> 1000L
         PreCancellationMapNarrativeTransitionStep.ANIMATION_END -> 1000L
+    }
+
+    /** The Lottie animation JSON served at [url], read off the main thread; empty when it can't be read. */
+    @JvmStatic
+    suspend fun createLottieAnimationFromUrl(url: String): String = withContext(Dispatchers.IO) {
+        runCatching { java.net.URL(url).readText() }.getOrDefault("")
     }
 }
 

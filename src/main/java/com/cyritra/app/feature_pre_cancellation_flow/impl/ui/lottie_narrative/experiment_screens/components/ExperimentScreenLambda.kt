@@ -1,7 +1,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components
 
-import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.background
@@ -101,7 +101,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                 val changed = updateChangedFlags(1)
                 // Case 0 takes the list from second and the modifier from first, so the call order
                 // differs from the slot order.
-                val padding = third as f2
+                val padding = third as PaddingValues
                 val onClick = fourth as Function0<Unit>
                 com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateComponents.AppList(
                     second as List<*>, first as Modifier, padding, onClick, composer, changed

@@ -23,7 +23,7 @@ import android.widget.Toast
 import androidx.camera.core.impl.t0
 import androidx.camera.core.impl.u0
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
@@ -1496,7 +1496,7 @@ abstract class p0 {
                     } else {
                         JarImage.Image(
                             ctaIcon, null, ComposeExt.groupSize(-1816041060, 12, impl, impl, companion), null, null,
-                            0.0f, androidx.compose.ui.graphics.o(white, 5), null, null, 0, null, impl, 1572912, 0, 4024
+                            0.0f, androidx.compose.ui.graphics.ColorFilter.tint(white), null, null, 0, null, impl, 1572912, 0, 4024
                         )
                         impl.endReplaceGroup()
                     }
@@ -1718,7 +1718,7 @@ abstract class p0 {
         fun m(
             value: String,
             onValueChange: Function1<*, *>,
-            contentPadding: f2,
+            contentPadding: PaddingValues,
             modifier: androidx.compose.ui.Modifier?,
             enabled: Boolean,
             readOnly: Boolean,
@@ -1731,8 +1731,8 @@ abstract class p0 {
             singleLine: Boolean,
             maxLines: Int,
             minLines: Int,
-            interactionSource: androidx.compose.foundation.interaction.m?,
-            shape: androidx.compose.foundation.shape.h?,
+            interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+            shape: androidx.compose.foundation.shape.RoundedCornerShape?,
             colors: be?,
             onFocusChanged: Function1<*, *>?,
             composer: androidx.compose.runtime.Composer?,
@@ -1787,7 +1787,7 @@ abstract class p0 {
             if ((changed2 and 0x30) == 0) {
                 dirtyC = dirtyC or (if (impl.changedInstance(onFocusChanged)) 32 else 16)
             }
-            val source: androidx.compose.foundation.interaction.m?
+            val source: androidx.compose.foundation.interaction.MutableInteractionSource?
             if (impl.shouldExecute((dirtyA3 and 0x12492493) != 306783378 || (dirtyB2 and 0x12492493) != 306783378 || (dirtyC and 0x13) != 18, dirtyA3 and 1)
             ) {
                 impl.startDefaults()
@@ -1804,7 +1804,7 @@ abstract class p0 {
                     flags = dirtyB2 and 0x380000.inv()
                     val remembered = impl.rememberedValue()
                     source = (if (remembered == empty) ComposeHelpers.interactionSource(impl) else remembered) as
-                        androidx.compose.foundation.interaction.m
+                        androidx.compose.foundation.interaction.MutableInteractionSource
                     minLinesValue = 1
                 }
                 impl.endDefaults()
@@ -1881,7 +1881,7 @@ abstract class p0 {
             visualTransformation: androidx.compose.ui.text.input.k0?,
             cursorColor: Long,
             textStyle: TextStyle?,
-            contentPadding: f2?,
+            contentPadding: PaddingValues?,
             onFocusChanged: Function1<*, *>?,
             composer: androidx.compose.runtime.Composer?,
             changed: Int,
@@ -2012,7 +2012,7 @@ abstract class p0 {
             val visualTransformationValue: androidx.compose.ui.text.input.k0?
             val errorIconValue: androidx.compose.ui.graphics.painter.c?
             val onFocusChangedValue: Function1<*, *>?
-            val contentPaddingValue: f2?
+            val contentPaddingValue: PaddingValues?
             val errorTextValue: String?
             if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (0x12492493 and dirty1) != 306783378 || (dirty3 and 0x493) != 1170, dirty and 1)
             ) {
@@ -2126,7 +2126,7 @@ abstract class p0 {
                     val paddingEnd = 16.scaledDp(impl)
                     val paddingTop = 14.scaledDp(impl)
                     val paddingBottom = 14.scaledDp(impl)
-                    contentPaddingValue = f2(paddingStart, paddingTop, paddingEnd, paddingBottom)
+                    contentPaddingValue = PaddingValues(paddingStart, paddingTop, paddingEnd, paddingBottom)
                     flags3 = dirty3 and 0x7e.inv()
                     if (onFocusChangedDefault != 0) {
                         var noop = impl.rememberedValue()

@@ -163,7 +163,7 @@ class SavingsSheetUpdater(
                     )
                     val tint = Color.White
                     TextComponent2.ResourceImage(
-                        icon, null, modifier, null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null,
+                        icon, null, modifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint), null, null,
                         0, null, composer, 1572864, 0, 4026
                     )
                 } else {

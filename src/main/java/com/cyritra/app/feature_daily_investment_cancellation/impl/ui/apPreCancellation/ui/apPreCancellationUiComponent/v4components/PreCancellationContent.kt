@@ -197,7 +197,7 @@ class PreCancellationContent(
                 val rememberedSource = composerImpl.rememberedValue()
                 val interactionSource = (if (rememberedSource === emptyMarker)
                     ComposeHelpers.rememberInteractionSource(composerImpl) else rememberedSource)
-                        as androidx.compose.foundation.interaction.m
+                        as androidx.compose.foundation.interaction.MutableInteractionSource
                 // Tapping the overlay dispatches through the same coroutine scope and sheet state
                 // as back; mode 3 picks the overlay action.
                 val overlayInvalid = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)

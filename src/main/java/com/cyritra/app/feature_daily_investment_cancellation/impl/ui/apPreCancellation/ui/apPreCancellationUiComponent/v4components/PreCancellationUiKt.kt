@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.c2
 import androidx.compose.foundation.layout.b2
-import androidx.compose.foundation.layout.f2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.k2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
@@ -690,7 +690,7 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
                     modifier, ComposeOutlines.setModifierAndDp(impl, innerMaterialized, setModifier, 2, impl)
                 )
             ),
-            null, null, 0.0f, androidx.compose.ui.graphics.o(white, 5), null, null, 0, null, impl,
+            null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(white), null, null, 0, null, impl,
             (dirty and 0xe) or 0x180030, 0, 4024
         )
         ModifierOutlines.widthSpacer(8, impl, modifier, impl)
@@ -1163,7 +1163,7 @@ fun PrimaryCtaButton(
             if (detailsText != null) {
                 ctaText = detailsText
             }
-            val contentPadding: f2 = androidx.compose.foundation.layout.c.g(1, 0.0f, 12.sdp(impl))
+            val contentPadding: PaddingValues = androidx.compose.foundation.layout.c.g(1, 0.0f, 12.sdp(impl))
             // The CTA lambda captures both onCtaClick and ctaDetails, so a change in either one
             // rebuilds it.
             val ctaChanged = ((0x380000 and dirty) == 1048576) or impl.i(ctaDetails)
@@ -1198,7 +1198,7 @@ fun PrimaryCtaButton(
             if (detailsText != null) {
                 ctaText = detailsText
             }
-            val contentPadding: f2 = androidx.compose.foundation.layout.c.g(1, 0.0f, 12.sdp(impl))
+            val contentPadding: PaddingValues = androidx.compose.foundation.layout.c.g(1, 0.0f, 12.sdp(impl))
             val ctaClickChanged = (dirty and 0x380000) == 1048576
             val ctaChanged = impl.i(ctaDetails) or ctaClickChanged
             var cachedCtaClick = impl.Q()
@@ -1372,7 +1372,7 @@ fun VideoPlayerHeader(
         val borderStroke: androidx.compose.foundation.g0 = androidx.compose.foundation.y.a(
             4.sdp(impl), coil3.network.g_2.j(impl, UiColors.color_btn_primary_bg)
         )
-        val playerShape: androidx.compose.foundation.shape.h = ComposeOutlines.roundedShape(36, impl)
+        val playerShape: androidx.compose.foundation.shape.RoundedCornerShape = ComposeOutlines.roundedShape(36, impl)
         val borderBrush: androidx.compose.ui.graphics.r = borderStroke.b
         val bordered = androidx.compose.foundation.y.l(borderStroke.a, playerPadding, borderBrush, playerShape)
         if (!(1.0f > 0.0)) {
@@ -1526,7 +1526,7 @@ fun ClickableInfoCard(
         }
         @Suppress("UNCHECKED_CAST")
         val clickable = androidx.compose.foundation.y.p(15, modifier, null, cachedClick as Function0<Unit>, false)
-        val cardShape: androidx.compose.foundation.shape.h = ComposeOutlines.roundedShape(12, impl)
+        val cardShape: androidx.compose.foundation.shape.RoundedCornerShape = ComposeOutlines.roundedShape(12, impl)
         // The fill runs from a faint white to a faint accent colour. The border fades from 12%
         // white to transparent.
         val fillFirst = androidx.compose.ui.graphics.v.c(0.04f, coil3.network.g_2.j(impl, UiColors.white_30))
@@ -1638,7 +1638,7 @@ fun ClickableInfoCard(
             )
         )
         val chevron = UiDrawables.ic_right_chevron
-        val chevronTint = androidx.compose.ui.graphics.o(secondaryText, 5)
+        val chevronTint = androidx.compose.ui.graphics.ColorFilter.tint(secondaryText)
         JarComponents.JarDrawableImage(
             chevron, null, chevronModifier, null, null, 0.0f, chevronTint, null, null, 0,
             null, impl, 48, 0, 4024
@@ -1726,7 +1726,7 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
             @Suppress("UNCHECKED_CAST")
             val fadingIcon = androidx.compose.ui.graphics.g0.w(iconModifier, cachedLayer as Function1<Any?, Unit>)
             val white = androidx.compose.ui.graphics.Color.White
-            val tint = androidx.compose.ui.graphics.o(white, 5)
+            val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
             stepState = animationStep
             JarComponents.JarUrlImage(
                 iconUrl, null, fadingIcon, null, null, 0.0f, tint, null, null, 0, null, impl,
@@ -1898,7 +1898,7 @@ fun MandateDetailsCard(
             if (isExpanded.value as Boolean) 180.0f else 0.0f
         )
         val arrowIcon = UiDrawables.core_ui_ic_arrow_up
-        val arrowTint = androidx.compose.ui.graphics.o(white, 5)
+        val arrowTint = androidx.compose.ui.graphics.ColorFilter.tint(white)
         JarComponents.JarDrawableImage(
             arrowIcon, null, arrowModifier, null, null, 0.0f, arrowTint, null, null,
             0, null, impl, 1572912, 0, 4024
@@ -2046,7 +2046,7 @@ fun MandateDetailsInfo(
         @Suppress("UNCHECKED_CAST")
         val iconClickable = JarComponents.debounceClickable(iconModifier, false, 0L, cachedEdit as Function0<Unit>, 3)
         val disabledTint = JarColorPalette.editIconTint
-        val tintFilter = androidx.compose.ui.graphics.o(disabledTint, 5)
+        val tintFilter = androidx.compose.ui.graphics.ColorFilter.tint(disabledTint)
         // A tint is applied only to a disabled icon. An enabled icon keeps its own colours.
         val iconTint = if (!isDisabled) null else tintFilter
         JarComponents.JarUrlImage(
@@ -2495,7 +2495,7 @@ fun CancellationLandingSheet(
             val imageTint = androidx.compose.ui.graphics.v.c(0.25f, androidx.compose.ui.graphics.Color.White)
             JarComponents.JarUrlImage(
                 backgroundImageUrl, null, imageModifier, null, contentScale, 0.0f,
-                androidx.compose.ui.graphics.o(imageTint, 5), null, null, 0, null, impl, 1597488, 0, 4008
+                androidx.compose.ui.graphics.ColorFilter.tint(imageTint), null, null, 0, null, impl, 1597488, 0, 4008
             )
             impl.q(false)
         }
@@ -2706,7 +2706,7 @@ fun CancellationLandingSheet(
                     val iconTint = JarColorPalette.footerIconTint
                     JarComponents.JarUrlImage(
                         iconUrl, null, null, null, null, 0.0f,
-                        androidx.compose.ui.graphics.o(iconTint, 5), null, null, 0, null, impl, 0, 0, 4030
+                        androidx.compose.ui.graphics.ColorFilter.tint(iconTint), null, null, 0, null, impl, 0, 0, 4030
                     )
                     impl.q(false)
                 }

@@ -442,7 +442,7 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 					val alignment = Alignment.CenterHorizontally
 					// The alignment is applied through the captured layout scope, so this case
 					// only works inside the scope that created it.
-					val alignedModifier = (capturedTarget as androidx.compose.foundation.layout.g0).a(alignment, paddedModifier)
+					val alignedModifier = (capturedTarget as androidx.compose.foundation.layout.ColumnScope).a(alignment, paddedModifier)
 					se.b(
 						n0.S(composerImpl, UpiStrings.select_date_range),
 						alignedModifier,

@@ -465,9 +465,9 @@ class LazyActionRunner(private val caseIndex: Int, private val target: Any?, pri
             }
 
             24 -> {
-                val focusManager = keys as androidx.compose.ui.focus.p
+                val focusManager = keys as androidx.compose.ui.focus.FocusRequester
                 (target as p2?)?.let { (it as r1).b() }
-                androidx.compose.ui.focus.p.b(focusManager)
+                focusManager.requestFocus()
             }
 
             25 -> {

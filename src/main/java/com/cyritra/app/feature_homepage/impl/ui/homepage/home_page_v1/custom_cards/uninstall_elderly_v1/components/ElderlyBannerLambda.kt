@@ -388,7 +388,7 @@ class ElderlyBannerLambda private constructor(
                     val tint = style.contentColor
                     ImageComponents.AppImage(
                         chevronIcon, "Dismiss", chevronModifier, null, null, 0.0f,
-                        androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composer, 48, 0, 4024
+                        androidx.compose.ui.graphics.ColorFilter.tint(tint), null, null, 0, null, composer, 48, 0, 4024
                     )
                     composerImpl.endNode()
                 } else {

@@ -485,8 +485,8 @@ class UninstallElderlyLambda(
             Unit
         }
         12 -> { // JarUpiOnboardingBankSelectionFragment
-            val updatedValue = p1 as androidx.compose.ui.text.input.z
-            (secondary as MutableState<androidx.compose.ui.text.input.z>).value = updatedValue
+            val updatedValue = p1 as androidx.compose.ui.text.input.TextFieldValue
+            (secondary as MutableState<androidx.compose.ui.text.input.TextFieldValue>).value = updatedValue
             // The holder takes the new value before the search runs, and searchText comes from
             // that same value, not from the holder.
             val searchText = updatedValue.a.b

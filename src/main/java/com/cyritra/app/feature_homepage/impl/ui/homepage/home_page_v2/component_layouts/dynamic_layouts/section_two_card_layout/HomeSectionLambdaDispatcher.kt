@@ -118,7 +118,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 // is passed on unchanged.
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val tint = Color.White.copy(alpha = 0.4f)
-                    TextComponent2.JarImage(DrawableResources.ic_arrow_backward, null, ComposeUtils.sizeModifier(24, composerImpl, Modifier.Companion), null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composerImpl, 1572864, 0, 4026)
+                    TextComponent2.JarImage(DrawableResources.ic_arrow_backward, null, ComposeUtils.sizeModifier(24, composerImpl, Modifier.Companion), null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint), null, null, 0, null, composerImpl, 1572864, 0, 4026)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -131,7 +131,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val tint = Color.White.copy(alpha = 0.4f)
-                    TextComponent2.JarImage(DrawableResources.ic_arrow_forward, null, ComposeUtils.sizeModifier(24, composerImpl, Modifier.Companion), null, null, 0.0f, androidx.compose.ui.graphics.o(tint, 5), null, null, 0, null, composerImpl, 1572864, 0, 4026)
+                    TextComponent2.JarImage(DrawableResources.ic_arrow_forward, null, ComposeUtils.sizeModifier(24, composerImpl, Modifier.Companion), null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint), null, null, 0, null, composerImpl, 1572864, 0, 4026)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

@@ -223,7 +223,7 @@ class EducationTypeOneCardContent private constructor(
                 // still empty. The new source is not written back here, so reuse depends on
                 // newInteractionSource storing it.
                 val interactionSource = (if (remembered === emptySlot)
-                    ComposeOutlines.newInteractionSource(composer) else remembered) as androidx.compose.foundation.interaction.m
+                    ComposeOutlines.newInteractionSource(composer) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
                 val sheetState = payload as SheetState?
                 val secondState = stateHolder as MutableState<*>?
                 val onClick = callback as Function1<*, *>?
