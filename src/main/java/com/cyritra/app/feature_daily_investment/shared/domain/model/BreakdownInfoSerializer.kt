@@ -3,6 +3,7 @@
 
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import kotlinx.serialization.builtins.serializer
 
 /**

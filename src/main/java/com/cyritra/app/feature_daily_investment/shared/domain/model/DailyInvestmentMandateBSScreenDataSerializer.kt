@@ -3,6 +3,7 @@
 
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import com.cyritra.app.core_base.domain.model.kyc.KycBottomSheetPayload
 import com.cyritra.app.core_base.domain.model.kyc.KycBottomSheetPayloadSerializer
 import com.cyritra.app.core_base.domain.model.payment_page.PaymentPageHeaderDetail

@@ -2,6 +2,7 @@
 
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.orMissing
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

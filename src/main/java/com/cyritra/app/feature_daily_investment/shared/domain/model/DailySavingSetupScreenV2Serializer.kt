@@ -3,6 +3,7 @@
 
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import com.cyritra.app.feature_savings_common.shared.domain.model.ApPreCancellationButtonCtaSerializer
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsMeta

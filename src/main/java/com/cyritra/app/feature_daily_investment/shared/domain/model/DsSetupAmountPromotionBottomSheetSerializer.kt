@@ -2,6 +2,7 @@
 
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.core_base.domain.model.card_library.TextListSerializer
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer

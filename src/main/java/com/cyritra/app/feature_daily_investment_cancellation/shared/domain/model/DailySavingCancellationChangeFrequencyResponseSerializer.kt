@@ -4,7 +4,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
 
-import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable

@@ -3,7 +3,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 
 
-import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_common.shared.data.model
 
-import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 
 import kotlinx.serialization.KSerializer
 

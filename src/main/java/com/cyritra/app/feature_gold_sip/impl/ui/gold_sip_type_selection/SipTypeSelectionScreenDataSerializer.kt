@@ -3,8 +3,8 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.gold_sip_type_selection
 
 
-import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
-import com.cyritra.app.feature_daily_investment.shared.domain.model.orMissing
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
+import com.cyritra.internal.library.jar_core_network.api.util.orMissing
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
 import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer

@@ -3,7 +3,7 @@
 package com.cyritra.app.feature_gold_sip.shared.domain.model
 
 
-import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import com.cyritra.app.core_base.domain.model.LanguageComponentOptions
 import com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_data.CoinsEarningEligibleDetailsResponse
 import kotlinx.serialization.InternalSerializationApi

@@ -3,7 +3,7 @@
 
 package com.cyritra.app.feature_homepage.shared.domain.model
 
-import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 
 import com.cyritra.app.core_base.domain.model.card_library.Label
 import kotlinx.serialization.KSerializer

@@ -4,7 +4,7 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings
 
 
-import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.Cta as Cta2
 import com.cyritra.app.core_base.domain.model.UpdateMandateGoalBasedNarrativeCard
 import com.cyritra.app.core_base.domain.model.UpdateMandateGoalBasedNarrativeCardSerializer

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.domain.model.summary
 
-import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 import kotlinx.serialization.KSerializer
 
 // Child-serializer tables of the models here, under the names their hand-written serializers read.

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
-import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 
 /** FestiveCounterSectionDataResponse's child serializers in element order, as the serializer below indexes them. */
 internal val FestiveCounterSectionDataResponse.Companion.serializers: Array<Lazy<KSerializer<Any>>>

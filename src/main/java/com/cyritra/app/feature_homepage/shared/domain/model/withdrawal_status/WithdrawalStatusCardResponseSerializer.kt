@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 
 /** WithdrawalStatusCardResponse's child serializers in element order, as the serializer below indexes them. */
 internal val WithdrawalStatusCardResponse.Companion.lazySerializers: Array<Lazy<KSerializer<Any>>>

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import com.cyritra.app.feature_daily_investment.shared.domain.model.childSerializersOf
+import com.cyritra.internal.library.jar_core_network.api.util.childSerializersOf
 
 /** SpinLevelProgressBarResponse's child serializers in element order, as the serializer below indexes them. */
 internal val SpinLevelProgressBarResponse.Companion.serializers: Array<Lazy<KSerializer<Any>>>

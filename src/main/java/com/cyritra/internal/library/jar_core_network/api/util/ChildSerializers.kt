@@ -1,4 +1,4 @@
-package com.cyritra.app.feature_daily_investment.shared.domain.model
+package com.cyritra.internal.library.jar_core_network.api.util
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
