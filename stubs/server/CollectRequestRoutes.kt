@@ -9,7 +9,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.util.concurrent.ConcurrentHashMap
 
-/** One collect request as CollectRequestItem decodes it; state moves from PENDING to APPROVED or DECLINED. */
+/** One collect request as CollectRequestItem decodes it; state moves from WAITING to COMPLETED or DECLINED (CollectRequestState). */
 private class CollectRequest(
     val id: String,
     val direction: String,
@@ -20,7 +20,7 @@ private class CollectRequest(
     val payeeVpa: String,
     val note: String,
     val initiatedAt: Long,
-    @Volatile var state: String = "PENDING",
+    @Volatile var state: String = "WAITING",
     @Volatile var completedAt: Long? = null,
 ) {
     fun toJson(): JsonObject = buildJsonObject {
@@ -49,12 +49,12 @@ private fun requestsOf(userId: String): MutableList<CollectRequest> =
     requestsByUser.getOrPut(userId) { java.util.Collections.synchronizedList(mutableListOf()) }
 
 internal fun registerCollectRequestRoutes(server: BackendServer) {
-    // NetworkDataSource.fetchPendingCollectRequests: the user's PENDING requests of one direction
+    // NetworkDataSource.fetchPendingCollectRequests: the user's WAITING requests of one direction
     // (RECEIVED or SENT; both when absent) as PendingCollectRequestResponse, newest first.
     server.route("GET", "/tpap/v1/api/collect/pending") { request ->
         val direction = request.query["direction"]
         val pending = requestsOf(request.session!!.userId).toList()
-            .filter { it.state == "PENDING" && (direction == null || it.direction == direction) }
+            .filter { it.state == "WAITING" && (direction == null || it.direction == direction) }
             .sortedByDescending { it.initiatedAt }
         BackendServer.ok(buildJsonObject {
             put("pendingCollectRequestList", buildJsonArray { pending.forEach { add(it.toJson()) } })
@@ -62,7 +62,7 @@ internal fun registerCollectRequestRoutes(server: BackendServer) {
     }
 
     // NetworkDataSource.requestMoney (ManageCollectRequestUseCaseImpl): UpdateManageCollectRequest
-    // {"action": APPROVE|DECLINE, "id"} -> {"status", "transactionId", "message"}; only a PENDING
+    // {"action": APPROVE|DECLINE, "id"} -> {"status", "transactionId", "message"}; only a WAITING
     // received request can be answered.
     server.route("POST", "/tpap/v1/api/collect/manage") { request ->
         val action = request.body.string("action")
@@ -71,9 +71,9 @@ internal fun registerCollectRequestRoutes(server: BackendServer) {
             ?: return@route BackendServer.error(400, "id is required", 400)
         val item = requestsOf(request.session!!.userId).toList().firstOrNull { it.id == id }
             ?: return@route BackendServer.error(404, "Collect request not found", 4004)
-        if (item.state != "PENDING") return@route BackendServer.error(409, "Collect request is already ${item.state}", 4009)
+        if (item.state != "WAITING") return@route BackendServer.error(409, "Collect request is already ${item.state}", 4009)
         item.state = when (action) {
-            "APPROVE" -> "APPROVED"
+            "APPROVE" -> "COMPLETED"
             "DECLINE" -> "DECLINED"
             else -> return@route BackendServer.error(400, "Unknown action $action", 400)
         }
@@ -81,7 +81,7 @@ internal fun registerCollectRequestRoutes(server: BackendServer) {
         BackendServer.ok(buildJsonObject {
             put("status", item.state)
             put("transactionId", "UTL${item.id}")
-            put("message", if (item.state == "APPROVED") "Request approved" else "Request declined")
+            put("message", if (item.state == "COMPLETED") "Request approved" else "Request declined")
         })
     }
 }

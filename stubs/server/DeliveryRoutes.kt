@@ -14,6 +14,13 @@ import java.util.concurrent.ConcurrentHashMap
 /** Each user's delivery cart lines (CartItemData), in the order they were added. */
 private val cartsByUser = ConcurrentHashMap<String, MutableList<JsonObject>>()
 
+/** Each placed order (its id is the payment's transaction id): the user and the cart lines it pays for. */
+private class DeliveryOrder(val userId: String, val lines: List<JsonObject>, var cartCleared: Boolean = false)
+
+private val ordersById = ConcurrentHashMap<String, DeliveryOrder>()
+
+private fun JsonObject.double(key: String): Double = (this[key] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0
+
 /** The buy rate per gram the gold price path quotes (BuyGoldRoutes), tax 3%. */
 private const val BUY_PRICE_PER_GRAM = 7200.0
 
@@ -102,5 +109,85 @@ internal fun registerDeliveryRoutes(server: BackendServer) {
             cart.toList()
         }
         BackendServer.ok(buildJsonObject { put("cart", JsonArray(lines)) })
+    }
+
+    // CartNetworkClient.fetchPriceBreakdown -> CartAPIBreakdownData: the cart's lines and totals. No
+    // delivery charge, discount or Jar savings here, so the payable amount is the lines' total.
+    server.route("GET", "/v1/api/delivery/cart/breakdown") { request ->
+        val lines = synchronized(cartsByUser) { cartsByUser[request.session!!.userId]?.toList().orEmpty() }
+        val total = lines.sumOf { it.double("totalAmount") }
+        BackendServer.ok(buildJsonObject {
+            put("cartItems", JsonArray(lines))
+            put("totalAmount", total)
+            put("deliveryCharges", 0.0)
+            put("discount", 0.0)
+            put("jarSavings", 0.0)
+            put("jarSavingsInGm", 0.0)
+            put("totalVolume", lines.sumOf { it.double("volume") * it.double("quantity") })
+            put("payableAmount", total)
+        })
+    }
+    // CartNetworkClient.validatePinCode: header "pincode" -> ApiResponse<Unit>. Six digits not
+    // starting with 0 (an Indian PIN code) are delivered to; anything else is refused.
+    server.route("GET", "/v1/api/delivery/validatePin") { request ->
+        val pinCode = request.headers["pincode"]
+        if (pinCode == null || !Regex("[1-9][0-9]{5}").matches(pinCode)) {
+            return@route BackendServer.error(400, "We do not deliver to $pinCode", 400)
+        }
+        BackendServer.ok(buildJsonObject { })
+    }
+    // CartNetworkClient.placeOrder: a GoldDeliveryPlaceOrderDataRequest body -> InitiatePaymentResponse.
+    // The order is the user's cart as it stands, kept as a PENDING transaction for the payable amount
+    // (the payment paths report and settle it); an empty cart is refused.
+    server.route("POST", "/v1/api/delivery/order") { request ->
+        val userId = request.session!!.userId
+        val lines = synchronized(cartsByUser) { cartsByUser[userId]?.toList().orEmpty() }
+        if (lines.isEmpty()) return@route BackendServer.error(400, "The cart is empty", 400)
+        val amount = lines.sumOf { it.double("totalAmount") }
+        val order = server.state.addTransaction(userId, amount)
+        ordersById[order.jarTransactionId] = DeliveryOrder(userId, lines)
+        BackendServer.ok(buildJsonObject {
+            put("paymentProvider", "BACKEND_UPI_INTENT")
+            put("orderId", order.jarTransactionId)
+            put("amount", amount)
+            put("transactionType", "DELIVERY")
+            put("paymentInitiateType", "UPI_INTENT")
+        })
+    }
+    // CartNetworkClient.fetchOrderStatus: query "cartId" (the order id placeOrder gave) ->
+    // OrderStatusAPIResponse: the payment's state and the order's. The order is placed once the
+    // payment succeeds, and the cart it paid for is then emptied.
+    server.route("GET", "/v1/api/delivery/order/status") { request ->
+        val userId = request.session!!.userId
+        val orderId = request.query["cartId"].orEmpty()
+        val order = ordersById[orderId]?.takeIf { it.userId == userId }
+        val transaction = server.state.transaction(userId, orderId)
+        if (order == null || transaction == null) return@route BackendServer.error(404, "Order $orderId not found", 404)
+        val status = when (transaction.status) {
+            "SUCCESS", "SUCCESSFUL" -> "SUCCESS"
+            "FAILURE", "FAILED" -> "FAILED"
+            else -> "PENDING"
+        }
+        if (status == "SUCCESS" && !order.cartCleared) {
+            synchronized(cartsByUser) { cartsByUser.remove(userId) }
+            order.cartCleared = true
+        }
+        fun state(title: String) = buildJsonObject {
+            put("amount", transaction.amount)
+            put("volume", order.lines.sumOf { it.double("volume") * it.double("quantity") })
+            put("totalAmount", transaction.amount)
+            put("isSuccess", status == "SUCCESS")
+            put("isPending", status == "PENDING")
+            put("isFailed", status == "FAILED")
+            put("status", status)
+            put("orderId", orderId)
+            put("assetTxnId", orderId)
+            put("assetSourceType", "DELIVERY")
+            put("title", title)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("paymentState", state(when (status) { "SUCCESS" -> "Payment successful"; "FAILED" -> "Payment failed"; else -> "Payment pending" }))
+            put("orderState", state(when (status) { "SUCCESS" -> "Order placed"; "FAILED" -> "Order not placed"; else -> "Order awaiting payment" }))
+        })
     }
 }

@@ -1,8 +1,12 @@
 // Stub: the backend replacement's spins paths the spin screens call (the super-spins popup seen
-// flag, the rewards summary and starting a spin session).
+// flag, the rewards summary, starting a spin session and the spin itself).
 package server
 
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.putJsonArray
+import java.util.UUID
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -10,6 +14,13 @@ import java.util.concurrent.ConcurrentHashMap
 
 /** One user's spins as these paths change them. */
 private class SpinsState(var superSpinsPopupViewed: Boolean = false, var sessionsStarted: Int = 0)
+
+/** The wheel's segments, clockwise from its pointer: colour, stroke and the rupees each wins. */
+private val wheel = listOf(
+    Triple("#7745FF", "#FFFFFF", 5), Triple("#EB6A6E", "#FFFFFF", 0), Triple("#1EA787", "#FFFFFF", 10),
+    Triple("#FFB649", "#FFFFFF", 20), Triple("#58DDC8", "#FFFFFF", 5), Triple("#EB6A6E", "#FFFFFF", 0),
+    Triple("#A084FF", "#FFFFFF", 50), Triple("#3C3357", "#FFFFFF", 10),
+)
 
 private val spinsByUser = ConcurrentHashMap<String, SpinsState>()
 
@@ -34,5 +45,27 @@ internal fun registerSpinRoutes(server: BackendServer) {
         val spins = spins(request)
         synchronized(spins) { spins.sessionsStarted++ }
         BackendServer.ok(buildJsonObject { put("flowContext", "DEFAULT") })
+    }
+    // SpinOutcomeDataSource.spin -> GameResult: the wheel's options and the outcome the spin landed
+    // on (one segment's value, at random); a won amount is credited to the user's winnings.
+    server.route("POST", "/v1/api/games/spin") { request ->
+        val outcome = wheel.random().third
+        if (outcome > 0) server.state.creditWinnings(request.session!!.userId, outcome.toDouble())
+        BackendServer.ok(buildJsonObject {
+            put("id", UUID.randomUUID().toString())
+            request.body["gameId"]?.jsonPrimitive?.content?.let { put("gameId", it) }
+            put("outcome", outcome)
+            if (outcome > 0) put("outcomeType", "FLAT")
+            putJsonArray("options") {
+                wheel.forEach { (colorCode, strokeColor, value) ->
+                    addJsonObject {
+                        put("colorCode", colorCode)
+                        put("strokeColor", strokeColor)
+                        put("value", value)
+                        put("showValue", if (value > 0) "₹$value" else "Oh no")
+                    }
+                }
+            }
+        })
     }
 }

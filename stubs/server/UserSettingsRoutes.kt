@@ -12,6 +12,9 @@ import java.util.concurrent.ConcurrentHashMap
 /** Each signed-in user's settings. */
 private val settingsByUser = ConcurrentHashMap<String, JsonObject>()
 
+/** Each signed-in user's profile as last updated (User's fields). */
+private val profileByUser = ConcurrentHashMap<String, JsonObject>()
+
 internal fun registerUserSettingsRoutes(server: BackendServer) {
     // UserApiService.fetchUserSettings -> UserSettingsDTO for the signed-in user.
     server.route("GET", "/v2/api/user/settings") { request ->
@@ -24,6 +27,15 @@ internal fun registerUserSettingsRoutes(server: BackendServer) {
         val sent = request.body.filterValues { it !is JsonNull }.mapKeys { (key, _) -> settingNames[key] ?: key }
         val merged = JsonObject(settingsOf(userId) + sent)
         settingsByUser[userId] = merged
+        BackendServer.ok(merged)
+    }
+    // UserApiService.updateUser (name, gender, email ...) -> the user with the sent fields changed; a field the
+    // body leaves out stays as it was.
+    server.route("POST", "/v2/api/user/update") { request ->
+        val userId = request.session!!.userId
+        val sent = request.body.filterValues { it !is JsonNull }
+        val merged = JsonObject(profileByUser[userId].orEmpty() + sent + mapOf("userId" to kotlinx.serialization.json.JsonPrimitive(userId)))
+        profileByUser[userId] = merged
         BackendServer.ok(merged)
     }
     // FeatureSettingsApi.getLanguages -> LanguageList: the languages the app can be shown in.

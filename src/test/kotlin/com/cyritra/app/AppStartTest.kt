@@ -72,5 +72,25 @@ class AppStartTest {
         assertEquals(3, pager.adapter!!.itemCount)
     }
 
+    @Test
+    fun theSellGoldDeepLinkFromTheHomeScreenOpensTheWithdrawScreen() {
+        server.BackendServer.startInProcess()
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), launch,
+        ).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        // the route HomeActivity's sell-gold job builds: withdrawSavingsFragment/<fromScreen>
+        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/withdrawSavingsFragment/HomeScreen"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.withdrawSavingsFragment, host.navController.currentDestination?.id)
+        assertEquals(
+            "com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings.WithdrawSavingsFragment",
+            host.childFragmentManager.primaryNavigationFragment!!.javaClass.name,
+        )
+    }
+
     private fun read(getter: String): Any? = application.javaClass.getMethod(getter).invoke(application)
 }

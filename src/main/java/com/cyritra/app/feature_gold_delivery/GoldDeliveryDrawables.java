@@ -74,4 +74,8 @@ public abstract class GoldDeliveryDrawables {
     public static int rounded_bg_color_12dp = 2047082561;
     public static int rupee_coin = 2047082562;
     public static int up_arrow = 2047082563;
+
+    static {
+        GoldDeliveryResourceValues.takeFrom(GoldDeliveryDrawables.class, com.cyritra.app.R.drawable.class);
+    }
 }

@@ -767,4 +767,8 @@ public abstract class GoldDeliveryIds {
      * not overlap.
      */
     public static int wishlist_rv = 2047148392;
+
+    static {
+        GoldDeliveryResourceValues.takeFrom(GoldDeliveryIds.class, com.cyritra.app.R.id.class);
+    }
 }

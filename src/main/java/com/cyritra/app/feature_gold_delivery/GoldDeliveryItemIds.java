@@ -6,4 +6,8 @@ package com.cyritra.app.feature_gold_delivery;
  */
 public abstract class GoldDeliveryItemIds {
     public static int items = 2047344640;
+
+    static {
+        GoldDeliveryResourceValues.takeFrom(GoldDeliveryItemIds.class, com.cyritra.app.R.plurals.class);
+    }
 }

@@ -92,4 +92,8 @@ public abstract class GoldDeliveryLayouts {
      * test2 is the last value, 2047213607 = 2047213568 + 39, so the class holds 40 fields.
      */
     public static int test2 = 2047213607;
+
+    static {
+        GoldDeliveryResourceValues.takeFrom(GoldDeliveryLayouts.class, com.cyritra.app.R.layout.class);
+    }
 }

@@ -202,4 +202,8 @@ public abstract class GoldDeliveryStringIds {
      * 2047475873 inclusive.
      */
     public static int your_cart_is_empty = 2047475873;
+
+    static {
+        GoldDeliveryResourceValues.takeFrom(GoldDeliveryStringIds.class, com.cyritra.app.R.string.class);
+    }
 }

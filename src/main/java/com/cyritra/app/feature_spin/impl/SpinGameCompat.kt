@@ -23,13 +23,18 @@ internal val SpinViewModel.spinToWinResponse: SpinToWinResponse? get() = spinRes
 /** A quest spin: reported as a lever click. */
 internal fun SpinViewModel.onQuestSpinClicked() = postLeverClickedEvent()
 
-/** The wheel is spun: reported as a lever pull, full or half. */
-internal fun SpinViewModel.spinTheWheel(isFullPull: Boolean, flowContext: String, response: SpinToWinResponse?) =
+/** The wheel is spun: reported as a lever pull, full or half, and the spin is asked of the server. */
+internal fun SpinViewModel.spinTheWheel(isFullPull: Boolean, flowContext: String, response: SpinToWinResponse?) {
     postLeverPulledEvent(isFullPull, flowContext, response)
-
-/** The wheel stopped: the spin's result is fetched. */
-internal fun SpinViewModel.onSpinCompleted(position: Int, flowContext: String, response: SpinToWinResponse?) =
     fetchSpinResult()
+}
+
+/**
+ * The wheel stopped on the result's segment: the spin screen's data (spins left, winnings) is
+ * loaded again. The spin itself was fetched before the wheel turned.
+ */
+internal fun SpinViewModel.onSpinCompleted(position: Int, flowContext: String, response: SpinToWinResponse?) =
+    refreshGamesAndQuests()
 
 /** The lever was dragged: the spin's result is fetched (the drag itself is not sent). */
 internal fun SpinViewModel.fetchSpinResult(x: String?, y: String?, intensity: Int?) = fetchSpinResult()

@@ -24,6 +24,9 @@ import android.widget.Toast
 import androidx.core.os.trace
 import com.cyritra.app.feature_spin.R
 import com.cyritra.app.feature_spin.databinding.RootOnlyBinding
+import com.cyritra.app.feature_spin.impl.custom.SpinWheelV2
+import com.cyritra.app.feature_spin.shared.domain.model.GameResult
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.app.feature_spin.impl.custom.listeners.SpinWheelV2Listener as SpinWheelListener
 import com.cyritra.app.feature_spin.impl.ui.GameResultViewModelAndroid
 import com.cyritra.app.feature_spin.shared.data.models.RewardsEarnedOptionResponse
@@ -53,7 +56,7 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
 
     val viewModel: GameResultViewModelAndroid by viewModels()
 
-    var spinWheel: android.view.View?=null
+    var spinWheel: SpinWheelV2?=null
     var spinInProgress: Boolean = false
     var job: Job?= null
 
@@ -117,6 +120,19 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
             backPressedCallback
         )
         backPressedCallback.isEnabled = true
+        // The wheel stands on the screen's root and follows the view's lifecycle; a tap on it spins.
+        spinWheel = SpinWheelV2(requireContext(), viewLifecycleOwner.lifecycle, viewLifecycleOwner.lifecycleScope).also {
+            it.container = binding.rootView
+            it.spinWheelListener = this
+        }
+        // Each spin the server answers shows its options on the wheel and turns it to the result.
+        viewLifecycleOwner.lifecycleScope.launch {
+            gameViewModel.spinResultEvents.collect { result ->
+                val gameResult = (result.data as? ApiResponse<*>)?.data as? GameResult ?: return@collect
+                spinWheel?.setSpinWheel(gameResult.options, SpinsContextFlowType.valueOf(args.contextFlowType))
+                spinWheel?.spin(gameResult)
+            }
+        }
         trace("spin_on_setup") {
             gameViewModel.fetchSpinsData()
         }
@@ -143,6 +159,13 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
     override fun showLoader() {
         gameViewModel.showLoaderFlow.value = true
     }
+
+    fun hideLoader() {
+        gameViewModel.showLoaderFlow.value = false
+    }
+
+    /** Loads the spin screen's data again (after a result, or a winnings change). */
+    fun refreshData() = gameViewModel.refreshGamesAndQuests()
 
     /**
      * Marks the view model before unregistering and posts a progress dismiss, so a loader left

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl.custom
 
-import com.cyritra.app.base.util.sound.SoundType
+import com.cyritra.app.base.util.sound.SpinSound
 import kotlinx.coroutines.CoroutineScope
 
 class SpinWheelConditionalSoundAction(
@@ -11,7 +11,7 @@ class SpinWheelConditionalSoundAction(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // A volume of -1.0f means the looping spinning sound is skipped.
         if (volume != -1.0f) {
-            spinWheel.soundManager.play(SoundType.SPINNING, true)
+            spinWheel.soundPlayer.play(SpinSound.WHEEL_SPIN, true)
         }
     }
 }

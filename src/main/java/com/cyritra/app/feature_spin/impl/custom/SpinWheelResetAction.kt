@@ -6,6 +6,6 @@ class SpinWheelResetAction(val spinWheel: SpinWheelV2) : suspend (CoroutineScope
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // A reset only stops the sound and leaves the wheel's state alone.
-        spinWheel.soundManager.stop()
+        spinWheel.soundPlayer.stop()
     }
 }

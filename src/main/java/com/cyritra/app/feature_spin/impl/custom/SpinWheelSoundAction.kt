@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_spin.impl.custom
 
-import com.cyritra.app.base.util.sound.SoundType
+import com.cyritra.app.base.util.sound.SpinSound
 import kotlinx.coroutines.CoroutineScope
 
 class SpinWheelSoundAction(val spinWheel: SpinWheelV2) : suspend (CoroutineScope) -> Unit {
@@ -8,6 +8,6 @@ class SpinWheelSoundAction(val spinWheel: SpinWheelV2) : suspend (CoroutineScope
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Plays the start sound once, because the second argument is false, which is unlike the
         // looping spinning sound.
-        spinWheel.soundManager.play(SoundType.SPIN_START, false)
+        spinWheel.soundPlayer.play(SpinSound.PULL_DOWN, false)
     }
 }

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 class SpinWheelStopAction(val spinWheel: SpinWheelV2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Stops whatever the sound manager is playing.
-        spinWheel.soundManager.stop()
+        spinWheel.soundPlayer.stop()
     }
 }

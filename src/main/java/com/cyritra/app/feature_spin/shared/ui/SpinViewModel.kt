@@ -3,6 +3,8 @@ package com.cyritra.app.feature_spin.shared.ui
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
+import com.cyritra.app.feature_spin.shared.data.repository.FetchSpinsByContextAndModel
+import com.cyritra.app.feature_spin.shared.domain.model.GameModelRequest
 import com.cyritra.app.feature_spin.shared.domain.model.GameResult
 import com.cyritra.app.feature_spin.shared.domain.model.SpinToWinResponse
 import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
@@ -15,6 +17,7 @@ import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinIntroUseCase
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinLevelEducationStaticDataUseCase
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinOutcomeUseCase
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinsResultDataUseCase
+import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinsResultDataUseCaseImpl
 import com.cyritra.app.feature_spin.shared.domain.usecase.FetchUseWinningUseCase
 import com.cyritra.app.feature_spin.shared.domain.usecase.MarkSpinsSessionStartUseCase
 import com.cyritra.app.feature_spin.shared.domain.usecase.MarkSuperSpinnerScreenShownUseCase
@@ -187,8 +190,17 @@ class SpinViewModel constructor(
     /** Reloads the spin data after a reward, a quest or a balance change. */
     fun refreshGamesAndQuests() = fetchSpinsData()
 
+    /**
+     * Spins on the backend for the current flow context; the result is kept in gameResult and sent
+     * on spinResultEvents.
+     */
     fun fetchSpinResult() {
-        viewModelScope.launch { }
+        viewModelScope.launch {
+            val result = (fetchSpinsResultDataUseCase as FetchSpinsResultDataUseCaseImpl).repository
+                .FetchSpinsByContextAndModel(GameModelRequest(placeholderId), spinsContextFlowType)
+            result.data?.data?.let { gameResult = it }
+            spinResultEvents.emit(result)
+        }
     }
 
     fun postCtaEvent(cta: String, response: SpinToWinResponse?, screen: String) {

@@ -3,17 +3,17 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.cart_items
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import com.cyritra.app.feature_gold_delivery.R
-import com.cyritra.app.feature_gold_delivery.databinding.CartItemBinding
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryLayouts
+import com.cyritra.app.feature_gold_delivery.databinding.CartItemBinding2
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartItemData
 
 class CartItemsAdapter(val onDeleteClick: (item: CartItemData) -> Unit) :
     ListAdapter<CartItemData, CartItemViewHolder>(diffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, itemViewType: Int) =
         CartItemViewHolder(
-            binding = CartItemBinding.bind(
+            binding = CartItemBinding2.bind(
                 LayoutInflater.from(parent.context).inflate(
-                    R.layout.item_cart_holder, parent, false
+                    GoldDeliveryLayouts.item_cart_holder, parent, false
                 )
             ),
             onDeleteClick = onDeleteClick

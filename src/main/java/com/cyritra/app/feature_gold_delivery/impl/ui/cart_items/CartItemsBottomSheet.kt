@@ -9,8 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyritra.app.base.ui.fragment.BaseBottomSheetDialogFragment
-import com.cyritra.app.base.ui.fragment.Config
+import com.cyritra.app.base.ui.fragment.BottomSheetConfig
 import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.base.util.dp
+import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.core_ui.EdgeEffectFactory
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
@@ -37,8 +39,7 @@ class CartItemsBottomSheet : GoldDeliveryBaseBottomSheetFragment<CartItemsBindin
 
     val edgeEffectFactory = EdgeEffectFactory(0)
     val itemDecoration = SpacingItemDecoration(
-        top = AppUtils.dp(DEFAULT_VALUE),
-        bottom = AppUtils.dp(DEFAULT_VALUE)
+        verticalSpacing = DEFAULT_VALUE.dp
     )
 
     var cartItemsAdapter: CartItemsAdapter? = null
@@ -52,16 +53,16 @@ class CartItemsBottomSheet : GoldDeliveryBaseBottomSheetFragment<CartItemsBindin
         viewModel.cartLazy
     }
 
-    override val config: Config = BaseBottomSheetDialogFragment.DEFAULT_CONFIG
+    override val config: BottomSheetConfig = BaseBottomSheetDialogFragment.DEFAULT_CONFIG
 
     /**
      * Uses the same factory as viewModel, so the same ordering rule applies.
      */
     val deliveryViewModel: DeliveryViewModelAndroid by viewModels { viewModelFactory!! }
 
-    val sharedDeliveryViewModel by lazy { deliveryViewModel.getInstance() }
+    val sharedDeliveryViewModel by lazy { deliveryViewModel.getUiState() }
 
-    override fun getInflater(): Function3<LayoutInflater, ViewGroup?, Boolean, CartItemsBinding> = CartItemsBinding::inflate
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> CartItemsBinding = AddressLookupCoroutine.INSTANCE
 
     override fun injectDependencies(buildFragmentComponent: DeliveryViewModelFactoryModule) {
         viewModelFactory = buildFragmentComponent.createViewModelFactory()
@@ -72,13 +73,13 @@ class CartItemsBottomSheet : GoldDeliveryBaseBottomSheetFragment<CartItemsBindin
         cartItemsAdapter = CartItemsAdapter(CartItemsSheetClickHandler(this, 1))
         requireBinding().cartItemsRV.adapter = cartItemsAdapter
         requireBinding().cartItemsRV.edgeEffectFactory = edgeEffectFactory
-        AppUtils.addItemDecoration(requireBinding().cartItemsRV, itemDecoration)
+        requireBinding().cartItemsRV.addItemDecoration(itemDecoration)
         // Sums each item's totalAmount through e_2.Q; a null cart list shows 0.0.
         requireBinding().tvCartPrice.text =
             getString(
                 GoldDeliveryStringIds.feature_buy_gold_currency_sign_x_string,
-                AppUtils.parseTillTwoDecimal(
-                    args.cartData.value?.sumOf { it?.totalAmount.orZero() } ?: 0.0,
+                (
+                    args.cartData.cartItemData?.sumOf { it?.totalAmount.orZero() } ?: 0.0).formatAmount(
                     7
                 )
             )
@@ -90,7 +91,7 @@ class CartItemsBottomSheet : GoldDeliveryBaseBottomSheetFragment<CartItemsBindin
             TypedValue.COMPLEX_UNIT_SP,
             if (requireBinding().tvCartPrice.length() > 6) 20f else 22f
         )
-        cartItemsAdapter?.submitList(args.cartData.value)
+        cartItemsAdapter?.submitList(args.cartData.cartItemData)
         ViewExtensions.setDebouncedClickListener(
             requireBinding().btnProceedCart,
             1000L,

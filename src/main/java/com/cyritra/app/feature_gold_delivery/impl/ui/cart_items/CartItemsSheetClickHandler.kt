@@ -1,6 +1,8 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.cart_items
 
-import com.cyritra.app.feature_gold_delivery.R
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartItemData
 
 class CartItemsSheetClickHandler(
@@ -14,10 +16,10 @@ class CartItemsSheetClickHandler(
                     // The sheet closes before navigation, and the cart fragment is popped
                     // inclusively so it is not stacked twice.
                     dismiss()
-                    navigateTo(
+                    findNavController().navigate(
                         ActionCartItemsBottomSheetToCart(),
-                        popUpTo = R.id.deliveryStoreCartFragment,
-                        inclusive = true
+                        navOptions { popUpTo(GoldDeliveryIds.deliveryStoreCartFragment) {
+                        inclusive = true } }
                     )
                 }
 

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_spin.impl.custom.interpolators;
 
-import androidx.camera.core.impl.n0;
-
 public final class Point2 {
     public final float x;
 
@@ -22,7 +20,7 @@ public final class Point2 {
         StringBuilder sb = new StringBuilder("Point(x=");
         sb.append(this.x);
         sb.append(", y=");
-        return n0.J(sb, this.y, ')');
+        return sb.append(this.y).append(')').toString();
     }
 
     public final boolean equals(Object obj) {

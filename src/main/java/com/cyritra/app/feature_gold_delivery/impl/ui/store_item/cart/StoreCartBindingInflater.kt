@@ -4,13 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryLayouts
 import com.cyritra.app.feature_gold_delivery.databinding.FragmentStoreCartBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** A class implementation of [Function3] for inflating [FragmentStoreCartBinding]. */
 class StoreCartBindingInflater :
-  FunctionReferenceImpl(3, FragmentStoreCartBinding::class.java, "inflate",
-      "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)" +
-      "Lcom/cyritra/app/feature_gold_delivery/databinding/FragmentStoreCartBinding;", 0),
   Function3<LayoutInflater, ViewGroup?, Boolean, FragmentStoreCartBinding> {
   /**
    * One shared instance serves every caller, since the inflater holds no state of its own.

@@ -8,6 +8,9 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.addCartItem
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import kotlinx.coroutines.launch
 
 class DeleteItemViewModel2(
@@ -29,6 +32,27 @@ class DeleteItemViewModel2(
     fun deleteItem() {
         coroutineScope.launch {
 
+        }
+    }
+
+    /** The user's cart as the cart sheet shows it: loading, then the cart or the error. */
+    val cartState: StateFlow<RestClientResult<ApiResponse<CartAPIData>>> get() = _cartState
+
+    /** Loads the user's cart into [cartState]. */
+    fun getData() {
+        coroutineScope.launch {
+            fetchCartUseCase.fetchDelivery().collect { _cartState.value = it }
+        }
+    }
+
+    /**
+     * Takes the cart line [id] (a weight option of the product [provider]) out of the cart: its
+     * quantity becomes 0. The cart that remains lands in [cartState].
+     */
+    fun removeItemFromCart(id: String, provider: String) {
+        coroutineScope.launch {
+            LoadingStatusFlow { fetchCartUseCase.repository.addCartItem(id, provider, 0) }
+                .collect { _cartState.value = it }
         }
     }
 }

@@ -15,6 +15,12 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.PlaceOrderContinuation
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.addCartItem
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.fetchPriceBreakdown
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 
 /**
  * Holds the store, cart, breakdown, payment and gold price states, each starting at none until a
@@ -83,5 +89,50 @@ internal class StoreItemViewModel2(
                 "pincode_entered" to pinCode
             )
         )
+    }
+
+    /** The cart screen's cart (ApiResponse of CartAPIData): loading, then the cart or the error. */
+    val cartFlow: StateFlow<RestClientResult<Any?>> get() = cartState
+
+    /** The cart's price breakdown (ApiResponse of CartAPIBreakdownData). */
+    val cartBreakdownFlow: StateFlow<RestClientResult<Any?>> get() = breakdownState
+
+    /** The placed order's payment (ApiResponse of InitiatePaymentResponse). */
+    val paymentFlow: StateFlow<RestClientResult<Any?>> get() = paymentState
+
+    /** Loads the cart and its breakdown afresh. */
+    fun fetchCart() {
+        coroutineScope.launch { fetchCartUseCase.fetchDelivery().collect { cartState.value = it } }
+        coroutineScope.launch {
+            LoadingStatusFlow { fetchCartBreakdownUseCase.repository.fetchPriceBreakdown() }
+                .collect { breakdownState.value = it }
+        }
+    }
+
+    /** Takes one cart line out (its quantity becomes 0), then reloads the cart and breakdown. */
+    fun removeItem(id: String, provider: String) {
+        coroutineScope.launch {
+            LoadingStatusFlow { fetchCartUseCase.repository.addCartItem(id, provider, 0) }.collect {
+                if (it.status != RestClientResult.Status.LOADING) fetchCart()
+            }
+        }
+    }
+
+    /**
+     * Places the order for the cart as it stands, once: a second call while one is being placed
+     * is ignored. The payment to make comes back in [paymentFlow].
+     */
+    fun placeOrder(useJarSavings: Boolean) {
+        if (isPlacingOrder) return
+        isPlacingOrder = true
+        val request = GoldDeliveryPlaceOrderDataRequest(useJarSavings = useJarSavings)
+        placeOrderRequest = request
+        analyticsApi.postEvent("ClickButton_Checkout_GoldDelivery", mapOf("Click_type" to "proceed_to_pay"))
+        coroutineScope.launch {
+            LoadingStatusFlow { PlaceOrderContinuation(goldDeliveryPaymentUseCase.repository, request) }.collect {
+                paymentState.value = it
+                if (it.status != RestClientResult.Status.LOADING) isPlacingOrder = false
+            }
+        }
     }
 }

@@ -1,7 +1,5 @@
 package com.cyritra.app.feature_spin.impl.custom.component.models;
 
-import textutil.ToStringHelper;
-
 public final class TextStyleConfig {
 
     public int maxNumbers;
@@ -12,7 +10,7 @@ public final class TextStyleConfig {
      */
     public final String toString() {
         StringBuilder sb = new StringBuilder("TextAnimationFields(textSize=20, textStyleString=Bold, maxNumbers=");
-        return ToStringHelper.appendIntAndSuffix(this.maxNumbers, ", animationDuration=100, gapBetweenTwoNumbersDuration=50)", sb);
+        return sb.append(this.maxNumbers).append(", animationDuration=100, gapBetweenTwoNumbersDuration=50)").toString();
     }
 
     public final boolean equals(Object obj) {

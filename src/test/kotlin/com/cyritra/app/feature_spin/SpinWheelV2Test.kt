@@ -1,0 +1,204 @@
+package com.cyritra.app.feature_spin
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.cyritra.app.feature_spin.impl.SpinGameFragmentV2
+import com.cyritra.app.feature_spin.impl.custom.SpinWheelV2
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertSame
+import org.robolectric.Robolectric
+import com.cyritra.app.core_preferences.api.PreferencesApi
+import com.cyritra.app.core_preferences.impl.PreferenceWriter
+import com.cyritra.app.feature_spin.shared.data.network.SpinOutcomeDataSource
+import com.cyritra.app.feature_spin.shared.data.repository.SpinRepository
+import com.cyritra.app.feature_spin.impl.custom.listeners.SpinWheelV2Listener
+import com.cyritra.app.feature_spin.shared.domain.model.GameResult
+import com.cyritra.app.feature_spin.shared.domain.model.Option
+import com.cyritra.app.feature_spin.shared.domain.model.SpinsContextFlowType
+import com.cyritra.app.feature_spin.shared.domain.usecase.FetchSpinsResultDataUseCaseImpl
+import com.cyritra.app.feature_spin.shared.ui.SpinViewModel
+import com.cyritra.internal.library.jar_core_network.api.data.HttpClientBuilder
+import com.cyritra.internal.library.jar_core_network.api.model.BearerToken
+import com.cyritra.internal.library.jar_core_network.api.model.Protocol
+import com.cyritra.internal.library.jar_core_network.impl.HttpEngineProviderImpl
+import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.BackendServer
+import java.lang.reflect.Proxy
+import java.time.Duration
+
+/**
+ * The spin wheel draws the result's options as segments; a tap asks the screen to spin, and the
+ * spin stops with the segment the server's outcome names (the first option of that value) under
+ * the pointer, then tells the screen that position. The result comes from the view model's spin
+ * call on the backend, which credits what it won to the user's winnings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = android.app.Application::class)
+class SpinWheelV2Test {
+
+    private val server = BackendServer().start()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        server.stop()
+    }
+
+    private inline fun <reified T> fake(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    /** The spin screen's view model on the backend, signed in as [user]. */
+    private fun viewModel(user: String): SpinViewModel {
+        val session = server.state.createSession(user)
+        val client = HttpClientBuilder().apply {
+            baseUrl = server.baseUrl.substringAfter("://")
+            protocol = Protocol.HTTP
+            httpEngineProvider = HttpEngineProviderImpl()
+            responseTransform = { BearerToken(session.accessToken, session.refreshToken) }
+        }.build()
+        return SpinViewModel(
+            fake(), FetchSpinsResultDataUseCaseImpl(SpinRepository(SpinOutcomeDataSource(client))), fake(), fake(), fake(),
+            fake(), fake(), fake(), fake(), fake(), fake(), fake<PreferencesApi>(), fake<AnalyticsApi>(), scope,
+        )
+    }
+
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+
+    private val screen = Proxy.newProxyInstance(
+        SpinWheelV2Listener::class.java.classLoader, arrayOf(SpinWheelV2Listener::class.java)
+    ) { _, method, args ->
+        calls += method.name to (args?.toList() ?: emptyList())
+        null
+    } as SpinWheelV2Listener
+
+    private val options = listOf(
+        Option("#F44336", "#FFFFFF", 10, "10"),
+        Option("#4CAF50", "#FFFFFF", 0, "Oh no"),
+        Option("#2196F3", "#FFFFFF", 50, "50"),
+        Option("#FF9800", "#FFFFFF", 20, "20"),
+        Option("#9C27B0", "#FFFFFF", 50, "50"),
+        Option("#009688", "#FFFFFF", 5, "5"),
+    )
+
+    @Test
+    fun spinLandsOnTheSegmentTheResultNames() {
+        val wheel = SpinWheelV2(RuntimeEnvironment.getApplication())
+        wheel.spinWheelListener = screen
+        wheel.setSpinWheel(options, SpinsContextFlowType.SPINS)
+        wheel.layout(0, 0, 600, 600)
+        wheel.draw(Canvas(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)))
+
+        wheel.performClick()
+        assertEquals(listOf("onSpinClicked"), calls.map { it.first })
+
+        wheel.spin(GameResult(id = "spin-1", outcome = 50, options = options))
+        assertTrue(wheel.isSpinning)
+        // A tap mid-spin does not ask for another spin.
+        wheel.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SpinWheelV2.SPIN_DURATION_MS + 500))
+
+        assertFalse(wheel.isSpinning)
+        assertEquals(2, wheel.segmentAtPointer())
+        assertEquals(2, wheel.lastSegment)
+        assertEquals(listOf("onSpinClicked", "onWheelPositionChanged"), calls.map { it.first })
+        assertEquals(listOf<Any?>(2), calls.last().second)
+
+        // A second spin turns on from where the wheel stands and lands on the new outcome.
+        wheel.spin(GameResult(id = "spin-2", outcome = 5, options = options))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SpinWheelV2.SPIN_DURATION_MS + 500))
+        assertEquals(5, wheel.segmentAtPointer())
+        assertEquals(listOf<Any?>(5), calls.last().second)
+    }
+
+    @Test
+    fun theServersSpinIsWhatTheWheelLandsOn() {
+        val viewModel = viewModel("user-1")
+        viewModel.fetchSpinResult()
+        runBlocking { withTimeout(10_000) { while (viewModel.gameResult == null) delay(20) } }
+        val result = viewModel.gameResult!!
+        val wheel = SpinWheelV2(RuntimeEnvironment.getApplication())
+        wheel.spinWheelListener = screen
+        wheel.setSpinWheel(result.options, SpinsContextFlowType.SPINS)
+
+        wheel.spin(result)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SpinWheelV2.SPIN_DURATION_MS + 500))
+
+        val landed = wheel.segmentAtPointer()
+        assertEquals(result.options.indexOfFirst { it.value == result.outcome }, landed)
+        assertEquals(result.outcome, result.options[landed].value)
+        assertEquals(listOf<Any?>(landed), calls.last().second)
+        // What the spin won is in the user's winnings.
+        assertEquals(result.outcome.toDouble(), server.state.winnings("user-1").received, 0.0)
+    }
+
+    /**
+     * The spin screen comes up in the home activity on the app's graph with the wheel on its root,
+     * answering to the screen; a spin result shows its options and turns the wheel to its segment,
+     * and a tap spins on the server, which credits what the wheel lands on.
+     */
+    @Test
+    @Config(application = com.cyritra.app.PelnoVik::class)
+    fun theSpinScreenShowsTheWheelAndAResultTurnsIt() {
+        val application = RuntimeEnvironment.getApplication()
+        BackendServer.startInProcess()
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = SpinGameFragmentV2().apply { arguments = bundleOf("context" to "SPINS") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val wheel = fragment.binding.rootView.getChildAt(0) as SpinWheelV2
+        assertSame(wheel, fragment.spinWheel)
+        assertSame(fragment, wheel.spinWheelListener)
+        assertTrue(wheel.isShown && wheel.width > 0 && wheel.height > 0)
+        val result = GameResult(id = "spin-1", outcome = 20, options = options)
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            fragment.gameViewModel.spinResultEvents.emit(RestClientResult.success(ApiResponseWrapper(result, true)))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SpinWheelV2.SPIN_DURATION_MS + 500))
+
+        assertEquals(options, wheel.options)
+        assertEquals(3, wheel.lastSegment)
+        assertEquals(3, wheel.segmentAtPointer())
+
+        // Signed in, a tap asks the server for the spin and the wheel lands on what it answers.
+        val session = BackendServer.startInProcess().state.createSession("spin-user")
+        (fragment.prefs as PreferenceWriter).run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        wheel.performClick()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (wheel.gameResult?.id == "spin-1" && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SpinWheelV2.SPIN_DURATION_MS + 500))
+        val spun = wheel.gameResult!!
+        assertTrue(spun.id != "spin-1" && !wheel.isSpinning)
+        assertEquals(spun.outcome, spun.options[wheel.segmentAtPointer()].value)
+        assertEquals(spun.outcome.toDouble(), BackendServer.startInProcess().state.winnings("spin-user").received, 0.0)
+    }
+}
