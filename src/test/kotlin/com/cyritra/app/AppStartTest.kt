@@ -92,5 +92,28 @@ class AppStartTest {
         )
     }
 
+    @Test
+    fun theBuyGoldDeepLinkFromTheHomeScreenOpensTheBuyGoldScreen() {
+        server.BackendServer.startInProcess()
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), launch,
+        ).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        // the route the buy-gold navigator builds: buyGoldV2/<data>/<flowContext>/<clickTime>/<sessionData>/<isEducationEnabled>
+        val empty = android.net.Uri.encode("{}")
+        host.navController.navigate(
+            android.net.Uri.parse("android-app://com.cyritra.app/buyGoldV2/$empty/HomeScreen/${System.currentTimeMillis()}/$empty/false"),
+        )
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.buyGoldV2Fragment, host.navController.currentDestination?.id)
+        assertEquals(
+            "com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2Fragment",
+            host.childFragmentManager.primaryNavigationFragment!!.javaClass.name,
+        )
+    }
+
     private fun read(getter: String): Any? = application.javaClass.getMethod(getter).invoke(application)
 }

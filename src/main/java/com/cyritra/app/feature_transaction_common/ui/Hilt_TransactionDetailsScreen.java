@@ -32,7 +32,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for TransactionDetailsScreen: it owns the fragment component, wraps the context and
  * injects fields once on attach.
  */
-abstract class Hilt_TransactionDetailsScreen extends BaseComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TransactionDetailsScreen extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -134,7 +134,7 @@ abstract class Hilt_TransactionDetailsScreen extends BaseComposeFragment impleme
             ActivityComponent2 activityCImpl = activityComponent2.activityCImpl;
             transactionDetailsScreen.pdfDataSource = (PdfViewerRepository)activityCImpl.pdfViewerRepositoryProvider.get();
             // The instance is requested but not assigned to the screen.
-            NetworkUtil networkUtil = (NetworkUtil)appComponent.jsonSerializer.get();
+            NetworkUtil networkUtil = (NetworkUtil)appComponent.networkUtilProvider.get();
             transactionDetailsScreen.networkFlow = (NetworkStatusRepository)appComponent.networkStatusRepositoryProvider.get();
             transactionDetailsScreen.preferences = (PreferencesApi)appComponent.preferencesApi.get();
             transactionDetailsScreen.sellGoldHelper = (SellGoldApi)activityCImpl.sellGoldApiProvider.get();

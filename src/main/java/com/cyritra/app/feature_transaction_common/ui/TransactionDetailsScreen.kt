@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Suppress("DEPRECATION")
 @OptIn(ExperimentalMaterial3Api::class)
 @AndroidEntryPoint
-class TransactionDetailsScreen : BaseComposeFragment() {
+class TransactionDetailsScreen : Hilt_TransactionDetailsScreen() {
 
     @Inject
     lateinit var remoteConfig: RemoteConfigApi

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class VerifyMandatePaymentStatusFragment :
-    BaseFragment<VerifyingBinding>() {
+    Hilt_VerifyMandatePaymentStatusFragment<VerifyingBinding>() {
 
     private val navArgs by navArgs<VerifyMandatePaymentStatusFragmentArgs>()
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class FailedRenewalBottomSheet :
-    BaseBottomSheetDialogFragment<PostSetupBankDetailsBinding>() {
+    Hilt_FailedRenewalBottomSheet<PostSetupBankDetailsBinding>() {
 
     private val args by navArgs<FailedRenewalBottomSheetArgs>()
 
