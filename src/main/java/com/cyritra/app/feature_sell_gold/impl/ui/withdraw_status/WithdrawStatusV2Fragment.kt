@@ -34,6 +34,7 @@ import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.UpdateUpiEvent
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawStatusUiState
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalArgs
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -66,23 +67,26 @@ class WithdrawStatusV2Fragment : Hilt_WithdrawStatusV2Fragment() {
     internal val viewModelDelegate by viewModels<WithdrawStatusV2ViewModelAndroid>()
     internal val viewModel by lazy { viewModelDelegate.instance }
     internal val defaultsViewModel: WithdrawStatusV2FragmentArgs by navArgs()
-    private val savedArgs: WithdrawalArgs? by lazy { null }
+    // The deep link's one argument: the withdrawal as SellGoldApi encodes it (WithdrawalArgs JSON).
+    private val savedArgs: WithdrawalArgs? by lazy {
+        defaultsViewModel.withdrawalStatusArgs?.let { NetworkFlowUtils.json.decodeFromString(WithdrawalArgs.serializer(), it) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Recorded before any event is sent, so work triggered by the events below sees this
         // screen as current.
         (prefsApi as com.cyritra.app.core_preferences.impl.PreferenceWriter).setLastSourceScreen("WITHDRAW_POST_ORDER")
-        // savedArgs is always null here, so loading info and every argument below come from the
-        // navigation arguments.
+        // Opened by the deep link, loading info and every argument below come from savedArgs; else from
+        // the navigation arguments.
         viewModel.handleEvent(
             OnLoadingInfoReceived(
                 loadingInfo = if (savedArgs != null) savedArgs?.loadingInfo else defaultsViewModel.withdrawLoadingInfo
             )
         )
 
-        // Must follow the loading info event; every argument comes from the navigation arguments
-        // while savedArgs is null.
+        // Must follow the loading info event; an argument savedArgs leaves out comes from the navigation
+        // arguments.
         viewModel.handleEvent(
             OnArgsReceived(
                 isRetryFlow = savedArgs?.isRetryFlow ?: defaultsViewModel.isRetryFlow,
