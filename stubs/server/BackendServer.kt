@@ -76,6 +76,9 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerAddressRoutes(this)
         registerDeliveryRoutes(this)
         registerVpaChipRoutes(this)
+        registerGoldPriceAlertRoutes(this)
+        registerRewardsRoutes(this)
+        registerNuxRoutes(this)
     }
 
     /**

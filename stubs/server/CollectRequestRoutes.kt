@@ -6,6 +6,8 @@ import server.BackendServer.Companion.string
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.util.concurrent.ConcurrentHashMap
 
@@ -59,6 +61,24 @@ internal fun registerCollectRequestRoutes(server: BackendServer) {
         BackendServer.ok(buildJsonObject {
             put("pendingCollectRequestList", buildJsonArray { pending.forEach { add(it.toJson()) } })
         })
+    }
+
+    // NetworkDataSource.collectMoney (the intermediary screen's request money): CollectMoneyRequest {"amount",
+    // "expireAfter", "note", "payerName", "payerVpa", "payeeDetails"} -> the user's new SENT request, WAITING.
+    server.route("POST", "/tpap/v1/api/collect/create") { request ->
+        val amount = request.body["amount"]?.jsonPrimitive?.doubleOrNull?.takeIf { it > 0 }
+            ?: return@route BackendServer.error(400, "amount is required", 400)
+        val payerVpa = request.body.string("payerVpa")?.takeIf { it.isNotEmpty() }
+            ?: return@route BackendServer.error(400, "payerVpa is required", 400)
+        val mine = requestsOf(request.session!!.userId)
+        val item = CollectRequest(
+            id = "CR" + System.nanoTime(), direction = "SENT", amount = amount,
+            payerName = request.body.string("payerName").orEmpty(), payerVpa = payerVpa,
+            payeeName = "", payeeVpa = (request.body["payeeDetails"] as? JsonObject)?.string("vpa").orEmpty(),
+            note = request.body.string("note").orEmpty(), initiatedAt = System.currentTimeMillis(),
+        )
+        mine.add(item)
+        BackendServer.ok(item.toJson())
     }
 
     // NetworkDataSource.requestMoney (ManageCollectRequestUseCaseImpl): UpdateManageCollectRequest

@@ -138,7 +138,53 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
     }
     // "cancellationKey" header -> LandingPagePauseBottomSheetResponse
     get("pause/bottomSheet") { _, plan ->
-        buildJsonObject { put("description", "Pause your ₹${plan.amount} ${label(plan)} savings instead") }
+        buildJsonObject {
+            put("description", "Pause your ₹${plan.amount} ${label(plan)} savings instead")
+            // gvmA: the durations the landing page's pause sheet offers; each pauseDuration is a PauseSavingOption
+            // name, sent back by the pause path below.
+            putJsonArray("pauseCards") {
+                for ((duration, text) in listOf("WEEK" to "1 week", "TWO_WEEKS" to "2 weeks", "MONTH" to "1 month")) {
+                    add(buildJsonObject {
+                        putJsonArray("title") { add(kotlinx.serialization.json.JsonPrimitive(text)) }
+                        put("pauseDuration", duration)
+                    })
+                }
+            }
+            putJsonObject("primaryCtaDetails") { put("text", "Pause savings") }
+            putJsonObject("secondaryCtaDetails") { put("text", "Continue saving") }
+        }
+    }
+    // PostSetupApiService.getPostSetupDetails (the daily savings details screen, v2) -> PostSetupV2SummaryResponse:
+    // the plan's amount, frequency and status as the header section; no pills, banner, education or gratification.
+    server.route("GET", "/v2/api/postSetup/summary") { request ->
+        val plan = plan(request)
+        BackendServer.ok(buildJsonObject {
+            putJsonObject("mandateSummarySection") {
+                put("primaryText", "₹${plan.amount} ${label(plan)}")
+                putJsonArray("mandateText") { add(kotlinx.serialization.json.JsonPrimitive("Your ${label(plan)} savings are ${plan.status.lowercase()}")) }
+                putJsonObject("toolBarDetails") { put("title", "Daily Savings") }
+            }
+        })
+    }
+    // AutoPayNarrativesRemoteSource.pauseSavings (UpdateSavingPauseDurationUseCase): GET with headers "pause",
+    // "pauseType" and "pauseDuration" -> ApiResponseWrapper<UserProfile?> (no profile given). Pauses (or resumes)
+    // the daily savings plan; other savings types are not paused by this path.
+    server.route("GET", "/v2/api/user/savings") { request ->
+        if (request.headers["pausetype"] != "DAILY_SAVINGS") {
+            return@route BackendServer.error(400, "pauseType ${request.headers["pausetype"]} can't be paused here", 400)
+        }
+        val plan = plan(request)
+        if (request.headers["pause"] == "true") {
+            // A PauseSavingOption name (feature_user_api).
+            val options = setOf("ONE", "TWO", "WEEK", "EIGHT", "TWELVE", "TWO_WEEKS", "FIFTEEN", "THREE_WEEKS", "FOUR_WEEKS", "MONTH")
+            if (request.headers["pauseduration"] !in options) {
+                return@route BackendServer.error(400, "Unknown pauseDuration ${request.headers["pauseduration"]}", 400)
+            }
+            plan.status = "PAUSED"
+        } else if (plan.status == "PAUSED") {
+            plan.status = "ACTIVE"
+        }
+        BackendServer.ok(kotlinx.serialization.json.JsonNull)
     }
     // -> PrimaryBankBottomSheetResponse
     get("primaryBank/bottomSheet") { _, plan -> buildJsonObject { put("mandateAmount", plan.amount) } }
@@ -218,5 +264,39 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
     // -> StreakBreakWarningResponse
     get("streakBreakWarning") { _, plan ->
         buildJsonObject { put("header", "Your ${label(plan)} streak will break"); put("subHeader", "Cancelling stops your streak") }
+    }
+    // "type" header (STATISTICS or KNOWLEDGE) -> DailyInvestmentConfirmActionDetails: the stop confirmation's texts
+    // and the content of the asked type (gvmA: StopDailySavingBottomSheet's FetchCardsUseCaseImpl).
+    get("confirmAction") { request, plan ->
+        buildJsonObject {
+            put("header", "Stop your ₹${plan.amount} ${label(plan)} savings?")
+            put("continueButtonText", "Keep saving")
+            put("stopButtonText", "Stop savings")
+            when (request.headers["type"]) {
+                "STATISTICS" -> putJsonObject("statisticsContent") { put("title", "You save ₹${plan.amount} ${label(plan)}") }
+                "KNOWLEDGE" -> putJsonObject("knowledgeContent") {
+                    put("title", "What stopping means")
+                    putJsonObject("features") { put("Savings", "No more ${label(plan)} savings"); put("Gold", "Your saved gold stays yours") }
+                    put("footer", "You can start again at any time")
+                }
+            }
+        }
+    }
+    // -> PauseSavingsBottomSheetResponse: the pause daily-savings sheet and its popup card (gvmA:
+    // LandingPagePauseBottomSheet's CancellationTermsUseCaseImpl).
+    server.route("GET", "/v1/api/dailySavings/preCancellation/pauseDailySavings/bottomSheet") { request ->
+        val plan = plan(request)
+        BackendServer.ok(buildJsonObject {
+            put("bottomSheetVariant", "PAUSE_VARIANT")
+            putJsonObject("pauseDailySavingsBottomSheetResponse") {
+                putJsonArray("title") { add(kotlinx.serialization.json.JsonPrimitive("Pause your ${label(plan)} savings")) }
+                putJsonArray("description") { add(kotlinx.serialization.json.JsonPrimitive("Take a break instead of stopping")) }
+                putJsonObject("popupCard") {
+                    putJsonArray("header") { add(kotlinx.serialization.json.JsonPrimitive("Your savings are paused")) }
+                    putJsonArray("amount") { add(kotlinx.serialization.json.JsonPrimitive("₹${plan.amount}")) }
+                    putJsonObject("ctaDetails") { put("text", "Okay") }
+                }
+            }
+        })
     }
 }

@@ -1,10 +1,11 @@
 // Stub: the backend replacement's paths the home activity's start calls (the user's meta data,
 // the FCM token, the on-demand SMS ask, the splash screen for the next start and the home
-// pager's bottom tabs).
+// pager's bottom tabs, the feature redirection loader's setup).
 package server
 
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -61,6 +62,25 @@ internal fun registerHomeActivityRoutes(server: BackendServer) {
     server.route("GET", "/v1/api/dashboard/splashScreen") { _ ->
         BackendServer.ok(buildJsonObject {
             put("currentTimeStamp", System.currentTimeMillis())
+        })
+    }
+    // HomepageNetworkRepository.fetchFeatureRedirectionSetup -> FeatureRedirectionSetupResponse: the
+    // pre-narrative loader's fixed texts, with no lottie, infographic or trusted-users row; its CTA
+    // and deeplink lead back to the home pager.
+    server.route("GET", "/v1/api/dashboard/featureRedirection") { _ ->
+        fun text(value: String, size: Int) = buildJsonObject {
+            put("textList", buildJsonArray {
+                add(buildJsonObject { put("text", value); put("textSize", size); put("fontType", buildJsonArray { add(JsonPrimitive("BOLD")) }) })
+            })
+        }
+        val deeplink = "android-app://com.cyritra.app/homePagerFragment/featureRedirection"
+        BackendServer.ok(buildJsonObject {
+            put("variant", "V3")
+            put("header", text("Welcome", 14))
+            put("title", text("Your savings, set up in a few taps", 20))
+            put("subTitle", text("Save in gold every day, from as little as you like", 14))
+            put("cta", buildJsonObject { put("text", "Continue"); put("deeplink", deeplink) })
+            put("deeplink", deeplink)
         })
     }
 }

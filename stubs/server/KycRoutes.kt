@@ -52,7 +52,17 @@ internal fun registerKycRoutes(server: BackendServer) {
             put("cta", buildJsonObject { put("text", "Verify now"); put("deepLink", "") })
         })
     }
+
+    // KycNetworkApi.postVerificationPromptMarker (PostVerificationPromptBSMarkerUseCaseImpl): the user has seen the
+    // sheet; when is kept per user (verificationPromptSeenAt).
+    server.route("POST", "/v3/api/kyc/fiscalYear/bottomsheet/marker") { request ->
+        verificationPromptSeenAt[request.session!!.userId] = System.currentTimeMillis()
+        BackendServer.ok(JsonPrimitive(true))
+    }
 }
+
+/** When each user last saw the fiscal-year verification prompt sheet (epoch ms). */
+internal val verificationPromptSeenAt = java.util.concurrent.ConcurrentHashMap<String, Long>()
 
 private fun kycOption(docType: String, title: String, ocrFlowEligible: Boolean, methods: List<String>) = buildJsonObject {
     put("title", title)

@@ -1,4 +1,4 @@
-// Stub: the backend replacement's gold lease order path.
+// Stub: the backend replacement's gold lease order and status paths.
 package server
 
 import kotlinx.serialization.json.JsonObject
@@ -38,6 +38,48 @@ internal fun registerLeaseRoutes(server: BackendServer) {
             put("transactionType", "LEASE")
             put("paymentInitiateType", "UPI_INTENT")
             put("leaseOrderId", lease.leaseOrderId)
+        })
+    }
+
+    // LeasingStatusRequest (FetchDigiGoldLeaseStatusUseCase): POST PaymentOrLeaseStatusRequest ->
+    // PaymentOrLeaseStatusResponse. BUY_GOLD answers for the payment order orderId; LEASE_ORDER for
+    // the user's lease order leaseOrderId (or the one paid by orderId): its payment's state, SUCCESS
+    // when the user's gold paid for it all. A payment not yet settled is PROCESSING. Nothing here
+    // verifies lease KYC, so userKycVerified is false.
+    server.route("POST", "/v3/api/leasing/status") { request ->
+        val userId = request.session!!.userId
+        val orderId = request.body.string("orderId")?.takeIf { it.isNotBlank() }
+        val leaseOrderId = request.body.string("leaseOrderId")?.takeIf { it.isNotBlank() }
+        val isLease = request.body.string("leaseStatusCheckType") == "LEASE_ORDER"
+        val lease = if (isLease) synchronized(leaseOrdersByUser) {
+            leaseOrdersByUser[userId]?.values?.firstOrNull {
+                (leaseOrderId != null && it.leaseOrderId == leaseOrderId) || (orderId != null && it.orderId == orderId)
+            }
+        } ?: return@route BackendServer.error(404, "Lease order not found", 4004) else null
+        val paymentId = if (isLease) lease!!.orderId else orderId ?: return@route BackendServer.error(400, "orderId is required", 400)
+        val payment = paymentId?.let { server.state.transaction(userId, it) ?: return@route BackendServer.error(404, "Order $it not found", 4004) }
+        val status = when (payment?.status) {
+            null, "SUCCESS", "SUCCESSFUL" -> "SUCCESS"
+            "FAILURE", "FAILED" -> "FAILURE"
+            else -> "PROCESSING"
+        }
+        val what = if (isLease) "Gold rent" else "Payment"
+        BackendServer.ok(buildJsonObject {
+            put("title", when (status) {
+                "SUCCESS" -> "$what successful"
+                "FAILURE" -> "$what failed"
+                else -> "$what processing"
+            })
+            put("description", if (status == "PROCESSING") "Just a Few Seconds.." else "")
+            put("transactionStatus", status)
+            put("userKycVerified", false)
+            lease?.let {
+                put("leaseSchemeDetails", buildJsonObject {
+                    it.request.string("assetLeaseConfigId")?.let { id -> put("planId", id) }
+                    (it.request["totalLeaseVolume"]?.jsonPrimitive?.doubleOrNull)?.let { v -> put("extraBuyVolume", v) }
+                    (it.request["amountToPay"]?.jsonPrimitive?.doubleOrNull)?.let { a -> put("extraBuyAmount", a) }
+                })
+            }
         })
     }
 }

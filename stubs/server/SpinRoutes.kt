@@ -47,25 +47,29 @@ internal fun registerSpinRoutes(server: BackendServer) {
         BackendServer.ok(buildJsonObject { put("flowContext", "DEFAULT") })
     }
     // SpinOutcomeDataSource.spin -> GameResult: the wheel's options and the outcome the spin landed
-    // on (one segment's value, at random); a won amount is credited to the user's winnings.
-    server.route("POST", "/v1/api/games/spin") { request ->
-        val outcome = wheel.random().third
-        if (outcome > 0) server.state.creditWinnings(request.session!!.userId, outcome.toDouble())
-        BackendServer.ok(buildJsonObject {
-            put("id", UUID.randomUUID().toString())
-            request.body["gameId"]?.jsonPrimitive?.content?.let { put("gameId", it) }
-            put("outcome", outcome)
-            if (outcome > 0) put("outcomeType", "FLAT")
-            putJsonArray("options") {
-                wheel.forEach { (colorCode, strokeColor, value) ->
-                    addJsonObject {
-                        put("colorCode", colorCode)
-                        put("strokeColor", strokeColor)
-                        put("value", value)
-                        put("showValue", if (value > 0) "₹$value" else "Oh no")
-                    }
+    // on (one segment's value, at random); a won amount is credited to the user's winnings. A spin
+    // opened from quests asks by GET on the quest path, with no body.
+    server.route("POST", "/v1/api/games/spin") { request -> spin(server, request) }
+    server.route("GET", "/v1/api/quest/spinGame/spin") { request -> spin(server, request) }
+}
+
+private fun spin(server: BackendServer, request: BackendServer.Request): BackendServer.Response {
+    val outcome = wheel.random().third
+    if (outcome > 0) server.state.creditWinnings(request.session!!.userId, outcome.toDouble())
+    return BackendServer.ok(buildJsonObject {
+        put("id", UUID.randomUUID().toString())
+        request.body["gameId"]?.jsonPrimitive?.content?.let { put("gameId", it) }
+        put("outcome", outcome)
+        if (outcome > 0) put("outcomeType", "FLAT")
+        putJsonArray("options") {
+            wheel.forEach { (colorCode, strokeColor, value) ->
+                addJsonObject {
+                    put("colorCode", colorCode)
+                    put("strokeColor", strokeColor)
+                    put("value", value)
+                    put("showValue", if (value > 0) "₹$value" else "Oh no")
                 }
             }
-        })
-    }
+        }
+    })
 }

@@ -17,6 +17,22 @@ private class UpiNumber(val userId: String, val upiNumber: String, val paymentMe
 
 private val upiNumbers = ConcurrentHashMap<String, UpiNumber>()
 
+/** The banks offered for linking: provider id, name and IFSC prefix. */
+private val BANKS = listOf(
+    Triple("PRV508534", "State Bank of India", "SBIN0000001"),
+    Triple("PRV607153", "HDFC Bank", "HDFC0000001"),
+    Triple("PRV508505", "ICICI Bank", "ICIC0000001"),
+    Triple("PRV607095", "Axis Bank", "UTIB0000001"),
+    Triple("PRV508548", "Kotak Mahindra Bank", "KKBK0000001"),
+    Triple("PRV607161", "Punjab National Bank", "PUNB0000001"),
+    Triple("PRV607280", "Bank of Baroda", "BARB0000001"),
+    Triple("PRV608001", "Canara Bank", "CNRB0000001"),
+    Triple("PRV607387", "Union Bank of India", "UBIN0000001"),
+    Triple("PRV508662", "IndusInd Bank", "INDB0000001"),
+    Triple("PRV607384", "Yes Bank", "YESB0000001"),
+    Triple("PRV508998", "IDFC First Bank", "IDFB0000001"),
+)
+
 /** A UPI id of the handle@provider form (as AutopayRoutes.kt checks it). */
 private val UPI_ID = Regex("^[A-Za-z0-9._-]{2,256}@[A-Za-z][A-Za-z0-9.]{1,63}$")
 
@@ -93,6 +109,28 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
                 put("pageSize", request.body["pageSize"]?.jsonPrimitive?.intOrNull ?: 20)
             })
         }
+    }
+
+    // GetBankProvidersUseCaseImpl: TpapProvidersListRequest {"providerFilter", "flow", "query"} -> ProvidersResponse, the banks a
+    // user can link: a fixed list (the same for every filter and flow), the first six of them suggested; a query keeps the banks whose
+    // name holds it.
+    server.route("POST", "/tpap/v1/api/flow/LIST_ACCOUNT_PROVIDER") { request ->
+        val query = request.body.string("query").orEmpty()
+        val banks = BANKS.filter { it.second.contains(query, ignoreCase = true) }
+        fun providers(list: List<Triple<String, String, String>>) = buildJsonArray {
+            for ((id, name, ifsc) in list) add(buildJsonObject {
+                put("providerId", id)
+                put("name", name)
+                put("ifsc", ifsc)
+                put("iin", id.takeLast(6))
+                put("isAadharOtpAllowed", true)
+                put("allowedMobileFormat", "FORMAT1,FORMAT3")
+            })
+        }
+        BackendServer.ok(buildJsonObject {
+            put("suggested", providers(banks.take(6)))
+            put("available", providers(banks))
+        })
     }
 
     // ListAccountsUseCaseImpl, TpapProfileFlowUseCaseImpl, UpiLiteSyncFlowLambda (fetchWithCallbacks): the backend step before

@@ -37,9 +37,16 @@ internal fun registerTpapRoutes(server: BackendServer) {
         val amount = request.body.string("amount")?.toDoubleOrNull()
             ?: return@route BackendServer.error(400, "amount is required", 400)
         val transaction = server.state.addTransaction(request.session!!.userId, amount)
-        BackendServer.ok(buildJsonObject {
-            put("jarTransactionId", transaction.jarTransactionId)
-            put("transactionStatus", transaction.status)
+        // The payment flows read the body itself as AccountLinkStatus (fetchWithCallbacks): its sequence number, which the
+        // SDK's payment answer carries as the transaction's id, is the stored transaction's id, given at the top level too.
+        BackendServer.Response(200, buildJsonObject {
+            put("sequenceNumber", transaction.jarTransactionId)
+            put("seqNo", transaction.jarTransactionId)
+            put("data", buildJsonObject {
+                put("jarTransactionId", transaction.jarTransactionId)
+                put("transactionStatus", transaction.status)
+            })
+            put("success", true)
         })
     }
     // NetworkDataSource.transactionFilters (TransactionHistoryLoader): the filter groups of the history screen.
@@ -60,6 +67,23 @@ internal fun registerTpapRoutes(server: BackendServer) {
                             put("subFilterEnum", key); put("text", text); put("isSelected", false)
                         })
                     })
+                })
+            })
+        })
+    }
+
+    // GetPauseAutoPayConfigUseCaseImpl: ?mandateId= -> PauseConfigsResponse: pausing from today for a week, two weeks, a
+    // month or three months, dates as dd/MM/yyyy (no UPI mandates are kept here to look the id up in: any id gets them).
+    server.route("GET", "/tpap/v1/api/mandate/pause/configs") { request ->
+        request.query["mandateId"]?.takeIf { it.isNotEmpty() } ?: return@route BackendServer.error(400, "mandateId is required", 400)
+        val today = java.time.LocalDate.now()
+        val format = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")
+        BackendServer.ok(buildJsonObject {
+            put("pauseConfigs", buildJsonArray {
+                for ((text, days) in listOf("1 week" to 7L, "2 weeks" to 14L, "1 month" to 30L, "3 months" to 90L)) add(buildJsonObject {
+                    put("label", buildJsonObject { put("text", text); put("value", days.toString()) })
+                    put("pausedFrom", today.format(format))
+                    put("pausedTill", today.plusDays(days).format(format))
                 })
             })
         })
@@ -115,8 +139,33 @@ internal fun registerTpapRoutes(server: BackendServer) {
         }
     }
 
+    // NetworkDataSource.validateIfsc (ValidateIfscUseCaseImpl): ?ifsc= -> ValidateIfscResponse. A code of the
+    // IFSC form (4 letters, 0, 6 letters or digits) whose bank code is in the table below is valid; the
+    // replacement keeps no branch directory, so branch, city and address are not given.
+    server.route("GET", "/tpap/v1/api/beneficiary/ifsc/validate") { request ->
+        val ifsc = request.query["ifsc"]?.trim()?.uppercase()
+            ?: return@route BackendServer.error(400, "ifsc is required", 400)
+        val bank = ifscBanks[ifsc.take(4)]
+        if (!ifsc.matches(Regex("[A-Z]{4}0[A-Z0-9]{6}")) || bank == null) {
+            return@route BackendServer.error(404, "Invalid IFSC code", 4004)
+        }
+        BackendServer.ok(buildJsonObject {
+            put("ifsc", ifsc)
+            put("bank", bank)
+            put("bankCode", ifsc.take(4))
+        })
+    }
+
     // NetworkDataSource.logSdkRequest / sendUserAction / activateDeviceProfile: accepted, nothing to return.
     for (path in listOf("/tpap/v1/api/sdk/logs", "/tpap/v1/api/user/action", "/tpap/v1/api/device/activate")) {
         server.route("POST", path) { BackendServer.ok(buildJsonObject { }) }
     }
 }
+
+/** The bank codes (the first four letters of an IFSC) the IFSC check knows. */
+private val ifscBanks = mapOf(
+    "SBIN" to "State Bank of India", "HDFC" to "HDFC Bank", "ICIC" to "ICICI Bank", "UTIB" to "Axis Bank",
+    "KKBK" to "Kotak Mahindra Bank", "PUNB" to "Punjab National Bank", "BARB" to "Bank of Baroda",
+    "CNRB" to "Canara Bank", "UBIN" to "Union Bank of India", "IDIB" to "Indian Bank", "YESB" to "Yes Bank",
+    "IDFB" to "IDFC First Bank", "INDB" to "IndusInd Bank", "BKID" to "Bank of India", "MAHB" to "Bank of Maharashtra"
+)

@@ -44,7 +44,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
@@ -59,8 +58,6 @@ import androidx.compose.ui.text.x0
 import androidx.compose.ui.unit.k
 import coil3.network.v
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.annotation.y0
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.BaseUtils
 import com.cyritra.app.core_base.domain.model.ModifierOutlines
 import com.cyritra.app.core_base.domain.model.buy_gold.BuyGoldData
@@ -137,6 +134,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import com.cyritra.app.base.util.roundOffDecimal
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import com.cyritra.app.core_compose_ui.utils.offsetOf
 
 const val ZERO_A = 0
 
@@ -513,7 +511,7 @@ fun GlowBackground(
     modifier: androidx.compose.ui.Modifier?,
     color: Long,
     radius: Float,
-    center: androidx.compose.ui.geometry.d_2?,
+    center: androidx.compose.ui.geometry.Offset?,
     parentComposer: Composer?,
     changed: Int
 ) {
@@ -953,11 +951,11 @@ fun SuperSaverAbandonContent(
         composer.endReplaceGroup()
         // A null animation URL is passed as an empty string.
         val url = animationUrl ?: ""
-        val composition = com.fasterxml.jackson.databind.d_2.K(
+        val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
             ComposeOutlined.lottieUrlSpec(url, "url", url), null, null, composer, 0, 62
         )
         val animationModifier = ComposeOutlined.height(64, composer, ModifierOutlines.width(36, composer, base))
-        y0.g(
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
             composition.value, animationModifier, false, 0.0F, Integer.MAX_VALUE, false, null, null, false, composer,
             1572864, 0, 0, 4194236
         )
@@ -1231,7 +1229,7 @@ fun SavingsOptionsBottomSheet(
             listContent = SavingsOptionsListContent(savingsOptionBsData, onAction, 1)
             composer.updateRememberedValue(listContent)
         }
-        f1.l(base, null, null, spacing, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 6, 494)
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(base, null, null, spacing, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 6, 494)
         ComposeOutlined.endNodes(composer, true, true, true)
     } else {
         composer.skipToGroupEnd()
@@ -1249,7 +1247,7 @@ fun RetryPayoutNudge(
     modifier: Modifier?,
     data: RetryFailedPayoutsData,
     hasMultipleFailures: Boolean,
-    onRetryNowCtaClick: kotlin.jvm.functions.c,
+    onRetryNowCtaClick: Function3<Any?, Any?, Any?, Any?>,
     onFailureCountChevronCtaClick: Function0<Unit>,
     onCloseIconCtaClick: Function0<Unit>,
     parentComposer: Composer?,
@@ -1431,7 +1429,7 @@ fun SavingsOptionCard(
     val dirty = changed or (if (composer.changedInstance(option)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = androidx.compose.runtime.Composer.Empty
-        val borderBrush: l0
+        val borderBrush: Brush
         if (BaseUtils.orFalse(option?.isHighlighted)) {
             // Every highlighted border stop reads borderColors[0], so further colors in the list
             // are ignored here.
@@ -1451,7 +1449,7 @@ fun SavingsOptionCard(
             val stops = listOf(
                 startStop, secondStop, thirdStop, fourthStop, lastColor
             )
-            borderBrush = l0(0, 0L, 9187343241974906880L, null, stops)
+            borderBrush = androidx.compose.ui.graphics.Brush.linearGradient(stops as List<androidx.compose.ui.graphics.Color>)
         } else {
             val firstBorder = option?.borderColors?.getOrNull(0)
             val startColor = androidx.compose.ui.graphics.v.c(
@@ -1461,7 +1459,7 @@ fun SavingsOptionCard(
             val fadeEnd = JarColors.fadeEnd
             borderBrush = Brush.verticalGradient(listOf(startStop, fadeEnd))
         }
-        val backgroundBrush: l0
+        val backgroundBrush: Brush
         if (BaseUtils.orFalse(option?.isHighlighted)) {
             val firstBackground = option?.backgroundColors?.getOrNull(0)
             val black = androidx.compose.ui.graphics.Color.White
@@ -1539,7 +1537,7 @@ fun SavingsOptionCard(
             val zeroY = 0.0F.toRawBits()
             GlowBackground(
                 glowModifier, glow, 0.0F,
-                androidx.compose.ui.geometry.d_2((zeroX.toLong() shl 32) or (zeroY.toLong() and 0xffffffffL)),
+                offsetOf((zeroX.toLong() shl 32) or (zeroY.toLong() and 0xffffffffL)),
                 composer, 3072
             )
             composer.endReplaceGroup()
@@ -1684,7 +1682,7 @@ fun SavingsPlanLayout(
     modifier: androidx.compose.ui.Modifier,
     sectionType: String,
     savingsPlanCardData: kotlinx.collections.immutable.ImmutableList<*>,
-    featureTypesAlreadyVisible: kotlinx.collections.immutable.c<*>,
+    featureTypesAlreadyVisible: kotlinx.collections.immutable.ImmutableSet<*>,
     onEvent: Function1<Any?, Unit>,
     onNavEvent: Function1<Any?, Unit>,
     onAnalyticsEvent: Function1<Any?, Unit>,
@@ -1994,7 +1992,7 @@ fun SavingsPlanLayout(
                 )
                 ka.h(
                     androidx.compose.foundation.y.g(
-                        dividerModifier, l0(0, 0L, 9187343241974906880L, null, stops), null, 6
+                        dividerModifier, androidx.compose.ui.graphics.Brush.linearGradient(stops as List<androidx.compose.ui.graphics.Color>), null, 6
                     ),
                     1.scaledDp(composer), white, composer, 390, 0
                 )

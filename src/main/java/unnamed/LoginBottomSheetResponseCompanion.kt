@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.layout.layoutId
 import android.graphics.Typeface
 
 import androidx.compose.foundation.layout.q2
@@ -122,14 +123,14 @@ class LoginBottomSheetResponseCompanion(
                 if (composerImpl2.shouldExecute((iIntValue2 and 3) != 2, iIntValue2 and 1)) {
                     // Each child gets a layout id; the enclosing layout places the bars, texts and
                     // dividers by these strings, so they must match the ids it looks up.
-                    val barModifier = androidx.compose.ui.layout.a0.n(modifier, "investmentBarId")
+                    val barModifier = modifier.layoutId("investmentBarId")
                     val expectedReturnsDataModel = obj3 as ExpectedReturnsDataModel
                     val expectedReturnsData = expectedReturnsDataModel.investment
                     val investmentAmount = expectedReturnsData?.amount
                     // The !! throws if investment or its amount is null, so this branch needs the
                     // model to carry an investment amount before it renders.
                     InvestmentBarComponents.InvestmentBar(barModifier, investmentAmount!!, composerImpl2, 6)
-                    InvestmentBarComponents.ReturnBar(androidx.compose.ui.layout.a0.n(modifier, "returnBarId"), composerImpl2, 6)
+                    InvestmentBarComponents.ReturnBar(modifier.layoutId("returnBarId"), composerImpl2, 6)
                     val list2 = expectedReturnsData?.text
                     if (list2 == null) {
                         // Both arms open a group with keys one apart and close it at q(false)
@@ -138,22 +139,22 @@ class LoginBottomSheetResponseCompanion(
                         composerImpl2.startReplaceGroup(-486266155)
                     } else {
                         composerImpl2.startReplaceGroup(-486266154)
-                        se.c(ComposeTextUtils.buildText(124, " ", null, list2), androidx.compose.ui.layout.a0.n(modifier, "investmentTextId"), androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 432, 0, 262136)
+                        se.c(ComposeTextUtils.buildText(124, " ", null, list2), modifier.layoutId("investmentTextId"), androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 432, 0, 262136)
                     }
                     composerImpl2.endReplaceGroup()
                     val strokeColor = coil3.network.g_2.j(composerImpl2, CoreUiColors.color_stroke_inactive)
                     // Both dividers are one unit tall; the first uses the inactive stroke colour,
                     // the second green, and both receive 0 as their other argument.
                     val dividerHeight = 1f
-                    ka.f(androidx.compose.ui.layout.a0.n(q2.h(modifier, dividerHeight), "investmentDividerId"), 0.0f, strokeColor, composerImpl2, 6, 2)
+                    ka.f(q2.h(modifier, dividerHeight).layoutId("investmentDividerId"), 0.0f, strokeColor, composerImpl2, 6, 2)
                     val greenColor = coil3.network.g_2.j(composerImpl2, CoreUiColors.color_green_400)
-                    ka.f(androidx.compose.ui.layout.a0.n(q2.h(modifier, dividerHeight), "returnsDividerId"), 0.0f, greenColor, composerImpl2, 6, 2)
+                    ka.f(q2.h(modifier, dividerHeight).layoutId("returnsDividerId"), 0.0f, greenColor, composerImpl2, 6, 2)
                     val list3 = expectedReturnsDataModel.roiText
                     if (list3 == null) {
                         composerImpl2.startReplaceGroup(-485500052)
                     } else {
                         composerImpl2.startReplaceGroup(-485500051)
-                        se.c(ComposeTextUtils.buildText(124, " ", null, list3), androidx.compose.ui.layout.a0.n(modifier, "returnsRoiId"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 48, 0, 262140)
+                        se.c(ComposeTextUtils.buildText(124, " ", null, list3), modifier.layoutId("returnsRoiId"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 48, 0, 262140)
                     }
                     composerImpl2.endReplaceGroup()
                     val expectedReturnsData3 = expectedReturnsDataModel.returns
@@ -162,7 +163,7 @@ class LoginBottomSheetResponseCompanion(
                         composerImpl2.startReplaceGroup(-485255307)
                     } else {
                         composerImpl2.startReplaceGroup(-485255306)
-                        se.c(ComposeTextUtils.buildText(124, " ", null, list4), androidx.compose.ui.layout.a0.n(modifier, "returnTextId"), androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 432, 0, 262136)
+                        se.c(ComposeTextUtils.buildText(124, " ", null, list4), modifier.layoutId("returnTextId"), androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 432, 0, 262136)
                     }
                     composerImpl2.endReplaceGroup()
                 } else {

@@ -209,7 +209,7 @@ class P2PComposableLambda(
                     }
                     // The CTA text comes from EnterBankDetailsData and is passed as given, so it
                     // may reach this call as null.
-                    com.google.android.play.core.appupdate.b.m(
+                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
                         null, onClick as Function0<Unit>,
                         (secondary as EnterBankDetailsData).ctaText, null,
                         null, false, null, composerImpl, 0, 505
@@ -237,7 +237,7 @@ class P2PComposableLambda(
                         }
                         // Unlike case 3, this call also passes the shared ctaIcon, and its flag
                         // arguments differ to match.
-                        com.google.android.play.core.appupdate.b.m(
+                        com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
                             null, onClick as Function0<Unit>, ctaText,
                             BankVerificationComposableSingletons.ctaIcon, null, false, null,
                             composerImpl, 3072, 497

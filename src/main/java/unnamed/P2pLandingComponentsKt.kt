@@ -366,7 +366,7 @@ fun UserStoriesSection(
         // keeping the heading.
         p2PLandingUserStories.userStories?.let {
             userStories ->
-            com.fasterxml.jackson.databind.deser.std.f1.n(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyRow(
                 Modifier.padding(
                     start = 16.dp
                 ).clickable(

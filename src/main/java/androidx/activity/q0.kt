@@ -1,6 +1,5 @@
 package androidx.activity
 
-import androidx.core.content.pm.e_2
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.BackPressedScreenEvent
@@ -89,7 +88,7 @@ class q0 : OnBackPressedCallback {
                 val feature_kyc_feature_flow_type = fragment.navArgs.value.getKycFeatureFlowType()
                 // When this check passes, a BackPressedScreenEvent naming the crop screen goes to
                 // EventBus and the screen is not left through c.o.
-                if (e_2.H(e_2.D(feature_kyc_feature_flow_type))) {
+                if ((com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(feature_kyc_feature_flow_type) == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) {
                     EventBus.getDefault().e(BackPressedScreenEvent("aadhar_OCR_crop_screen", true))
                 } else {
                     fragment.findNavController().popBackStack()
@@ -100,7 +99,7 @@ class q0 : OnBackPressedCallback {
                 val feature_kyc_feature_flow_type = fragment.getArgs().getData().kycFeatureFlowType
                 // Same rule as the crop branch, but the flow type is checked directly, without the
                 // e_2.D step.
-                if (e_2.H(feature_kyc_feature_flow_type)) {
+                if ((feature_kyc_feature_flow_type == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) {
                     EventBus.getDefault().e(BackPressedScreenEvent("aadhar_OCR_preview_screen", true))
                 } else {
                     fragment.findNavController().popBackStack()

@@ -6,10 +6,14 @@
 package com.cysazo.manager.manager
 
 import android.content.Context
+import com.cysazo.manager.listener.SdkResponseListener
 import com.cysazo.network.response.UniversalSDKResponse
 import com.cysazo.utils.constants.UniversalSdkError
 
 class UpiApiFacade private constructor(val context: Context, val sdkParameters: SdkParameters) {
+
+    /** The device binding (SMS to the bank): no SDK here, so it answers the not-set-up failure. */
+    fun startDeviceBinding(sdkParameters: SdkParameters, listener: SdkResponseListener) = notSetUp(listener::onSdkResponse)
 
     companion object {
         /** The one facade, made on the first call; later calls keep the first parameters. */

@@ -30,7 +30,6 @@ import java.util.Objects
 import java.util.concurrent.locks.Condition
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.k0
 import org.json.JSONObject
 
 /**
@@ -146,7 +145,7 @@ class DispatchRunnable(
             3 -> {
                 OidcSecurityUtil.a(
                     target as URL,
-                    arg1 as k0,
+                    arg1 as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
                     arg2 as String,
                     arg3 as ReentrantLock,
                     arg4 as Condition
@@ -154,10 +153,10 @@ class DispatchRunnable(
             }
             4 -> {
                 UnifiedExperience.ChallengeRenderCoroutine.render(
-                    target as k0,
+                    target as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
                     arg1 as FrameLayout,
                     arg2 as UnifiedExperience.NudgeFullScreenFragment,
-                    arg3 as k0,
+                    arg3 as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
                     arg4 as JSONObject
                 )
             }

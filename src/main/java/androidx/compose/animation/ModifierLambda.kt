@@ -38,7 +38,7 @@ class ModifierLambda(
                 val tag = blockIntListMap as Tag?
                 val tagIndex = text2 as Int?
                 if (unused3 as Boolean) {
-                    (lambdaToBlocksMap as kotlin.jvm.internal.f0).a = true
+                    (lambdaToBlocksMap as kotlin.jvm.internal.Ref.BooleanRef).element = true
                 } else {
                     if (tag != null) {
                         (text as Tag).children.add(tag)
@@ -55,9 +55,9 @@ class ModifierLambda(
                 val tag = blockIntListMap as Tag?
                 val tagIndex = text2 as Int?
                 val stop = unused3 as Boolean
-                val found = lambdaToBlocksMap as kotlin.jvm.internal.f0
+                val found = lambdaToBlocksMap as kotlin.jvm.internal.Ref.BooleanRef
                 if (stop) {
-                    found.a = true
+                    found.element = true
                 } else {
                     val itemText = tag?.id
                     val tagList = text as ArrayList<Tag>
@@ -80,10 +80,10 @@ class ModifierLambda(
                                     break
                                 }
                                 TagParser.parseTag(value, index.a, ModifierLambda(found, tag, index, 1))
-                            } while (!found.a)
+                            } while (!found.element)
                             // A stop from any child keeps the parent out of tagList. found is
                             // shared with the children, so it also ends the loop.
-                            if (!found.a) {
+                            if (!found.element) {
                                 tagList.add(tag)
                             }
                             // tagIndex is still written even when parsing was stopped.

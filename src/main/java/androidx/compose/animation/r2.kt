@@ -3,6 +3,7 @@
 package androidx.compose.animation
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.layout.layoutId
 import unnamed.ComposeHelpersKt
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
@@ -313,7 +314,7 @@ class r2(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if ((changed and 3) != 2 || !composerImpl.skipping) {
                     // The modifier tags the node with the string "Container".
-                    val modifier = androidx.compose.ui.layout.a0.n(androidx.compose.ui.Modifier.Companion, "Container")
+                    val modifier = androidx.compose.ui.Modifier.Companion.layoutId("Container")
                     // This is the only case that passes true as the second argument to u.d; all
                     // other cases pass false.
                     val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, true)

@@ -12,6 +12,7 @@ import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.UpdateDaily
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiEvent
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandateWorkflowType
 import kotlinx.coroutines.launch
+import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * Single function object that routes each call to one bound target, picked by `a`. Each branch
@@ -175,8 +176,8 @@ class d_2 : kotlin.jvm.internal.o, (Any?) -> Any? {
                 if (command != null && (!command.editsText || state)) {
                     // Starts as true. The command action may clear it, and its final value becomes
                     // the result.
-                    val consumed = kotlin.jvm.internal.f0(0)
-                    consumed.a = true
+                    val consumed = kotlin.jvm.internal.Ref.BooleanRef()
+                    consumed.element = true
                     val commandAction =
                         androidx.compose.foundation.gestures.i0(command, self, consumed, 5)
                     val layoutResult = self.a.d()
@@ -207,14 +208,14 @@ class d_2 : kotlin.jvm.internal.o, (Any?) -> Any? {
                     if (undoManager != null) {
                         undoManager.e = true
                     }
-                    handled = consumed.a
+                    handled = consumed.element
                 }
             }
             handled
         }
 
         2 -> run {
-            val offset = (value as androidx.compose.ui.geometry.d_2).a_3
+            val offset = (value as androidx.compose.ui.geometry.Offset).toPacked()
             val obj = receiver as androidx.compose.foundation.text.contextmenu.modifier.f
             val coreModifier = androidx.compose.ui.node.f.i(
                 obj,

@@ -417,7 +417,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                 builder.append(description).toString()
             }
             4 -> {
-                val flag = c_2 as kotlin.jvm.internal.f0
+                val flag = c_2 as kotlin.jvm.internal.Ref.BooleanRef
                 val value = o1 as String
                 CryptMigrator.a(b_3 as CryptMigrator, flag, value)
             }
@@ -612,7 +612,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
             }
             21 -> {
                 val isVisible = o1 as Boolean
-                (b_3 as kotlin.jvm.internal.f0).a = !isVisible
+                (b_3 as kotlin.jvm.internal.Ref.BooleanRef).element = !isVisible
                 (c_2 as (Boolean) -> Any?).invoke(isVisible)
                 Unit
             }

@@ -92,7 +92,7 @@ class d_2(
         clientScope: CoroutineScope,
         config: com.bumptech.glide.load.engine.n,
         initialKey: Int,
-        getItems: kotlin.jvm.functions.c
+        getItems: Function3<Any?, Any?, Any?, Any?>
     ) : this(null, 27) {
         val pagingSourceFactory = TransactionPagingSourceFactory(initialKey, getItems, this)
         val pagingConfig = config.b_3 as androidx.media3.extractor.text.ssa.a

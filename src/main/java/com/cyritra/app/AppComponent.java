@@ -893,6 +893,12 @@ public final class AppComponent extends SingletonComponentImpl {
     public dagger.internal.Provider compressionUtil;
     public dagger.internal.Provider toolBarHandlerProvider;
     public dagger.internal.Provider appUtilsProviderProvider;
+    // The lending singletons LendingAnalyticsProvider reads (indices 824 to 828).
+    public dagger.internal.Provider commonAddressUseCaseProvider;
+    public dagger.internal.Provider fetchManualPaymentStatusUseCaseProvider;
+    public dagger.internal.Provider postManualKycRequestUseCaseProvider;
+    public dagger.internal.Provider savePanDetailsUseCaseProvider;
+    public dagger.internal.Provider fetchExperianReportUseCaseProvider;
     public dagger.internal.Provider videoUtils;
     public dagger.internal.Provider whatsAppChecker;
     public dagger.internal.Provider remoteConfigManagerProvider;
@@ -1997,6 +2003,11 @@ public final class AppComponent extends SingletonComponentImpl {
       this.compressionUtil = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 821));
       this.toolBarHandlerProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 822));
       this.appUtilsProviderProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 823));
+      this.commonAddressUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 824));
+      this.fetchManualPaymentStatusUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 825));
+      this.postManualKycRequestUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 826));
+      this.savePanDetailsUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 827));
+      this.fetchExperianReportUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 828));
       this.cacheDataSourceFactoryProvider = this.cacheProvider;
       this.videoUtils = this.videoUtilsProvider;
       this.whatsAppChecker = this.whatsAppCheckerProvider;

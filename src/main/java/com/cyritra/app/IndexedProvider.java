@@ -76,6 +76,12 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return new SwitchingWorkerFactory(this, 1);
             case 60:
                 return new SwitchingWorkerFactory(this, 2);
+            case 61:
+                // GoldPriceBottomSheetAlertUseCase (GoldPriceBottomSheetAlertWorker): the smart alert for a price-drop push and its status, over the alert repository.
+                return new com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.GoldPriceBottomSheetAlertUseCaseImpl(new com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository(new com.cyritra.feature_gold_price_alerts.shared.data.network.GoldPriceAlertNetworkService((io.ktor.client.HttpClient) this.appComponent.httpClient.get()), new com.cyritra.feature_gold_price_alerts.shared.data.db.CoreDbDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.appComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.appComponent.jsonSerializer.get()));
+            case 62:
+                // SetGoldPriceSmartAlertUseCase (GoldPriceBottomSheetAlertWorker): the price-drop smart alert switch over the alert repository.
+                return new com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.GoldPriceAlertOnboardingUseCaseImpl(new com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository(new com.cyritra.feature_gold_price_alerts.shared.data.network.GoldPriceAlertNetworkService((io.ktor.client.HttpClient) this.appComponent.httpClient.get()), new com.cyritra.feature_gold_price_alerts.shared.data.db.CoreDbDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.appComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.appComponent.jsonSerializer.get()));
             case 63:
                 return new SwitchingWorkerFactory(this, 3);
             case 64:
@@ -300,6 +306,16 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return new com.cyritra.app.feature_homepage.shared.util.ToolBarHandler((com.cyritra.app.core_preferences.api.PreferencesApi) this.appComponent.preferencesApi.get(), (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.appComponent.analyticsApi.get(), (com.cyritra.app.feature_user_api.domain.use_case.FetchUserMetaDataUseCase) this.appComponent.fetchUserMetaDataUseCaseProvider.get(), new com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.GetLiveBuyPriceUseCase(new com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository(new com.cyritra.feature_gold_price_alerts.shared.data.network.GoldPriceAlertNetworkService((io.ktor.client.HttpClient) this.appComponent.httpClient.get()), new com.cyritra.feature_gold_price_alerts.shared.data.db.CoreDbDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.appComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.appComponent.jsonSerializer.get())), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()));
             case 823:
                 return new com.cyritra.app.base.util.AppUtilsProvider();
+            case 824:
+                return new com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.CommonAddressUseCase(new com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository(new com.cyritra.app.feature_lending_common.shared.domain.data.network.LendingApiService((io.ktor.client.HttpClient) this.appComponent.httpClient.get())));
+            case 825:
+                return new com.cyritra.app.feature_one_time_payments.shared.domain.use_case.impl.FetchManualPaymentStatusUseCaseImpl((com.cyritra.app.feature_one_time_payments.shared.domain.repository.DynamicCardsRepository) this.appComponent.dynamicCardsRepositoryProvider.get());
+            case 826:
+                return new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.KycVerificationUseCaseImpl(new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.appComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.appComponent.jsonSerializer.get())));
+            case 827:
+                return new com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.SavePanDetailsUseCaseImpl(new com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository(new com.cyritra.app.feature_lending_common.shared.domain.data.network.LendingApiService((io.ktor.client.HttpClient) this.appComponent.httpClient.get())));
+            case 828:
+                return new com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.FetchExperianReportUseCase(new com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository(new com.cyritra.app.feature_lending_common.shared.domain.data.network.LendingApiService((io.ktor.client.HttpClient) this.appComponent.httpClient.get())));
             default:
                 throw new AssertionError(this.index);
         }

@@ -1910,13 +1910,13 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                         new com.cyritra.app.feature_jar_rewards.shared.domain.usecases.impl.RewardsHistoryFiltersDataUseCaseImpl(new com.cyritra.app.feature_jar_rewards.shared.data.repository.RewardsRepository(new com.cyritra.app.feature_jar_rewards.shared.data.network.RewardsApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
                         new com.cyritra.app.feature_jar_rewards.shared.domain.usecases.impl.RewardsHistoryTransactionsDataUseCaseImpl(new com.cyritra.app.feature_jar_rewards.shared.data.repository.RewardsRepository(new com.cyritra.app.feature_jar_rewards.shared.data.network.RewardsApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
             case 130:
-                // JarUpiMakePaymentIntermediaryViewModelAndroid (bind2).
+                // JarUpiMakePaymentIntermediaryViewModelAndroid (bind2); upi3: the request-money use case with its SDK manager, as its collect pieces read it.
                 return (T) new com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.JarUpiMakePaymentIntermediaryViewModelAndroid(
                         new com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.PayToVpaUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
                         new com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.PayToAccountUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
                         new com.cyritra.internal.library.sharedtpap.impl.usecase.request_money.ManageCollectRequestUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get())),
                         new com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.PayToVpaUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
-                        new com.cyritra.internal.library.sharedtpap.impl.usecase.request_money.RequestMoneyCancelUseCase(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.request_money.RequestMoneyUseCase(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
                         new com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.TransactionStatusPollingUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get())),
                         (com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics) this.singletonComponent.jarUpiAnalyticsProvider.get());
             case 117:
@@ -2313,19 +2313,18 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                         new com.cyritra.internal.library.sharedtpap.impl.usecase.user_action.UserActionUseCase(tpapRepository));
             }
             case 133:
-                // graph33: JarUpiOnboardingBankSelectionViewModelAndroid: the bank accounts over the TPAP repository
-                // and the UPI SDK handler; GetBankProvidersUseCase declares no members and has no implementation (marker).
+                // graph33: JarUpiOnboardingBankSelectionViewModelAndroid: the banks and the bank accounts over the TPAP
+                // repository (and the UPI SDK handler for the accounts).
                 return (T) new com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.JarUpiOnboardingBankSelectionViewModelAndroid(
                         (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
-                        new com.cyritra.internal.library.sharedtpap.api.usecase.common.GetBankProvidersUseCase() {},
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.common.GetBankProvidersUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get())),
                         new com.cyritra.internal.library.sharedtpap.impl.usecase.common.ListAccountsUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get()), new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.applicationContextModule))),
                         (com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics) this.singletonComponent.jarUpiAnalyticsProvider.get(),
                         (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get());
             case 137:
-                // graph33: JarUpiPauseAutoPayViewModelAndroid: GetPauseAutoPayConfigUseCase declares no members and
-                // has no implementation (marker).
+                // graph33: JarUpiPauseAutoPayViewModelAndroid; upi3: its pause options over the TPAP repository.
                 return (T) new com.cyritra.app.feature_jar_upi.impl.ui.autopay.pause.JarUpiPauseAutoPayViewModelAndroid(
-                        new com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetPauseAutoPayConfigUseCase() {});
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.mandate.GetPauseAutoPayConfigUseCaseImpl(new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get())));
             case 168:
                 // graph33: ManualBuyEducationFlowFragmentAndroidViewModel: the buy gold session over the buy gold repository.
                 return (T) new com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow.ManualBuyEducationFlowFragmentAndroidViewModel(
@@ -2347,6 +2346,148 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                         new com.cyritra.app.feature_profile.domain.use_case.impl.ProfileUseCaseImpl(profileRepository),
                         (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
                         (com.cyritra.app.core_preferences.api.RetainedPrefsApi) this.singletonComponent.retainedPrefsApi.get());
+            }
+            case 161: {
+                // gvmB: LeasePaymentStatusViewModelAndroid: the lease/buy order status (POST v3/api/leasing/status)
+                // through the lease payments use case over the lease repository.
+                return (T) new com.cyritra.app.feature_digi_gold_lease.impl.ui.post_order.LeasePaymentStatusViewModelAndroid(
+                        new com.cyritra.app.feature_digi_gold_lease.shared.domain.usecase.payments.impl.PaymentsUseCaseImpl(new com.cyritra.app.feature_digi_gold_lease.shared.domain.repository.LeaseRepository(new com.cyritra.app.feature_digi_gold_lease.shared.data.network.NetworkClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
+                        (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get());
+            }
+            case 120: {
+                // gvmA: JarUpiBankTransferAddBeneficiaryViewModelAndroid (the bank-transfer beneficiary form): the add
+                // and the IFSC check over one TPAP repository (POST /tpap/v1/api/beneficiary/manage, GET .../ifsc/validate).
+                com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl tpapRepository = new com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl(new com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager(kotlinx.coroutines.Dispatchers.getIO()), (com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager) this.singletonComponent.attestationTokenManagerProvider.get());
+                return (T) new com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.add_beneficiary.JarUpiBankTransferAddBeneficiaryViewModelAndroid(
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.beneficiary.AddBeneficiaryUseCaseImpl(tpapRepository),
+                        new com.cyritra.internal.library.sharedtpap.impl.usecase.beneficiary.ValidateIfscUseCaseImpl(tpapRepository),
+                        (com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics) this.singletonComponent.jarUpiAnalyticsProvider.get());
+            }
+            case 156: {
+                // gvmA: LandingPagePauseBottomSheetAndroidViewModel (the landing page's pause sheet): the pause sheet
+                // (GET /v1/api/dailySavings/cancellation/pause/bottomSheet) and the pause daily-savings popup
+                // (GET /v1/api/dailySavings/preCancellation/pauseDailySavings/bottomSheet) over one cancellation
+                // repository; the pause duration update over the daily savings repository. PauseDailyInvestmentUseCase
+                // has no members (marker).
+                com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository dailyInvestmentRepository = new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository(new com.cyritra.app.feature_daily_investment_cancellation.shared.data.network.InvestmentNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()));
+                return (T) new com.cyritra.app.feature_daily_investment_cancellation.impl.ui.landing_page_pause_bs.LandingPagePauseBottomSheetAndroidViewModel(
+                        new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.PauseDailyInvestmentUseCase() {},
+                        new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.CancellationNoticeUseCaseImpl(dailyInvestmentRepository),
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImplSeventeen(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.CancellationTermsUseCaseImpl(dailyInvestmentRepository),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            }
+            case 274: {
+                // gvmA: StopDailySavingBottomSheetViewModelAndroid (the stop daily savings sheet): the savings stop
+                // over the savings repository, the confirmation's cards over the cancellation repository
+                // (GET /v1/api/dailySavings/cancellation/confirmAction).
+                return (T) new com.cyritra.app.feature_daily_investment_cancellation.impl.ui.stop_daily_saving.StopDailySavingBottomSheetViewModelAndroid(
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsDetailsUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()),
+                        new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.FetchCardsUseCaseImpl(new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository(new com.cyritra.app.feature_daily_investment_cancellation.shared.data.network.InvestmentNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get());
+            }
+            case 69: {
+                // gvmB: FeatureRedirectionPreNarrativeViewModelAndroid: the loader's setup
+                // (GET v1/api/dashboard/featureRedirection) over the homepage repository (singleton 800).
+                return (T) new com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3.FeatureRedirectionPreNarrativeViewModelAndroid(
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.FetchFeatureRedirectionSetupUseCaseImpl(homepageRepository()),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (kotlinx.coroutines.CoroutineScope) this.singletonComponent.coroutineScope.get());
+            }
+            case 67: {
+                // gvmA: FailedTransactionViewModelAndroid (pay for failed daily savings): the month's savings over the
+                // savings repository; the payment for the selected days over the post-setup repository
+                // (POST /v2/api/postSetup/initiatePayment).
+                return (T) new com.cyritra.app.feature_post_setup.impl.ui.failed_transactions.FailedTransactionViewModelAndroid(
+                        new com.cyritra.app.feature_savings_common.shared.util.CalendarUtil(),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsHistoryUseCaseImpl((com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get()),
+                        new com.cyritra.app.feature_post_setup.domain.use_case.impl.UpdatePostSetupUseCase(new com.cyritra.app.feature_post_setup.domain.repository.PostSetupRepository(new com.cyritra.app.feature_post_setup.data.network.PostSetupApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_post_setup.data.PostSetupLocalSource())),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            }
+            case 212: {
+                // gvmA: PostSetupDetailsViewModelAndroid (the daily savings details screen): its use cases over one
+                // post-setup repository (the user summary: GET /v1/api/postSetup/userData), the savings repository,
+                // the user API, the daily savings and the cancellation repositories.
+                com.cyritra.app.feature_post_setup.domain.repository.PostSetupRepository postSetupRepository = new com.cyritra.app.feature_post_setup.domain.repository.PostSetupRepository(new com.cyritra.app.feature_post_setup.data.network.PostSetupApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_post_setup.data.PostSetupLocalSource());
+                com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository savingsRepository = (com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get();
+                return (T) new com.cyritra.app.feature_post_setup.impl.ui.setup_details.PostSetupDetailsViewModelAndroid(
+                        new com.cyritra.app.feature_post_setup.domain.use_case.impl.GetSetupConfigUseCase(postSetupRepository),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsHistoryUseCaseImpl(savingsRepository),
+                        new com.cyritra.app.feature_post_setup.domain.use_case.impl.GetPaymentStatusUseCase(postSetupRepository),
+                        new com.cyritra.app.feature_post_setup.domain.use_case.impl.FetchPostSetupDetailsUseCase(postSetupRepository),
+                        new com.cyritra.app.feature_post_setup.domain.use_case.impl.GetPostSetupStatusUseCase(postSetupRepository),
+                        (com.cyritra.app.feature_savings_common.shared.domain.use_case.FetchUserSavingsDetailsUseCase) this.singletonComponent.fetchUserSavingsDetailsUseCaseProvider.get(),
+                        new com.cyritra.app.feature_post_setup.domain.use_case.impl.GetCalendarDataUseCase(postSetupRepository),
+                        new com.cyritra.app.feature_user_api.domain.use_case.impl.UserFlowProviderThree((com.cyritra.app.feature_user_api.domain.network.UserAddressApi) this.singletonComponent.userAddressApiProvider.get()),
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImplSeventeen(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsDetailsUseCaseImpl(savingsRepository),
+                        new com.cyritra.app.feature_savings_common.shared.util.CalendarUtil(),
+                        new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.ResumeInvestmentUseCaseImpl(new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository(new com.cyritra.app.feature_daily_investment_cancellation.shared.data.network.InvestmentNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get(),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            }
+            case 85: {
+                // gvmB: GoldPriceAlertOnboardingViewModelAndroid: the onboarding banners (GET v1/api/priceDrop/onboarding)
+                // and the smart alert switch (POST v1/api/priceDrop/setAlert) through one use case over the alert repository.
+                com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.GoldPriceAlertOnboardingUseCaseImpl goldPriceAlertOnboardingUseCase = new com.cyritra.feature_gold_price_alerts.shared.domain.use_case.impl.GoldPriceAlertOnboardingUseCaseImpl(new com.cyritra.feature_gold_price_alerts.shared.domain.repository.GoldPriceAlertRepository(new com.cyritra.feature_gold_price_alerts.shared.data.network.GoldPriceAlertNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.feature_gold_price_alerts.shared.data.db.CoreDbDataSource((com.cyritra.app.core_db.shared.coredb.CacheDatabaseImpl) this.singletonComponent.cacheDatabaseProvider.get()), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()));
+                return (T) new com.cyritra.gold_price_alerts.impl.ui.gold_price_alert_system_screen.GoldPriceAlertOnboardingViewModelAndroid(
+                        goldPriceAlertOnboardingUseCase,
+                        goldPriceAlertOnboardingUseCase,
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            }
+            case 232: {
+                // gvmB: RewardDetailsViewModelAndroid: the reward's details (GET v1/api/jarRewards/details) and its
+                // redemption (POST v1/api/jarRewards/avail) over one rewards repository.
+                com.cyritra.app.feature_jar_rewards.shared.data.repository.RewardsRepository rewardsRepository = new com.cyritra.app.feature_jar_rewards.shared.data.repository.RewardsRepository(new com.cyritra.app.feature_jar_rewards.shared.data.network.RewardsApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()));
+                return (T) new com.cyritra.app.jar_rewards.impl.ui.reward_details.viewmodel.RewardDetailsViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        new com.cyritra.app.feature_jar_rewards.shared.domain.usecases.impl.RewardClickedDetailsDataUseCaseImpl(rewardsRepository),
+                        new com.cyritra.app.feature_jar_rewards.shared.domain.usecasesImpl.RewardsUseCaseImplE(rewardsRepository));
+            }
+            case 210: {
+                // gvmA: PostSetupDetailsV2AndroidViewModel (the daily savings details screen, v2): the month's savings and
+                // the journey's mandate details over the savings repository, the summary over the post-setup repository
+                // (GET /v2/api/postSetup/summary), the settings over the cancellation repository, the pause and the stop.
+                com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository savingsRepository = (com.cyritra.app.feature_savings_common.shared.domain.repository.SavingsRepository) this.singletonComponent.savingsRepositoryProvider.get();
+                return (T) new com.cyritra.app.feature_post_setup.impl.ui.setup_details.PostSetupDetailsV2AndroidViewModel(
+                        new com.cyritra.app.feature_savings_common.shared.util.CalendarUtil(),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsHistoryUseCaseImpl(savingsRepository),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.SavingsWithdrawalUseCaseImpl(savingsRepository),
+                        new com.cyritra.app.feature_post_setup.domain.use_case.impl.GetFailedTransactionsUseCase(new com.cyritra.app.feature_post_setup.domain.repository.PostSetupRepository(new com.cyritra.app.feature_post_setup.data.network.PostSetupApiService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()), new com.cyritra.app.feature_post_setup.data.PostSetupLocalSource())),
+                        new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.use_case.impl.CancellationHistoryUseCaseImpl(new com.cyritra.app.feature_daily_investment_cancellation.shared.domain.repository.DailyInvestmentRepository(new com.cyritra.app.feature_daily_investment_cancellation.shared.data.network.InvestmentNetworkService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_daily_investment.shared.domain.use_case.impl.DailyInvestmentUseCaseImplSeventeen(new com.cyritra.app.feature_daily_investment.shared.domain.repository.DailySavingsRepository(new com.cyritra.app.feature_daily_investment.shared.data.network.AutoPayNarrativesRemoteSource((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        new com.cyritra.app.feature_savings_common.shared.domain.use_case.impl.GetSavingsDetailsUseCaseImpl(savingsRepository),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.app.core_preferences.api.PreferencesApi) this.singletonComponent.preferencesApi.get());
+            }
+            case 183: {
+                // gvmB: NuxStoryViewModelAndroid: the chapter's stories (GET v1/api/nux/story) and its progress
+                // (POST v1/api/nux/progress) over the homepage repository (singleton 800); the NUX video user action.
+                return (T) new com.cyritra.app.feature_homepage.impl.ui.nux.NuxStoryViewModelAndroid(
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCasePhi(homepageRepository()),
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCaseGamma(homepageRepository()),
+                        new com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase(new com.cyritra.app.feature_gold_common.shared.domain.jsl.JslCommonRepository(new com.cyritra.app.feature_gold_common.shared.data.network.jsl.TournamentCompletionService((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            }
+            case 314: {
+                // gvmA: VerificationPromptBottomSheetViewModelAndroid (the fiscal-year PAN verification prompt): the sheet
+                // and its seen marker (POST /v3/api/kyc/fiscalYear/bottomsheet/marker) over one KYC repository.
+                com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository kycRepository = new com.cyritra.app.feature_kyc.shared.domain.repository.KycRepository(new com.cyritra.app.feature_kyc.shared.data.network.KycNetworkApi((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get(), (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get()));
+                return (T) new com.cyritra.app.feature_kyc.impl.ui.verification_prompt_bottom_sheet.VerificationPromptBottomSheetViewModelAndroid(
+                        new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.FetchVerificationPromptBottomSheetUseCaseImpl(kycRepository),
+                        new com.cyritra.app.feature_kyc.shared.domain.use_case.impl.PostVerificationPromptBSMarkerUseCaseImpl(kycRepository),
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get());
+            }
+            case 234: {
+                // gvmC: RewardsLandingViewModelAndroid (the rewards landing, where the reward details open from): the
+                // landing page (GET v1/api/jarRewards/landing) over the rewards repository.
+                return (T) new com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.viewmodel.RewardsLandingViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(),
+                        new com.cyritra.app.feature_jar_rewards.shared.domain.usecasesImpl.RewardsUseCaseImplH(new com.cyritra.app.feature_jar_rewards.shared.data.repository.RewardsRepository(new com.cyritra.app.feature_jar_rewards.shared.data.network.RewardsApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
             }
             default:
                 throw new AssertionError(this.id);

@@ -31,7 +31,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.a
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -50,7 +49,6 @@ import androidx.work.impl.p
 import androidx.work.v
 import com.bumptech.glide.integration.ktx.k
 import com.bumptech.glide.l
-import com.fasterxml.jackson.annotation.y0
 import com.fasterxml.jackson.databind.annotation.m
 import com.google.zxing.h
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
@@ -85,6 +83,7 @@ import androidx.compose.ui.layout.ContentScale
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import androidx.compose.ui.materializeModifier
 
 object ComposeScreenInvoker {
     const val NO_FLAGS_A = 0
@@ -616,7 +615,7 @@ object ComposeScreenInvoker {
             // 0x0000_0001_0000_0002 gives 1 xor 2 = 3.
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
-            val boxMaterialized = a.d(comp, boxModifier)
+            val boxMaterialized = comp.materializeModifier(boxModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, boxPolicy, j.g)
@@ -704,7 +703,7 @@ object ComposeScreenInvoker {
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = a.d(comp, overlayModifier)
+            val columnMaterialized = comp.materializeModifier(overlayModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
@@ -747,7 +746,7 @@ object ComposeScreenInvoker {
             // Shown only when isEnabled is true and e is non-blank. A null or whitespace-only e
             // hides the banner even when enabled.
             val visible = isEnabled && bannerUrl != null && !bannerUrl.isBlank()
-            androidx.work.impl.t.g(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 visible, modifier, null, null, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     -1035197962, true, com.cyritra.app.feature_homepage.impl.ui.nux.component.b(nuxStoryDetails, 1), comp
@@ -786,7 +785,7 @@ object ComposeScreenInvoker {
             val columnPolicy = androidx.compose.foundation.layout.d0.a(top, Alignment.CenterHorizontally, comp, 48)
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = a.d(comp, modifier)
+            val columnMaterialized = comp.materializeModifier(modifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
@@ -804,7 +803,7 @@ object ComposeScreenInvoker {
             val innerPolicy = androidx.compose.foundation.layout.d0.a(top, Alignment.Start, comp, 0)
             val innerHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val innerLocals = comp.m()
-            val innerMaterialized = a.d(comp, cardModifier)
+            val innerMaterialized = comp.materializeModifier(cardModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, innerPolicy, j.g)
@@ -815,7 +814,7 @@ object ComposeScreenInvoker {
             val rowPolicy = k2.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, comp, 54)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = a.d(comp, rowModifier)
+            val rowMaterialized = comp.materializeModifier(rowModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
@@ -973,7 +972,7 @@ object ComposeScreenInvoker {
             val boxPolicy = u.d(Alignment.TopStart, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
-            val boxMaterialized = a.d(comp, cardModifier)
+            val boxMaterialized = comp.materializeModifier(cardModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, boxPolicy, j.g)
@@ -1002,7 +1001,7 @@ object ComposeScreenInvoker {
             val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = a.d(comp, rowModifier)
+            val rowMaterialized = comp.materializeModifier(rowModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
@@ -1026,7 +1025,7 @@ object ComposeScreenInvoker {
             )
             val textHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val textLocals = comp.m()
-            val textMaterialized = a.d(comp, base)
+            val textMaterialized = comp.materializeModifier(base)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, textPolicy, j.g)
@@ -1068,7 +1067,7 @@ object ComposeScreenInvoker {
             val arrowPolicy = u.d(Alignment.CenterEnd, false)
             val arrowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val arrowLocals = comp.m()
-            val arrowMaterialized = a.d(comp, arrowModifier)
+            val arrowMaterialized = comp.materializeModifier(arrowModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, arrowPolicy, j.g)
@@ -1111,7 +1110,7 @@ object ComposeScreenInvoker {
             val boxPolicy = u.d(Alignment.TopStart, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
-            val boxMaterialized = a.d(comp, boxModifier)
+            val boxMaterialized = comp.materializeModifier(boxModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, boxPolicy, j.g)
@@ -1125,7 +1124,7 @@ object ComposeScreenInvoker {
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = a.d(comp, columnModifier)
+            val columnMaterialized = comp.materializeModifier(columnModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
@@ -1294,7 +1293,7 @@ object ComposeScreenInvoker {
             val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = a.d(comp, rowModifier)
+            val rowMaterialized = comp.materializeModifier(rowModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
@@ -1428,7 +1427,7 @@ object ComposeScreenInvoker {
             val boxPolicy = u.d(Alignment.TopStart, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
-            val boxMaterialized = a.d(comp, currentModifier)
+            val boxMaterialized = comp.materializeModifier(currentModifier!!)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, boxPolicy, j.g)
@@ -1622,7 +1621,7 @@ object ComposeScreenInvoker {
                             comp.c0(1333415345)
                             // The cast throws if imageData.first is not a String for this type.
                             val url = imageData.first as String
-                            val composition = com.fasterxml.jackson.databind.d_2.K(
+                            val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                                 e_2.m(url, "url", url), null, null, comp, 0, 62
                             )
                             val progress = com.bumptech.glide.d_2.v(
@@ -1640,7 +1639,7 @@ object ComposeScreenInvoker {
                                 comp.n0(progressEffect)
                             }
                             a0.f(comp, progressValue, progressEffect as Function2<*, *, *>)
-                            y0.g(
+                            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                                 composition.getValue(), modifier, false, 0.0f, 0, false, null, contentScale, false,
                                 comp, (dirty shl 3) and 0x70, 1572864, 0, 4128764
                             )
@@ -1780,7 +1779,7 @@ object ComposeScreenInvoker {
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = a.d(comp, columnModifier)
+            val columnMaterialized = comp.materializeModifier(columnModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
@@ -1804,7 +1803,7 @@ object ComposeScreenInvoker {
             val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = a.d(comp, rowModifier)
+            val rowMaterialized = comp.materializeModifier(rowModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
@@ -1869,7 +1868,7 @@ object ComposeScreenInvoker {
             comp.q(true)
             // The lower area opens only for the selected option under KYC_FLOW_V1. The other
             // versions never open it.
-            androidx.work.impl.t.e(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 columnScope,
                 selectedOption == option && kycFlowVersionEnum == KycFlowVersionEnum.KYC_FLOW_V1,
                 null, null, null, null,
@@ -1935,7 +1934,7 @@ object ComposeScreenInvoker {
             val columnPolicy = com.cyritra.app.core_base.domain.model.u.h(16, comp, Alignment.CenterHorizontally, comp, 48)
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = a.d(comp, columnModifier)
+            val columnMaterialized = comp.materializeModifier(columnModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
@@ -2007,7 +2006,7 @@ object ComposeScreenInvoker {
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = a.d(comp, modifier)
+            val columnMaterialized = comp.materializeModifier(modifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
@@ -2029,7 +2028,7 @@ object ComposeScreenInvoker {
             val starsPolicy = k2.a(com.cyritra.app.core_base.domain.model.u.g(16, comp), Alignment.CenterVertically, comp, 48)
             val starsHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val starsLocals = comp.m()
-            val starsMaterialized = a.d(comp, base)
+            val starsMaterialized = comp.materializeModifier(base)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, starsPolicy, j.g)
@@ -2072,7 +2071,7 @@ object ComposeScreenInvoker {
             val labelsPolicy = k2.a(Arrangement.Start, Alignment.Top, comp, 0)
             val labelsHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val labelsLocals = comp.m()
-            val labelsMaterialized = a.d(comp, labelsModifier)
+            val labelsMaterialized = comp.materializeModifier(labelsModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, labelsPolicy, j.g)
@@ -2260,7 +2259,7 @@ object ComposeScreenInvoker {
                     .plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, null, 6)))
                 comp.n0(exit)
             }
-            androidx.work.impl.t.g(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 visible, null, enterTransition, exit as i1, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(-522559559, true, z0(Content, 0), comp, 54),
                 comp, (dirty and 0xe) or 0x30d80, 18
@@ -2418,7 +2417,7 @@ object ComposeScreenInvoker {
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = a.d(comp, currentModifier)
+            val columnMaterialized = comp.materializeModifier(currentModifier!!)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
@@ -2428,7 +2427,7 @@ object ComposeScreenInvoker {
             val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = a.d(comp, base)
+            val rowMaterialized = comp.materializeModifier(base)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
@@ -2482,7 +2481,7 @@ object ComposeScreenInvoker {
             val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = a.d(comp, base)
+            val rowMaterialized = comp.materializeModifier(base)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
@@ -2546,7 +2545,7 @@ object ComposeScreenInvoker {
             val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = a.d(comp, base)
+            val rowMaterialized = comp.materializeModifier(base)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)
@@ -2567,7 +2566,7 @@ object ComposeScreenInvoker {
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = a.d(comp, columnModifier)
+            val columnMaterialized = comp.materializeModifier(columnModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
@@ -2634,7 +2633,7 @@ object ComposeScreenInvoker {
             )
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = a.d(comp, animatedModifier)
+            val columnMaterialized = comp.materializeModifier(animatedModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
@@ -2657,7 +2656,7 @@ object ComposeScreenInvoker {
             val boxPolicy = u.d(Alignment.Center, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
-            val boxMaterialized = a.d(comp, cardModifier)
+            val boxMaterialized = comp.materializeModifier(cardModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, boxPolicy, j.g)
@@ -2741,7 +2740,7 @@ object ComposeScreenInvoker {
             val columnPolicy = com.cyritra.app.core_base.domain.model.u.h(8, comp, Alignment.CenterHorizontally, comp, 48)
             val columnHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val columnLocals = comp.m()
-            val columnMaterialized = a.d(comp, modifier)
+            val columnMaterialized = comp.materializeModifier(modifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, columnPolicy, j.g)
@@ -2769,7 +2768,7 @@ object ComposeScreenInvoker {
     }
 
     @JvmStatic
-    fun TrustsRow(modifier: Modifier?, trusts: kotlinx.collections.immutable.e_2<*>, composer: Composer, changed: Int) {
+    fun TrustsRow(modifier: Modifier?, trusts: kotlinx.collections.immutable.ImmutableList<*>, composer: Composer, changed: Int) {
         val comp = composer as ComposerImpl
         comp.e0(328101715)
         // Slot 0 (modifier) is forced to 6, and the body draws with Modifier.Companion.
@@ -2781,7 +2780,7 @@ object ComposeScreenInvoker {
             val rowPolicy = b4.h(16, comp, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
-            val rowMaterialized = a.d(comp, rowModifier)
+            val rowMaterialized = comp.materializeModifier(rowModifier)
             comp.g0()
             if (comp.S) comp.l(j.b) else comp.q0()
             a0.J(comp, rowPolicy, j.g)

@@ -41,8 +41,6 @@ import androidx.navigation.a0
 import androidx.navigation.d0
 import coil3.size.Precision
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.annotation.y0
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.NumberUtils
 import com.cyritra.app.core_base.domain.model.ModelComposeOutlines
 import com.cyritra.app.core_base.domain.model.card_library.CardBackground
@@ -124,6 +122,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
+import com.cyritra.app.core_compose_ui.utils.offsetOf
+import com.cyritra.app.core_compose_ui.utils.toPacked
 
 abstract class k {
     companion object {
@@ -336,7 +338,7 @@ abstract class k {
                 var scopeValue = composerImpl.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (scopeValue === empty) {
-                    scopeValue = androidx.compose.runtime.a0.o(kotlin.coroutines.l.a, composerImpl)
+                    scopeValue = androidx.compose.runtime.a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
                     composerImpl.updateRememberedValue(scopeValue)
                 }
                 val scope = scopeValue as kotlinx.coroutines.CoroutineScope
@@ -573,11 +575,11 @@ abstract class k {
                 val bringIntoViewRequester = requesterValue as androidx.compose.foundation.relocation.b
                 var scopeValue = composerImpl.rememberedValue()
                 if (scopeValue === empty) {
-                    scopeValue = androidx.compose.runtime.a0.o(kotlin.coroutines.l.a, composerImpl)
+                    scopeValue = androidx.compose.runtime.a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
                     composerImpl.updateRememberedValue(scopeValue)
                 }
                 val scope = scopeValue as kotlinx.coroutines.CoroutineScope
-                val focusManager = composerImpl.consume(q1.p) as androidx.compose.ui.platform.p2
+                val focusManager = composerImpl.consume(q1.p) as androidx.compose.ui.platform.SoftwareKeyboardController
                 val keyboardVisible = keyboardState.getValue() as Boolean
                 val effectChanged = composerImpl.changed(keyboardState) or composerImpl.changedInstance(bringIntoViewRequester)
                 var scrollEffect = composerImpl.rememberedValue()
@@ -747,7 +749,7 @@ abstract class k {
                         QuickActionResponse.Infographic.MediaType.LOTTIE -> {
                             composerImpl.startReplaceGroup(1434767947)
                             val url = infographic?.url ?: ""
-                            val composition = com.fasterxml.jackson.databind.d_2.K(
+                            val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                                 ComposeOutlines.lottieUrlSpec(url, "url", url), null, null, composerImpl, 0, 62
                             )
                             // The Lottie loops indefinitely (Int.MAX_VALUE iterations).
@@ -784,7 +786,7 @@ abstract class k {
                                 progressProvider = LottieProgressLambda(animation, 20)
                                 composerImpl.updateRememberedValue(progressProvider)
                             }
-                            y0.h(
+                            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                                 lottieComposition, progressProvider as Function0<Any?>, clickableModifier, false,
                                 false, false, false, null, false, null, null, fillBounds, false, false, null, null,
                                 true, composerImpl, 0, 1572912, 63480
@@ -832,7 +834,7 @@ abstract class k {
                             if (url != null) {
                                 rightUrlFallback = url
                             }
-                            val composition = com.fasterxml.jackson.databind.d_2.K(
+                            val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                                 ComposeOutlines.lottieUrlSpec(rightUrlFallback, "url", rightUrlFallback),
                                 null, null, composerImpl, 0, 62
                             )
@@ -856,7 +858,7 @@ abstract class k {
                                 progressProvider = LottieProgressLambda(animation, 21)
                                 composerImpl.updateRememberedValue(progressProvider)
                             }
-                            y0.h(
+                            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                                 lottieComposition, progressProvider as Function0<Any?>, clickableModifier, false,
                                 false, false, false, null, false, null, null, fillBounds, false, false, null, null,
                                 true, composerImpl, 0, 1572912, 63480
@@ -1016,9 +1018,9 @@ abstract class k {
                     composerImpl.startReplaceGroup(-1722108698)
                 } else {
                     val spec = ModelComposeOutlines.startGroupLottieSpec(composerImpl, -1722108697, lottieUrl, "url", lottieUrl)
-                    val composition = com.fasterxml.jackson.databind.d_2.K(spec, null, null, composerImpl, 0, 62)
+                    val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(spec, null, null, composerImpl, 0, 62)
                     val lottieModifier = androidx.compose.ui.draw.f.d(boxScope.a(base), circle)
-                    y0.g(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                         composition.getValue(), lottieModifier, false, 0.0f, Int.MAX_VALUE, false, null,
                         ContentScale.FillBounds, true, composerImpl, 1575936, 1572864, 6, 3080116
                     )
@@ -1307,7 +1309,7 @@ abstract class k {
                     listContent = SavingsOptionsContent(savingsOptionBsData, onEvent, 0)
                     composerImpl.updateRememberedValue(listContent)
                 }
-                f1.l(base, null, null, spacing, null, null, false, null, listContent as Function1<Any?, Unit>, composerImpl, 6, 494)
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(base, null, null, spacing, null, null, false, null, listContent as Function1<Any?, Unit>, composerImpl, 6, 494)
                 composerImpl.endNode()
                 val closeModifier = ModelComposeOutlines.offsetDp(
                     16, composerImpl,
@@ -1431,7 +1433,7 @@ abstract class k {
         fun m(
             nudgeResponse: RetryPayoutNudge,
             modifier: Modifier,
-            onClick: kotlin.jvm.functions.c,
+            onClick: Function3<Any?, Any?, Any?, Any?>,
             composer: Composer,
             changed: Int
         ) {
@@ -1692,13 +1694,10 @@ abstract class k {
                         val deeplink = cta?.deeplink
                         val noDeeplink = deeplink == null || deeplink.length == 0
                         cardModifierValue = androidx.compose.foundation.layout.c.G(
-                            androidx.compose.ui.a.a(
-                                bordered,
-                                SavingsPlanCardModifier(
+                            bordered.composed { (SavingsPlanCardModifier(
                                     !noDeeplink, savingsPlanActionData, onAnalyticsEvent, cardCount, cardIndex,
                                     onNavEvent, userLifecycle, 0
-                                )
-                            ),
+                                )).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
                             cornerRadius
                         )
                     } else {
@@ -1712,13 +1711,10 @@ abstract class k {
                         val deeplink = cta?.deeplink
                         val noDeeplink = deeplink == null || deeplink.length == 0
                         cardModifierValue = androidx.compose.foundation.layout.c.G(
-                            androidx.compose.ui.a.a(
-                                shaded,
-                                SavingsPlanCardModifier(
+                            shaded.composed { (SavingsPlanCardModifier(
                                     !noDeeplink, savingsPlanActionData, onAnalyticsEvent, cardCount, cardIndex,
                                     onNavEvent, userLifecycle, 1
-                                )
-                            ),
+                                )).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
                             cornerRadius
                         )
                     }
@@ -2317,7 +2313,7 @@ abstract class k {
                     }
                     org.chromium.support_lib_boundary.util.b.y(
                         (highlightTexts.first() as TextData).text,
-                        androidx.compose.ui.graphics.l0(0, 0L, 9187343241974906880L, null, highlightColors),
+                        androidx.compose.ui.graphics.Brush.linearGradient(highlightColors as List<androidx.compose.ui.graphics.Color>),
                         UiUtils.scaledSp(composerImpl, 16), h0.c, UiUtils.scaledSp(composerImpl, 16),
                         JarFonts.primary, composerImpl, 3072, 0
                     )
@@ -2491,9 +2487,7 @@ abstract class k {
                 // pointer type.
                 if (elapsed < viewConfiguration.a()) {
                     val slop = androidx.compose.foundation.gestures.q1.k(viewConfiguration, previousDown.i)
-                    if (androidx.compose.ui.geometry.d_2.d(
-                            androidx.compose.ui.geometry.d_2.h(previousDown.c, currentDown.c)
-                        ) < slop
+                    if (offsetOf((offsetOf(previousDown.c) - offsetOf(currentDown.c)).toPacked()).getDistance() < slop
                     ) {
                         clickCounter.b_3++
                     } else {
@@ -2548,13 +2542,13 @@ abstract class k {
                 return Unit
             }
             // Mutable box so the drag callback and this function share the adjustment flag.
-            val hasAdjustment = kotlin.jvm.internal.f0(0)
-            hasAdjustment.a = adjustment != noAdjustment
+            val hasAdjustment = kotlin.jvm.internal.Ref.BooleanRef()
+            hasAdjustment.element = adjustment != noAdjustment
             val onDrag = androidx.compose.foundation.gestures.i0(selectionObserver, adjustment, hasAdjustment, 8)
             val dragFinished = androidx.compose.foundation.gestures.q1.h(scope, firstDown.a, onDrag) as Boolean
             // When a drag with an adjustment completes, the pointer changes still pending are
             // consumed so other handlers do not react to the same release.
-            if (dragFinished && hasAdjustment.a) {
+            if (dragFinished && hasAdjustment.element) {
                 val changes = scope.f_2.s_2.a as List<*>
                 val size = changes.size
                 for (index in 0 until size) {
@@ -2591,7 +2585,7 @@ abstract class k {
                 val slop = androidx.compose.foundation.gestures.q1.k(scope.e(), down.i)
                 // The drag only starts if the slop-crossing position is still within one slop
                 // distance of the down point. Otherwise the gesture is left alone.
-                if (!(androidx.compose.ui.geometry.d_2.d(androidx.compose.ui.geometry.d_2.h(down.c, position)) < slop)) {
+                if (!(offsetOf((offsetOf(down.c) - offsetOf(position)).toPacked()).getDistance() < slop)) {
                     return Unit
                 }
                 dragObserver.a(position)

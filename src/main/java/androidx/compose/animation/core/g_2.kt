@@ -3,6 +3,7 @@
 package androidx.compose.animation.core
 
 import android.app.ActivityOptions
+import kotlin.math.roundToInt
 import android.app.PendingIntent
 import android.content.Context
 import android.os.Build
@@ -26,6 +27,7 @@ import com.cyritra.app.core_compose_ui.ViewAttachListener
 import com.cyritra.app.core_compose_ui.component.jar_video_player.ChannelAnalyticsListener
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import com.cyritra.app.core_compose_ui.utils.offsetOf
 
 /**
  * A single no-argument function whose body is chosen by a. b and c_2 are the two captured values,
@@ -60,7 +62,7 @@ class g_2(
             2 -> {
                 val local = androidx.compose.ui.layout.l1.a
                 val current = androidx.compose.ui.node.f.i(c_2 as androidx.compose.foundation.c1, local)
-                (b as kotlin.jvm.internal.k0).a = current
+                (b as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = current
                 Unit
             }
             3 -> {
@@ -69,7 +71,7 @@ class g_2(
                 node.M0()
                 val size = node.L0()
                 b as androidx.camera.camera2.internal.u0
-                kotlin.math.d_2.c(0.33333334f * size)
+                (0.33333334f * size).roundToInt()
             }
             4 -> {
                 val itemScope = (b as androidx.compose.runtime.i0).value as androidx.compose.foundation.lazy.grid.i?
@@ -80,7 +82,7 @@ class g_2(
             }
             5 -> androidx.compose.foundation.lazy.layout.k1(
                 b as androidx.compose.runtime.saveable.h?,
-                kotlin.collections.r0.d(),
+                emptyMap(),
                 c_2 as androidx.compose.runtime.saveable.f?
             )
             6 -> {
@@ -123,7 +125,7 @@ class g_2(
             9 -> {
                 // c_2 runs on every call and its result overwrites the holder's a.
                 val result = (c_2 as () -> Any?).invoke()
-                (b as kotlin.jvm.internal.k0).a = result
+                (b as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = result
                 Unit
             }
             10 -> {
@@ -192,7 +194,7 @@ class g_2(
                             // 3 takes the low 32 bits. Any other mapped value throws.
                             val rawOffset = if (handleKind != 1 && handleKind != 2) {
                                 if (handleKind != 3) {
-                                    throw kotlin.n(0)
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 manager.o().b and 0xffffffffL
                             } else {
@@ -249,7 +251,7 @@ class g_2(
                         }
                     }
                 }
-                androidx.compose.ui.geometry.d_2(packedOffset)
+                offsetOf(packedOffset)
             }
             15 -> {
                 val set = b as androidx.collection.p0

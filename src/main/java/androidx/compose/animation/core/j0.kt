@@ -55,6 +55,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import kotlinx.coroutines.launch
+import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * Two-argument function that runs one of several behaviours, chosen by [a_3], on the captured [b_3].
@@ -185,7 +186,7 @@ class j0 : Function2<Any?, Any?, Any?> {
 
             5 -> {
                 p1 as androidx.compose.ui.input.pointer.r
-                val position = (p2 as androidx.compose.ui.geometry.d_2).a_3
+                val position = (p2 as androidx.compose.ui.geometry.Offset).toPacked()
                 (b_3 as androidx.compose.foundation.text.w1).d(position)
                 return Unit
             }
@@ -372,7 +373,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                     val any: Any? = if (content == null) {
                         changed
                     } else if (content is Set<*>) {
-                        kotlin.collections.z.m(arrayOf<Set<*>>(content, changed))
+                        listOf(*arrayOf<Set<*>>(content, changed))
                     } else {
                         // Only null, a Set or a List are expected here. Anything else is reported
                         // and then thrown.

@@ -266,7 +266,7 @@ class p0(
         8 -> run {
             val screenName = b_3 as String
             val payload = d as MandatePaymentStatusContentResponse
-            val firebaseReport = c_2 as kotlin.jvm.functions.c
+            val firebaseReport = c_2 as Function3<Any?, Any?, Any?, Any?>
 
             // This is a case-insensitive equality check against "Home". Every other screen name
             // takes the locker branch.
@@ -423,7 +423,7 @@ class p0(
                         !hasShownGoldLockingPopup.value &&
                                 (fragment.prefs as PreferenceWriter).dataStore.getLockerPopupShownCount() < 1
                 val goldLockOrderId = if (shouldShowGoldLockSuccess) {
-                    (e as kotlin.v).value as String?
+                    (e as Lazy<Any?>).value as String?
                 } else null
 
                 // An order id marks the popup as shown and keeps the user here. Without one, the
@@ -485,7 +485,7 @@ class p0(
             val sectionData = c_2 as FooterActionData
             // A feature type is reported only the first time it's seen. It is recorded as visible
             // before the shown event is sent.
-            if (sectionData.featureType !in (b_3 as kotlinx.collections.immutable.c<String>)) {
+            if (sectionData.featureType !in (b_3 as kotlinx.collections.immutable.ImmutableSet<String>)) {
                 val feature = sectionData.featureType
                 (d as Function1<Any?, Any?>).invoke(UpdateFeatureTypesAlreadyVisible(feature))
                 (e as Function1<Any?, Any?>).invoke(
@@ -517,7 +517,7 @@ class p0(
 
         22 -> run {
             val actionData = c_2 as HomeFeedSavingsPlanActionData
-            if (actionData.featureType !in (b_3 as kotlinx.collections.immutable.c<String>)) {
+            if (actionData.featureType !in (b_3 as kotlinx.collections.immutable.ImmutableSet<String>)) {
                 (d as Function1<Any?, Any?>).invoke(
                     UpdateFeatureTypesAlreadyVisible(actionData.featureType)
                 )
@@ -553,8 +553,8 @@ class p0(
             // check wins if both path parts are present.
             if (deepLink != null) {
                 when {
-                    kotlin.text.a0.l(deepLink, "/approve", true) -> onApprove.invoke()
-                    kotlin.text.a0.l(deepLink, "/decline", true) -> onDecline.invoke()
+                    deepLink.endsWith("/approve", true) -> onApprove.invoke()
+                    deepLink.endsWith("/decline", true) -> onDecline.invoke()
                     else -> onOtherAction.invoke(deepLink)
                 }
             }
@@ -625,7 +625,7 @@ class p0(
                     null,
                     fragment.paymentPageData,
                     fragment.initiateMandateRequest,
-                    androidx.work.impl.t.N(
+                    AppUtils.orFalse(
                         fragment.viewModel.selectedUpiAppName?.isNotEmpty(),
                     ),
                     false,

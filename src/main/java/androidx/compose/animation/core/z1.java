@@ -70,7 +70,7 @@ public final class z1 implements Function2 {
      * Always builds case 10, whose changed value is a fixed constant, so flags here is passed only
      * as an ordinary argument.
      */
-    public z1(String receiver, String arg1, String arg2, kotlinx.collections.immutable.e_2 arg3, int flags, Function1 arg4, int unused) {
+    public z1(String receiver, String arg1, String arg2, kotlinx.collections.immutable.ImmutableList arg3, int flags, Function1 arg4, int unused) {
         this.switchId = 10;
         this.receiver = receiver;
         this.arg1 = arg1;
@@ -139,7 +139,7 @@ public final class z1 implements Function2 {
      * Same as the general constructor except for the order of the parameters. arg3 and arg4 are
      * stored without a cast, and the int before switchId is dropped.
      */
-    public z1(Object receiver, int flags, Object arg1, Object arg2, Function1 arg3, kotlin.f arg4, int unused, int switchId) {
+    public z1(Object receiver, int flags, Object arg1, Object arg2, Function1 arg3, kotlin.Function arg4, int unused, int switchId) {
         this.switchId = switchId;
         this.receiver = receiver;
         this.flags = flags;
@@ -171,7 +171,7 @@ public final class z1 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                androidx.compose.foundation.contextmenu.j.c((String) this.receiver, (androidx.compose.foundation.contextmenu.c) this.arg1, (androidx.compose.ui.Modifier) this.arg2, (kotlin.jvm.functions.c) this.arg3, (Function0) this.arg4, composer, changed);
+                androidx.compose.foundation.contextmenu.j.c((String) this.receiver, (androidx.compose.foundation.contextmenu.c) this.arg1, (androidx.compose.ui.Modifier) this.arg2, (kotlin.jvm.functions.Function3) this.arg3, (Function0) this.arg4, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -243,7 +243,7 @@ public final class z1 implements Function2 {
                 // Constant 7 rather than flags | 1; changing it alters the change bits every call
                 // of this path receives.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7);
-                com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils.SelectableListSection((String) this.receiver, (String) this.arg1, (String) this.arg2, (kotlinx.collections.immutable.e_2) this.arg3, this.flags, (Function1) this.arg4, composer, changed);
+                com.cyritra.app.feature.home.ui.activity.alias.ActivityAliasUtils.SelectableListSection((String) this.receiver, (String) this.arg1, (String) this.arg2, (kotlinx.collections.immutable.ImmutableList) this.arg3, this.flags, (Function1) this.arg4, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -297,7 +297,7 @@ public final class z1 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                com.cyritra.app.feature.invoice.domain.model.InvoiceImage.FooterSection((androidx.compose.ui.Modifier) this.receiver, (com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.footer.FooterActionData) this.arg1, (kotlinx.collections.immutable.c) this.arg2, (Function1) this.arg3, (Function1) this.arg4, composer, changed);
+                com.cyritra.app.feature.invoice.domain.model.InvoiceImage.FooterSection((androidx.compose.ui.Modifier) this.receiver, (com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.footer.FooterActionData) this.arg1, (kotlinx.collections.immutable.ImmutableSet) this.arg2, (Function1) this.arg3, (Function1) this.arg4, composer, changed);
                 return Unit.INSTANCE;
             }
             case 18: {

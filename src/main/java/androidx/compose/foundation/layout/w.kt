@@ -163,7 +163,7 @@ class w(
                 val contentTypeProvider = ListIndexAccessor(cards, 22)
                 val actionData = f as NekProductCarouselTypeOneActionData
                 val onCardShown = g as Function1<*, *>
-                val seenCards = c as kotlinx.collections.immutable.c<*>
+                val seenCards = c as kotlinx.collections.immutable.ImmutableSet<*>
                 val onCardClick = d as Function1<*, *>
                 val onEvent = e as Function1<*, *>
                 val itemContent = HomeFeedItemContent(cards, cards, seenCards, onCardClick, onEvent, actionData, onCardShown)
@@ -180,7 +180,7 @@ class w(
                         val size = couponCodes.size
                         val keyProvider = androidx.compose.foundation.text.v0(11, dispatcher, couponCodes)
                         val contentTypeProvider = ListIndexAccessor(couponCodes, 23)
-                        val seenCards = c as kotlinx.collections.immutable.c<*>
+                        val seenCards = c as kotlinx.collections.immutable.ImmutableSet<*>
                         val onCardClick = d as Function1<*, *>
                         val onEvent = e as Function1<*, *>
                         val onCardShown = f as Function1<*, *>
@@ -228,7 +228,7 @@ class w(
                 val actionData = d as HomeFeedTypeSixteenActionData
                 val onCardClick = f as Function1<*, *>
                 val onCardShown = g as Function1<*, *>
-                val seenCards = c as kotlinx.collections.immutable.c<*>
+                val seenCards = c as kotlinx.collections.immutable.ImmutableSet<*>
                 val onEvent = e as Function1<*, *>
                 val itemContent = HomeFeedItemContent(cards, cards, seenCards, actionData, onEvent, onCardClick, onCardShown)
                 scope.items(size, keyProvider, contentTypeProvider, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent))
@@ -242,9 +242,9 @@ class w(
                     val waitMessage = (c as Context).getString(OnboardingStrings.please_wait_we_are_requesting_your_otp)
                     val numberEnteredEvent = OnNumberEnteredEvent(phoneNumber, waitMessage)
                     (b as Function1<Any?, Any?>).invoke(numberEnteredEvent)
-                    val keyboardController = d as androidx.compose.ui.platform.p2?
+                    val keyboardController = d as androidx.compose.ui.platform.SoftwareKeyboardController?
                     if (keyboardController != null) {
-                        (keyboardController as androidx.compose.ui.platform.r1).a()
+                        keyboardController.hide()
                     }
                 } else {
                     (g as MutableState<Boolean>).value = true
@@ -366,9 +366,9 @@ class w(
                 val stepSelected = StepSelected(amount)
                 (b as Function1<Any?, Any?>).invoke(stepSelected)
                 (e as MutableState<Boolean>).value = false
-                val keyboardController = c as androidx.compose.ui.platform.p2?
+                val keyboardController = c as androidx.compose.ui.platform.SoftwareKeyboardController?
                 if (keyboardController != null) {
-                    (keyboardController as androidx.compose.ui.platform.r1).a()
+                    keyboardController.hide()
                 }
                 val sheetState = f as SheetState
                 val sheetVisibleState = g as MutableState<Any?>

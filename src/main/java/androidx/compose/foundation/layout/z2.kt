@@ -53,6 +53,8 @@ import com.cyritra.feature_quests.impl.ui.rewards_screen.RewardsScreenFragment
 import com.cyritra.feature_quests.impl.ui.rewards_screen.RewardsScreenLambdas
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 // Several composable lambda bodies share this class; caseIndex selects the body to run.
 class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
@@ -273,8 +275,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 }
                 val sizeCallback = sizeCallbackCached as Function1<*, *>
                 val animationSpec = androidx.compose.foundation.text.selection.m0.a
-                val result = androidx.compose.ui.a.a(modifier,
-                        androidx.compose.foundation.text.selection.i0(magnifierCenter, sizeCallback))
+                val result = modifier.composed { (androidx.compose.foundation.text.selection.i0(magnifierCenter, sizeCallback)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
                 composer.endReplaceGroup()
                 return result
             }
@@ -285,7 +286,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 val lottieModifier = c.K(androidx.compose.ui.draw.f.k(q2.h(q2.f(modifierCompanion, 1.0f),
                         100.scaledDp(composer)), 0.8f, 0.8f), 0.0f, 0.0f,
                         40.scaledDp(composer), 0.0f, 11)
-                com.fasterxml.jackson.annotation.y0.g((captured as com.airbnb.lottie.compose.q).value, lottieModifier, false,
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation((captured as com.airbnb.lottie.compose.q).value, lottieModifier, false,
                         0.0f, Int.MAX_VALUE, true, null, null, false, composer, 1572864, 384, 0, 4190140)
                 return Unit
             }

@@ -44,6 +44,9 @@ import unnamed.ComposeNodeHelpers
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
+import androidx.compose.ui.zIndex
 
 /**
  * Several three-argument lambdas merged into one class; [a_3] selects the body that [invoke] runs.
@@ -327,14 +330,12 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     composer.endNode()
                     // The image box is one third of the scope's width, is square, and gets the
                     // same top padding as the row, so it lines up with the blocks.
-                    val imageFrame = androidx.compose.ui.a.e(
-                        androidx.compose.foundation.layout.c.m(
+                    val imageFrame = (androidx.compose.foundation.layout.c.m(
                             q2.w(
                                 androidx.compose.foundation.layout.c.K(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
                                 scope.d() / 3
                             ), 1.0f
-                        ), 10.0f
-                    )
+                        )).zIndex(10.0f)
                     val imageAlignment = Alignment.Center
                     val boxScope = androidx.compose.foundation.layout.z.a
                     val imageAligned = boxScope.b(imageFrame, imageAlignment)
@@ -355,13 +356,11 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         ComposeNodeHelpers.updateCompositeKeyHash(imageHash, composer, imageHash, setKeyHash)
                     }
                     androidx.compose.runtime.a0.J(composer, imageModifier, setModifier)
-                    val imageBorder = androidx.compose.ui.a.e(
-                        androidx.compose.foundation.y.k(
+                    val imageBorder = (androidx.compose.foundation.y.k(
                             fillMaxSize, cornerRadius,
                             coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1),
                             androidx.compose.foundation.shape.i.a
-                        ), 12.0f
-                    )
+                        )).zIndex(12.0f)
                     // c_2 is treated as the image URL in this variant and may be null.
                     TextComponent2.RemoteImage(
                         c_2 as String?, "", imageBorder, null, null, 0.0f, null,
@@ -607,10 +606,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         val innerPadding = 10f
                         val contentPadding: PaddingValues = PaddingValues(androidx.compose.ui.unit.Dp(innerPadding), androidx.compose.ui.unit.Dp(innerPadding), androidx.compose.ui.unit.Dp(innerPadding), androidx.compose.ui.unit.Dp(innerPadding))
                         val clickableRow = androidx.compose.foundation.layout.c.H(
-                            androidx.compose.ui.a.a(
-                                rowWidth,
-                                ClickableWithRippleModifier(padding, shape, labelColor, function, contentPadding)
-                            ), 16.scaledDp(composer),
+                            rowWidth.composed { (ClickableWithRippleModifier(padding, shape, labelColor, function, contentPadding)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, 16.scaledDp(composer),
                             8.scaledDp(composer)
                         )
                         val centerVertically = Alignment.CenterVertically
@@ -697,7 +693,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                 )
                 se.b(
                     text, null, coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary), 0L, null, null,
-                    null, 0L, null, androidx.compose.ui.text.style.j(6), 0L, 0, false, 0, 0, null, style, composer,
+                    null, 0L, null, androidx.compose.ui.text.style.TextAlign.End, 0L, 0, false, 0, 0, null, style, composer,
                     0, 0, 65018
                 )
                 Unit

@@ -13,7 +13,7 @@ abstract class g_2 {
          * Both halves of the pair hold the same empty value.
          */
         init {
-            val empty = kotlin.collections.i0.a
+            val empty = emptyList<Any?>()
             a_3 = Pair(empty, empty)
         }
 

@@ -20,6 +20,7 @@ import com.cyritra.app.feature_onboarding.shared.domain.model.onboarding_v2.OtpF
 import com.cyritra.app.feature_onboarding.ui.onboarding_v2.ImageLoadListener
 import com.cyritra.app.feature_trust_marker.shared.domain.model.TrustMarkerEntryPoint
 import kotlin.jvm.functions.Function1
+import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * Each kind casts p1 to one fixed type, so a value of any other type throws ClassCastException.
@@ -45,11 +46,11 @@ class StateCallbackFunction(
                 callback.invoke(layoutResult)
             }
             1 -> {
-                val position = p1 as androidx.compose.ui.geometry.d_2
+                val position = p1 as androidx.compose.ui.geometry.Offset
                 // Nothing is reported until state holds a non-null layout result.
                 val layoutResult = state.value as androidx.compose.ui.text.x0?
                 if (layoutResult != null) {
-                    val offset = layoutResult.b.g(position.a_3)
+                    val offset = layoutResult.b.g(position.toPacked())
                     callback.invoke(offset)
                 }
             }

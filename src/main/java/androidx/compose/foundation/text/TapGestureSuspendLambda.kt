@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * Three-argument press handler; each invoke builds a fresh instance that carries the press scope
@@ -34,7 +35,7 @@ class g2(
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val pressScope = o as g3
         // The position is kept as the raw packed Long from a_3 and is not unpacked here.
-        val position = (o1 as androidx.compose.ui.geometry.d_2).a_3
+        val position = (o1 as androidx.compose.ui.geometry.Offset).toPacked()
         val continuation = o2 as Continuation<Any?>
         // A new instance per call keeps E, F and G separate for presses that overlap.
         val lambda = g2(H, I, J, continuation)

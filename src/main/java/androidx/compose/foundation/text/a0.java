@@ -65,7 +65,7 @@ public final class a0 implements Function0 {
                 ((RoundOffDetailsFragment) this.c).getViewModel().toggleAutoInvest(this.b);
                 return Unit.INSTANCE;
             default:
-                return this.b ? ((com.airbnb.lottie.compose.i) this.c).i() : 1.0f;
+                return this.b ? ((com.airbnb.lottie.compose.LottieAnimationState) this.c).getProgress() : 1.0f;
         }
     }
 }

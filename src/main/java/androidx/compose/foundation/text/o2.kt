@@ -42,6 +42,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toJavaLocalDateTime
 
 /**
  * A single Function3 that dispatches on kind, so one class serves many composable lambdas and
@@ -399,7 +400,7 @@ class o2(
                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777210,
             )
             se.b(footerText, footerModifier, 0L, 0L, null, null, null, 0L, null,
-                androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65020)
+                androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65020)
             // Closes the outer column.
             impl.endNode()
         } else {
@@ -917,7 +918,7 @@ class o2(
                 val message = ComposeUtils.buildAnnotatedText(parts ?: emptyList(), null, null, null, null, 62)
                 val lineHeight = ComposeUtils.sp(composer, 28)
                 se.c(message, messageModifier, 0L, 0L, null, null, null, 0L, null,
-                    androidx.compose.ui.text.style.j(3), lineHeight, 0, false, 0, 0, null, null, null, composer, 48, 0,
+                    androidx.compose.ui.text.style.TextAlign.Center, lineHeight, 0, false, 0, 0, null, null, null, composer, 48, 0,
                     260604)
                 // Closes the column opened above.
                 impl.endNode()
@@ -1317,12 +1318,9 @@ class o2(
                             // expiresAt is parsed as an Instant and formatted in the system's
                             // current time zone as dd MMM yyyy.
                             val instant = kotlinx.datetime.t.a(expiresAt)
-                            formattedDate = com.google.android.play.core.appupdate.b.y(
-                                com.cyritra.app.feature_lending_common.shared.domain.usecase.DateUtils.toLocalDateTime(
+                            formattedDate = java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy").format((com.cyritra.app.feature_lending_common.shared.domain.usecase.DateUtils.toLocalDateTime(
                                     instant, kotlinx.datetime.e0.a(),
-                                ),
-                                "dd MMM yyyy",
-                            )
+                                )).toJavaLocalDateTime())
                         } else {
                             formattedDate = null
                         }

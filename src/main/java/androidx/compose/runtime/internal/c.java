@@ -1,7 +1,7 @@
 package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
@@ -83,7 +83,7 @@ public final class c implements Function2 {
      * The modifier always lands in c_2 and changed goes to b_3, so first, second and third fill d,
      * e and f_2. unusedFlags is dropped.
      */
-    public c(Modifier modifier, Object first, int changed, Object second, kotlin.f third, int unusedFlags, int kind) {
+    public c(Modifier modifier, Object first, int changed, Object second, kotlin.Function third, int unusedFlags, int kind) {
         this.a_3 = kind;
         this.c_2 = modifier;
         this.d = first;
@@ -150,7 +150,7 @@ public final class c implements Function2 {
                     ((Integer) changedArg).getClass();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.b_3 | 1);
                     // Here c_2 holds the String text and the modifier comes last, taken from f_2.
-                    l0 graphicsValue = (l0) this.d;
+                    Brush graphicsValue = (Brush) this.d;
                     TextStyle textValue = (TextStyle) this.e;
                     Modifier modifier = (Modifier) this.f_2;
                     com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.upsell.UpsellComponents.UpsellText((String) this.c_2, graphicsValue,

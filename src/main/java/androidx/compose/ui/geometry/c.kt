@@ -38,7 +38,7 @@ import androidx.compose.runtime.saveable.m
 import androidx.compose.runtime.t
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a1
-import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
@@ -91,6 +91,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 abstract class c {
 
@@ -214,7 +216,7 @@ abstract class c {
         @JvmStatic
         fun a(
             modifier: Modifier,
-            brush: l0,
+            brush: Brush,
             contentPadding: PaddingValues,
             content: androidx.compose.runtime.internal.ComposableLambda,
             composer: Composer,
@@ -224,7 +226,7 @@ abstract class c {
             impl.startRestartGroup(275750715)
             val dirty = changed or 0x96
             val usedModifier: Modifier
-            val usedBrush: l0
+            val usedBrush: Brush
             val usedPadding: PaddingValues
             if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 impl.startDefaults()
@@ -239,7 +241,7 @@ abstract class c {
                     val startColor = transparent
                     val middleColor = ((impl.consume(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).highlight).copy(alpha = 0.4f)
                     val colors = listOf(startColor, middleColor, transparent)
-                    usedBrush = l0(0, 0L, 9187343241974906880L, null, colors)
+                    usedBrush = androidx.compose.ui.graphics.Brush.linearGradient(colors as List<androidx.compose.ui.graphics.Color>)
                     val top = UiUtils.dp(30, impl)
                     val bottom = UiUtils.dp(16, impl)
                     val start = UiUtils.dp(20, impl)
@@ -340,7 +342,7 @@ abstract class c {
                 (if (impl.changedInstance(onLottieFinished)) 2048 else 1024)
             if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val coinsDropRes = com.cyritra.app.feature_buy_gold_v2.R.raw.feature_buy_gold_lottie_coins_drop
-                val composition = com.fasterxml.jackson.databind.d_2.K(
+                val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                     com.airbnb.lottie.compose.s(coinsDropRes), null, null, impl, 0, 62
                 )
                 val fillMaxSize = q2.c
@@ -362,7 +364,7 @@ abstract class c {
                 a0.J(impl, boxNodeModifier, j.d)
                 val boxScope = androidx.compose.foundation.layout.z.a
                 val lottieModifier = modifier.d(fillMaxSize)
-                com.fasterxml.jackson.annotation.y0.g(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                     composition.value, lottieModifier, false, 0.0f, 0, false, null,
                     ContentScale.FillBounds, true, impl, 0, 1572864, 6, 3080188
                 )
@@ -406,7 +408,7 @@ abstract class c {
             }
             if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val arrowRes = com.cyritra.app.feature_buy_gold_v2.R.raw.feature_buy_gold_lottie_coins_drop_arrow
-                val arrowComposition = com.fasterxml.jackson.databind.d_2.K(
+                val arrowComposition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                     com.airbnb.lottie.compose.s(arrowRes), null, null, impl, 0, 62
                 )
                 val arrowProgress = com.bumptech.glide.d_2.v(arrowComposition.value, true, false, false, 0.0f, 1, impl, 956)
@@ -436,7 +438,7 @@ abstract class c {
                 val effectChanged = impl.changed(arrowProgress) or ((dirty and 0x1c00) == 2048)
                 var effect = impl.rememberedValue()
                 val loaderState: State
-                val progressState: com.airbnb.lottie.compose.i
+                val progressState: com.airbnb.lottie.compose.LottieAnimationState
                 if (!effectChanged && effect != empty) {
                     progressState = arrowProgress
                     loaderState = loaderFinishedState
@@ -483,7 +485,7 @@ abstract class c {
                     savingsTransform = { fullHeight: Int -> fullHeight }
                     impl.updateRememberedValue(savingsTransform)
                 }
-                androidx.work.impl.t.e(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                     columnScope, showSavings, null, androidx.compose.animation.slideInVertically(savingsFadeSpec, (savingsTransform as Function1<Any?, Any?>) as (Int) -> Int), null, null,
                     androidx.compose.runtime.internal.rememberComposableLambda(
                         1984985001, true,
@@ -500,7 +502,7 @@ abstract class c {
                     arrowTransform = { fullHeight: Int -> fullHeight }
                     impl.updateRememberedValue(arrowTransform)
                 }
-                androidx.work.impl.t.e(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                     columnScope, showArrow, null, androidx.compose.animation.slideInVertically(arrowFadeSpec, (arrowTransform as Function1<Any?, Any?>) as (Int) -> Int), null, null,
                     androidx.compose.runtime.internal.rememberComposableLambda(
                         82988690, true,
@@ -539,7 +541,7 @@ abstract class c {
                     impl.startReplaceGroup(-950495486)
                     se.c(
                         UiUtils.toAnnotatedString(subtitle, null, null, null, null, 62), null, 0L, 0L, null, null,
-                        null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null,
+                        null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null,
                         impl, 0, 0, 261630
                     )
                 }
@@ -740,7 +742,7 @@ abstract class c {
                 )
                 se.b(
                     text, null, ColorPalette.titleText, 0L, null, null, null, 0L, null,
-                    androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, titleTextStyle, impl,
+                    androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, titleTextStyle, impl,
                     (dirty shr 3) and 0xe, 0, 65018
                 )
                 androidx.compose.foundation.layout.c.j(
@@ -1004,7 +1006,7 @@ abstract class c {
             sectionType: String,
             isLastElement: Boolean,
             quickSaveCardData: QuickSaveCardData,
-            featureTypesAlreadyVisible: kotlinx.collections.immutable.c,
+            featureTypesAlreadyVisible: kotlinx.collections.immutable.ImmutableSet<*>,
             onEvent: Function1<*, *>,
             onNavEvent: Function1<*, *>,
             onAnalyticsEvent: Function1<*, *>,
@@ -1239,11 +1241,11 @@ abstract class c {
                         if (mediaUrl == null) {
                             mediaUrl = ""
                         }
-                        val composition = com.fasterxml.jackson.databind.d_2.K(
+                        val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                             ComposeOutlines.urlSpec(mediaUrl, "url", mediaUrl), null, null, impl, 0, 62
                         )
                         val lottieModifier = ComposeOutlines.paddingDp(16, impl, boxScope.a(companion))
-                        com.fasterxml.jackson.annotation.y0.g(
+                        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                             composition.value, lottieModifier, false, 0.0f, Int.MAX_VALUE, false,
                             null, ContentScale.FillWidth, false, impl, 1572864, 1572864, 0, 4128700
                         )
@@ -1575,7 +1577,7 @@ abstract class c {
                     se.b(
                         note, noteModifier,
                         (impl.consume(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).secondaryText,
-                        0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false,
+                        0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false,
                         0, 0, null, noteStyle, impl, 48, 0, 65016
                     )
                     LayoutHelpers.spacerHeight(28, impl, companion, impl)
@@ -1856,7 +1858,7 @@ abstract class c {
                 )
                 se.b(
                     titleText, ComposeOutlines.horizontalPaddingDp(16, impl, q2.f(companion, 1.0f), 0.0f, 2), 0L, 0L,
-                    null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null,
+                    null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 65020
                 )
                 LayoutHelpers.spacerHeight(12, impl, companion, impl)
@@ -1874,7 +1876,7 @@ abstract class c {
                     androidx.compose.foundation.layout.c.K(
                         descriptionBase, UiUtils.dp(16, impl), descriptionTop, UiUtils.dp(16, impl), 0.0f, 8
                     ),
-                    0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0,
+                    0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                     null, descriptionStyle, impl, 0, 0, 65020
                 )
                 LayoutHelpers.spacerHeight(24, impl, companion, impl)
@@ -1936,7 +1938,7 @@ abstract class c {
                         }
                         se.b(
                             secondaryText, y.p(15, companion, null, onClick as Function0<Any?>, false), white, 0L, null,
-                            null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null,
+                            null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                             linkStyle, impl, 384, 0, 65016
                         )
                         impl.endReplaceGroup()
@@ -2319,13 +2321,10 @@ abstract class c {
                 val cardModifier = j0.b(
                     LayoutOutlines.paddingModifierDp(
                         10, impl,
-                        androidx.compose.ui.a.a(
-                            LayoutOutlines.roundedBackgroundDp(
+                        (LayoutOutlines.roundedBackgroundDp(
                                 12, impl, fillWidth,
                                 parseColorOrDefault(white, item.backgroundColor)
-                            ),
-                            androidx.compose.foundation.contextmenu.e_2(item, onItemClick, selectedIndex)
-                        ),
+                            )).composed { (androidx.compose.foundation.contextmenu.e_2(item, onItemClick, selectedIndex)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
                         UiUtils.dp(16, impl)
                     ),
                     null, 3

@@ -25,13 +25,9 @@ class DFMStartDestFragment : LendingBaseComposeFragment() {
 
     }
 
-    override fun onReady() {}
-
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
         navController = DoubleCheck.lazy(buildFragmentComponent.navControllerProvider)
     }
-
-    override fun onRestoreState(bundle: Bundle?) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

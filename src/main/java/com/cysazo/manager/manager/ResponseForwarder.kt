@@ -5,7 +5,6 @@ import com.cysazo.manager.listener.ResponseListener2
 import com.cysazo.network.response.UniversalSDKResponse
 import com.cysazo.sdkManager.SdkManager
 import screen.ScreenSubmitter
-import kotlin.text.a0
 
 /**
  * Relays results from one request kind, picked by type, to target; every path ends in target.g,
@@ -94,12 +93,10 @@ class ResponseForwarder(@JvmField val target: e_2, type: Int) : ResponseListener
                 // The profile id is saved only when response matches "0" case-sensitively and
                 // userProfile is non-null and not empty; otherwise the response is still
                 // forwarded.
-                if (a0.m(
-                        universalSDKResponse.response,
+                if (universalSDKResponse.response.equals(
                         "0",
                         false
-                    ) && universalSDKResponse.userProfile != null && !a0.m(
-                        universalSDKResponse.userProfile,
+                    ) && universalSDKResponse.userProfile != null && !universalSDKResponse.userProfile.equals(
                         "",
                         false
                     )

@@ -1,7 +1,10 @@
 package com.cyritra.app.core_ui
 
 import android.app.Application
+import android.graphics.Typeface
+import android.widget.TextView
 import com.cyritra.app.core_ui.extension.setDebounceClickListener
+import com.cyritra.app.core_ui.util.FontLoadCallback
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -9,9 +12,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
@@ -77,5 +82,20 @@ class CustomButtonV2Test {
         button.stopLoading()
         assertTrue(button.isClickable)
         assertEquals("Pay", button.text.toString())
+    }
+
+    @Test
+    fun aLoadedFontIsSetOnTheLabelAndAFailedLoadFallsBackToTheDefault() {
+        val label = button.getChildAt(0) as TextView
+        val callback = FontLoadCallback(1, button)
+        // The loaded font is posted to the button, which runs once the button is on screen.
+        Robolectric.buildActivity(android.app.Activity::class.java).setup().get().setContentView(button)
+
+        callback.onFontRetrieved(Typeface.MONOSPACE)
+        ShadowLooper.idleMainLooper()
+        assertEquals(Typeface.MONOSPACE, label.typeface)
+
+        callback.onFontRetrievalFailed(0)
+        assertEquals(Typeface.DEFAULT, label.typeface)
     }
 }

@@ -201,4 +201,35 @@ class SpinWheelV2Test {
         assertEquals(spun.outcome, spun.options[wheel.segmentAtPointer()].value)
         assertEquals(spun.outcome.toDouble(), BackendServer.startInProcess().state.winnings("spin-user").received, 0.0)
     }
+
+    /** Opened from quests, the screen spins in the quests context: the view model asks the quest path. */
+    @Test
+    @Config(application = com.cyritra.app.PelnoVik::class)
+    fun aQuestsSpinScreenSpinsInTheQuestsContext() {
+        val application = RuntimeEnvironment.getApplication()
+        val session = BackendServer.startInProcess().state.createSession("quest-user")
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = SpinGameFragmentV2().apply { arguments = bundleOf("context" to "QUESTS") }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SpinsContextFlowType.QUESTS, fragment.gameViewModel.spinsContextFlowType)
+        // The screen's first load (made before signing in) is answered before the session is set.
+        val loaded = System.currentTimeMillis() + 15_000
+        while (fragment.gameViewModel.isInitialLoading.value != false && System.currentTimeMillis() < loaded) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        (fragment.prefs as PreferenceWriter).run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        val wheel = fragment.spinWheel!!
+        wheel.performClick()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (wheel.gameResult == null && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SpinWheelV2.SPIN_DURATION_MS + 500))
+        // Outside the spins flow the wheel may stop on any segment; the quest path answered the spin.
+        assertEquals(wheel.gameResult!!.options, wheel.options)
+        assertTrue(!wheel.isSpinning && wheel.segmentAtPointer() >= 0)
+    }
 }

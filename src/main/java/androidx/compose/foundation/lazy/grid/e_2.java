@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy.grid;
 
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.foundation.gestures.s0;
 import androidx.compose.foundation.layout.PaddingValues;
 
@@ -51,12 +51,12 @@ public final class e_2 implements Function2 {
                 com.google.android.play.core.splitinstall.t.i((a) this.h, this.b, (b0) this.i, (PaddingValues) this.j, (androidx.compose.foundation.layout.n) this.k, (androidx.compose.foundation.layout.k) this.l, (s0) this.m, this.e, (androidx.compose.foundation.u) this.n, this.g, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.d), this.f);
                 return Unit.INSTANCE;
             default:
-                y0.b((e2) this.h, this.b, (String) this.i, (String) this.j, this.c, this.d, (EducationPagerState) this.k, (androidx.compose.animation.q) this.l, this.e, this.f, this.g, (Function1) this.m, (Function1) this.n, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                y0.b((SharedTransitionScope) this.h, this.b, (String) this.i, (String) this.j, this.c, this.d, (EducationPagerState) this.k, (androidx.compose.animation.q) this.l, this.e, this.f, this.g, (Function1) this.m, (Function1) this.n, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
 
-    public e_2(e2 animationScope, androidx.compose.ui.Modifier modifier, String title, String subtitle, int i, int i2, EducationPagerState educationPagerState, androidx.compose.animation.q animation, boolean flag, int i3, Function1 firstAction, Function1 secondAction, Function1 thirdAction, int i4) {
+    public e_2(SharedTransitionScope animationScope, androidx.compose.ui.Modifier modifier, String title, String subtitle, int i, int i2, EducationPagerState educationPagerState, androidx.compose.animation.q animation, boolean flag, int i3, Function1 firstAction, Function1 secondAction, Function1 thirdAction, int i4) {
         this.a = 1;
         this.h = animationScope;
         this.b = modifier;

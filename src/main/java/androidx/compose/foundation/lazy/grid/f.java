@@ -25,7 +25,7 @@ public final class f implements Function2 {
     public final Object h;
     public final Object i;
     public final boolean c;
-    public final kotlin.f j;
+    public final kotlin.Function j;
 
     public f(androidx.compose.ui.Modifier modifier, ClaimRewardDetailsResponse claimRewardDetailsResponse, boolean flag, FreeGoldReward freeGoldReward, Function0 firstAction, Function0 secondAction, Function1 valueCallback, Function0 thirdAction, Function2 contentCallback, int i) {
         this.a_3 = 2;
@@ -53,12 +53,12 @@ public final class f implements Function2 {
                 LockerDetailKt.LockerDetailScreen((androidx.compose.ui.Modifier) this.d, (ClaimRewardDetailsResponse) this.b, this.c, (FreeGoldReward) this.e, (Function0) this.f, (Function0) this.g, (Function1) this.j, (Function0) this.h, (Function2) this.i, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                NomineeFormUi.NomineeFormScreen((androidx.compose.ui.Modifier) this.b, this.c, (NomineeViewModel) this.d, (Function1) this.j, (Function1) this.e, (kotlin.jvm.functions.c) this.f, (Function0) this.g, (Function0) this.h, (Function0) this.i, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306881));
+                NomineeFormUi.NomineeFormScreen((androidx.compose.ui.Modifier) this.b, this.c, (NomineeViewModel) this.d, (Function1) this.j, (Function1) this.e, (kotlin.jvm.functions.Function3) this.f, (Function0) this.g, (Function0) this.h, (Function0) this.i, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(805306881));
                 return Unit.INSTANCE;
         }
     }
 
-    public f(androidx.compose.ui.Modifier modifier, boolean flag, NomineeViewModel nomineeViewModel, Function1 firstCallback, Function1 secondCallback, kotlin.jvm.functions.c thirdCallback, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int i) {
+    public f(androidx.compose.ui.Modifier modifier, boolean flag, NomineeViewModel nomineeViewModel, Function1 firstCallback, Function1 secondCallback, kotlin.jvm.functions.Function3 thirdCallback, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int i) {
         this.a_3 = 3;
         this.b = modifier;
         this.c = flag;

@@ -19,7 +19,7 @@ public final class l implements Function2 {
     public final Object j;
     public final Object k;
     public final Object l;
-    public final kotlin.f m;
+    public final kotlin.Function m;
     public final int d;
     public final int e;
 

@@ -114,7 +114,7 @@ public final class u0 implements Function2 {
                 ((Integer) obj2).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c_2 | 1);
                 int value = this.b_3;
-                kotlin.jvm.functions.c onClick = (kotlin.jvm.functions.c) this.f;
+                kotlin.jvm.functions.Function3 onClick = (kotlin.jvm.functions.Function3) this.f;
                 com.bumptech.glide.d_2.p((androidx.compose.ui.Modifier) this.d, (NekProduct) this.e, value, onClick, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -180,7 +180,7 @@ public final class u0 implements Function2 {
      * Used when the int argument comes second; callback is stored as an Object and cast per kind
      * in invoke.
      */
-    public u0(Object receiver, int value, Object argument, kotlin.f callback, int changed, int kind) {
+    public u0(Object receiver, int value, Object argument, kotlin.Function callback, int changed, int kind) {
         this.a_3 = kind;
         this.d = receiver;
         this.b_3 = value;
@@ -193,7 +193,7 @@ public final class u0 implements Function2 {
      * Same field layout as the one above, but for call sites where the object argument comes
      * before the int.
      */
-    public u0(Object receiver, Object argument, int value, kotlin.f callback, int changed, int kind) {
+    public u0(Object receiver, Object argument, int value, kotlin.Function callback, int changed, int kind) {
         this.a_3 = kind;
         this.d = receiver;
         this.e = argument;

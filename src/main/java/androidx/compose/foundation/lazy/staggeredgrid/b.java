@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy.staggeredgrid;
 
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.foundation.gestures.s0;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -28,7 +28,7 @@ public final class b implements Function2 {
     public final Object i;
     public final boolean d;
     public final Object j;
-    public final kotlin.f k;
+    public final kotlin.Function k;
 
     /**
      * The changed argument is ignored; invoke uses a fixed flag constant instead.
@@ -72,7 +72,7 @@ public final class b implements Function2 {
                 String text = (String) f;
                 Function0 onClick = (Function0) this.j;
                 Function0 onLongClick = (Function0) this.k;
-                com.google.android.play.core.splitinstall.q.f((e2) this.e, b_3, text, this.c, (String) g, (BaseConstants$ManualEducationScreenFlowType) this.h, (androidx.compose.animation.q) this.i, d, onClick, onLongClick, composer, changed);
+                com.google.android.play.core.splitinstall.q.f((SharedTransitionScope) this.e, b_3, text, this.c, (String) g, (BaseConstants$ManualEducationScreenFlowType) this.h, (androidx.compose.animation.q) this.i, d, onClick, onLongClick, composer, changed);
                 return Unit.INSTANCE;
             }
         }
@@ -81,7 +81,7 @@ public final class b implements Function2 {
     /**
      * Kind 1: both callbacks are kept in j and k, in that order.
      */
-    public b(e2 scope, androidx.compose.ui.Modifier modifier, String title, float spacing, String subtitle, BaseConstants$ManualEducationScreenFlowType flowType, androidx.compose.animation.q transition, boolean enabled, Function0 onClick, Function0 onLongClick, int changed) {
+    public b(SharedTransitionScope scope, androidx.compose.ui.Modifier modifier, String title, float spacing, String subtitle, BaseConstants$ManualEducationScreenFlowType flowType, androidx.compose.animation.q transition, boolean enabled, Function0 onClick, Function0 onLongClick, int changed) {
         this.a = 1;
         this.e = scope;
         this.b_3 = modifier;

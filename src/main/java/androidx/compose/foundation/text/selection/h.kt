@@ -21,6 +21,7 @@ import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyCha
 import com.cyritra.app.jar_rewards.impl.ui.landing_screen.points_for_jewellery.components.JewelleryGridContent
 import com.cyritra.app.base.util.orZero
 import kotlinx.coroutines.launch
+import com.cyritra.app.core_compose_ui.utils.offsetOf
 
 /**
  * Single function object that picks one of several unrelated behaviors by id; the meaning of
@@ -134,7 +135,7 @@ class h : Function1<Any?, Any?> {
                     // Captures the position and size only once.
                     if (!(measured.value as Boolean)) {
                         val position = coordinates.P(0L)
-                        (second as androidx.compose.runtime.MutableState<Any?>).value = androidx.compose.ui.geometry.d_2(position)
+                        (second as androidx.compose.runtime.MutableState<Any?>).value = offsetOf(position)
                         val size = coordinates.o()
                         (third as androidx.compose.runtime.MutableState<Any?>).value = androidx.compose.ui.unit.l(size)
                         // Set last, so a throw above leaves the capture to be retried on the next

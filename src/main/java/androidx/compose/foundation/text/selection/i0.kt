@@ -5,6 +5,8 @@ package androidx.compose.foundation.text.selection
 import androidx.compose.runtime.State
 import com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.referral_bottomsheet.ReferralClickAction
 import com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.referral_bottomsheet.ReferralInitializers
+import com.cyritra.app.core_compose_ui.utils.offsetOf
+import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * Function3 that builds a modifier inside composition; id 0 animates an offset, the others add a
@@ -46,10 +48,10 @@ class i0 : Function3<Any?, Any?, Any?, Any?> {
                 // Seeded from the target value at first composition only; later targets reach the
                 // animation through the effect.
                 if (animatableValue === empty) {
-                    val initial = (targetState.value as androidx.compose.ui.geometry.d_2).a_3
-                    val initialOffset = androidx.compose.ui.geometry.d_2(initial)
+                    val initial = (targetState.value as androidx.compose.ui.geometry.Offset).toPacked()
+                    val initialOffset = offsetOf(initial)
                     val converter = m0.b
-                    val threshold = androidx.compose.ui.geometry.d_2(m0.c)
+                    val threshold = offsetOf(m0.c)
                     animatableValue = androidx.compose.animation.core.Animatable(initialOffset, converter, threshold, 8)
                     composer.updateRememberedValue(animatableValue)
                 }

@@ -27,8 +27,8 @@ public final class j0 implements Function0 {
                 // Read without being used; the branch returns the state's offset wrapped in a new
                 // d_2.
                 androidx.compose.animation.core.q spec = m0.a;
-                long packed = ((androidx.compose.ui.geometry.d_2) state.getValue()).a_3;
-                return new androidx.compose.ui.geometry.d_2(packed);
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) state.getValue();
+                return offset;
             case 1:
                 return Float.valueOf(((Number) state.getValue()).floatValue());
             case 2:

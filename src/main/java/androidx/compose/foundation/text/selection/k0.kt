@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import com.cyritra.app.core_compose_ui.utils.offsetOf
 
 /**
  * Suspend lambda that animates animatable to target using m0.d.
@@ -36,7 +37,7 @@ class k0(
             MandatePaymentUiKt.throwOnFailure(result)
         } else {
             MandatePaymentUiKt.throwOnFailure(result)
-            val targetOffset = androidx.compose.ui.geometry.d_2(target)
+            val targetOffset = offsetOf(target)
             val animationSpec = m0.d
             // Set before calling so a resume enters the label-1 branch instead of restarting the
             // animation.

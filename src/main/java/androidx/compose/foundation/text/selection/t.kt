@@ -168,7 +168,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val textStyle = AppTypography.of(composer).bodySmall
                 // The bits taken from changed are ORed with the constant 0x1b0. For example,
                 // changed = 0x30 gives 0x06 | 0x1b0 = 0x1b6.
-                se.b(smsText, modifier, textColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0,
+                se.b(smsText, modifier, textColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, textStyle, composer, ((changed shr 3) and 0xe) or 0x1b0, 0, 65016)
             }
             11 -> {
@@ -178,7 +178,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val modifier = q2.f(androidx.compose.ui.Modifier.Companion, 1.0f)
                 val textColor = UpiStrings.textColor
                 val textStyle = AppTypography.of(composer).bodyMedium
-                se.b(descriptionText, modifier, textColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0,
+                se.b(descriptionText, modifier, textColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, textStyle, composer, ((changed shr 3) and 0xe) or 0x1b0, 0, 65016)
             }
             12 -> {

@@ -1,6 +1,7 @@
 package androidx.compose.ui.tooling.animation
 
 import android.app.ActivityManager
+import kotlin.math.roundToInt
 import android.app.job.JobScheduler
 import android.content.Context
 import android.database.sqlite.SQLiteOpenHelper
@@ -60,9 +61,7 @@ import io.github.alexzhirkevich.compottie.internal.animation.expressions.operati
 import java.io.File
 import java.util.concurrent.Callable
 
-import kotlin.collections.r0
 import kotlin.collections.y
-import kotlin.jvm.internal.k0
 
 import kotlinx.coroutines.g0
 
@@ -365,12 +364,12 @@ public class l(
                 if (!isUnscaled) {
                     if (multiplier > 1.0) {
                         // Upscale
-                        options.inDensity = kotlin.math.d_2.b(Int.MAX_VALUE / multiplier)
+                        options.inDensity = (Int.MAX_VALUE / multiplier).roundToInt()
                         options.inTargetDensity = Int.MAX_VALUE
                     } else {
                         // Downscale
                         options.inDensity = Int.MAX_VALUE
-                        options.inTargetDensity = kotlin.math.d_2.b(Int.MAX_VALUE * multiplier)
+                        options.inTargetDensity = (Int.MAX_VALUE * multiplier).roundToInt()
                     }
                 }
             } else {
@@ -454,7 +453,7 @@ public class l(
         15 -> InAppController.d(b_3 as InAppController)
         16 -> PlayStoreAppRatingTemplate.c(b_3 as CustomTemplateContext.FunctionContext)
         17 -> CtApiWrapper.a(b_3 as CtApiWrapper)
-        18 -> UrlConnectionHttpClient.a(b_3 as k0)
+        18 -> UrlConnectionHttpClient.a(b_3 as kotlin.jvm.internal.Ref.ObjectRef<Any?>)
 
         19 -> CTExecutorFactory.a(b_3 as CleverTapInstanceConfig)
         20 -> {
@@ -519,7 +518,7 @@ public class l(
                 finalHeaders["Accept"] = io.ktor.http.d_2.a.toString()
             }
 
-            r0.p(finalHeaders)
+            finalHeaders.toMutableMap()
         }
 
         27 -> {
@@ -532,7 +531,7 @@ public class l(
             val builder = kotlinx.collections.immutable.implementations.persistentOrderedMap.d_2(
                 SupportComponents.emptyPersistentOrderedMap()
             )
-            r0.l(builder, pairs)
+            builder.putAll(pairs)
             val pinningConfig = builder.build()
             val activePinningKey = PreferenceHelper.get(
                 (networkSettings.prefsApi as AppPreferenceStore).sslStore,

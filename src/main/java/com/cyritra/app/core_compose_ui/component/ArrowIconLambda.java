@@ -74,7 +74,7 @@ public final /* synthetic */ class ArrowIconLambda implements Function2 {
                         remembered = new androidx.compose.foundation.layout.b2(this.offset, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    y6.a(painterResource, "Expandable Arrow", com.fasterxml.jackson.databind.d_2.s(rotatedModifier, hasOffset, (Function1) remembered), this.tint, composerImpl, 48, 0);
+                    y6.a(painterResource, "Expandable Arrow", com.cyritra.app.core_compose_ui.utils.ConditionalModifierKt.thenIf(rotatedModifier, hasOffset, (Function1) remembered), this.tint, composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -84,7 +84,7 @@ class BottomSheetContentRenderer private constructor(
                     null,
                     0L,
                     null,
-                    androidx.compose.ui.text.style.j(index),
+                    androidx.compose.ui.text.style.TextAlign.values().getOrElse(index - 1) { androidx.compose.ui.text.style.TextAlign.Unspecified },
                     0L,
                     0,
                     false,

@@ -86,12 +86,12 @@ object BundleArgsHelper {
     // segment; the JSON is URI-encoded so it fits in one path segment.
     val url = when (option.imageSource) {
         ImageSourceEnum.CAMERA -> {
-            "android-app://app.example/camera/${AppUtils.encodeUrl(
+            "android-app://com.cyritra.app/camera/${AppUtils.encodeUrl(
                 NetworkFlowUtils.json.encodeToString(CameraArguments.serializer(), cameraArguments)
             )}"
         }
         ImageSourceEnum.GALLERY -> {
-            "android-app://app.example/gallery/${AppUtils.encodeUrl(
+            "android-app://com.cyritra.app/gallery/${AppUtils.encodeUrl(
                 NetworkFlowUtils.json.encodeToString(CameraArguments.serializer(), cameraArguments)
             )}"
         }

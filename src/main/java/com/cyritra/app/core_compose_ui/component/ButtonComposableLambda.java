@@ -32,7 +32,7 @@ public final class ButtonComposableLambda implements Function2 {
     public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final long iconTint;
     public final float iconSpacing;
-    public final androidx.compose.ui.graphics.l0 shape;
+    public final androidx.compose.ui.graphics.Brush shape;
     public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final int maxLines;
     public final int changed;
@@ -40,7 +40,7 @@ public final class ButtonComposableLambda implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public ButtonComposableLambda(androidx.compose.ui.Modifier modifier, String text, Function0 onClick, Function0 onSecondaryClick, boolean enabled, long backgroundColor, Object icon, int iconPosition, long textColor, long disabledColor, float cornerRadius, float borderWidth, long borderColor, long disabledTextColor, ButtonType buttonType, float elevation, long fontSize, ButtonHeight buttonHeight, androidx.compose.foundation.layout.PaddingValues contentPadding, long iconTint, float iconSpacing, androidx.compose.ui.graphics.l0 shape, androidx.compose.ui.text.font.FontWeight fontWeight, int maxLines, int changed, int changed1, int changed2, int defaults) {
+    public ButtonComposableLambda(androidx.compose.ui.Modifier modifier, String text, Function0 onClick, Function0 onSecondaryClick, boolean enabled, long backgroundColor, Object icon, int iconPosition, long textColor, long disabledColor, float cornerRadius, float borderWidth, long borderColor, long disabledTextColor, ButtonType buttonType, float elevation, long fontSize, ButtonHeight buttonHeight, androidx.compose.foundation.layout.PaddingValues contentPadding, long iconTint, float iconSpacing, androidx.compose.ui.graphics.Brush shape, androidx.compose.ui.text.font.FontWeight fontWeight, int maxLines, int changed, int changed1, int changed2, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

@@ -28,14 +28,14 @@ public final class ButtonHeightLambda implements Function2 {
     public final float elevation;
     public final long fontSize;
     public final androidx.compose.ui.text.font.FontWeight fontWeight;
-    public final androidx.compose.ui.graphics.l0 shape;
+    public final androidx.compose.ui.graphics.Brush shape;
     public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final int maxLines;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public ButtonHeightLambda(androidx.compose.ui.Modifier modifier, String text, Function0 onClick, boolean enabled, long backgroundColor, Object icon, int iconPosition, long textColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, float borderWidth, long borderColor, float elevation, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.graphics.l0 shape, androidx.compose.foundation.layout.PaddingValues contentPadding, int maxLines, int changed, int changed1, int defaults) {
+    public ButtonHeightLambda(androidx.compose.ui.Modifier modifier, String text, Function0 onClick, boolean enabled, long backgroundColor, Object icon, int iconPosition, long textColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, float borderWidth, long borderColor, float elevation, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.graphics.Brush shape, androidx.compose.foundation.layout.PaddingValues contentPadding, int maxLines, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

@@ -2,7 +2,7 @@ package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -35,7 +35,7 @@ public final class ButtonLambda2 implements Function2 {
     public final float elevation;
     public final long fontSize;
     public final PaddingValues contentPadding;
-    public final l0 shape;
+    public final Brush shape;
     public final FontWeight fontWeight;
     public final int textAlign;
     public final int changed;
@@ -43,7 +43,7 @@ public final class ButtonLambda2 implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public ButtonLambda2(Modifier modifier, String text, Function0 onClick, Function0 onLongClick, boolean enabled, long containerColor, Object icon, int maxLines, long textColor, long disabledContainerColor, long disabledTextColor, float cornerRadius, ButtonHeight buttonHeight, float borderWidth, long borderColor, float elevation, long fontSize, PaddingValues contentPadding, l0 shape, FontWeight fontWeight, int textAlign, int changed, int changed1, int changed2, int defaults) {
+    public ButtonLambda2(Modifier modifier, String text, Function0 onClick, Function0 onLongClick, boolean enabled, long containerColor, Object icon, int maxLines, long textColor, long disabledContainerColor, long disabledTextColor, float cornerRadius, ButtonHeight buttonHeight, float borderWidth, long borderColor, float elevation, long fontSize, PaddingValues contentPadding, Brush shape, FontWeight fontWeight, int textAlign, int changed, int changed1, int changed2, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;
@@ -100,7 +100,7 @@ public final class ButtonLambda2 implements Function2 {
         float elevation = this.elevation;
         long fontSize = this.fontSize;
         PaddingValues contentPadding = this.contentPadding;
-        l0 shape = this.shape;
+        Brush shape = this.shape;
         FontWeight fontWeight = this.fontWeight;
         int textAlign = this.textAlign;
         int defaults = this.defaults;

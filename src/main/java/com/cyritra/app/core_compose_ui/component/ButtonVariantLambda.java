@@ -29,7 +29,7 @@ public final class ButtonVariantLambda implements Function2 {
     public final long fontSize;
     public final float elevation;
     public final ButtonHeight buttonHeight;
-    public final androidx.compose.ui.graphics.l0 shape;
+    public final androidx.compose.ui.graphics.Brush shape;
     public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final float iconSpacing;
     public final int maxLines;
@@ -43,7 +43,7 @@ public final class ButtonVariantLambda implements Function2 {
      * there is no buttonType or iconTint. Arguments therefore cannot be copied between the two
      * classes.
      */
-    public ButtonVariantLambda(androidx.compose.ui.Modifier modifier, String text, Function0 onClick, Function0 onSecondaryClick, boolean enabled, long backgroundColor, Object icon, int iconPosition, long textColor, long disabledColor, float cornerRadius, float borderWidth, androidx.compose.ui.text.font.FontWeight fontWeight, long borderColor, long disabledTextColor, long fontSize, float elevation, ButtonHeight buttonHeight, androidx.compose.ui.graphics.l0 shape, androidx.compose.foundation.layout.PaddingValues contentPadding, float iconSpacing, int maxLines, int changed, int changed1, int changed2, int defaults) {
+    public ButtonVariantLambda(androidx.compose.ui.Modifier modifier, String text, Function0 onClick, Function0 onSecondaryClick, boolean enabled, long backgroundColor, Object icon, int iconPosition, long textColor, long disabledColor, float cornerRadius, float borderWidth, androidx.compose.ui.text.font.FontWeight fontWeight, long borderColor, long disabledTextColor, long fontSize, float elevation, ButtonHeight buttonHeight, androidx.compose.ui.graphics.Brush shape, androidx.compose.foundation.layout.PaddingValues contentPadding, float iconSpacing, int maxLines, int changed, int changed1, int changed2, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

@@ -55,10 +55,10 @@ public final class ComponentLambda implements Function2 {
     }
 
     /**
-     * Here kind comes from the caller; it must be one of the cases that expect a kotlin.f handler,
+     * Here kind comes from the caller; it must be one of the cases that expect a kotlin.Function handler,
      * or the cast in invoke fails.
      */
-    public ComponentLambda(float f2, int i, int i2, androidx.compose.ui.Modifier tVar, Object obj, kotlin.f fVar) {
+    public ComponentLambda(float f2, int i, int i2, androidx.compose.ui.Modifier tVar, Object obj, kotlin.Function fVar) {
         this.kind = i2;
         this.modifier = tVar;
         this.size = f2;

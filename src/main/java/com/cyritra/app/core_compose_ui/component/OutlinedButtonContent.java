@@ -30,7 +30,7 @@ public final class OutlinedButtonContent implements Function2 {
     public final long $buttonHeight;
     public final float $alpha;
     public final ButtonHeight $brush;
-    public final androidx.compose.ui.graphics.l0 $fill;
+    public final androidx.compose.ui.graphics.Brush $fill;
     public final float $size;
     public final androidx.compose.foundation.layout.PaddingValues $contentPadding;
     public final int $this_updateChangedFlags;
@@ -44,7 +44,7 @@ public final class OutlinedButtonContent implements Function2 {
             androidx.compose.foundation.shape.RoundedCornerShape $borderShape, Object $shape, int $iconRes, long $iconTint, float $elevation,
             androidx.compose.ui.graphics.o $borderColor, long $borderWidth, androidx.compose.ui.text.font.FontWeight $textStyle,
             float $contentColor, long $disabledColor, long $disabledContentColor, long $buttonHeight, float $alpha,
-            ButtonHeight $brush, androidx.compose.ui.graphics.l0 $fill, float $size,
+            ButtonHeight $brush, androidx.compose.ui.graphics.Brush $fill, float $size,
             androidx.compose.foundation.layout.PaddingValues $contentPadding, int $this_updateChangedFlags, int $this_updateChangedFlags1,
             int $this_updateChangedFlags2, int $this_updateChangedFlags3, int $this_updateChangedFlags5) {
         this.$this_updateChangedFlags4 = $this_updateChangedFlags4;

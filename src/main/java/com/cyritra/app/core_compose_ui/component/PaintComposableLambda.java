@@ -15,11 +15,11 @@ public final class PaintComposableLambda implements Function2 {
     public final float width;
     public final float height;
     public final float radius;
-    public final androidx.compose.ui.geometry.d_2 offset;
+    public final androidx.compose.ui.geometry.Offset offset;
     public final int changed;
     public final int defaults;
 
-    public PaintComposableLambda(androidx.compose.ui.Modifier modifier, long startColor, long endColor, float width, float height, float radius, androidx.compose.ui.geometry.d_2 offset, int changed, int defaults) {
+    public PaintComposableLambda(androidx.compose.ui.Modifier modifier, long startColor, long endColor, float width, float height, float radius, androidx.compose.ui.geometry.Offset offset, int changed, int defaults) {
         this.modifier = modifier;
         this.startColor = startColor;
         this.endColor = endColor;

@@ -2,7 +2,7 @@ package com.cyritra.app.core_compose_ui.component;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
 import com.cyritra.app.core_base.domain.SpinLevelProgressBarResponse;
 
@@ -20,11 +20,11 @@ public final class SpinLevelProgressLambda implements Function2 {
     public final float barHeight;
     public final float cornerRadius;
     public final float spacing;
-    public final l0 shape;
+    public final Brush shape;
     public final int changed;
     public final int defaults;
 
-    public SpinLevelProgressLambda(Modifier modifier, SpinLevelProgressBarResponse response, float barWidth, float barHeight, float cornerRadius, float spacing, l0 shape, int changed, int defaults) {
+    public SpinLevelProgressLambda(Modifier modifier, SpinLevelProgressBarResponse response, float barWidth, float barHeight, float cornerRadius, float spacing, Brush shape, int changed, int defaults) {
         this.modifier = modifier;
         this.response = response;
         this.barWidth = barWidth;
@@ -43,7 +43,7 @@ public final class SpinLevelProgressLambda implements Function2 {
         // ORing 1 into the stored mask forces this restart to recompose instead of skipping. The
         // defaults mask is kept, so omitted parameters still resolve to their defaults.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        l0 shape = this.shape;
+        Brush shape = this.shape;
         int defaults = this.defaults;
         // Four float parameters in a row (barWidth, barHeight, cornerRadius, spacing) mean a
         // reordering compiles silently.

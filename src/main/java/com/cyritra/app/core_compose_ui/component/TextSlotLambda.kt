@@ -107,7 +107,7 @@ class TextSlotLambda(
                         null,
                         0L,
                         null,
-                        androidx.compose.ui.text.style.j(3),
+                        androidx.compose.ui.text.style.TextAlign.Center,
                         0L,
                         0,
                         false,

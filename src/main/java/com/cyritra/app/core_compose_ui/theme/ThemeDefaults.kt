@@ -18,6 +18,9 @@ val themeModeState: MutableState<Boolean> = mutableStateOf(false)
 /** Family of the heading, subtitle, body, caption and large display styles. */
 val PrimaryFontFamily: FontFamily = AppFontFamilies.interFamily
 
+/** The app's font family (the name several screens use for [PrimaryFontFamily]). */
+val appFontFamily: FontFamily get() = PrimaryFontFamily
+
 /** Family of the display styles. */
 val SecondaryFontFamily: FontFamily = AppFontFamilies.frankRuhlLibreFamily
 

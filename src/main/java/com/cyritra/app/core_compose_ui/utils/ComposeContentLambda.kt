@@ -397,7 +397,7 @@ class ComposeContentLambda(
                         null, baseModifier, null, null, 0.0F, null, null, null, 0, null, composerImpl, 390, 0, 4090)
                     val style = ThemeTextStyles.typography(composerImpl).body
                     val textColor = androidx.compose.ui.graphics.Color.White
-                    val centerAlign = androidx.compose.ui.text.style.j(3)
+                    val centerAlign = androidx.compose.ui.text.style.TextAlign.Center
                     // text must be non-null here. Null throws a NullPointerException.
                     se.b(text!!, null, textColor, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
                         0, 65018)
@@ -445,7 +445,7 @@ class ComposeContentLambda(
                         null, null, 0L, null, null, null, 0, 0L, null, null, 16777210)
                     // The label is given a bottom padding of 44 scaled units and fills the full
                     // width.
-                    se.b(label, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0,
+                    se.b(label, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, style, composerImpl, 0, 0, 65020)
                 } else {
                     composerImpl.skipToGroupEnd()

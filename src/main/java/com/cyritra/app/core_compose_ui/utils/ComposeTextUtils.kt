@@ -187,6 +187,10 @@ fun rememberKeyboardVisible(): State<Boolean> {
     return rememberUpdatedState(isKeyboardVisible.value)
 }
 
+/** Whether the soft keyboard is showing (the name several screens use for [rememberKeyboardVisible]). */
+@Composable
+fun keyboardAsState(): State<Boolean> = rememberKeyboardVisible()
+
 fun Spanned.toAnnotatedString(
     superscriptFontSize: TextUnit = 10.sp,
     subscriptFontSize: TextUnit = 10.sp
@@ -845,6 +849,13 @@ fun getHtmlAnnotatedString(value: String?): AnnotatedString {
 
 /** Server text (HTML allowed) as an AnnotatedString; null gives an empty one. */
 fun String?.toAnnotatedString(): AnnotatedString = getHtmlAnnotatedString(this)
+
+/** The same, under the name several screens use. */
+@JvmName("toAnnotatedTextOf")
+fun String?.toAnnotatedText(): AnnotatedString = getHtmlAnnotatedString(this)
+
+/** The same, called with the text. */
+fun toAnnotatedText(value: String?): AnnotatedString = getHtmlAnnotatedString(value)
 
 /** Server text pieces (HTML allowed) one after another, as the TextData list form joins them. */
 fun List<String>.toAnnotatedString(): AnnotatedString = buildAnnotatedString {

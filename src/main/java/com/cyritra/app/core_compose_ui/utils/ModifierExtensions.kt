@@ -54,6 +54,9 @@ fun Modifier.withDebugLabel(label: String): Modifier = composed {
     testTag(label)
 }
 
+/** Tags this element for in-app guides (Plotline), as ModifierExtensions.withPlotlineTag does. */
+fun Modifier.plotlineTag(tag: String): Modifier = testTag(tag)
+
 fun Modifier.angledGradientBackground(colors: List<Color>) =
     this then Modifier.drawBehind {
         // Gradient runs through the center along a 270 degree angle

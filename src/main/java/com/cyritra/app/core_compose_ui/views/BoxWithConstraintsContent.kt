@@ -6,6 +6,7 @@ import unnamed.NodeUpdater
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.zIndex
 
 /**
  * Compose body for a BoxWithConstraints scope: a full-width row of three panels under the top
@@ -249,8 +250,7 @@ class BoxWithConstraintsContent(
 
       // Icon with a border, sized from the available width of the scope
       val iconBoxSize =
-          androidx.compose.ui.a.e(
-              androidx.compose.foundation.layout.c.m(
+          (androidx.compose.foundation.layout.c.m(
                   androidx.compose.foundation.layout.q2.w(
                       androidx.compose.foundation.layout.c.K(
                           modifier,
@@ -263,9 +263,7 @@ class BoxWithConstraintsContent(
                       `$this$BoxWithConstraints`.d() / 3,
                   ),
                   1.0f,
-              ),
-              10.0f,
-          )
+              )).zIndex(10.0f)
       val iconAlignment = Alignment.Center
       val boxScope = androidx.compose.foundation.layout.z.a
       val iconBoxModifier = boxScope.b(iconBoxSize, iconAlignment)
@@ -291,15 +289,12 @@ class BoxWithConstraintsContent(
       androidx.compose.foundation.y.c(
           com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(this.iconRes, composer),
           "",
-          androidx.compose.ui.a.e(
-              androidx.compose.foundation.y.k(
+          (androidx.compose.foundation.y.k(
                   fillMaxSize,
                   cornerRadius,
                   coil3.network.g_2.j(composer, R.color.color_bg_surface_1),
                   androidx.compose.foundation.shape.i.a,
-              ),
-              12.0f,
-          ),
+              )).zIndex(12.0f),
           null,
           null,
           0.0f,

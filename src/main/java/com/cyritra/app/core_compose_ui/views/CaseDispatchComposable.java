@@ -55,7 +55,7 @@ public final class CaseDispatchComposable implements kotlin.jvm.functions.Functi
             case 0:
                 // This branch passes 7 to a0.M, not the 1 most branches use, so the flag bits
                 // differ from its neighbours.
-                com.google.android.play.core.appupdate.b.f(this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                com.cyritra.app.core_compose_ui.component.JarDividerCalls.JarDivider(this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
                 ActivityAliasUtils.AliasContent(this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

@@ -16,7 +16,7 @@ public final class ColoredButtonLambda implements Function2 {
     public final boolean enabled;
     public final Integer leadingIconRes;
     public final Integer trailingIconRes;
-    public final kotlin.jvm.functions.d_2 content;
+    public final kotlin.jvm.functions.Function4 content;
     public final float width;
     public final long backgroundColor;
     public final long textColor;
@@ -33,7 +33,7 @@ public final class ColoredButtonLambda implements Function2 {
      * changed and changed1 are two flag words because this call has more parameters than fit in
      * one; defaultFlags marks which of them take defaults.
      */
-    public ColoredButtonLambda(ButtonConfig buttonConfig, Function0 onClick, boolean enabled, Integer leadingIconRes, Integer trailingIconRes, kotlin.jvm.functions.d_2 content, float width, long backgroundColor, long textColor, long borderColor, long disabledColor, float borderWidth, float cornerRadius, androidx.compose.ui.graphics.y0 shape, int changed, int changed1, int defaultFlags) {
+    public ColoredButtonLambda(ButtonConfig buttonConfig, Function0 onClick, boolean enabled, Integer leadingIconRes, Integer trailingIconRes, kotlin.jvm.functions.Function4 content, float width, long backgroundColor, long textColor, long borderColor, long disabledColor, float borderWidth, float cornerRadius, androidx.compose.ui.graphics.y0 shape, int changed, int changed1, int defaultFlags) {
         this.buttonConfig = buttonConfig;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -19,7 +19,7 @@ public final class ComposableArgsLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final int index;
     public final Object data;
-    public final kotlin.f action;
+    public final kotlin.Function action;
     public final boolean isActive;
     public final boolean isLoading;
     public final boolean isVisible;

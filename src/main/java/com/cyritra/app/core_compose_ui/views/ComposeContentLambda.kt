@@ -368,7 +368,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         remembered = androidx.compose.foundation.pager.q(winningsState, flag, onClick, 2)
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    com.fasterxml.jackson.databind.deser.std.f1.l(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                         clickModifier, null, null, null, null, null, false, null,
                         remembered as Function1<*, *>?, composerImpl, 0, 510
                     )
@@ -528,7 +528,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val analytics = fragment.getNotificationAnalytics()
                 // firstArg has to be the object type from the constructor for case 19. Any other
                 // type throws a ClassCastException here.
-                val booleanRefValue = (firstArg as kotlin.jvm.internal.f0).a
+                val booleanRefValue = (firstArg as kotlin.jvm.internal.Ref.BooleanRef).element
                 val id = notification.id
                 analytics.trackNotificationClick(
                     booleanRefValue, id ?: "", (secondArg as ArrayList<*>).size,
@@ -748,7 +748,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
      * Fixes caseIndex at 19. Both firstArg and secondArg must be non-null by the time invoke runs,
      * because that case casts them without a null check.
      */
-    constructor(receiver: NotificationInboxFragment?, firstArg: kotlin.jvm.internal.f0?, secondArg: ArrayList<*>?, flag: Boolean) {
+    constructor(receiver: NotificationInboxFragment?, firstArg: kotlin.jvm.internal.Ref.BooleanRef?, secondArg: ArrayList<*>?, flag: Boolean) {
         caseIndex = 19
         this.receiver = receiver
         this.firstArg = firstArg
@@ -760,7 +760,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
      * The generic constructors below differ only in parameter order and declared types. The
      * caller's caseIndex has to pick a branch whose casts fit the values passed in.
      */
-    constructor(receiver: Any?, firstArg: Any?, flag: Boolean, secondArg: kotlin.f?, changedFlags: Int, caseIndex: Int) {
+    constructor(receiver: Any?, firstArg: Any?, flag: Boolean, secondArg: kotlin.Function<*>?, changedFlags: Int, caseIndex: Int) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.firstArg = firstArg

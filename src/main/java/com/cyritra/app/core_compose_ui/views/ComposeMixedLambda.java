@@ -62,7 +62,7 @@ public final class ComposeMixedLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The casts rely on the slot assignment in the first constructor; changed | 1
                 // forces recomposition of the replayed call.
-                com.google.android.play.core.appupdate.b.m(this.modifier, this.action, (String) this.firstValue, (androidx.compose.runtime.internal.ComposableLambda) this.thirdValue, (androidx.compose.ui.graphics.o) this.fourthValue, this.flag, (String) this.secondValue, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(this.modifier, this.action, (String) this.firstValue, (androidx.compose.runtime.internal.ComposableLambda) this.thirdValue, (androidx.compose.ui.graphics.o) this.fourthValue, this.flag, (String) this.secondValue, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

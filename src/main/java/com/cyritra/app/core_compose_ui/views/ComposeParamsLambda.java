@@ -11,13 +11,13 @@ public final class ComposeParamsLambda implements Function2 {
     public final int number;
     public final androidx.compose.runtime.internal.ComposableLambda firstContent;
     public final androidx.compose.runtime.internal.ComposableLambda secondContent;
-    public final kotlin.jvm.functions.c callback;
+    public final kotlin.jvm.functions.Function3 callback;
     public final String text;
     public final float size;
     public final int changed;
     public final int defaults;
 
-    public ComposeParamsLambda(androidx.compose.ui.Modifier tVar, int number, androidx.compose.runtime.internal.ComposableLambda composableLambda, androidx.compose.runtime.internal.ComposableLambda composableLambda2, kotlin.jvm.functions.c cVar, String str, float f, int i, int i2) {
+    public ComposeParamsLambda(androidx.compose.ui.Modifier tVar, int number, androidx.compose.runtime.internal.ComposableLambda composableLambda, androidx.compose.runtime.internal.ComposableLambda composableLambda2, kotlin.jvm.functions.Function3 cVar, String str, float f, int i, int i2) {
         this.modifier = tVar;
         this.number = number;
         this.firstContent = composableLambda;

@@ -37,7 +37,7 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
     /**
      * Generic constructor; the caller picks the selector, and the changed argument is dropped.
      */
-    public MultiCaseComposable(float dimension, int changed, int selector, androidx.compose.ui.Modifier subject, Object primary, kotlin.f secondary) {
+    public MultiCaseComposable(float dimension, int changed, int selector, androidx.compose.ui.Modifier subject, Object primary, kotlin.Function secondary) {
         this.selector = selector;
         this.subject = subject;
         this.primary = primary;

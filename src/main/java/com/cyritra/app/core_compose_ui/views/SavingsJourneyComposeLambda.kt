@@ -359,7 +359,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                         ((state as androidx.compose.runtime.MutableState<*>).value as SavingsJourneyUiState).landingPageData
                     // A missing landing page or title shows an empty title rather than failing.
                     val title = landingPage?.title
-                    com.google.android.play.core.appupdate.b.m(
+                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
                         backgroundModifier, fragmentAction, title ?: "", null, null,
                         false, null, composerImpl, 0, 504
                     )

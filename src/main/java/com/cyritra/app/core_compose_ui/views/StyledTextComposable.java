@@ -14,7 +14,7 @@ public final class StyledTextComposable implements kotlin.jvm.functions.Function
     public final long color;
     public final long fontSize;
     public final long letterSpacing;
-    public final androidx.compose.ui.text.style.j textAlign;
+    public final androidx.compose.ui.text.style.TextAlign textAlign;
     public final long lineHeight;
     public final int overflow;
     public final boolean softWrap;
@@ -29,7 +29,7 @@ public final class StyledTextComposable implements kotlin.jvm.functions.Function
     public final int changed1;
     public final int defaults;
 
-    public StyledTextComposable(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, androidx.compose.ui.text.style.j textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, androidx.compose.ui.text.TextStyle style, int changed, int changed1, int defaults) {
+    public StyledTextComposable(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, androidx.compose.ui.text.TextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

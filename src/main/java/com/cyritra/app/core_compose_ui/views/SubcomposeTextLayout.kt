@@ -9,7 +9,7 @@ class SubcomposeTextLayout(
     val fontSize: Long,
     val color: Long,
     val backgroundColor: Long,
-    val textAlign: androidx.compose.ui.text.style.j?,
+    val textAlign: androidx.compose.ui.text.style.TextAlign?,
     val letterSpacing: Long,
     val overflow: Int,
     val softWrap: Boolean,
@@ -38,7 +38,7 @@ class SubcomposeTextLayout(
     val contentLambda = androidx.compose.runtime.internal.composableLambdaInstance(11676117, true, textContent)
 
     // First pass only records the text width
-    val textWidth = kotlin.jvm.internal.k0(0)
+    val textWidth = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
     // The measuring slot writes the width it finds into textWidth, which is read once measuring is
     // done.
     val measureContent = androidx.compose.foundation.contextmenu.d_2(17, contentLambda, textWidth)
@@ -46,7 +46,7 @@ class SubcomposeTextLayout(
             .l("measureView", androidx.compose.runtime.internal.composableLambdaInstance(2037992087, true, measureContent))[
             0] as androidx.compose.ui.layout.v0)
         .z(constraints.a)
-    val measuredWidth = textWidth.a as Int?
+    val measuredWidth = textWidth.element as Int?
     val width = measuredWidth ?: androidx.compose.ui.unit.a.k(constraints.a)
 
     val layoutContent = androidx.compose.foundation.contextmenu.d_2(18, contentLambda, onTextLayout)

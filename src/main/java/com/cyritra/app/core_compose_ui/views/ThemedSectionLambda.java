@@ -10,7 +10,7 @@ public final class ThemedSectionLambda implements Function2 {
     public final boolean isEnabled;
     public final boolean isSelected;
     public final String title;
-    public final kotlin.jvm.functions.d_2 style;
+    public final kotlin.jvm.functions.Function4 style;
     public final long startColor;
     public final long endColor;
     public final Object payload;
@@ -18,7 +18,7 @@ public final class ThemedSectionLambda implements Function2 {
 
     public ThemedSectionLambda(
             boolean isEnabled, boolean isSelected, String title,
-            kotlin.jvm.functions.d_2 style, long startColor, long endColor,
+            kotlin.jvm.functions.Function4 style, long startColor, long endColor,
             Object payload, int count, int mask) {
 
         this.isEnabled = isEnabled;

@@ -30,7 +30,7 @@ class VisibilityContent(
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 // The title is sized at 14 sp before scaling.
-                se.c(ComposeUtils.toAnnotatedString(data.title, null, null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 14.scaledSp(composer), 0, false, 0, 0, null, null, null, composer, 0, 0, 260606)
+                se.c(ComposeUtils.toAnnotatedString(data.title, null, null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 14.scaledSp(composer), 0, false, 0, 0, null, null, null, composer, 0, 0, 260606)
             }
         }
     }

@@ -32,6 +32,24 @@ class CoreUiApi(
     }
 
     /**
+     * Opens the post-action status screen for [argsData], as [showGenericPostAction] does;
+     * [bottomSheetDismiss] runs once the user has left it (the screen is no longer the current
+     * destination).
+     */
+    fun showGenericPostActionStatus(argsData: GenericPostActionData, bottomSheetDismiss: () -> Unit) {
+        val encodedData = AppUtils.encode(NetworkFlowUtils.json.encodeToString(GenericPostActionData.serializer(), argsData))
+        navController.navigate(ViewIds.genericPostActionStatusFragment, GenericPostActionStatusFragmentArgs(encodedData).toBundle())
+        navController.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+            override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+                if (destination.id != ViewIds.genericPostActionStatusFragment) {
+                    controller.removeOnDestinationChangedListener(this)
+                    bottomSheetDismiss()
+                }
+            }
+        })
+    }
+
+    /**
      * Opens the explanatory video screen for [data]. [onShown] runs once the screen is opened and
      * [onClosed] once the user has left it (the screen is no longer the current destination).
      */

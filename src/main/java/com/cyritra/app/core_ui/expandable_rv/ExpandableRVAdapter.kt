@@ -6,8 +6,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.core_ui.util.ItemDiffCallback
 import com.bumptech.glide.Glide
+import com.cyritra.app.core_base.domain.model.CardHeaderDataType
 import com.cyritra.app.core_base.domain.model.ExpandableDataItem
 import com.cyritra.app.core_base.domain.model.ExpandableRVViewTypes
+import com.cyritra.app.core_base.domain.model.LeftIconDataType
 import com.cyritra.app.core_ui.LayoutIds
 import com.cyritra.app.core_ui.databinding.ExpandableFaqBinding
 import com.cyritra.app.core_ui.databinding.ExpandableFaqBinding2
@@ -36,20 +38,20 @@ class ExpandableRVAdapter(val onItemClick: (Any?) -> Unit) :
         val faqDataItem = getItem(position)
         // Decodes the same ordinal back to the enum; an ordinal outside the enum range throws.
         when (ExpandableRVViewTypes.values()[getItemViewType(position)]) {
-            // Banner rows only have their holder and item types checked by cast; nothing is bound.
+            // Banner rows only have their holder type checked by cast; nothing is bound (no item
+            // type of the tree has this view type).
             ExpandableRVViewTypes.DEFAULT_BANNER_BG -> {
                 holder as DefaultBannerViewHolder
-                faqDataItem as ExpandableDataItem.DefaultBannerWithBGIsExpandedDataType
             }
 
             ExpandableRVViewTypes.CARD_HEADER -> {
                 (holder as CardHeaderViewHolder).binding.apply {
-                    (faqDataItem as ExpandableDataItem.CardHeaderIsExpandedDataType).also {
+                    (faqDataItem as CardHeaderDataType).also {
                         // Restore the stored expanded state first, since recycled views keep the
                         // previous row's state.
                         expandableLayout.setExpanded(it.isExpanded)
-                        question.text = it.question
-                        answer.text = it.answer
+                        questionTv.text = it.question
+                        tvAnswer.text = it.answer
                         // The click toggles the view and then reports the holder's current adapter
                         // position rather than the item, which stays correct after list shifts.
                         root.clickWithAction(afterDebounceAction = {
@@ -62,13 +64,14 @@ class ExpandableRVAdapter(val onItemClick: (Any?) -> Unit) :
 
             ExpandableRVViewTypes.LEFT_ICON_WITH_SEPERATOR -> {
                 (holder as LeftIconViewHolder).binding.apply {
-                    (faqDataItem as ExpandableDataItem.LeftIconIsExpandedDataType).also {
-                        expandableContent.setExpanded(it.isExpanded)
-                        headerText.text = it.headerText
-                        answerText.text = it.answerText
+                    (faqDataItem as LeftIconDataType).also {
+                        expandableContentContainer.setExpanded(it.isExpanded)
+                        headerTv.text = it.question
+                        tvAnswer.text = it.answer
                         // With no image URL, Glide is not called and the previous image of a
                         // recycled view stays.
-                        it.imageURL?.let { imageURL ->
+                        // The item's subtitle is the icon's image URL.
+                        it.subtitle?.let { imageURL ->
                             Glide.with(root)
                                 .load(imageURL)
                                 .into(leftImage)
@@ -76,7 +79,7 @@ class ExpandableRVAdapter(val onItemClick: (Any?) -> Unit) :
                         // Same as the card row: toggle locally, then report the adapter position
                         // to the caller.
                         root.clickWithAction(afterDebounceAction = {
-                            holder.binding.expandableContent.toggle()
+                            holder.binding.expandableContentContainer.toggle()
                             holder.onItemClick.invoke(holder.bindingAdapterPosition)
                         })
                     }

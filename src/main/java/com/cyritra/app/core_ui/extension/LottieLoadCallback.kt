@@ -6,6 +6,7 @@ import com.airbnb.lottie.LottieListener
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.feature_homepage.impl.ui.first_gold_coin.FirstCoinIntroFragment
 import com.cyritra.app.feature_homepage.shared.domain.model.FirstCoinIntroStaticData
+import com.cyritra.app.core_ui.lottie.addLifecycleAnimatorListener
 
 /**
  * Shared Lottie listener: type 0 handles a load failure (error callback + logging),
@@ -44,8 +45,7 @@ class LottieLoadCallback(
                     tvSkip.visibility =
                         if (firstCoinIntroStaticData.allowSkipIntro.orFalse()) View.VISIBLE else View.GONE
                     val animView = fragment.binding.animView
-                    com.fasterxml.jackson.databind.d_2.r(
-                        animView,
+                    animView.addLifecycleAnimatorListener(
                         androidx.swiperefreshlayout.widget.c(4, fragment, firstCoinIntroStaticData),
                         fragment.viewLifecycleOwner.lifecycle
                     )

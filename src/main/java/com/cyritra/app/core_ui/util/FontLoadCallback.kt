@@ -4,7 +4,6 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.google.android.material.chip.Chip
-import com.cyritra.app.core_image_picker.impl.ui.camera.AnimationEndRunnable
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2
 import timber.log.Timber
 
@@ -22,7 +21,7 @@ class FontLoadCallback(
             // A chip keeps whatever typeface it already had.
             0 -> {}
             else -> {
-                (view as CustomButtonV2).binding.textView.typeface = Typeface.DEFAULT
+                (view as CustomButtonV2).textView.typeface = Typeface.DEFAULT
                 Timber.d(RuntimeException("Font not loaded $reason"))
             }
         }
@@ -37,12 +36,10 @@ class FontLoadCallback(
                 val button = view as CustomButtonV2
                 // Posted to the text view, so it runs later on that view's UI thread rather than
                 // inside this callback.
-                button.binding.textView.post(
-                    AnimationEndRunnable(
-                        3,
-                        button,
-                        typeface
-                    )
+                button.textView.post(
+                    Runnable {
+                        button.textView.typeface = typeface
+                    }
                 )
             }
         }

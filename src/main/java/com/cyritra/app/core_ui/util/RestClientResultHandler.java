@@ -133,7 +133,7 @@ public final class RestClientResultHandler implements Function1 {
                         break;
                     default:
                         // Any other ordinal throws, so a new status value must get a case here.
-                        throw new kotlin.n(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 break;
             }

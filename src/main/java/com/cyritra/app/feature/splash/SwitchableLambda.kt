@@ -12,7 +12,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.platform.p2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
@@ -214,7 +214,7 @@ class SwitchableLambda(
             // Cases 5 to 8 report a card only the first time its type is absent from the visible
             // set: the type is recorded as visible first, then the shown event fires. The argument
             // order of the event data differs from case to case and has to be kept as written.
-            if (__sActionData.featureType !in (this.primary as kotlinx.collections.immutable.c<String>)) {
+            if (__sActionData.featureType !in (this.primary as kotlinx.collections.immutable.ImmutableSet<String>)) {
                 (this.quinary as (UpdateFeatureTypesAlreadyVisible) -> Unit).invoke(
                     UpdateFeatureTypesAlreadyVisible(
                         featureType = __sActionData.featureType,
@@ -235,7 +235,7 @@ class SwitchableLambda(
 
         6 -> {
             val __sActionData = (this.secondary as HomeFeedEducationTypeOneActionData)
-            if (__sActionData.cardType !in (this.primary as kotlinx.collections.immutable.c<String>)) {
+            if (__sActionData.cardType !in (this.primary as kotlinx.collections.immutable.ImmutableSet<String>)) {
                 (this.quinary as (UpdateFeatureTypesAlreadyVisible) -> Unit).invoke(
                     UpdateFeatureTypesAlreadyVisible(
                         featureType = __sActionData.cardType,
@@ -256,7 +256,7 @@ class SwitchableLambda(
 
         7 -> {
             val __sActionData = (this.secondary as JarPayTypeOneActionData)
-            if (__sActionData.featureType !in (this.primary as kotlinx.collections.immutable.c<String>)) {
+            if (__sActionData.featureType !in (this.primary as kotlinx.collections.immutable.ImmutableSet<String>)) {
                 (this.quinary as (UpdateFeatureTypesAlreadyVisible) -> Unit).invoke(
                     UpdateFeatureTypesAlreadyVisible(
                         featureType = __sActionData.featureType,
@@ -277,7 +277,7 @@ class SwitchableLambda(
 
         8 -> {
             val __sActionData = (this.secondary as HomeFeedTypeSeventeenActionData)
-            if (__sActionData.featureType !in (this.primary as kotlinx.collections.immutable.c<String>)) {
+            if (__sActionData.featureType !in (this.primary as kotlinx.collections.immutable.ImmutableSet<String>)) {
                 (this.quinary as (UpdateFeatureTypesAlreadyVisible) -> Unit).invoke(
                     UpdateFeatureTypesAlreadyVisible(
                         featureType = __sActionData.featureType,
@@ -539,7 +539,7 @@ class SwitchableLambda(
         )
 
         else -> {
-            (this.primary as p2?)?.let { (it as androidx.compose.ui.platform.r1).a() }
+            (this.primary as SoftwareKeyboardController?)?.let { it.hide() }
             (this.secondary as CoroutineScope).launch {
                 CloseSheetEffect(
                     sheetState = this@SwitchableLambda.quinary as SheetState,

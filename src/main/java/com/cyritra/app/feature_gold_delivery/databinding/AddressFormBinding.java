@@ -1,9 +1,12 @@
 package com.cyritra.app.feature_gold_delivery.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.cyritra.app.core_ui.widget.button.CustomButtonV2;
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds;
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryLayouts;
 
 /**
  * Typed handles for the address form; only the fields kept here are reachable after binding,
@@ -90,6 +94,21 @@ public final class AddressFormBinding implements ViewBinding {
    @NonNull
    public final View getRoot() {
       return this.rootView;
+   }
+
+   @NonNull
+   public static AddressFormBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   /** Inflates fragment_add_address (the add and edit address form) and binds it. */
+   @NonNull
+   public static AddressFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(GoldDeliveryLayouts.fragment_add_address, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
    }
 
    /**

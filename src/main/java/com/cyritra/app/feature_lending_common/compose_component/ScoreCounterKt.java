@@ -30,7 +30,6 @@ import com.cyritra.app.feature_lending_common.shared.SharedResources;
 
 import java.util.ArrayList;
 
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -87,7 +86,7 @@ public abstract class ScoreCounterKt {
                 long darkGreenColor = g_2.j(composerImpl, CoreUiColors.color_green_600);
                 // The palette goes red, orange, light green, dark green, one colour per band
                 // between the threshold angles below.
-                colors = z.f(new v[]{new v(redColor), new v(orangeColor), new v(lightGreenColor), new v(darkGreenColor)});
+                colors = kotlin.collections.CollectionsKt.listOf(new v[]{new v(redColor), new v(orangeColor), new v(lightGreenColor), new v(darkGreenColor)});
                 textColor = g_2.j(composerImpl, CoreUiColors.color_purple_50);
                 shadowColor = g_2.j(composerImpl, CoreUiColors.color_purple_300);
                 backgroundColor = g_2.j(composerImpl, CoreUiColors.color_purple_50);

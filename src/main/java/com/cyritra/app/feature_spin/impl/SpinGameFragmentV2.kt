@@ -133,6 +133,7 @@ internal class SpinGameFragmentV2 : Hilt_SpinGameFragmentV2<RootOnlyBinding>(), 
                 spinWheel?.spin(gameResult)
             }
         }
+        gameViewModel.spinsContextFlowType = SpinsContextFlowType.valueOf(args.contextFlowType)
         trace("spin_on_setup") {
             gameViewModel.fetchSpinsData()
         }

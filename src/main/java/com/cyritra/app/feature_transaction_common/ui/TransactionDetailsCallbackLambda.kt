@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.p2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.cyritra.app.AppComponent
@@ -60,7 +60,7 @@ class TransactionDetailsCallbackLambda(
      */
     constructor(
         initialKey: Int?,
-        loader: kotlin.jvm.functions.c,
+        loader: Function3<Any?, Any?, Any?, Any?>,
         factory: androidx.slidingpanelayout.widget.d_2
     ) : this(initialKey, loader, factory, 14)
 
@@ -70,7 +70,7 @@ class TransactionDetailsCallbackLambda(
      */
     constructor(
         initialKey: Int?,
-        loader: kotlin.jvm.functions.c,
+        loader: Function3<Any?, Any?, Any?, Any?>,
         holder: com.bumptech.glide.provider.c
     ) : this(initialKey, loader, holder, 15)
 
@@ -117,7 +117,7 @@ class TransactionDetailsCallbackLambda(
 
             2 -> {
                 val sheetState = third as SheetState
-                val controller = second as p2
+                val controller = second as SoftwareKeyboardController
                 (first as CoroutineScope).launch(block = ShowSheetEffect(controller, sheetState))
             }
 
@@ -278,7 +278,7 @@ class TransactionDetailsCallbackLambda(
                 val result =
                     ComposePagingSource(
                         first as Int?,
-                        second as kotlin.jvm.functions.c
+                        second as Function3<Any?, Any?, Any?, Any?>
                     )
                 third as androidx.slidingpanelayout.widget.d_2
                 return result
@@ -288,7 +288,7 @@ class TransactionDetailsCallbackLambda(
                 val result =
                     KmpPagingSource(
                         first as Int?,
-                        second as kotlin.jvm.functions.c
+                        second as Function3<Any?, Any?, Any?, Any?>
                     )
                 (third as com.bumptech.glide.provider.c).b = result
                 return result

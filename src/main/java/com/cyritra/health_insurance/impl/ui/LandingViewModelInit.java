@@ -81,7 +81,7 @@ public final class LandingViewModelInit implements Function0 {
                 return new ManageScreenViewModel(manageScreenViewModelAndroid.fetchManageScreenDataUseCase, manageScreenViewModelAndroid.fetchPaymentConfigUseCase, manageScreenViewModelAndroid.getInsuranceDocumentsUseCase, manageScreenViewModelAndroid.analyticsApi, ViewModelKt.getViewModelScope(manageScreenViewModelAndroid));
             // Case 9 reads target's current value on every call and converts it to Float.
             case 9:
-                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.i) this.target).getValue()).floatValue());
+                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.LottieAnimationState) this.target).getValue()).floatValue());
             case 10:
                 PaymentStatusViewModelAndroid paymentStatusViewModelAndroid = (PaymentStatusViewModelAndroid) this.target;
                 return new PaymentStatusViewModel(paymentStatusViewModelAndroid.getInsurancePaymentStatusUseCase, ViewModelKt.getViewModelScope(paymentStatusViewModelAndroid));

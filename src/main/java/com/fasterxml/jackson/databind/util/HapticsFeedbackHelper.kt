@@ -256,8 +256,8 @@ class HapticsFeedbackHelper : com.google.android.material.floatingactionbutton.f
             val mPinSetGenerateOtpSubType = request.generateOtpSubtype
             // The Aadhaar OTP timestamp and id are sent only for the two subtypes checked here.
             if (mPinSetGenerateOtpSubType != null
-                && (kotlin.text.a0.m(mPinSetGenerateOtpSubType, "UIDAI", false)
-                        || kotlin.text.a0.m(mPinSetGenerateOtpSubType, "BANK-UIDAI", false))
+                && (mPinSetGenerateOtpSubType.equals("UIDAI", false)
+                        || mPinSetGenerateOtpSubType.equals("BANK-UIDAI", false))
             ) {
                 resetReq.aadhaarOtpTxnTs =
                     (primary as SdkManager).encryptValue(request.aadhaarOtpTxnTs.toString())

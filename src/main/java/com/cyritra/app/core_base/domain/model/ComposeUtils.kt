@@ -195,7 +195,7 @@ fun boundedSizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.Compos
     return androidx.compose.foundation.layout.q2.j(modifier, DimenUtils.dimenResource(dimenId, composer), value, mask)
 }
 
-fun borderWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, width: Float, brush: androidx.compose.ui.graphics.l0): androidx.compose.ui.Modifier {
+fun borderWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush): androidx.compose.ui.Modifier {
     return androidx.compose.foundation.y.l(
         width,
         modifier,

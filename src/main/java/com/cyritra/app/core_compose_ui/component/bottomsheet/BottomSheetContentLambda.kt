@@ -455,7 +455,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     sixth as Function0<Unit>,
                     third as Function0<Unit>,
                     fourth as Function2<Any?, Any?, Unit>,
-                    fifth as kotlin.jvm.functions.c<Any?, Any?, Any?, Unit>,
+                    fifth as Function3<Any?, Any?, Any?, Unit>,
                     composer,
                     flags
                 )
@@ -921,7 +921,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     first as Modifier,
                     second as KycVerificationStatusDetailsResponse,
                     third as Function2<Any?, Any?, Unit>,
-                    fourth as kotlin.jvm.functions.c<Any?, Any?, Any?, Unit>,
+                    fourth as Function3<Any?, Any?, Any?, Unit>,
                     fifth as Function1<Any?, Unit>,
                     sixth as Function0<Unit>,
                     composer,
@@ -1055,7 +1055,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
         sixth: Function0<*>,
         third: Function0<*>,
         fourth: Function2<*, *, *>,
-        fifth: kotlin.jvm.functions.c<*, *, *, *>,
+        fifth: Function3<*, *, *, *>,
         changed: Int
     ) {
         caseIndex = 7

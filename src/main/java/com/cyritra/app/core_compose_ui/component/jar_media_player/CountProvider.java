@@ -6,7 +6,6 @@ import com.cyritra.app.feature_quiz.shared.data.model.landing_static.daily_quiz.
 import java.util.Collection;
 import java.util.Iterator;
 
-import kotlin.collections.i0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -37,11 +36,11 @@ public final class CountProvider implements Function0 {
             case 4:
                 return Integer.valueOf(this.items.size());
             case 5:
-                // Only this variant guards against a null collection, falling back to i0.a so the
+                // Only this variant guards against a null collection, falling back to emptyList() so the
                 // count comes out as zero instead of throwing.
                 Object responseCtaMetaData = this.items;
                 if (responseCtaMetaData == null) {
-                    responseCtaMetaData = i0.a;
+                    responseCtaMetaData = kotlin.collections.CollectionsKt.emptyList();
                 }
                 return Integer.valueOf(((Collection) responseCtaMetaData).size());
             case 6:

@@ -31,8 +31,8 @@ public final class MediaPlayerContent implements Function2 {
     public final boolean flag;
     public final Object detail;
     public final Object extra;
-    public final kotlin.f onAction;
-    public final kotlin.f content;
+    public final kotlin.Function onAction;
+    public final kotlin.Function content;
     public final Object onEvent;
     public final boolean enabled;
     public final int flags;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.collections.immutable.e_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /** Recomposition lambda that re-invokes the tooltip progress bar composable with its captured arguments. */
 public final class ProgressBarWithTooltipContent implements Function2 {
@@ -20,7 +20,7 @@ public final class ProgressBarWithTooltipContent implements Function2 {
     public final long progressColor;
     public final long trackColor;
     public final long tooltipColor;
-    public final e_2 gradientColors;
+    public final ImmutableList gradientColors;
     public final String tooltipText;
     public final String tooltipSubText;
     public final float tooltipWidth;
@@ -31,7 +31,7 @@ public final class ProgressBarWithTooltipContent implements Function2 {
      * The argument order mirrors the callee in invoke. The five floats and the three long colours
      * share types, so swapping two of them still compiles and passes the wrong value.
      */
-    public ProgressBarWithTooltipContent(float progress, Modifier modifier, float height, float cornerRadius, float tooltipOffset, float tooltipPadding, long progressColor, long trackColor, long tooltipColor, e_2 gradientColors, String tooltipText, String tooltipSubText, float tooltipWidth, int changed, int defaults) {
+    public ProgressBarWithTooltipContent(float progress, Modifier modifier, float height, float cornerRadius, float tooltipOffset, float tooltipPadding, long progressColor, long trackColor, long tooltipColor, ImmutableList gradientColors, String tooltipText, String tooltipSubText, float tooltipWidth, int changed, int defaults) {
         this.progress = progress;
         this.modifier = modifier;
         this.height = height;

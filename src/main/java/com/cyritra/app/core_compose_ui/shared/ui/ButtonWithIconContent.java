@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -49,7 +49,7 @@ public final class ButtonWithIconContent implements Function2 {
 
     public final ButtonHeight buttonHeight;
 
-    public final l0 tint;
+    public final Brush tint;
 
     public final PaddingValues contentPadding;
 
@@ -63,7 +63,7 @@ public final class ButtonWithIconContent implements Function2 {
 
     public final int iconPaddingTop;
 
-    public ButtonWithIconContent(Modifier modifier, String text, Function0 onClick, Function0 onSecondaryClick, boolean enabled, long containerColor, int maxLines, long contentColor, long iconTint, float elevation, float borderWidth, FontWeight fontWeight, long disabledColor, long borderColor, long backgroundColor, float cornerRadius, ButtonHeight buttonHeight, l0 tint, PaddingValues contentPadding, float letterSpacing, int iconSize, int iconPaddingStart, int iconPaddingEnd, int iconPaddingTop) {
+    public ButtonWithIconContent(Modifier modifier, String text, Function0 onClick, Function0 onSecondaryClick, boolean enabled, long containerColor, int maxLines, long contentColor, long iconTint, float elevation, float borderWidth, FontWeight fontWeight, long disabledColor, long borderColor, long backgroundColor, float cornerRadius, ButtonHeight buttonHeight, Brush tint, PaddingValues contentPadding, float letterSpacing, int iconSize, int iconPaddingStart, int iconPaddingEnd, int iconPaddingTop) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

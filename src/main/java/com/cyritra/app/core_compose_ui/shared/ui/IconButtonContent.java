@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -48,7 +48,7 @@ public final class IconButtonContent implements Function2 {
 
     public final PaddingValues contentPadding;
 
-    public final l0 tint;
+    public final Brush tint;
 
     public final FontWeight fontWeight;
 
@@ -60,7 +60,7 @@ public final class IconButtonContent implements Function2 {
 
     public final int iconOffset;
 
-    public IconButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, long iconTint, float elevation, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, PaddingValues contentPadding, l0 tint, FontWeight fontWeight, int iconSize, int iconPadding, int iconSpacing, int iconOffset) {
+    public IconButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, long iconTint, float elevation, ButtonHeight buttonHeight, float cornerRadius, long borderColor, float borderWidth, long backgroundColor, PaddingValues contentPadding, Brush tint, FontWeight fontWeight, int iconSize, int iconPadding, int iconSpacing, int iconOffset) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -59,7 +59,7 @@ public final class LargeButtonContent implements Function2 {
 
     public final ButtonHeight buttonHeight;
 
-    public final l0 tint;
+    public final Brush tint;
 
     public final float cornerRadius;
 
@@ -73,7 +73,7 @@ public final class LargeButtonContent implements Function2 {
 
     public final int trailingIndex;
 
-    public LargeButtonContent(Modifier modifier, Modifier outerModifier, String text, Function0 onClick, Function0 onLongClick, boolean enabled, long containerColor, androidx.compose.foundation.shape.RoundedCornerShape shape, Object content, int maxLines, long contentColor, float elevation, long disabledColor, FontWeight fontWeight, float letterSpacing, long borderColor, long backgroundColor, long borderAccent, float borderWidth, ButtonHeight buttonHeight, l0 tint, float cornerRadius, PaddingValues contentPadding, int startIndex, int sizeValue, int innerPadding, int trailingIndex) {
+    public LargeButtonContent(Modifier modifier, Modifier outerModifier, String text, Function0 onClick, Function0 onLongClick, boolean enabled, long containerColor, androidx.compose.foundation.shape.RoundedCornerShape shape, Object content, int maxLines, long contentColor, float elevation, long disabledColor, FontWeight fontWeight, float letterSpacing, long borderColor, long backgroundColor, long borderAccent, float borderWidth, ButtonHeight buttonHeight, Brush tint, float cornerRadius, PaddingValues contentPadding, int startIndex, int sizeValue, int innerPadding, int trailingIndex) {
         this.modifier = modifier;
         this.outerModifier = outerModifier;
         this.text = text;

@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.shared.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -46,7 +46,7 @@ public final class SmallButtonContent implements Function2 {
 
     public final FontWeight fontWeight;
 
-    public final l0 tint;
+    public final Brush tint;
 
     public final PaddingValues contentPadding;
 
@@ -54,7 +54,7 @@ public final class SmallButtonContent implements Function2 {
 
     public final int iconPadding;
 
-    public SmallButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, float elevation, long borderColor, float borderWidth, long backgroundColor, FontWeight fontWeight, l0 tint, PaddingValues contentPadding, int iconSize, int iconPadding) {
+    public SmallButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long contentColor, long disabledColor, ButtonHeight buttonHeight, float cornerRadius, float elevation, long borderColor, float borderWidth, long backgroundColor, FontWeight fontWeight, Brush tint, PaddingValues contentPadding, int iconSize, int iconPadding) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

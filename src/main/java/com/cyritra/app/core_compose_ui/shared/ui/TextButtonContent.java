@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.shared.ui;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -55,14 +55,14 @@ public final class TextButtonContent implements Function2 {
 
     public final float letterSpacing;
 
-    public final l0 tint;
+    public final Brush tint;
 
     public final FontWeight fontWeight;
 
     /**
      * The trailing changed parameter is not stored. invoke always passes RecomposeScopeImplKt.updateChangedFlags(1) in its place.
      */
-    public TextButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long backgroundColor, long contentColor, float elevation, float borderWidth, long borderColor, long disabledColor, ButtonType buttonType, float cornerRadius, long horizontalPadding, ButtonHeight buttonHeight, PaddingValues contentPadding, long textColor, float letterSpacing, l0 tint, FontWeight fontWeight, int changed) {
+    public TextButtonContent(Modifier modifier, String text, Function0 onClick, boolean enabled, long containerColor, int maxLines, long backgroundColor, long contentColor, float elevation, float borderWidth, long borderColor, long disabledColor, ButtonType buttonType, float cornerRadius, long horizontalPadding, ButtonHeight buttonHeight, PaddingValues contentPadding, long textColor, float letterSpacing, Brush tint, FontWeight fontWeight, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.onClick = onClick;

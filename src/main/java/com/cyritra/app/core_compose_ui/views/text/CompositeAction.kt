@@ -21,7 +21,6 @@ import com.cyritra.app.feature_quiz.shared.presentation.quiz.QuizDetailsViewMode
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.channels.WritableByteChannel
-import kotlin.collections.z
 import kotlin.jvm.internal.j0
 import com.cyritra.app.base.util.orZero
 
@@ -137,7 +136,7 @@ class CompositeAction(
             f0.u(
                 drawScope,
                 i0.k(
-                    z.m(arrayOf(startColor, endColor)),
+                    listOf(*arrayOf(startColor, endColor)),
                     ((width / 2f).toRawBits().toLong() shl 32) or (0xffffffffL and centerY.toRawBits().toLong()),
                     radius,
                     0,

@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -96,7 +95,7 @@ public final class CardDataSupplier implements Function0 {
                     }
                     // Insertion order of the pairs is kept by LinkedHashMap, so properties appear
                     // in the order listed here.
-                    LinkedHashMap map = r0.h(cardTypePair, featureTypePair, buttonPair, verticalPair, horizontalPair,
+                    LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(cardTypePair, featureTypePair, buttonPair, verticalPair, horizontalPair,
                             titlePair, descriptionPair, topLabelPair,
                             new Pair<>("BottomLabelTitle", String.valueOf(bottomLabelTitle)));
                     TextList header = libraryCardData.getHeader();

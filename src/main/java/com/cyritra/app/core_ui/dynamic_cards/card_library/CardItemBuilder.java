@@ -12,7 +12,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -69,7 +68,7 @@ public final class CardItemBuilder implements Function0 {
                 }
                 // Keys keep insertion order in the resulting map; the header is null when the card
                 // has none.
-                return new CardEventData(r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(titleValue))), null, (textList3 = libraryCardData.getHeader()) == null ? null : textList3.getJoinedText(), libraryCardData.getFeatureType(), 2);
+                return new CardEventData(kotlin.collections.MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(titleValue))), null, (textList3 = libraryCardData.getHeader()) == null ? null : textList3.getJoinedText(), libraryCardData.getFeatureType(), 2);
             case 1:
                 Integer num = cardStateHolder.infographicType;
                 // True only when the type is present and equals 4; null gives false.

@@ -12,7 +12,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -73,7 +72,7 @@ public final class CardItemSnapshotBuilder implements Function0 {
                 }
                 // The header is passed as null when absent; map keys keep the order in which they
                 // were added.
-                return new CardEventData(r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(bottomTitle))), null, (textList3 = libraryCardData.getHeader()) == null ? null : textList3.getJoinedText(), libraryCardData.getFeatureType(), 2);
+                return new CardEventData(kotlin.collections.MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(bottomTitle))), null, (textList3 = libraryCardData.getHeader()) == null ? null : textList3.getJoinedText(), libraryCardData.getFeatureType(), 2);
             case 1:
                 Integer num = cardStateHolder.infographicType;
                 // Null or any value other than 4 gives false.

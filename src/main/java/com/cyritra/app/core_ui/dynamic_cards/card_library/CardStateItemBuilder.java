@@ -12,7 +12,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +67,7 @@ public final class CardStateItemBuilder implements Function0 {
                 } else {
                     titleValue = textList2.getJoinedText();
                 }
-                return new CardEventData(r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(titleValue))), null, (textList3 = libraryCardData2.getHeader()) == null ? null : textList3.getJoinedText(), libraryCardData2.getFeatureType(), 2);
+                return new CardEventData(kotlin.collections.MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(titleValue))), null, (textList3 = libraryCardData2.getHeader()) == null ? null : textList3.getJoinedText(), libraryCardData2.getFeatureType(), 2);
             case 1:
                 // A non-Integer value here would throw ClassCastException; null gives false below.
                 Integer num = (Integer) dynamicCardState.infographicType;

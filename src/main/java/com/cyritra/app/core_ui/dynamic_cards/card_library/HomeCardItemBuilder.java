@@ -16,7 +16,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -80,7 +79,7 @@ public final class HomeCardItemBuilder implements Function0 {
                 TextData textData2 = list2 != null ? (TextData) CollectionsKt.T(0, list2) : null;
                 Pair pair7 = new Pair("CardDescription", textData2 != null ? textData2.toString() : "");
                 // Missing top or bottom labels are stored as the text "null", not "".
-                LinkedHashMap properties = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, new Pair("TopLabelTitle", String.valueOf((cardData2 == null || (label2 = cardData2.getLabelTop()) == null || (textList4 = label2.getText()) == null) ? null : textList4.getJoinedText())), new Pair("BottomLabelTitle", String.valueOf((cardData2 == null || (label = cardData2.getLabelBottom()) == null || (textList2 = label.getText()) == null) ? null : textList2.getJoinedText())));
+                LinkedHashMap properties = kotlin.collections.MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, new Pair("TopLabelTitle", String.valueOf((cardData2 == null || (label2 = cardData2.getLabelTop()) == null || (textList4 = label2.getText()) == null) ? null : textList4.getJoinedText())), new Pair("BottomLabelTitle", String.valueOf((cardData2 == null || (label = cardData2.getLabelBottom()) == null || (textList2 = label.getText()) == null) ? null : textList2.getJoinedText())));
                 if ((textList3 = libraryCardData2.getHeader()) != null) {
                     header = textList3.getJoinedText();
                 }
@@ -91,7 +90,7 @@ public final class HomeCardItemBuilder implements Function0 {
                 return Boolean.valueOf(num != null && num.intValue() == 4);
             default:
                 // Sends the event data held in eventState, not a fresh build from variant 1.
-                homeCardHost.onActionClick.invoke((CardEventData) ((kotlin.v) homeCardHost.eventState).getValue());
+                homeCardHost.onActionClick.invoke((CardEventData) ((kotlin.Lazy) homeCardHost.eventState).getValue());
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,6 @@ import com.cyritra.app.core_base.domain.model.card_library.TextList;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -61,7 +60,7 @@ public final class TextCardItemBuilder implements Function0 {
                 }
                 // textList is reused here for the header, overwriting the description value read
                 // above.
-                return new CardEventData(r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(str2))), null, (textList = libraryCardData.getHeader()) == null ? null : textList.getJoinedText(), libraryCardData.getFeatureType(), 2);
+                return new CardEventData(kotlin.collections.MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(str2))), null, (textList = libraryCardData.getHeader()) == null ? null : textList.getJoinedText(), libraryCardData.getFeatureType(), 2);
             case 1:
                 Integer num = libraryCardViewHolder.lastEvent;
                 // True only when lastEvent is non-null and equals 4.

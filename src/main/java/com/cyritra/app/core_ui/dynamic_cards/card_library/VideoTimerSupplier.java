@@ -15,7 +15,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -86,7 +85,7 @@ public final class VideoTimerSupplier implements Function0 {
                     } else {
                         bottomLabelTitle = null;
                     }
-                    LinkedHashMap map = r0.h(cardTypePair, featureTypePair, buttonPair, verticalPair, horizontalPair,
+                    LinkedHashMap map = kotlin.collections.MapsKt.linkedMapOf(cardTypePair, featureTypePair, buttonPair, verticalPair, horizontalPair,
                             titlePair, descriptionPair, topLabelPair,
                             new Pair<>("BottomLabelTitle", String.valueOf(bottomLabelTitle)));
                     TextList header = libraryCardData.getHeader();

@@ -79,6 +79,9 @@ class CustomButtonV2 @JvmOverloads constructor(
         label.setTextColor(color)
     }
 
+    /** The label (FontLoadCallback sets the loaded font on it, or the default when loading fails). */
+    val textView: AppCompatTextView get() = label
+
     fun setButtonTextAllCaps(allCaps: Boolean) {
         label.isAllCaps = allCaps
     }

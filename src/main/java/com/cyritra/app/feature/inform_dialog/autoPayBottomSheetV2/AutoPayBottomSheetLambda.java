@@ -11,7 +11,6 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_bottomsheet.BuyGoldV
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.CouponListPageFragment;
 
 import kotlin.Unit;
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -57,7 +56,7 @@ public final class AutoPayBottomSheetLambda implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 // Fixed pair of keys in this order; callers may depend on the order.
-                return z.m(new String[]{"start_daily_savings", "save_one_time"});
+                return kotlin.collections.CollectionsKt.listOf(new String[]{"start_daily_savings", "save_one_time"});
             case 12:
                 // Cases 12 and 14 post the same navigation event; keep them matching if the target
                 // changes.

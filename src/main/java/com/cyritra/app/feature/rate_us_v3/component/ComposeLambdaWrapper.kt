@@ -127,7 +127,7 @@ class ComposeLambdaWrapper private constructor(
         restartChat: Function1<*, *>,
         handleEvent: Function0<*>,
         updateEmojiRating: Function1<*, *>,
-        submitFeedback: kotlin.jvm.functions.c,
+        submitFeedback: Function3<Any?, Any?, Any?, Any?>,
         changedFlags: Int,
     ) : this(
         switchId = 4,
@@ -208,7 +208,7 @@ class ComposeLambdaWrapper private constructor(
         onBack: Function0<*>,
         snackbarHostState: Function2<*, *, *>,
         onSilverToggle: Function1<*, *>,
-        onPayButtonClick: kotlin.jvm.functions.c,
+        onPayButtonClick: Function3<Any?, Any?, Any?, Any?>,
         onAuspiciousUnitClick: Function1<*, *>,
         changedFlags: Int,
     ) : this(
@@ -232,7 +232,7 @@ class ComposeLambdaWrapper private constructor(
         third: Any?,
         onAction: Function1<*, *>,
         onSecondaryAction: Function1<*, *>,
-        callback: kotlin.f,
+        callback: kotlin.Function<*>,
         unchanged: Int,
         lambdaId: Int,
     ) : this(
@@ -252,7 +252,7 @@ class ComposeLambdaWrapper private constructor(
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        callback: kotlin.f,
+        callback: kotlin.Function<*>,
         flags: Int,
         lambdaId: Int,
     ) : this(
@@ -308,7 +308,7 @@ class ComposeLambdaWrapper private constructor(
     constructor(
         label: String,
         values: kotlinx.collections.immutable.ImmutableList<*>,
-        valueMap: kotlinx.collections.immutable.c<*, *>,
+        valueMap: kotlinx.collections.immutable.ImmutableMap<*, *>,
         onValueChange: Function1<*, *>,
         onFocusChange: Function1<*, *>,
         onComplete: Function1<*, *>,
@@ -363,7 +363,7 @@ class ComposeLambdaWrapper private constructor(
                 // fifthArg. The argument order follows the callee's parameters, not the field
                 // names.
                 n0.b(firstArg as BuyGoldUiState?, secondArg as Function0<Unit>, fifthArg as Function2<Any?, Any?, Unit>,
-                    functionArg as Function1<Any?, Unit>, thirdArg as kotlin.jvm.functions.c, fourthArg as Function1<Any?, Unit>, p1,
+                    functionArg as Function1<Any?, Unit>, thirdArg as Function3<Any?, Any?, Any?, Any?>, fourthArg as Function1<Any?, Unit>, p1,
                     updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
@@ -372,7 +372,7 @@ class ComposeLambdaWrapper private constructor(
                 p2 as Int
                 NarrativeStatusContent(firstArg as androidx.compose.ui.Modifier, secondArg as MandatePaymentStatusContentResponse,
                     functionArg as Function1<Any?, Unit>, thirdArg as Function0<Unit>,
-                    fourthArg as Function1<Any?, Unit>, fifthArg as kotlin.jvm.functions.c, p1, updateChangedFlags(changedFlags or 0x1))
+                    fourthArg as Function1<Any?, Unit>, fifthArg as Function3<Any?, Any?, Any?, Any?>, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
             5 -> {
@@ -411,7 +411,7 @@ class ComposeLambdaWrapper private constructor(
                 // thirdArg and secondArg are swapped relative to the call because the constructor
                 // stores values in thirdArg and valueMap in secondArg.
                 androidx.camera.core.c.c(firstArg as String, thirdArg as kotlinx.collections.immutable.ImmutableList<*>,
-                    secondArg as kotlinx.collections.immutable.c<*, *>, functionArg as Function1<Any?, Unit>,
+                    secondArg as kotlinx.collections.immutable.ImmutableMap<*, *>, functionArg as Function1<Any?, Unit>,
                     fourthArg as Function1<Any?, Unit>, fifthArg as Function1<Any?, Unit>, p1, updateChangedFlags(changedFlags or 0x1))
                 return Unit
             }
@@ -502,7 +502,7 @@ class ComposeLambdaWrapper private constructor(
                     val exitTransition = androidx.compose.animation.fadeOut()
                     val resendState = fourthArg as MutableState<*>
                     val onEvent = functionArg as Function1<Any?, Unit>
-                    androidx.work.impl.t.e(columnScope, showResendHint, null, enterTransition, exitTransition, null,
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(columnScope, showResendHint, null, enterTransition, exitTransition, null,
                         androidx.compose.runtime.internal.rememberComposableLambda(-669070330, true, AnimatedVisibilityContent(onEvent, resendState, 1), composerImpl, 54),
                         composerImpl, 1600518, 18)
                     val buttonModifier = q2.f(modifierCompanion, 1.0f)

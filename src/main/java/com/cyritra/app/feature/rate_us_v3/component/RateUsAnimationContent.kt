@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
 
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import androidx.compose.foundation.layout.ComposeUtils
 import com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents
@@ -17,14 +16,14 @@ import androidx.compose.ui.layout.ContentScale
 
 // Lottie animation content; mode picks the layout of the animation.
 class RateUsAnimationContent(
-    val progressState: com.airbnb.lottie.compose.i,
+    val progressState: com.airbnb.lottie.compose.LottieAnimationState,
     val compositionState: com.airbnb.lottie.compose.q,
     val mode: Int
 ) : Function3<Any?, Composer?, Int, Unit> {
     /**
      * Secondary constructor takes its arguments in the opposite order and always selects mode 3.
      */
-    constructor(compositionState: com.airbnb.lottie.compose.q, progressState: com.airbnb.lottie.compose.i) : this(
+    constructor(compositionState: com.airbnb.lottie.compose.q, progressState: com.airbnb.lottie.compose.LottieAnimationState) : this(
         progressState,
         compositionState,
         3
@@ -72,7 +71,7 @@ class RateUsAnimationContent(
                 }
                 // The trailing integers are Compose change and default flags for this call; they
                 // must stay consistent with the arguments passed.
-                y0.h(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,
                     null, ContentScale.FillWidth, false, false, null, null, true, composer, 0, 1572912, 63480
                 )
@@ -109,7 +108,7 @@ class RateUsAnimationContent(
                     }
                     composer.updateRememberedValue(progress)
                 }
-                y0.h(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                     composition, progress as () -> Float, alignedModifier, false, false, false, false, null, false,
                     null, null, ContentScale.Crop, false, false, null, null, false, composer, 0, 48, 129016
                 )
@@ -137,7 +136,7 @@ class RateUsAnimationContent(
                     }
                     composer.updateRememberedValue(progress)
                 }
-                y0.h(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,
                     null, ContentScale.FillBounds, false, false, null, null, true, composer, 0, 1572912, 63480
                 )
@@ -188,7 +187,7 @@ class RateUsAnimationContent(
                     }
                     composer.updateRememberedValue(progress)
                 }
-                y0.h(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,
                     null, ContentScale.Crop, false, false, null, null, false, composer, 0, 48, 129016
                 )
@@ -221,7 +220,7 @@ class RateUsAnimationContent(
                     }
                     composer.updateRememberedValue(progress)
                 }
-                y0.h(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                     composition, progress as () -> Float, modifier, false, false, false, false, null, false, null,
                     null, ContentScale.Crop, false, false, null, null, false, composer, 0, 48, 129016
                 )

@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package com.cyritra.app.feature_calculator.impl.ui
 
 import androidx.camera.core.impl.n0
-import androidx.compose.animation.e2
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.l2
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.k2
@@ -17,7 +19,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
-import com.fasterxml.jackson.annotation.y0
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -58,9 +59,9 @@ import androidx.compose.ui.layout.ContentScale
  * Composable lambda shared by two call sites: kind 0 renders one calculator slider row of a lazy list,
  * kind 1 renders the locker card content shown inside an AnimatedContent.
  */
-class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
+class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
-     * Set only by the constructors: 0 by the slider constructor, 1 by the locker constructor. g
+     * Set only by the constructors: 0 by the slider constructor, 1 by the locker constructor. invoke
      * treats 0 as a slider row and every other value as the locker card.
      */
     @JvmField
@@ -116,7 +117,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
         cardData: CardData?,
         locker: LockerV2Section?,
         progressState: State,
-        transitionScope: e2,
+        transitionScope: SharedTransitionScope,
         actionsAlphaState: State,
         lockerData: LockerActionData,
         firstText: String,
@@ -141,7 +142,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
      * For kind 0, value is the list index, and receiver is not read. For kind 1, receiver is the
      * animated scope and value is the Boolean target state. Both branches return Unit.
      */
-    override fun g(receiver: Any?, value: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(receiver: Any?, value: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
@@ -194,7 +195,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
 
                             2 -> CalculatorScreenStates.percentageValue(percentageState)
                             3 -> 0.0f
-                            else -> throw kotlin.n(0)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         val amountType = SliderType.AMOUNT
                         val startValue = item.startValue
@@ -231,7 +232,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                         val viewModel = viewModelOrTransitionScope as CalculatorViewModel
                         val inputsChanged = itemChanged or composer.changedInstance(viewModel) or composer.changed(amountState) or
                             composer.changedInstance(initialValues) or composer.changed(tenureState) or composer.changed(percentageState)
-                        val valueCallback = firstCallback as kotlin.jvm.functions.c
+                        val valueCallback = firstCallback as Function3<Any?, Any?, Any?, Any?>
                         val valueChangeChanged = inputsChanged or composer.changed(valueCallback)
                         var onValueChange = composer.rememberedValue()
                         if (valueChangeChanged || onValueChange === empty) {
@@ -262,7 +263,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                         // not depend on the item or the initial values.
                         val subTypeInputsChanged = composer.changed(calculatorType.ordinal) or composer.changedInstance(viewModel) or
                             composer.changed(subTypeState) or composer.changed(tenureState)
-                        val subTypeCallback = secondCallback as kotlin.jvm.functions.c
+                        val subTypeCallback = secondCallback as Function3<Any?, Any?, Any?, Any?>
                         val subTypeChanged = subTypeInputsChanged or composer.changed(subTypeCallback) or
                             composer.changed(amountState) or composer.changed(percentageState)
                         var onSubTypeChange = composer.rememberedValue()
@@ -515,7 +516,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                             composer.startReplaceGroup(-2072012810)
                             val lottieUrl = header.url
                             com.airbnb.lottie.compose.t.b(lottieUrl)
-                            val compositionResult = com.fasterxml.jackson.databind.d_2.K(
+                            val compositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                                 com.airbnb.lottie.compose.t(lottieUrl),
                                 null, null, composer, 0, 62
                             )
@@ -548,7 +549,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                                 progressProvider = LottieProgressProvider(animationState, 4)
                                 composer.updateRememberedValue(progressProvider)
                             }
-                            y0.h(
+                            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                                 composition, progressProvider as Function0<*>, lottieModifier, false, false, false, false,
                                 null, false, null, null, null, false, false, null, null, true, composer, 384, 1572864,
                                 65528
@@ -612,7 +613,7 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
                 a0.J(composer, rowMaterialized, setModifier)
                 val shield: Infographic? = if (locker != null) locker.shieldInfographic else null
                 val shieldAlignment = Alignment.Center
-                val transitionScope = viewModelOrTransitionScope as e2
+                val transitionScope = viewModelOrTransitionScope as SharedTransitionScope
                 if (shield == null) {
                     composer.startReplaceGroup(740535979)
                     composer.endReplaceGroup()
@@ -832,9 +833,9 @@ class CalculatorLockerContentLambda : kotlin.jvm.functions.d_2 {
         amountState: MutableState,
         tenureState: MutableState,
         percentageState: MutableState,
-        onValueChange: kotlin.jvm.functions.c,
+        onValueChange: Function3<Any?, Any?, Any?, Any?>,
         subTypeState: MutableState,
-        onSubTypeChange: kotlin.jvm.functions.c,
+        onSubTypeChange: Function3<Any?, Any?, Any?, Any?>,
     ) {
         // Every field is given its kind-0 meaning, which the slider branch of g casts back to.
         kind = 0

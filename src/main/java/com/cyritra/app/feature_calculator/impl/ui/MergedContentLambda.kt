@@ -20,11 +20,10 @@ import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -273,7 +272,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         )
                         composerImpl.updateRememberedValue(listContent)
                     }
-                    f1.l(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                         paddedModifier, null, contentPadding, null, null, null, false, null,
                         listContent as Function1<*, *>, composerImpl, 0, 506
                     )
@@ -386,7 +385,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val setModifier = androidx.compose.ui.node.j.d
                     a0.J(composerImpl, outerMaterialized, setModifier)
                     val fill: FillElement = q2.c
-                    val backgroundModifier = fill.background(first as l0)
+                    val backgroundModifier = fill.background(first as Brush)
                     var pointerHandler = composerImpl.rememberedValue()
                     val stepState = fourth as MutableState<Any?>
                     // The pointer handler has no keys and is created once, capturing the
@@ -443,7 +442,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     a0.J(composerImpl, animationMaterialized, setModifier)
                     val composition = (eighth as com.airbnb.lottie.compose.q).value
                     val fitScale: ContentScale = ContentScale.FillBounds
-                    val animatable = seventh as com.airbnb.lottie.compose.i
+                    val animatable = seventh as com.airbnb.lottie.compose.LottieAnimationState
                     val animatableChanged = composerImpl.changed(animatable)
                     var progressReader = composerImpl.rememberedValue()
                     // Rebuilt only when the animatable in seventh changes. The composition read
@@ -452,7 +451,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         progressReader = AnimationStateReader(animatable, 16)
                         composerImpl.updateRememberedValue(progressReader)
                     }
-                    com.fasterxml.jackson.annotation.y0.h(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                         composition, progressReader as Function0<*>, fill, false, false, false, false, null, false, null,
                         null, fitScale, false, false, null, null, true, composerImpl, 384, 1572912, 63480
                     )
@@ -542,7 +541,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     borderModifier = y.l(
                         ComposeOutlines.startReplaceGroupWithDp(borderComposer, -1429664600, 1, borderComposer),
                         modifier,
-                        l0(0, 0L, 9187343241974906880L, null, borderColors),
+                        androidx.compose.ui.graphics.Brush.linearGradient(borderColors as List<androidx.compose.ui.graphics.Color>),
                         androidx.compose.foundation.shape.i.e(
                             DimensUtils.scaledDp(26, borderComposer),
                             DimensUtils.scaledDp(26, borderComposer),
@@ -670,7 +669,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
                     se.b(
                         footerLabel, footerModifier, 0L, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 65020
+                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 65020
                     )
                     composerImpl.endReplaceGroup()
                     footerShown = Unit

@@ -108,7 +108,7 @@ public final class BankStatementLazyFactory implements Function0 {
                 // The owner's getValue() must return a Number. A null value throws
                 // NullPointerException at floatValue, and a non-number throws ClassCastException.
                 // The result is boxed as a Float.
-                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.i) this.owner).getValue()).floatValue());
+                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.LottieAnimationState) this.owner).getValue()).floatValue());
             case 8:
                 BankStatementDeletedViewModelAndroid viewModelAndroid6 = (BankStatementDeletedViewModelAndroid) this.owner;
                 AnalyticsApi analyticsApi6 = viewModelAndroid6.analyticsApi;

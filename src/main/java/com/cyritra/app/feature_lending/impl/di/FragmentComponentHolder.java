@@ -302,7 +302,7 @@ public final class FragmentComponentHolder {
         this.appComponent = appComponent;
         this.coreComponent = coreComponent;
         // Each LendingCoreUseCaseProvider index from 0 to 12 is built once here. So does each
-        // LendingApiUseCaseProvider index from 0 to 29, and each appComponent LendingAnalyticsProvider index
+        // LendingApiUseCaseProvider index from 0 to 30, and each appComponent LendingAnalyticsProvider index
         // from 0 to 9. Every factory that needs a given binding therefore gets the same provider
         // object. Creating a second provider for an index would give some factories a separate
         // object.
@@ -331,13 +331,15 @@ public final class FragmentComponentHolder {
         sharedFactoryK = new LendingAnalyticsProvider(appComponent, 6);
         sharedFactoryL = new LendingApiUseCaseProvider(parentComponent, 20);
         sharedFactoryM = new LendingApiUseCaseProvider(parentComponent, 29);
-        // The two verifyPan locals are read only by verifyPanFactory. sharedFactoryL,
-        // sharedFactoryM and sharedFactoryN go on to several realtime factories, which is why they
-        // are fields.
+        // The two verifyPan locals are read only by verifyPanFactory. sharedFactoryL and
+        // sharedFactoryM go on to several realtime factories, which is why they are fields;
+        // sharedFactoryN (FetchPanStatusUseCase) stays a field, though no view model takes it.
         LendingApiUseCaseProvider verifyPanParentBinding = new LendingApiUseCaseProvider(parentComponent, 16);
         sharedFactoryN = new LendingApiUseCaseProvider(parentComponent, 27);
+        // The AggregatorUseCase (index 25) the PAN screens start the pre-RTF step with.
+        lendingFactoryW0 = new LendingApiUseCaseProvider(parentComponent, 25);
         verifyPanFactory = new BankStatementViewModelFactory(verifyPanAppBinding, sharedFactoryK, sharedFactoryL,
-                sharedFactoryM, verifyPanParentBinding, sharedFactoryN, sharedFactoryE, 1);
+                sharedFactoryM, verifyPanParentBinding, lendingFactoryW0, sharedFactoryE, 1);
         sharedFactoryP = new LendingApiUseCaseProvider(parentComponent, 24);
         uploadBankStatementIntroFactory = new LendingViewModelFactory(sharedFactoryP, sharedFactoryE, 11);
         LendingApiUseCaseProvider uploadStatementBinding = new LendingApiUseCaseProvider(parentComponent, 23);
@@ -412,7 +414,7 @@ public final class FragmentComponentHolder {
         // slots receive the same provider object.
         lendingFactoryR = new BankStatementViewModelFactory(bankSelectionProvider, sharedFactoryT, sharedFactoryT,
                 bankSelectionBinding, sharedFactoryL, sharedFactoryP, sharedFactoryE, 2);
-        realtimePanWaitingFactory = new SwitchingProvider(sharedFactoryM, sharedFactoryN, sharedFactoryL, sharedFactoryE, 13);
+        realtimePanWaitingFactory = new SwitchingProvider(sharedFactoryM, lendingFactoryW0, sharedFactoryL, sharedFactoryE, 13);
         realtimeErrorFactory = new LendingViewModelFactory(sharedFactoryL, sharedFactoryE, 13);
         realtimeBankNotSupportedFactory = new LendingViewModelFactory(sharedFactoryE, sharedFactoryP, 12);
         lendingFactoryV = new LendingApiUseCaseProvider(parentComponent, 3);
@@ -441,7 +443,7 @@ public final class FragmentComponentHolder {
         loanConsentFactory = new SwitchingProvider(sharedFactoryT, sharedFactoryC, sharedFactoryS, sharedFactoryE, 6);
         loanFinalDetailsFactory = new LendingViewModelFactory(sharedFactoryS, sharedFactoryE, 4);
         loanApplicationRejectedFactory = new LendingViewModelFactory2(sharedFactoryE, 1);
-        LendingApiUseCaseProvider eligibilityRejectedBinding = new LendingApiUseCaseProvider(parentComponent, 5);
+        LendingCoreUseCaseProvider eligibilityRejectedBinding = new LendingCoreUseCaseProvider(parentComponent, 2);
         lendingEligibilityRejectedFactory = new LendingViewModelFactory2(eligibilityRejectedBinding, 5);
         loanAgreementFactory = new LendingViewModelFactory2(sharedFactoryE, 0);
         lendingWithdrawalWaitFactory = new LendingViewModelFactory(sharedFactoryC, sharedFactoryU, 18);
@@ -452,9 +454,9 @@ public final class FragmentComponentHolder {
         lendingEducationalIntroFactory = new LendingViewModelFactory2(sharedFactoryE, 4);
         confirmBankDetailsBottomSheetFactory = new LendingViewModelFactory2(sharedFactoryE, 2);
         lendingBackPressedBottomSheetFactory = new LendingViewModelFactory2(sharedFactoryE, 6);
-        lendingFactoryW0 = new LendingApiUseCaseProvider(parentComponent, 25);
         LendingApiUseCaseProvider aggregatorBinding = new LendingApiUseCaseProvider(parentComponent, 1);
-        initiateAggregatorFactory = new SwitchingProvider(lendingFactoryW0, aggregatorBinding, sharedFactoryL, sharedFactoryE, 14);
+        LendingApiUseCaseProvider aggregatorConsentBinding = new LendingApiUseCaseProvider(parentComponent, 30);
+        initiateAggregatorFactory = new SwitchingProvider(aggregatorBinding, aggregatorConsentBinding, sharedFactoryL, sharedFactoryE, 14);
         LendingAnalyticsProvider foreclosureSummaryAppBinding = new LendingAnalyticsProvider(appComponent, 4);
         foreclosureSummaryFactory = new ViewModelFactoryProvider(lendingFactoryN, sharedFactoryS, foreclosureSummaryAppBinding, sharedFactoryX, sharedFactoryE, 1);
         foreclosureSuccessFactory = new AgreementViewModelFactory(sharedFactoryS, sharedFactoryX, sharedFactoryE, 4);
@@ -608,6 +610,12 @@ public final class FragmentComponentHolder {
 
     public final SingletonAuthEntryPoint getJarApplicationComponent() {
         return appComponent;
+    }
+
+    /** The hosting activity's NavController, by the name the lending start destination reads it. */
+    @SuppressWarnings("unchecked")
+    public final dagger.internal.Provider<NavController> getNavControllerProvider() {
+        return (dagger.internal.Provider<NavController>) (dagger.internal.Provider) lazyProvider;
     }
 
     /** The hosting activity's component. */

@@ -3,6 +3,7 @@ package com.cyritra.app.feature_lending.impl.di;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AcknowledgeLoanOfferUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AcknowledgeLoanOfferV2UseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AggregatorStatusUseCase;
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AccountAggregatorSdkConsentUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AggregatorUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchBankNameLeadUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchBankStatementConfigUseCase;
@@ -105,6 +106,8 @@ public final class LendingApiUseCaseProvider implements dagger.internal.Provider
                 return new FetchPanStatusUseCase(this.component.getRepository());
             case 28:
                 return new LoanUpdateLimitUseCase(this.component.getRepository());
+            case 30:
+                return new AccountAggregatorSdkConsentUseCase(this.component.getRepository());
             default:
                 return new FetchRealtimeStaticContentUseCase(this.component.getRepository());
         }

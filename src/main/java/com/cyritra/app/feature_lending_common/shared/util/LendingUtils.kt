@@ -29,7 +29,7 @@ import androidx.compose.runtime.p2
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.i0
-import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
@@ -110,6 +110,8 @@ import androidx.compose.ui.materializeModifier
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 /**
  * Content of the change-frequency sheet: a gradient header over a surface column holding the
@@ -610,7 +612,7 @@ fun ChangeFrequencyBody(
             androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
         }
         androidx.compose.foundation.layout.c.j(comp, LayoutWeightElement(1.0f, true))
-        val closeModifier = androidx.compose.ui.a.a(base, ComposedModifierFactory(4, onDismissClick))
+        val closeModifier = base.composed { (ComposedModifierFactory(4, onDismissClick)).invoke(this, currentComposer, 0) }
         val closeIcon = DrawableResources.ic_close
         val white = Color.White
         val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
@@ -652,7 +654,7 @@ fun ChangeFrequencyBody(
         }
         se.c(
             ComposeTextUtils.bulletText(primaryPoints, null, null, null, null, 62), primaryListModifier, 0L, 0L, null,
-            null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null, comp, 0,
+            null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, comp, 0,
             0, 261628,
         )
         androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 4.scaledDp(comp)))
@@ -675,7 +677,7 @@ fun ChangeFrequencyBody(
         }
         se.c(
             ComposeTextUtils.bulletText(secondaryPoints, null, null, null, null, 62), secondaryListModifier, 0L, 0L,
-            null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null,
+            null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null,
             comp, 0, 0, 261628,
         )
         androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 32.scaledDp(comp)))
@@ -854,7 +856,7 @@ fun FrequencyPager(
 }
 
 /** Text drawn with [textBrush] followed by the growth icon loaded from [iconUrl]. */
-fun GrowthNarrativeHeader(modifier: Modifier?, text: String, iconUrl: String, textBrush: l0?, composer: Composer, changed: Int) {
+fun GrowthNarrativeHeader(modifier: Modifier?, text: String, iconUrl: String, textBrush: Brush?, composer: Composer, changed: Int) {
     val comp = composer as Composer
     comp.e0(543940533)
     val dirty = changed or 6 or (if (comp.g(text)) 32 else 16) or (if (comp.g(iconUrl)) 256 else 128) or
@@ -1607,7 +1609,7 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
                 firstAction = d1(6, onEvent)
                 comp.n0(firstAction)
             }
-            val crossSellAction = firstAction as kotlin.jvm.functions.c
+            val crossSellAction = firstAction as Function3<Any?, Any?, Any?, Any?>
             val secondChanged = eventBits == 256
             var secondAction = comp.Q()
             if (secondChanged || secondAction === empty) {
@@ -1957,7 +1959,7 @@ fun com.skydoves.landscapist.m.toCoil3Model(): com.skydoves.landscapist.coil3.k 
         return com.skydoves.landscapist.coil3.j(if (ImageChecks.isValid(image)) image else null, this.b)
     }
     if (this !is com.skydoves.landscapist.i) {
-        throw kotlin.n(0)
+        throw NoWhenBranchMatchedException()
     }
     val image: coil3.k? = this.a
     return com.skydoves.landscapist.coil3.g_2(if (ImageChecks.isValid(image)) image else null, this.b)

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.i0
-import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.node.j
 import androidx.compose.ui.platform.q1
@@ -40,7 +40,6 @@ import androidx.compose.ui.text.font.h0
 import androidx.work.impl.model.n
 import coil3.network.s
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.ModifierDimensions
 import com.cyritra.app.core_compose_ui.component.ComponentModifiers
 import com.cyritra.app.core_compose_ui.component.JarComposables
@@ -77,6 +76,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
+import com.cyritra.app.core_compose_ui.utils.offsetOf
+import com.cyritra.app.core_compose_ui.utils.toPacked
 
 abstract class PaymentComposables(@JvmField val kind: Int) {
     companion object {
@@ -432,7 +435,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val transparentColor = transparent
                 val purple = coil3.network.g_2.j(composerImpl, R.color.color_9D65D5)
                 val colors = listOf(transparentColor, purple, transparent)
-                val gradientModifier = lineModifier.background(l0(0, 0L, 9187343241974906880L, null, colors))
+                val gradientModifier = lineModifier.background(androidx.compose.ui.graphics.Brush.linearGradient(colors as List<androidx.compose.ui.graphics.Color>))
                 val rowPolicy = k2.a(
                     Arrangement.Start, Alignment.Top, composerImpl, 0
                 )
@@ -520,7 +523,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     } else {
                         val transparent = Color.Transparent
                         val fallbackColors = listOf(transparent, transparent)
-                        l0(0, 0L, 9187343241974906880L, null, fallbackColors)
+                        androidx.compose.ui.graphics.Brush.linearGradient(fallbackColors as List<androidx.compose.ui.graphics.Color>)
                     }
                     footerBackground = companion.background(brush, i.c(16.scaledDp(composerImpl)))
                     composerImpl.endReplaceGroup()
@@ -874,13 +877,10 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                 }
-                val iconModifier = androidx.compose.ui.a.a(
-                    q2.r(
+                val iconModifier = (q2.r(
                         currentModifier,
                         ComposeHelpers.setModifierThenDp(composerImpl, rowModifier, j.d, 24, composerImpl)
-                    ),
-                    p(27, onBackArrowClick)
-                )
+                    )).composed { (p(27, onBackArrowClick)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
                 y.c(
                     com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.ic_arrow_back, composerImpl), null, iconModifier,
                     null, null, 0.0f, null, composerImpl, 48, 120
@@ -1252,7 +1252,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 // A missing URL becomes an empty string, so the animation request still gets a
                 // spec.
                 val arrowUrl = reward?.lottieUrl ?: ""
-                val arrowComposition = com.fasterxml.jackson.databind.d_2.K(
+                val arrowComposition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                     ComposeHelpers.lottieUrlSpec(arrowUrl, "url", arrowUrl), null, null, composerImpl, 0, 62
                 )
                 val arrowProgress = com.bumptech.glide.d_2.v(
@@ -1278,13 +1278,13 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     arrowProgressSlot = com.cyritra.app.feature_sell_gold.impl.ui.vpa.v(arrowProgress, 17)
                     composerImpl.updateRememberedValue(arrowProgressSlot)
                 }
-                y0.h(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                     arrowValue, arrowProgressSlot as Function0<Any?>, draggedArrowModifier, false, false, false,
                     false, null, false, null, null, null, false, false, null, null, true, composerImpl, 0,
                     1572864, 65528
                 )
                 val hintUrl = reward?.secondaryLottieUrl ?: ""
-                val hintComposition = com.fasterxml.jackson.databind.d_2.K(
+                val hintComposition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                     ComposeHelpers.lottieUrlSpec(hintUrl, "url", hintUrl), null, null, composerImpl, 0, 62
                 )
                 val hintProgress = com.bumptech.glide.d_2.v(
@@ -1307,7 +1307,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     hintProgressSlot = com.cyritra.app.feature_sell_gold.impl.ui.vpa.v(hintProgress, 18)
                     composerImpl.updateRememberedValue(hintProgressSlot)
                 }
-                y0.h(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                     hintValue, hintProgressSlot as Function0<Any?>, hintModifier, false, false, false, false,
                     null, false, null, null, null, false, false, null, null, true, composerImpl, 0, 1572864, 65528
                 )
@@ -1377,7 +1377,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 }
                 val titleBrush = titleBrushSlot as MutableState<Any?>
                 val lottieUrl = currentProgress.lottieUrl ?: ""
-                val composition = com.fasterxml.jackson.databind.d_2.K(
+                val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                     ComposeHelpers.lottieUrlSpec(lottieUrl, "url", lottieUrl), null, null, composerImpl, 0, 62
                 )
                 var playingSlot = composerImpl.rememberedValue()
@@ -1517,7 +1517,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     lottieProgressSlot = com.cyritra.app.feature_sell_gold.impl.ui.vpa.v(progressState, 6)
                     composerImpl.updateRememberedValue(lottieProgressSlot)
                 }
-                y0.h(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                     lottieValue, lottieProgressSlot as Function0<Any?>, lottieModifier, false, false, false, false,
                     null, false, null, null, contentScale, false, false, null, null, true, composerImpl, 0,
                     1572912, 63480
@@ -1566,7 +1566,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     completionTransitionSlot = { fullHeight: Int -> fullHeight }
                     composerImpl.updateRememberedValue(completionTransitionSlot)
                 }
-                androidx.work.impl.t.g(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                     showCompletion, completionModifier,
                     androidx.compose.animation.slideInVertically(initialOffsetY = (completionTransitionSlot as Function1<Any?, Any?>) as (Int) -> Int),
                     null, null,
@@ -1586,7 +1586,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     detailsTransitionSlot = { fullHeight: Int -> fullHeight }
                     composerImpl.updateRememberedValue(detailsTransitionSlot)
                 }
-                androidx.work.impl.t.g(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                     showDetailsContent, detailsModifier,
                     androidx.compose.animation.slideInVertically(initialOffsetY = (detailsTransitionSlot as Function1<Any?, Any?>) as (Int) -> Int),
                     null, null,
@@ -1656,10 +1656,10 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
             )
             // The first split returns the first part of the curve, from the start point up to the
             // point at fraction.
-            val start = (firstSplit[0] as androidx.compose.ui.geometry.d_2).a_3
-            val firstControl = (firstSplit[1] as androidx.compose.ui.geometry.d_2).a_3
-            val secondControl = (firstSplit[2] as androidx.compose.ui.geometry.d_2).a_3
-            val end = (firstSplit[3] as androidx.compose.ui.geometry.d_2).a_3
+            val start = (firstSplit[0] as androidx.compose.ui.geometry.Offset).toPacked()
+            val firstControl = (firstSplit[1] as androidx.compose.ui.geometry.Offset).toPacked()
+            val secondControl = (firstSplit[2] as androidx.compose.ui.geometry.Offset).toPacked()
+            val end = (firstSplit[3] as androidx.compose.ui.geometry.Offset).toPacked()
             // The share of the curve that lies after the split point.
             val remaining = 1.0f - fraction
             // For any fraction below 1, remaining / (1 - fraction) is exactly 1.0, so this second
@@ -1669,30 +1669,30 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 start, firstControl, secondControl, end,
                 if (remaining != 0.0f) remaining / (1 - fraction) else 1.0f
             )
-            val segmentStart = (secondSplit[0] as androidx.compose.ui.geometry.d_2).a_3
-            val segmentFirstControl = (secondSplit[1] as androidx.compose.ui.geometry.d_2).a_3
-            val segmentSecondControl = (secondSplit[2] as androidx.compose.ui.geometry.d_2).a_3
-            val segmentEnd = (secondSplit[3] as androidx.compose.ui.geometry.d_2).a_3
+            val segmentStart = (secondSplit[0] as androidx.compose.ui.geometry.Offset).toPacked()
+            val segmentFirstControl = (secondSplit[1] as androidx.compose.ui.geometry.Offset).toPacked()
+            val segmentSecondControl = (secondSplit[2] as androidx.compose.ui.geometry.Offset).toPacked()
+            val segmentEnd = (secondSplit[3] as androidx.compose.ui.geometry.Offset).toPacked()
             val points = listOf(
-                androidx.compose.ui.geometry.d_2(segmentStart),
-                androidx.compose.ui.geometry.d_2(segmentFirstControl),
-                androidx.compose.ui.geometry.d_2(segmentSecondControl),
-                androidx.compose.ui.geometry.d_2(segmentEnd)
+                offsetOf(segmentStart),
+                offsetOf(segmentFirstControl),
+                offsetOf(segmentSecondControl),
+                offsetOf(segmentEnd)
             )
             // The path starts at the start point and runs one cubic segment through the two
             // control points to the end point.
             val path = androidx.compose.ui.graphics.m.a()
             path.g(
-                Float.fromBits((points[0].a_3 shr 32).toInt()),
-                Float.fromBits((points[0].a_3 and 0xffffffffL).toInt())
+                Float.fromBits((points[0].toPacked() shr 32).toInt()),
+                Float.fromBits((points[0].toPacked() and 0xffffffffL).toInt())
             )
             path.c(
-                Float.fromBits((points[1].a_3 shr 32).toInt()),
-                Float.fromBits((points[1].a_3 and 0xffffffffL).toInt()),
-                Float.fromBits((points[2].a_3 shr 32).toInt()),
-                Float.fromBits((points[2].a_3 and 0xffffffffL).toInt()),
-                Float.fromBits((points[3].a_3 shr 32).toInt()),
-                Float.fromBits((points[3].a_3 and 0xffffffffL).toInt())
+                Float.fromBits((points[1].toPacked() shr 32).toInt()),
+                Float.fromBits((points[1].toPacked() and 0xffffffffL).toInt()),
+                Float.fromBits((points[2].toPacked() shr 32).toInt()),
+                Float.fromBits((points[2].toPacked() and 0xffffffffL).toInt()),
+                Float.fromBits((points[3].toPacked() shr 32).toInt()),
+                Float.fromBits((points[3].toPacked() and 0xffffffffL).toInt())
             )
             // The stroke is drawn 4 dp thinner than strokeWidth, after converting 4 dp to pixels
             // with U(4).
@@ -1753,10 +1753,10 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
             // The list is start, first control, second control, end of the part before the split,
             // which is again a cubic curve.
             return listOf(
-                androidx.compose.ui.geometry.d_2(p0),
-                androidx.compose.ui.geometry.d_2(mid01),
-                androidx.compose.ui.geometry.d_2(mid012),
-                androidx.compose.ui.geometry.d_2(splitPoint)
+                offsetOf(p0),
+                offsetOf(mid01),
+                offsetOf(mid012),
+                offsetOf(splitPoint)
             )
         }
 

@@ -145,7 +145,7 @@ class OnboardingV2Content2(
             val columnScope = androidx.compose.foundation.layout.g0.a_3
 
             // Shows the top content only while isButtonEnabled is true.
-            androidx.work.impl.t.e(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 columnScope,
                 isButtonEnabled.value,
                 null,
@@ -331,7 +331,7 @@ class OnboardingV2Content2(
                 composerImpl
             , 54)
             // The footer animates in and out as footerData.isVisible changes.
-            androidx.work.impl.t.e(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 columnScope,
                 footerData.isVisible,
                 null,

@@ -4,8 +4,7 @@ import android.content.Context
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.material3.pulltorefresh.r
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.p2
-import androidx.compose.ui.platform.r1
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.work.impl.t
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
@@ -293,9 +292,9 @@ class CaseDispatchFunction(
             }
 
             16 -> {
-                val it = bReceiver as p2?
+                val it = bReceiver as SoftwareKeyboardController?
                 if (it != null) {
-                    (it as r1).a()
+                    it.hide()
                 }
                 (parameter0 as () -> Unit).invoke()
                 Unit

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_savings_journey.ui.components
 
-import androidx.compose.ui.geometry.d_2
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedCallbackLambda(
-    private val bounds: d_2?,
+    private val bounds: Offset?,
     private val anchorId: Int?,
     private val onComplete: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {

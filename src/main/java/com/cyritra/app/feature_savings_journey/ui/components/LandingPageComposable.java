@@ -18,7 +18,7 @@ public final class LandingPageComposable implements Function2 {
     public final SavingsYearlyGraphData landingPageData;
     public final boolean isSelected;
     public final int selectedIndex;
-    public final androidx.compose.ui.geometry.d_2 position;
+    public final androidx.compose.ui.geometry.Offset position;
     public final Integer highlightedIndex;
     public final boolean isEnabled;
     public final Function1 onSelect;
@@ -27,7 +27,7 @@ public final class LandingPageComposable implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LandingPageComposable(Modifier tVar, SavingsYearlyGraphData savingsYearlyGraphData, boolean z, int i, androidx.compose.ui.geometry.d_2 dVar, Integer num, boolean z2, Function1 function1, Function1 function12, Function0 function0, int i2, int i3) {
+    public LandingPageComposable(Modifier tVar, SavingsYearlyGraphData savingsYearlyGraphData, boolean z, int i, androidx.compose.ui.geometry.Offset dVar, Integer num, boolean z2, Function1 function1, Function1 function12, Function0 function0, int i2, int i3) {
         this.modifier = tVar;
         this.landingPageData = savingsYearlyGraphData;
         this.isSelected = z;

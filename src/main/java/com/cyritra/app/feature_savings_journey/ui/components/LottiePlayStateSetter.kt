@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_savings_journey.ui.components
 
 import androidx.compose.runtime.MutableState
-import com.airbnb.lottie.compose.i
+import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.q
 import com.bumptech.glide.e_2
 
 suspend fun LottiePlayStateSetter(
     visibleState: MutableState<Boolean>,
-    lottieComposition: i,
+    lottieComposition: LottieAnimatable,
     lottieProgress: q,
 ) {
     e_2.s(lottieComposition, lottieProgress.value, Int.MAX_VALUE, false, 0f, null, 0f, null, 1914)

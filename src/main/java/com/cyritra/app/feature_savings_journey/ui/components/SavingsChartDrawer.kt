@@ -15,8 +15,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.x0
 import androidx.compose.ui.text.z0
 import com.cyritra.app.feature_savings_journey.data.landing_page.SavingsYearlyGraphData
-import kotlin.jvm.internal.k0
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * Draws the monthly savings chart. Points are spaced along the high half of the packed value from
@@ -28,7 +28,7 @@ class SavingsChartDrawer(
     private val bottomPadding: Float,
     private val chartData: SavingsYearlyGraphData,
     private val labelOffset: Float,
-    private val highlightPosition: androidx.compose.ui.geometry.d_2?,
+    private val highlightPosition: androidx.compose.ui.geometry.Offset?,
     private val dotRadius: Float,
     private val lineOffset: Float,
     private val strokeWidth: Float,
@@ -41,11 +41,11 @@ class SavingsChartDrawer(
     private val maxVisibleIndex: Int,
     private val onPointSelected: (Int) -> Unit,
     private val labelState: MutableState<String>,
-    private val textLayoutRef: k0<x0?>,
-    private val titleRef: k0<String?>,
+    private val textLayoutRef: kotlin.jvm.internal.Ref.ObjectRef<x0?>,
+    private val titleRef: kotlin.jvm.internal.Ref.ObjectRef<String?>,
     private val titleColor: Long,
     private val iconPainter: f?,
-    private val subtitleRef: k0<z0?>
+    private val subtitleRef: kotlin.jvm.internal.Ref.ObjectRef<z0?>
 ) : (d_2) -> Unit {
     override fun invoke(drawScope: d_2) {
         // chartWidth reads the low 32 bits and chartHeight the high 32 bits, the reverse of pack's
@@ -73,7 +73,7 @@ class SavingsChartDrawer(
             for (pointIndex in 1..pointCount) {
                 val pointStartX = pointIndex * pointSpacing + 1
                 val pointEndX = (pointIndex + 1) * pointSpacing
-                if (Float.fromBits((position.a_3 shr 32).toInt()) in pointStartX..pointEndX) {
+                if (Float.fromBits((position.toPacked() shr 32).toInt()) in pointStartX..pointEndX) {
                     val toolTip = chartData.monthSavings[pointIndex - 1].toolTip
                     if (!toolTip.isNullOrEmpty()) {
                         onPointSelected(pointIndex - 1)
@@ -209,7 +209,7 @@ class SavingsChartDrawer(
             // The bubble needs a selectedIndex that is valid in monthSavings and a text layout. It
             // is repeated on each pass of the month loop at the same position.
             if (selectedIndex != null) {
-                val textLayout = textLayoutRef.a
+                val textLayout = textLayoutRef.element
                 if (textLayout != null) {
                     val sliderX =
                         drawScope.U(labelGap) +
@@ -228,7 +228,7 @@ class SavingsChartDrawer(
                     val bubbleWidth = drawScope.U(16f) + textWidth
                     val bubbleHeight = drawScope.U(8f) + (layoutSize and 0xffffffffL).toInt().toFloat()
 
-                    val titleText = titleRef.a
+                    val titleText = titleRef.element
                     // The bubble, icon and title appear only when titleRef holds non-empty text.
                     // The title also needs subtitleRef to be set.
                     if (!titleText.isNullOrEmpty()) {
@@ -256,8 +256,8 @@ class SavingsChartDrawer(
                             )
                         }
 
-                        titleRef.a?.let { title ->
-                            subtitleRef.a?.let { textMeasurer ->
+                        titleRef.element?.let { title ->
+                            subtitleRef.element?.let { textMeasurer ->
                                 androidx.compose.ui.text.s.f(
                                     drawScope,
                                     textMeasurer,

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * scroll target and the item just before the active milestone. It also attaches a debounced click
  * handler.
  */
-public final class UpSheetPagerItemContent implements kotlin.jvm.functions.d_2 {
+public final class UpSheetPagerItemContent implements kotlin.jvm.functions.Function4 {
     public final Object items;
     public final UpSheetMilestoneData upSheetData;
     public final Function1 onItemSelected;
@@ -48,7 +48,7 @@ public final class UpSheetPagerItemContent implements kotlin.jvm.functions.d_2 {
     }
 
     @Override
-    public final Object g(final Object obj, final Object obj2, final Object o, final Object o2) {
+    public final Object invoke(final Object obj, final Object obj2, final Object o, final Object o2) {
         final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         final int intValue = ((Number) obj2).intValue();
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;

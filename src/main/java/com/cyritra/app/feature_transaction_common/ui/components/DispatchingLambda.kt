@@ -78,7 +78,6 @@ import com.cyritra.feature_quests.shared.domain.model.QuestHeader
 import com.cyritra.feature_quests.shared.domain.model.QuestSection
 import com.cyritra.gold_price_alerts.impl.ui.gold_price_alert_system_screen.GoldPriceAlertPermissionOnboardingScreen
 import com.skydoves.balloon.Balloon
-import kotlin.jvm.internal.k0
 import unnamed.ComposeGroups
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
@@ -408,9 +407,9 @@ class DispatchingLambda(
                         // The holder exists before the listener, so FirstDrawListener receives
                         // listenerRef and can reach its own instance through it after
                         // construction.
-                        val listenerRef = k0(0)
-                        listenerRef.a = FirstDrawListener(decorView, tracker, listenerRef, launchStartTime, transition)
-                        val listener = listenerRef.a
+                        val listenerRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                        listenerRef.element = FirstDrawListener(decorView, tracker, listenerRef, launchStartTime, transition)
+                        val listener = listenerRef.element
                             ?: throw UninitializedPropertyAccessException("lateinit property listener has not been initialized")
                         decorView.viewTreeObserver.addOnDrawListener(listener as ViewTreeObserver.OnDrawListener)
                     }

@@ -363,12 +363,12 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                 o2 as String
                 // Returns false for a Content-Length name so that header is filtered out. The
                 // value argument is not used. Kind 25 does the same.
-                return !kotlin.text.a0.m(name, "Content-Length", true)
+                return !name.equals("Content-Length", true)
             }
             25 -> {
                 val name = o1 as String
                 o2 as String
-                return !kotlin.text.a0.m(name, "Content-Length", true)
+                return !name.equals("Content-Length", true)
             }
             26 -> {
                 val acc = o1 as String
@@ -384,7 +384,7 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                 val element = o2 as CoroutineContext.Element
                 var result: CoroutineContext = element
                 val removed = acc.minusKey(element.key)
-                val empty = kotlin.coroutines.l.a
+                val empty = kotlin.coroutines.EmptyCoroutineContext
                 // When nothing but the new element is left, that element alone is the result, with
                 // no combined node around it.
                 if (removed !== empty) {

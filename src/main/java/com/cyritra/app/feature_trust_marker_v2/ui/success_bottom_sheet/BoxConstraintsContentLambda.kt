@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.utils.responsiveDp
 import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.ui.Alignment
@@ -22,7 +21,7 @@ class BoxConstraintsContentLambda(
 ) { @Composable operator fun invoke(scope: BoxWithConstraintsScope) {
     // Each text is capped at the box's max width, so a long item wraps instead of growing past the
     // container.
-    f1.n(
+    androidx.compose.foundation.lazy.LazyRow(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(responsiveDp(8), Alignment.CenterHorizontally),
         content = {

@@ -76,7 +76,7 @@ data class Address(
         status = status
     )
 
-    private companion object {
+    companion object {
         // bits of pinCode (2), address1 (3), city (5) and state (6)
         const val REQUIRED_MASK = 0b1101100
     }

@@ -390,4 +390,42 @@ internal class GoldPriceAlertNetworkService(
             e.handleErrorWithResponse(response)
         }
     }
+
+    /**
+     * Reports what became of a shown smart alert (its push id and status, as headers on a POST with
+     * no body), as disableAlert identifies its alert.
+     */
+    suspend fun updateSmartAlertStatus(pushId: String, status: String): RestClientResult<ApiResponseWrapper<Unit?>> {
+        var response: HttpResponse? = null
+        return try {
+            val requestBuilder = HttpRequestBuilder().apply {
+                method = HttpMethod.Post
+                url("/v1/api/priceDrop/smartAlert/status")
+                addHeaderIfPresent("pushId", pushId)
+                addHeaderIfPresent("status", status)
+            }
+            response = HttpStatement(requestBuilder, client).execute()
+
+            if (response.status != HttpStatusCode.OK) {
+                return response.createUnknownError()
+            }
+            val data: ApiResponseWrapper<Unit?> = response.body()
+            if(!data.success) {
+                // API has returned Unsuccessful result
+                Exception("API FAILED WITH SUCCESS CODE").reportException(
+                    response.call.request.url.toString(),
+                    response.body<JsonElement>().jsonObject["success"].toString(),
+                    response.body<JsonElement>().jsonObject["errorMessage"].toString()
+                )
+            }
+            RestClientResult(
+                status = RestClientResult.Status.SUCCESS,
+                data = data,
+                errorCode = null,
+                isFromCache = false
+            )
+        } catch (e: Exception) {
+            e.handleErrorWithResponse(response)
+        }
+    }
 }

@@ -26,7 +26,7 @@ public final class DashboardStateSupplier implements Function0 {
                 return Integer.valueOf(offset > 0 ? position.a() + 1 : position.a());
             default:
                 // Reads the current animation value as a float.
-                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.i) this.captured).getValue()).floatValue());
+                return Float.valueOf(((Number) ((com.airbnb.lottie.compose.LottieAnimationState) this.captured).getValue()).floatValue());
         }
     }
 }

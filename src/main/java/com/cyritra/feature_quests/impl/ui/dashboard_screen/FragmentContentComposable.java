@@ -47,7 +47,7 @@ public final class FragmentContentComposable implements Function2 {
                 // a Function1.
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((JarUpiFaqsFragment) this.fragment).renderFaqs((kotlinx.collections.immutable.e_2) this.content, (String) this.label, (Function1) this.lambda, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ((JarUpiFaqsFragment) this.fragment).renderFaqs((kotlinx.collections.immutable.ImmutableList) this.content, (String) this.label, (Function1) this.lambda, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,6 @@ package com.cyritra.feature_quests.impl.ui.landing_screen;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -28,7 +27,7 @@ public final class LandingScreenCallback implements Function0 {
             case 0: {
                 // Analytics are fired before the back action runs, recorded as a back-button press
                 // with no swipe.
-                landingScreenFragment.getViewModel().fireClickedLandingAnalyticsEvent(r0.g(new Pair<String, Object>("button_type", "back_button"), new Pair<String, Object>("swiped", "no")));
+                landingScreenFragment.getViewModel().fireClickedLandingAnalyticsEvent(kotlin.collections.MapsKt.mapOf(new Pair<String, Object>("button_type", "back_button"), new Pair<String, Object>("swiped", "no")));
                 NavHostFragment.findNavController(landingScreenFragment).popBackStack();
                 unit = Unit.INSTANCE;
                 break;

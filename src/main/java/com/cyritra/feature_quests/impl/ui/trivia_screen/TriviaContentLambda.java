@@ -65,7 +65,7 @@ public final class TriviaContentLambda implements Function2 {
                         title = null;
                     }
                     // A null question or title shows an empty string instead of failing.
-                    com.google.android.play.core.appupdate.b.m(modifier, onClick, title == null ? "" : title, null, null, false,
+                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(modifier, onClick, title == null ? "" : title, null, null, false,
                             null, composerImpl, 0, 504);
                 } else {
                     // Skipped composition must still tell the composer to skip this group.

@@ -173,7 +173,7 @@ internal class PermissionOnboardingContentLambda private constructor(
                         eventHandler = WinningEventHandler(26, componentHeaderCta, screen)
                         composer.updateRememberedValue(eventHandler)
                     }
-                    com.fasterxml.jackson.databind.deser.std.f1.l(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                         null, null, null, null, null, null, false, null,
                         eventHandler as Function1<Any?, Unit>, composer, 0, 511
                     )

@@ -70,7 +70,7 @@ internal class PermissionScreenLambda private constructor(
                         onClick = CallbackSuspendLambdaTwo(screen, 2)
                         composer.updateRememberedValue(onClick)
                     }
-                    com.google.android.play.core.appupdate.b.m(
+                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
                         null, onClick as Function0<Unit>, "", null, null, false, null,
                         composer, 384, 505
                     )

@@ -18,6 +18,8 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 /**
  * Composable lambda bodies of the brand catalogue, chosen by [caseIndex]:
@@ -260,8 +262,7 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     // The click callback wraps the captured function, and a null capture is passed
                     // through as it is.
                     y6.a(closeIcon, "",
-                        androidx.compose.ui.a.a(modifier,
-                            ClickCallback(6, captured as Function0<*>?)), white, composer, 3120,
+                        modifier.composed { (ClickCallback(6, captured as Function0<*>?)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, white, composer, 3120,
                         0)
                     androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, spacing))
                     composer.endNode()

@@ -164,7 +164,7 @@ class BrandCatalogueContent(
                             // their own branch here.
                             composer.startReplaceGroup(20307588)
                             composer.endReplaceGroup()
-                            throw kotlin.n(0)
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                 } else {
@@ -310,7 +310,7 @@ class BrandCatalogueContent(
                         onBackClick = MyVouchersAction(fragment, 1)
                         composer.updateRememberedValue(onBackClick)
                     }
-                    com.google.android.play.core.appupdate.b.m(
+                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
                         toolbarModifier, onBackClick as Function0<Unit>,
                         com.fasterxml.jackson.annotation.n0.S(
                             composer,
@@ -412,7 +412,7 @@ class BrandCatalogueContent(
                             composer.endReplaceGroup()
                             // Unknown sheet types close their group and then throw, so every enum
                             // value must be handled above.
-                            throw kotlin.n(0)
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                 } else {

@@ -32,7 +32,7 @@ public final class BrandCatalogueFunction0 implements Function0 {
                 // Kind 0 reports whether the sheet state is currently Expanded.
                 return ((SheetState) this.target).getCurrentValue() == SheetValue.Expanded;
             case 1:
-                return ((Number) ((com.airbnb.lottie.compose.i) this.target).getValue()).floatValue();
+                return ((Number) ((com.airbnb.lottie.compose.LottieAnimationState) this.target).getValue()).floatValue();
             // Kinds 2 and 4 mark a timeout by setting timeoutReached to TRUE on the payment or
             // voucher-status view model.
             case 2:

@@ -61,7 +61,7 @@ public final class BrandCatalogueSectionLambda implements Function2 {
                 // When the changed mask says nothing changed and skipping is allowed, the body is
                 // skipped via W().
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.a.a(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), new FaqScreenLambda2(1, (Function0) this.callback));
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new FaqScreenLambda2(1, (Function0) this.callback));
                     String text = (String) ((MutableState) this.value).getValue();
                     // Falls back to the "my orders" label when no text is set
                     if (text == null) {

@@ -110,7 +110,7 @@ class BrandCatalogueSwitchLambda(val capture: Any?, val switchField: Int) : (Any
                 val letter = p1 as String
                 var index = 0
                 // Index of the first entry whose upper-cased initial matches the letter, or -1.
-                for (element in capture as androidx.compose.runtime.external.kotlinx.collections.immutable.c<*>) {
+                for (element in capture as kotlinx.collections.immutable.ImmutableList<*>) {
                     val item = element as SearchResultItem
                     // Upper-casing with Locale.ROOT keeps the match independent of the device
                     // locale; an empty name gives null and never matches.

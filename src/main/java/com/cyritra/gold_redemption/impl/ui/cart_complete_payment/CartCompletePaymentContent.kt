@@ -33,6 +33,9 @@ import com.cyritra.gold_redemption.impl.ui.intro_screen.IntroScreenUiKt
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
+import androidx.compose.ui.zIndex
 
 /**
  * Composable content lambda shared by several screens; [variant] selects which content is emitted,
@@ -122,7 +125,7 @@ class CartCompletePaymentLambda(
                     val roundedShape = androidx.compose.foundation.shape.i.c(eightDp)
                     val borderWidth = 1.5f
                     val cardModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.ui.a.a(tinted, GradientBorderModifier(borderWidth, roundedShape)),
+                        tinted.composed { (GradientBorderModifier(borderWidth, roundedShape)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
                         0.0f, 20f, 0.0f, 0.0f, 13
                     )
                     val cardPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
@@ -168,9 +171,7 @@ class CartCompletePaymentLambda(
                     val divisor = 2f
                     // The circle area is half the scope width by half the scope height. For
                     // example, a 100 by 130 scope gives a 50 by 65 area.
-                    val circleArea = androidx.compose.ui.a.e(
-                        q2.h(q2.w(modifier, maxWidth / divisor), scope.d() / divisor), 2.0f
-                    )
+                    val circleArea = (q2.h(q2.w(modifier, maxWidth / divisor), scope.d() / divisor)).zIndex(2.0f)
                     val topCenter = Alignment.TopCenter
                     val aligned = androidx.compose.foundation.layout.z.a.b(circleArea, topCenter)
                     // Two backgrounds are stacked here: the error colour first, then the 10% tint
@@ -183,7 +184,7 @@ class CartCompletePaymentLambda(
                         circleShape
                     )
                     val circleModifier = androidx.compose.foundation.layout.c.G(
-                        androidx.compose.ui.a.a(filledCircle, GradientBorderModifier(borderWidth, circleShape)),
+                        filledCircle.composed { (GradientBorderModifier(borderWidth, circleShape)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
                         fourDp
                     )
                     val circlePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)

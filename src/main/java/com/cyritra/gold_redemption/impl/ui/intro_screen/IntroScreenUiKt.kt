@@ -41,7 +41,6 @@ import androidx.compose.ui.unit.sp
 import coil3.network.g_2
 
 import com.fasterxml.jackson.annotation.n0
-import com.google.android.play.core.appupdate.b
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
 import com.cyritra.app.core_compose_ui.utils.GradientAngle
 import com.cyritra.app.core_compose_ui.utils.getGradientOffset
@@ -186,7 +185,7 @@ fun showMyOrdersBar(
     OnRightButtonClick: () -> Unit,
     backPress : () -> Unit
 ) {
-    b.m(
+    com.cyritra.app.core_compose_ui.component.CommonToolbar(
         Modifier.background(g_2.j(CoreUiColors.color_red_800)),
         { backPress() },
         androidx.compose.ui.res.stringResource(StringResources.jewellery_vouchers),

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for SearchResults; the stored flags get the low bit set before being passed on.
  */
 public final class SearchStoreContentLambda implements Function2 {
-    public final androidx.compose.runtime.external.kotlinx.collections.immutable.c items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final MutableState queryState;
     public final SearchStoreViewModel viewModel;
     public final MutableState selectedState;
     public final Function2 content;
     public final int changedFlags;
 
-    public SearchStoreContentLambda(androidx.compose.runtime.external.kotlinx.collections.immutable.c items, MutableState queryState, SearchStoreViewModel viewModel, MutableState selectedState, Function2 content, int changedFlags) {
+    public SearchStoreContentLambda(kotlinx.collections.immutable.ImmutableList items, MutableState queryState, SearchStoreViewModel viewModel, MutableState selectedState, Function2 content, int changedFlags) {
         this.items = items;
         this.queryState = queryState;
         this.viewModel = viewModel;

@@ -15,7 +15,6 @@ import com.cyritra.gold_redemption.impl.ui.search_store.model.StateHeader;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -26,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Renders one search result row in a lazy list: a state header or a city entry, followed by a
  * divider.
  */
-public final class SearchStoreItemsRenderer implements kotlin.jvm.functions.d_2 {
+public final class SearchStoreItemsRenderer implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final MutableState queryState;
     public final MutableState selectedState;
@@ -46,7 +45,7 @@ public final class SearchStoreItemsRenderer implements kotlin.jvm.functions.d_2 
     }
 
     @Override
-    public final Object g(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
         int i = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -110,10 +109,10 @@ public final class SearchStoreItemsRenderer implements kotlin.jvm.functions.d_2 
             } else {
                 composerImpl.startReplaceGroup(-397559001);
                 composerImpl.endReplaceGroup();
-                throw new kotlin.n(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             // Draw a divider after every item except the last
-            if (i < z.l(this.sections)) {
+            if (i < kotlin.collections.CollectionsKt.getLastIndex(this.sections)) {
                 composerImpl.startReplaceGroup(562280618);
                 ka.f(null, 1, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_surface_2, composerImpl, 0), composerImpl, 48, 1);
             } else {

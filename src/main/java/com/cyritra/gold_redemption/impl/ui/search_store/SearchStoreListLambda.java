@@ -23,11 +23,11 @@ public final class SearchStoreListLambda implements Function2 {
     public final SearchStoreViewModel viewModel;
     public final androidx.compose.runtime.snapshots.r stateHolder;
     public final MutableState expandedState;
-    public final androidx.compose.runtime.external.kotlinx.collections.immutable.c immutableItems;
+    public final kotlinx.collections.immutable.ImmutableList immutableItems;
     public final Function2 content;
     public final int changedFlags;
 
-    public SearchStoreListLambda(List items, LazyListState lazyListState, MutableState queryState, MutableState selectedState, SearchStoreViewModel viewModel, androidx.compose.runtime.snapshots.r stateHolder, MutableState expandedState, androidx.compose.runtime.external.kotlinx.collections.immutable.c immutableItems, Function2 content, int changedFlags) {
+    public SearchStoreListLambda(List items, LazyListState lazyListState, MutableState queryState, MutableState selectedState, SearchStoreViewModel viewModel, androidx.compose.runtime.snapshots.r stateHolder, MutableState expandedState, kotlinx.collections.immutable.ImmutableList immutableItems, Function2 content, int changedFlags) {
         this.items = items;
         this.lazyListState = lazyListState;
         this.queryState = queryState;
@@ -48,7 +48,7 @@ public final class SearchStoreListLambda implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         MutableState queryState = this.queryState;
         MutableState selectedState = this.selectedState;
-        androidx.compose.runtime.external.kotlinx.collections.immutable.c immutableItems = this.immutableItems;
+        kotlinx.collections.immutable.ImmutableList immutableItems = this.immutableItems;
         Function2 content = this.content;
         GoldRedemptionComposablesKt.showSearchStoreResults(items, lazyListState, queryState, selectedState, viewModel, stateHolder, expandedState, immutableItems, content, composer, changed);
         return Unit.INSTANCE;

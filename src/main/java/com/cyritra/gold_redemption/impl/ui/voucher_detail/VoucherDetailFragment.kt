@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
@@ -251,7 +250,7 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
                     )
                 }
 
-            f1.l(
+            androidx.compose.foundation.lazy.LazyColumn(
                 modifier = bodyModifier,
                 content = lazyListContent
             )

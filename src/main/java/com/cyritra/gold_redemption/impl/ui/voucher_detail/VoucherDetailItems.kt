@@ -45,7 +45,7 @@ class VoucherDetailItems(
                 // emitted.
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    com.google.android.play.core.appupdate.b.f(
+                    com.cyritra.app.core_compose_ui.component.JarDividerCalls.JarDivider(
                         androidx.compose.foundation.layout.c.K(modifier, 0f, 16f, 0f, 10f, 5), composerImpl, 6
                     )
                     val textColor = androidx.compose.ui.graphics.Color.Transparent

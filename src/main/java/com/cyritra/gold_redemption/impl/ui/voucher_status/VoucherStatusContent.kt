@@ -12,7 +12,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.RectangleShape
 import coil3.network.g_2
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherDetail
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.HeaderWithBack
@@ -60,7 +59,7 @@ internal class VoucherStatusContent(
                 navigationCallback = navigationCallback
             )
 
-            f1.l(
+            androidx.compose.foundation.lazy.LazyColumn(
                 modifier = modifier1
                     .background(g_2.j(CoreUiColors.color_bg_surface_1), RectangleShape),
                 content = remember(

@@ -46,6 +46,8 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 /**
  * One lambda class for many composable bodies across screens; caseIndex picks the branch and
@@ -110,7 +112,7 @@ internal class AddDetailsComposables(
 
                             // The toolbar is only drawn when both the static data and its toolbar
                             // text are present.
-                            com.google.android.play.core.appupdate.b.m(
+                            com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
                                 null,
                                 /* popBack = */ popBack as Function0<Unit>,
                                 /* toolBarText = */ localeToolBarText,
@@ -147,21 +149,18 @@ internal class AddDetailsComposables(
                     // The help label gets 16 on the end only; mask 11 marks start, top and bottom
                     // as defaults.
                     iconLeftLabel(
-                        androidx.compose.ui.a.a(
-                            androidx.compose.foundation.layout.c.K(
+                        (androidx.compose.foundation.layout.c.K(
                                 androidx.compose.ui.Modifier.Companion,
                                 /* start = */ 0.0f,
                                 /* top = */ 0.0f,
                                 /* end = */ 16f,
                                 /* bottom = */ 0.0f,
                                 11,
-                            ),
-                            ComposedModifierFactory(
+                            )).composed { (ComposedModifierFactory(
                                 0,
                                 state as AddDetailsFragment,
                                 context as AddDetailsScreenStaticDataResponse,
-                            ),
-                        ),
+                            )).invoke(this, currentComposer, 0) },
                         0,
                         /* text = */ n0.S(
                             composer,
@@ -231,7 +230,7 @@ internal class AddDetailsComposables(
                             composer.updateRememberedValue(popBack)
                         }
 
-                        com.google.android.play.core.appupdate.b.m(
+                        com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
                             null,
                             /* popBack = */ popBack as Function0<Unit>,
                             /* toolBarText = */ toolBarTitle,
@@ -391,7 +390,7 @@ internal class AddDetailsComposables(
                             composer.updateRememberedValue(popBack)
                         }
 
-                        com.google.android.play.core.appupdate.b.m(
+                        com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
                             null,
                             /* popBack = */ popBack as Function0<Unit>,
                             /* toolBarText = */ toolbarTitle,

@@ -355,7 +355,7 @@ class AddDetailsComposeLambda(
                         onClick = ManageInsuranceActionLambda(0, secondArg as MutableState<Any?>, state, fragment)
                         composerImpl.updateRememberedValue(onClick)
                     }
-                    com.google.android.play.core.appupdate.b.m(
+                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
                         toolbarModifier, onClick as () -> Unit, "Your Insurance", null, null,
                         false, null, composerImpl, 384, 504
                     )

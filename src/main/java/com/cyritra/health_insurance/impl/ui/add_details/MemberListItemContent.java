@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Lazy-list item content that picks the selected or unselected row by checking whether the index
  * is in selectedIds.
  */
-public final class MemberListItemContent implements kotlin.jvm.functions.d_2 {
+public final class MemberListItemContent implements kotlin.jvm.functions.Function4 {
     public final List members;
     public final List selectedIds;
     public final AddDetailsFragment fragment;
@@ -27,8 +27,8 @@ public final class MemberListItemContent implements kotlin.jvm.functions.d_2 {
         this.onDeselect = onDeselect;
     }
 
-    @Override // kotlin.jvm.functions.d_2
-    public final Object g(Object arg1, Object arg2, Object arg3, Object arg4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         androidx.compose.foundation.lazy.LazyItemScope lazyItem = (androidx.compose.foundation.lazy.LazyItemScope)arg1;
         int index = ((Number)arg2).intValue();
         Composer composer = (Composer)arg3;

@@ -7,7 +7,6 @@ import com.cyritra.app.feature_health_insurance.shared.ui.add_details.OnSelected
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.r0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -50,7 +49,7 @@ public final class MemberSelectionListener implements Function1 {
                     str = "Spouse";
                 }
                 if (str.length() > 0) {
-                    this.fragment.getAnalyticsHandler().postEvent("Health_Insurance_Events", r0.g(new Pair<>("Member", str), new Pair<>("EventName", "Member_Clicked")), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+                    this.fragment.getAnalyticsHandler().postEvent("Health_Insurance_Events", kotlin.collections.MapsKt.mapOf(new Pair<>("Member", str), new Pair<>("EventName", "Member_Clicked")), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
                 }
                 // The mutated list itself is sent, not a copy, so later edits are visible to
                 // whoever keeps it.

@@ -43,7 +43,7 @@ public final class BenefitsButtonContent implements Function2 {
                         rememberedValue = new InsurancePlanComparisonCallback(insurancePlanComparisonFragment, 2);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    com.google.android.play.core.appupdate.b.m(null, (Function0) rememberedValue, "Benefits", null, null, false, null, composer2, 384, 505);
+                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(null, (Function0) rememberedValue, "Benefits", null, null, false, null, composer2, 384, 505);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -11,7 +11,6 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.Modifier
 import coil3.network.g_2
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingPageResponse1
 import com.cyritra.app.feature_health_insurance.shared.data.models.payment_status.InsuranceDetails
@@ -65,7 +64,7 @@ class PlanComparisonContentLambda(val state: Any?, val owner: Any?, val dependen
                     }
                     // Shifting the padding's change bits left by 6 moves them into the slot the
                     // lazy list call expects for contentPadding (mask 0x380).
-                    f1.l(null, null, contentPadding, null, null, null, false, null, content as (l) -> Unit, composer,
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(null, null, contentPadding, null, null, null, false, null, content as (l) -> Unit, composer,
                         (p3i shl 6) and 0x380, 507)
                 } else {
                     composer.skipToGroupEnd()
@@ -96,7 +95,7 @@ class PlanComparisonContentLambda(val state: Any?, val owner: Any?, val dependen
                         content = LandingContentBuilder(landingResponse, fragment, halfWidth, reducedWidth)
                         composer.updateRememberedValue(content)
                     }
-                    f1.l(modifier, state as LazyListState, null, null, null, null, false, null, content as (l) -> Unit, composer, 0, 508)
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(modifier, state as LazyListState, null, null, null, null, false, null, content as (l) -> Unit, composer, 0, 508)
                 } else {
                     composer.skipToGroupEnd()
                 }

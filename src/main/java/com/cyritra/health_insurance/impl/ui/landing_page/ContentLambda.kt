@@ -8,7 +8,7 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.j
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.k
 import coil3.network.g_2
 import com.cyritra.app.core_ui.CoreUiColors
@@ -73,7 +73,7 @@ class ContentLambda(val item: Any?, val kind: Int) : Function3<Any?, Any?, Any?,
                         null,
                         0L,
                         k.c,
-                        j(3),
+                        TextAlign.Center,
                         0L,
                         0,
                         false,

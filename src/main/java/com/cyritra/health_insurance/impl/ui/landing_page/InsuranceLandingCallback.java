@@ -15,7 +15,6 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.fragment.NavHostFragment;
@@ -76,7 +75,7 @@ public final class InsuranceLandingCallback implements Function0 {
             case 2:
                 InsuranceLandingFragment insuranceLandingFragment2 = (InsuranceLandingFragment) this.fragment;
                 // The back click is logged before any navigation, so it is recorded on both paths.
-                insuranceLandingFragment2.getAnalyticsApi().postEvent("Health_Insurance_Events", r0.g(new Pair<>("FromScreen", "Insurance landing page"), new Pair<>("EventName", "Back_ButtonClicked")), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+                insuranceLandingFragment2.getAnalyticsApi().postEvent("Health_Insurance_Events", kotlin.collections.MapsKt.mapOf(new Pair<>("FromScreen", "Insurance landing page"), new Pair<>("EventName", "Back_ButtonClicked")), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
                 LandingPageResponse1 landingPageResponse12 = (LandingPageResponse1) this.model;
                 // It leaves the screen directly unless the page names a return screen, in which
                 // case the work goes to the coroutine scope.

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * One item body for lazy lists: 0 draws videos, 1 draws sub-headers, others draw texts in a
  * staggered grid.
  */
-public final class InsuranceLandingItemsLambda implements kotlin.jvm.functions.d_2 {
+public final class InsuranceLandingItemsLambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final InsuranceLandingFragment fragment;
@@ -23,7 +23,7 @@ public final class InsuranceLandingItemsLambda implements kotlin.jvm.functions.d
     }
 
     @Override
-    public final Object g(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) p0;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Item content for lazy lists: kinds 0 and 1 draw landing benefit cards in a grid, and kind 2
  * draws a row of the benefits page list.
  */
-public final class LandingGridItemLambda implements kotlin.jvm.functions.d_2 {
+public final class LandingGridItemLambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
     public final Object state;
@@ -35,7 +35,7 @@ public final class LandingGridItemLambda implements kotlin.jvm.functions.d_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 androidx.compose.foundation.lazy.grid.k kVar = (androidx.compose.foundation.lazy.grid.k) obj;

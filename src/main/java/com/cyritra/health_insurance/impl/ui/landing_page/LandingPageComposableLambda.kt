@@ -8,7 +8,6 @@ import androidx.compose.material3.ka
 import androidx.compose.material3.se
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.ButtonType
 import com.cyritra.app.core_compose_ui.component.Components
 import com.cyritra.app.core_compose_ui.utils.AnnotatedStringUtils
@@ -218,7 +217,7 @@ class LandingPageComposableLambda(
                         // style.j(3) sets the text alignment, and 261630 is the default mask for
                         // the many null or zero arguments.
                         se.c(
-                            titleText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3),
+                            titleText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
                             0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 261630
                         )
                         composerImpl.endReplaceGroup()
@@ -229,7 +228,7 @@ class LandingPageComposableLambda(
                     } else {
                         composerImpl.startReplaceGroup(653503624)
                         se.c(
-                            subTitleText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3),
+                            subTitleText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
                             0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 261630
                         )
                         composerImpl.endReplaceGroup()
@@ -384,7 +383,7 @@ class LandingPageComposableLambda(
                     }
                     val contentCallback = listContent as Function1<Any?, Unit>
                     val listState = data as androidx.compose.foundation.lazy.LazyListState
-                    f1.l(listModifier, listState, null, null, null, null, false, null, contentCallback, composerImpl, 0, 508)
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(listModifier, listState, null, null, null, null, false, null, contentCallback, composerImpl, 0, 508)
                     // listState is compared with the equality check rather than identity, so an
                     // equal state keeps the remembered effect.
                     val effectInvalid = composerImpl.changed(listState) or composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(fragment)

@@ -86,7 +86,7 @@ class PlanCardContent2(
                     androidx.compose.foundation.layout.c.J(badgeBackground, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                     1.0f
                 )
-                val badgeTextAlign = androidx.compose.ui.text.style.j(3)
+                val badgeTextAlign = androidx.compose.ui.text.style.TextAlign.Center
                 se.b(
                     badgeText, badgeModifier, badgeTextColor, badgeFontSize, null, badgeFontWeight, null, 0L, null,
                     badgeTextAlign, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512

@@ -3,7 +3,6 @@ package com.cyritra.health_insurance.impl.ui.select_insurance_plan;
 import androidx.compose.runtime.internal.e_2;
 import androidx.compose.runtime.ComposerImpl;
 
-import com.google.android.play.core.appupdate.b;
 import com.cyritra.app.feature_health_insurance.R;
 import com.cyritra.app.feature_health_insurance.shared.data.models.InsuranceDetails;
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPremiumResponse;
@@ -65,7 +64,7 @@ public final class SelectHealthInsurancePlanContentLambda implements Function2 {
                     }
                     // The help slot is a nested instance with index 1 that captures the same
                     // response and fragment.
-                    b.m(null, function0, buyMsg, e_2.e(-2102120019, new SelectHealthInsurancePlanContentLambda(selectPremiumResponse, selectHealthInsurancePlanFragment, 1), composer), null, false, null, composer, 3072, 497);
+                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(null, function0, buyMsg, e_2.e(-2102120019, new SelectHealthInsurancePlanContentLambda(selectPremiumResponse, selectHealthInsurancePlanFragment, 1), composer), null, false, null, composer, 3072, 497);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,7 +89,7 @@ public final class SelectHealthInsurancePlanContentLambda implements Function2 {
                         composer2.startReplaceGroup(660732899);
                         // The help label appears only when insurance details exist, and its click
                         // handler captures those details.
-                        InsuranceComposablesKt.iconLeftLabel(androidx.compose.ui.a.a(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), new ComposedModifierFactory(5, selectHealthInsurancePlanFragment, insuranceDetails)), 0, com.fasterxml.jackson.annotation.n0.S(composer2, R.string.need_help_in_health_insurance), composer2, 0, 2);
+                        InsuranceComposablesKt.iconLeftLabel(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedModifierFactory(5, selectHealthInsurancePlanFragment, insuranceDetails)), 0, com.fasterxml.jackson.annotation.n0.S(composer2, R.string.need_help_in_health_insurance), composer2, 0, 2);
                     }
                     composer2.endReplaceGroup();
                 } else {

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPremiumResponse
 import com.cyritra.app.feature_health_insurance.shared.ui.select_insurance_plan.LockerDetailComponents
@@ -86,7 +85,7 @@ internal class SelectPlanContentLambda(
                 composerImpl.updateRememberedValue(lazyColumnContent)
                 rememberedObject = lazyColumnContent
             }
-            f1.l(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                 modifier,
                 null,
                 listPadding,

@@ -14,6 +14,8 @@ import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 /**
  * One renderer for several list items; mode picks which one. The two constructors fill item and
@@ -156,10 +158,7 @@ internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                     val verticalAlignment = Alignment.CenterVertically
                     val arrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val rowModifier = androidx.compose.ui.a.a(
-                        q2.f(modifierCompanion, 1.0f),
-                        ComposedCallbackModifierFactory(item as (Int) -> Unit, planIndex, 0)
-                    )
+                    val rowModifier = (q2.f(modifierCompanion, 1.0f)).composed { (ComposedCallbackModifierFactory(item as (Int) -> Unit, planIndex, 0)).invoke(this, currentComposer, 0) }
                     val measurePolicy = k2.a(arrangement, verticalAlignment, composerImpl, 54)
                     val keyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by xoring its halves; it is stored on

@@ -8,10 +8,10 @@ import com.cyritra.app.core_ui.CoreUiColors;
 /**
  * Stateless, so a single shared instance is reused. It returns the purple 600 color as a v value.
  */
-public final class PurpleColorLambda implements kotlin.jvm.functions.c {
+public final class PurpleColorLambda implements kotlin.jvm.functions.Function3 {
     public static final PurpleColorLambda instance = new PurpleColorLambda();
 
-    @Override // kotlin.jvm.functions.c
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ((Number) obj).intValue();
         Composer composer = (Composer) obj2;

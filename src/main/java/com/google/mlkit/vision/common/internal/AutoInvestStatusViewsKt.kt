@@ -136,6 +136,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.runtime.currentComposer
 
 @JvmField
 var cachedVector: androidx.compose.ui.graphics.vector.f? = null
@@ -209,7 +210,7 @@ fun cardItems(
  * shake modifier
  */
 fun shakeModifier(modifier: Modifier, controller: ShakeConfigHolder): Modifier {
-    return androidx.compose.ui.a.a(modifier, o2(controller, 4))
+    return modifier.composed { (o2(controller, 4)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
 }
 
 @Throws(JSONException::class)
@@ -834,7 +835,7 @@ fun BannerTypeOneSection(
     sectionType: String,
     isEnabled: Boolean,
     bannerTypeOneData: BannerTypeOneData,
-    featureTypesAlreadyVisible: kotlinx.collections.immutable.c<FeatureType>,
+    featureTypesAlreadyVisible: kotlinx.collections.immutable.ImmutableSet<FeatureType>,
     onEvent: (PUCoachmarksEvent) -> Unit,
     onNavEvent: (NavEvent) -> Unit,
     onAnalyticsEvent: (bottomNavEvent: AnalyticsEvent) -> Unit

@@ -26,7 +26,7 @@ public final class BottomNavBarComposable implements Function2 {
     public final boolean isHighlighted;
     public final boolean showLottie;
     public final boolean isScanAndPay;
-    public final kotlin.jvm.functions.c content;
+    public final kotlin.jvm.functions.Function3 content;
     public final BottomNavMenuType selectedMenuType;
     public final Function1 onMenuClick;
     public final int changed;
@@ -36,7 +36,7 @@ public final class BottomNavBarComposable implements Function2 {
      */
     public final int defaults;
 
-    public BottomNavBarComposable(n2 rowScope, String label, String iconUrl, String selectedIconUrl, BottomNavMenuType menuType, boolean showBadge, boolean showNewTag, boolean isAnimated, boolean isEnabled, boolean isHighlighted, boolean showLottie, boolean isScanAndPay, kotlin.jvm.functions.c content, BottomNavMenuType selectedMenuType, Function1 onMenuClick, int changed, int changed1, int defaults) {
+    public BottomNavBarComposable(n2 rowScope, String label, String iconUrl, String selectedIconUrl, BottomNavMenuType menuType, boolean showBadge, boolean showNewTag, boolean isAnimated, boolean isEnabled, boolean isHighlighted, boolean showLottie, boolean isScanAndPay, kotlin.jvm.functions.Function3 content, BottomNavMenuType selectedMenuType, Function1 onMenuClick, int changed, int changed1, int defaults) {
         this.rowScope = rowScope;
         this.label = label;
         this.iconUrl = iconUrl;
@@ -79,7 +79,7 @@ public final class BottomNavBarComposable implements Function2 {
         boolean isHighlighted = this.isHighlighted;
         boolean showLottie = this.showLottie;
         boolean isScanAndPay = this.isScanAndPay;
-        kotlin.jvm.functions.c content = this.content;
+        kotlin.jvm.functions.Function3 content = this.content;
         BottomNavMenuType selectedMenuType = this.selectedMenuType;
         Function1 onMenuClick = this.onMenuClick;
         // Argument order must match BottomNavBar's signature exactly; the flag words are

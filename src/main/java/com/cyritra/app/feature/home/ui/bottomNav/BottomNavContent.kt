@@ -18,7 +18,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.ModifierExtensions
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.core_compose_ui.component.ComponentModifiers
@@ -177,6 +176,7 @@ import com.cyritra.app.feature_pre_cancellation_flow.data.models.lottie_variant.
 import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.LottieNarrativeViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.composed
 
 // Composable lambda bodies; [variant] selects which body runs and how the captures are read.
 class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
@@ -273,7 +273,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             if (scopeSlot === empty) {
                 // The coroutine scope is stored once and lives for as long as this item stays in
                 // composition.
-                scopeSlot = androidx.compose.runtime.a0.o(kotlin.coroutines.l.a, composerImpl)
+                scopeSlot = androidx.compose.runtime.a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
                 composerImpl.updateRememberedValue(scopeSlot)
             }
             val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
@@ -399,8 +399,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             composerImpl.endReplaceGroup()
             // Clicking the row toggles the expanded state. The chevron below uses the same toggle
             // with a different tag value.
-            val clickableRow: androidx.compose.ui.Modifier = androidx.compose.ui.a.a(ModifierExtensions.roundedBackground(8, composerImpl, rowModifier, rowColor),
-                    PreCancellationExpandLambda(expandedState, 0))
+            val clickableRow: androidx.compose.ui.Modifier = (ModifierExtensions.roundedBackground(8, composerImpl, rowModifier, rowColor)).composed { (PreCancellationExpandLambda(expandedState, 0)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
             val centerVertically = Alignment.CenterVertically
             val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
             val rowHash = composerImpl.compoundKeyHash
@@ -439,11 +438,10 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, SizeUtils.scaledDp(8, composerImpl)))
             // The rotation is read here, at composition, so each animation frame recomposes the
             // chevron's modifier.
-            val chevronModifier: androidx.compose.ui.Modifier = androidx.compose.ui.a.a(androidx.compose.ui.draw.f.j(ModifierExtensions.sizeDp(32,
+            val chevronModifier: androidx.compose.ui.Modifier = (androidx.compose.ui.draw.f.j(ModifierExtensions.sizeDp(32,
                     composerImpl,
                     androidx.compose.foundation.layout.c.K(modifier, 0.0f, 0.0f,
-                    SizeUtils.scaledDp(12, composerImpl), 0.0f, 11)), (rotation.value as Number).toFloat()),
-                    PreCancellationExpandLambda(expandedState, 1))
+                    SizeUtils.scaledDp(12, composerImpl), 0.0f, 11)), (rotation.value as Number).toFloat())).composed { (PreCancellationExpandLambda(expandedState, 1)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
             val chevronRes = Drawables.feature_gold_savings_common_chevron_with_padding
             val chevronTint = androidx.compose.ui.graphics.ColorFilter.tint(textColor)
             ComposeComponents.ResourceImage(chevronRes, null, chevronModifier, null,
@@ -536,16 +534,16 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 composerImpl.startReplaceGroup(1162596115)
                 var scopeSlot = composerImpl.rememberedValue()
                 if (scopeSlot === empty) {
-                    scopeSlot = androidx.compose.runtime.a0.o(kotlin.coroutines.l.a, composerImpl)
+                    scopeSlot = androidx.compose.runtime.a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
                     composerImpl.updateRememberedValue(scopeSlot)
                 }
                 val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
                 val url = infographic.url
                 // The URL is checked before it is handed to the Lottie composition loader. The
                 // loaded composition arrives asynchronously and may be null at first.
-                val compositionResult: com.airbnb.lottie.compose.q = com.fasterxml.jackson.databind.d_2.K(ComposeHelpers.checkedString(url, "url", url),
+                val compositionResult: com.airbnb.lottie.compose.q = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(ComposeHelpers.checkedString(url, "url", url),
                         null, null, composerImpl, 0, 62)
-                val animatable: com.airbnb.lottie.compose.i = n0.N(composerImpl)
+                val animatable: com.airbnb.lottie.compose.LottieAnimatable = n0.N(composerImpl)
                 val composition: com.airbnb.lottie.h = compositionResult.value
                 val compositionChanged = composerImpl.changed(compositionResult) or composerImpl.changed(animatable)
                 var compositionEffect = composerImpl.rememberedValue()
@@ -579,7 +577,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                             2)
                     composerImpl.updateRememberedValue(progressBlock)
                 }
-                y0.h(loadedComposition, progressBlock as Function0<Any?>, animationModifier, false, false, false, false, null, false, null, null, fit, false,
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(loadedComposition, progressBlock as Function0<Any?>, animationModifier, false, false, false, false, null, false, null, null, fit, false,
                         false, null, null, false, composerImpl, 0, 48, 129016)
                 composerImpl.endReplaceGroup()
             }
@@ -824,7 +822,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             androidx.compose.runtime.a0.J(composerImpl, outerModifier, setModifier)
             val fillMaxSize: FillElement = q2.c
             val backgroundModifier = androidx.compose.foundation.y.g(
-                fillMaxSize, colors as androidx.compose.ui.graphics.l0, null,
+                fillMaxSize, colors as androidx.compose.ui.graphics.Brush, null,
                 6
             )
             var pointerHandler = composerImpl.rememberedValue()
@@ -986,7 +984,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
         if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
             // Padding is applied before fill size, so the background covers only the padded area.
             val paddedModifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.Modifier.Companion, padding).d(q2.c)
-            val background = colors as androidx.compose.ui.graphics.l0
+            val background = colors as androidx.compose.ui.graphics.Brush
             var solutions: List<*>? = null
             val backgroundModifier = androidx.compose.foundation.y.g(paddedModifier, background, null, 6)
             var pointerHandler = composerImpl.rememberedValue()
@@ -1283,7 +1281,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 1991094120, true,
                 ExperimentScreensLambdas(19, selectionState, onAction), composerImpl
             , 54)
-            androidx.work.impl.t.e(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 columnScope, selectionState.isAmountInputVisible, inputModifier, null, null, null, inputContent,
                 composerImpl, 1572870, 28
             )
@@ -1315,7 +1313,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             if (visibleState.value as Boolean) {
                 composerImpl.startReplaceGroup(562435546)
                 val composition: com.airbnb.lottie.h? = (secondary as com.airbnb.lottie.compose.q).value
-                val animationState = target as com.airbnb.lottie.compose.i
+                val animationState = target as com.airbnb.lottie.compose.LottieAnimationState
                 val animationChanged = composerImpl.changed(animationState)
                 var progress = composerImpl.rememberedValue()
                 // The progress lambda is rebuilt only when the animation state object changes.
@@ -1323,7 +1321,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                     progress = TwoCardComponentsLambdas(animationState, 28)
                     composerImpl.updateRememberedValue(progress)
                 }
-                y0.h(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                     composition, progress as Function0<*>, fillMaxSize, false, false, false, false, null, false, null,
                     null, null, false, false, null, null, true, composerImpl, 384, 1572864, 65528
                 )
@@ -1403,7 +1401,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                     10.scaledDp(composerImpl), 0.0f, 0.0f, 12
                 )
             )
-            val platformController = target as androidx.compose.ui.platform.p2
+            val platformController = target as androidx.compose.ui.platform.SoftwareKeyboardController
             val controllerChanged = composerImpl.changed(platformController)
             val coroutineScope = primary as kotlinx.coroutines.CoroutineScope
             val scopeChanged = controllerChanged or composerImpl.changedInstance(coroutineScope)
@@ -1918,7 +1916,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
      */
     constructor(
         colors: NomineeDetails?,
-        extra: androidx.compose.ui.platform.p2?,
+        extra: androidx.compose.ui.platform.SoftwareKeyboardController?,
         captureHandle: androidx.compose.ui.focus.FocusManager?,
         payload: Function0<*>?,
         callback: NomineeInitiationSource?

@@ -24,7 +24,7 @@ public final class TypedAction implements Function0 {
         switch (this.index) {
             case 0:
                 // Returns whatever i() yields on the lottie object rather than Unit.
-                return ((com.airbnb.lottie.compose.i) this.target).i();
+                return ((com.airbnb.lottie.compose.LottieAnimationState) this.target).getProgress();
             case 1:
                 ((Function1) this.target).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -20,6 +20,8 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 /** Holds the captured values used by several composable lambda bodies. */
 class BottomNavContent(
@@ -86,10 +88,7 @@ class BottomNavContent(
             val weighted = com.cyritra.app.core_ui.dynamic_cards.model.LayoutWeights.applyLayoutWeight(1.0F, weightedModifier, true)
             val bannerBackground = androidx.compose.ui.graphics.Color.White
             val cornerRadius = 12f
-            val clipped = androidx.compose.ui.a.a(
-                androidx.compose.foundation.y.h(weighted, bannerBackground, androidx.compose.foundation.shape.i.c(cornerRadius)),
-                androidx.compose.foundation.contextmenu.e_2(fragment, visible, callbackState, 7),
-            )
+            val clipped = (androidx.compose.foundation.y.h(weighted, bannerBackground, androidx.compose.foundation.shape.i.c(cornerRadius))).composed { (androidx.compose.foundation.contextmenu.e_2(fragment, visible, callbackState, 7)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
             val alignStart = Alignment.TopStart
             val columnPolicy = androidx.compose.foundation.layout.u.d(alignStart, false)
             val textFragment = fragment
@@ -155,10 +154,7 @@ class BottomNavContent(
             com.cyritra.app.core_compose_ui.component.ImageComponents.RemoteImage(
                 "https://cdn.example/android-images/new-year-campaign/ic_download.webp",
                 null,
-                androidx.compose.ui.a.a(
-                    androidx.compose.ui.draw.f.d(boxScope.b(fillModifier, centerStart), shape),
-                    r1(25, textFragment, textVisible),
-                ),
+                (androidx.compose.ui.draw.f.d(boxScope.b(fillModifier, centerStart), shape)).composed { r1(25, textFragment, textVisible).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
                 null, ContentScale.Fit, 0.0F, null, null, null,
                 0, null, composerImpl, 24630, 0, 4072,
             )
@@ -194,7 +190,7 @@ class BottomNavContent(
         var effectScope = composerImpl.rememberedValue()
         val emptySlot = androidx.compose.runtime.Composer.Empty
         if (effectScope == emptySlot) {
-            effectScope = androidx.compose.runtime.a0.o(kotlin.coroutines.l.a, composerImpl)
+            effectScope = androidx.compose.runtime.a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
             composerImpl.updateRememberedValue(effectScope)
         }
         val coroutineScope = effectScope as kotlinx.coroutines.CoroutineScope
@@ -236,7 +232,7 @@ class BottomNavContent(
             val name: String? = if (document != null) document.name else null
             val label = name ?: ""
             val fillWidth = q2.f(androidx.compose.ui.Modifier.Companion, 1.0F)
-            val focusManager = extra as androidx.compose.ui.platform.p2
+            val focusManager = extra as androidx.compose.ui.platform.SoftwareKeyboardController
             val focusChanged = composerImpl.changed(focusManager)
             val focusRequester = captureHandle as androidx.compose.ui.focus.FocusManager
             // The click handler captures the focus manager, the focus requester and onClick; a

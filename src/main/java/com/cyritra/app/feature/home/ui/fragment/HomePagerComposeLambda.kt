@@ -206,7 +206,7 @@ class HomePagerComposeLambda(
                         fabValue = KycStartedWaiter(fragment, doubleDebitState, rewardsSheetState, homeState)
                         composerImpl.updateRememberedValue(fabValue)
                     }
-                    val onFab = fabValue as kotlin.jvm.functions.c
+                    val onFab = fabValue as Function3<Any?, Any?, Any?, Any?>
                     val scanAndPayChanged = composerImpl.changedInstance(fragment)
                     var scanAndPayValue = composerImpl.rememberedValue()
                     if (scanAndPayChanged || scanAndPayValue === empty) {

@@ -249,6 +249,8 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 // Holds the values captured by several composable lambdas; each private function below renders one of them.
 class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
@@ -344,7 +346,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             // The first visibility block fades in and out over 3000 ms each way, driven by the
             // Boolean in state. state must be a non-null c1 holding a Boolean, or the casts throw.
             val boxScope = androidx.compose.foundation.layout.z.a
-            androidx.work.impl.t.g(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 (state as androidx.compose.runtime.MutableState<*>).value as Boolean, null,
                 androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(3000, 0, null, 6)),
                 androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(3000, 0, null, 6)), null,
@@ -376,7 +378,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 slideOutOffset = OffsetLambda(19)
                 composerImpl.updateRememberedValue(slideOutOffset)
             }
-            androidx.work.impl.t.g(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 isVisible, bottomModifier, enterTransition,
                 androidx.compose.animation.slideOutVertically(slideOutSpec, (slideOutOffset as Function1<*, *>) as (Int) -> Int)
                     .plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(800, 0, null, 6))), null,
@@ -1288,7 +1290,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(listContent)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    com.fasterxml.jackson.databind.deser.std.f1.l(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                         null, null, null, null, centerHorizontally, null, false, null,
                         listContent as Function1<Any?, Unit>, composer, 196608, 479
                     )
@@ -1769,9 +1771,8 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 val sectionKey = isExpandedState as String
                 val onCardAction = onAction as Function1<Any?, Unit>
                 val onCardEvent = state as Function1<Any?, Unit>
-                val contentModifier = androidx.compose.foundation.layout.c.H(androidx.compose.ui.a.a(cardModifier,
-                    SectionTwoCardClick(isClickable, onCardEvent, cardUi, homeFeedSection, sectionKey, onCardAction,
-                        clickKey)), cardHorizontalPadding, cardInternalPadding)
+                val contentModifier = androidx.compose.foundation.layout.c.H(cardModifier.composed { (SectionTwoCardClick(isClickable, onCardEvent, cardUi, homeFeedSection, sectionKey, onCardAction,
+                        clickKey)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, cardHorizontalPadding, cardInternalPadding)
                 val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Center,
                     Alignment.Start, composer2, 6)
                 // Fold the compound key hash into an int
@@ -1961,7 +1962,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                         listContent = BankListContent(fragment, screenState, context, 25)
                         composer2.updateRememberedValue(listContent)
                     }
-                    f1.l(listModifier, listState, contentPadding, arrangement, centerHorizontally, null, false, null,
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(listModifier, listState, contentPadding, arrangement, centerHorizontally, null, false, null,
                         listContent as Function1<Any?, Unit>, composer2, 196614, 456)
                     composer2.endReplaceGroup()
                 }

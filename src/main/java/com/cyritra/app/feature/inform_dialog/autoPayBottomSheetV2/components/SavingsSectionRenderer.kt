@@ -2,6 +2,7 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components
 
 import android.content.res.Configuration
+import kotlin.math.roundToInt
 import androidx.compose.animation.h0
 import androidx.compose.foundation.gestures.b2
 import androidx.compose.foundation.gestures.j0
@@ -25,11 +26,10 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.w2
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.u0
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.platform.p2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.window.SecureFlagPolicy
@@ -150,7 +150,6 @@ import com.cyritra.app.festive_savings_goal.impl.ui.goal_selection.GoalHeaderCon
 import com.cyritra.app.festive_savings_goal.impl.ui.goal_selection.component.GoalSelectionComponents
 import com.cyritra.multiplatform.paging.composeMultiplatform.ui.PagedItems
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
-import kotlin.collections.r0
 import unnamed.ComposeOutlines
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
@@ -183,7 +182,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
     @JvmField val flag: Any?
 
     constructor(
-        stateHolder: p2,
+        stateHolder: SoftwareKeyboardController,
         sheetState: SheetState,
         visible: GoalSelectionState,
         callback: Function1<*, *>,
@@ -191,7 +190,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         flag: MutableState<*>
     ) {
         // Fixed at 20 so invoke runs its else branch. That branch reads visible as
-        // GoalSelectionState, stateHolder as p2, sheetState as SheetState, scope as the coroutine scope,
+        // GoalSelectionState, stateHolder as SoftwareKeyboardController, sheetState as SheetState, scope as the coroutine scope,
         // callback as the event function and flag as the sheet-visibility MutableState. These are the types
         // this constructor takes.
         caseIndex = 20
@@ -316,7 +315,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val isLoading = (flag as MutableState<*>).getValue() as Boolean
             val onAction = callback as Function1<Any?, Unit>
             val actionChanged = composer.changed(onAction)
-            val controller = sheetState as p2
+            val controller = sheetState as SoftwareKeyboardController
             // The amount callback wraps both onAction and the p2 controller. It is rebuilt when
             // either one reports a change, so a stale controller is never kept.
             val amountInvalid = actionChanged or composer.changed(controller)
@@ -431,7 +430,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val stops = pageData?.sliderStops
                     // Falls back to an empty map when the stops become null between the check
                     // above and this read.
-                    val sliderStops = stops ?: r0.d()
+                    val sliderStops = stops ?: emptyMap()
                     val sliderLabel = pageData?.sliderLabel
                     val sliderStep = pageData?.sliderStep
                     DsAmountComponents.amountSlider(
@@ -1080,7 +1079,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 null, androidx.compose.ui.text.style.i(lineAlignment, 0), 15728639
             )
             val subtitleColor = (composer.consume(colorsLocal.invoke(composer, 6) as CompositionLocal<*>) as JarColorScheme).subtitleText
-            val centerTextAlign = androidx.compose.ui.text.style.j(3)
+            val centerTextAlign = androidx.compose.ui.text.style.TextAlign.Center
             se.b(
                 scope as String, null, subtitleColor, 0L, null, null, null, 0L, null, centerTextAlign, 0L, 0, false, 0,
                 0, null, subtitleStyle, composer, 0, 0, 65018
@@ -1347,7 +1346,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val paddedModifier = androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding)
             val fillMax: FillElement = q2.c
-            val backgroundModifier = androidx.compose.foundation.y.g(paddedModifier.d(fillMax), stateHolder as l0, null, 6)
+            val backgroundModifier = androidx.compose.foundation.y.g(paddedModifier.d(fillMax), stateHolder as Brush, null, 6)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 Arrangement.Top, Alignment.Start, composer, 0
             )
@@ -1633,7 +1632,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 composer.updateRememberedValue(content)
                 listContent = content
             }
-            com.fasterxml.jackson.databind.deser.std.f1.l(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                 listModifier, null, listPadding, null, null, null, false, null, listContent as Function1<Any?, Unit>,
                 composer, 0, 506
             )
@@ -1721,7 +1720,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val endAlpha = androidx.compose.ui.graphics.v.c(0.0F, white)
                     val endColor = endAlpha
                     // The gradient goes from white at 20% alpha to fully transparent white.
-                    val gradient: l0 = Brush.verticalGradient(listOf(startColor, endColor))
+                    val gradient: Brush = Brush.verticalGradient(listOf(startColor, endColor))
                     val cta = section.cta
                     if (cta == null) {
                         composer.startReplaceGroup(778766247)
@@ -1792,7 +1791,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val savedState = androidx.compose.runtime.saveable.m.e(
                         saveableInputs, initialValue as Function0<Any?>, composer, 48
                     ) as MutableState<*>
-                    val focusController = composer.consume(androidx.compose.ui.platform.q1.p) as p2
+                    val focusController = composer.consume(androidx.compose.ui.platform.q1.p) as SoftwareKeyboardController
                     val listModifier = androidx.compose.foundation.layout.c.F(q2.c, contentPadding)
                     val stateChanged = composer.changed(savedState) or composer.changed(focusController)
                     val onEvent = callback as Function1<Any?, Unit>
@@ -1816,7 +1815,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         )
                         composer.updateRememberedValue(listContent)
                     }
-                    com.fasterxml.jackson.databind.deser.std.f1.l(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                         listModifier, null, null, null, null, null, false, null, listContent as Function1<Any?, Unit>,
                         composer, 0, 510
                     )
@@ -1954,7 +1953,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         "NaN"
                     } else {
                         BaseUtils.formatAmount(
-                            (if (result != null) kotlin.math.d_2.c(result.totalValue!!) else null).orZero(), 0
+                            (if (result != null) (result.totalValue!!).roundToInt() else null).orZero(), 0
                         )
                     }
                     val investedText = if (BaseUtils.isInvalidInt(result?.investedAmount)) {
@@ -2271,7 +2270,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val goalResponse = selectionState.goalResponse
                     // The header is marked as selected when the chosen goal id equals the id of
                     // the saved goal, which includes the case where both are null.
-                    androidx.work.impl.t.e(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         columnScope, selectedGoalId == goalResponse?.goalId, null, null, null, null,
                         androidx.compose.runtime.internal.rememberComposableLambda(-1297533085, true, GoalHeaderContent(selectionState), composer, 54),
                         composer, 1572870, 30
@@ -2321,7 +2320,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val sheetChanged = eventChanged or composer.changed(sheet)
                     val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                     val scopeChanged = sheetChanged or composer.changedInstance(coroutineScope)
-                    val keyboardController = stateHolder as p2
+                    val keyboardController = stateHolder as SoftwareKeyboardController
                     val selectInvalid = scopeChanged or composer.changed(keyboardController)
                     var onGoalSelect = composer.rememberedValue()
                     if (selectInvalid || onGoalSelect === empty) {
@@ -2435,7 +2434,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
     constructor(
         stateHolder: DsNarrativeUiState,
         callback: Function1<*, *>,
-        sheetState: p2,
+        sheetState: SoftwareKeyboardController,
         flag: MutableState<*>,
         visible: androidx.compose.foundation.relocation.b,
         scope: kotlinx.coroutines.CoroutineScope
@@ -2546,7 +2545,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
     }
 
     /**
-     * flag and scope take kotlin.f values here. Only cases that never cast them to MutableState can use this
+     * flag and scope take kotlin.Function<*> values here. Only cases that never cast them to MutableState can use this
      * overload.
      */
     constructor(
@@ -2554,8 +2553,8 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         stateHolder: Any?,
         sheetState: Any?,
         visible: Any?,
-        flag: kotlin.f<*>,
-        scope: kotlin.f<*>,
+        flag: kotlin.Function<*>,
+        scope: kotlin.Function<*>,
         caseIndex: Int
     ) {
         this.caseIndex = caseIndex

@@ -207,7 +207,7 @@ public final class ComposeLambda implements Function2 {
      * Generic form: kind is the last argument; the value in function goes to first and the
      * Function0 goes to onClick.
      */
-    public ComposeLambda(Object obj, Object obj2, boolean z, boolean z2, Function0 function0, kotlin.f function, int i, int i2) {
+    public ComposeLambda(Object obj, Object obj2, boolean z, boolean z2, Function0 function0, kotlin.Function function, int i, int i2) {
         this.kind = i2;
         this.second = obj;
         this.third = obj2;
@@ -221,7 +221,7 @@ public final class ComposeLambda implements Function2 {
      * Here the kotlin function goes to onClick and obj3 goes to first, the reverse of the previous
      * constructor.
      */
-    public ComposeLambda(Object obj, boolean z, boolean z2, Object obj2, Object obj3, kotlin.f function, int i, int i2) {
+    public ComposeLambda(Object obj, boolean z, boolean z2, Object obj2, Object obj3, kotlin.Function function, int i, int i2) {
         this.kind = i2;
         this.second = obj;
         this.enabled = z;

@@ -78,6 +78,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * One function object stands in for many composable bodies and click handlers. kind picks the
@@ -306,10 +307,10 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 fragment.viewModel.onEvent(SelectBuyGoldMode(selectedMode))
             }
             6 -> {
-                val dragAmount = p2 as androidx.compose.ui.geometry.d_2
+                val dragAmount = p2 as androidx.compose.ui.geometry.Offset
                 // The upper 32 bits of the packed value are read back as a Float and taken as the
                 // horizontal drag. Example: upper bits 0x41C80000 give 25.0f.
-                val dragX = Float.fromBits((dragAmount.a_3 shr 32).toInt())
+                val dragX = Float.fromBits((dragAmount.toPacked() shr 32).toInt())
                 val currentMode = firstCapture as BuyGoldMode
                 val onModeChange = secondCapture as (Any?, Any?) -> Unit
                 // Only a horizontal drag strictly beyond 20 in either direction switches mode. 25
@@ -416,7 +417,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                     val exitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500,
                             0, null, 6))
                     val streaksData = secondCapture as StreaksData
-                    androidx.work.impl.t.g(visible, null, enterTransition, exitTransition, null,
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(visible, null, enterTransition, exitTransition, null,
                             androidx.compose.runtime.internal.rememberComposableLambda(1264202470, true,
                             androidx.compose.foundation.gestures.r1(12, streaksData, fragment), composerImpl, 54), composerImpl, 200064, 18)
                 } else {
@@ -456,7 +457,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                     val exitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500,
                             0, null, 6))
                     val response = secondCapture as SavingsGoalResponse
-                    androidx.work.impl.t.g(visible, null, enterTransition, exitTransition, null,
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(visible, null, enterTransition, exitTransition, null,
                             androidx.compose.runtime.internal.rememberComposableLambda(-1360598769, true,
                             RateUsComposeLambda(response, fragment, uiState, 8), composerImpl, 54), composerImpl, 200064,
                             18)
@@ -747,7 +748,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                     val fillModifier = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
                     val composition = (secondCapture as com.airbnb.lottie.compose.q).getValue()
                     val contentScale = ContentScale.FillWidth
-                    val animatable = firstCapture as com.airbnb.lottie.compose.i
+                    val animatable = firstCapture as com.airbnb.lottie.compose.LottieAnimationState
                     // The progress lambda is rebuilt only when the animatable changes, while the
                     // composition is read fresh on every pass.
                     val animatableChanged = composerImpl.changed(animatable)
@@ -756,7 +757,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                         progress = LottieProgressLambda(animatable, 29)
                         composerImpl.updateRememberedValue(progress)
                     }
-                    com.fasterxml.jackson.annotation.y0.h(composition, progress as () -> Any?, fillModifier, false, false, false, false,
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(composition, progress as () -> Any?, fillModifier, false, false, false, false,
                             null, false, null, null, contentScale, false, false, null, null, true, composerImpl, 384, 1572912, 63480)
                 } else {
                     composerImpl.skipToGroupEnd()

@@ -124,7 +124,7 @@ class BuyGoldV2Lambda(
         balloonBuilder.setDismissWhenLifecycleOnPause(true)
         balloonBuilder.setCornerRadius(8.0f)
         balloonBuilder.setBackgroundColor(
-            com.google.android.play.core.appupdate.b.D(fragment.buyGoldViewModel.recentlyUsedPaymentInfo?.tooltip?.bgColor ?: "#FFFFFF"))
+            android.graphics.Color.parseColor(fragment.buyGoldViewModel.recentlyUsedPaymentInfo?.tooltip?.bgColor ?: "#FFFFFF"))
         balloonBuilder.setBalloonAnimation(BalloonAnimation.FADE)
         // Tying the balloon to the view lifecycle, together with dismissal on pause, keeps it from
         // outliving the fragment's view.

@@ -6,6 +6,7 @@ import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldV2Binding
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
+import com.cyritra.app.core_ui.extension.showCustomSnackbar
 
 internal class FragmentEffectCoroutine(private val fragment: BuyGoldV2Fragment) {
     fun showErrorToast(message: String, dotsAnimationView: String?) {
@@ -29,14 +30,13 @@ internal class FragmentEffectCoroutine(private val fragment: BuyGoldV2Fragment) 
         if (currentDestinationId == BuyGoldV2ResourceIds.buyGoldV2BreakdownBottomSheetFragmentV2) {
             androidx.navigation.fragment.NavHostFragment.findNavController(fragment).t()
         }
-        androidx.work.impl.t.U(
-            message,
+        message.showCustomSnackbar(
             (fragment.getBinding() as BuyGoldV2Binding).root,
-            AppUtils.snackbarOffset(fragment),
-            dotsAnimationView,
-            message,
-            com.cyritra.app.core_ui.DrawableResources.ic_filled_information_icon,
-            CoreUiColors.color_blue_600
+            iconRes = com.cyritra.app.core_ui.DrawableResources.ic_filled_information_icon,
+            indicatorColorRes = CoreUiColors.color_blue_600,
+            translationYOffset = AppUtils.snackbarOffset(fragment),
+            errorCode = dotsAnimationView,
+            errorMessage = message
         )
         // "is_new_buy_gold_flow" is always sent as an empty string.
         fragment.getBuyGoldViewModel().eventTracker.trackEventWithRestriction(
@@ -59,12 +59,11 @@ internal class FragmentEffectCoroutine(private val fragment: BuyGoldV2Fragment) 
         // The snackbar is shown only while the breakdown view reference is still held; otherwise
         // only the failure event is sent.
         fragment.breakdownLazy.value.get()?.let { view ->
-            androidx.work.impl.t.U(
-                message,
+            message.showCustomSnackbar(
                 view,
-                AppUtils.snackbarOffset(fragment),
-                dotsAnimationView,
-                message
+                translationYOffset = AppUtils.snackbarOffset(fragment),
+                errorCode = dotsAnimationView,
+                errorMessage = message
             )
         }
         // Coupon loading is hidden even when no snackbar could be shown.
@@ -75,12 +74,11 @@ internal class FragmentEffectCoroutine(private val fragment: BuyGoldV2Fragment) 
         // The CTA falls back to the plain buy-now text because no suggested amount is available.
         fragment.updateCtaText(fragment.getCustomString(fragment.requireContext(), BuyGoldStrings.buyNow))
         fragment.breakdownLazy.value.get()?.let { view ->
-            androidx.work.impl.t.U(
-                message,
+            message.showCustomSnackbar(
                 view,
-                AppUtils.snackbarOffset(fragment),
-                dotsAnimationView,
-                message
+                translationYOffset = AppUtils.snackbarOffset(fragment),
+                errorCode = dotsAnimationView,
+                errorMessage = message
             )
         }
     }

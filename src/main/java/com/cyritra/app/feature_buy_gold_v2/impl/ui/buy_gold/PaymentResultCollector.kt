@@ -12,6 +12,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.flow.FlowCollector
 import org.greenrobot.eventbus.EventBus
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_ui.extension.showCustomSnackbar
 
 /**
  * Collects the gold SIP update result paired with two nullable strings, and drives the loader, the
@@ -73,7 +74,7 @@ class PaymentResultCollector(private val fragment: BuyGoldV2Fragment) :
                     // The code is nullable here, so the text passed on is whatever this conversion
                     // yields for null.
                     val errorCodeText = errorCode.orZero().toString()
-                    androidx.work.impl.t.U(errorMessage, root, snackbarOffset(fragment), errorCodeText, errorMessage, 0, 0, 496)
+                    errorMessage.showCustomSnackbar(root, translationYOffset = snackbarOffset(fragment), errorCode = errorCodeText, errorMessage = errorMessage)
                 }
             }
 

@@ -179,8 +179,8 @@ public final class BuyGoldComposeLambda implements Function2 {
      * Field order suits call sites whose modifier comes first and whose flag comes third, as in
      * kinds 1, 3 and 6.
      */
-    public BuyGoldComposeLambda(Modifier target, Object model, boolean flag, Object option, kotlin.f primary,
-            kotlin.f secondary, int changed, int kind) {
+    public BuyGoldComposeLambda(Modifier target, Object model, boolean flag, Object option, kotlin.Function primary,
+            kotlin.Function secondary, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.model = model;
@@ -194,8 +194,8 @@ public final class BuyGoldComposeLambda implements Function2 {
     /**
      * Field order suits call sites whose flag comes second, as in kinds 2 and 5.
      */
-    public BuyGoldComposeLambda(Object target, boolean flag, Object model, Object option, kotlin.f primary,
-            kotlin.f secondary, int changed, int kind) {
+    public BuyGoldComposeLambda(Object target, boolean flag, Object model, Object option, kotlin.Function primary,
+            kotlin.Function secondary, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.flag = flag;

@@ -12,7 +12,6 @@ import androidx.compose.runtime.l2
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.layout.MeasurePolicy
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfigHolder
@@ -38,6 +37,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
 import com.cyritra.app.base.util.roundOffDecimal
+import androidx.compose.ui.zIndex
 
 /**
  * Compose content shared by two places of the buy gold screen: [lambdaId] 0 draws the padded
@@ -222,7 +222,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     if (hasAuspiciousTime && (uiState.value as GoldInvestmentState).buyGoldMode == BuyGoldMode.SAVER) {
                         composer.startReplaceGroup(-612709872)
                         val lottieAuspiciousBg = RawIds.lottie_auspicious_bg
-                        val composition = com.fasterxml.jackson.databind.d_2.K(
+                        val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                             com.airbnb.lottie.compose.s(lottieAuspiciousBg),
                             null, null, composer, 0, 62
                         )
@@ -234,7 +234,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                             contentPadding.a(), 7
                         )
                         val contentScale: ContentScale = ContentScale.FillBounds
-                        y0.g(
+                        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                             composition.value, lottieModifier, false, 0.0f, Int.MAX_VALUE, false, null, contentScale, false,
                             composer, 1572864, 1572864, 0, 4128700
                         )
@@ -279,7 +279,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                         listContent = content
                     }
                     val listBuilder = listContent as Function1<Any?, Unit>
-                    com.fasterxml.jackson.databind.deser.std.f1.l(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                         listModifier, listStateOrPadding as androidx.compose.foundation.lazy.LazyListState,
                         null, null, null, null, false, null, listBuilder, composer, 0, 508
                     )
@@ -345,10 +345,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     val lockedState = SuperSaverState.LOCKED
                     // A blur of 10 applies only when the section is LOCKED and the mode is
                     // SUPER_SAVER. The same pair of conditions controls the bottom notch at 448.
-                    val blurredModifier = androidx.compose.ui.a.e(
-                        backgroundModifier,
-                        if (superSaverState == lockedState && (uiState.value as GoldInvestmentState).buyGoldMode == superSaverMode) 10.0f else 0.0f
-                    )
+                    val blurredModifier = backgroundModifier.zIndex(if (superSaverState == lockedState && (uiState.value as GoldInvestmentState).buyGoldMode == superSaverMode) 10.0f else 0.0f)
 
                     // Box layout node
                     val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
@@ -374,7 +371,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
 
                     // This is a mutable holder so SuperSaverVisitEffect can read the flag that is
                     // computed here.
-                    val shouldShowTimer = kotlin.jvm.internal.f0(0)
+                    val shouldShowTimer = kotlin.jvm.internal.Ref.BooleanRef()
                     val fragment = this.fragment
                     val visitCount = (fragment.prefs as PreferenceWriter).preferenceStore.getSuperSaverVisitCount()
                     val timerStaticData = (uiState.value as GoldInvestmentState).superSaverStaticData
@@ -382,7 +379,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     // The timer shows while the stored visit count is below the threshold. For
                     // example, a count of 2 against a threshold of 3 shows it, and a count of 3
                     // hides it.
-                    shouldShowTimer.a = visitCount < visitThreshold.orZero()
+                    shouldShowTimer.element = visitCount < visitThreshold.orZero()
                     // The Unit key means this effect starts once for the lifetime of this
                     // composition position and is not restarted when uiState changes.
                     androidx.compose.runtime.a0.f(composer, Unit, SuperSaverVisitEffect(fragment, shouldShowTimer, uiState, null))
@@ -417,7 +414,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     val buyGoldScreenType = (uiState.value as GoldInvestmentState).buyGoldScreenType
                     // The visit rule alone is not enough to show the timer. It also stays hidden
                     // once hideTimerState is true.
-                    val isTimerVisible = shouldShowTimer.a && !(hideTimerState.value as Boolean)
+                    val isTimerVisible = shouldShowTimer.element && !(hideTimerState.value as Boolean)
                     val isRibbonVisible: Boolean
                     // A dismissed ribbon is never shown, whatever the static data holds. If it is
                     // not dismissed, it shows only when ribbon data exists.

@@ -51,7 +51,7 @@ public final class RewardCardClickListener implements View.OnClickListener {
                 // The button label is the card's toString(), so the logged value follows whatever
                 // that method prints.
                 pairArr[2] = new Pair("Button", card.toString());
-                viewModel.sendDynamicCardClick(kotlin.collections.r0.g(pairArr));
+                viewModel.sendDynamicCardClick(kotlin.collections.MapsKt.mapOf(pairArr));
                 NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus = EventBus.getDefault();
                 String str3 = card.getDeepLink();
@@ -71,7 +71,7 @@ public final class RewardCardClickListener implements View.OnClickListener {
                 pairArr2[0] = new Pair("Screen_Variant", str4);
                 pairArr2[1] = new Pair("FeatureType", String.valueOf(card.getAnimationType()));
                 pairArr2[2] = new Pair("Button", card.toString());
-                viewModel2.sendDynamicCardClick(kotlin.collections.r0.g(pairArr2));
+                viewModel2.sendDynamicCardClick(kotlin.collections.MapsKt.mapOf(pairArr2));
                 NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus2 = EventBus.getDefault();
                 String str5 = card.getDeepLink();
@@ -89,7 +89,7 @@ public final class RewardCardClickListener implements View.OnClickListener {
                 pairArr3[0] = new Pair("Screen_Variant", str6);
                 pairArr3[1] = new Pair("FeatureType", String.valueOf(card.getAnimationType()));
                 pairArr3[2] = new Pair("Button", card.toString());
-                viewModel3.sendDynamicCardClick(kotlin.collections.r0.g(pairArr3));
+                viewModel3.sendDynamicCardClick(kotlin.collections.MapsKt.mapOf(pairArr3));
                 NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus3 = EventBus.getDefault();
                 String str7 = card.getDeepLink();
@@ -107,7 +107,7 @@ public final class RewardCardClickListener implements View.OnClickListener {
                 pairArr4[0] = new Pair("Screen_Variant", str8);
                 pairArr4[1] = new Pair("FeatureType", String.valueOf(card.getAnimationType()));
                 pairArr4[2] = new Pair("Button", card.toString());
-                viewModel4.sendDynamicCardClick(kotlin.collections.r0.g(pairArr4));
+                viewModel4.sendDynamicCardClick(kotlin.collections.MapsKt.mapOf(pairArr4));
                 NavHostFragment.findNavController(fragment).popBackStack();
                 EventBus eventBus4 = EventBus.getDefault();
                 String str9 = card.getDeepLink();

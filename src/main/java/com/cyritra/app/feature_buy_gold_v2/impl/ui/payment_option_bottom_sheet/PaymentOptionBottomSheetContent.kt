@@ -53,6 +53,8 @@ import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 /**
  * Item content for several lazy lists and grids; [selector] picks which list the items come from.
@@ -312,7 +314,7 @@ class LazyItemContent(
                             val volume: Float? = transaction.volume
                             if (valueTypeCase != 2) {
                                 if (valueTypeCase != 3) {
-                                    throw kotlin.n(0)
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 amountText = context.getString(
                                     com.cyritra.app.feature_gold_locker.R.string.feature_gold_locker_transaction_amount_and_volume,
@@ -427,7 +429,7 @@ class LazyItemContent(
                         val verticalAlignment: androidx.compose.ui.Alignment.Vertical = Alignment.CenterVertically
                         // The whole row reacts to clicks on the filter, as does the radio button
                         // below.
-                        val rowModifier = androidx.compose.ui.a.a(modifier, r1(19, callback, filter))
+                        val rowModifier = modifier.composed { (r1(19, callback, filter)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
                         val measurePolicy: MeasurePolicy = k2.a(arrangement, verticalAlignment, composer, 48)
                         val compositeKey: Long = composer.compoundKeyHash
                         // Folds the 64-bit composite key into 32 bits. For example, the key

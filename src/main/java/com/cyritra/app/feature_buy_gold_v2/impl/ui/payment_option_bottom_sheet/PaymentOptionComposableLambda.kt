@@ -9,7 +9,6 @@ import androidx.compose.material3.ka
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -53,7 +52,7 @@ internal class PaymentOptionComposableLambda(
                         content = PaymentOptionListContent(0, items, onClick)
                         composer.updateRememberedValue(content)
                     }
-                    f1.n(modifier, null, null, spacing, null, null, false, null, content as Function1<*, *>, composer, 6, 494)
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyRow(modifier, null, null, spacing, null, null, false, null, content as Function1<*, *>, composer, 6, 494)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -87,7 +86,7 @@ internal class PaymentOptionComposableLambda(
                         content = m5(items, onClick, itemWidth, 6)
                         composer.updateRememberedValue(content)
                     }
-                    f1.n(modifier, null, contentPadding, spacing, null, null, false, null, content as Function1<*, *>, composer, 6, 490)
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyRow(modifier, null, contentPadding, spacing, null, null, false, null, content as Function1<*, *>, composer, 6, 490)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.Color
 
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.LottieSpecs
 import com.cyritra.app.core_compose_ui.component.jar_media_player.ItemCountProvider
 import com.cyritra.app.core_compose_ui.component.streak.StreakLayerBlock
@@ -59,7 +58,6 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.d_2
 
 import unnamed.ComposeHelpers
 import unnamed.PagerItem
@@ -79,7 +77,7 @@ class OffersListContent(
     val third: Any?,
     val fourth: Any?,
     val variant: Int
-) : d_2<Any?, Any?, Any?, Any?, Any?> {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * The secondary callback is stored in second and the primary in third, so the fallback branch
@@ -93,7 +91,7 @@ class OffersListContent(
         actions: AddressActions
     ) : this(addresses, onSecondaryAction, onPrimaryAction, actions, 7)
 
-    override fun g(scope: Any?, input: Any?, rawComposer: Any?, changedFlags: Any?): Any? {
+    override fun invoke(scope: Any?, input: Any?, rawComposer: Any?, changedFlags: Any?): Any? {
         val empty: Any = androidx.compose.runtime.Composer.Empty
         when (variant) {
             0 -> {
@@ -155,7 +153,7 @@ class OffersListContent(
                 // amount text; a null list falls back to an empty list rather than failing.
                 val text = ComposeUtils.buildPlaceholderText(list ?: emptyList<Any?>(), "{0}", n0.u(amountText), null, null, 56)
                 val fontSize = ComposeUtils.sp(composer, 50)
-                se.c(text, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), fontSize, 0,
+                se.c(text, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, fontSize, 0,
                     false, 0, 0, null, null, null, composer, 0, 0, 260604)
             }
             2 -> {
@@ -169,7 +167,7 @@ class OffersListContent(
                         composer.startReplaceGroup(-66193383)
                         composer.endReplaceGroup()
                     } else {
-                        val compositionResult = com.fasterxml.jackson.databind.d_2.K(
+                        val compositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                             LottieSpecs.urlSpec(composer, -66193382, url, "url", url), null, null, composer, 0, 62
                         )
                         val animatable = n0.N(composer)
@@ -196,7 +194,7 @@ class OffersListContent(
                             progress = ProgressProvider(animatable, 17)
                             composer.updateRememberedValue(progress)
                         }
-                        y0.h(currentComposition, progress as Function0<Any?>, lottieModifier, false, false, false, false, null,
+                        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(currentComposition, progress as Function0<Any?>, lottieModifier, false, false, false, false, null,
                             false, null, null, null, false, false, null, null, false, composer, 0, 0, 131064)
                         composer.endReplaceGroup()
                     }
@@ -421,7 +419,7 @@ class OffersListContent(
                             remembered = ScannerTripleHandler(fragment, 1)
                             composer.updateRememberedValue(remembered)
                         }
-                        val tripleHandler1 = remembered as kotlin.jvm.functions.c<Any?, Any?, Any?, Any?>
+                        val tripleHandler1 = remembered as Function3<Any?, Any?, Any?, Any?>
                         changed = composer.changedInstance(fragment)
                         remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
@@ -522,7 +520,7 @@ class OffersListContent(
                             remembered = ScannerTripleHandler(fragment, 0)
                             composer.updateRememberedValue(remembered)
                         }
-                        val tripleHandler0 = remembered as kotlin.jvm.functions.c<Any?, Any?, Any?, Any?>
+                        val tripleHandler0 = remembered as Function3<Any?, Any?, Any?, Any?>
                         changed = composer.changedInstance(fragment)
                         remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {
@@ -557,7 +555,7 @@ class OffersListContent(
                             remembered = androidx.compose.ui.text.platform.c(fragment, 10)
                             composer.updateRememberedValue(remembered)
                         }
-                        val quadHandler = remembered as d_2<Any?, Any?, Any?, Any?, Any?>
+                        val quadHandler = remembered as Function4<Any?, Any?, Any?, Any?, Any?>
                         changed = composer.changedInstance(fragment)
                         remembered = composer.rememberedValue()
                         if (changed || remembered === empty) {

@@ -84,6 +84,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.zIndex
 
 /**
  * Composable content lambdas shared by several screens; [arm] selects which content is emitted.
@@ -126,11 +127,9 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                             text = StringResourceUtils.stringResource(BuyGoldStrings.secondTabTitle, composerImpl)
                             composerImpl.endReplaceGroup()
                         }
-                        val tabModifier = androidx.compose.ui.a.e(
-                            androidx.compose.foundation.layout.c.I(
+                        val tabModifier = (androidx.compose.foundation.layout.c.I(
                                 modifierCompanion, 0.0f, com.bumptech.glide.d_2.D(8, composerImpl), 1
-                            ), 1.0f
-                        )
+                            )).zIndex(1.0f)
                         // Only the tab whose index equals selectedPageIndex is drawn as selected.
                         // If the index is outside 0..1, no tab is highlighted.
                         val selected = (first as OfferListState).selectedPageIndex == index
@@ -167,7 +166,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                 val updatedChanged = updateChangedFlags(1)
                 BrandCouponItem(
                     first as BrandCouponInfo,
-                    second as kotlin.jvm.functions.c,
+                    second as Function3<Any?, Any?, Any?, Any?>,
                     third as androidx.compose.ui.Modifier,
                     composer,
                     updatedChanged
@@ -333,7 +332,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                             null, null, 0, 0L, null, null, 16777214
                         )
                         se.b(
-                            title, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3),
+                            title, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
                             0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65022
                         )
                         composerImpl.endReplaceGroup()
@@ -639,7 +638,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                         listContent = DashboardListContent(pagingItems, onItemClick, 0)
                         composerImpl.updateRememberedValue(listContent)
                     }
-                    f1.l(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                         modifier, null, contentPadding, arrangement, null, null, enabled, null,
                         listContent as (Any?) -> Unit, composerImpl, 6, 362
                     )

@@ -28,7 +28,7 @@ public final class BankListContentLambda implements Function2 {
 
     public final Function1 extraCallback;
 
-    public final kotlin.f function;
+    public final kotlin.Function function;
 
     public final Object argument;
 

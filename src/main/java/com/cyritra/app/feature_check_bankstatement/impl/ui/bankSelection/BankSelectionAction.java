@@ -3,7 +3,7 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.platform.p2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_check_bankstatement.ui.banks.BankSelectionViewModel;
@@ -55,7 +55,7 @@ public final class BankSelectionAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BankSheetCoroutine((p2) this.second, (SheetState) this.third, (BankSelectionViewModel) this.fourth, null));
+                return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BankSheetCoroutine((SoftwareKeyboardController) this.second, (SheetState) this.third, (BankSelectionViewModel) this.fourth, null));
             default:
                 State uiState = (MutableState) this.second;
                 BankDetails bankDetails2 = ((SelectBankStatementUiState) uiState.getValue()).selectedBank;

@@ -124,7 +124,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                         16777210
                     )
                     se.b(
-                        title, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0,
+                        title, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 48, 0, 65020
                     )
                     androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, 4.scaledDp(composer)))
@@ -132,7 +132,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     val textStyleCaption = AppTypography.typography(composer).textStyleCaption
                     se.b(
                         subtitle, modifier, coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state), 0L,
-                        null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0,
+                        null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                         null, textStyleCaption, composer, 48, 0, 65016
                     )
                     androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, 24.scaledDp(composer)))
@@ -304,7 +304,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                         16777210
                     )
                     se.b(
-                        title, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0,
+                        title, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 48, 0, 65020
                     )
                     androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, 8.scaledDp(composer)))
@@ -312,7 +312,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     val textStyleCaption = AppTypography.typography(composer).textStyleCaption
                     se.b(
                         subtitle, modifier, coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state), 0L,
-                        null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0,
+                        null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                         null, textStyleCaption, composer, 48, 0, 65016
                     )
                     // This closes only the inner column. The button that follows is therefore

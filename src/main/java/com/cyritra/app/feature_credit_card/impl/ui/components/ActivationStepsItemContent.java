@@ -9,13 +9,12 @@ import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CardAc
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function1;
 
 /**
  * LazyList item content for activation steps.
  */
-public final class ActivationStepsItemContent implements kotlin.jvm.functions.d_2 {
+public final class ActivationStepsItemContent implements kotlin.jvm.functions.Function4 {
 
     public final List steps;
     public final kotlinx.collections.immutable.ImmutableList stepIds;
@@ -28,7 +27,7 @@ public final class ActivationStepsItemContent implements kotlin.jvm.functions.d_
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2, Object arg3, Object arg4) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
         int index = ((Number) arg2).intValue();
         Composer composer = (Composer) arg3;
@@ -51,7 +50,7 @@ public final class ActivationStepsItemContent implements kotlin.jvm.functions.d_
             CardActivationStepsResponse step = (CardActivationStepsResponse) this.steps.get(index);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(-477257474);
-            int selectedIndex = z.l(this.stepIds);
+            int selectedIndex = kotlin.collections.CollectionsKt.getLastIndex(this.stepIds);
             // Only bits 16, 32 and 64 (0x70) are forwarded, the positions the index bits occupy
             // above.
             CreditCardScreens.ActivationStep(step, index, selectedIndex, this.onStepClick, composerImpl, flags & 0x70);

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class DebouncedClickAction implements Function0 {
 
     public final MutableState lastClickTime;
-    public final kotlin.f onClick;
+    public final kotlin.Function onClick;
     public final Object data;
     /**
      * Only 0 and 1 are matched explicitly, and every other value, not just 2, takes the
@@ -27,7 +27,7 @@ public final class DebouncedClickAction implements Function0 {
      */
     public final int caseIndex;
 
-    public DebouncedClickAction(MutableState lastClickTime, kotlin.f onClick, Object data, int caseIndex) {
+    public DebouncedClickAction(MutableState lastClickTime, kotlin.Function onClick, Object data, int caseIndex) {
         this.lastClickTime = lastClickTime;
         this.onClick = onClick;
         this.data = data;
@@ -56,7 +56,7 @@ public final class DebouncedClickAction implements Function0 {
                     break;
                 }
                 case 1: {
-                    kotlin.jvm.functions.c handler = (kotlin.jvm.functions.c) onClick;
+                    kotlin.jvm.functions.Function3 handler = (kotlin.jvm.functions.Function3) onClick;
                     String stageId = (String) data;
                     handler.invoke(Boolean.TRUE, stageId, Boolean.FALSE);
                     break;

@@ -45,7 +45,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import com.google.android.play.core.appupdate.b
 import com.google.common.reflect.d_2
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -525,10 +524,10 @@ fun topBar(
             modifier = Modifier
                 .padding(top = 40.scaledDp)
         ) {
-            b.m(
+            com.cyritra.app.core_compose_ui.component.CommonToolbar(
                 onBackClick = onBackButtonClick,
                 subtitle = "",
-                actions = {
+                trailingIcon = {
                     IconButton(onClick = onHelpButtonClick) {
                         Icon(imageVector = Icons.Outlined.Info, contentDescription = null)
                     }

@@ -18,7 +18,7 @@ public final class IntroButtonContent implements Function2 {
     public final String buttonText;
     public final String secondaryText;
     public final boolean enabled;
-    public final kotlin.jvm.functions.c onClick;
+    public final kotlin.jvm.functions.Function3 onClick;
     public final Modifier modifier;
     /**
      * All nine values are fixed at construction, and ctaSection receives them unchanged on every
@@ -27,7 +27,7 @@ public final class IntroButtonContent implements Function2 {
     public final int changedBits;
 
     public IntroButtonContent(String title, String subtitle, String description, String buttonText,
-                              String secondaryText, boolean enabled, kotlin.jvm.functions.c onClick, Modifier modifier, int changedBits) {
+                              String secondaryText, boolean enabled, kotlin.jvm.functions.Function3 onClick, Modifier modifier, int changedBits) {
         this.title = title;
         this.subtitle = subtitle;
         this.description = description;

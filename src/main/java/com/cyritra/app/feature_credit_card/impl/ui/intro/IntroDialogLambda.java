@@ -48,7 +48,7 @@ public final class IntroDialogLambda implements Function2 {
             }
             default: {
                 ((Integer) arg2).intValue();
-                CreditCardIntroScreenKt.creditCardIntroContent((OfferScreenContentDataV2Response) this.content, (kotlin.jvm.functions.c) this.onSelect, (Function0) this.onPrimary, (Function0) this.onDismiss, (CreditCardUiState) this.state, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                CreditCardIntroScreenKt.creditCardIntroContent((OfferScreenContentDataV2Response) this.content, (kotlin.jvm.functions.Function3) this.onSelect, (Function0) this.onPrimary, (Function0) this.onDismiss, (CreditCardUiState) this.state, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

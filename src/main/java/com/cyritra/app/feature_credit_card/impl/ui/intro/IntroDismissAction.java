@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class IntroDismissAction implements Function0 {
 
-    public final kotlin.jvm.functions.c onDismiss;
+    public final kotlin.jvm.functions.Function3 onDismiss;
     public final String message;
     public final boolean showCancel;
 
-    public IntroDismissAction(kotlin.jvm.functions.c onDismiss, String message, boolean showCancel) {
+    public IntroDismissAction(kotlin.jvm.functions.Function3 onDismiss, String message, boolean showCancel) {
         this.onDismiss = onDismiss;
         this.message = message;
         this.showCancel = showCancel;

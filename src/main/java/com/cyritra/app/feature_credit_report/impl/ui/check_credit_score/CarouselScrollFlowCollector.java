@@ -46,7 +46,7 @@ public final class CarouselScrollFlowCollector implements kotlinx.coroutines.flo
             this.fragment.startTimeMillis = System.currentTimeMillis();
             viewModel = this.fragment.getViewModel();
             viewModel.getClass();
-            Map map = kotlin.collections.r0.g(new Pair<>("action", "carousel_scrolled"), new Pair<>("page", Integer.valueOf(pageNum)), new Pair<>("time_taken", Double.valueOf(timeTaken)), new Pair<>("name_field_prefilled", ((CreditReportUserDetailsUiState) CommonFlowsKt.toCommonStateFlow(viewModel.uiState).getValue()).isNamePrefilled));
+            Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("action", "carousel_scrolled"), new Pair<>("page", Integer.valueOf(pageNum)), new Pair<>("time_taken", Double.valueOf(timeTaken)), new Pair<>("name_field_prefilled", ((CreditReportUserDetailsUiState) CommonFlowsKt.toCommonStateFlow(viewModel.uiState).getValue()).isNamePrefilled));
             // Reuses the details-launched event name, told apart by action "carousel_scrolled".
             AnalyticsExtensions.postAnalyticsEvent(viewModel.analyticsApi, "CreditReport_DetailsScreenLaunched", map, false, null, 12);
         }

@@ -115,7 +115,7 @@ class CreditScoreContentLambda(
                     se.b(
                         title, titleModifier, titleColor, 18.scaledSp(composerImpl), null,
                         androidx.compose.ui.text.font.FontWeight(700), null, 0L, null,
-                        androidx.compose.ui.text.style.j(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0,
+                        androidx.compose.ui.text.style.TextAlign.Center, titleLineHeight, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0,
                         63952
                     )
                     val descriptionModifier = androidx.compose.foundation.layout.c.K(
@@ -130,7 +130,7 @@ class CreditScoreContentLambda(
                     se.b(
                         description, descriptionModifier, coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_bg_information_state),
                         14.scaledSp(composerImpl), null, androidx.compose.ui.text.font.h0.l,
-                        null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, descriptionStyle,
+                        null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, descriptionStyle,
                         composerImpl, 196608, 0, 64976
                     )
                     // 32 scaled dp of top padding separates the button row from the description;
@@ -258,7 +258,7 @@ class CreditScoreContentLambda(
                     se.b(
                         title, titleModifier, titleColor, 18.sp, null,
                         androidx.compose.ui.text.font.FontWeight(700), null, 0L, null,
-                        androidx.compose.ui.text.style.j(3), titleLineHeight, 0, false, 0, 0, null, titleStyle, composerImpl, 199680, 6,
+                        androidx.compose.ui.text.style.TextAlign.Center, titleLineHeight, 0, false, 0, 0, null, titleStyle, composerImpl, 199680, 6,
                         63952
                     )
                     val descriptionModifier = androidx.compose.foundation.layout.c.K(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
@@ -271,7 +271,7 @@ class CreditScoreContentLambda(
                     se.b(
                         description, descriptionModifier, coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_bg_information_state),
                         14.sp, null, androidx.compose.ui.text.font.h0.l, null,
-                        0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl,
+                        0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl,
                         199680, 0, 64976
                     )
                     val rowModifier = q2.f(

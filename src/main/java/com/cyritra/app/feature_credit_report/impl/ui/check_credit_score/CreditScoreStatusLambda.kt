@@ -45,7 +45,7 @@ class CreditScoreStatusLambda(
                         ), 1
                     ), 0.0f, 4.scaledDp(composerArg), 0.0f, 0.0f, 13
                 )
-                val textAlign = androidx.compose.ui.text.style.j(3)
+                val textAlign = androidx.compose.ui.text.style.TextAlign.Center
                 se.b(
                     this.onClick as String?, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null, textAlign, lineHeight, 0, false, 0, 0, null, null, composerArg,
                     196992, 0, 129488
@@ -98,7 +98,7 @@ class CreditScoreStatusLambda(
                             null, null, null, 0L, null, null, null, 0, lineHeight, null, null, 16646142
                         )
                         se.b(
-                            lastUpdatedText, textModifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3),
+                            lastUpdatedText, textModifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
                             0L, 0, false, 1, 0, null, textStyle, composerImpl, 48, 3072, 56828
                         )
                         composerImpl.endReplaceGroup()
@@ -143,7 +143,7 @@ class CreditScoreStatusLambda(
                     )
                     // maxLines 1 limits the tag line to a single line under both branches.
                     se.b(
-                        tagLine, tagLineModifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0,
+                        tagLine, tagLineModifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 1, 0, null, tagLineStyle, composerImpl, 48, 3072, 56828
                     )
                 } else {

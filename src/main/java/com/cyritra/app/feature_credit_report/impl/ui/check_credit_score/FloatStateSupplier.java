@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FloatStateSupplier implements Function0 {
     public final int variant;
-    public final com.airbnb.lottie.compose.i progress;
+    public final com.airbnb.lottie.compose.LottieAnimationState progress;
 
-    public FloatStateSupplier(com.airbnb.lottie.compose.i progress, int variant) {
+    public FloatStateSupplier(com.airbnb.lottie.compose.LottieAnimationState progress, int variant) {
         this.variant = variant;
         this.progress = progress;
     }
@@ -18,7 +18,7 @@ public final class FloatStateSupplier implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        com.airbnb.lottie.compose.i progress = this.progress;
+        com.airbnb.lottie.compose.LottieAnimationState progress = this.progress;
         switch (variant) {
             case 0:
                 return Float.valueOf(((Number) progress.getValue()).floatValue());

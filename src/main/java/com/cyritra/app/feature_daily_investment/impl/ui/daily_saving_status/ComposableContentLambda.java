@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status;
 
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.q;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -40,10 +40,10 @@ public final class ComposableContentLambda implements Function2 {
     public final int flags;
 
     /**
-     * Used for types 0 and 3; first and second are typed t and kotlin.f here, so the casts in
+     * Used for types 0 and 3; first and second are typed t and kotlin.Function here, so the casts in
      * those cases depend on the caller passing matching values.
      */
-    public ComposableContentLambda(Modifier first, kotlin.f second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int intValue, int flags, int type) {
+    public ComposableContentLambda(Modifier first, kotlin.Function second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int intValue, int flags, int type) {
         this.type = type;
         this.first = first;
         this.second = second;
@@ -73,7 +73,7 @@ public final class ComposableContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Types 1, 2 and 4 OR 1 into flags and use intValue as an ordinary argument
                 // instead.
-                ElderlyBannerComposables.ElderlyBanner((kotlinx.collections.immutable.ImmutableList) this.first, (kotlinx.collections.immutable.ImmutableList) this.second, (kotlinx.collections.immutable.ImmutableList) this.third, (e2) this.fourth, (q) this.fifth, this.intValue, (Function1) this.seventh, (Function2) this.sixth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ElderlyBannerComposables.ElderlyBanner((kotlinx.collections.immutable.ImmutableList) this.first, (kotlinx.collections.immutable.ImmutableList) this.second, (kotlinx.collections.immutable.ImmutableList) this.third, (SharedTransitionScope) this.fourth, (q) this.fifth, this.intValue, (Function1) this.seventh, (Function2) this.sixth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 final Composer composer3 = (Composer) obj;
@@ -97,7 +97,7 @@ public final class ComposableContentLambda implements Function2 {
      * Type 1: content goes into sixth and onItemClick into seventh, matching the argument order in
      * case 1.
      */
-    public ComposableContentLambda(kotlinx.collections.immutable.ImmutableList glanceAnimalsImages, kotlinx.collections.immutable.ImmutableList glanceAnimalsNames, kotlinx.collections.immutable.ImmutableList arAnimals, e2 scale, q modifier, int count, Function1 onItemClick, Function2 content, int changed) {
+    public ComposableContentLambda(kotlinx.collections.immutable.ImmutableList glanceAnimalsImages, kotlinx.collections.immutable.ImmutableList glanceAnimalsNames, kotlinx.collections.immutable.ImmutableList arAnimals, SharedTransitionScope scale, q modifier, int count, Function1 onItemClick, Function2 content, int changed) {
         this.type = 1;
         this.first = glanceAnimalsImages;
         this.second = glanceAnimalsNames;

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.j
@@ -32,7 +32,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.ComposeLayoutHelpers
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.component.AnimatedTextSequencer
@@ -49,7 +48,6 @@ import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComposeHelpers
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.UpdateDailySavingsPaymentSuccessGraphData
 
-import kotlin.collections.z
 
 import unnamed.ComposeHelpers
 import unnamed.TextFieldValueSupplier
@@ -187,10 +185,10 @@ public fun DailySavingsSection(
         val centerValue = coil3.network.g_2.j(impl, CoreUiR.color.color_purple_50).copy(alpha = 0.5f)
         val centerColor = centerValue
         val endValue = coil3.network.g_2.j(impl, CoreUiR.color.color_purple_50)
-        val gradientColors = z.m(arrayOf(edgeColor, centerColor, endValue))
+        val gradientColors = listOf(*arrayOf(edgeColor, centerColor, endValue))
         // The divider is an empty box whose only visible content is the horizontal gradient
         // background.
-        u.a(dividerModifier.background(l0(0, 0L, 9187343241974906880L, null, gradientColors)), impl, 0)
+        u.a(dividerModifier.background(androidx.compose.ui.graphics.Brush.linearGradient(gradientColors as List<androidx.compose.ui.graphics.Color>)), impl, 0)
         HeadingValueRows(
             q2.f(baseModifier, 1.0f),
             headingOneSlot,
@@ -338,7 +336,7 @@ public fun DailySavingsSection(
         // the top of the dirty mask.
         se.b(
             helperText, HorizontalAlignElement(centerHorizontally), helperColor, 0L, null, null, null, 0L, null,
-            androidx.compose.ui.text.style.j(3), 0L, 0, false, 2, 0, null, captionStyle, impl,
+            androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 2, 0, null, captionStyle, impl,
             (dirty shr 24) and 0xe, 3072, 56824,
         )
         // Two groups end here: the toggle label row and then the toggle box.
@@ -789,7 +787,7 @@ public fun PaymentSuccessGraph(
             impl.n0(stateHolder)
         }
         val expandedState = stateHolder as MutableState<Any?>
-        val compositionResult = com.fasterxml.jackson.databind.d_2.K(
+        val compositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
             ComposeHelpers.requireParameter(lottieUrl, "url", lottieUrl),
             null,
             null,
@@ -878,7 +876,7 @@ public fun LottieAnimationCard(composition: com.airbnb.lottie.h?, progress: Floa
             progressProvider = TextFieldValueSupplier(progress, 1)
             impl.n0(progressProvider)
         }
-        y0.h(
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
             composition, progressProvider as Function0<Float>, q2.f(baseModifier, 1.0f), false, false, false, false,
             null, false, null, null, ContentScale.Crop, false, false, null, null, false, impl,
             ((dirty shr 3) and 0xe) or 0x180, 48, 129016,

@@ -18,7 +18,6 @@ import com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_contact.TpapPayToC
 import com.cyritra.app.feature_savings_common.shared.domain.model.SavingsBreakdown
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.BeneficiaryItem
-import kotlin.text.a0
 import com.cyritra.app.base.util.orZero
 
 /**
@@ -119,7 +118,7 @@ class DailyStatusClickAction : () -> Any? {
                 // Both conditions are required. value is then cast to String, so a non-String
                 // value throws.
                 if (flag && (viewModel.prefsApi as PreferenceWriter).userPrefs.isJarUpiEnabled()) {
-                    if (a0.l(value as String, "/JarPay", false)) {
+                    if ((value as String).endsWith("/JarPay", false)) {
                         val screenData = viewModel._screenData
                         // Each pass re-reads screenData.value and builds the copy from that read.
                         // The loop ends only when c returns true.

@@ -7,6 +7,8 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_daily_investment.R
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.TargetSlab
 import com.cyritra.app.core_ui.R as CoreUiR
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 /**
  * A single invoke serves three roles: 0 handles a slab click, 1 renders the fragment content, and
@@ -71,13 +73,10 @@ class ComposeSlabContent : (Any?, Any?) -> Any? {
                         // Each branch opens its own group with a distinct key, and the shared end
                         // call below closes whichever one was opened.
                         composerImpl.startReplaceGroup(-1822501712)
-                        val skipModifier = androidx.compose.ui.a.a(
-                            androidx.compose.foundation.layout.c.K(
+                        val skipModifier = (androidx.compose.foundation.layout.c.K(
                                 androidx.compose.ui.Modifier.Companion,
                                 0.0f, 0.0f, 24.scaledDp(composerImpl), 0.0f, 11
-                            ),
-                            z2(fragment, 13)
-                        )
+                            )).composed { (z2(fragment, 13)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
                         se.b(
                             com.fasterxml.jackson.annotation.n0.S(composerImpl, R.string.feature_daily_investment_skip),
                             skipModifier, 0L, 0L,

@@ -39,7 +39,7 @@ public final class UpdateDsCtaAction implements Function0 {
         this.valueHolder = valueHolder;
     }
 
-    public UpdateDsCtaAction(CoroutineScope coroutineScope, SheetState sheetState, kotlin.jvm.functions.c fragment, float sliderValue, SellGoldUiState valueHolder, androidx.compose.runtime.MutableState uiStateHolder) {
+    public UpdateDsCtaAction(CoroutineScope coroutineScope, SheetState sheetState, kotlin.jvm.functions.Function3 fragment, float sliderValue, SellGoldUiState valueHolder, androidx.compose.runtime.MutableState uiStateHolder) {
         this.switchIndex = 1;
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
@@ -70,7 +70,7 @@ public final class UpdateDsCtaAction implements Function0 {
             default:
                 // Here fragment holds a callback and valueHolder a sell-gold state; nothing from
                 // the daily-savings branch runs.
-                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoldRateCallbackJob(this.sheetState, (kotlin.jvm.functions.c) this.fragment, this.sliderValue, (SellGoldUiState) this.valueHolder, this.uiStateHolder, null));
+                kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoldRateCallbackJob(this.sheetState, (kotlin.jvm.functions.Function3) this.fragment, this.sliderValue, (SellGoldUiState) this.valueHolder, this.uiStateHolder, null));
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ class VolumeUpdateCollector private constructor(
     constructor(viewModel: UpdateDsViewModel, payloadAmount: Float?, volume: Float) :
         this(0, viewModel, payloadAmount, volume)
 
-    constructor(viewModel: VpaViewModel, volume: Float, logStackTrace: kotlin.jvm.functions.d_2) :
+    constructor(viewModel: VpaViewModel, volume: Float, logStackTrace: Function4<Any?, Any?, Any?, Any?, Any?>) :
         this(1, viewModel, logStackTrace, volume)
 
     /**
@@ -49,7 +49,7 @@ class VolumeUpdateCollector private constructor(
         // the result.
         if (vpaViewModel.retryCount <= 3) {
             val onPostUpdateVolume = u1(vpaViewModel, volume, 7)
-            val logStackTrace = extra as kotlin.jvm.functions.d_2
+            val logStackTrace = extra as Function4<Any?, Any?, Any?, Any?, Any?>
             vpaViewModel.viewModelScope.launch(
                 block = UpdateVolumeLambda(vpaViewModel, volume, logStackTrace, onPostUpdateVolume)
             )

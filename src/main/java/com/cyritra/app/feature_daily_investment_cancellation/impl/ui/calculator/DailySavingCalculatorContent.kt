@@ -288,7 +288,7 @@ class DailySavingCalculatorContent(
             )
             se.b(
                 footerText, footerModifier, 0L, 0L, null, null, null, 0L, null,
-                androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, footerStyle,
+                androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, footerStyle,
                 composerImpl, 0, 0, 65020
             )
             // Weight must be positive; the constant 1 always passes this check.

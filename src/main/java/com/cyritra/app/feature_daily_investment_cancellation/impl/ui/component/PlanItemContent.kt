@@ -30,6 +30,8 @@ import unnamed.ComposeHelpers
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 /**
  * One row of the pause options list: a bordered box holding a radio button, the option text and its date,
@@ -110,7 +112,7 @@ internal class PlanItemContent(
 
             // Row node
             val rowModifier = q2.f(
-                androidx.compose.ui.a.a(Modifier, androidx.compose.foundation.lazy.k(index, selectedIndex)),
+                Modifier.composed { (androidx.compose.foundation.lazy.k(index, selectedIndex)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
                 1.0f
             )
             val verticalAlignment = Alignment.CenterVertically

@@ -5,6 +5,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.data.model.P
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.AutoPayStepUpCancellationStatusResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.AutoStepUpCancellationBottomSheetResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.ContinueSavingsResponse
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentConfirmActionDetails
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentPauseDetails
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentPostCancellationData
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailyInvestmentSettingsData
@@ -14,6 +15,7 @@ import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.FrequencyChangeFlowType
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.FrequencyFlow
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.LandingPagePauseBottomSheetResponse
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.PauseSavingsBottomSheetResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.PrimaryBankBottomSheetResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SetupDetails
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.StreakBreakWarningResponse
@@ -117,5 +119,18 @@ class InvestmentNetworkService(private val client: HttpClient) : NetworkResult()
 
     suspend fun fetchStreakBreakWarning() = safeApiCall<ApiResponseWrapper<StreakBreakWarningResponse?>> {
         client.get { url("v1/api/dailySavings/cancellation/streakBreakWarning") }
+    }
+
+    /** The pause daily-savings sheet of the pre-cancellation journey (its popup card). */
+    suspend fun fetchPauseDailySavingsBottomSheet() = safeApiCall<ApiResponseWrapper<PauseSavingsBottomSheetResponse?>> {
+        client.get { url("v1/api/dailySavings/preCancellation/pauseDailySavings/bottomSheet") }
+    }
+
+    /** The stop confirmation's cards; the type ("STATISTICS", "KNOWLEDGE") goes as the "type" header. */
+    suspend fun fetchConfirmActionDetails(type: String) = safeApiCall<ApiResponseWrapper<DailyInvestmentConfirmActionDetails>> {
+        client.get {
+            url("v1/api/dailySavings/cancellation/confirmAction")
+            header("type", type)
+        }
     }
 }

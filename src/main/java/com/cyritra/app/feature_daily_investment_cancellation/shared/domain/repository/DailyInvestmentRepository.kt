@@ -51,4 +51,11 @@ class DailyInvestmentRepository(private val networkService: InvestmentNetworkSer
     suspend fun fetchSummary() = networkService.fetchSummary()
 
     suspend fun fetchConfig() = networkService.fetchConfig()
+
+    suspend fun fetchPauseDailySavingsBottomSheet() = networkService.fetchPauseDailySavingsBottomSheet()
+
+    /**
+     * The type ("STATISTICS", "KNOWLEDGE") picks which cards come back.
+     */
+    suspend fun fetchConfirmActionDetails(type: String) = networkService.fetchConfirmActionDetails(type)
 }

@@ -264,7 +264,7 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                     val colorsLocal = ThemeLocals.appColorsLocal
                     se.b(
                         title, titleModifier, (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColors).primaryTextColor, 0L, null,
-                        null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null,
+                        null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                         titleStyle, composerImpl, 48, 0, 65016
                     )
                     BundleArgsHelper.verticalSpacer(6, composerImpl, modifierCompanion, composerImpl)
@@ -276,7 +276,7 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                     )
                     se.b(
                         description, descriptionModifier, ComposeColorPalette.descriptionTextColor, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 65016
+                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 65016
                     )
                     BundleArgsHelper.verticalSpacer(28, composerImpl, modifierCompanion, composerImpl)
 
@@ -326,7 +326,7 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                         shrinkTargetSize = { size: Any? -> (size as Int) / 4 }
                         composerImpl.updateRememberedValue(shrinkTargetSize)
                     }
-                    androidx.work.impl.t.e(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         columnScope, showPanBanner, null, enterTransition,
                         fadeOut.plus(androidx.compose.animation.slideOutVertically(targetOffsetY = (shrinkTargetSize as Function1<Any?, Any?>) as (Int) -> Int)), null,
                         androidx.compose.runtime.internal.rememberComposableLambda(-788821859, true, r1(27, onAction, state), composerImpl, 54), composerImpl,

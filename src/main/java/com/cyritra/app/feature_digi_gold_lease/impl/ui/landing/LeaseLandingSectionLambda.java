@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.collections.immutable.e_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Content lambda; variant 0 renders the FAQ section and any other value renders the main landing
@@ -55,7 +55,7 @@ public final class LeaseLandingSectionLambda implements Function2 {
                     LeaseFaqsResponse leaseFaqsResponse = leaseLandingUiState.faqs;
                     // A missing response or missing list leaves this null, and the FAQ section is
                     // not drawn at all.
-                    e_2 immutableFaqList = (leaseFaqsResponse == null || (faqList = leaseFaqsResponse.faqList) == null) ? null : ExtensionsKt.toImmutableList((Iterable) faqList);
+                    ImmutableList immutableFaqList = (leaseFaqsResponse == null || (faqList = leaseFaqsResponse.faqList) == null) ? null : ExtensionsKt.toImmutableList((Iterable) faqList);
                     if (immutableFaqList == null) {
                         // Separate group keys for the two branches keep slot positions stable when
                         // the list appears or disappears.

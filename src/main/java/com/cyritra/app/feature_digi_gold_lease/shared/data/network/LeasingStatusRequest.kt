@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_digi_gold_lease.shared.data.network
 
-import com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard.FaqListSerializerInit
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.payments.PaymentOrLeaseStatusRequest
 import com.cyritra.app.feature_digi_gold_lease.shared.domain.model.payments.PaymentOrLeaseStatusResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
@@ -16,7 +15,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 
 class LeasingStatusRequest(
-    private val faqListSerializerInit: FaqListSerializerInit,
+    private val faqListSerializerInit: () -> Any?,
     private val networkClient: NetworkClient,
     private val request: PaymentOrLeaseStatusRequest,
 ) {
@@ -59,7 +58,7 @@ class LeasingStatusRequest(
         } catch (e: Exception) {
             // Every exception ends here and becomes a result, so callers never see a throw from
             // this call.
-            val response = networkClient.handleErrorWithResponse(e, httpResponse)
+            val response = with(networkClient) { handleErrorWithResponse(e, httpResponse) }
             response
         }
     }

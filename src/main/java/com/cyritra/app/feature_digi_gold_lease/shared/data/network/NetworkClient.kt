@@ -34,6 +34,9 @@ import kotlinx.serialization.json.jsonObject
  * Status.SUCCESS, so callers must check success themselves.
  */
 class NetworkClient(private val httpClient: HttpClient) : NetworkResult() {
+    /** The client the calls in their own files (LeasingStatusRequest) send through. */
+    val client: HttpClient get() = httpClient
+
     suspend fun getOrderSummary(request: LeaseOrderSummaryRequest): RestClientResult<ApiResponseWrapper<LeaseOrderSummaryResponse?>> {
         // Declared outside the try so the catch can pass it on. It stays null when the request
         // itself throws, for example on a connection failure.

@@ -65,7 +65,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_number_options.Tpa
 import com.cyritra.multiplatform.paging.composeMultiplatform.ui.PagedListComposeState
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.o0
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
-import kotlinx.collections.immutable.e_2
+import kotlinx.collections.immutable.ImmutableList
 import org.slf4j.helpers.k
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
@@ -104,7 +104,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
     constructor(
         changed: Int,
         data: AutoPaySavingsData,
-        onCardAction: kotlin.jvm.functions.c,
+        onCardAction: Function3<Any?, Any?, Any?, Any?>,
         onClick: Function1<*, *>,
         flags: Int,
     ) {
@@ -156,7 +156,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
             8 -> {
                 // The mask is the constant 65 (bits 0 and 6 set), independent of the stored
                 // changed value, which is passed as a leading argument.
-                AutopaySavingComponents.AutopaySavingItem(this.changed, firstArg as AutoPaySavingsData, thirdArg as kotlin.jvm.functions.c, secondArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))
+                AutopaySavingComponents.AutopaySavingItem(this.changed, firstArg as AutoPaySavingsData, thirdArg as Function3<Any?, Any?, Any?, Any?>, secondArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))
             }
             9 -> {
                 AutopaySavingComponents.AutopaySavingCard(firstArg as AutoPaySavingsData, secondArg as Function1<Any?, Unit>, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(changed or 1))
@@ -180,13 +180,13 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 k.m(
                     firstArg as NudgeResponse,
                     secondArg as Modifier,
-                    thirdArg as kotlin.jvm.functions.c,
+                    thirdArg as Function3<Any?, Any?, Any?, Any?>,
                     p1 as Composer,
                     updateChangedFlags(changed or 1)
                 )
             }
             14 -> {
-                com.bumptech.glide.d_2.s(firstArg as Modifier, secondArg as NekHomeFeedProductsResponse, thirdArg as kotlin.jvm.functions.c, p1 as Composer, updateChangedFlags(changed or 1))
+                com.bumptech.glide.d_2.s(firstArg as Modifier, secondArg as NekHomeFeedProductsResponse, thirdArg as Function3<Any?, Any?, Any?, Any?>, p1 as Composer, updateChangedFlags(changed or 1))
             }
             15 -> {
                 val composer = p1 as Composer
@@ -297,7 +297,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
             }
             18 -> {
                 (firstArg as JarUpiFaqsFragment).FaqList(
-                    secondArg as e_2,
+                    secondArg as ImmutableList<*>,
                     thirdArg as String,
                     p1 as Composer,
                     updateChangedFlags(changed or 1)
@@ -381,7 +381,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
             }
             25 -> {
                 (firstArg as TpapUpiLiteOnboardingBankSelectionBottomSheet).BankList(
-                    thirdArg as e_2,
+                    thirdArg as ImmutableList<*>,
                     secondArg as Function1<Any?, Unit>,
                     p1 as Composer,
                     updateChangedFlags(changed or 1)

@@ -11,7 +11,6 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.po
 import com.cyritra.app.feature_mandate_payment.impl.ui.component.MandatePaymentComponentsKt;
 
 import kotlin.Unit;
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -60,10 +59,10 @@ public final class PointsForCashListContent implements Function2 {
                     int index = 0;
                     for (Object item : items) {
                         int nextIndex = index + 1;
-                        // Guards index overflow past Integer.MAX_VALUE; z.r() does not return
+                        // Guards index overflow past Integer.MAX_VALUE; kotlin.collections.CollectionsKt.throwIndexOverflow() does not return
                         // normally, and the throw exists only to end the branch.
                         if (index < 0) {
-                            z.r();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         PointsForCashData2 pointsForCashData2 = (PointsForCashData2) item;

@@ -12,7 +12,7 @@ import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.livedata.EventLiveData
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventPayloadData
-import com.cyritra.app.feature_gold_delivery.R
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryStringIds
 import com.cyritra.app.feature_gold_delivery.databinding.FragmentAddAddressBinding
 import com.cyritra.app.feature_gold_delivery.di.DeliveryViewModelFactoryModule
 import com.cyritra.app.feature_gold_delivery.impl.ui.base.BaseAddressFragment
@@ -51,7 +51,7 @@ internal class AddDeliveryAddressFragment : BaseAddressFragment() {
         // The label depends on whether this is the user's first address, which the navigation
         // arguments supply.
         binding.submitButton.text =
-            getString(if (args.isFirstAddress) R.string.save_and_proceed else R.string.save_new_address)
+            getString(if (args.isFirstAddress) GoldDeliveryStringIds.save_and_proceed else GoldDeliveryStringIds.save_new_address)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so a result is never applied
@@ -59,15 +59,15 @@ internal class AddDeliveryAddressFragment : BaseAddressFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // On a successful save the selected address is handed over and the screen is closed
                 storeItemViewModel.uiState.toCommonFlow().collectLatest(
-                    loading = {
+                    onLoading = {
                         updateLoadingState()
                     },
-                    success = {
+                    onSuccess = {
                         hideLoading()
                         it?.let { response -> deliveryAddressViewModel.setAddress(response.data) }
                         requireActivity().onBackPressed()
                     },
-                    error = { _, _ ->
+                    onError = { _, _ ->
                         hideLoading()
                     }
                 )
@@ -81,14 +81,14 @@ internal class AddDeliveryAddressFragment : BaseAddressFragment() {
                 binding.nameInput.setText("${user.firstName} ")
                 // The number is parsed as an Indian number and only its national part, without the
                 // country code, is shown.
-                binding.numberInput.setText(phoneNumberUtil.q(user.phoneNumber, "IN").b.toString())
+                binding.numberInput.setText(phoneNumberUtil.parse(user.phoneNumber, "IN").nationalNumber.toString())
             }
         }
     }
 
     override fun postTitleEvent() {
         EventBus.getDefault()
-            .post(ActionEvent(EventPayload(EventPayloadData(screenTitle = getString(R.string.add_delivery_details)))))
+            .post(ActionEvent(EventPayload(EventPayloadData(actionTitle = getString(GoldDeliveryStringIds.add_delivery_details)))))
     }
 
     override fun injectDependencies(buildFragmentComponent: DeliveryViewModelFactoryModule) {

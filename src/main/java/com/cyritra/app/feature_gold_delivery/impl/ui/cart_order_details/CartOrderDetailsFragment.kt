@@ -70,7 +70,7 @@ public class CartOrderDetailsFragment : GoldDeliveryBaseFragment<GoldDeliveryTra
         )
     }
 
-    public override fun bindingInflater(): kotlin.jvm.functions.c {
+    public override fun bindingInflater(): Function3<android.view.LayoutInflater, android.view.ViewGroup?, Boolean, GoldDeliveryTrackerBinding> {
         return CartOrderDetailsBindingInflater.INSTANCE
     }
 

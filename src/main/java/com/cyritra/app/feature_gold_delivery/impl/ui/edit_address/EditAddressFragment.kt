@@ -8,12 +8,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import com.cyritra.app.AppComponentImpl
+import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.UpdateAppBarEvent
 import com.cyritra.app.base.data.model.AppBarData
 import com.cyritra.app.base.data.model.ToolbarDefault
-import com.cyritra.app.feature_gold_delivery.R
-import com.cyritra.app.feature_gold_delivery.di.GoldDeliveryComponentImpl
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryStringIds
+import com.cyritra.app.feature_gold_delivery.di.DeliveryViewModelFactoryModule
 import com.cyritra.app.feature_gold_delivery.impl.ui.base.BaseAddressFragment
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_user_api.domain.model.Address
@@ -33,23 +33,23 @@ class EditAddressFragment : BaseAddressFragment() {
 
     val args by navArgs<EditAddressFragmentArgs>()
 
-    override fun setScreenTitle() {
-        val screenTitle = getString(R.string.edit_address)
+    override fun postTitleEvent() {
+        val screenTitle = getString(GoldDeliveryStringIds.edit_address)
         EventBus.getDefault()
             .post(UpdateAppBarEvent(AppBarData(ToolbarDefault(screenTitle))))
     }
 
-    override fun injectComponent(buildFragmentComponent: GoldDeliveryComponentImpl) {
+    override fun injectDependencies(buildFragmentComponent: DeliveryViewModelFactoryModule) {
         val providedPhoneNumberUtil =
-            (buildFragmentComponent.appComponent as AppComponentImpl).phoneNumberUtilProvider.get() as PhoneNumberUtil
+            (buildFragmentComponent.de_recPackManager_payment_app as AppComponent).phoneNumberUtilProvider.get() as PhoneNumberUtil
         // Injection fails here if the app component provides no PhoneNumberUtil, since the phone
         // field below depends on it.
         Preconditions.checkNotNullFromProvides(providedPhoneNumberUtil)
         phoneNumberUtil = providedPhoneNumberUtil
-        vmf = buildFragmentComponent.viewModelFactory()
+        vmf = buildFragmentComponent.createViewModelFactory()
     }
 
-    override fun updateAddress(address: Address) {
+    override fun onSaveAddress(address: Address) {
         val storeItemViewModel = editAddressViewModel
         // The address being edited must already have an id; a null id throws here instead of
         // sending an update without one.
@@ -60,17 +60,17 @@ class EditAddressFragment : BaseAddressFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.etName.setText(args.address.name)
+        binding.nameInput.setText(args.address.name)
         // Only the national part of the stored number is shown
-        binding.etPhoneNumber.setText(phoneNumberUtil.parse(
+        binding.numberInput.setText(phoneNumberUtil.parse(
             args.address.phoneNumber, "IN"
         ).nationalNumber.toString())
-        binding.etPinCode.setText(args.address.pinCode)
-        binding.etAddressLine1.setText(args.address.address1)
-        binding.etAddressLine2.setText(args.address.address2)
-        binding.etCity.setText(args.address.city)
-        binding.etState.setText(args.address.state)
-        binding.btnSaveAddress.text = getString(R.string.update_address)
+        binding.pinCodeInput.setText(args.address.pinCode)
+        binding.streetAddressOneInput.setText(args.address.address1)
+        binding.streetAddressTwoInput.setText(args.address.address2)
+        binding.cityInput.setText(args.address.city)
+        binding.stateInput.setText(args.address.state)
+        binding.submitButton.text = getString(GoldDeliveryStringIds.update_address)
 
         // Serviceability is requested for the stored pin code so the prefilled form starts in a
         // checked state without the user retyping it.
@@ -88,7 +88,7 @@ class EditAddressFragment : BaseAddressFragment() {
                         dismissProgressBar()
                         // A missing id in the response selects an empty id rather than skipping
                         // selection, and the screen closes either way.
-                        val addressId = addressResult?.data?.addressId ?: ""
+                        val addressId = addressResult.addressId ?: ""
                         addressSelectionViewModel.selectAddress(addressId)
                         requireActivity().onBackPressed()
                     },

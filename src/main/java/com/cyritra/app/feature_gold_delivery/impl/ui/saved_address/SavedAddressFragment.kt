@@ -82,7 +82,10 @@ class SavedAddressFragment : GoldDeliveryBaseFragment<AddressListBinding>() {
         viewLifecycleOwner.lifecycleScope.launch { ResumedAddressListFlowCollector() }
         viewLifecycleOwner.lifecycleScope.launch { ResumedAddressSelectionCollector() }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.onSavedAddressCollector(args.selectedAddressId)
+            // An address the add or edit screen has just saved is selected in place of the one passed in.
+            val savedAddressId = deliveryAddressViewModel.selectedAddressId.value
+            deliveryAddressViewModel.selectedAddressId.value = null
+            viewModel.onSavedAddressCollector(savedAddressId ?: args.selectedAddressId)
         }
     }
 }

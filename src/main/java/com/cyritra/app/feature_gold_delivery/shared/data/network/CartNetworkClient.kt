@@ -109,8 +109,9 @@ class CartNetworkClient(private val client: HttpClient) : NetworkResult() {
     suspend fun fetchAddresses(): RestClientResult<ApiResponse<Addresses>> =
         send(HttpMethod.Get, "v1/api/user/settings/address")
 
+    /** A new address: the backend keeps a PUT without an id as a new address (as UserApiService adds one). */
     suspend fun saveAddress(address: Address): RestClientResult<ApiResponse<Address>> =
-        send(HttpMethod.Post, "v1/api/user/settings/address") { json(address) }
+        send(HttpMethod.Put, "v1/api/user/settings/address") { json(address) }
 
     suspend fun updateAddress(addressId: String, address: Address): RestClientResult<ApiResponse<Address>> =
         send(HttpMethod.Put, "v1/api/user/settings/address") {

@@ -956,7 +956,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     , 54)
                     // The low three bits of `changed` carry the card-scope argument. The constant
                     // ORed in supplies flags for the other arguments.
-                    androidx.work.impl.t.e(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         cardScope, enabled, null, enterTransition, exitTransition, null, content, composer,
                         (changed and 0xe) or 0x186c00, 18
                     )

@@ -187,7 +187,7 @@ class LockerDetailClickHandler(
                         val encodedData = AppUtils.encodeUrl(json.encodeToString(SavingsOptionBsData.serializer().nullable, optionsData))
                         lockerDetailFragment.navigateFragment(
                             lockerDetailFragment,
-                            "android-app://app.example/postCancellationSeeAllOptionsBottomSheet/$encodedData",
+                            "android-app://com.cyritra.app/postCancellationSeeAllOptionsBottomSheet/$encodedData",
                             false,
                             null,
                             null,

@@ -15,7 +15,6 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerIntroSection
 import com.cyritra.app.feature_gold_locker.shared.domain.model.FreePlanPlan
@@ -287,7 +286,7 @@ class LockerDetailContent(
 
                 // The trailing 0 and 380 are the changed and default masks for this call; the
                 // nulls take the defaulted parameters.
-                f1.l(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                     lazyModifier,
                     listState,
                     null,

@@ -232,7 +232,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                     val overlayState: State = seventh as MutableState<Any?>
                     val overlayVisible = overlayState.value as Boolean
                     val scope = eighth as CoroutineScope
-                    androidx.work.impl.t.g(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         overlayVisible, fillMaxSize, enterTransition, exitTransition, null,
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             -1921451385, true,
@@ -373,7 +373,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                         milestones
                     )
                     val boundsState = sixth as MutableState<Any?>
-                    val bounds = boundsState.value as androidx.compose.ui.geometry.d_2
+                    val bounds = boundsState.value as androidx.compose.ui.geometry.Offset
                     val selectedIndexState = seventh as MutableState<Any?>
                     val selectedIndex = selectedIndexState.value as Int?
                     val fragment = second as SavingsJourneyFragment
@@ -493,7 +493,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                         )
                         composerImpl.updateRememberedValue(listContent)
                     }
-                    com.fasterxml.jackson.databind.deser.std.f1.l(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                         positionedModifier,
                         first as androidx.compose.foundation.lazy.LazyListState,
                         null, null, null, null, false, null,

@@ -168,7 +168,7 @@ class LockerDetailContent2(
             )
             val enter = androidx.compose.animation.fadeIn()
             val exit: ExitTransition = androidx.compose.animation.fadeOut()
-            androidx.work.impl.t.g(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 showSheet.value as Boolean,
                 overlayModifier,
                 enter,

@@ -313,7 +313,7 @@ class LockerDetailLambda private constructor(
                         offsetCached = SlideOffsetLambda(14)
                         composer.updateRememberedValue(offsetCached)
                     }
-                    androidx.work.impl.t.g(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         showCta, alignedFullWidth, androidx.compose.animation.slideInVertically(slideSpec, (offsetCached as Function1<Int, Int>) as (Int) -> Int),
                         androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(200, 0, null, 6)),
                         null,
@@ -325,7 +325,7 @@ class LockerDetailLambda private constructor(
                     )
                     val alignedBox: androidx.compose.ui.Modifier = boxScope.b(modifierCompanion, bottomCenter)
                     val screenData: OnboardingVideoScreenData = onboardingData
-                    androidx.work.impl.t.g(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         (callbackOrTopVisibleState as MutableState<Any?>).value as Boolean, alignedBox,
                         androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6)),
                         androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, null, 6)),

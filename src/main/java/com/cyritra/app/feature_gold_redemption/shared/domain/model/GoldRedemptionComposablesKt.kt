@@ -25,7 +25,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.theme.JarTypography
 import com.cyritra.app.core_compose_ui.views.OffsetsObserver
 import com.cyritra.app.core_ui.CoreUiColors
@@ -46,7 +45,6 @@ import com.cyritra.gold_redemption.impl.ui.my_vouchers.PurchaseSummaryRestartLam
 import com.cyritra.gold_redemption.impl.ui.search_store.SearchStoreListLambda
 import com.cyritra.gold_redemption.impl.ui.search_store.SearchStoreRestartLambda
 import com.cyritra.gold_redemption.impl.ui.search_store.SearchStoreViewModel
-import kotlin.coroutines.l
 import androidx.compose.ui.materializeModifier
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -131,7 +129,6 @@ import androidx.compose.foundation.border
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.zIndex
 import coil3.network.g_2
-import com.google.android.play.core.appupdate.b
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.AbandonScreenData
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.BrandDetailsResponse
@@ -163,6 +160,7 @@ import androidx.compose.ui.draw.alpha
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_gold_redemption.shared.StringR
 import com.cyritra.gold_redemption.impl.ui.my_vouchers.bottom_sheet.CardBoxConstraintsContent
+import androidx.compose.runtime.currentComposer
 
 fun BrandItemCard(brandItem: BrandItem?, function: Function1<Any?, Unit>, composer: Composer?, changed: Int) {
     val modifier = Modifier.Companion
@@ -176,7 +174,7 @@ fun BrandItemCard(brandItem: BrandItem?, function: Function1<Any?, Unit>, compos
     // that case `dirty and 0x93` equals 146, which is 0x92 (16 + 128 + 2).
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         ka.d(
-            androidx.compose.ui.a.a(q2.f(modifier, 1.0f), BrandCardLambda(0, brandItem, function)), i.c(8), null, null, null,
+            (q2.f(modifier, 1.0f)).composed { (BrandCardLambda(0, brandItem, function)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, i.c(8), null, null, null,
             e_2.e(857332817, BrandCardContentLambda(brandItem, 0), composerImpl), composerImpl, 196608, 28
         )
     } else {
@@ -287,7 +285,7 @@ fun PruchaseSummaryBottomSheet(list: List<*>?, enabled: Boolean, function: Funct
         androidx.compose.foundation.layout.c.j(composerImpl, LayoutWeightElement(1.0f, true))
         val closeIcon = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(CoreUiDrawables.core_ui_ic_close, composerImpl)
         val tint = Color.White
-        y6.a(closeIcon, "", androidx.compose.ui.a.a(modifier, FaqScreenLambda(10, function)), tint, composerImpl, 3120, 0)
+        y6.a(closeIcon, "", modifier.composed { (FaqScreenLambda(10, function)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, tint, composerImpl, 3120, 0)
         androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, padding))
         // This closes the header row. The later `q(true)` closes the column, so their order must
         // match the order in which the nodes were opened.
@@ -301,7 +299,7 @@ fun PruchaseSummaryBottomSheet(list: List<*>?, enabled: Boolean, function: Funct
             composerImpl.updateRememberedValue(listContent)
         }
         // 384 marks `contentPadding` as static for the callee.
-        f1.l(null, null, contentPadding, null, null, null, false, null, listContent as Function1<Any?, Unit>, composerImpl, 384, 507)
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(null, null, contentPadding, null, null, null, false, null, listContent as Function1<Any?, Unit>, composerImpl, 384, 507)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -321,7 +319,7 @@ fun SearchStoreBrandListView(
     searchStoreViewModel: SearchStoreViewModel,
     offsets: r<*>,
     selectedHeaderIndex: MutableState<*>,
-    statesList: androidx.compose.runtime.external.kotlinx.collections.immutable.c<*>,
+    statesList: kotlinx.collections.immutable.ImmutableList<*>,
     analyticsFunction: Function2<Any?, Any?, Unit>,
     composer: Composer?,
     changed: Int,
@@ -371,7 +369,7 @@ fun SearchStoreBrandListView(
         if (scopeHolder === empty) {
             // The coroutine scope is created once and remembered for as long as this call stays in
             // composition. Launches from the list and the offsets handler therefore share it.
-            scopeHolder = a0.o(l.a, composerImpl)
+            scopeHolder = a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
             composerImpl.updateRememberedValue(scopeHolder)
         }
         val coroutineScope = scopeHolder as kotlinx.coroutines.CoroutineScope
@@ -391,7 +389,7 @@ fun SearchStoreBrandListView(
             listContent = SearchStoreListLambda(finalList, cityMode, searchText, coroutineScope, searchStoreViewModel, analyticsFunction)
             composerImpl.updateRememberedValue(listContent)
         }
-        f1.l(listModifier, listState, null, null, null, null, false, null, listContent as Function1<Any?, Unit>, composerImpl,
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(listModifier, listState, null, null, null, null, false, null, listContent as Function1<Any?, Unit>, composerImpl,
             dirty shr 3 and 0x70, 508)
         val value = cityMode.value as CharSequence?
         // Header offsets are only tracked once a city has been chosen
@@ -1410,7 +1408,7 @@ fun AbandonScreen(
                 Spacer(modifier = Modifier.height(20.dp).fillMaxWidth())
             }
 
-            b.f(
+            com.cyritra.app.core_compose_ui.component.JarDivider(
                 Modifier
                     .height(1.dp)
                     .fillMaxWidth()
@@ -2048,7 +2046,7 @@ fun FaqSection(
 
     // The FAQ header reuses a shared header composable; the trailing slot is an empty Box whose
     // only job is to forward clicks to RightSectionClick.
-    com.google.android.play.core.appupdate.b.m(
+    com.cyritra.app.core_compose_ui.component.CommonToolbar(
         Modifier.background(colorResource(CoreUiR.color.color_bg_surface_1), RectangleShape),
         { backPress() },
         stringResource(StringR.feature_gold_redemption_faqs),

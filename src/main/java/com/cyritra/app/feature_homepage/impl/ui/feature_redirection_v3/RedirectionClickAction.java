@@ -17,7 +17,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.q0;
-import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.z1;
@@ -66,13 +65,13 @@ public final class RedirectionClickAction implements Function0 {
                         // The progress is passed through e_2.E and then converted to a string for
                         // the Completion_Percentage value.
                         String completion = String.valueOf(e_2.E(((FeatureRedirectionPreNarrativeUiState) CommonFlowsKt.toCommonStateFlow(uiState).getValue()).lottieProgress));
-                        map1 = r0.g(pair, new Pair<>("Completion_Percentage", completion));
+                        map1 = kotlin.collections.MapsKt.mapOf(pair, new Pair<>("Completion_Percentage", completion));
                     } else {
-                        map1 = r0.d();
+                        map1 = kotlin.collections.MapsKt.emptyMap();
                     }
                     // The Action entry is merged with the optional Lottie entries; keys do not
                     // overlap, so nothing is overwritten.
-                    LinkedHashMap map2 = r0.j(map, map1);
+                    LinkedHashMap map2 = (LinkedHashMap) kotlin.collections.MapsKt.plus(map, map1);
                     viewModel.analyticsApi.postEvent("Feature_redirection_loaderscreen_clicked", map2, false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
                     // The deeplink comes from the composed state rather than the view model flow
                     // read above.

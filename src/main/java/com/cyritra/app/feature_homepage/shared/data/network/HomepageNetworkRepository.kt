@@ -93,6 +93,28 @@ class HomepageNetworkRepository(val client: HttpClient) : NetworkResult() {
     suspend fun fetchSplashScreenData(): RestClientResult<ApiResponseWrapper<com.cyritra.app.core_base.domain.model.SplashScreenData?>> =
         safeApiCall { client.get("v1/api/dashboard/splashScreen") }
 
+    /** The feature redirection (pre-narrative loader) screen's setup: texts, infographic, CTA, trusted users, lottie. */
+    suspend fun fetchFeatureRedirectionSetup(): RestClientResult<ApiResponseWrapper<com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.FeatureRedirectionSetupResponse?>> =
+        safeApiCall { client.get("v1/api/dashboard/featureRedirection") }
+
+    /** One NUX story chapter: its stories, CTA, bottom sheet and next chapter, for the widget that opened them. */
+    suspend fun fetchNuxStory(chapterId: String, homeFeedWidgetFeature: String): RestClientResult<ApiResponseWrapper<com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryResponse?>> =
+        safeApiCall {
+            client.get("v1/api/nux/story") {
+                parameter("chapterId", chapterId)
+                parameter("homeFeedWidgetFeature", homeFeedWidgetFeature)
+            }
+        }
+
+    /** Records a NUX chapter of a home feed widget as started or completed. */
+    suspend fun postNuxChapterProgress(request: com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryProgressRequest): RestClientResult<ApiResponseWrapper<Unit?>> =
+        safeApiCall {
+            client.post("v1/api/nux/progress") {
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }
+        }
+
     /** One home feature flag's on/off state (v1/api/features/flag, the flag's name as "feature"). */
     internal suspend fun executeFeatureFlagRequest(flag: com.cyritra.app.feature_homepage.shared.domain.model.FeatureFlag): RestClientResult<ApiResponseWrapper<Boolean?>> =
         safeApiCall { client.get("v1/api/features/flag") { parameter("feature", flag.name) } }

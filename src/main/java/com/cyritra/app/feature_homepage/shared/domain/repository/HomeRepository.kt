@@ -350,4 +350,12 @@ internal class HomeRepository(
             decodeLambda = { json -> serializer.decodeFromString<ApiResponse<SuccessStoriesVideoResponse?>>(json) }
         )
     }
+
+    /** One NUX story chapter (storyId) of the home feed widget that opened the stories (storyKey), from the network. */
+    suspend fun getStoryForSingleStoryV3(storyId: String, storyKey: String) =
+        homeDataSource.fetchNuxStory(chapterId = storyId, homeFeedWidgetFeature = storyKey)
+
+    /** Records a NUX chapter as started or completed. */
+    suspend fun submitPromptState(progress: com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryProgressRequest) =
+        homeDataSource.postNuxChapterProgress(progress)
 }

@@ -1,15 +1,7 @@
 package com.cyritra.app.feature_homepage.shared.domain.use_case
 
 /**
- * Loads the NUX story chapters on demand and records the prompt state of a chapter;
- * getNuxStoryTimeStampsResponse is the home feed widget feature the story was opened from.
+ * Loads the NUX story chapters. Declares no members: the story fetch (CollectStoryCoroutine) reads
+ * the home repository of its implementation, HomeRepoUseCasePhi, through a cast.
  */
-interface FetchNuxStoryDetailsUseCase {
-    suspend fun collectNuxStoryIfRequired(getNuxStoryTimeStampsResponse: String?, nextChapterId: Int)
-
-    suspend fun submitPromptStateIfRequired(
-        getNuxStoryTimeStampsResponse: String?,
-        studyStateCompleted: Boolean,
-        chapterId: Int,
-    )
-}
+interface FetchNuxStoryDetailsUseCase

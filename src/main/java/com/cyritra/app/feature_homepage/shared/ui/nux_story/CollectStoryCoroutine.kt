@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * the story index is reset to 0, loading is cleared and an empty coroutine is launched
  * in the view model's scope.
  */
-suspend fun CollectStoryCoroutine(
+internal suspend fun CollectStoryCoroutine(
     viewModel: NuxStoryViewModel,
     storyId: Int,
     storyKey: String

@@ -35,7 +35,7 @@ import kotlinx.datetime.Clock
  */
 internal class NuxStoryViewModel(
     internal val fetchNuxStoryDetailsUseCase: FetchNuxStoryDetailsUseCase,
-    private val postNuxChapterProgressUseCase: PostNuxChapterProgressUseCase,
+    internal val postNuxChapterProgressUseCase: PostNuxChapterProgressUseCase,
     private val postUserActionUseCase: PostUserActionUseCase,
     private val analytics: AnalyticsApi,
     internal val viewModelScope: CoroutineScope
@@ -158,10 +158,12 @@ internal class NuxStoryViewModel(
         val homeFeedWidgetFeature = uiStateFlow.value.homeFeedWidgetFeature
         // The lookup runs in the background; the caller does not wait for it, so it may finish
         // after the page has already changed.
+        // The stories are keyed by that widget, so nothing is fetched until the screen has set it.
         viewModelScope.launch {
-            fetchNuxStoryDetailsUseCase.collectNuxStoryIfRequired(
-                getNuxStoryTimeStampsResponse = homeFeedWidgetFeature,
-                nextChapterId = nextChapterId
+            if (homeFeedWidgetFeature != null) CollectStoryCoroutine(
+                viewModel = this@NuxStoryViewModel,
+                storyId = nextChapterId,
+                storyKey = homeFeedWidgetFeature
             )
         }
     }
@@ -231,10 +233,10 @@ internal class NuxStoryViewModel(
      */
     private fun submitPromptStateIfRequired(nextChapterId: Int, studyStateCompleted: Boolean) {
         viewModelScope.launch {
-            fetchNuxStoryDetailsUseCase.submitPromptStateIfRequired(
-                getNuxStoryTimeStampsResponse = uiState.value.homeFeedWidgetFeature,
-                studyStateCompleted = studyStateCompleted,
-                chapterId = nextChapterId
+            SubmitPromptStateCoroutine(
+                viewModel = this@NuxStoryViewModel,
+                storyId = nextChapterId,
+                isEnabled = studyStateCompleted
             )
         }
     }

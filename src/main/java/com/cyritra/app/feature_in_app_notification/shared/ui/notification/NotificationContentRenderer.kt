@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import coil3.network.g_2
 import com.bumptech.glide.d_2
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.withHeight
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.withRoundedCorners
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.InAppNotificationItem
@@ -47,7 +46,7 @@ internal fun NotificationContentRenderer(
                 if (uiState.notificationInboxDTO?.inboxNotificationList?.isEmpty() == true) {
                     EmptyState(null, uiState)
                 } else {
-                    f1.l(null, null, null, null, null, null, false, null) {
+                    androidx.compose.foundation.lazy.LazyColumn() {
                         // This argument is NotificationListBuilder's own selector, where 0 means
                         // inbox and any other value means Jar UPI.
                         NotificationListBuilder(0, uiState, onUiEvent)
@@ -69,16 +68,9 @@ internal fun NotificationContentRenderer(
                 if (uiState.jarUpiNotifications.isEmpty()) {
                     EmptyState(null, uiState)
                 } else {
-                    f1.l(
-                        Modifier.fillMaxSize(),
-                        null,
-                        null,
-                        Arrangement.spacedBy(d_2.D(12)),
-                        null,
-                        null,
-                        false,
-                        null
-                    ) {
+                    androidx.compose.foundation.lazy.LazyColumn(
+                        modifier = Modifier.fillMaxSize(),
+                        verticalArrangement = Arrangement.spacedBy(d_2.D(12))) {
                         // Same selector as above: any value other than 0 builds the Jar UPI cards,
                         // spaced 12 apart.
                         NotificationListBuilder(1, uiState, onUiEvent)

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.booster;
 
-import com.airbnb.lottie.compose.i;
+import com.airbnb.lottie.compose.LottieAnimationState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LottieProgressLambda implements Function0 {
     public final int lambdaId;
-    public final i animationState;
+    public final LottieAnimationState animationState;
 
-    public LottieProgressLambda(i animationState, int lambdaId) {
+    public LottieProgressLambda(LottieAnimationState animationState, int lambdaId) {
         this.lambdaId = lambdaId;
         this.animationState = animationState;
     }
@@ -21,16 +21,16 @@ public final class LottieProgressLambda implements Function0 {
     public final Object invoke() {
         switch (this.lambdaId) {
             case 0:
-                return this.animationState.i();
+                return this.animationState.getProgress();
             case 1:
-                return this.animationState.i();
+                return this.animationState.getProgress();
             case 2:
                 // getValue() must hold a Number here, or the cast throws.
                 return Float.valueOf(((Number) this.animationState.getValue()).floatValue());
             case 3:
                 return Float.valueOf(((Number) this.animationState.getValue()).floatValue());
             case 4:
-                return this.animationState.i();
+                return this.animationState.getProgress();
             case 5:
                 return Float.valueOf(((Number) this.animationState.getValue()).floatValue());
             case 6:

@@ -59,7 +59,7 @@ public final class CallbackSuspendLambdaTwo implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    com.google.android.play.core.appupdate.b.m(modifier, (Function0) remembered, str, null, null, false, null, composerImpl, 0, 504);
+                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(modifier, (Function0) remembered, str, null, null, false, null, composerImpl, 0, 504);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

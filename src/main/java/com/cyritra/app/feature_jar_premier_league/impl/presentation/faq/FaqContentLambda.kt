@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.w2
-import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.y0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
@@ -166,7 +166,7 @@ class FaqContentLambda(
                 // across as the value grows.
                 val end = ((shimmer.d as w2).value as Number).toFloat().toRawBits().toLong() shl 32 or
                         (270.0f.toRawBits().toLong() and 0xffffffffL)
-                val result = modifier.background(l0(0, start, end, null, colors), captured as y0)
+                val result = modifier.background(androidx.compose.ui.graphics.Brush.linearGradient(colors as List<androidx.compose.ui.graphics.Color>, com.cyritra.app.core_compose_ui.utils.offsetOf(start), com.cyritra.app.core_compose_ui.utils.offsetOf(end)), captured as y0)
                 // Closes the group opened by c0 at the start of this branch.
                 composer.endReplaceGroup()
                 return result
@@ -196,11 +196,11 @@ class FaqContentLambda(
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // A missing infographic falls back to an empty URL rather than failing.
                     val url = (captured as TargetLandingState).details?.header?.infographic?.url ?: ""
-                    val compositionResult: com.airbnb.lottie.compose.q = com.fasterxml.jackson.databind.d_2.K(
+                    val compositionResult: com.airbnb.lottie.compose.q = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                         com.airbnb.lottie.compose.t(url),
                         null, null, composer, 0, 62
                     )
-                    val animationState: com.airbnb.lottie.compose.i = com.bumptech.glide.d_2.v(
+                    val animationState: com.airbnb.lottie.compose.LottieAnimationState = com.bumptech.glide.d_2.v(
                         compositionResult.value, false, false, false,
                         0.0f, Int.MAX_VALUE, composer, 958
                     )
@@ -221,7 +221,7 @@ class FaqContentLambda(
                         progress = LottieProgressLambda(animationState, 6)
                         composer.updateRememberedValue(progress)
                     }
-                    com.fasterxml.jackson.annotation.y0.h(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                         composition, progress as Function0<Float>, lottieModifier, false, false, false, false,
                         null, false, null, null, null, false, false, null, null, true, composer, 0, 1572864, 65528
                     )

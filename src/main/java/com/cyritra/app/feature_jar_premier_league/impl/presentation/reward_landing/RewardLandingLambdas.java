@@ -12,7 +12,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.quiz.Rewar
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.reward_landing.JplRewardLandingState;
 
 import kotlin.Unit;
-import kotlin.f;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class RewardLandingLambdas implements Function2 {
    public final Object target;
    public final Object content;
    public final int value;
-   public final f callback;
+   public final Function callback;
 
    public RewardLandingLambdas(Modifier modifier, Object content, int value, Function1 onClick, int $default, int kind) {
       this.kind = kind;
@@ -85,7 +85,7 @@ public final class RewardLandingLambdas implements Function2 {
     * callback is stored as any f. invoke casts it to Function0 for kind 1 and to Function1 for
     * every other kind, so callers must supply the type that matches kind.
     */
-   public RewardLandingLambdas(Object target, Object content, f callback, int value, int kind) {
+   public RewardLandingLambdas(Object target, Object content, Function callback, int value, int kind) {
       this.kind = kind;
       this.target = target;
       this.content = content;

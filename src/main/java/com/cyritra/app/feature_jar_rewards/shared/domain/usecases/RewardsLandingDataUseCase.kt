@@ -1,11 +1,14 @@
 package com.cyritra.app.feature_jar_rewards.shared.domain.usecases
 
-import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.RewardsUiEvent
+import com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.RewardsLandingDtoResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Works out the rewards landing screen state for a UI event.
+ * Loads the rewards landing screen's data for the flow the screen was opened from (null: none).
  */
-interface RewardsLandingDataUseCase {
+internal interface RewardsLandingDataUseCase {
 
-    suspend fun getUiState(event: RewardsUiEvent)
+    suspend operator fun invoke(flowContext: String?): Flow<RestClientResult<ApiResponseWrapper<RewardsLandingDtoResponse?>>>
 }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel
 import com.cyritra.app.feature_jar_rewards.shared.domain.usecasesImpl.RewardsUseCaseImplH
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.update
+import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import kotlinx.coroutines.withContext
 
 internal suspend fun RewardsLandingViewModel.fetchPointsLedger() {
@@ -11,17 +11,13 @@ internal suspend fun RewardsLandingViewModel.fetchPointsLedger() {
     val rewardsRepository = (rewardsLandingDataUseCase as RewardsUseCaseImplH).getRepository()
     // Only success is handled, so loading and failures leave the current state unchanged,
     // including isLoading.
+    // The points balance the landing shows is in its toolbar, so the landing page is read again.
     NetworkFlowUtils.collectWithHandlers(
-        rewardsRepository.fetchRewardsPointsLedger(),
+        LoadingStatusFlow { rewardsRepository.remoteDataSource.fetchRewardsLanding(null) },
         onSuccess = { result ->
             withContext(Dispatchers.Main) {
                 // State is written on the main dispatcher.
-                _uiStateFlow.update {
-                    it.copy(
-                        isLoading = false,
-                        rewardsLandingData = result.data
-                    )
-                }
+                RewardsLandingStateUpdater(this@fetchPointsLedger).update(result)
             }
         }
     )

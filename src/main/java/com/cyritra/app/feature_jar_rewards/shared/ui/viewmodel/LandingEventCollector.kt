@@ -45,8 +45,8 @@ internal suspend fun RewardsLandingViewModel.LandingEventCollector(
         is OnDismissBonusRewardOverlay -> {
             mutableUiState.update {
                 it.copy(
-                    showBonusDialog = flowEvent.show,
-                    rewardRedemptionSnackBarData = flowEvent.rewardRedemptionSnackBar
+                    showBonusRewardOverlay = flowEvent.show,
+                    rewardRedemptionSnackBar = flowEvent.rewardRedemptionSnackBar
                 )
             }
         }
@@ -62,14 +62,14 @@ internal suspend fun RewardsLandingViewModel.LandingEventCollector(
         is ShownCombinedRewardsScreenEvent -> {
             mutableUiState.update {
                 it.copy(
-                    combinedRewardsScreenShowCountFlow = flowEvent.show
+                    shownCombinedRewardsScreen = flowEvent.show
                 )
             }
             // The points ledger is fetched only when the screen is marked shown; false only clears
             // the flag.
             if (flowEvent.show) {
                 viewModelScope.launch {
-                    FetchPointsLedgerCoroutine(viewModel)
+                    viewModel.fetchPointsLedger()
                 }
             }
         }
@@ -77,16 +77,16 @@ internal suspend fun RewardsLandingViewModel.LandingEventCollector(
         is VisibleItemShownEvent -> {
             // Each index is recorded once, so RewardsCardShown fires at most once per position
             // while shownCards holds it, even if the card scrolls back into view.
-            if (mutableUiState.value.shownCards.contains(flowEvent.index).not()) {
-                mutableUiState.value.shownCards.add(flowEvent.index)
+            if (mutableUiState.value.shownCards.contains(flowEvent.index.toString()).not()) {
+                mutableUiState.value.shownCards.add(flowEvent.index.toString())
                 val currentData = mutableUiState.value.rewardsLandingScreenData?.get(flowEvent.index)
                 // A card with no variant or an empty variant name is still marked shown but sends
                 // no event.
                 currentData?.variant?.takeIf { it.name.isNotEmpty() }?.let { variant ->
                     viewModel.trackEvent(
                         RewardsCardShown(
-                            cardName = variant.name,
-                            cardPosition = flowEvent.index
+                            cardType = variant.name,
+                            cardIndex = flowEvent.index
                         )
                     )
                 }
@@ -96,7 +96,7 @@ internal suspend fun RewardsLandingViewModel.LandingEventCollector(
         is UpdateStatusBarColorEvent -> {
             mutableUiState.update {
                 it.copy(
-                    shouldUpdateStatusBarColor = flowEvent.shouldUpdateStatusBarColor
+                    updateStatusBarColor = flowEvent.shouldUpdateStatusBarColor
                 )
             }
         }
@@ -112,7 +112,7 @@ internal suspend fun RewardsLandingViewModel.LandingEventCollector(
                 "JEWELLERY_LOTTIE" -> {
                     mutableUiState.update {
                         it.copy(
-                            showJewelleryLottie = flowEvent.show
+                            showUnlockLottieForJewellery = flowEvent.show
                         )
                     }
                 }
@@ -120,7 +120,7 @@ internal suspend fun RewardsLandingViewModel.LandingEventCollector(
                 "BONUS_LOTTIE" -> {
                     mutableUiState.update {
                         it.copy(
-                            isShowContinueWithJar = flowEvent.show
+                            showUnlockLottieForBonus = flowEvent.show
                         )
                     }
                 }
@@ -128,7 +128,7 @@ internal suspend fun RewardsLandingViewModel.LandingEventCollector(
                 "POINTS_LOTTIE" -> {
                     mutableUiState.update {
                         it.copy(
-                            showPointsLottie = flowEvent.show
+                            showUnlockLottieForFreeGold = flowEvent.show
                         )
                     }
                 }
@@ -143,13 +143,13 @@ internal suspend fun RewardsLandingViewModel.LandingEventCollector(
         }
 
         is BackEvent -> {
-            mutableSideEffects.emit(
+            mutableNavigationEffects.emit(
                 BackPressedEffect
             )
         }
 
         is OnNavigateToNextScreen -> {
-            mutableSideEffects.emit(
+            mutableNavigationEffects.emit(
                 OnNavigateToScreen(flowEvent.deeplink)
             )
         }
@@ -157,7 +157,7 @@ internal suspend fun RewardsLandingViewModel.LandingEventCollector(
         is OnExternalDeeplinkClicked -> {
             // Fully qualified because the side effect shares its simple name with the UI event
             // imported here.
-            mutableSideEffects.emit(
+            mutableNavigationEffects.emit(
                 com.cyritra.app.feature_jar_rewards.shared.ui.contracts.side_effects.OnExternalDeeplinkClicked(
                     flowEvent.deeplink
                 )
@@ -165,7 +165,7 @@ internal suspend fun RewardsLandingViewModel.LandingEventCollector(
         }
 
         is OnGamificationCardClicked -> {
-            mutableSideEffects.emit(
+            mutableNavigationEffects.emit(
                 com.cyritra.app.feature_jar_rewards.shared.ui.contracts.side_effects.OnGamificationCardClicked(
                     primaryActionData = flowEvent.primaryActionData,
                     cardEventData = flowEvent.cardEventData
@@ -175,13 +175,11 @@ internal suspend fun RewardsLandingViewModel.LandingEventCollector(
 
         is OnUpdatePauseStateEvents -> {
             val flowContext = flowEvent.flowContext
-            // Pausing disables the sticky footer CTA and marks the screen as not in the
-            // foreground; resume sets both back.
+            // Pausing marks the screen as not resumed; resume sets it back.
             mutableUiState.update { currentState ->
                 currentState.copy(
-                    showRewardsAudioState = flowEvent.rewardsAudioState,
-                    enableStickyFooterCta = false,
-                    isScreenInForeground = false
+                    currentAudioState = flowEvent.rewardsAudioState,
+                    isLifecycleStateResumed = false
                 )
             }
             if (mutableUiState.value.isFullSizeLottie.orFalse()) {
@@ -196,10 +194,9 @@ internal suspend fun RewardsLandingViewModel.LandingEventCollector(
             // changed while the screen was away.
             mutableUiState.update {
                 it.copy(
-                    showRewardsAudioState = flowEvent.rewardsAudioState,
-                    shouldUpdateStatusBarColor = true,
-                    enableStickyFooterCta = true,
-                    isScreenInForeground = true
+                    currentAudioState = flowEvent.rewardsAudioState,
+                    updateStatusBarColor = true,
+                    isLifecycleStateResumed = true
                 )
             }
         }
@@ -207,7 +204,7 @@ internal suspend fun RewardsLandingViewModel.LandingEventCollector(
         is UpdateIsScreenShownEvent -> {
             mutableUiState.update {
                 it.copy(
-                    isScreenShown = flowEvent.isScreenShown
+                    isScreenShown = flowEvent.isShown
                 )
             }
         }

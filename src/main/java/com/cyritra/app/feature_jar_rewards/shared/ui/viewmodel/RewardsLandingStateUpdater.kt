@@ -1,8 +1,5 @@
 package com.cyritra.app.feature_jar_rewards.shared.ui.viewmodel
 
-import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.annotation.m
-import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.JarRewardsLandingItemVariant
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.toolbar_banner.InfographicType
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.JarRewardsLandingItemData
@@ -13,17 +10,17 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.to
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.toolbar_banner.InfographicBannerData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.toolbar_banner.RewardsBannerData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.coins_earning_details.CoinsEarningDetailsData
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.coins_earning_details.CoinsEarningOption
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.coins_earning_details.CoinsEarningOptionDetails
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.coins_earning_details.CoinsEarningOptionsData
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.coins_earning_details.CoinsEarningOptionsDetailsData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.bonus_rewards.reward_shown.BonusRewardsData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.bonus_rewards.reward_shown.BonusLottieData
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.exclusive_offers.ExclusiveOfferData
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.exclusive_offers.ExclusiveDataOfferData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.exclusive_offers.ExclusiveOffersDetailsData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.PointsForCashCta
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.PointsForCashData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.PointsForCashReward
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.PointsForCashTag
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.PointsForCashTrustMarker
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_cash.TrustMarkerData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_jewellery.JewelleryCta
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_jewellery.JewelleryReward
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.points_for_jewellery.JewelleryTag
@@ -34,7 +31,11 @@ import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.po
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.cross_sell_banners.BannerData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.cross_sell_banners.CrossSellBannersData
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.combined_state_data.CombinedStateData
-import com.cyritra.app.feature_jar_rewards.shared.domain.model.reward_details.RewardDetails
+import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.utils.RewardTagType
+import com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.coins_earning_offers.toCoinsEarningOffersData
+import com.cyritra.app.feature_jar_rewards.shared.data.model.toJarRewardsDetailsData
+import com.cyritra.app.core_base.domain.model.card_library.TextData
+import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_jar_rewards.shared.data.model.landing_screen.RewardsLandingDtoResponse
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -52,27 +53,27 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
      * A null response value still clears the loading flag, but it leaves the screen data null
      * rather than setting an empty list.
      */
-    suspend fun update(rewardsResponse: ApiResponse<RewardsLandingDtoResponse>) {
+    suspend fun update(rewardsResponse: ApiResponse<RewardsLandingDtoResponse?>) {
         // StateFlow.update may run this block more than once if the state changes concurrently, so
         // the block must stay a pure mapping with no side effects.
         viewModel.mutableUiState.update { state ->
-            val response = rewardsResponse.value
+            val response = rewardsResponse.data
 
             // The toolbar and the coins-earning banner are both built from rewardsToolbarBanner
             // and share its order. Only coinsHistory carries a coin total; the plain history entry
             // always has totalCoins set to null.
             val rewardsToolbarData = response?.rewardsToolbarBanner?.let { banner ->
                 RewardsToolbarData(
-                    bannerOrder = banner.order,
-                    topSectionColor = banner.topSectionColor,
-                    history = banner.history?.let { history ->
+                    itemOrder = banner.order,
+                    statusBarColor = banner.topSectionColor,
+                    historyData = banner.history?.let { history ->
                         ToolbarHistoryData(
                             totalCoins = null,
                             icon = history.icon,
                             deeplink = history.deeplink,
                         )
                     },
-                    coinsHistory = banner.coinsHistory?.let { coinsHistory ->
+                    coinsHistoryData = banner.coinsHistory?.let { coinsHistory ->
                         ToolbarHistoryData(
                             totalCoins = coinsHistory.totalCoins.orZero().toInt().toString(),
                             icon = coinsHistory.icon,
@@ -84,22 +85,22 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
             // A missing bannerList leaves infographicBannerData null rather than an empty list.
             val rewardsBannerData = response?.rewardsToolbarBanner?.let { banner ->
                 RewardsBannerData(
-                    bannerOrder = banner.order,
+                    itemOrder = banner.order,
                     lottie = banner.lottie,
                     isFullSizeLottie = banner.isFullSizeLottie,
-                    infographicBannerData = banner.bannerList?.map {
+                    infographicBannerList = banner.bannerList?.map {
                         InfographicBannerData(
-                            url = it.url.orEmpty(),
-                            cta = it.cta?.let { cta ->
+                            bannerUrl = it.url.orEmpty(),
+                            bannerCta = it.cta?.let { cta ->
                                 InfographicBannerCtaData(
                                     text = cta.text.orEmpty(),
                                     deeplink = cta.deeplink.orEmpty(),
                                     backgroundColor = cta.backgroundColor.orEmpty(),
                                     textColor = cta.textColor.orEmpty(),
-                                    stroke = cta.strokeColor.orEmpty(),
+                                    strokeColor = cta.strokeColor.orEmpty(),
                                 )
                             },
-                            infographicType = it.infographicType?.let { type ->
+                            bannerInfographicType = it.infographicType?.let { type ->
                                 when (type) {
                                     // Type strings are matched against the enum names exactly.
                                     // Unknown values fall back to IMAGE, while a null type stays
@@ -111,18 +112,18 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                             },
                         )
                     }?.toPersistentList(),
-                    backGroundImage = banner.backgroundImage,
+                    backgroundImage = banner.backgroundImage,
                 )
             }
             // A missing options list leaves options null, not empty.
             val coinEarningDetailsData = response?.coinsEarningDetails?.let { details ->
                 CoinsEarningDetailsData(
-                    order = details.order,
-                    title = details.title,
-                    options = details.options?.map {
-                        CoinsEarningOption(
+                    itemOrder = details.order,
+                    title = details.title?.let { title -> TextList(textList = listOf(TextData(text = title, textSize = 0, fontType = emptyList()))) },
+                    coinsEarningOptionsList = details.options?.map {
+                        CoinsEarningOptionsData(
                             details = it.details?.let { i ->
-                                CoinsEarningOptionDetails(
+                                CoinsEarningOptionsDetailsData(
                                     icon = i.icon.orEmpty(),
                                     text = i.text.orEmpty(),
                                     subText = i.subText.orEmpty(),
@@ -142,7 +143,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
             val coinsEarningSectionData = response?.let {
                 BannerCoinEarningsData(
                     order = it.rewardsToolbarBanner?.order,
-                    bannerData = rewardsBannerData,
+                    rewardsBannerData = rewardsBannerData,
                     coinsEarningDetailsData = coinEarningDetailsData
                 )
             }
@@ -152,26 +153,25 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                 BonusRewardsData(
                     title = it.title,
                     backGroundImage = it.backGroundImage.orEmpty(),
-                    bonusLottieDataList = it.bonusLottieList?.map { i ->
+                    bonusLottieList = it.bonusLottieList?.map { i ->
                         BonusLottieData(
                             url = i.url.orEmpty(),
-                            type = i.type.orEmpty(),
+                            boxType = i.type.orEmpty(),
                         )
                     }?.toPersistentList(),
                     rewardId = it.rewardId.orEmpty(),
                     bottomText = it.bottomText.orEmpty(),
                     unlockLottie = it.unlockLottie,
-                    order = it.order
+                    itemOrder = it.order
                 )
             }
-            // Null entries in the offers list are kept as null rather than filtered out, so the
-            // list keeps the backend's length and positions. The other reward lists below follow
-            // the same rule.
+            // Null entries in the offers list are dropped: the section's list holds offers only.
+            // The other reward lists below follow the same rule.
             val exclusiveOffersData = response?.exclusiveOffersDetails?.let {
                 ExclusiveOffersDetailsData(
                     offers = it.offers?.map { i ->
                         if (i != null) {
-                            ExclusiveOfferData(
+                            ExclusiveDataOfferData(
                                 description = i.description,
                                 image = i.image,
                                 rewardId = i.rewardId,
@@ -179,8 +179,8 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                         } else {
                             null
                         }
-                    }?.toPersistentList(),
-                    order = it.order,
+                    }?.filterNotNull()?.toPersistentList(),
+                    itemOrder = it.order,
                     title = it.title,
                 )
             }
@@ -188,15 +188,15 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
             // before sorting, the same as for most other sections.
             val freeGoldSectionData = response?.freeGoldDetails?.let {
                 PointsForCashData(
-                    order = it.order,
+                    itemOrder = it.order,
                     title = it.title,
                     subTitle = it.subTitle,
                     backGroundImage = it.backGroundImage,
                     backGroundLottie = it.backGroundLottie,
-                    toolbarIcon = it.toolbarIcon,
+                    rewardDetailsToolbarIcon = it.toolbarIcon,
                     maxOffersToShow = it.maxOffersToShow.orZero(),
-                    trustMarkers = it.trustMarkersList?.map { i ->
-                        PointsForCashTrustMarker(
+                    trustMarkersBottomText = it.bottomText?.map { i ->
+                        TrustMarkerData(
                             icon = i.icon,
                             text = i.text,
                         )
@@ -205,58 +205,57 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                         if (i != null) {
                             // A missing isLocked value is treated as unlocked.
                             PointsForCashReward(
-                                tag = i.tag?.let { t ->
+                                rewardTag = i.tag?.let { t ->
                                     PointsForCashTag(
-                                        backgroundColor = t.backgroundColor,
-                                        text = t.text,
-                                        stroke = t.strokeColor,
-                                        icon = t.url,
-                                        type = t.tagType?.let { s -> m.S(s) },
+                                        tagBackgroundColor = t.backgroundColor,
+                                        tagText = t.text,
+                                        tagStrokeColor = t.strokeColor,
+                                        tagUrl = t.url,
+                                        tagType = t.tagType?.let { s -> RewardTagType.entries.firstOrNull { it.name == s } },
                                         strokeColor = t.strokeColor,
                                     )
                                 },
-                                image = i.image,
-                                text = i.text,
-                                cta = i.cta?.let { c ->
+                                rewardText = i.text,
+                                rewardCta = i.cta?.let { c ->
                                     PointsForCashCta(
-                                        text = c.text,
-                                        backgroundColor = c.backgroundColor,
-                                        deeplink = c.deeplink,
-                                        textColor = c.textColor,
-                                        strokeColor = c.strokeColor,
+                                        ctaText = c.text,
+                                        ctaBackgroundColor = c.backgroundColor,
+                                        ctaDeeplink = c.deeplink,
+                                        ctaTextColor = c.textColor,
+                                        ctaStrokeColor = c.strokeColor,
                                         icon = c.icon
                                     )
                                 },
                                 rewardId = i.rewardId,
-                                isLocked = i.isLocked ?: false,
-                                lockedStatusText = i.lockedStatusText,
-                                lockedStatusIcon = i.lockedStatusIcon,
+                                rewardIsLocked = i.isLocked ?: false,
+                                rewardLockedStatusText = i.lockedStatusText,
+                                rewardLockedStatusIcon = i.lockedStatusIcon,
                                 unlockLottie = i.unlockLottie
                             )
                         } else {
                             null
                         }
-                    }?.toPersistentList()
+                    }?.filterNotNull()?.toPersistentList()
                 )
             }
             // Title, reward text and CTA text fall back to empty strings here, but the colours,
             // icons and deeplinks stay nullable.
             val spotlightOffersData = response?.merchandiseOffersDetails?.let {
                 SpotlightOffersData(
-                    order = it.order,
-                    lottieUrl = it.lottie,
-                    backgroundColor = it.backgroundColor,
+                    itemOrder = it.order,
+                    lottie = it.lottie,
+                    bgColor = it.backgroundColor,
                     title = it.title.orEmpty(),
                     startIcon = it.startIcon,
                     endIcon = it.endIcon,
-                    rewardsList = it.rewardList?.map { i ->
+                    rewardList = it.rewardList?.map { i ->
                         if (i != null) {
                             RewardData(
                                 rewardId = i.rewardId,
                                 image = i.image,
-                                title = i.text.orEmpty(),
-                                description = i.subText.orEmpty(),
-                                cta = i.cta?.let { c ->
+                                text = i.text.orEmpty(),
+                                subText = i.subText.orEmpty(),
+                                ctaData = i.cta?.let { c ->
                                     CtaData(
                                         backgroundColor = c.backgroundColor,
                                         deeplink = c.deeplink,
@@ -270,7 +269,7 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                         } else {
                             null
                         }
-                    }?.toPersistentList()
+                    }?.filterNotNull()?.toPersistentList()
                 )
             }
             // Most text fields here fall back to empty strings, so the jewellery UI gets non-null
@@ -278,26 +277,26 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
             // given that fallback.
             val jewelleryData = response?.jewelleryRewardDetails?.let {
                 PointsForJewelleryData(
-                    order = it.order,
+                    itemOrder = it.order,
                     title = it.title.orEmpty(),
-                    subtitle = it.subTitle.orEmpty(),
+                    subTitle = it.subTitle.orEmpty(),
                     toolbarIcon = it.toolbarIcon,
                     maxOffersToShow = it.maxOffersToShow,
                     rewardList = it.rewardList?.map { i ->
                         if (i != null) {
                             JewelleryReward(
-                                tag = i.tag?.let { t ->
+                                rewardTag = i.tag?.let { t ->
                                     JewelleryTag(
-                                        type = t.tagType?.let { tt -> m.S(tt) },
-                                        icon = t.url,
+                                        tagType = t.tagType?.let { tt -> RewardTagType.entries.firstOrNull { it.name == tt } },
+                                        url = t.url,
                                         text = t.text.orEmpty(),
                                         backgroundColor = t.backgroundColor.orEmpty(),
                                         strokeColor = t.strokeColor.orEmpty(),
                                     )
                                 },
-                                image = i.image.orEmpty(),
-                                text = i.text.orEmpty(),
-                                cta = i.cta?.let { c ->
+                                rewardImage = i.image.orEmpty(),
+                                rewardText = i.text.orEmpty(),
+                                rewardCta = i.cta?.let { c ->
                                     JewelleryCta(
                                         text = c.text.orEmpty(),
                                         deeplink = c.deeplink.orEmpty(),
@@ -308,23 +307,23 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                                     )
                                 },
                                 rewardId = i.rewardId.orEmpty(),
-                                isLocked = i.isLocked.toBoolean(),
+                                rewardIsLocked = i.isLocked.toBoolean(),
                                 unlockLottie = i.unlockLottie
                             )
                         } else {
                             null
                         }
-                    }?.toPersistentList()
+                    }?.filterNotNull()?.toPersistentList()
                 )
             }
-            // The whole section is mapped by n0.U. Its order is read from the mapped result, like
+            // The whole section is mapped by toCoinsEarningOffersData. Its order is read from the mapped result, like
             // every other section.
-            val amountRequiredSectionData = response?.coinsEarningOffersDetails?.let { n0.U(it) }
-            // Null banners stay as null entries so positions match the backend list.
+            val amountRequiredSectionData = response?.coinsEarningOffersDetails?.let { it.toCoinsEarningOffersData() }
+            // Null banners are dropped: the section's list holds banners only.
             val crossSellingBanner = response?.crossSellBanners?.let {
                 CrossSellBannersData(
-                    order = it.order,
-                    banners = it.bannerList?.map { b ->
+                    itemOrder = it.order,
+                    bannerList = it.bannerList?.map { b ->
                         if (b != null) {
                             BannerData(
                                 image = b.image,
@@ -333,27 +332,16 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                         } else {
                             null
                         }
-                    }?.toPersistentList()
+                    }?.filterNotNull()?.toPersistentList()
                 )
             }
-            // Cards are mapped into RewardDetails using the d_2 helpers, one per nested object. A
-            // null nested object stays null without calling its helper.
+            // Cards are mapped into JarRewardsDetailsData, as the details page maps its answer. A
+            // null nested object stays null.
             val combinedStateData = response?.combinedStateScreenDetails?.let {
                 CombinedStateData(
-                    cards = it.cards?.map { card ->
-                        RewardDetails(
-                            id = card.id,
-                            type = card.type,
-                            freeGold = card.freeGold?.let { freeGold -> d_2.Q(freeGold) },
-                            offer = card.offer?.let { offer -> d_2.R(offer) },
-                            requiredCoins = card.requiredCoins?.let { requiredCoins -> d_2.S(requiredCoins) },
-                            title = card.title.orEmpty(),
-                            text = card.text.orEmpty(),
-                            bottomSheet = card.bottomSheet?.let { bottomSheet -> d_2.O(bottomSheet) },
-                            errorSnackBar = card.errorSnackBar?.let { errorSnackBar -> d_2.P(errorSnackBar) },
-                        )
+                    jarRewardsDetailsPageResp = it.cards?.map { card ->
+                        card.toJarRewardsDetailsData()
                     },
-                    footer = it.footer
                 )
             }
             // Sections are ordered by their configured order; the footer always goes last
@@ -362,77 +350,77 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                     // The toolbar's order goes through e_2.S before the sort. The
                     // BANNER_COINS_EARNING item below uses the raw order directly.
                     JarRewardsLandingItemData(
-                        itemOrder = it.bannerOrder.orZero(),
-                        rewardsItemVariant = JarRewardsLandingItemVariant.TOOLBAR,
-                        data = it
+                        order = it.itemOrder.orZero(),
+                        variant = JarRewardsLandingItemVariant.TOOLBAR,
+                        item = it
                     )
                 },
                 JarRewardsLandingItemData(
-                    itemOrder = coinsEarningSectionData?.order,
-                    rewardsItemVariant = JarRewardsLandingItemVariant.BANNER_COINS_EARNING,
-                    data = coinsEarningSectionData
+                    order = coinsEarningSectionData?.order,
+                    variant = JarRewardsLandingItemVariant.BANNER_COINS_EARNING,
+                    item = coinsEarningSectionData
                 ),
                 bonusRewardsData?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = it.order.orZero(),
-                        rewardsItemVariant = JarRewardsLandingItemVariant.BONUS_REWARDS,
-                        data = it
+                        order = it.itemOrder.orZero(),
+                        variant = JarRewardsLandingItemVariant.BONUS_REWARDS,
+                        item = it
                     )
                 },
                 exclusiveOffersData?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = it.order.orZero(),
-                        rewardsItemVariant = JarRewardsLandingItemVariant.EXCLUSIVE_OFFERS,
-                        data = it
+                        order = it.itemOrder.orZero(),
+                        variant = JarRewardsLandingItemVariant.EXCLUSIVE_OFFERS,
+                        item = it
                     )
                 },
                 freeGoldSectionData?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = it.order.orZero(),
-                        rewardsItemVariant = JarRewardsLandingItemVariant.POINTS_FOR_CASH,
-                        data = it
+                        order = it.itemOrder.orZero(),
+                        variant = JarRewardsLandingItemVariant.POINTS_FOR_CASH,
+                        item = it
                     )
                 },
                 spotlightOffersData?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = it.order.orZero(),
-                        rewardsItemVariant = JarRewardsLandingItemVariant.POINTS_FOR_MERCH,
-                        data = it
+                        order = it.itemOrder.orZero(),
+                        variant = JarRewardsLandingItemVariant.POINTS_FOR_MERCH,
+                        item = it
                     )
                 },
                 jewelleryData?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = it.order.orZero(),
-                        rewardsItemVariant = JarRewardsLandingItemVariant.POINTS_FOR_JEWELLERY,
-                        data = it
+                        order = it.itemOrder.orZero(),
+                        variant = JarRewardsLandingItemVariant.POINTS_FOR_JEWELLERY,
+                        item = it
                     )
                 },
                 amountRequiredSectionData?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = it.order.orZero(),
-                        rewardsItemVariant = JarRewardsLandingItemVariant.COINS_EARNING_OFFERS,
-                        data = it
+                        order = it.itemOrder.orZero(),
+                        variant = JarRewardsLandingItemVariant.COINS_EARNING_OFFERS,
+                        item = it
                     )
                 },
                 crossSellingBanner?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = it.order.orZero(),
-                        rewardsItemVariant = JarRewardsLandingItemVariant.CROSS_SELL_BANNERS,
-                        data = it
+                        order = it.itemOrder.orZero(),
+                        variant = JarRewardsLandingItemVariant.CROSS_SELL_BANNERS,
+                        item = it
                     )
                 },
                 response?.gamificationCardDetails?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = it.order.orZero(),
-                        rewardsItemVariant = JarRewardsLandingItemVariant.HOME_FEED_CARDS,
-                        data = it
+                        order = it.order.orZero(),
+                        variant = JarRewardsLandingItemVariant.HOME_FEED_CARDS,
+                        item = it
                     )
                 },
                 response?.dsSetupOverlayScreenDetails?.let {
                     JarRewardsLandingItemData(
-                        itemOrder = it.order.orZero(),
-                        rewardsItemVariant = JarRewardsLandingItemVariant.DS_SETUP_OVERLAY,
-                        data = it
+                        order = it.order.orZero(),
+                        variant = JarRewardsLandingItemVariant.DS_SETUP_OVERLAY,
+                        item = it
                     )
                 },
                 combinedStateData?.let {
@@ -441,9 +429,9 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                     // entries with null keys, so they also sort to the front, keeping the order
                     // they are listed in.
                     JarRewardsLandingItemData(
-                        itemOrder = null,
-                        rewardsItemVariant = JarRewardsLandingItemVariant.REWARDS_COMBINED_STATE,
-                        data = it
+                        order = null,
+                        variant = JarRewardsLandingItemVariant.REWARDS_COMBINED_STATE,
+                        item = it
                     )
                 },
                 response?.footerImage?.let {
@@ -451,18 +439,17 @@ internal class RewardsLandingStateUpdater(private val viewModel: RewardsLandingV
                     // footer is listed last, so it stays last even if another section also reports
                     // Int.MAX_VALUE.
                     JarRewardsLandingItemData(
-                        itemOrder = Int.MAX_VALUE,
-                        rewardsItemVariant = JarRewardsLandingItemVariant.FOOTER_IMAGE,
-                        data = it
+                        order = Int.MAX_VALUE,
+                        variant = JarRewardsLandingItemVariant.FOOTER_IMAGE,
+                        item = it
                     )
                 }
-            ).sortedBy { it?.itemOrder }.toPersistentList()
-            // showLottie and isFullSizeLottie come straight from the toolbar banner. With no
-            // banner, showLottie is false and isFullSizeLottie is null.
+            ).sortedBy { it?.order }.toPersistentList()
+            // showLottieBgColor and isFullSizeLottie come straight from the toolbar banner. With no
+            // banner, showLottieBgColor is false and isFullSizeLottie is null.
             state.copy(
                 isLoading = false,
-                showLottie = response?.rewardsToolbarBanner?.lottie != null,
-                showLottieBgColor = response?.lottieBgColor,
+                showLottieBgColor = response?.rewardsToolbarBanner?.lottie != null,
                 rewardsLandingScreenData = if (response != null) items else null,
                 isFullSizeLottie = response?.rewardsToolbarBanner?.isFullSizeLottie,
             )

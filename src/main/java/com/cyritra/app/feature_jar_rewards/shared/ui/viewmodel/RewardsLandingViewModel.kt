@@ -50,6 +50,9 @@ internal class RewardsLandingViewModel(
     val dialogState = mutableDialogState.toCommonStateFlow()
     internal val mutableSideEffects = MutableSharedFlow<String>()
     val sideEffects = mutableSideEffects.toCommonFlow()
+    /** Navigation the screen is asked for: back, a deeplink, a gamification card. */
+    internal val mutableNavigationEffects = MutableSharedFlow<com.cyritra.app.feature_jar_rewards.shared.ui.contracts.side_effects.SideEffect>()
+    val navigationEffects = mutableNavigationEffects.toCommonFlow()
     /** The side-effect strings are the messages the screen shows as snackbars. */
     val snackbarMessages get() = sideEffects
     /** The background audio the screen plays; null when none should play. */
@@ -252,7 +255,7 @@ internal class RewardsLandingViewModel(
             mutableAudioUrl.value = event.audioUrl
         }
         viewModelScope.launch(Dispatchers.IO) {
-            rewardsLandingDataUseCase.getUiState(event)
+            LandingEventCollector(event, this@RewardsLandingViewModel)
         }
     }
 }

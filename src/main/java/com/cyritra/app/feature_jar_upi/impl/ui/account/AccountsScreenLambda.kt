@@ -292,7 +292,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
             content = LazyListContentLambda(9, `fragment`, `$state`)
             composer.n0(content)
           }
-          com.fasterxml.jackson.databind.deser.std.f1.l(
+          com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
             weightElement, null, paddingValues, null, null, null, false, null, content as Function1<Any?, Unit>,
             composer, 0, 506
           )

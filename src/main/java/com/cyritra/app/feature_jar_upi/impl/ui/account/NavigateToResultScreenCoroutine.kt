@@ -31,7 +31,7 @@ class NavigateToResultScreenCoroutine(
       // The accounts screen refreshes its list when it sees this flag, via
       // AccountsFragmentCallback kind 1.
       resultBundle.putBoolean("JarUpiAccountsFragment_Refresh", true)
-      com.fasterxml.jackson.annotation.y0.H(resultBundle, fragment, "JarUpiAccountsFragment_Key")
+      fragment.parentFragmentManager.setFragmentResult( "JarUpiAccountsFragment_Key",resultBundle)
       val titleResource = JarUpiStrings.resultStatusTitle
       val title = fragment.getCustomString(fragment.requireContext(), titleResource)
       // The result screen is titled with resultStatusTitle.

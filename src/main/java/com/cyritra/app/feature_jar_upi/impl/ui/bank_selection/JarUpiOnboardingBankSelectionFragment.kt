@@ -428,5 +428,7 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
             fromScreen = args.fromScreen ?: ""
         )
     }
+        // The banks are then fetched for that filter, in the view model's scope.
+        BankSelectionFragmentAction(1, this)()
 }
 }

@@ -240,7 +240,7 @@ public final class BlockContactsContentLambda implements Function2 {
          // holds the callback, and the target is a static composable on UpiHomeComposables.
          case 28:
             int i3 = this.changedFlags;
-            kotlin.jvm.functions.c callback = (kotlin.jvm.functions.c)obj3;
+            kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3)obj3;
             Composer composer = (Composer)obj;
             JarUpiNotificationItem notificationItem = (JarUpiNotificationItem)obj4;
             ((Integer)obj2).getClass();

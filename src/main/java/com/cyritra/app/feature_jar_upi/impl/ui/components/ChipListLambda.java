@@ -16,12 +16,12 @@ public final class ChipListLambda implements Function2 {
      * Left and right lists share one type, as do the two booleans, so swapped arguments still
      * compile with no error.
      */
-    public final kotlinx.collections.immutable.e_2 $leftItems;
-    public final kotlinx.collections.immutable.e_2 $rightItems;
+    public final kotlinx.collections.immutable.ImmutableList $leftItems;
+    public final kotlinx.collections.immutable.ImmutableList $rightItems;
     public final int $$changed;
     public final int $$default;
 
-    public ChipListLambda(final float $spacing, final androidx.compose.ui.Modifier $modifier, final boolean $isExpanded, final boolean $isEnabled, final kotlinx.collections.immutable.e_2 $leftItems, final kotlinx.collections.immutable.e_2 $rightItems, final int $$changed, final int $$default) {
+    public ChipListLambda(final float $spacing, final androidx.compose.ui.Modifier $modifier, final boolean $isExpanded, final boolean $isEnabled, final kotlinx.collections.immutable.ImmutableList $leftItems, final kotlinx.collections.immutable.ImmutableList $rightItems, final int $$changed, final int $$default) {
         this.$spacing = $spacing;
         this.$modifier = $modifier;
         this.$isExpanded = $isExpanded;

@@ -39,7 +39,7 @@ public final class PainterLambda implements Function2 {
                     // nothing is drawn.
                     if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         androidx.compose.ui.Modifier withDimenFill = ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.Modifier.Companion);
-                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.a.a(withDimenFill, new ComposedModifierFactory(17, onClick));
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(withDimenFill, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedModifierFactory(17, onClick));
                         // Passes null where the other branches pass o.e. The trailing 48 and 120
                         // change together with that argument, as the 24624 and 104 in the other
                         // branches show, so change them as a pair.
@@ -54,7 +54,7 @@ public final class PainterLambda implements Function2 {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Same as the default branch except for factory code 21 instead of 29.
-                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.a.a(ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.Modifier.Companion), new ComposedModifierFactory(21, onClick));
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.Modifier.Companion), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedModifierFactory(21, onClick));
                         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getInside();
                         androidx.compose.foundation.y.c(painter, "", modifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                     } else {
@@ -66,7 +66,7 @@ public final class PainterLambda implements Function2 {
                 {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.a.a(ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.Modifier.Companion), new ComposedModifierFactory(29, onClick));
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.Modifier.Companion), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedModifierFactory(29, onClick));
                         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getInside();
                         androidx.compose.foundation.y.c(painter, "", modifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                     } else {

@@ -27,7 +27,7 @@ internal class TransactionOpenHandler(
         // argument fields changes the link the destination must decode.
         fragment.navigateFragment(
             fragment,
-            "android-app://app.example/jarUpi/jarUpiTransactionDetailsFragment/" +
+            "android-app://com.cyritra.app/jarUpi/jarUpiTransactionDetailsFragment/" +
                 fragment.serializer.encodeToString(args),
             false,
             null,

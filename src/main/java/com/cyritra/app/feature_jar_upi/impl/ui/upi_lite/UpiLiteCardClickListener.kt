@@ -155,7 +155,7 @@ class UpiLiteCardClickListener(
                 p2 as Int
                 val flags = updateChangedFlags(1)
                 (target as TpapUpiNumbersListFragment).UpiNumbersListScreen(
-                    callback as kotlinx.collections.immutable.e_2,
+                    callback as kotlinx.collections.immutable.ImmutableList<*>,
                     composer,
                     flags
                 )
@@ -580,7 +580,7 @@ class UpiLiteCardClickListener(
                             1865498996, true, SetupDetailsComposableFunction(button), composer
                         , 54)
                         val icon = screenData?.button?.icon
-                        com.google.android.play.core.appupdate.b.m(
+                        com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
                             buttonModifier, onButtonClick as () -> Unit, buttonText, buttonContent,
                             null, false, icon, composer, 3072, 240
                         )

@@ -113,6 +113,12 @@ class KycNetworkApi(private val client: HttpClient, private val serializer: Json
             httpClient.get(GET_COMPLETE_KYC_DETAILS)
         }
 
+    /** Marks the fiscal-year verification prompt sheet as seen by the user. */
+    suspend fun postVerificationPromptMarker(): RestClientResult<ApiResponseWrapper<Boolean?>> =
+        safeApiCall {
+            httpClient.post { url("v3/api/kyc/fiscalYear/bottomsheet/marker") }
+        }
+
     suspend fun manualForwardKyc(
         verificationType: KycVerificationType,
         request: ManualForwardKycRequest

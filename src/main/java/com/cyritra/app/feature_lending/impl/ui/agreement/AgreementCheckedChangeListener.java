@@ -51,7 +51,7 @@ public final class AgreementCheckedChangeListener implements CompoundButton.OnCh
                 // follows both directions.
                 if (z) {
                     ConfirmKycAnalyticsTracker confirmKycViewModel = confirmLendingKycFragment.getConfirmKycViewModel();
-                    confirmKycViewModel.analyticsApi.postEvent("lending_checkbox_clicked", kotlin.collections.r0.g(new Pair("screen_name", "LendingConfirmKycScreen"), new Pair("check_box", "KYC_Consent")), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+                    confirmKycViewModel.analyticsApi.postEvent("lending_checkbox_clicked", kotlin.collections.MapsKt.mapOf(new Pair("screen_name", "LendingConfirmKycScreen"), new Pair("check_box", "KYC_Consent")), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
                 }
                 confirmLendingKycFragment.getBinding().confirmButton.setDisabled(!z);
                 return;

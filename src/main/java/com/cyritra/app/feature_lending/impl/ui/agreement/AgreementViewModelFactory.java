@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.agreement;
 
-import com.cyritra.app.core_utils.data.CoreUtilsDataSource;
+import com.cyritra.app.core_utils.data.NetworkUtil;
 import com.cyritra.app.feature_lending.impl.ui.bank.enter_account.BankDetailsViewModelAndroid;
 import com.cyritra.app.feature_lending.impl.ui.bank_v2.details.BankDetailsViewModelAndroidV2;
 import com.cyritra.app.feature_lending.impl.ui.downtime.PartnerDownTimeViewModelAndroid;
@@ -15,7 +15,7 @@ import com.cyritra.app.feature_lending.impl.ui.repayments.payment.RepaymentTxnDe
 import com.cyritra.app.feature_lending.impl.ui.repeat_withdrawal_landing.RepeatWithdrawalLandingViewModelAndroid;
 import com.cyritra.app.feature_lending.impl.ui.withdrawal_wait.ServerTimeOutOrPendingViewModelAndroid;
 import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2PreApprovedDataUseCase;
-import com.cyritra.app.feature_lending.shared.api.impl.use_case.RepeatWithdrawalLandingUseCase;
+import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLoanApplicationListV2UseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchReadyCashJourneyUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchLoanDetailsV2UseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase;
@@ -144,7 +144,7 @@ public final class AgreementViewModelFactory implements Provider {
                 GetUpiMandateUseCase getUpiMandateUseCase = (GetUpiMandateUseCase) object;
 
                 object = this.factoryProvider2.get();
-                CoreUtilsDataSource coreUtilsDataSource = (CoreUtilsDataSource) object;
+                NetworkUtil coreUtilsDataSource = (NetworkUtil) object;
 
                 object = this.factoryProvider3.get();
                 api = (AnalyticsApi) object;
@@ -236,7 +236,7 @@ public final class AgreementViewModelFactory implements Provider {
                 fetchLendingV2PreApprovedDataUseCase = (FetchLendingV2PreApprovedDataUseCase) object;
 
                 object = this.factoryProvider2.get();
-                RepeatWithdrawalLandingUseCase repeatWithdrawalLandingUseCase = (RepeatWithdrawalLandingUseCase) object;
+                FetchLoanApplicationListV2UseCase repeatWithdrawalLandingUseCase = (FetchLoanApplicationListV2UseCase) object;
 
                 object = this.factoryProvider3.get();
                 api = (AnalyticsApi) object;

@@ -2,6 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.agreement;
 
 import com.cyritra.app.feature_lending.impl.di.LendingAnalyticsProvider;
 import com.cyritra.app.feature_lending.impl.di.LendingApiUseCaseProvider;
+import com.cyritra.app.feature_lending.impl.di.LendingCoreUseCaseProvider;
 import com.cyritra.app.feature_lending.impl.ui.application_rejected.LoanApplicationRejectedAndroidViewModel;
 import com.cyritra.app.feature_lending.impl.ui.bank.confirm_bottomsheet.ConfirmBankDetailsBottomSheetViewModelAndroid;
 import com.cyritra.app.feature_lending.impl.ui.bank_v2.confirm_details.ConfirmBankDetailsViewModelAndroidV2;
@@ -15,6 +16,7 @@ import com.cyritra.app.feature_lending.impl.ui.personal_details.work_address.Wor
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.pan.enter_pan.EnterPanNumberViewModelAndroid;
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.progress_states.success.SetupSuccessStateViewModelAndroid;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchEligibilityStatusUseCase;
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AcknowledgeOneTimeCardUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchSetupSuccessStateUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.loan_waiting.LoanWaitingUseCaseV2;
 import com.cyritra.app.feature_kyc.shared.domain.use_case.PostManualKycRequestUseCase;
@@ -63,10 +65,10 @@ public final class LendingViewModelFactory2 implements dagger.internal.Provider 
                 return new LendingEducationalIntroAndroidViewModel(analyticsApi);
             }
             case 5: {
-                // The wrapped provider must yield a FetchEligibilityStatusUseCase, or this cast
+                // The wrapped provider must yield an AcknowledgeOneTimeCardUseCase, or this cast
                 // fails.
-                FetchEligibilityStatusUseCase eligibilityStatusUseCase = (FetchEligibilityStatusUseCase) ((LendingApiUseCaseProvider) this.factory).get();
-                return new LendingEligibilityRejectedViewModelAndroid(eligibilityStatusUseCase);
+                AcknowledgeOneTimeCardUseCase acknowledgeOneTimeCardUseCase = (AcknowledgeOneTimeCardUseCase) ((LendingCoreUseCaseProvider) this.factory).get();
+                return new LendingEligibilityRejectedViewModelAndroid(acknowledgeOneTimeCardUseCase);
             }
             case 6: {
                 AnalyticsApi analyticsApi = (AnalyticsApi) ((LendingAnalyticsProvider) this.factory).get();

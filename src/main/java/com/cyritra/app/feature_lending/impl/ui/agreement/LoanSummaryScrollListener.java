@@ -36,7 +36,7 @@ public final class LoanSummaryScrollListener implements ViewTreeObserver.OnScrol
                 String lenderName = fragment.getArgs().lenderName;
                 viewModel2.getClass();
                 // A null lenderName is sent as an empty string.
-                viewModel2.analyticsApi.postEvent("Lending_SummaryScreenAction", kotlin.collections.r0.g(new Pair("user_type", userType), new Pair("action", "scrolled"), new Pair("screen_name", "summary_screen"), new Pair("lender_name", lenderName == null ? "" : lenderName)), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+                viewModel2.analyticsApi.postEvent("Lending_SummaryScreenAction", kotlin.collections.MapsKt.mapOf(new Pair("user_type", userType), new Pair("action", "scrolled"), new Pair("screen_name", "summary_screen"), new Pair("lender_name", lenderName == null ? "" : lenderName)), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
             }
         }
     }

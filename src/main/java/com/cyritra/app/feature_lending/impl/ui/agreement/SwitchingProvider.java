@@ -26,6 +26,7 @@ import com.cyritra.app.feature_lending.impl.ui.updatedOfferPolling.UpdatedOfferP
 import com.cyritra.app.feature_lending.impl.ui.updated_offer.UpdatedOfferDetailsViewModelAndroid;
 import com.cyritra.app.feature_lending.shared.api.impl.use_case.FetchLendingV2PreApprovedDataUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AggregatorStatusUseCase;
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AccountAggregatorSdkConsentUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.AggregatorUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.BankAccountUseCase;
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchEmiTxnHistoryUseCase;
@@ -174,12 +175,12 @@ public final class SwitchingProvider implements Provider {
       case 13: // com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing.RealtimePanWaitingScreenViewModelAndroid 
       // The first three slots are all LendingApiUseCaseProvider instances, each returning a
       // different realtime or PAN use case.
-      return new RealtimePanWaitingScreenViewModelAndroid((FetchRealtimeLoanJourneyUseCase) ((LendingApiUseCaseProvider) firstProvider).get(), (FetchPanStatusUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (FetchRealtimeStaticContentUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
+      return new RealtimePanWaitingScreenViewModelAndroid((FetchRealtimeStaticContentUseCase) ((LendingApiUseCaseProvider) firstProvider).get(), (AggregatorUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (FetchRealtimeLoanJourneyUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
 
       case 14: // com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.coroutines.InitiateAggregatorViewModelAndroid 
       // The aggregator use case and its status use case come from separate
       // LendingApiUseCaseProvider slots, first and second.
-      return new InitiateAggregatorViewModelAndroid((AggregatorUseCase) ((LendingApiUseCaseProvider) firstProvider).get(), (AggregatorStatusUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (FetchRealtimeStaticContentUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
+      return new InitiateAggregatorViewModelAndroid((AggregatorStatusUseCase) ((LendingApiUseCaseProvider) firstProvider).get(), (AccountAggregatorSdkConsentUseCase) ((LendingApiUseCaseProvider) secondProvider).get(), (FetchRealtimeLoanJourneyUseCase) ((LendingApiUseCaseProvider) thirdProvider).get(), (AnalyticsApi) ((LendingAnalyticsProvider) fourthProvider).get());
 
       case 15: { // com.cyritra.app.feature_lending.impl.ui.realtime_offer.RealTimeOfferViewModelAndroid 
         // Analytics comes first and the acknowledge-offer use case comes from the fourth slot.

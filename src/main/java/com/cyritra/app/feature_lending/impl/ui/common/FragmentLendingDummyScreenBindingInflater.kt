@@ -3,10 +3,10 @@ package com.cyritra.app.feature_lending.impl.ui.common
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyritra.app.feature_lending.LendingLayouts
-import com.cyritra.app.feature_lending.databinding.FragmentLendingDummyScreenBinding
+import com.cyritra.app.feature_lending.databinding.EmptyStateBinding
 
-private object FragmentLendingDummyScreenBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentLendingDummyScreenBinding> {
-    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentLendingDummyScreenBinding {
+internal object FragmentLendingDummyScreenBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, EmptyStateBinding> {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): EmptyStateBinding {
         // Always inflated unattached so the returned view is the layout root, not the parent.
         val root = inflater.inflate(LendingLayouts.fragment_lending_dummy_screen, parent, false)
         if (attachToParent) {
@@ -14,6 +14,6 @@ private object FragmentLendingDummyScreenBindingInflater : Function3<LayoutInfla
             // NullPointerException.
             parent!!.addView(root)
         }
-        return FragmentLendingDummyScreenBinding.bind(root)
+        return EmptyStateBinding.bind(root)
     }
 }

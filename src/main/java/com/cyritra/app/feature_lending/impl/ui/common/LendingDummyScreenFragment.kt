@@ -11,13 +11,13 @@ import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
  * */
 internal class LendingDummyScreenFragment : LendingBaseFragment<EmptyStateBinding>() {
 
-    override val inflater get() = EmptyStateBindingInflater.INFLATER
+    override val inflater get() = FragmentLendingDummyScreenBindingInflater
 
     override fun onViewReady(savedInstanceState: Bundle?) {
         findNavController().popBackStack()
     }
 
-    override fun postInitialEvents() {}
+    override fun postFragmentLoadedEvent() {}
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {}
 

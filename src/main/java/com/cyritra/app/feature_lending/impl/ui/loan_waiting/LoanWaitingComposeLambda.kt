@@ -317,7 +317,7 @@ class LoanWaitingComposeLambda(
                     )
                     se.b(
                         title, titleModifier, 0L, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null,
+                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                         titleStyle, stack, 0, 0, 65020
                     )
 
@@ -366,7 +366,7 @@ class LoanWaitingComposeLambda(
                     )
                     se.b(
                         infoText, infoModifier, 0L, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null,
+                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                         infoStyle, stack, 0, 0, 65020
                     )
 

@@ -4,7 +4,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.core_ui.extension.animateError
 import com.cyritra.app.core_ui.glide.createBundle
@@ -32,7 +31,7 @@ class OtpEventLifecycleCollector(
                     onSuccess = { response ->
                         notifyHostActivity()
                         androidx.navigation.fragment.NavHostFragment.findNavController(this).s()
-                        y0.H(createBundle("otpVerificationRequestResult" to "otpVerificationRequestSuccess"), this, "otpVerificationRequestKey")
+                        this.parentFragmentManager.setFragmentResult( "otpVerificationRequestKey",createBundle("otpVerificationRequestResult" to "otpVerificationRequestSuccess"))
                     },
                     onError = { errorMessage, errorCode ->
                         notifyHostActivity()
@@ -40,7 +39,7 @@ class OtpEventLifecycleCollector(
                         if(errorCode == "6018") {
                             notifyHostActivity()
                             androidx.navigation.fragment.NavHostFragment.findNavController(this).s()
-                            y0.H(createBundle("otpVerificationRequestResult" to "otpVerificationWithdrawalError"), this, "otpVerificationRequestKey")
+                            this.parentFragmentManager.setFragmentResult( "otpVerificationRequestKey",createBundle("otpVerificationRequestResult" to "otpVerificationWithdrawalError"))
                         } else {
                             // Other errors leave the screen open and mark the OTP field red with
                             // the message shown.
@@ -55,7 +54,7 @@ class OtpEventLifecycleCollector(
                     onSuccessWithNullData = {
                         notifyHostActivity()
                         androidx.navigation.fragment.NavHostFragment.findNavController(this).s()
-                        y0.H(createBundle("otpVerificationRequestResult" to "otpVerificationRequestSuccess"), this, "otpVerificationRequestKey")
+                        this.parentFragmentManager.setFragmentResult( "otpVerificationRequestKey",createBundle("otpVerificationRequestResult" to "otpVerificationRequestSuccess"))
                     }
                 )
             }

@@ -25,6 +25,7 @@ import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashS
 import com.cyritra.app.feature_lending.shared.ui.realtime_offer.RealTimeOfferViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
+import com.cyritra.app.core_ui.lottie.addLifecycleAnimatorListener
 
 /**
  * Single-offer screen: plays the illustration and coin animations, and keeps the get-cash button
@@ -91,8 +92,7 @@ class RealTimeSingleOfferFragment : LendingBaseFragment<GetCashBinding>() {
             getCashButton.setOnClickListener {
                 getOfferViewModel().acknowledgeOffer()
             }
-            com.fasterxml.jackson.databind.d_2.r(
-                lavCoin,
+            lavCoin.addLifecycleAnimatorListener(
                 object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         // The flag makes sure the button is enabled only once, even if the coin

@@ -142,7 +142,7 @@ class LoanSummaryAndAgreementFragmentV2 : LendingBaseFragment<LendingSummaryBind
 
         // When the OTP screen reports back under this key, submission restarts with the host's
         // bank details and the BelraBex step marked as done.
-        com.fasterxml.jackson.annotation.y0.I(this, "otpVerificationRequestKey") { _: String, _: Bundle ->
+        this.parentFragmentManager.setFragmentResultListener("otpVerificationRequestKey", this) { _: String, _: Bundle ->
             viewModel.initSubmitAgreement(
                 bankDetails = hostContainer.remainingEntities.bankDetails,
                 isBelraBexSdkCompleted = true

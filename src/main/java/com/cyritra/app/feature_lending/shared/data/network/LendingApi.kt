@@ -78,8 +78,9 @@ class LendingApi(
     suspend fun fetchPage(landingScreen: String) =
         call<JsonObject?>("v1/api/lending/fetchPage", HttpMethod.Get) { parameter("type", landingScreen) }
 
-    suspend fun uploadPayload(fileName: String, bytes: ByteArray) =
+    suspend fun uploadPayload(fileName: String, bytes: ByteArray, isPasswordRemoving: Boolean? = null) =
         call<Unit?>("v1/api/lending/uploadPayload", HttpMethod.Post) {
+            if (isPasswordRemoving != null) parameter("isPasswordRemoving", isPasswordRemoving)
             setBody(
                 MultiPartFormDataContent(
                     formData {

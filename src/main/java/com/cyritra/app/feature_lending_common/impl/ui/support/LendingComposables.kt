@@ -23,10 +23,9 @@ import androidx.compose.runtime.a0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.a
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -38,7 +37,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.window.r
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -119,6 +117,11 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
+import androidx.compose.ui.materializeModifier
+import com.cyritra.app.core_compose_ui.utils.offsetOf
+import com.cyritra.app.core_compose_ui.utils.toPacked
 
 /**
  * The flag constants are all zero and carry no bits when combined with a mask.
@@ -156,7 +159,7 @@ fun BonusRewardsShownContent(
         val rootPolicy = u.d(topStart, false)
         val rootHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rootLocals = composer.currentCompositionLocalMap
-        val rootMaterialized = a.d(composer, backgroundModifier)
+        val rootMaterialized = composer.materializeModifier(backgroundModifier)
         val constructor = androidx.compose.ui.node.j.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
@@ -179,7 +182,7 @@ fun BonusRewardsShownContent(
         val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
         val columnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = a.d(composer, columnModifier)
+        val columnMaterialized = composer.materializeModifier(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, columnPolicy, setMeasurePolicy)
@@ -192,7 +195,7 @@ fun BonusRewardsShownContent(
         val titleLineHeight = ComposeTextUtils.sp(composer, 32)
         val titleItems = data?.title?.items
         se.c(ComposeTextUtils.toAnnotatedString(titleItems ?: emptyList<Any?>(), null, null, null, null, 62), titleModifier,
-            0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), titleLineHeight, 0, false, 0, 0, null,
+            0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, titleLineHeight, 0, false, 0, 0, null,
             null, null, composer, 0, 0, 260604)
         val dividerModifier = c.K(q2.f(modifierCompanion, 0.8f), 0.0f, 16.scaledDp(composer), 0.0f, 0.0f, 13)
         val transparent = Color.Transparent
@@ -201,13 +204,13 @@ fun BonusRewardsShownContent(
         // The divider is a horizontal gradient that fades from transparent to purple and back to
         // transparent, across 80 percent of the width.
         val dividerColors = listOf(transparentColor, purple, transparent)
-        ka.h(dividerModifier.background(l0(0, 0L, 9187343241974906880L, null, dividerColors)),
+        ka.h(dividerModifier.background(androidx.compose.ui.graphics.Brush.linearGradient(dividerColors as List<androidx.compose.ui.graphics.Color>)),
             1.5.scaledDp(composer), transparent, composer, 384, 0)
         val gridBoxModifier = BundleArgsHelper.height(188, composer, modifierCompanion)
         val gridBoxPolicy = u.d(topStart, false)
         val gridBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val gridBoxLocals = composer.currentCompositionLocalMap
-        val gridBoxMaterialized = a.d(composer, gridBoxModifier)
+        val gridBoxMaterialized = composer.materializeModifier(gridBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, gridBoxPolicy, setMeasurePolicy)
@@ -229,7 +232,7 @@ fun BonusRewardsShownContent(
             gridContent = WithdrawStatusLambda(data, onRewardClick, onEvent, 5)
             composer.updateRememberedValue(gridContent)
         }
-        f1.n(gridModifier, null, null, spacing, null, null, false, null, gridContent as Function1<Any?, Unit>, composer, 0, 494)
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyRow(gridModifier, null, null, spacing, null, null, false, null, gridContent as Function1<Any?, Unit>, composer, 0, 494)
         val footerModifier = c.K(boxScope.b(modifierCompanion, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 8.scaledDp(composer), 7)
         // When footerText is null, an empty string is still rendered, so the box keeps its footer
         // slot.
@@ -289,7 +292,7 @@ fun SecurityStepsList(
             listContent = MeterSavingsListContent(3, steps)
             composer.updateRememberedValue(listContent)
         }
-        f1.l(listModifier, null, null, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 510)
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(listModifier, null, null, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 510)
     } else {
         composer.skipToGroupEnd()
     }
@@ -358,7 +361,7 @@ fun EarningOffersSheetContent(
         val sheetPolicy = d0.a(verticalTop, start, composer, 0)
         val sheetHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val sheetLocals = composer.currentCompositionLocalMap
-        val sheetMaterialized = a.d(composer, sheetModifier)
+        val sheetMaterialized = composer.materializeModifier(sheetModifier)
         val constructor = androidx.compose.ui.node.j.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
@@ -381,7 +384,7 @@ fun EarningOffersSheetContent(
         val contentBoxPolicy = u.d(Alignment.TopStart, false)
         val contentBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val contentBoxLocals = composer.currentCompositionLocalMap
-        val contentBoxMaterialized = a.d(composer, contentBoxModifier)
+        val contentBoxMaterialized = composer.materializeModifier(contentBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, contentBoxPolicy, setMeasurePolicy)
@@ -395,7 +398,7 @@ fun EarningOffersSheetContent(
         val innerColumnPolicy = d0.a(verticalTop, start, composer, 0)
         val innerColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val innerColumnLocals = composer.currentCompositionLocalMap
-        val innerColumnMaterialized = a.d(composer, innerColumnModifier)
+        val innerColumnMaterialized = composer.materializeModifier(innerColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, innerColumnPolicy, setMeasurePolicy)
@@ -410,7 +413,7 @@ fun EarningOffersSheetContent(
         val headerRowPolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
         val headerRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val headerRowLocals = composer.currentCompositionLocalMap
-        val headerRowMaterialized = a.d(composer, headerRowModifier)
+        val headerRowMaterialized = composer.materializeModifier(headerRowModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, headerRowPolicy, setMeasurePolicy)
@@ -603,7 +606,7 @@ fun QuizDetailsScreen(
         val isAnimating = animatingState as MutableState<Any?>
         var tvPositionState = composer.rememberedValue()
         if (tvPositionState === empty) {
-            tvPositionState = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.geometry.d_2(0L))
+            tvPositionState = androidx.compose.runtime.mutableStateOf(offsetOf(0L))
             composer.updateRememberedValue(tvPositionState)
         }
         val tvPosition = tvPositionState as MutableState<Any?>
@@ -615,7 +618,7 @@ fun QuizDetailsScreen(
         val tvSize = tvSizeState as MutableState<Any?>
         var scorePositionState = composer.rememberedValue()
         if (scorePositionState === empty) {
-            scorePositionState = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.geometry.d_2(0L))
+            scorePositionState = androidx.compose.runtime.mutableStateOf(offsetOf(0L))
             composer.updateRememberedValue(scorePositionState)
         }
         val scorePosition = scorePositionState as MutableState<Any?>
@@ -656,7 +659,7 @@ fun QuizDetailsScreen(
         val rootPolicy = u.d(Alignment.TopStart, false)
         val rootHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rootLocals = composer.currentCompositionLocalMap
-        val rootMaterialized = a.d(composer, q2.c)
+        val rootMaterialized = composer.materializeModifier(q2.c)
         val constructor = androidx.compose.ui.node.j.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
@@ -679,7 +682,7 @@ fun QuizDetailsScreen(
         val contentColumnPolicy = d0.a(verticalTop, start, composer, 0)
         val contentColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val contentColumnLocals = composer.currentCompositionLocalMap
-        val contentColumnMaterialized = a.d(composer, contentColumnModifier)
+        val contentColumnMaterialized = composer.materializeModifier(contentColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, contentColumnPolicy, setMeasurePolicy)
@@ -717,7 +720,7 @@ fun QuizDetailsScreen(
         val centerBoxPolicy = u.d(Alignment.Center, false)
         val centerBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val centerBoxLocals = composer.currentCompositionLocalMap
-        val centerBoxMaterialized = a.d(composer, weightedModifier)
+        val centerBoxMaterialized = composer.materializeModifier(weightedModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, centerBoxPolicy, setMeasurePolicy)
@@ -730,7 +733,7 @@ fun QuizDetailsScreen(
         val questionColumnPolicy = d0.a(verticalTop, start, composer, 0)
         val questionColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val questionColumnLocals = composer.currentCompositionLocalMap
-        val questionColumnMaterialized = a.d(composer, questionColumnModifier)
+        val questionColumnMaterialized = composer.materializeModifier(questionColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, questionColumnPolicy, setMeasurePolicy)
@@ -836,8 +839,8 @@ fun QuizDetailsScreen(
                 // after another.
                 if (fraction > 0.0f) {
                     composer.startReplaceGroup(1800845826)
-                    val from = (tvPosition.value as androidx.compose.ui.geometry.d_2).a_3
-                    val to = (scorePosition.value as androidx.compose.ui.geometry.d_2).a_3
+                    val from = (tvPosition.value as androidx.compose.ui.geometry.Offset).toPacked()
+                    val to = (scorePosition.value as androidx.compose.ui.geometry.Offset).toPacked()
                     // Each packed position holds x in the high 32 bits and y in the low 32 bits,
                     // both as float bits.
                     val coinX = androidx.compose.ui.geometry.c.z(Float.fromBits((from shr 32).toInt()),
@@ -943,7 +946,7 @@ fun JarSecurityCertificateScreen(
         val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val columnLocals = composer.currentCompositionLocalMap
-        val columnMaterialized = a.d(composer, sheetModifier)
+        val columnMaterialized = composer.materializeModifier(sheetModifier)
         val constructor = androidx.compose.ui.node.j.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
@@ -970,7 +973,7 @@ fun JarSecurityCertificateScreen(
         val closeBoxPolicy = u.d(Alignment.CenterEnd, false)
         val closeBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val closeBoxLocals = composer.currentCompositionLocalMap
-        val closeBoxMaterialized = a.d(composer, closeClickable)
+        val closeBoxMaterialized = composer.materializeModifier(closeClickable)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, closeBoxPolicy, setMeasurePolicy)
@@ -1085,7 +1088,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
         val cardPolicy = u.d(Alignment.Center, false)
         val cardHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val cardLocals = composer.currentCompositionLocalMap
-        val cardMaterialized = a.d(composer, clickableModifier)
+        val cardMaterialized = composer.materializeModifier(clickableModifier)
         val constructor = androidx.compose.ui.node.j.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
@@ -1102,7 +1105,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
         val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = a.d(composer, modifierCompanion)
+        val rowMaterialized = composer.materializeModifier(modifierCompanion)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, rowPolicy, setMeasurePolicy)
@@ -1121,7 +1124,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             val iconBoxPolicy = u.d(topStart, false)
             val iconBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
             val iconBoxLocals = composer.currentCompositionLocalMap
-            val iconBoxMaterialized = a.d(composer, modifierCompanion)
+            val iconBoxMaterialized = composer.materializeModifier(modifierCompanion)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(constructor) else composer.useNode()
             a0.J(composer, iconBoxPolicy, setMeasurePolicy)
@@ -1164,7 +1167,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
         val textColumnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
         val textColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val textColumnLocals = composer.currentCompositionLocalMap
-        val textColumnMaterialized = a.d(composer, modifierCompanion)
+        val textColumnMaterialized = composer.materializeModifier(modifierCompanion)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, textColumnPolicy, setMeasurePolicy)
@@ -1214,7 +1217,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             val tagPolicy = u.d(topStart, false)
             val tagHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
             val tagLocals = composer.currentCompositionLocalMap
-            val tagMaterialized = a.d(composer, tagModifier)
+            val tagMaterialized = composer.materializeModifier(tagModifier)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(constructor) else composer.useNode()
             a0.J(composer, tagPolicy, setMeasurePolicy)
@@ -1281,7 +1284,7 @@ fun NoDeviceSecurityBottomSheet(
         val sheetPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
         val sheetHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val sheetLocals = composer.currentCompositionLocalMap
-        val sheetMaterialized = a.d(composer, sheetModifier)
+        val sheetMaterialized = composer.materializeModifier(sheetModifier)
         val constructor = androidx.compose.ui.node.j.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
@@ -1299,7 +1302,7 @@ fun NoDeviceSecurityBottomSheet(
         val headerPolicy = k2.a(Arrangement.End, Alignment.Top, composer, 6)
         val headerHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val headerLocals = composer.currentCompositionLocalMap
-        val headerMaterialized = a.d(composer, headerModifier)
+        val headerMaterialized = composer.materializeModifier(headerModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, headerPolicy, setMeasurePolicy)
@@ -1402,7 +1405,7 @@ fun PagerIndicator(
         val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 6)
         val rowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = a.d(composer, rowModifier)
+        val rowMaterialized = composer.materializeModifier(rowModifier)
         val constructor = androidx.compose.ui.node.j.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
@@ -1561,7 +1564,7 @@ fun ReferIntroContent(
         val rootPolicy = d0.a(verticalTop, start, composer, 0)
         val rootHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rootLocals = composer.currentCompositionLocalMap
-        val rootMaterialized = a.d(composer, rootModifier)
+        val rootMaterialized = composer.materializeModifier(rootModifier)
         val constructor = androidx.compose.ui.node.j.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
@@ -1581,7 +1584,7 @@ fun ReferIntroContent(
         val topSectionPolicy = d0.a(verticalTop, start, composer, 0)
         val topSectionHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val topSectionLocals = composer.currentCompositionLocalMap
-        val topSectionMaterialized = a.d(composer, topSectionModifier)
+        val topSectionMaterialized = composer.materializeModifier(topSectionModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, topSectionPolicy, setMeasurePolicy)
@@ -1597,7 +1600,7 @@ fun ReferIntroContent(
         val cardPolicy = d0.a(verticalTop, start, composer, 0)
         val cardHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val cardLocals = composer.currentCompositionLocalMap
-        val cardMaterialized = a.d(composer, cardModifier)
+        val cardMaterialized = composer.materializeModifier(cardModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, cardPolicy, setMeasurePolicy)
@@ -1612,7 +1615,7 @@ fun ReferIntroContent(
         val headerRowPolicy = k2.a(horizontalStart, centerVertically, composer, 48)
         val headerRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val headerRowLocals = composer.currentCompositionLocalMap
-        val headerRowMaterialized = a.d(composer, modifierCompanion)
+        val headerRowMaterialized = composer.materializeModifier(modifierCompanion)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, headerRowPolicy, setMeasurePolicy)
@@ -1630,10 +1633,10 @@ fun ReferIntroContent(
         se.b(yourRewards, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
             composer, 384, 0, 65530)
         c.j(composer, rowScope.a(1.0f, modifierCompanion, true))
-        se.b(viewReferralsText, a.a(ComposeUtils.paddingHorizontalVertical(5, composer,
+        se.b(viewReferralsText, (ComposeUtils.paddingHorizontalVertical(5, composer,
             BundleArgsHelper.roundedBackground(6, composer, modifierCompanion,
                 coil3.network.g_2.j(composer, CoreUiColors.color_yellow_50)),
-            8.scaledDp(composer)), ClickableModifier(4, viewReferralsClick)), white, 0L, null, null, null, 0L,
+            8.scaledDp(composer))).composed { (ClickableModifier(4, viewReferralsClick)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, white, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 1, 0, null,
             b1.b(AppTypography.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null, null,
                 0, ComposeTextUtils.sp(composer, 14), null, null, 16646143), composer, 384, 3072, 57336)
@@ -1642,7 +1645,7 @@ fun ReferIntroContent(
         val rewardsRowPolicy = k2.a(horizontalStart, Alignment.Top, composer, 0)
         val rewardsRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rewardsRowLocals = composer.currentCompositionLocalMap
-        val rewardsRowMaterialized = a.d(composer, modifierCompanion)
+        val rewardsRowMaterialized = composer.materializeModifier(modifierCompanion)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, rewardsRowPolicy, setMeasurePolicy)
@@ -1658,7 +1661,7 @@ fun ReferIntroContent(
         val bottomPolicy = d0.a(verticalTop, start, composer, 0)
         val bottomHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val bottomLocals = composer.currentCompositionLocalMap
-        val bottomMaterialized = a.d(composer, bottomModifier)
+        val bottomMaterialized = composer.materializeModifier(bottomModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, bottomPolicy, setMeasurePolicy)
@@ -1672,7 +1675,7 @@ fun ReferIntroContent(
         val bannerRowPolicy = k2.a(horizontalStart, centerVertically, composer, 48)
         val bannerRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val bannerRowLocals = composer.currentCompositionLocalMap
-        val bannerRowMaterialized = a.d(composer, bannerRowModifier)
+        val bannerRowMaterialized = composer.materializeModifier(bannerRowModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, bannerRowPolicy, setMeasurePolicy)
@@ -1686,7 +1689,7 @@ fun ReferIntroContent(
         val bannerTextPolicy = d0.a(verticalTop, start, composer, 0)
         val bannerTextHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val bannerTextLocals = composer.currentCompositionLocalMap
-        val bannerTextMaterialized = a.d(composer, bannerTextModifier)
+        val bannerTextMaterialized = composer.materializeModifier(bannerTextModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, bannerTextPolicy, setMeasurePolicy)
@@ -1778,7 +1781,7 @@ fun ResumeSavingsSnackBar(
         val containerPolicy = u.d(Alignment.TopStart, false)
         val containerHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val containerLocals = composer.currentCompositionLocalMap
-        val containerMaterialized = a.d(composer, containerModifier)
+        val containerMaterialized = composer.materializeModifier(containerModifier)
         val constructor = androidx.compose.ui.node.j.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
@@ -1797,7 +1800,7 @@ fun ResumeSavingsSnackBar(
         val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
         val rowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rowLocals = composer.currentCompositionLocalMap
-        val rowMaterialized = a.d(composer, rowModifier)
+        val rowMaterialized = composer.materializeModifier(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, rowPolicy, setMeasurePolicy)
@@ -1813,7 +1816,7 @@ fun ResumeSavingsSnackBar(
         val textColumnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
         val textColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val textColumnLocals = composer.currentCompositionLocalMap
-        val textColumnMaterialized = a.d(composer, textColumnModifier)
+        val textColumnMaterialized = composer.materializeModifier(textColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
         a0.J(composer, textColumnPolicy, setMeasurePolicy)

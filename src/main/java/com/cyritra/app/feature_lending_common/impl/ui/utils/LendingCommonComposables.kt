@@ -551,7 +551,7 @@ fun PointsForCashRewardCard(
                             // finished it is not replayed after state restoration.
                             // isAnimationCompleted is plain remember and is lost on restoration.
                             val isAnimationPending = rememberSaveable { mutableStateOf(true) }
-                            val composition = com.fasterxml.jackson.databind.d_2.K(
+                            val composition = com.airbnb.lottie.compose.rememberLottieComposition(
                                 LottieCompositionSpec.Url(tagUrl ?: "")
                             )
                             // The animation plays a single iteration, so progress ends at exactly
@@ -567,7 +567,7 @@ fun PointsForCashRewardCard(
                                 }
                             }
                             if (isAnimationPending.value) {
-                                androidx.work.impl.t.g(
+                                androidx.compose.animation.AnimatedVisibility(
                                     visible = progress.value < 1f,
                                     enter = fadeIn(),
                                     exit = fadeOut()
@@ -578,7 +578,7 @@ fun PointsForCashRewardCard(
                                     )
                                 }
                             }
-                            androidx.work.impl.t.g(
+                            androidx.compose.animation.AnimatedVisibility(
                                 visible = progress.value == 1f,
                                 enter = fadeIn(),
                                 exit = fadeOut()

@@ -7,4 +7,11 @@ import kotlin.coroutines.Continuation;
 public interface SavePanDetailsUseCase {
     /** Suspends: saves the report's PAN details for the lending flow. */
     Object savePanDetails(CreditReportPAN creditReportPAN, Continuation<? super RestClientResult<String>> continuation);
+
+    /**
+     * Has the credit report fetched and the PAN it holds saved for the lending flow: one emission,
+     * the call's result. shouldFetchRealtimeLoanJourney asks the server to bring the realtime loan
+     * journey up to date with it.
+     */
+    kotlinx.coroutines.flow.Flow<RestClientResult<?>> fetchCreditReportAndSavePan(boolean shouldFetchRealtimeLoanJourney);
 }

@@ -5,6 +5,7 @@ import com.cyritra.app.feature_lending_kyc.ActionToGenericLoadingFragment
 import com.cyritra.app.feature_lending_kyc.impl.ui.loading.GenericLoadingArguments
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import kotlin.jvm.functions.Function0
+import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 /**
  * Called by the result observer when an upload is loading; it logs the upload screen and opens the
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function0
 class CaptureAadhaarPhotoCallback(private val fragment: CaptureAadhaarPhotoFragment) : Function0<Unit> {
     override fun invoke() {
         val viewModel = fragment.getViewModel()
-        val flowType = androidx.core.content.pm.e_2.D(fragment.getArgs().flowType)
+        val flowType = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(fragment.getArgs().flowType)
         // The upload-screen event is logged only when this check on the flow type is false.
-        if (!androidx.core.content.pm.e_2.I(flowType)) {
+        if (!flowType.isP2PInvestmentFlow()) {
             viewModel.analyticsApi.trackEventWithRestriction(
                 "Shown_PhotoUploadScreen",
                 mapOf("scenario" to "Aadhaar OCR Flow")

@@ -44,7 +44,7 @@ class CaptureAadhaarPhotoFragment : LendingKycBaseFragment<CaptureAadhaarBinding
         with(binding) {
             getViewModel().trackOptionShown(
                 "Aadhaar OCR Flow",
-                androidx.core.content.pm.e_2.H(androidx.core.content.pm.e_2.D(getArgs().flowType))
+                (com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(getArgs().flowType) == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)
             )
             captureToolbar.titleText.text = this@CaptureAadhaarPhotoFragment.getCustomString(
                 this@CaptureAadhaarPhotoFragment.requireContext(),
@@ -64,7 +64,7 @@ class CaptureAadhaarPhotoFragment : LendingKycBaseFragment<CaptureAadhaarBinding
                 .load("https://cdn.example/Images/Lending_Kyc/aadhar_card_is_blurred.png")
                 .into(ivInnerThirdIllustration)
 
-            if (androidx.core.content.pm.e_2.J(androidx.core.content.pm.e_2.D(getArgs().flowType))) {
+            if ((com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(getArgs().flowType) != com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.UNKNOWN)) {
                 captureToolbar.root.visibility = View.GONE
             }
 

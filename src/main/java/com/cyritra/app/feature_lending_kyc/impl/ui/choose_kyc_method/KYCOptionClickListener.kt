@@ -16,7 +16,7 @@ class KYCOptionClickListener(val fragment: KYCOptionFragment, val type: Int): Fu
                 val kycFeatureFlowType = fragment.kycScreenArgs().kycFeatureFlowType
                 // The event is tracked only when this check on the flow type passes, but
                 // navigation below happens either way.
-                if (androidx.core.content.pm.e_2.J(fragment.kycScreenArgs().kycFeatureFlowType)) {
+                if ((fragment.kycScreenArgs().kycFeatureFlowType != com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.UNKNOWN)) {
                     val digilockerViewModel = fragment.digiLockerViewModel()
                     val kycScreenArgs = fragment.kycScreenArgs()
                     // A null lender name is sent as an empty string.

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import kotlin.text.a0;
 
 public final class DigiLockerPageClient extends WebViewClient {
 
@@ -33,7 +32,7 @@ public final class DigiLockerPageClient extends WebViewClient {
             } else {
                 str = str2;
             }
-            valueOf = Boolean.valueOf(a0.w(url, str, true));
+            valueOf = Boolean.valueOf(kotlin.text.StringsKt.startsWith(url, str, true));
         }
         // When the page matches the configured URL, remove the web view and check the status
         if (com.cyritra.app.base.util.AppExtensionsKt.orFalse(valueOf)) {

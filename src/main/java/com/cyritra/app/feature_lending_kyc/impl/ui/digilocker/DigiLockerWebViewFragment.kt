@@ -128,8 +128,7 @@ internal class DigiLockerWebViewFragment : LendingKycBaseFragment<DigilockerWebv
     fun handleNextPageLoad(url: String) {
         viewModel.trackNextPageLoad(url)
         // Only the redirect back from DigiLocker carries the result
-        if (kotlin.text.a0.w(
-                url,
+        if (url.startsWith(
                 screenArgs.redirectUrl ?: "https://www.lender.example/digilocker/start/success",
                 true
             )

@@ -64,7 +64,7 @@ internal class LendingKycVerifiedFragment : LendingKycBaseFragment<FeatureLendin
 
         binding.toolbar.btnBack.setDebounceClickListener(1000L) { findNavController().popBackStack() }
         binding.toolbar.ivEndImage.setDebounceClickListener(1000L) {
-            navigateFragment(this, "android-app://app.example/lending-kyc-faq", true, null, null, null)
+            navigateFragment(this, "android-app://com.cyritra.app/lending-kyc-faq", true, null, null, null)
         }
 
         // Re-binds from the cached response rather than refetching; if no status has arrived yet,

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.pm.e_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
@@ -11,6 +10,7 @@ import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_lending_kyc.databinding.FeatureLendingKycBottomSheetTermsAndConditionBinding
 import com.cyritra.app.feature_lending_kyc.impl.LendingKycBaseBottomSheetFragment
 import com.cyritra.app.feature_lending_kyc.impl.di.FragmentComponent2
+import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 /**
  * Terms sheet that cannot be cancelled and closes only through the back icon. Title and
@@ -47,7 +47,7 @@ internal class KycTermsAndConditionBottomSheet :
         viewModel.analyticsApi.trackEvent(
             "Shown_ExperianTnCScreenBottomSheet",
             mapOf(
-                "is_p2p" to e_2.I(args.experianTermsAndCondition.kycFeatureFlowType)
+                "is_p2p" to args.experianTermsAndCondition.kycFeatureFlowType.isP2PInvestmentFlow()
             )
         )
 

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.otp
 
 import android.text.SpannableString
 import android.view.View
-import androidx.core.content.pm.e_2
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_lending_common.shared.domain.data.OtpSheetArguments
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
@@ -64,7 +63,7 @@ class OtpVerificationActions(
             if (experianTnc != null) {
                 // The two flow types log the same click under different keys: "optionChosen" for
                 // one, "click_type" plus "action" for the other.
-                if (e_2.H(fragment.kycArgs().kycFeatureFlowType)) fragment.analyticsApi().postEvent(fragment.analyticsEventName, mapOf<String, String>("optionChosen" to "Experian TnC"))
+                if ((fragment.kycArgs().kycFeatureFlowType == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) fragment.analyticsApi().postEvent(fragment.analyticsEventName, mapOf<String, String>("optionChosen" to "Experian TnC"))
                 else fragment.analyticsApi().postEvent(fragment.analyticsEventName, mapOf<String, String>("click_type" to "Experian TnC", "action" to "clicked"))
                 fragment.navigateWithOptions(fragment, ExperianTermsNavigation(experianTnc), true, null, null)
             }

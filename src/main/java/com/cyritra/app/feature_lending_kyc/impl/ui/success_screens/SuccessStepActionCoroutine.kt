@@ -10,13 +10,14 @@ import com.cyritra.app.core_base.util.BottomNavMenuConstants
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 /**
  * The next move depends first on the kycFeatureFlowType checks, and only when neither of them
  * matches does it depend on the steps source.
  */
 fun SuccessStepActionCoroutine(successStepDialog : SuccessStepDialog){
-    if(androidx.core.content.pm.e_2.H(successStepDialog.dialogArguments.kycFeatureFlowType))
+    if((successStepDialog.dialogArguments.kycFeatureFlowType == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING))
     {
         val analytics = successStepDialog.analyticsViewModel
         val fromScreen = successStepDialog.dialogArguments.fromScreen
@@ -37,7 +38,7 @@ fun SuccessStepActionCoroutine(successStepDialog : SuccessStepDialog){
         // The completion event is posted after the navigation call above.
         EventBus.getDefault().postSticky(LendingKycCompletedEvent())
     }
-    else if (androidx.core.content.pm.e_2.I(successStepDialog.dialogArguments.kycFeatureFlowType)) {
+    else if (successStepDialog.dialogArguments.kycFeatureFlowType.isP2PInvestmentFlow()) {
         // The same back-stack rule as the first branch picks the destination passed below.
         val destinationId = if(AppUtils.isPresentInBackStack(androidx.navigation.fragment.NavHostFragment.findNavController(successStepDialog), R.id.aadhaarManualEntryFragment)) R.id.aadhaarManualEntryFragment else R.id.selfieCheckFragment
         successStepDialog.navigateFragment(

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending_kyc.shared.ui.otp
 
-import androidx.core.content.pm.e_2
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.LendingKycStatusUseCase
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.RequestCreditReportOtpUseCase
@@ -21,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 /**
  * Holds one result flow per OTP operation, each starting in the initial state. The continuation
@@ -112,7 +112,7 @@ class OtpVerificationViewModel(
     fun trackOtpErrorShown(kycFeatureFlowType: KycFeatureFlowType, description: String, fromScreen: String) {
         // The flow type selects both the event name and its payload keys, so the two branches
         // report different fields for the same error.
-        if (e_2.I(kycFeatureFlowType)) {
+        if (kycFeatureFlowType.isP2PInvestmentFlow()) {
             analyticsApi.postEvent(
                 "Investment_AadharVeriErrorShown",
                 mapOf("error_type" to description, "action" to "shown")

@@ -71,7 +71,7 @@ public final class WebFlowCompanyNameProvider implements Function0 {
             case 5:
                 // This is the one case that returns no view model. The owner's value is read as a
                 // Number and returned as a boxed float.
-                result = ((Number) ((com.airbnb.lottie.compose.i) this.owner).getValue()).floatValue();
+                result = ((Number) ((com.airbnb.lottie.compose.LottieAnimationState) this.owner).getValue()).floatValue();
                 break;
             case 6:
                 WebFlowLendingIntroViewModelAndroid introViewModel = (WebFlowLendingIntroViewModelAndroid)this.owner;

@@ -11,7 +11,6 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import androidx.navigation.NavController
 import kotlin.Pair
-import kotlin.collections.r0
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.w
 import kotlinx.coroutines.channels.x
@@ -60,7 +59,7 @@ class MandatePaymentStatusHandler(
                 }
                 host.analytics.trackEventWithRestriction(
                     eventName = "Shown_AutopayCompleteScreen",
-                    params = r0.g(
+                    params = mapOf(
                         Pair("PageName", meta?.pageName.orEmpty()),
                         Pair("MandateAmount", amt),
                         Pair("is_recommended_amount", AppUtils.orFalse(meta?.isRecommendedAmount)),
@@ -135,7 +134,7 @@ class MandatePaymentStatusHandler(
                 val couponCode = it.couponCode
                 host.analytics.trackEventWithRestriction(
                     eventName = "Shown_AutopayCompleteScreen",
-                    params = r0.g(
+                    params = mapOf(
                         Pair("PageName", meta?.pageName.orEmpty()),
                         Pair("MandateAmount", amt),
                         Pair("is_recommended_amount", AppUtils.orFalse(meta?.isRecommendedAmount)),
@@ -211,7 +210,7 @@ class MandatePaymentStatusHandler(
                 }
                 host.analytics.trackEventWithRestriction(
                     eventName = "Shown_AutopayCompleteScreen",
-                    params = r0.g(
+                    params = mapOf(
                         Pair("PageName", meta?.pageName.orEmpty()),
                         Pair("MandateAmount", amt),
                         Pair("is_recommended_amount", AppUtils.orFalse(meta?.isRecommendedAmount)),

@@ -224,7 +224,7 @@ public final class AmountSelectionLambda2 implements Function2 {
                         Function0 invoke = (Function0) object;
                         String title = toolbarData.title;
                         // A null title is shown as an empty string.
-                        com.google.android.play.core.appupdate.b.m(null, invoke, title == null ? "" : title,
+                        com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(null, invoke, title == null ? "" : title,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1058427136, true,
                                         new AmountSelectionLambda(toolbarData, investmentAmountSelectionFragment, state, 6), $composer2, 54),
                                 null, false, null, $composer2, 3072, 497);

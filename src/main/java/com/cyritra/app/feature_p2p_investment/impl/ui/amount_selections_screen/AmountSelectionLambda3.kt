@@ -204,7 +204,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 							onBack = PreviewDetailsV3Action(fragment, 4)
 							composerImpl.updateRememberedValue(onBack)
 						}
-						com.google.android.play.core.appupdate.b.m(null, onBack as Function0<Unit>, title, null, null, false, null, composerImpl, 0, 505)
+						com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(null, onBack as Function0<Unit>, title, null, null, false, null, composerImpl, 0, 505)
 						// Dims the toolbar while the bottom sheet is expanded
 						if ((thirdCapture as androidx.compose.material3.BottomSheetScaffoldState).a.c() == SheetValue.Expanded) {
 							composerImpl.startReplaceGroup(-1237709924)
@@ -243,7 +243,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 					val titleRes = FeatureStrings.legalAuthorisationsTitle
 					// The title string is resolved from FeatureStrings.legalAuthorisationsTitle
 					// using the screen.
-					com.google.android.play.core.appupdate.b.m(null, onBackAction, screen.getCustomString(screen.requireContext(), titleRes), null, null, false, null, composerImpl, 0, 505)
+					com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(null, onBackAction, screen.getCustomString(screen.requireContext(), titleRes), null, null, false, null, composerImpl, 0, 505)
 				} else {
 					composerImpl.skipToGroupEnd()
 				}
@@ -454,7 +454,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 					}
 					// An empty title string is passed because the toolbar body comes from
 					// LandingComposables.toolbarContent.
-					com.google.android.play.core.appupdate.b.m(toolbarModifier, onBack as Function0<Unit>, "", LandingComposables.toolbarContent, null, false, null, composerImpl, 3456, 496)
+					com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(toolbarModifier, onBack as Function0<Unit>, "", LandingComposables.toolbarContent, null, false, null, composerImpl, 3456, 496)
 				} else {
 					composerImpl.skipToGroupEnd()
 				}
@@ -508,7 +508,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 					}
 					// The sheet content lambda is built with its own fixed key, so it must stay
 					// distinct from the keys used in branches 16 and the else branch.
-					com.google.android.play.core.appupdate.b.m(toolbarModifier, backAction as Function0<Unit>, "", androidx.compose.runtime.internal.rememberComposableLambda(-1922846729, true, WhatIsJarPlusSheetContent(secondCapture as WhatIsJarPlusData, thirdCapture as Function0<Unit>, 1), composerImpl, 54), null, false, null, composerImpl, 3456, 496)
+					com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(toolbarModifier, backAction as Function0<Unit>, "", androidx.compose.runtime.internal.rememberComposableLambda(-1922846729, true, WhatIsJarPlusSheetContent(secondCapture as WhatIsJarPlusData, thirdCapture as Function0<Unit>, 1), composerImpl, 54), null, false, null, composerImpl, 3456, 496)
 				} else {
 					composerImpl.skipToGroupEnd()
 				}
@@ -526,7 +526,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 						backAction = OneCaptureAction(13, onBack)
 						composerImpl.updateRememberedValue(backAction)
 					}
-					com.google.android.play.core.appupdate.b.m(toolbarModifier, backAction as Function0<Unit>, "", androidx.compose.runtime.internal.rememberComposableLambda(421235433, true, WhyJarPlusSheetContent(secondCapture as WhyJarPlusData, thirdCapture as Function0<Unit>, 1), composerImpl, 54), null, false, null, composerImpl, 3456, 496)
+					com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(toolbarModifier, backAction as Function0<Unit>, "", androidx.compose.runtime.internal.rememberComposableLambda(421235433, true, WhyJarPlusSheetContent(secondCapture as WhyJarPlusData, thirdCapture as Function0<Unit>, 1), composerImpl, 54), null, false, null, composerImpl, 3456, 496)
 				} else {
 					composerImpl.skipToGroupEnd()
 				}
@@ -685,7 +685,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 					}
 					// OneCaptureAction 24 wraps the back callback. The tenure content receives the
 					// model and a separate callback from thirdCapture.
-					com.google.android.play.core.appupdate.b.m(toolbarModifier, backAction as Function0<Unit>, "", androidx.compose.runtime.internal.rememberComposableLambda(587730641, true, TenureOptionContent(secondCapture as SelectTenureScreenModel, thirdCapture as Function0<Unit>, 1), composerImpl, 54), null, false, null, composerImpl, 3456, 496)
+					com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(toolbarModifier, backAction as Function0<Unit>, "", androidx.compose.runtime.internal.rememberComposableLambda(587730641, true, TenureOptionContent(secondCapture as SelectTenureScreenModel, thirdCapture as Function0<Unit>, 1), composerImpl, 54), null, false, null, composerImpl, 3456, 496)
 					val dividerColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2)
 					// The divider below the toolbar spans the full width with thickness 1f.
 					ka.f(q2.f(modifierBase, 1.0f), 1f, dividerColor, composerImpl, 54, 0)

@@ -131,7 +131,7 @@ public final class ScreenContentLambda2 implements Function2 {
                   onBackClick = handler;
                }
 
-               com.google.android.play.core.appupdate.b.m(null, (Function0) onBackClick, header, null, null, false, null, composerImpl, 0, 505);
+               com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(null, (Function0) onBackClick, header, null, null, false, null, composerImpl, 0, 505);
             }
 
             // Closes the group opened by c0 in either branch; removing it would leave the group

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AnimationStateLambda implements Function0 {
     public final int variant;
-    public final com.airbnb.lottie.compose.i animationState;
+    public final com.airbnb.lottie.compose.LottieAnimationState animationState;
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return this.animationState.i();
+                return this.animationState.getProgress();
             case 1:
                 // getValue is read as a Number and rebound to float, so any numeric type the state
                 // holds is accepted.
                 return Float.valueOf(((Number) this.animationState.getValue()).floatValue());
             case 2:
-                return this.animationState.i();
+                return this.animationState.getProgress();
             case 3:
                 return Float.valueOf(((Number) this.animationState.getValue()).floatValue());
             case 4:
@@ -30,7 +30,7 @@ public final class AnimationStateLambda implements Function0 {
         }
     }
 
-    public AnimationStateLambda(com.airbnb.lottie.compose.i animationState, int variant) {
+    public AnimationStateLambda(com.airbnb.lottie.compose.LottieAnimationState animationState, int variant) {
         this.variant = variant;
         this.animationState = animationState;
     }

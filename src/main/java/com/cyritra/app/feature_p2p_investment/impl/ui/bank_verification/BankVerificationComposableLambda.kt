@@ -27,6 +27,8 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 // Composable content shared by several screens; `id` selects which content is emitted.
 class BankVerificationComposableLambda(
@@ -414,7 +416,7 @@ class BankVerificationComposableLambda(
                 // The indicator is placed by r1 from the tab positions and the pager state, then
                 // clipped to a rounded shape.
                 val indicatorModifier = androidx.compose.ui.draw.f.d(
-                    androidx.compose.ui.a.a(emptyModifier, r1(3, tabPositions, pagerState)),
+                    emptyModifier.composed { (r1(3, tabPositions, pagerState)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
                     androidx.compose.foundation.shape.i.b(50, 0, 0, 12)
                 )
                 indicatorDefaults.a(

@@ -380,7 +380,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         val fontWeight = androidx.compose.ui.text.font.h0.o
                         se.b(
                             title, textModifier, androidx.compose.ui.graphics.Color.White, fontSize, null, fontWeight, null, 0L, null,
-                            androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, composer, 200064,
+                            androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 200064,
                             0, 130512
                         )
                     } else {

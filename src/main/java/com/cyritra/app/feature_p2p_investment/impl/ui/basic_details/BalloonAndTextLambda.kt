@@ -136,19 +136,19 @@ class BalloonAndTextLambda(val caseId: Int) : Function1<Any?, Any?> {
             }
 
             7 -> {
-                arg0 as androidx.compose.ui.geometry.d_2
+                arg0 as androidx.compose.ui.geometry.Offset
                 
                 Unit
             }
 
             8 -> {
-                arg0 as androidx.compose.ui.geometry.d_2
+                arg0 as androidx.compose.ui.geometry.Offset
                 
                 Unit
             }
 
             9 -> {
-                arg0 as androidx.compose.ui.geometry.d_2
+                arg0 as androidx.compose.ui.geometry.Offset
                 
                 Unit
             }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Lazy-list item renderers chosen by variant: 0 income range grid item, 1 gender item, any other
  * tenure option.
  */
-public final class LazyItemContentRenderer implements kotlin.jvm.functions.d_2 {
+public final class LazyItemContentRenderer implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
     public final Object capturedFirst;
@@ -38,7 +38,7 @@ public final class LazyItemContentRenderer implements kotlin.jvm.functions.d_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
                 androidx.compose.foundation.lazy.grid.k kVar = (androidx.compose.foundation.lazy.grid.k) obj;

@@ -13,7 +13,6 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.core_compose_ui.utils.ComposeUtils
 import com.cyritra.app.core_ui.R
@@ -307,7 +306,7 @@ class AmountSelectionContentLambda private constructor(
                             chipsContent = AmountChipsRowBuilder(selectionOptions, focusManager, fragment, uiState)
                             composerImpl.updateRememberedValue(chipsContent)
                         }
-                        f1.n(
+                        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyRow(
                             chipsModifier, null, chipsPadding, chipsArrangement, null, null, false, null,
                             chipsContent as Function1<Any?, Unit>, composerImpl, 24966, 490
                         )

@@ -246,7 +246,7 @@ fun LandingHeaderSection(
                 contentScale = ContentScale.FillBounds,
             )
             Column(modifier = Modifier.fillMaxSize()) {
-                com.google.android.play.core.appupdate.b.m(
+                com.cyritra.app.core_compose_ui.component.CommonToolbar(
                     onBackClick = remember(onBackPressed) {
                         { onBackPressed() }
                     },
@@ -437,7 +437,7 @@ fun WhatIsJarPlusScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            com.google.android.play.core.appupdate.b.m(onBackClick = onBackPressed, title = "")
+            com.cyritra.app.core_compose_ui.component.CommonToolbar(onBackClick = onBackPressed, title = "")
         },
         bottomBar = {
             data?.ctaText?.let {
@@ -473,7 +473,7 @@ fun WhyJarPlusScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            com.google.android.play.core.appupdate.b.m(onBackClick = onBackPressed, title = "")
+            com.cyritra.app.core_compose_ui.component.CommonToolbar(onBackClick = onBackPressed, title = "")
         },
         bottomBar = {
             data?.ctaText?.let {

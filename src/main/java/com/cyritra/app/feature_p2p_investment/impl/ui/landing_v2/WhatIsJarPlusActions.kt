@@ -22,7 +22,7 @@ class WhatIsJarPlusActions(
                 // The click event is sent before navigating, so it is logged even if navigation
                 // leaves the screen.
                 fragment.viewModel.onEvent(WhatIsJarPlusClickedEvent("NEXT"))
-                fragment.navigateFragment(fragment, "android-app://app.example/p2pInvestment/p2pLandingV2/whyJarPlus", false, null, null, null)
+                fragment.navigateFragment(fragment, "android-app://com.cyritra.app/p2pInvestment/p2pLandingV2/whyJarPlus", false, null, null, null)
                 Unit
             }
             else -> {

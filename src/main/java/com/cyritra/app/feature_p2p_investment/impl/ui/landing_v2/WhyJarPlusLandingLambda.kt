@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import coil3.network.g_2
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -166,7 +165,7 @@ class WhyJarPlusLandingLambda(
                         onAction = BankVerificationActionHandler(data, 5)
                         composer.updateRememberedValue(onAction)
                     }
-                    f1.l(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                         contentModifier,
                         null,
                         null,

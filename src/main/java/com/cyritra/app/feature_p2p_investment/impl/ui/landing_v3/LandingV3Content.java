@@ -46,7 +46,7 @@ public final class LandingV3Content implements Function2 {
                     }
                     // The remembered action, an empty string and the shared landingLambdaOne are
                     // passed on every invocation that passes the check above.
-                    com.google.android.play.core.appupdate.b.m(null, (Function0) Q, "", LandingV3Composables.landingLambdaOne, null, false, null, composerImpl, 3456, 497);
+                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(null, (Function0) Q, "", LandingV3Composables.landingLambdaOne, null, false, null, composerImpl, 3456, 497);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

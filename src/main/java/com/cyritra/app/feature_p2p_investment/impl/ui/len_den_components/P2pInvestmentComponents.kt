@@ -58,7 +58,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import coil3.network.g_2
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
@@ -562,8 +561,8 @@ fun TenureOptions(
     val shape = RoundedCornerShape(16.scaledDp)
     val labelColor = g_2.j(R.color.color_bg_label)
 
-    f1.n(
-        modifier
+    androidx.compose.foundation.lazy.LazyRow(
+        modifier = modifier
             .then(paddingModifier)
             .fillMaxWidth()
             .height(56.scaledDp)
@@ -574,14 +573,9 @@ fun TenureOptions(
                 Brush.horizontalGradient(listOf(labelColor, Color.White, g_2.j(R.color.color_bg_label))),
                 shape
             ),
-        null,
-        PaddingValues(horizontal = 8.scaledDp),
-        Arrangement.SpaceEvenly,
-        Alignment.CenterVertically,
-        null,
-        false,
-        null
-    ) {
+        contentPadding = PaddingValues(horizontal = 8.scaledDp),
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.CenterVertically) {
         items(tenuresDataList) { tenure ->
             Text(
                 text = tenure.tenureDisplay.orEmpty(),
@@ -658,16 +652,10 @@ fun TenureSelector(
     tenureDataList: List<TenureListItem>,
     onTenureSelected: (TenuresData) -> Unit
 ) {
-    f1.n(
-        modifier,
-        null,
-        null,
-        Arrangement.SpaceEvenly,
-        Alignment.Bottom,
-        null,
-        false,
-        null
-    ) {
+    androidx.compose.foundation.lazy.LazyRow(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.SpaceEvenly,
+        verticalAlignment = Alignment.Bottom) {
         items(tenureDataList) { tenure ->
             Text(
                 text = tenure.tenureInfoResponse.tenureDisplay.orEmpty(),

@@ -59,7 +59,7 @@ public final class FailedTransactionCollector implements FlowCollector {
                     default:
                         // Any ordinal outside 0 to 3 throws, so a new status constant must be
                         // handled here.
-                        throw new kotlin.n(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }

@@ -251,7 +251,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         composerImpl.startReplaceGroup(-1576650061)
                         // Visibility is read from the captured state holder, so changing that
                         // state recomposes this body. Enter and exit both use a 400 ms tween.
-                        androidx.work.impl.t.g(
+                        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                             (capturedSecond as MutableState<Any?>).value as Boolean,
                             null,
                             androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(400, 0, null, 6)),

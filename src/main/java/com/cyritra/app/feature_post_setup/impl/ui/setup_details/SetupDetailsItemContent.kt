@@ -234,7 +234,7 @@ class SetupDetailsItemContent(
                         val background = androidx.compose.foundation.y.g(
                             fullWidth,
                             androidx.compose.ui.graphics.i0.m(
-                                kotlin.collections.z.m(startColorValue, endColor),
+                                listOf(startColorValue, endColor),
                                 0.0f, 0.0f, 14
                             ),
                             null, 6
@@ -385,7 +385,7 @@ class SetupDetailsItemContent(
                             gradientBorder(
                                 12, composer, summaryModifier, borderWidth,
                                 androidx.compose.ui.graphics.i0.m(
-                                    kotlin.collections.z.m(borderColorValue, transparent),
+                                    listOf(borderColorValue, transparent),
                                     0.0f, 0.0f, 14
                                 )
                             ),

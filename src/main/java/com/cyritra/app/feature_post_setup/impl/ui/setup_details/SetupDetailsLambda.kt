@@ -25,7 +25,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_post_setup.ui.setup_details.PostSetupDetailsState
 import com.cyritra.app.feature_savings_common.shared.data.models.SavingsCardHeader
@@ -42,6 +41,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 /**
  * Renders one of several composable bodies, picked by `kind`, from four untyped captured values.
@@ -217,7 +218,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             // Auto-advance is installed only when the pager flag read here is false and no
             // auto-scroll is running. Otherwise a placeholder group keeps the group structure
             // balanced.
-            if (!(com.fasterxml.jackson.databind.d_2.v(pagerState.r, composer).value as Boolean) && !(isAutoScrolling.value as Boolean)) {
+            if (!(com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.collectIsDraggedAsState(pagerState.r, composer).value as Boolean) && !(isAutoScrolling.value as Boolean)) {
                 composer.startReplaceGroup(413517697)
                 val lastPageIndex = lastPage.i()
                 val advanceChanged = composer.changed(pagerState) or composer.changedInstance(pages)
@@ -403,7 +404,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                                 listContent = com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaSuggestionsContent(0, selectedVpa, suggestions)
                                 composer.updateRememberedValue(listContent)
                             }
-                            f1.n(listModifier, null, contentPadding, itemSpacing, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 490)
+                            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyRow(listModifier, null, contentPadding, itemSpacing, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 490)
                             composer.endReplaceGroup()
                         }
                         composer.endReplaceGroup()
@@ -454,7 +455,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                                 listContent = com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaSuggestionsContent(1, selectedVpa, suggestions)
                                 composer.updateRememberedValue(listContent)
                             }
-                            f1.n(listModifier, null, contentPadding, itemSpacing, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 490)
+                            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyRow(listModifier, null, contentPadding, itemSpacing, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 490)
                             composer.endReplaceGroup()
                         }
                         // In this branch the hint sits below the list, inside the same 16-spaced
@@ -604,7 +605,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             composer.endNode()
             // The sheet's visibility follows the current value of `sheetState`. 200064 and 18 are
             // the changed and default masks for this call.
-            androidx.work.impl.t.g(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 sheetState.value as Boolean, null, androidx.compose.animation.fadeIn(),
                 androidx.compose.animation.fadeOut(), null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
@@ -737,10 +738,10 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 -1907145664, true,
                 com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawStatusContentLambda(statusData, onAction, sheetVisible, 1), composer
             , 54)
-            androidx.work.impl.t.d(extra as androidx.compose.animation.core.v0<*>, contentModifier, enterTransition, null, null, statusContent, composer, 1575942)
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(extra as androidx.compose.animation.core.MutableTransitionState<*>, contentModifier, enterTransition, null, null, statusContent, composer, 1575942)
             // The footer shows only when the CTA is enabled and the visibility holder is true, and
             // it fades in over 1000 ms.
-            androidx.work.impl.t.e(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 columnScope, statusData.ctaConfig.isEnabled && (sheetVisible.value as Boolean), null,
                 androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(1000, 0, null, 6)),
                 null, null,
@@ -903,7 +904,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                                 listContent = com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaSuggestionsContent(3, selectedVpa, suggestions)
                                 composer.updateRememberedValue(listContent)
                             }
-                            f1.n(listModifier, null, contentPadding, itemSpacing, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 490)
+                            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyRow(listModifier, null, contentPadding, itemSpacing, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 490)
                             composer.endReplaceGroup()
                         }
                         composer.endReplaceGroup()
@@ -953,7 +954,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                                 listContent = com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaSuggestionsContent(2, selectedVpa, suggestions)
                                 composer.updateRememberedValue(listContent)
                             }
-                            f1.n(listModifier, null, contentPadding, itemSpacing, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 490)
+                            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyRow(listModifier, null, contentPadding, itemSpacing, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 490)
                             composer.endReplaceGroup()
                         }
                         val hintModifier = com.cyritra.app.core_base.domain.model.paddingHorizontalDp(16, composer, emptyModifier, 0.0f, 2)
@@ -1079,7 +1080,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         listContent = androidx.compose.animation.core.a(addresses, onAction, onNavigate, actions, 29)
                         composer.updateRememberedValue(listContent)
                     }
-                    f1.l(listModifier, null, null, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 510)
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(listModifier, null, null, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 510)
                     composer.endReplaceGroup()
                 }
                 val currentAddresses = (addressState.value as com.cyritra.app.feature_user_api.ui.AddressListState).addresses
@@ -1379,7 +1380,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         listContent = v2(setupState, onAction, onNavigate, glideProvider, listState, 16)
                         composer.updateRememberedValue(listContent)
                     }
-                    f1.l(fillModifier, listState, null, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 6, 508)
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(fillModifier, listState, null, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 6, 508)
                     val footerModifier = boxScope.b(emptyModifier, Alignment.BottomCenter)
                     val footerPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement, start, composer, 0)
                     val footerHashSource = composer.compoundKeyHash
@@ -1415,7 +1416,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     , 54)
                     // The footer's visibility follows `isFooterVisible`, with the 500 ms fade in
                     // and fade out.
-                    androidx.work.impl.t.e(columnScope, setupState.isFooterVisible, null, enterTransition, exitTransition, null, footerContent, composer, 1572870, 18)
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(columnScope, setupState.isFooterVisible, null, enterTransition, exitTransition, null, footerContent, composer, 1572870, 18)
                     // Closes the footer column, the box and the outer column, in that order.
                     unnamed.endGroups(composer, true, true, true)
                 } else {
@@ -1812,7 +1813,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 val scope = subject as kotlinx.coroutines.CoroutineScope
                 // The scrim's pointer handling captures the scope, sheet state, controller and
                 // visibility holder. The trailing 5 selects its behaviour.
-                androidx.compose.foundation.layout.c.j(composer, androidx.compose.ui.a.a(scrimModifier, y1(scope, sheetState, profileController, visibleState, 5)))
+                androidx.compose.foundation.layout.c.j(composer, scrimModifier.composed { (y1(scope, sheetState, profileController, visibleState, 5)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier })
                 return Unit
             }
             5 -> {

@@ -47,7 +47,7 @@ public final class StopDailySavingsComposableLambda implements Function2 {
      * Always kind 2. thirdArg holds the Function0 action and secondArg the list passed to
      * WithdrawalOptions.
      */
-    public StopDailySavingsComposableLambda(Modifier firstArg, kotlinx.collections.immutable.e_2 secondArg, Function1 firstCallback,
+    public StopDailySavingsComposableLambda(Modifier firstArg, kotlinx.collections.immutable.ImmutableList secondArg, Function1 firstCallback,
             Function0 thirdArg, Function1 secondCallback, int intArg) {
         kind = 2;
         this.firstArg = firstArg;
@@ -96,7 +96,7 @@ public final class StopDailySavingsComposableLambda implements Function2 {
                     Function0 action = (Function0) thirdArg;
                     Function1 otherCallback = secondCallback;
                     WithdrawalOptionComponentsKt.WithdrawalOptions((Modifier) firstArg,
-                            (kotlinx.collections.immutable.e_2) secondArg, firstCallback, action, otherCallback,
+                            (kotlinx.collections.immutable.ImmutableList) secondArg, firstCallback, action, otherCallback,
                             composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -230,7 +230,7 @@ class RoundOffFlowCollector(val target: Any, val branch: Int) : FlowCollector<An
                     AnalyticsEvents.postEvent(
                         syncHelper.analyticsApi,
                         "SMS_SYNC_NEW",
-                        kotlin.collections.r0.g(Pair("event_type", "failure"), Pair("reason", reason)),
+                        mapOf(Pair("event_type", "failure"), Pair("reason", reason)),
                         false,
                         null,
                         12

@@ -7,7 +7,6 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,7 +46,7 @@ public final class RoundOffDetailsAction implements Function0 {
                 final String str2 = "Shown_StopConfirmation_RoundoffSettings";
                 final Pair statusPair = new Pair<>("Status", "Resumed");
                 final String paymentType = roundOffDetailsFragment.paymentType;
-                analyticsApi.postEvent(str2, r0.g(statusPair, new Pair<>("PaymentType", paymentType)), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
+                analyticsApi.postEvent(str2, kotlin.collections.MapsKt.mapOf(statusPair, new Pair<>("PaymentType", paymentType)), false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
                 EventBus.getDefault().e(new RoundOffUpdateEvent(null));
                 roundOffDetailsFragment.getViewModel().fetchUserRoundOffDetails();
                 return Unit.INSTANCE;

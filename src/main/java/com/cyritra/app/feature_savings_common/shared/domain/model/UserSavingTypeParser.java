@@ -14,7 +14,7 @@ public final class UserSavingTypeParser {
                 break;
             }
             type = types[i];
-            if (kotlin.text.a0.m(type.name(), name, true)) {
+            if (kotlin.text.StringsKt.equals(type.name(), name, true)) {
                 break;
             }
             i++;

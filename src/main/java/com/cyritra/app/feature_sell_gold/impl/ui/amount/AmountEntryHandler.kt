@@ -50,7 +50,7 @@ class AmountEntryHandler(
                 // gives a null status.
                 val statusResponse = (kycDetailsFlow.value as RestClientResult<*>).data as ApiResponse<*>?
                 val status = (statusResponse?.data as KycDetailsResponse?)?.verificationStatus?.status
-                val statusPair = "Status" to plainText.invoke(com.fasterxml.jackson.databind.d_2.C(status))
+                val statusPair = "Status" to plainText.invoke(com.cyritra.app.core_base.domain.model.ComposeUtils.formatHtml(status))
                 val variantResponse = (kycDetailsFlow.value as RestClientResult<*>).data as ApiResponse<*>?
                 val variant = (variantResponse?.data as KycDetailsResponse?)?.experiment?.variant
                 // A missing variant is logged as "NA" so the property is never null.

@@ -35,9 +35,9 @@ public final class AmountInputEffect implements Function1 {
 
     public final Function2 onSellConfirmed;
 
-    public final kotlin.jvm.functions.d_2 trackEvent;
+    public final kotlin.jvm.functions.Function4 trackEvent;
 
-    public final kotlin.jvm.functions.d_2 trackAlert;
+    public final kotlin.jvm.functions.Function4 trackAlert;
 
     public final float bottomInset;
 
@@ -57,12 +57,12 @@ public final class AmountInputEffect implements Function1 {
 
     public final MutableState selectionState;
 
-    public final kotlin.jvm.functions.e_2 trackWithdrawal;
+    public final kotlin.jvm.functions.Function5 trackWithdrawal;
 
     /**
      * All arguments are stored as given; nothing is copied or checked for null here.
      */
-    public AmountInputEffect(CoroutineScope coroutineScope, androidx.compose.material3.SheetState sheetState, MutableState sheetVisibleState, androidx.compose.ui.focus.FocusManager focusManager, String amountText, SellGoldUiState uiState, KycDetailsResponse kycDetails, Function2 onSellConfirmed, kotlin.jvm.functions.d_2 trackEvent, kotlin.jvm.functions.d_2 trackAlert, float bottomInset, Function1 onNavigate, Function0 onDismiss, Function2 onWithdraw, MutableState alertState, MutableState errorState, MutableIntState snapshotState, MutableState loadingState, MutableState selectionState, kotlin.jvm.functions.e_2 trackWithdrawal) {
+    public AmountInputEffect(CoroutineScope coroutineScope, androidx.compose.material3.SheetState sheetState, MutableState sheetVisibleState, androidx.compose.ui.focus.FocusManager focusManager, String amountText, SellGoldUiState uiState, KycDetailsResponse kycDetails, Function2 onSellConfirmed, kotlin.jvm.functions.Function4 trackEvent, kotlin.jvm.functions.Function4 trackAlert, float bottomInset, Function1 onNavigate, Function0 onDismiss, Function2 onWithdraw, MutableState alertState, MutableState errorState, MutableIntState snapshotState, MutableState loadingState, MutableState selectionState, kotlin.jvm.functions.Function5 trackWithdrawal) {
         this.coroutineScope = coroutineScope;
         this.sheetState = sheetState;
         this.sheetVisibleState = sheetVisibleState;

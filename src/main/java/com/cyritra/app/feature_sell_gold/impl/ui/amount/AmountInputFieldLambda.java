@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.d_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Click callback that captures every value it needs at creation, then builds the bottom-sheet
@@ -33,7 +33,7 @@ public final class AmountInputFieldLambda
             details;
     public final Function2
             onValueChange;
-    public final d_2
+    public final Function4
             onKeyboardAction;
     public final float
             height;
@@ -68,7 +68,7 @@ public final class AmountInputFieldLambda
             SellGoldUiState sellGoldUiState,
             KycDetailsResponse kycDetailsResponse,
             Function2 function2,
-            d_2 onKeyboardAction,
+            Function4 onKeyboardAction,
             float f,
             CoroutineScope coroutineScope,
             Function1 function1,
@@ -116,7 +116,7 @@ public final class AmountInputFieldLambda
         MutableState mutableState = this.showSheet;
         MutableState mutableState2 = this.isLoading;
         MutableIntState lazyState = this.lazyState;
-        d_2 onKeyboardAction = this.onKeyboardAction;
+        Function4 onKeyboardAction = this.onKeyboardAction;
         SheetState sheetState = this.sheetState;
         MutableState mutableState3 = this.showVerification;
         MutableState mutableState4 = this.showError;

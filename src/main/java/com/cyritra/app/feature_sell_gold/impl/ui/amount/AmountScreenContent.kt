@@ -47,7 +47,7 @@ class AmountScreenContent : (Any?, Any?, Any?) -> Unit {
                 // allowed; otherwise the group is skipped.
                 if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val amountInfo = this.amountInfo
-                    androidx.work.impl.t.f(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         rowScope,
                         amountInfo?.faqInfo != null,
                         null,

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.c;
-import kotlin.jvm.functions.d_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds every argument for amountScreen so that Compose can call it again on recomposition. The
@@ -71,7 +71,7 @@ public final class AmountScreenContent2
             onSheetDismiss;
     public final Function2
             onSheetOpen;
-    public final d_2
+    public final Function4
             onVerify;
     public final Function1
             onDetailsOpen;
@@ -95,13 +95,13 @@ public final class AmountScreenContent2
             onCloseSheet;
     public final Function2
             onWithdraw;
-    public final c
+    public final Function3
             onScrollChange;
     public final Function1
             onPageChange;
-    public final c
+    public final Function3
             onSwipe;
-    public final d_2
+    public final Function4
             onGoldPriceUpdate;
     public final Function1
             onPriceTick;
@@ -113,9 +113,9 @@ public final class AmountScreenContent2
             onLockedInfo;
     public final Function2
             onLock;
-    public final d_2
+    public final Function4
             onUnlock;
-    public final d_2
+    public final Function4
             onDismissAlert;
     public final Function2
             onTicker;
@@ -123,7 +123,7 @@ public final class AmountScreenContent2
             onStateChange;
     public final Function1
             onTabSelected;
-    public final d_2
+    public final Function4
             onSuccessSheet;
     public final Function1
             onError;
@@ -157,7 +157,7 @@ public final class AmountScreenContent2
             Function2 function2,
             Function2 function22,
             Function2 function23,
-            d_2 onVerify,
+            Function4 onVerify,
             Function1 function13,
             Function0 function03,
             Function1 function14,
@@ -169,21 +169,21 @@ public final class AmountScreenContent2
             Function0 function06,
             Function0 function07,
             Function2 function27,
-            c onScrollChange,
+            Function3 onScrollChange,
             Function1 function15,
-            c onSwipe,
-            d_2 onGoldPriceUpdate,
+            Function3 onSwipe,
+            Function4 onGoldPriceUpdate,
             Function1 function16,
             Function0 function08,
             Function0 function09,
             Function0 function010,
             Function2 function28,
-            d_2 onUnlock,
-            d_2 onDismissAlert,
+            Function4 onUnlock,
+            Function4 onDismissAlert,
             Function2 function29,
             Function2 function210,
             Function1 function17,
-            d_2 onSuccessSheet,
+            Function4 onSuccessSheet,
             Function1 function18,
             int i
     ) {

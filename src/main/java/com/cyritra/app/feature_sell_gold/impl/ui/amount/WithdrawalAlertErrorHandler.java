@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.d_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Error callback for the withdrawal alert. It shows the amount sheet only when no alert id is
@@ -40,11 +40,11 @@ public final class WithdrawalAlertErrorHandler
             details;
     public final Function2
             onRetry;
-    public final d_2
+    public final Function4
             onSuccess;
     public final CoroutineScope
             scope;
-    public final d_2
+    public final Function4
             onFailure;
     public final float
             height;
@@ -78,9 +78,9 @@ public final class WithdrawalAlertErrorHandler
             SellGoldUiState sellGoldUiState,
             KycDetailsResponse kycDetailsResponse,
             Function2 function2,
-            d_2 onSuccess,
+            Function4 onSuccess,
             CoroutineScope coroutineScope,
-            d_2 onFailure,
+            Function4 onFailure,
             float f,
             Function1 function1,
             Function0 function0,
@@ -172,7 +172,7 @@ public final class WithdrawalAlertErrorHandler
         }
         // Always reports with the fixed label "Withdrawal Alert", whether or not a sheet was
         // dispatched above.
-        this.onSuccess.g(str, "Withdrawal Alert", str5, str4);
+        this.onSuccess.invoke(str, "Withdrawal Alert", str5, str4);
         return Unit.INSTANCE;
     }
 }

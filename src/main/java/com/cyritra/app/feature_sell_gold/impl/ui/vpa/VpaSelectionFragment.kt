@@ -298,7 +298,7 @@ class VpaSelectionFragment :
         //NAVIGATE TO THE WITHDRAW STATUS SCREEN
         navigateFragment(
             this,
-            "android-app://app.example/withdrawStatusV2Fragment/" + encodeUrl(serializer.encodeToString(withdrawStatusData)),
+            "android-app://com.cyritra.app/withdrawStatusV2Fragment/" + encodeUrl(serializer.encodeToString(withdrawStatusData)),
             false,
             null,
             null,

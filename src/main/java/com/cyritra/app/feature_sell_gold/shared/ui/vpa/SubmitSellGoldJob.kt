@@ -6,13 +6,12 @@ import com.cyritra.app.feature_sell_gold.shared.domain.use_cases.impl.GetSellGol
 import com.cyritra.app.feature_sell_gold.shared.data.repository.SellGoldSubmitFunction
 import com.cyritra.app.feature_daily_investment.shared.ui.update_ds_v2.VolumeUpdateCollector
 
-import kotlin.jvm.functions.d_2
 
 internal class SubmitSellGoldJob(
     private val viewModel: VpaViewModel,
     private val amount: Float,
     private val price: Float?,
-    private val callback: d_2
+    private val callback: Function4<Any?, Any?, Any?, Any?, Any?>
 ) {
     /**
      * Builds the withdrawal request from the latest price state, then collects the submit result

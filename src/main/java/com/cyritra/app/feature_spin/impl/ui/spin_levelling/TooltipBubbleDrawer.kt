@@ -3,7 +3,6 @@ package com.cyritra.app.feature_spin.impl.ui.spin_levelling
 import androidx.compose.foundation.layout.f0
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.Color
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -33,7 +32,7 @@ class TooltipBubbleDrawer(
         var parsedColors: List<Color>? = null
         if (direction == TooltipIndicatorDirection.RIGHT) {
             val outlineColor = ComposeColorPalette.tooltipOutlineColor
-            val brush: l0
+            val brush: Brush
             // An index at or past the level count gets a flat gradient with the border colour at
             // both ends, since there is no level colour for it.
             if (tooltipDataIndex >= totalTooltipData.orZero()) {
@@ -90,7 +89,7 @@ class TooltipBubbleDrawer(
             }
         } else {
             val outlineColor = ComposeColorPalette.tooltipOutlineColor
-            val brush: l0
+            val brush: Brush
             if (tooltipDataIndex >= totalTooltipData.orZero()) {
                 brush = Brush.verticalGradient(listOf(tooltipBgBorderColor, tooltipBgBorderColor))
             } else {

@@ -2,7 +2,7 @@ package com.cyritra.app.festive_savings_goal.impl.ui.goal_detail;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.p2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class GoalDetailLaunchAction implements Function0 {
     public final int type;
     public final CoroutineScope scope;
-    public final p2 keyboardController;
+    public final SoftwareKeyboardController keyboardController;
     public final SheetState sheetState;
     public final MutableState visibleState;
 
-    public GoalDetailLaunchAction(CoroutineScope coroutineScope, p2 p2Var, SheetState sheetState, MutableState mutableState, int i) {
+    public GoalDetailLaunchAction(CoroutineScope coroutineScope, SoftwareKeyboardController p2Var, SheetState sheetState, MutableState mutableState, int i) {
         this.type = i;
         this.scope = coroutineScope;
         this.keyboardController = p2Var;

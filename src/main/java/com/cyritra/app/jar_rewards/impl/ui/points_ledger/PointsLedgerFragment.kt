@@ -72,7 +72,7 @@ class PointsLedgerFragment : Hilt_PointsLedgerFragment() {
                 )
                 // Navigation happens only when the sheet becomes visible; hiding it only logs.
                 if (uiEvent.isVisible) navigateFragment(
-                    this, "android-app://app.example/earnPointsBottomSheetFragment",
+                    this, "android-app://com.cyritra.app/earnPointsBottomSheetFragment",
                     false, null, null, null
                 )
             }

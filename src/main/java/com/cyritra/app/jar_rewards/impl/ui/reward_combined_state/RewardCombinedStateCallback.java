@@ -58,7 +58,7 @@ public final class RewardCombinedStateCallback implements Function0 {
                 // exist. Otherwise the analytics value falls back to an empty string.
                 if (rewardDetails != null && (errorStateSnackBar = rewardDetails.errorStateSnackBar) != null && (optionsList = errorStateSnackBar.optionsList) != null) {
                     // The capacity is a size hint taken from the iterable, with a default of 10.
-                    ArrayList arrayList = new ArrayList(kotlin.collections.a0.s(optionsList, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(optionsList, 10));
                     Iterator it = optionsList.iterator();
                     while (it.hasNext()) {
                         OptionsData optionsData = (OptionsData) it.next();

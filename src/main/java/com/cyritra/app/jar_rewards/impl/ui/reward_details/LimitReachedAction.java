@@ -15,7 +15,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.a0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -53,7 +52,7 @@ public final /* synthetic */ class LimitReachedAction implements Function0 {
                 // Any missing link in details, bottom sheet or options skips the join and leads to
                 // an empty string.
                 if (rewardDetails2 != null && (bottomSheetDetailsData = rewardDetails2.bottomSheetDetails) != null && (options = bottomSheetDetailsData.options) != null) {
-                    ArrayList arrayList = new ArrayList(a0.s(options, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                     for (OptionsData optionsData : (Iterable<OptionsData>) options) {
                         // A null option still adds an entry, so its position stays visible in the
                         // joined text.

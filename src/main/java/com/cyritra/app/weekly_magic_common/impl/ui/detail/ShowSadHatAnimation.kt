@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.view.e1
 import com.cyritra.app.core_ui.extension.loadLottieAnimation
 import com.cyritra.app.feature_weekly_magic_common.shared.domain.model.WeeklyChallengeDetail
+import com.cyritra.app.core_ui.lottie.addLifecycleAnimatorListener
 
 class ShowSadHatAnimation(
     private val fragment: WeeklyChallengeStoryFragment,
@@ -15,8 +16,7 @@ class ShowSadHatAnimation(
             cardsContainer.visibility = View.GONE
             sadHatAnimation.visibility = View.VISIBLE
 
-            com.fasterxml.jackson.databind.d_2.r(
-                sadHatAnimation,
+            sadHatAnimation.addLifecycleAnimatorListener(
                 e1(7, fragment, detail),
                 fragment.viewLifecycleOwner.lifecycle
             )

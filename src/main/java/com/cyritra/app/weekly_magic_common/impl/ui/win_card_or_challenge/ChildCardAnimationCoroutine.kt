@@ -3,16 +3,16 @@ package com.cyritra.app.weekly_magic_common.impl.ui.win_card_or_challenge
 
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import com.fasterxml.jackson.databind.d_2
 import androidx.core.content.ContextCompat
 import com.cyritra.app.weekly_magic_common.WeeklyMagicDrawables
 import com.cyritra.app.base.util.orZero
+import com.cyritra.app.core_ui.lottie.addLifecycleAnimatorListener
 
 private suspend fun ChildCardAnimationCoroutine(fragment: WinCardOrChallengeChildCardAnimationFragment) {
     with(fragment) {
         // Only the argument 2 distinguishes this listener from the one attached to the card
         // animation below, which uses 0.
-        d_2.r(viewBinding.animViewMain, ChildCardAnimationListener(fragment, 2), viewLifecycleOwner.lifecycle)
+        viewBinding.animViewMain.addLifecycleAnimatorListener( ChildCardAnimationListener(fragment, 2), viewLifecycleOwner.lifecycle)
 
             viewBinding.apply {
                 // Last collected card, or the first one when the count is out of range

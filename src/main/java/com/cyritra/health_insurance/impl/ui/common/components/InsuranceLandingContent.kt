@@ -194,7 +194,7 @@ class InsuranceLandingContent private constructor(
                         )
                         composerImpl.updateRememberedValue(onClick)
                     }
-                    com.google.android.play.core.appupdate.b.m(
+                    com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
                         background,
                         onClick as Function0<*>,
                         "",

@@ -13,13 +13,13 @@ suspend fun <T> ChannelCollectLambda(
 	flow: Flow<RestClientResult<T>>,
 	onStart: Function2<Any?, Any?, Any?>,
 	onCollect: Function2<Any?, Any?, Any?>,
-	block: kotlin.jvm.functions.c,
+	block: Function3<Any?, Any?, Any?, Any?>,
 ) {
 	// trySend never suspends; if the channel is full or closed, this LOADING status is dropped
 	// instead of waiting.
 	channel.trySend(RestClientResult(status = RestClientResult.Status.LOADING))
 	// collect suspends until the flow completes, so the next line runs only after upstream
 	// finishes.
-	flow.collect(BuyGoldEventHandler(kotlin.jvm.internal.k0(0), onStart, kotlin.jvm.internal.f0(0), channel, onCollect, block, 2))
+	flow.collect(BuyGoldEventHandler(kotlin.jvm.internal.Ref.ObjectRef<Any?>(), onStart, kotlin.jvm.internal.Ref.BooleanRef(), channel, onCollect, block, 2))
 	channel.awaitClose(TimeoutSignal(26))
 }

@@ -149,7 +149,7 @@ class ReferralContentLambda(
                         composer,
                         q2.h(modifier, ComposeNodeHelpers.closeNodesAndGetDp(composer, true, true, 8, composer))
                     )
-                    com.google.android.play.core.appupdate.b.f(modifier, composer, 6)
+                    com.cyritra.app.core_compose_ui.component.JarDividerCalls.JarDivider(modifier, composer, 6)
                     SpacerHelpers.spacerWithDp(spacing, composer, modifier, composer)
                     val items = info.items
                     easypay.appinvoke.entity.d_2.n(

@@ -192,7 +192,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
         secondCallback: Function1<*, *>,
         secondAction: Function0<*>,
         thirdAction: Function0<*>,
-        tripleCallback: kotlin.jvm.functions.c,
+        tripleCallback: Function3<Any?, Any?, Any?, Any?>,
         changed: Int
     ) {
         // arg1 holds a Float? here, but branch 3 casts it to Float, so null progress throws at
@@ -236,8 +236,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
         fourth: Any?,
         fifth: Any?,
         sixth: Any?,
-        function: kotlin.f,
-        function1: kotlin.f,
+        function: kotlin.Function<*>,
+        function1: kotlin.Function<*>,
         changed: Int,
         caseInput: Int
     ) {
@@ -314,7 +314,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     arg7 as Function1<Any?, Unit>,
                     arg2 as Function0<Unit>,
                     arg3 as Function0<Unit>,
-                    arg4 as kotlin.jvm.functions.c,
+                    arg4 as Function3<Any?, Any?, Any?, Any?>,
                     composer,
                     updateChangedFlags(1)
                 )
@@ -446,7 +446,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                     secondHandler = PostCancellationCallback(card, 7)
                                     composerImpl.updateRememberedValue(secondHandler)
                                 }
-                                val tripleArgHandler = secondHandler as kotlin.jvm.functions.c
+                                val tripleArgHandler = secondHandler as Function3<Any?, Any?, Any?, Any?>
                                 val thirdChanged = composerImpl.changedInstance(card)
                                 var thirdHandler = composerImpl.rememberedValue()
                                 if (thirdChanged || thirdHandler === empty) {

@@ -42,7 +42,7 @@ public final class BuyGoldComponentLambda implements Function2 {
      * Case 2: fields are laid out for BundleFactory.EducationTypeOneSection; text goes into
      * $bankLogoUrls and type1 into $userModel.
      */
-    public BuyGoldComponentLambda(Modifier modifier, HomeFeedEducationTypeOneActionData type1, String text, kotlinx.collections.immutable.c onScreenVisible, Function1 transactionDetailFlow, Function1 onCtaClick, Function1 binLookupApi, int changed) {
+    public BuyGoldComponentLambda(Modifier modifier, HomeFeedEducationTypeOneActionData type1, String text, kotlinx.collections.immutable.ImmutableSet onScreenVisible, Function1 transactionDetailFlow, Function1 onCtaClick, Function1 binLookupApi, int changed) {
         this.$r8$classId = 2;
         this.$this_BuyGoldUserAction = modifier;
         this.$userModel = type1;
@@ -131,7 +131,7 @@ public final class BuyGoldComponentLambda implements Function2 {
                 Function1 educationExtraClick = (Function1) this.$onSavingsPlanCheckUPIClicked;
                 // Here $userModel holds the action data and $bankLogoUrls the text, the reverse of
                 // what the field names suggest.
-                BundleFactory.EducationTypeOneSection((Modifier) this.$this_BuyGoldUserAction, (HomeFeedEducationTypeOneActionData) this.$userModel, (String) this.$bankLogoUrls, (kotlinx.collections.immutable.c) this.$verification, (Function1) this.$onAction, educationCtaClick, educationExtraClick, composer3, changedFlags2);
+                BundleFactory.EducationTypeOneSection((Modifier) this.$this_BuyGoldUserAction, (HomeFeedEducationTypeOneActionData) this.$userModel, (String) this.$bankLogoUrls, (kotlinx.collections.immutable.ImmutableSet) this.$verification, (Function1) this.$onAction, educationCtaClick, educationExtraClick, composer3, changedFlags2);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -141,7 +141,7 @@ public final class BuyGoldComponentLambda implements Function2 {
                 kotlinx.collections.immutable.ImmutableList immutableItems = (kotlinx.collections.immutable.ImmutableList) this.$userModel;
                 Function1 savingsCtaClick = (Function1) this.$savingsPlanData;
                 Function1 savingsExtraClick = (Function1) this.$onSavingsPlanCheckUPIClicked;
-                _COROUTINE.a.n((Modifier) this.$this_BuyGoldUserAction, (String) this.$bankLogoUrls, immutableItems, (kotlinx.collections.immutable.c) this.$verification, (Function1) this.$onAction, savingsCtaClick, savingsExtraClick, composer4, changedFlags3);
+                _COROUTINE.a.n((Modifier) this.$this_BuyGoldUserAction, (String) this.$bankLogoUrls, immutableItems, (kotlinx.collections.immutable.ImmutableSet) this.$verification, (Function1) this.$onAction, savingsCtaClick, savingsExtraClick, composer4, changedFlags3);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -150,7 +150,7 @@ public final class BuyGoldComponentLambda implements Function2 {
                 HomeFeedSectionTwoActionData homeFeedSectionTwoActionData = (HomeFeedSectionTwoActionData) this.$userModel;
                 Function1 sectionCtaClick = (Function1) this.$savingsPlanData;
                 Function1 sectionExtraClick = (Function1) this.$onSavingsPlanCheckUPIClicked;
-                androidx.camera.core.impl.utils.q.n((Modifier) this.$this_BuyGoldUserAction, (String) this.$bankLogoUrls, homeFeedSectionTwoActionData, (kotlinx.collections.immutable.c) this.$verification, (Function1) this.$onAction, sectionCtaClick, sectionExtraClick, composer5, changedFlags4);
+                androidx.camera.core.impl.utils.q.n((Modifier) this.$this_BuyGoldUserAction, (String) this.$bankLogoUrls, homeFeedSectionTwoActionData, (kotlinx.collections.immutable.ImmutableSet) this.$verification, (Function1) this.$onAction, sectionCtaClick, sectionExtraClick, composer5, changedFlags4);
                 return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) obj;

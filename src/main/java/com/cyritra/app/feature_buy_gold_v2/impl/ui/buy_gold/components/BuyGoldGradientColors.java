@@ -2,7 +2,6 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components;
 
 import java.util.List;
 
-import kotlin.collections.z;
 
 /**
  * Hex colour strings listed in gradient order.
@@ -13,7 +12,7 @@ public abstract class BuyGoldGradientColors {
 
     static {
         // The first and last stops are the same, so the gradient is symmetric.
-        highlightGradientColors = z.m("#fff59c", "#ffffff", "#fff59c");
-        redGradientColors = z.m("#c42742", "#1d1829");
+        highlightGradientColors = kotlin.collections.CollectionsKt.listOf("#fff59c", "#ffffff", "#fff59c");
+        redGradientColors = kotlin.collections.CollectionsKt.listOf("#c42742", "#1d1829");
     }
 }

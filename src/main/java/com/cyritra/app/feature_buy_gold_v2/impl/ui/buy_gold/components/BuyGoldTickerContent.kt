@@ -20,7 +20,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import coil3.network.g_2
 import com.bumptech.glide.d_2
-import com.google.android.play.core.appupdate.b
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.utils.toComposeDp
 import com.cyritra.app.core_ui.R
@@ -97,7 +96,7 @@ class BuyGoldTickerContent(
                         .border(
                             0.3.toComposeDp(),
                             color = tickerData?.imageBannerTickerTimerDTO?.colorHex?.let { Color(
-                                b.D(it)) } ?: Color.Unspecified,
+                                android.graphics.Color.parseColor(it)) } ?: Color.Unspecified,
                             shape = RoundedCornerShape(topStart = 16.toComposeDp(), bottomStart = 16.toComposeDp())
                         )
 

@@ -1,10 +1,11 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow
 
 import android.content.Context
 
 import androidx.compose.animation.core.c2
-import androidx.compose.animation.e2
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.l2
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -70,7 +71,7 @@ import androidx.compose.ui.layout.ContentScale
  * Content lambdas for animated visibility scopes and the story scaffold; [kind] selects which one runs.
  */
 @Suppress("UNCHECKED_CAST")
-class ScopedContentLambda : kotlin.jvm.functions.c {
+class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val kind: Int
     @JvmField
@@ -664,7 +665,7 @@ class ScopedContentLambda : kotlin.jvm.functions.c {
         title: String,
         isVisible: Boolean,
         enterTransition: androidx.compose.animation.q?,
-        transitionScope: e2,
+        transitionScope: SharedTransitionScope,
         animationScope: androidx.compose.animation.m0,
         subtitle: String,
         imageUrl: String?

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow
 
-import androidx.compose.animation.e2
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.q2
 import androidx.compose.runtime.Composer
@@ -20,7 +22,7 @@ import androidx.compose.foundation.layout.Arrangement
 class EducationFlowContent(
     val uiState: MutableState<EducationStep>,
     val introItem: BuyGoldIntroInfo,
-    val animationState: e2,
+    val animationState: SharedTransitionScope,
     val flowType: ManualEducationScreenFlowType,
     val coroutineScope: CoroutineScope,
     val onPageChanged: (Int) -> Unit,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow;
 
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * recomposition with the same values.
  */
 public final class EducationFlowContent2 implements Function2 {
-    public final e2 $this_EducationFlowActionContent;
+    public final SharedTransitionScope $this_EducationFlowActionContent;
     public final androidx.compose.ui.Modifier $modifier;
     public final String $primaryText;
     public final String $secondaryText;
@@ -31,7 +31,7 @@ public final class EducationFlowContent2 implements Function2 {
     public final Function1 $updateTooltipMessageText;
     public final Function0 $onDismiss;
 
-    public EducationFlowContent2(e2 e2Var, androidx.compose.ui.Modifier tVar, String str, String str2, float f, int i, long j, long j2, EducationPagerState educationPagerState, int i2, int i3, int i4, androidx.compose.animation.q qVar, boolean z, Function1 function1, Function1 function12, Function0 function0, int flags) {
+    public EducationFlowContent2(SharedTransitionScope e2Var, androidx.compose.ui.Modifier tVar, String str, String str2, float f, int i, long j, long j2, EducationPagerState educationPagerState, int i2, int i3, int i4, androidx.compose.animation.q qVar, boolean z, Function1 function1, Function1 function12, Function0 function0, int flags) {
         this.$this_EducationFlowActionContent = e2Var;
         this.$modifier = tVar;
         this.$primaryText = str;

@@ -95,7 +95,7 @@ class EducationFlowScreen(
             val flowState = this.flowState
             // This overlay is shown only in the ResetAndLaunchAction state and fades in over 1000
             // ms after a 500 ms delay.
-            androidx.work.impl.t.g(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 flowState.value as EducationFlowState == ResetAndLaunchAction,
                 then,
                 fadeIn(animationSpec = tween(durationMillis = 1000, delayMillis = 500)),
@@ -136,7 +136,7 @@ class EducationFlowScreen(
             val enterTransition = fadeIn(animationSpec = tween(durationMillis = 1000, delayMillis = 0))
             // The bottom action area appears only once permission is granted, fading in over 1000
             // ms with no delay.
-            androidx.work.impl.t.g(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 permissionGranted,
                 bottomModifier,
                 enterTransition,

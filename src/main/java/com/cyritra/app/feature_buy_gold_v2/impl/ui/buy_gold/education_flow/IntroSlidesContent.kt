@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.e2
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.gestures.b2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -31,7 +33,7 @@ import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
  */
 class IntroSlidesContent(
     val items: List<IntroItem>?,
-    val transition: e2,
+    val transition: SharedTransitionScope,
     val onPageChange: (Any?) -> Unit,
     val introModel: BuyGoldIntroInfo,
     val indicatorSize: Float,

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.bottomsheets;
 import androidx.camera.core.impl.n0;
 import androidx.compose.animation.b1;
 import androidx.compose.animation.d2;
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.h1;
 import androidx.compose.animation.i1;
 import androidx.compose.animation.l2;
@@ -36,7 +36,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +59,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
     /**
      * Fixes kind at 2. Here number is the selected banner index, not changed-flags.
      */
-    public BuyGoldSheetComposeLambda(e2 target, kotlinx.collections.immutable.ImmutableList content, Function1 handler,
+    public BuyGoldSheetComposeLambda(SharedTransitionScope target, kotlinx.collections.immutable.ImmutableList content, Function1 handler,
             Function2 payload, String label, q extra, int number, MutableState leading, MutableState trailing) {
         this.kind = 2;
         this.target = target;
@@ -108,7 +107,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
                     androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // Image keys indexed by banner position.
-                        List imageKeys = z.m(new String[]{"image1", "image2", "image3", "image4"});
+                        List imageKeys = kotlin.collections.CollectionsKt.listOf(new String[]{"image1", "image2", "image3", "image4"});
                         // Group start keyed by a constant; it must match the q(false) end after
                         // the loop or composer groups go out of balance.
                         composerImpl.startReplaceGroup(1394100297);
@@ -119,7 +118,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
                             int nextIndex = index + 1;
                             // Guards against index overflow when counting items.
                             if (index < 0) {
-                                z.r();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ElderlyBannerNormal banner = (ElderlyBannerNormal) item;
@@ -150,7 +149,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
                             if (key == null) {
                                 key = "";
                             }
-                            l2 scope = (l2) (e2) target;
+                            l2 scope = (l2) (SharedTransitionScope) target;
                             d2 contentState = scope.e(key, composerImpl);
                             h1 enter = b1.g(null, 0.0F, 3);
                             i1 exit = b1.h(null, 3);

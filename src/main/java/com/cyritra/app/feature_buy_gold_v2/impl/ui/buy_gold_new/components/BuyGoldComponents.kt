@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components
 
 import kotlinx.collections.immutable.toImmutableList
+import kotlin.math.roundToInt
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -236,6 +237,7 @@ import com.cyritra.app.core_compose_ui.theme.AppColors
 import androidx.compose.runtime.currentComposer
 import com.cyritra.app.base.util.roundOffDecimal
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import androidx.compose.material.icons.filled.ArrowDropDown
 
 // Buy gold screen composables: the UPI app selector with the live gold price ticker,
 // and the paying-with row.
@@ -313,7 +315,7 @@ fun BuyGoldUpiAppCard(
                     }
 
                     Icon(
-                        imageVector = com.google.android.play.core.appupdate.b.C(),
+                        imageVector = androidx.compose.material.icons.Icons.Filled.ArrowDropDown,
                         contentDescription = "Dropdown",
                         modifier = Modifier.size(20.dp),
                         tint = Color.White,
@@ -1911,7 +1913,7 @@ fun SuperSaverBanner(
     onClickPlayPauseSound: (String) -> Unit,
 ) {
     // An empty string is passed as the spec URL when srbData or its lottieUrl is null.
-    val composition = com.fasterxml.jackson.databind.d_2.K(
+    val composition = com.airbnb.lottie.compose.rememberLottieComposition(
         LottieCompositionSpec.Url(srbData?.lottieUrl.orEmpty())
     )
     val animationState = com.bumptech.glide.d_2.v(composition.value)
@@ -1923,7 +1925,7 @@ fun SuperSaverBanner(
             onBannerLottieFinished()
         }
     }
-    com.fasterxml.jackson.annotation.y0.h(
+    com.airbnb.lottie.compose.LottieAnimation(
         composition.value,
         { animationState.value },
         Modifier.fillMaxWidth().scaledHeight(200)
@@ -3507,7 +3509,7 @@ fun PriceComparisonRow(
 
         PriceDetailColumn(
             label = "Price for you",
-            value = "₹${AppUtils.formatAmount(kotlin.math.d_2.b(state.calculationDetails?.ratePerGram.orZero()), 2)} /g",
+            value = "₹${AppUtils.formatAmount((state.calculationDetails?.ratePerGram.orZero()).roundToInt(), 2)} /g",
             weight = "${AppUtils.round(state.calculationDetails?.quantityInGrams.orZero().toFloat(), 0, 13)}g",
             valueColor = Jar200,
         )

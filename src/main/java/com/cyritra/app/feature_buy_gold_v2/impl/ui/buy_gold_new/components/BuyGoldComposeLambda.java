@@ -116,7 +116,7 @@ public final class BuyGoldComposeLambda implements Function2 {
                 int changed3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) first;
                 String str = (String) second;
-                ElderlyBannerComponents.SaveGoldButton(modifier2, str, flag, (String) third, (kotlin.jvm.functions.c) fourth, composer8, changed3);
+                ElderlyBannerComponents.SaveGoldButton(modifier2, str, flag, (String) third, (kotlin.jvm.functions.Function3) fourth, composer8, changed3);
                 return Unit.INSTANCE;
             case 8:
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
@@ -132,7 +132,7 @@ public final class BuyGoldComposeLambda implements Function2 {
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // changed is an ordinary argument here, so the flags are a fixed 1.
-                UpiHomeComposables.pendingRequestsSection((androidx.compose.ui.Modifier) first, changed, flag, (JarUpiNotificationItem) second, (kotlin.jvm.functions.c) third, (Function1) fourth, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                UpiHomeComposables.pendingRequestsSection((androidx.compose.ui.Modifier) first, changed, flag, (JarUpiNotificationItem) second, (kotlin.jvm.functions.Function3) third, (Function1) fourth, composer11, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj;
@@ -180,10 +180,10 @@ public final class BuyGoldComposeLambda implements Function2 {
     }
 
     /**
-     * fourth must be a kotlin.f that matches the cast its case applies, for example
-     * kotlin.jvm.functions.c for kind 7.
+     * fourth must be a kotlin.Function that matches the cast its case applies, for example
+     * kotlin.jvm.functions.Function3 for kind 7.
      */
-    public BuyGoldComposeLambda(androidx.compose.ui.Modifier modifier, Object obj, boolean z, Object obj2, kotlin.f fVar, int i, int i2) {
+    public BuyGoldComposeLambda(androidx.compose.ui.Modifier modifier, Object obj, boolean z, Object obj2, kotlin.Function fVar, int i, int i2) {
         this.kind = i2;
         this.first = modifier;
         this.second = obj;
@@ -222,7 +222,7 @@ public final class BuyGoldComposeLambda implements Function2 {
     /**
      * The modifier goes into first even though it is passed fourth, as cases 5 and 7 expect.
      */
-    public BuyGoldComposeLambda(String str, String str2, boolean z, androidx.compose.ui.Modifier modifier, kotlin.f fVar, int i, int i2) {
+    public BuyGoldComposeLambda(String str, String str2, boolean z, androidx.compose.ui.Modifier modifier, kotlin.Function fVar, int i, int i2) {
         this.kind = i2;
         this.second = str;
         this.third = str2;
@@ -248,7 +248,7 @@ public final class BuyGoldComposeLambda implements Function2 {
     /**
      * Always kind 10. changed holds the caller's int value rather than recompose flags.
      */
-    public BuyGoldComposeLambda(androidx.compose.ui.Modifier modifier, int i, boolean z, JarUpiNotificationItem jarUpiNotificationItem, kotlin.jvm.functions.c cVar, Function1 function1, int i2) {
+    public BuyGoldComposeLambda(androidx.compose.ui.Modifier modifier, int i, boolean z, JarUpiNotificationItem jarUpiNotificationItem, kotlin.jvm.functions.Function3 cVar, Function1 function1, int i2) {
         this.kind = 10;
         this.first = modifier;
         this.changed = i;

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class BuyGoldStateLambda implements Function2 {
     public final int $$changed;
     public final long $amountValue;
-    public final kotlinx.collections.immutable.e_2 $entries;
+    public final kotlinx.collections.immutable.ImmutableList $entries;
     public final boolean $showTexts;
     public final boolean $visible;
 
-    public BuyGoldStateLambda(boolean visible, kotlinx.collections.immutable.e_2 entries, long amountValue, int changed, boolean showTexts, int defaults) {
+    public BuyGoldStateLambda(boolean visible, kotlinx.collections.immutable.ImmutableList entries, long amountValue, int changed, boolean showTexts, int defaults) {
         this.$visible = visible;
         this.$entries = entries;
         this.$amountValue = amountValue;

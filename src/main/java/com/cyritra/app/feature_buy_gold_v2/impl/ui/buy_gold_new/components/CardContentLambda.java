@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components;
 
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.Composer;
 import com.cyritra.app.core_base.shared.data.dto.HomeFeedLockerElderlyBannerPostPaymentScreens;
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode;
@@ -35,7 +35,7 @@ public final class CardContentLambda implements Function2 {
     public final boolean enabled;
     public final Function1 onChange;
     public final Function2 content;
-    public final kotlin.jvm.functions.c handler;
+    public final kotlin.jvm.functions.Function3 handler;
     /**
      * For kind 0 this holds a second flag set passed through a0.M; for kind 1 it is the changed
      * flags.
@@ -48,9 +48,9 @@ public final class CardContentLambda implements Function2 {
      */
     public CardContentLambda(androidx.compose.ui.Modifier modifier, kotlinx.collections.immutable.ImmutableList amountOrList,
             kotlinx.collections.immutable.ImmutableList codeOrList, HomeFeedLockerElderlyBannerPostPaymentScreens variantOrScreens,
-            kotlinx.collections.immutable.ImmutableList utilOrList, int position, e2 onClickOrEnter,
+            kotlinx.collections.immutable.ImmutableList utilOrList, int position, SharedTransitionScope onClickOrEnter,
             androidx.compose.animation.q onApplyOrExit, boolean enabled, Function1 onChange, Function2 content,
-            kotlin.jvm.functions.c handler, int changedFlags, int defaultFlags) {
+            kotlin.jvm.functions.Function3 handler, int changedFlags, int defaultFlags) {
         kind = 1;
         this.modifier = modifier;
         this.amountOrList = amountOrList;
@@ -97,13 +97,13 @@ public final class CardContentLambda implements Function2 {
                     // For kind 1 the changed flags really are in changedFlags, while position
                     // travels on unchanged as data.
                     int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    kotlin.jvm.functions.c handler = this.handler;
+                    kotlin.jvm.functions.Function3 handler = this.handler;
                     int defaultFlags = this.defaultFlags;
                     ElderlyBannerComponents.ElderlyBannerSection(modifier,
                             (kotlinx.collections.immutable.ImmutableList) amountOrList,
                             (kotlinx.collections.immutable.ImmutableList) this.codeOrList,
                             (HomeFeedLockerElderlyBannerPostPaymentScreens) variantOrScreens,
-                            (kotlinx.collections.immutable.ImmutableList) utilOrList, position, (e2) onClickOrEnter,
+                            (kotlinx.collections.immutable.ImmutableList) utilOrList, position, (SharedTransitionScope) onClickOrEnter,
                             (androidx.compose.animation.q) onApplyOrExit, enabled, onChange, this.content, handler,
                             composer, updatedChanged, defaultFlags);
                     return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class CardContentLambda implements Function2 {
      */
     public CardContentLambda(Float amountOrList, androidx.compose.ui.Modifier modifier, CouponCode codeOrList,
             CouponScreenVariant variantOrScreens, boolean enabled, CouponExpiryUtil utilOrList,
-            Function0 onClickOrEnter, Function1 onChange, kotlin.jvm.functions.c handler, Function1 onApplyOrExit,
+            Function0 onClickOrEnter, Function1 onChange, kotlin.jvm.functions.Function3 handler, Function1 onApplyOrExit,
             Function2 content, int position, int changedFlags, int defaultFlags) {
         kind = 0;
         this.amountOrList = amountOrList;

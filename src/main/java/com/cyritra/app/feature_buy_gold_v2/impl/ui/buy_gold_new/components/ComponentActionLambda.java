@@ -32,7 +32,7 @@ public final class ComponentActionLambda implements Function0 {
      * Constructor for modes 0 to 3; the flag, target, handler and extra values are read with
      * different casts per mode.
      */
-    public ComponentActionLambda(boolean flag, Object target, kotlin.f handler, Object extra, int mode) {
+    public ComponentActionLambda(boolean flag, Object target, kotlin.Function handler, Object extra, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.target = target;
@@ -111,7 +111,7 @@ public final class ComponentActionLambda implements Function0 {
             case 3:
                 // The flag selects level L2 over L1 for the tracked event.
                 String level = isSet ? "L2" : "L1";
-                ((kotlin.jvm.functions.c) targetRef).invoke((String) handlerRef, (String) extraRef, level);
+                ((kotlin.jvm.functions.Function3) targetRef).invoke((String) handlerRef, (String) extraRef, level);
                 return Unit.INSTANCE;
             default:
                 ((Function0) handlerRef).invoke();

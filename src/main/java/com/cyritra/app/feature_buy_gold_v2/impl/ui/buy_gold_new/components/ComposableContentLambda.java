@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_base.shared.data.dto.Cta;
@@ -190,7 +190,7 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
                 Composer $composer19 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // intArg is an argument of GradientText, so a0.M receives the constant 1.
-                MandatePaymentComponentsKt.GradientText((Modifier) this.first, this.flag, this.intArg, (String) this.second, (l0) this.third, $composer19, RecomposeScopeImplKt.updateChangedFlags(1));
+                MandatePaymentComponentsKt.GradientText((Modifier) this.first, this.flag, this.intArg, (String) this.second, (Brush) this.third, $composer19, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
                 Composer $composer20 = (Composer) composerObject;
@@ -284,10 +284,10 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
     }
 
     /**
-     * third is declared as kotlin.f, but each case that uses this constructor casts it to the type
+     * third is declared as kotlin.Function, but each case that uses this constructor casts it to the type
      * that case needs.
      */
-    public /* synthetic */ ComposableContentLambda(Object first, Object second, boolean flag, kotlin.f third, int intArg, int lambdaIndex) {
+    public /* synthetic */ ComposableContentLambda(Object first, Object second, boolean flag, kotlin.Function third, int intArg, int lambdaIndex) {
         this.lambdaIndex = lambdaIndex;
         this.first = first;
         this.second = second;
@@ -312,7 +312,7 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
     /**
      * flag comes first to match cases such as 5 and 26, which pass flag as the first argument.
      */
-    public ComposableContentLambda(boolean flag, Object first, Function1 function1, kotlin.f third, int intArg, int lambdaIndex) {
+    public ComposableContentLambda(boolean flag, Object first, Function1 function1, kotlin.Function third, int intArg, int lambdaIndex) {
         this.lambdaIndex = lambdaIndex;
         this.flag = flag;
         this.first = first;
@@ -338,7 +338,7 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
      * Always builds case 19. The last parameter is ignored because that case passes a fixed value
      * through a0.M.
      */
-    public ComposableContentLambda(Modifier tVar, boolean flag, int intArg, String str, l0 l0Var, int unusedFlags) {
+    public ComposableContentLambda(Modifier tVar, boolean flag, int intArg, String str, Brush l0Var, int unusedFlags) {
         this.lambdaIndex = 19;
         this.first = tVar;
         this.flag = flag;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * float; every other variant returns the result of i().
  */
 public final class LottieProgressProvider implements Function0 {
-    public final com.airbnb.lottie.compose.i $progressState;
+    public final com.airbnb.lottie.compose.LottieAnimationState $progressState;
     // Selects which value of the animation state is returned.
     public final int $variant;
 
-    public LottieProgressProvider(com.airbnb.lottie.compose.i progressState, int variant) {
+    public LottieProgressProvider(com.airbnb.lottie.compose.LottieAnimationState progressState, int variant) {
         this.$variant = variant;
         this.$progressState = progressState;
     }
@@ -22,9 +22,9 @@ public final class LottieProgressProvider implements Function0 {
             case 0:
                 return Float.valueOf(((Number) this.$progressState.getValue()).floatValue());
             case 1:
-                return this.$progressState.i();
+                return this.$progressState.getProgress();
             default:
-                return this.$progressState.i();
+                return this.$progressState.getProgress();
         }
     }
 }

@@ -49,7 +49,7 @@ public final class ModifierContentLambda implements Function2 {
      * value instead of the caller's.
      */
     public ModifierContentLambda(androidx.compose.ui.Modifier target, Float amount, boolean enabled, CouponCode payload,
-            Function0 onClick, Function1 onChange, kotlin.jvm.functions.c handler, CouponExpiryUtil helper,
+            Function0 onClick, Function1 onChange, kotlin.jvm.functions.Function3 handler, CouponExpiryUtil helper,
             CouponScreenVariant screenVariant, Function0 onDismiss, Function1 onSelect, Function2 content,
             int changed) {
         kind = 0;
@@ -83,7 +83,7 @@ public final class ModifierContentLambda implements Function2 {
                     Function1 onSelect = this.onSelect;
                     Function2 content = (Function2) this.content;
                     BuyGoldComponents.couponSection((androidx.compose.ui.Modifier) target, (Float) this.amount, enabled,
-                            couponCode, onClick, onChange, (kotlin.jvm.functions.c) this.handler,
+                            couponCode, onClick, onChange, (kotlin.jvm.functions.Function3) this.handler,
                             (CouponExpiryUtil) helper, (CouponScreenVariant) screenVariant, onDismiss, onSelect,
                             content, composer, flags);
                     return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class ModifierContentLambda implements Function2 {
                     Function1 screenCallback = (Function1) screenVariant;
                     Function0 contentCallback = (Function0) this.content;
                     SavingsJourneyComponents.savingsScreenContent((SavingsJourneyUiState) target,
-                            (androidx.compose.ui.geometry.d_2) this.amount, (Integer) this.payload, header, enabled,
+                            (androidx.compose.ui.geometry.Offset) this.amount, (Integer) this.payload, header, enabled,
                             onClick, onDismiss, onChange, (Function0) helper, this.onSelect, screenCallback,
                             contentCallback, composer, flags);
                     return Unit.INSTANCE;
@@ -147,7 +147,7 @@ public final class ModifierContentLambda implements Function2 {
      * Kind 2 constructor; handler here is a HeaderSectionData, and amount and payload carry
      * geometry and an Integer.
      */
-    public ModifierContentLambda(SavingsJourneyUiState target, androidx.compose.ui.geometry.d_2 amount,
+    public ModifierContentLambda(SavingsJourneyUiState target, androidx.compose.ui.geometry.Offset amount,
             Integer payload, HeaderSectionData handler, boolean enabled, Function0 onClick, Function0 onDismiss,
             Function1 onChange, Function0 helper, Function1 onSelect, Function1 screenVariant, Function0 content,
             int changed) {

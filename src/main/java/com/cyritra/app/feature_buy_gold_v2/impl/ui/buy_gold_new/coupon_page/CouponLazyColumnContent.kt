@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.coupon_page
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.p2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 import com.cyritra.app.feature.rate_us_v3.component.RateUsComponentContent
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.CouponPageState
@@ -56,7 +56,7 @@ class CouponLazyColumnContent private constructor(
     override fun invoke(scope: LazyListScope) {
         when (kind) {
             0 -> {
-                val platformController = controller as p2
+                val platformController = controller as SoftwareKeyboardController
                 val onAction = handler as (Any?) -> Unit
                 val header = RateUsComponentContent(state, platformController, onAction, 6)
                 androidx.compose.foundation.lazy.d_2.c(
@@ -212,7 +212,7 @@ class CouponLazyColumnContent private constructor(
     constructor(
         couponPageState: CouponPageState?,
         state: MutableState,
-        platformController: p2,
+        platformController: SoftwareKeyboardController,
         onAction: (Any?) -> Unit,
         ratio: Float?,
         couponVariant: CouponScreenVariant?,

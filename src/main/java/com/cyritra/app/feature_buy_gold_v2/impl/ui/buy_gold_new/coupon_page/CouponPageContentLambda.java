@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.coupon_page;
 
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.m0;
 import androidx.compose.animation.q;
 import androidx.compose.material3.lc;
@@ -51,7 +51,7 @@ public final class CouponPageContentLambda implements Function2 {
      * names.
      */
     public CouponPageContentLambda(int intValue, String first, String second, HomeFeedSavingsPlanActionData third,
-            e2 fourth, q fifth, m0 sixth, Function1 function, Function1 seventh, int lastInt) {
+            SharedTransitionScope fourth, q fifth, m0 sixth, Function1 function, Function1 seventh, int lastInt) {
         classId = 2;
         this.intValue = intValue;
         this.first = first;
@@ -94,7 +94,7 @@ public final class CouponPageContentLambda implements Function2 {
                     String first = (String) this.first;
                     String second = (String) this.second;
                     Function2 sixth = (Function2) this.sixth;
-                    kotlin.jvm.functions.c seventh = (kotlin.jvm.functions.c) this.seventh;
+                    kotlin.jvm.functions.Function3 seventh = (kotlin.jvm.functions.Function3) this.seventh;
                     ElderlyBannerComposables.UninstallElderlyContent((androidx.compose.ui.Modifier) this.third, first, second,
                             (kotlinx.collections.immutable.ImmutableList) this.fourth, (kotlinx.collections.immutable.ImmutableList) fifth,
                             intValue, (Function0) this.function, sixth, seventh, composer, changed);
@@ -109,7 +109,7 @@ public final class CouponPageContentLambda implements Function2 {
                     Function1 function = (Function1) this.function;
                     Function1 seventh = (Function1) this.seventh;
                     org.chromium.support_lib_boundary.util.b.h(intValue, (String) first, (String) this.second, third,
-                            (e2) this.fourth, (q) fifth, (m0) this.sixth, function, seventh, composer, changed);
+                            (SharedTransitionScope) this.fourth, (q) fifth, (m0) this.sixth, function, seventh, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -149,7 +149,7 @@ public final class CouponPageContentLambda implements Function2 {
      */
     public CouponPageContentLambda(androidx.compose.ui.Modifier third, String first, String second,
             kotlinx.collections.immutable.ImmutableList fourth, kotlinx.collections.immutable.ImmutableList fifth, int intValue,
-            Function0 function, Function2 sixth, kotlin.jvm.functions.c seventh, int lastInt) {
+            Function0 function, Function2 sixth, kotlin.jvm.functions.Function3 seventh, int lastInt) {
         classId = 1;
         this.third = third;
         this.first = first;

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.b1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.h0;
-import androidx.compose.ui.text.style.j;
+import androidx.compose.ui.text.style.TextAlign;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
@@ -161,7 +161,7 @@ public final class AudioStateCoroutine implements Function2 {
                             composerImpl.endReplaceGroup();
                             color = v.f;
                         }
-                        se.b("\u20b9", null, color, 0L, null, null, null, 0L, null, new j(5), 0L, 0, false, 0, 0, null,
+                        se.b("\u20b9", null, color, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(4), 0L, 0, false, 0, 0, null,
                                 textStyle, composerImpl, 6, 0, 65018);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -427,7 +427,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     )
                     se.b(
                         "\u20b9", textModifier, Color.White, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.j(5), 0L, 0, false, 0, 0, null, rupeeStyle, composer, 438, 0,
+                        androidx.compose.ui.text.style.TextAlign.Start, 0L, 0, false, 0, 0, null, rupeeStyle, composer, 438, 0,
                         65016
                     )
                 } else {

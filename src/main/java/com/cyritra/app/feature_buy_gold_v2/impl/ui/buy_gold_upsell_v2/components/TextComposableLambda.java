@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2.component
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.x;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextComposableLambda implements Function2 {
     public final String text;
-    public final l0 color;
+    public final Brush color;
     public final long fontSize;
     public final FontWeight fontFamily;
     public final long letterSpacing;
@@ -23,7 +23,7 @@ public final class TextComposableLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TextComposableLambda(String str, l0 color, long j, FontWeight fontFamily, long j2, x fontWeight, int i, int i2) {
+    public TextComposableLambda(String str, Brush color, long j, FontWeight fontFamily, long j2, x fontWeight, int i, int i2) {
         this.text = str;
         this.color = color;
         this.fontSize = j;
@@ -41,7 +41,7 @@ public final class TextComposableLambda implements Function2 {
         // The caller's changed flags keep their bits, and bit 1 marks the recomposition. The
         // defaults mask is passed separately and left as it is.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        l0 color = this.color;
+        Brush color = this.color;
         x fontWeight = this.fontWeight;
         int i = this.defaults;
         org.chromium.support_lib_boundary.util.b.y(this.text, color, this.fontSize, this.fontFamily, this.letterSpacing, fontWeight, composer, changedFlags, i);

@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.bottomsheet.BottomSheetActionLambda
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldComposableLambda
@@ -125,7 +124,7 @@ class LearnMoreContentLambda private constructor(
                         composer.updateRememberedValue(content)
                         listContent = content
                     }
-                    f1.l(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                         modifier, listState, null, null, null, null, false, null,
                         listContent as Function1<Any?, Unit>,
                         composer, 0, 508,

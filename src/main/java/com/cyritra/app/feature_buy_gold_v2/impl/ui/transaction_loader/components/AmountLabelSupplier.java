@@ -4,7 +4,6 @@ import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.TransactionLoaderItem;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.text.a0;
 
 /**
  * Supplies either a scaled amount (kind 0) or a formatted label (kind 1) for a loader item; the
@@ -37,7 +36,7 @@ public final class AmountLabelSupplier implements Function0 {
                     if (message != null) {
                         // The value is truncated to an int before formatting, so 12.9 is formatted
                         // as 12.
-                        str = a0.r(message, "{0}", AppUtils.formatWithPrecision((int) this.value, 2), false);
+                        str = kotlin.text.StringsKt.replace(message, "{0}", AppUtils.formatWithPrecision((int) this.value, 2), false);
                     }
                 }
                 // A null item or text yields an empty string, never null.

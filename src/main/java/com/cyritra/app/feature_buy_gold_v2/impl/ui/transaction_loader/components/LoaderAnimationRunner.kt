@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.transaction_loader.component
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import com.airbnb.lottie.compose.i
+import com.airbnb.lottie.compose.LottieAnimationState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 internal suspend fun LoaderAnimationRunner(
     loaderVisibleState: MutableState<Boolean>,
     contentReadyState: MutableState<Boolean>,
-    composition: i,
+    composition: LottieAnimationState,
     onFinished: () -> Unit,
 ) {
     // The loader is shown for 2200 ms. Content is revealed 200 ms after the loader is hidden.

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.transaction_loader.component
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import com.airbnb.lottie.compose.i
+import com.airbnb.lottie.compose.LottieAnimationState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.s
  */
 private suspend fun LoaderAnimationSequence(
     visibleState: MutableState<Boolean?>,
-    animationState: i,
+    animationState: LottieAnimationState,
     onDone: () -> Unit
 ) {
     delay(1000L)
     visibleState.value = true
     // This collection suspends for as long as the flow stays active, so any code placed after it
     // in this function will not run.
-    s.o(snapshotFlow { animationState }.map { it.isComplete }).collectLatest { TriggerOnTrueAlt(it, onDone) }
+    s.o(snapshotFlow { animationState }.map { it.isAtEnd }).collectLatest { TriggerOnTrueAlt(it, onDone) }
 }

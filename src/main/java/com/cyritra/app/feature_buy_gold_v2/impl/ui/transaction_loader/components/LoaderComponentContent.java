@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.transaction_loader.components;
 
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.core.content.pm.e_2;
 
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoaderComponentContent implements Function2 {
     public final int kind;
-    public final e2 scope;
+    public final SharedTransitionScope scope;
     public final TransactionLoaderItem item;
     public final String text;
     public final androidx.compose.animation.q animation;
     public final int changedFlags;
 
-    public LoaderComponentContent(e2 e2Var, TransactionLoaderItem transactionLoaderItem, String str, androidx.compose.animation.q qVar, int i, int kind) {
+    public LoaderComponentContent(SharedTransitionScope e2Var, TransactionLoaderItem transactionLoaderItem, String str, androidx.compose.animation.q qVar, int i, int kind) {
         this.kind = kind;
         this.scope = e2Var;
         this.item = transactionLoaderItem;

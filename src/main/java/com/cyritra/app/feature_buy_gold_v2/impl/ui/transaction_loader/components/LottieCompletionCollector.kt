@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.transaction_loader.components
 
 import androidx.compose.runtime.snapshotFlow
-import com.airbnb.lottie.compose.i
+import com.airbnb.lottie.compose.LottieAnimationState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.s
@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.s
  * value arrives.
  */
 private suspend fun LottieCompletionCollector(
-    animationState: i,
+    animationState: LottieAnimationState,
     action: () -> Unit
 ) {
     // Because collectLatest is used, a newer value cancels any handling of an older one that is
     // still running.
-    s.o(snapshotFlow { animationState }.map { it.isComplete })
+    s.o(snapshotFlow { animationState }.map { it.isAtEnd })
         .collectLatest { TriggerOnTrue(it, action) }
 }

@@ -12,8 +12,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.core.content.pm.e_2
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.fasterxml.jackson.annotation.y0
-import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -52,17 +50,10 @@ internal fun TransactionInfoContent(
 
         // Full-screen lottie, drawn once its composition has loaded
         details?.lottieUrl?.let { lottieUrl ->
-            d_2.K(LottieCompositionSpec.Url(lottieUrl)).value?.let { composition ->
-                y0.g(
+            com.airbnb.lottie.compose.rememberLottieComposition(LottieCompositionSpec.Url(lottieUrl)).value?.let { composition ->
+                com.airbnb.lottie.compose.LottieAnimation(
                     composition,
-                    Modifier.fillMaxSize(),
-                    false,
-                    0f,
-                    0,
-                    false,
-                    null,
-                    ContentScale.FillBounds,
-                    true,
+                    Modifier.fillMaxSize(), contentScale = ContentScale.FillBounds,
                 )
             }
         }

@@ -12,13 +12,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.d_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy list item body drawing one month chip per filter, highlighted when its index matches the
  * selected state.
  */
-public final class FilterDataItemContent implements d_2 {
+public final class FilterDataItemContent implements Function4 {
 
     public final List filters;
     public final Modifier selectedModifier;
@@ -37,7 +37,7 @@ public final class FilterDataItemContent implements d_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) obj3;

@@ -8,12 +8,12 @@ import com.cyritra.app.feature_check_bankstatement.data.model.StatementFilter;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.d_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy list item body that draws one statement entry per index.
  */
-public final class StatementListItemContent implements d_2 {
+public final class StatementListItemContent implements Function4 {
 
     public final List items;
 
@@ -27,7 +27,7 @@ public final class StatementListItemContent implements d_2 {
     public final int excludedIndex;
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         ComposerImpl composer = (ComposerImpl) obj3;

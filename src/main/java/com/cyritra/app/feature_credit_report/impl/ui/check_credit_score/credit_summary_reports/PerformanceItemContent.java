@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Item content for a lazy list: draws a PerformanceCard for items at the given index.
  */
-public final class PerformanceItemContent implements kotlin.jvm.functions.d_2 {
+public final class PerformanceItemContent implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final Function1 onItemClick;
 
@@ -22,7 +22,7 @@ public final class PerformanceItemContent implements kotlin.jvm.functions.d_2 {
         this.onItemClick = onItemClick;
     }
 
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         ComposerImpl composer = (ComposerImpl) obj3;

@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components
 
 import androidx.compose.ui.focus.p
-import androidx.compose.ui.platform.p2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.delay
 
 suspend fun ClearFocusEffect(
     requestFocus: Boolean,
     focusRequester: p,
 
-    keyboardController: p2?
+    keyboardController: SoftwareKeyboardController?
 ) {
     // Nothing happens when requestFocus is false.
     if (requestFocus) {

@@ -71,7 +71,7 @@ public final class ComponentContentLambda implements Function2 {
      * Case 5. The secondary text is kept in onClick, the options in title and the option type in
      * icon, so invoke() reads them back from those fields.
      */
-    public ComponentContentLambda(androidx.compose.ui.Modifier modifier, String data, String secondaryText, boolean isEnabled, kotlinx.collections.immutable.e_2 options, TpapUpiHomeOptionType optionType, Function0 onDismiss, int changedFlags) {
+    public ComponentContentLambda(androidx.compose.ui.Modifier modifier, String data, String secondaryText, boolean isEnabled, kotlinx.collections.immutable.ImmutableList options, TpapUpiHomeOptionType optionType, Function0 onDismiss, int changedFlags) {
         this.caseIndex = 5;
         this.modifier = modifier;
         this.data = data;
@@ -148,7 +148,7 @@ public final class ComponentContentLambda implements Function2 {
     /**
      * Case 0. The list goes in modifier, the state in data and the interaction type in title.
      */
-    public ComponentContentLambda(List list, MutableState state, Function0 onDismiss, Function1 onClick, boolean isEnabled, InteractionType interactionType, kotlin.jvm.functions.c icon, int changedFlags) {
+    public ComponentContentLambda(List list, MutableState state, Function0 onDismiss, Function1 onClick, boolean isEnabled, InteractionType interactionType, kotlin.jvm.functions.Function3 icon, int changedFlags) {
         this.caseIndex = 0;
         this.modifier = list;
         this.data = state;
@@ -171,21 +171,21 @@ public final class ComponentContentLambda implements Function2 {
                 // The lowest bit is forced on in the stored flags before they are passed on. The
                 // changed argument from the caller is read but not used.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                UpdateDsComponents.planCardList((List) this.modifier, (MutableState) this.data, (Function0) this.onDismiss, (Function1) this.onClick, this.isEnabled, (InteractionType) this.title, (kotlin.jvm.functions.c) this.icon, composer, flags);
+                UpdateDsComponents.planCardList((List) this.modifier, (MutableState) this.data, (Function0) this.onDismiss, (Function1) this.onClick, this.isEnabled, (InteractionType) this.title, (kotlin.jvm.functions.Function3) this.icon, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                HomeAliasComponentsB.AliasSelectionContent((androidx.compose.ui.Modifier) this.modifier, this.isEnabled, (kotlinx.collections.immutable.c) this.data, (kotlinx.collections.immutable.ImmutableList) this.onDismiss, (Function1) this.onClick, (Function1) this.title, (Function1) this.icon, composer, flags);
+                HomeAliasComponentsB.AliasSelectionContent((androidx.compose.ui.Modifier) this.modifier, this.isEnabled, (kotlinx.collections.immutable.ImmutableSet) this.data, (kotlinx.collections.immutable.ImmutableList) this.onDismiss, (Function1) this.onClick, (Function1) this.title, (Function1) this.icon, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                coil3.network.g_2.c((androidx.compose.ui.Modifier) this.modifier, this.isEnabled, (HomeFeedTypeSixteenActionData) this.data, (kotlinx.collections.immutable.c) this.onDismiss, (Function1) this.onClick, (Function1) this.title, (Function1) this.icon, composer, flags);
+                coil3.network.g_2.c((androidx.compose.ui.Modifier) this.modifier, this.isEnabled, (HomeFeedTypeSixteenActionData) this.data, (kotlinx.collections.immutable.ImmutableSet) this.onDismiss, (Function1) this.onClick, (Function1) this.title, (Function1) this.icon, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -213,7 +213,7 @@ public final class ComponentContentLambda implements Function2 {
                 String primaryText = (String) this.data;
                 String secondaryText = (String) this.onClick;
                 boolean enabled = this.isEnabled;
-                kotlinx.collections.immutable.e_2 options = (kotlinx.collections.immutable.e_2) this.title;
+                kotlinx.collections.immutable.ImmutableList options = (kotlinx.collections.immutable.ImmutableList) this.title;
                 TpapUpiHomeOptionType tpapUpiHomeOptionType = (TpapUpiHomeOptionType) this.icon;
                 Function0 onTap = (Function0) this.onDismiss;
                 UpiHomeComposables.upiOptionTile(optionModifier, primaryText, secondaryText, enabled, options, tpapUpiHomeOptionType, onTap, composer, flags);

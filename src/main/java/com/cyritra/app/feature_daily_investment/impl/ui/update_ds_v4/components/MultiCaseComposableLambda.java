@@ -32,7 +32,7 @@ public final class MultiCaseComposableLambda implements Function2 {
     /**
      * Case 0: the changed parameter is not stored, so restart passes flags with only bit 1 set.
      */
-    public MultiCaseComposableLambda(List items, int index, MutableState stateHolder, boolean enabled, Function0 onClick, boolean selected, kotlin.jvm.functions.c extra, int changed) {
+    public MultiCaseComposableLambda(List items, int index, MutableState stateHolder, boolean enabled, Function0 onClick, boolean selected, kotlin.jvm.functions.Function3 extra, int changed) {
         this.caseIndex = 0;
         this.items = items;
         this.index = index;
@@ -112,7 +112,7 @@ public final class MultiCaseComposableLambda implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // Cases 0–2 pass flags of just 1 because the caller's flags were never captured.
-                UpdateDsComponents.planCardItem((List) this.items, this.index, (MutableState) this.stateHolder, this.enabled, (Function0) this.onClick, this.selected, (kotlin.jvm.functions.c) this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                UpdateDsComponents.planCardItem((List) this.items, this.index, (MutableState) this.stateHolder, this.enabled, (Function0) this.onClick, this.selected, (kotlin.jvm.functions.Function3) this.extra, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();

@@ -2045,7 +2045,7 @@ internal fun UpdateDsCard(
             Spacer(modifier = Modifier.height(32.scaledDp))
             // Reuses the card's own modifier, not a fresh Modifier, so anything the caller passed
             // in applies again to this list.
-            com.fasterxml.jackson.databind.deser.std.f1.l(
+            androidx.compose.foundation.lazy.LazyColumn(
                 modifier = modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(20.scaledDp),
                 content = { updateDsInfoItems(screenData) },

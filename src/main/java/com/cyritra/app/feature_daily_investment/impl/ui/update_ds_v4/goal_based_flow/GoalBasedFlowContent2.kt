@@ -71,7 +71,7 @@ class GoalBasedFlowContent2(
             val footerRef = refsScope.j()
             val visible = isVisible.value as Boolean
             val headerEnter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6))
-            androidx.work.impl.t.g(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 visible, null, headerEnter, null, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     1135212323, true,
@@ -102,7 +102,7 @@ class GoalBasedFlowContent2(
                 )
                 val bodyVisible = showBody.value as Boolean
                 val bodyEnter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(0, 0, null, 7))
-                androidx.work.impl.t.g(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                     bodyVisible, listModifier, bodyEnter, null, null,
                     androidx.compose.runtime.internal.rememberComposableLambda(
                         722963266, true,
@@ -200,7 +200,7 @@ class GoalBasedFlowContent2(
                     slideOffset = GoalBasedFlowLambdas.slideInOffset
                     composerImpl.updateRememberedValue(slideOffset)
                 }
-                androidx.work.impl.t.e(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                     columnScope, hasProjection, null, androidx.compose.animation.slideInVertically(slideSpec, (slideOffset as (Int) -> Int) as (Int) -> Int), null, null,
                     androidx.compose.runtime.internal.rememberComposableLambda(900885498, true, SavingsAmountContent(projection, 1), composerImpl, 54),
                     composerImpl, 1575942, 26,
@@ -214,7 +214,7 @@ class GoalBasedFlowContent2(
             val footerVisible = showFooter.value as Boolean
             val footerEnter = b1.d(androidx.compose.animation.core.f.u(500, 0, null, 6), 12)
                 .plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6)))
-            androidx.work.impl.t.e(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 columnScope, footerVisible, null, footerEnter, null, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     -1488540775, true,

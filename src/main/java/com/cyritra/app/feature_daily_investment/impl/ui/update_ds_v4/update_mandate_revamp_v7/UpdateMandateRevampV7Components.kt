@@ -28,14 +28,13 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.i0
-import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.j0
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.font.FontWeight
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.base.dagger.LambdaDispatcher
 import com.cyritra.app.base.util.NumberFormatUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -77,6 +76,9 @@ import com.cyritra.app.base.util.orFalse
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
+import androidx.compose.ui.zIndex
 
 @JvmField
 val selectedBarIndicator: androidx.compose.runtime.internal.ComposableLambda =
@@ -135,12 +137,12 @@ fun ProjectionBarLotties(
                     composer.startReplaceGroup(-881584571)
                     composer.endReplaceGroup()
                 } else {
-                    val composition = com.fasterxml.jackson.databind.d_2.K(
+                    val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                         ComposeUtils.startGroupUrlSpec(composer, -881584570, lottieUrl, "url", lottieUrl),
                         null, null, composer, 0, 62
                     )
                     val lottieModifier = ComposeUtils.sizeDp(100, composer, baseModifier)
-                    y0.g(composition.value, lottieModifier, false, 0.0f, 1, false, null, null, true, composer, 1572864, 0, 6, 3145660)
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(composition.value, lottieModifier, false, 0.0f, 1, false, null, null, true, composer, 1572864, 0, 6, 3145660)
                     composer.endReplaceGroup()
                 }
             }
@@ -274,12 +276,10 @@ fun GrowthProjectionHeader(
             ComposeNodeUtils.updateCompositeKeyHash(currentColumnKeyHash, composer, currentColumnKeyHash, setKeyHash)
         }
         val currentTitleModifier = androidx.compose.foundation.layout.c.D(
-            androidx.compose.ui.a.e(
-                q2.h(
+            (q2.h(
                     baseModifier,
                     ComposeNodeUtils.setModifierThenDp(composer, currentColumnModifier, setModifier, 88, composer)
-                ), 1.0f
-            ), DimensionUtils.scaledDp(12, composer),
+                )).zIndex(1.0f), DimensionUtils.scaledDp(12, composer),
             DimensionUtils.scaledDp(12, composer)
         )
         CommonComponents.RemoteImage(
@@ -355,7 +355,7 @@ fun GrowthProjectionHeader(
             composer.updateRememberedValue(storedAnimationFinished)
         }
         val animationFinishedState = storedAnimationFinished as MutableState<Any?>
-        val composition = com.fasterxml.jackson.databind.d_2.K(
+        val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
             ComposeNodeUtils.lottieUrlSpec(
                 selectedOptionLottie,
                 "url", selectedOptionLottie
@@ -391,12 +391,10 @@ fun GrowthProjectionHeader(
         }
         @Suppress("UNCHECKED_CAST")
         val lottieModifier = androidx.compose.foundation.layout.c.D(
-            androidx.compose.ui.a.e(
-                q2.h(
+            (q2.h(
                     baseModifier,
                     DynamicCardUtils.effectThenDp(Unit, progressEffect as Function2<Any?, Any?, Any?>, composer, 144, composer)
-                ), 1.0f
-            ),
+                )).zIndex(1.0f),
             DimensionUtils.scaledDp(12, composer), DimensionUtils.scaledDp(26, composer)
         )
         val animatedComposition = lottieAnimatable.f()
@@ -408,7 +406,7 @@ fun GrowthProjectionHeader(
             composer.updateRememberedValue(progressProvider)
         }
         @Suppress("UNCHECKED_CAST")
-        y0.h(
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
             animatedComposition, progressProvider as Function0<Float>, lottieModifier, false, false, false, false, null,
             false, null, null, cropScale, false, false, null,
             null, false, composer, 0, 48, 129016
@@ -657,7 +655,7 @@ fun SelectedAmountHeader(
             )
             composer.endReplaceGroup()
         }
-        val composition = com.fasterxml.jackson.databind.d_2.K(
+        val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
             ComposeNodeUtils.lottieUrlSpec(
                 selectedOptionLottie,
                 "url", selectedOptionLottie
@@ -705,7 +703,7 @@ fun SelectedAmountHeader(
             composer.updateRememberedValue(progressProvider)
         }
         @Suppress("UNCHECKED_CAST")
-        y0.h(
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
             animatedComposition, progressProvider as Function0<Float>, lottieModifier, false, false, false, false, null,
             false, null, null, cropScale, false, false, null,
             null, false, composer, 0, 48, 129016
@@ -1020,10 +1018,7 @@ fun ProjectionBar(
         val boxScope = z.a
         val fullWidthModifier = q2.f(modifier, 1.0f)
         val recommended = isRecommended.orFalse()
-        val borderedModifier = androidx.compose.ui.a.a(
-            fullWidthModifier,
-            ProjectionBarBorderModifier(isSelected, showBorder, recommended, updateTransformBorderColor, isHighlighted, index)
-        )
+        val borderedModifier = fullWidthModifier.composed { (ProjectionBarBorderModifier(isSelected, showBorder, recommended, updateTransformBorderColor, isHighlighted, index)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
         val barPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
         val barCompoundKey = composer.compoundKeyHash
         val barKeyHash = (barCompoundKey xor (barCompoundKey ushr 32)).toInt()
@@ -1208,7 +1203,7 @@ fun ProjectionBar(
         // and exit use 0 ms specs, so it switches without animating.
         val indicatorVisible = isSelected && showIndicator
         val easing: u0 = LinearEasing
-        androidx.work.impl.t.g(
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
             indicatorVisible, indicatorModifier,
             androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(0, 0, easing, 3)),
             androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(0, 0, easing, 3)), null,
@@ -1408,7 +1403,7 @@ fun SavingOptionsSection(
             composer.updateRememberedValue(slideOffset)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.work.impl.t.g(
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
             isRevealed, visibilityModifier,
             fadeIn.plus(androidx.compose.animation.slideInVertically(slideSpec, (slideOffset as Function1<Any?, Any?>) as (Int) -> Int)), null,
             null,
@@ -1735,7 +1730,7 @@ fun UpdateMandateRevampV7Screen(
         )
         val isSnackBarVisible = isSnackBarVisibleState.value as Boolean
         val easing: u0 = LinearEasing
-        androidx.work.impl.t.g(
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
             isSnackBarVisible, snackBarModifier,
             androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, easing, 2)),
             androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(100, 0, easing, 2)), null,
@@ -1897,7 +1892,7 @@ fun UpdateMandateFooter(
                 composer.updateRememberedValue(storedEnterOffset)
             }
             @Suppress("UNCHECKED_CAST")
-            androidx.work.impl.t.e(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 columnScope, hasHighlightedOption, null,
                 androidx.compose.animation.slideInVertically(springSpec, (storedEnterOffset as Function1<Any?, Any?>) as (Int) -> Int), null, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(1985259275, true, ComposeContentLambda(highlightedOptionState, 4), composer, 54),
@@ -1933,13 +1928,13 @@ fun UpdateMandateFooter(
         // The divider spans 90% of the width and fades from transparent through the glow color at
         // 30% alpha back to transparent.
         val glowColor = androidx.compose.ui.graphics.v.c(0.3f, AppColors.ctaGlow)
-        val dividerColors = kotlin.collections.z.m(
-            arrayOf(
+        val dividerColors = listOf(
+            *arrayOf(
                 transparentColor,
                 glowColor, transparent
             )
         )
-        val dividerModifier = dividerSizeModifier.background(l0(0, 0L, 9187343241974906880L, null, dividerColors))
+        val dividerModifier = dividerSizeModifier.background(androidx.compose.ui.graphics.Brush.linearGradient(dividerColors as List<androidx.compose.ui.graphics.Color>))
         val dividerTopPadding = DimensionUtils.scaledDp(12, composer)
         val upiAppInfo: UpiApp? = uiState.upiAppInfo
         androidx.compose.foundation.layout.c.j(
@@ -2045,10 +2040,9 @@ fun UpdateMandateFooter(
             // "{0}" becomes selectedAmount and "{1}" becomes the recommended option's formatted
             // projected amount. With no recommended option, "{1}" becomes the string "null". A
             // missing template gives an empty label.
-            val withAmount = kotlin.text.a0.r(buttonTemplate, "{0}", selectedAmount.toString(), false)
+            val withAmount = buttonTemplate.replace("{0}", selectedAmount.toString(), false)
             val recommendedOption: DailySavingOption? = uiState.recommendedOption
-            ctaText = kotlin.text.a0.r(
-                withAmount, "{1}",
+            ctaText = withAmount.replace("{1}",
                 (if (recommendedOption != null) NumberFormatUtils.formatAmount(recommendedOption.projectedAmount, false) else null).toString(),
                 false
             )

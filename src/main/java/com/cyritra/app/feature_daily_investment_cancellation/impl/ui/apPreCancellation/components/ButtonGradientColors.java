@@ -9,8 +9,8 @@ import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
  * Two-colour brush lists built once when the class is loaded.
  */
 public abstract class ButtonGradientColors {
-    public static final kotlinx.collections.immutable.e_2 primaryGradient;
-    public static final kotlinx.collections.immutable.e_2 secondaryGradient;
+    public static final kotlinx.collections.immutable.ImmutableList primaryGradient;
+    public static final kotlinx.collections.immutable.ImmutableList secondaryGradient;
 
     static {
         primaryGradient = ExtensionsKt.persistentListOf(new v[]{new v(ComposeColorPalette.primaryGradientStart), new v(ComposeColorPalette.primaryGradientEnd)});

@@ -21,13 +21,13 @@ public final class SheetActionsContent implements Function2 {
     public final kotlinx.collections.immutable.ImmutableList $descriptions;
     public final String $body;
     public final String $buttonText;
-    public final kotlinx.collections.immutable.e_2 $primaryColors;
-    public final kotlinx.collections.immutable.e_2 $secondaryColors;
+    public final kotlinx.collections.immutable.ImmutableList $primaryColors;
+    public final kotlinx.collections.immutable.ImmutableList $secondaryColors;
 
     /**
      * The changed argument is not stored; invoke passes a fixed mask instead.
      */
-    public SheetActionsContent(Modifier modifier, kotlinx.collections.immutable.ImmutableList heading, kotlinx.collections.immutable.ImmutableList descriptions, String body, String buttonText, kotlinx.collections.immutable.e_2 primaryColors, kotlinx.collections.immutable.e_2 secondaryColors, int changed, int switchField) {
+    public SheetActionsContent(Modifier modifier, kotlinx.collections.immutable.ImmutableList heading, kotlinx.collections.immutable.ImmutableList descriptions, String body, String buttonText, kotlinx.collections.immutable.ImmutableList primaryColors, kotlinx.collections.immutable.ImmutableList secondaryColors, int changed, int switchField) {
         this.$switch_field = switchField;
         this.$modifier = modifier;
         this.$heading = heading;
@@ -47,8 +47,8 @@ public final class SheetActionsContent implements Function2 {
                 // A constant M(1769473) is passed on every restart and the incoming mask is
                 // ignored, so recomposition never reuses a skip from stale flags.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1769473);
-                kotlinx.collections.immutable.e_2 primaryColors = this.$primaryColors;
-                kotlinx.collections.immutable.e_2 secondaryColors = this.$secondaryColors;
+                kotlinx.collections.immutable.ImmutableList primaryColors = this.$primaryColors;
+                kotlinx.collections.immutable.ImmutableList secondaryColors = this.$secondaryColors;
                 com.google.android.play.core.appupdate.b.k($modifier, this.$heading, $descriptions, $body, $buttonText, primaryColors, secondaryColors, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -56,8 +56,8 @@ public final class SheetActionsContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1769473);
-                kotlinx.collections.immutable.e_2 primaryColors = this.$primaryColors;
-                kotlinx.collections.immutable.e_2 secondaryColors = this.$secondaryColors;
+                kotlinx.collections.immutable.ImmutableList primaryColors = this.$primaryColors;
+                kotlinx.collections.immutable.ImmutableList secondaryColors = this.$secondaryColors;
                 ToolBarsKt.GradientCard($modifier, this.$heading, $descriptions, $body, $buttonText, primaryColors, secondaryColors, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -9,8 +9,8 @@ import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
  * Border colour pairs built once when the class is loaded.
  */
 public abstract class SheetBorderColors {
-    public static final kotlinx.collections.immutable.e_2 primaryBorderColors;
-    public static final kotlinx.collections.immutable.e_2 secondaryBorderColors;
+    public static final kotlinx.collections.immutable.ImmutableList primaryBorderColors;
+    public static final kotlinx.collections.immutable.ImmutableList secondaryBorderColors;
 
     static {
         long borderColor = ComposeColorPalette.primaryBorderColor;

@@ -267,7 +267,7 @@ class PreCancellationContent2(
                 )
                 composer.updateRememberedValue(listContent)
             }
-            com.fasterxml.jackson.databind.deser.std.f1.l(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                 listModifier,
                 lazyListState,
                 null,
@@ -309,7 +309,7 @@ class PreCancellationContent2(
             // 500 ms is used for both the fade and the expand of the CTA, with the same easing.
             val fadeInDuration = unit.toMillis(500L).toInt()
             val easing = androidx.compose.animation.core.LinearEasing
-            androidx.work.impl.t.e(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 columnScope,
                 isCtaVisible,
                 null,

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model
 
-import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.core_base.domain.model.streak.Step
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.contract.*
@@ -185,7 +184,7 @@ suspend fun PreCancellationViewModel2.handleEffect(effect: PreCancellationEffect
             val prefWriter = prefsApi as PreferenceWriter
             val lifeCycleId = prefWriter.lifeCyclePrefs.getUserLifecycle().toString()
             val goalState = uiState.value.calendarInfoResponse?.goalInfo?.goal?.state
-            val translatedState = d_2.C(goalState)
+            val translatedState = com.cyritra.app.core_base.domain.model.ComposeUtils.formatHtml(goalState)
             val daysRemaining = parseDaysCount()
             val summaryItem = uiState.value.calendarInfoResponse?.progressCard
             val statusString = summaryItem?.status ?: ""

@@ -37,7 +37,7 @@ public final class VolumeSliderChangeHandler implements Function1 {
             float step = this.stepSize;
             // Rounds to the nearest multiple of stepSize, then clamps; with step 0.5, min 1, max
             // 10, raw 3.3 gives 3.5.
-            float snappedValue = q.b(kotlin.math.d_2.c(rawValue / step) * step, this.minValue, this.maxValue);
+            float snappedValue = q.b(kotlin.math.MathKt.roundToInt(rawValue / step) * step, this.minValue, this.maxValue);
             MutableFloatState current = this.sliderValue;
             current.k(snappedValue);
             float currentValue = current.i();

@@ -9,7 +9,7 @@ import io.github.alexzhirkevich.compottie.internal.animation.expressions.operati
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.collections.immutable.e_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Wraps a composable call; variant 0 and any other value each render modifier and items through a
@@ -18,9 +18,9 @@ import kotlinx.collections.immutable.e_2;
 public final class ScreenContentHost implements Function2 {
     public final int variant;
     public final Modifier modifier;
-    public final e_2 items;
+    public final ImmutableList items;
 
-    public ScreenContentHost(Modifier qVar, e_2 e_2Var, int i, int i2) {
+    public ScreenContentHost(Modifier qVar, ImmutableList e_2Var, int i, int i2) {
         this.variant = i2;
         this.modifier = qVar;
         this.items = e_2Var;
@@ -34,7 +34,7 @@ public final class ScreenContentHost implements Function2 {
                 // Forces the update flag, so the wrapped call always recomposes instead of
                 // skipping.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                e_2 items = this.items;
+                ImmutableList items = this.items;
                 easypay.appinvoke.entity.b.u(this.modifier, items, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -168,7 +168,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                 val `$changed`: Int = updateChangedFlags(1)
                 // argument must be a kotlinx immutable collection of type e_2; a mutable list
                 // fails the cast.
-                q0.o(receiver as Modifier, argument as kotlinx.collections.immutable.e_2, `$composer`, `$changed`)
+                q0.o(receiver as Modifier, argument as kotlinx.collections.immutable.ImmutableList<*>, `$composer`, `$changed`)
                 return Unit
             }
             9 -> {
@@ -239,7 +239,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                         val latestHeaderData = (uiState.value as GoldSipPreCancellationUiState).headerSectionData
                         // 3072 and 240 are the changed and default masks for this call; they must
                         // stay in step with the argument order if parameters are added or moved.
-                        com.google.android.play.core.appupdate.b.m(backgroundModifier, onBackClick as Function0<*>, title, headerContent, null, false,
+                        com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(backgroundModifier, onBackClick as Function0<*>, title, headerContent, null, false,
                             latestHeaderData?.subtitle, composerImpl, 3072, 240)
                     }
                     composerImpl.q(false)
@@ -552,7 +552,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                         onRetry = PostCancellationLambdas(fragment, 4)
                         composerImpl.n0(onRetry)
                     }
-                    val onRetryAction = onRetry as kotlin.jvm.functions.c
+                    val onRetryAction = onRetry as Function3<Any?, Any?, Any?, Any?>
                     val firstActionChanged = composerImpl.i(fragment)
                     var onFirstAction = composerImpl.Q()
                     if (firstActionChanged || onFirstAction === Composer.Empty) {

@@ -204,7 +204,7 @@ class PostSetupContent(
                 couponHandler = CouponActionWrapper(4, onCouponClick)
                 composerImpl.updateRememberedValue(couponHandler)
             }
-            com.google.android.play.core.appupdate.b.m(null, couponHandler as () -> Unit, "", null, null, false, null, composerImpl, 384, 505)
+            com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(null, couponHandler as () -> Unit, "", null, null, false, null, composerImpl, 384, 505)
             composerImpl.endReplaceGroup()
             // Helpers changed during composition: ask for a new measurement
             if (constraintScope.a != helpersHashCode) {

@@ -5,7 +5,6 @@ import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
 import com.cyritra.app.feature_festive_mandate.shared.ui.LoggingErrorHandler
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
-import kotlin.jvm.functions.d_2
 import kotlinx.coroutines.flow.FlowCollector
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.roundUp
@@ -21,7 +20,7 @@ class AmountVolumeFlow(
     private val scale: Int,
     private val useCase: OneTimePaymentUseCaseImpl,
     private val priceType: GoldPriceType,
-    private val errorHandler: d_2
+    private val errorHandler: Function4<Any?, Any?, Any?, Any?, Any?>
 ) : suspend (FlowCollector<RestClientResult<Float>>) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<RestClientResult<Float>>) {
         // Loading is emitted first on both paths. On the fetch path, collectResult may emit more

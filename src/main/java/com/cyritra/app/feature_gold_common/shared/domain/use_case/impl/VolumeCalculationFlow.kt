@@ -2,7 +2,6 @@ package com.cyritra.app.feature_gold_common.shared.domain.use_case.impl
 
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
-import kotlin.jvm.functions.d_2
 import kotlinx.coroutines.flow.FlowCollector
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.roundUp
@@ -11,7 +10,7 @@ import com.cyritra.app.base.util.roundDown
 class VolumeCalculationFlow(
     private val amount: Float,
     private val scale: Int,
-    private val logger: d_2,
+    private val logger: Function4<Any?, Any?, Any?, Any?, Any?>,
     private val collector: FlowCollector<RestClientResult<Float>>
 ) : suspend (FetchCurrentGoldPriceResponse) -> Unit {
     /**
@@ -24,7 +23,7 @@ class VolumeCalculationFlow(
         val priceWithTax = ((((taxPercent.orZero()) / 100) + 1) * price).roundUp(2L)
         // Volume is the amount divided by the tax-inclusive price, taken at the requested scale.
         val volume = (amount / priceWithTax).roundDown(scale)
-        logger.g(
+        logger.invoke(
             "BuyGoldUseCaseImpl",
             "calculateVolumeFromAmount",
             "GoldPrice API call was successful when response is null and latest response is $priceResponse. The gold volume is $volume, with an applicable tax of $taxPercent.",

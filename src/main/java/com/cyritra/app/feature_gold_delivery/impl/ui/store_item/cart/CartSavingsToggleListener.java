@@ -13,7 +13,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.r0;
 
 /**
  * Handles the savings checkbox on the cart screen. It updates the fragment first, then records an
@@ -37,7 +36,7 @@ public final class CartSavingsToggleListener implements CompoundButton.OnChecked
         ApiResponse apiResponse = (ApiResponse) ((RestClientResult) CommonFlowsKt.toCommonStateFlow(viewModel.cartDataFlow).getValue()).data;
         // The properties are copied into a mutable map so that the click type can be added without
         // changing the helper's result.
-        Map map = r0.p(GoldDeliveryUiHelpers.getCartAnalyticsProperties("My cart", apiResponse != null ? (CartAPIData) apiResponse.data : null));
+        Map map = kotlin.collections.MapsKt.toMutableMap(GoldDeliveryUiHelpers.getCartAnalyticsProperties("My cart", apiResponse != null ? (CartAPIData) apiResponse.data : null));
         map.put("Click_type", z ? "jar_savings_enabled" : "jar_savings_disabled");
         Unit unit = Unit.INSTANCE;
         // mask 12 leaves the last two parameters at their defaults

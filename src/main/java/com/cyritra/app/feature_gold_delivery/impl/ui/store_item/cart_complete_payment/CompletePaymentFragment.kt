@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 /**
  * The placed order's status (completePaymentFragment), opened by the cart once the order is placed:
  * the order's state, its amount and id, looked up by the order id; Refresh asks again, Go back
- * returns to the store.
+ * returns to the store. A paid order moves on to the success screen (cartSuccessFragment).
  */
 class CompletePaymentFragment : GoldDeliveryBaseFragment<FragmentPaymentStatusCartBinding>() {
 
@@ -84,6 +84,8 @@ class CompletePaymentFragment : GoldDeliveryBaseFragment<FragmentPaymentStatusCa
                 )
                 // A settled order has nothing more to wait for.
                 binding.actionButton.isVisible = order?.isPending == true
+                // A paid order goes on to the success screen, in place of this one.
+                if (order?.isSuccess == true) viewLifecycleOwner.lifecycleScope.launch { navigateToDelivery(order) }
             }
             RestClientResult.Status.ERROR -> result.message?.snackBar(binding.root)
             else -> Unit

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart_success
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.cyritra.app.feature_gold_delivery.R
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryLayouts
 import com.cyritra.app.feature_gold_delivery.databinding.FragmentCartSuccessBinding
 
 /** Inflates the cart success layout and binds it to FragmentCartSuccessBinding. */
@@ -10,7 +10,7 @@ class FragmentCartSuccessInflater : (LayoutInflater, ViewGroup?, Boolean) -> Fra
     override fun invoke(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentCartSuccessBinding {
         // Inflates without attaching, so the binding can be built the same way whether or not the
         // view is added.
-        val root = inflater.inflate(R.layout.fragment_cart_success, container, false)
+        val root = inflater.inflate(GoldDeliveryLayouts.fragment_cart_success, container, false)
         if (attachToParent) {
             // attachToParent being true needs a non-null container; with a null container the !!
             // throws.

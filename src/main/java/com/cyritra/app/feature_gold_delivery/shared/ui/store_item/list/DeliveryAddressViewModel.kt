@@ -26,4 +26,18 @@ class DeliveryAddressViewModel(
     val message = MutableStateFlow("")
 
     val isSubmitting = MutableStateFlow(false)
+
+    /** The id of the address an add or edit screen saved last; the saved-address list selects it. */
+    val selectedAddressId = MutableStateFlow<String?>(null)
+
+    /** Makes [address] the one chosen for delivery. */
+    fun setAddress(address: Address?) {
+        selectedAddress.value = address
+        selectedAddressId.value = address?.addressId
+    }
+
+    /** Marks the address [addressId] as the one to select in the saved-address list. */
+    fun selectAddress(addressId: String) {
+        selectedAddressId.value = addressId
+    }
 }

@@ -9,17 +9,14 @@ internal class PinCodeValidationCollector(
 ) {
     /**
      * Runs the pin code check through the validator's repository and hands every emitted state to
-     * AddressStateCollector; suspends until the flow completes.
+     * the validator's validationEvents; suspends until the flow completes.
      */
     suspend fun collect() {
-        LoadingStatusFlow(PinCodeValidationFetcher(
+        LoadingStatusFlow {
+            PinCodeValidationFetcher(
                 repository = validator.validatePinCodeUseCase.repository,
                 pinCode = pinCode
             )
-        ).collect(
-            AddressStateCollector(
-                validator
-            )
-        )
+        }.collect { validator.validationEvents.emit(it) }
     }
 }

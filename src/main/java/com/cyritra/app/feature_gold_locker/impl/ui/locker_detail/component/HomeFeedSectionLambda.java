@@ -46,7 +46,7 @@ public final class HomeFeedSectionLambda implements Function2 {
      * General constructor; its caller must supply the variant (1 to 3, 5 to 7) that matches the
      * concrete section type. A mismatched type fails with ClassCastException on invoke.
      */
-    public HomeFeedSectionLambda(androidx.compose.ui.Modifier modifier, HomeFeedSection section, String title, boolean enabled, kotlinx.collections.immutable.c items, Function1 onSectionClick, Function1 onLoadMore, Function1 onAction, int changedBits, int variant) {
+    public HomeFeedSectionLambda(androidx.compose.ui.Modifier modifier, HomeFeedSection section, String title, boolean enabled, kotlinx.collections.immutable.ImmutableSet items, Function1 onSectionClick, Function1 onLoadMore, Function1 onAction, int changedBits, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.section = section;
@@ -87,7 +87,7 @@ public final class HomeFeedSectionLambda implements Function2 {
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Function1 onLoadMore = (Function1) this.onLoadMore;
                 Function1 onAction = (Function1) this.onAction;
-                com.google.mlkit.vision.common.internal.d_2.m(this.modifier, this.title, this.enabled, (HomeFeedBannerTypeOneActionData) this.section, (kotlinx.collections.immutable.c) this.items, (Function1) this.onSectionClick, onLoadMore, onAction, composer, updatedFlags);
+                com.google.mlkit.vision.common.internal.d_2.m(this.modifier, this.title, this.enabled, (HomeFeedBannerTypeOneActionData) this.section, (kotlinx.collections.immutable.ImmutableSet) this.items, (Function1) this.onSectionClick, onLoadMore, onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -96,7 +96,7 @@ public final class HomeFeedSectionLambda implements Function2 {
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Function1 onLoadMore = (Function1) this.onLoadMore;
                 Function1 onAction = (Function1) this.onAction;
-                EducationTypeOneCardLayout.EducationTypeOneCard(this.modifier, this.title, this.enabled, (HomeFeedEducationTypeOneActionData) this.section, (kotlinx.collections.immutable.c) this.items, (Function1) this.onSectionClick, onLoadMore, onAction, composer, updatedFlags);
+                EducationTypeOneCardLayout.EducationTypeOneCard(this.modifier, this.title, this.enabled, (HomeFeedEducationTypeOneActionData) this.section, (kotlinx.collections.immutable.ImmutableSet) this.items, (Function1) this.onSectionClick, onLoadMore, onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -106,7 +106,7 @@ public final class HomeFeedSectionLambda implements Function2 {
                 JarPayTypeOneActionData jarPayTypeOneActionData = (JarPayTypeOneActionData) this.section;
                 Function1 onLoadMore = (Function1) this.onLoadMore;
                 Function1 onAction = (Function1) this.onAction;
-                com.paytm.pgsdk.h.f(this.modifier, this.title, this.enabled, jarPayTypeOneActionData, (kotlinx.collections.immutable.c) this.items, (Function1) this.onSectionClick, onLoadMore, onAction, composer, updatedFlags);
+                com.paytm.pgsdk.h.f(this.modifier, this.title, this.enabled, jarPayTypeOneActionData, (kotlinx.collections.immutable.ImmutableSet) this.items, (Function1) this.onSectionClick, onLoadMore, onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -129,7 +129,7 @@ public final class HomeFeedSectionLambda implements Function2 {
                 Function1 onAction = (Function1) this.onAction;
                 // The argument order differs from the neighbouring branches: the action data comes
                 // before the title.
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.k(this.modifier, nekProductCarouselTypeOneActionData, this.title, this.enabled, (kotlinx.collections.immutable.c) this.items, (Function1) this.onSectionClick, onLoadMore, onAction, composer, updatedFlags);
+                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.k(this.modifier, nekProductCarouselTypeOneActionData, this.title, this.enabled, (kotlinx.collections.immutable.ImmutableSet) this.items, (Function1) this.onSectionClick, onLoadMore, onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -139,7 +139,7 @@ public final class HomeFeedSectionLambda implements Function2 {
                 HomeFeedSwipeCardLayoutActionData homeFeedSwipeCardLayoutActionData = (HomeFeedSwipeCardLayoutActionData) this.section;
                 Function1 onLoadMore = (Function1) this.onLoadMore;
                 Function1 onAction = (Function1) this.onAction;
-                androidx.compose.ui.geometry.c.i(this.modifier, this.title, this.enabled, homeFeedSwipeCardLayoutActionData, (kotlinx.collections.immutable.c) this.items, (Function1) this.onSectionClick, onLoadMore, onAction, composer, updatedFlags);
+                androidx.compose.ui.geometry.c.i(this.modifier, this.title, this.enabled, homeFeedSwipeCardLayoutActionData, (kotlinx.collections.immutable.ImmutableSet) this.items, (Function1) this.onSectionClick, onLoadMore, onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -149,7 +149,7 @@ public final class HomeFeedSectionLambda implements Function2 {
                 HomeFeedTypeSeventeenActionData homeFeedTypeSeventeenActionData = (HomeFeedTypeSeventeenActionData) this.section;
                 Function1 onLoadMore = (Function1) this.onLoadMore;
                 Function1 onAction = (Function1) this.onAction;
-                androidx.work.impl.model.f.h(this.modifier, homeFeedTypeSeventeenActionData, this.title, this.enabled, (kotlinx.collections.immutable.c) this.items, (Function1) this.onSectionClick, onLoadMore, onAction, composer, updatedFlags);
+                androidx.work.impl.model.f.h(this.modifier, homeFeedTypeSeventeenActionData, this.title, this.enabled, (kotlinx.collections.immutable.ImmutableSet) this.items, (Function1) this.onSectionClick, onLoadMore, onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }
@@ -159,7 +159,7 @@ public final class HomeFeedSectionLambda implements Function2 {
      * Same as the first constructor except for parameter order; the variant must still be given
      * explicitly.
      */
-    public HomeFeedSectionLambda(androidx.compose.ui.Modifier modifier, String title, boolean enabled, HomeFeedSection section, kotlinx.collections.immutable.c items, Function1 onSectionClick, Function1 onLoadMore, Function1 onAction, int changedBits, int variant) {
+    public HomeFeedSectionLambda(androidx.compose.ui.Modifier modifier, String title, boolean enabled, HomeFeedSection section, kotlinx.collections.immutable.ImmutableSet items, Function1 onSectionClick, Function1 onLoadMore, Function1 onAction, int changedBits, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.title = title;

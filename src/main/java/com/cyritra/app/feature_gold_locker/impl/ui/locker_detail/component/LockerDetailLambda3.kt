@@ -82,7 +82,7 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
       }
 
       10 -> {
-        arg as androidx.compose.ui.geometry.d_2
+        arg as androidx.compose.ui.geometry.Offset
         return kotlin.Unit
       }
 

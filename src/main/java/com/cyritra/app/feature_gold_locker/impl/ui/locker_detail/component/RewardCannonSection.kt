@@ -124,7 +124,7 @@ fun RewardCannonSection(
             RewardType.JAR_WINNINGS -> R.raw.jar_winnings
             RewardType.MEGA_REWARD -> R.raw.mega_reward
         }
-        val ofRes: com.airbnb.lottie.compose.q = com.fasterxml.jackson.databind.d_2.K(
+        val ofRes: com.airbnb.lottie.compose.q = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
             com.airbnb.lottie.compose.s(iconRes),
             null,
             null,
@@ -132,7 +132,7 @@ fun RewardCannonSection(
             0,
             62
         )
-        val progress: com.airbnb.lottie.compose.i = com.bumptech.glide.d_2.v(
+        val progress: com.airbnb.lottie.compose.LottieAnimationState = com.bumptech.glide.d_2.v(
             ofRes.value,
             true,
             false,
@@ -143,7 +143,7 @@ fun RewardCannonSection(
             1020
         )
         // Once the animation has played to the end, remember it so the mega reward page can react
-        if (progress.k() && progress.i() == 1.0f) {
+        if (progress.isAtEnd && progress.progress == 1.0f) {
             composerImpl.startReplaceGroup(-2029777438)
             var finishedEffect = composerImpl.rememberedValue()
             if (finishedEffect === emptyValue) {
@@ -197,7 +197,7 @@ fun RewardCannonSection(
             progressProvider = StateValueLambda(progress, 16)
             composerImpl.updateRememberedValue(progressProvider)
         }
-        com.fasterxml.jackson.annotation.y0.h(
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
             composition029,
             progressProvider as Function0<*>,
             positionedModifier,

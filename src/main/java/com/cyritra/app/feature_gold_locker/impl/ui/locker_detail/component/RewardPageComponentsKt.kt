@@ -71,7 +71,7 @@ public fun RewardPageContent(
     )
     val enter = androidx.compose.animation.fadeIn()
     val exit = androidx.compose.animation.fadeOut()
-    androidx.work.impl.t.g(
+    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
       rewardTriggered.value,
       paddedModifier,
       enter,

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 import kotlin.Unit;
-import kotlin.collections.i0;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.f0;
@@ -105,7 +104,7 @@ public final class PlanComparisonLazyFactory implements Function0 {
                     // Builds the icon from scratch each call; its path coordinates live in the 24
                     // by 24 viewport given here, so editing any point reshapes the glyph.
                     e_2 builder = new e_2("Filled.ArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    i0 emptyPath = j0.a;
+                    java.util.List emptyPath = j0.a;
                     a1 fill = new a1(v.b);
                     // Initial capacity 32 only presizes the list; the path here holds five
                     // entries.
@@ -126,7 +125,7 @@ public final class PlanComparisonLazyFactory implements Function0 {
                     // Same construction pattern as case 15 with a different path; the name string
                     // and path must stay paired.
                     e_2 builder = new e_2("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    i0 emptyPath = j0.a;
+                    java.util.List emptyPath = j0.a;
                     a1 fill = new a1(v.b);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new o(12.0F, 8.0F));
@@ -144,7 +143,7 @@ public final class PlanComparisonLazyFactory implements Function0 {
                     // Same construction pattern as case 15; the points mirror those of case 16
                     // vertically within the 24 by 24 box.
                     e_2 builder = new e_2("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    i0 emptyPath = j0.a;
+                    java.util.List emptyPath = j0.a;
                     a1 fill = new a1(v.b);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new o(16.59F, 8.59F));

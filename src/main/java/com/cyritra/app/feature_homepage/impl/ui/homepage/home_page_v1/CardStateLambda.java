@@ -40,7 +40,7 @@ public final class CardStateLambda implements Function0 {
                 return Boolean.valueOf(num != null && num.intValue() == 4);
             case 1:
                 // The lazy event data is built once and reused for the shown event and the clicks.
-                dynamicHomeCard2.onCardShown.invoke((CardEventData) ((kotlin.v) dynamicHomeCard2.lazySecondary).getValue());
+                dynamicHomeCard2.onCardShown.invoke((CardEventData) ((kotlin.Lazy) dynamicHomeCard2.lazySecondary).getValue());
                 return Unit.INSTANCE;
             case 2:
                 Object companion = PrimaryActionData.Companion;

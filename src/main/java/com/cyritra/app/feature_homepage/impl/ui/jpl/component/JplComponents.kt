@@ -24,7 +24,6 @@ import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.base.util.CommonUtils
 import com.cyritra.app.core_base.domain.model.ComposeShortcuts
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -138,14 +137,14 @@ fun imageCard(
         val gradientStart = Color.Transparent
         val gradientStartValue = gradientStart
         val contentColor = Color.White
-        val borderedBackground = (cardBackground.background(Brush.verticalGradient(kotlin.collections.z.m(gradientStartValue, contentColor)))).background(Color(4284569722L).copy(alpha = 0.3f), RectangleShape)
+        val borderedBackground = (cardBackground.background(Brush.verticalGradient(listOf(gradientStartValue, contentColor)))).background(Color(4284569722L).copy(alpha = 0.3f), RectangleShape)
         val cardModifier = ComposeShortcuts.paddingModifier(
             16,
             composerImpl,
             y.l(
                 ScaledDimens.dp(0.8, composerImpl),
                 borderedBackground,
-                i0.k(kotlin.collections.z.m(contentColor, gradientStart), 0L, 400.0f, 0, 10),
+                i0.k(listOf(contentColor, gradientStart), 0L, 400.0f, 0, 10),
                 androidx.compose.foundation.shape.i.c(ScaledDimens.dp(14, composerImpl))
             ),
             ScaledDimens.dp(12, composerImpl)
@@ -282,14 +281,14 @@ fun statusCard(
         val gradientStart = Color.Transparent
         val gradientStartValue = gradientStart
         val contentColor = Color.White
-        val borderedBackground = (cardBackground.background(Brush.verticalGradient(kotlin.collections.z.m(gradientStartValue, contentColor)))).background(Color(4284569722L).copy(alpha = 0.3f), RectangleShape)
+        val borderedBackground = (cardBackground.background(Brush.verticalGradient(listOf(gradientStartValue, contentColor)))).background(Color(4284569722L).copy(alpha = 0.3f), RectangleShape)
         val cardModifier = ComposeShortcuts.paddingModifier(
             16,
             composerImpl,
             y.l(
                 ScaledDimens.dp(0.8, composerImpl),
                 borderedBackground,
-                i0.k(kotlin.collections.z.m(contentColor, gradientStart), 0L, 400.0f, 0, 10),
+                i0.k(listOf(contentColor, gradientStart), 0L, 400.0f, 0, 10),
                 androidx.compose.foundation.shape.i.c(ScaledDimens.dp(14, composerImpl))
             ),
             ScaledDimens.dp(12, composerImpl)
@@ -535,7 +534,7 @@ fun timerAnimation(
         // A missing response produces an empty lottie URL.
         val lottieUrl = jplCardResponse?.lottieUrl ?: ""
         // Lottie animation played in a loop
-        val composition = com.fasterxml.jackson.databind.d_2.K(
+        val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
             ComposeOutlines.lottieUrlSpec(lottieUrl, "url", lottieUrl), null, null, composerImpl,
             0, 62
         )
@@ -554,7 +553,7 @@ fun timerAnimation(
             progressProvider = LottieProgressLambda(progress, 7)
             composerImpl.updateRememberedValue(progressProvider)
         }
-        y0.h(
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
             compositionValue, progressProvider as Function0<Float>, animationModifier, false, false, false, false, null,
             false, null, null, contentScale, false, false, null, null, true, composerImpl, 0, 1572912, 63480
         )
@@ -628,7 +627,7 @@ fun iconTextRow(
                 20, composerImpl, baseModifier,
                 ComposeShortcuts.spacerThenDp(
                     28, composerImpl, composerImpl,
-                    leadingLine.background(i0.d(kotlin.collections.z.m(gradientStartValue, gradientEnd), 0.0f, 0.0f, 14))
+                    leadingLine.background(i0.d(listOf(gradientStartValue, gradientEnd), 0.0f, 0.0f, 14))
                 )
             ),
             null, null, 0.0f, null, null, null, 0, null, composerImpl, (dirty shr 3) and 0xe, 0, 4090
@@ -646,7 +645,7 @@ fun iconTextRow(
         val trailingStart = Color(4284569722L)
         androidx.compose.foundation.layout.c.j(
             composerImpl,
-            trailingLine.background(i0.d(kotlin.collections.z.m(trailingStart, gradientStart), 0.0f, 0.0f, 14))
+            trailingLine.background(i0.d(listOf(trailingStart, gradientStart), 0.0f, 0.0f, 14))
         )
         composerImpl.endNode()
     } else {
@@ -720,14 +719,14 @@ fun actionCard(
         val gradientStart = Color.Transparent
         val gradientStartValue = gradientStart
         val contentColor = Color.White
-        val borderedBackground = (cardBackground.background(Brush.verticalGradient(kotlin.collections.z.m(gradientStartValue, contentColor)))).background(Color(4284569722L).copy(alpha = 0.3f), RectangleShape)
+        val borderedBackground = (cardBackground.background(Brush.verticalGradient(listOf(gradientStartValue, contentColor)))).background(Color(4284569722L).copy(alpha = 0.3f), RectangleShape)
         val cardModifier = ComposeShortcuts.paddingModifier(
             16,
             composerImpl,
             y.l(
                 ScaledDimens.dp(0.8, composerImpl),
                 borderedBackground,
-                i0.k(kotlin.collections.z.m(contentColor, gradientStart), 0L, 400.0f, 0, 10),
+                i0.k(listOf(contentColor, gradientStart), 0L, 400.0f, 0, 10),
                 androidx.compose.foundation.shape.i.c(ScaledDimens.dp(14, composerImpl))
             ),
             ScaledDimens.dp(12, composerImpl)
@@ -851,7 +850,7 @@ fun summaryCard(
         val contentColor = Color.White
         // The border gradient starts and ends on the same colour, so the moving gradient shows no
         // seam.
-        val borderColors = kotlin.collections.z.m(gradientStartValue, contentColor, gradientStart)
+        val borderColors = listOf(gradientStartValue, contentColor, gradientStart)
         val borderWidth = ScaledDimens.dp(0.8, composerImpl)
         // Animated border, translucent gradient background and padding
         val cardModifier = ComposeShortcuts.paddingModifier(
@@ -868,7 +867,7 @@ fun summaryCard(
                         ),
                         Color(4284569722L)
                     ),
-                    Brush.verticalGradient(kotlin.collections.z.m(gradientStart, contentColor)),
+                    Brush.verticalGradient(listOf(gradientStart, contentColor)),
                     androidx.compose.foundation.shape.i.c(ScaledDimens.dp(14, composerImpl))
                 ),
                 Color(4284569722L)

@@ -7,7 +7,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.text.font.FontWeight
 import coil3.network.g_2
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_homepage.AddressLookupCoroutine as HomepageStringIds
@@ -40,15 +39,13 @@ internal fun NuxStatusComposable(story: NuxStoryResponse, isCompleted: Boolean) 
 internal fun NuxCompletionAnimation(story: NuxStoryResponse, scope: AnimatedVisibilityScope) {
     // A null confetti URL becomes an empty string, so the spec is still built rather than skipped.
     val url = story.confettiLottieUrl.orEmpty()
-    val compositionResult = com.fasterxml.jackson.databind.d_2.K(SpecFactory.createLottieSpec(url, "url", url))
+    val compositionResult = com.airbnb.lottie.compose.rememberLottieComposition(SpecFactory.createLottieSpec(url, "url", url))
     val animationState = com.bumptech.glide.d_2.v(compositionResult.value, true)
     // Read after the progress state is created from the same result, so composition may be null
     // until loading finishes.
     val composition = compositionResult.value
     // Keyed on the animation state, so the reader is rebuilt only when that state object changes.
     val progress = remember(animationState) { AnimationStateReader(animationState, 9) }
-    y0.h(
-        composition, progress, null, false, false, false, false, null, false, null, null, null, false,
-        false, null, null, true
-    )
+    com.airbnb.lottie.compose.LottieAnimation(
+        composition, progress)
 }

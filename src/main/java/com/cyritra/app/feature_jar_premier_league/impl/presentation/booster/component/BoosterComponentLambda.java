@@ -130,7 +130,7 @@ public final class BoosterComponentLambda implements Function2 {
                     MutableFloatState stateHolder = (MutableFloatState) third;
                     // 196608 and 30 are the fixed flag and default masks for this call; they must
                     // change together with its parameter list.
-                    androidx.work.impl.t.g(introCompleted, null, null, null, null,
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(introCompleted, null, null, null, null,
                             e_2.e(431418487, new BoosterComposableLambda(3, stateHolder, state, function), composerImpl),
                             composerImpl, 196608, 30);
                 } else {
@@ -151,7 +151,7 @@ public final class BoosterComponentLambda implements Function2 {
                     boolean introCompleted = state.isJplIntroCompleted;
                     ViewModelDelegate delegate = (ViewModelDelegate) second;
                     Function1 function = (Function1) third;
-                    androidx.work.impl.t.g(introCompleted, null, null, null, null,
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(introCompleted, null, null, null, null,
                             e_2.e(1481287702, new BoosterComposableLambda(state, delegate, function, 2), composerImpl),
                             composerImpl, 196608, 30);
                 } else {
@@ -222,7 +222,7 @@ public final class BoosterComponentLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                coil3.compose.b.x((t) first, (TargetEntryCard) second, (kotlin.jvm.functions.c) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                coil3.compose.b.x((t) first, (TargetEntryCard) second, (kotlin.jvm.functions.Function3) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {

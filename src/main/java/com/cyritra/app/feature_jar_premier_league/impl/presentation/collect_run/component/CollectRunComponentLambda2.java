@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run.component;
 
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.q;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -24,7 +24,7 @@ public final class CollectRunComponentLambda2 implements Function2 {
     public final Object fourthArg;
     public final int flags;
 
-    public CollectRunComponentLambda2(e2 e2, q q, boolean flag, String string, int flags) {
+    public CollectRunComponentLambda2(SharedTransitionScope e2, q q, boolean flag, String string, int flags) {
         this.kind = 0;
         this.firstArg = e2;
         this.secondArg = q;
@@ -56,7 +56,7 @@ public final class CollectRunComponentLambda2 implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 boolean flag = this.flag;
                 String text = (String) this.fourthArg;
-                coil3.compose.b.s((e2) this.firstArg, (q) this.secondArg, flag, text, composer, changed);
+                coil3.compose.b.s((SharedTransitionScope) this.firstArg, (q) this.secondArg, flag, text, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

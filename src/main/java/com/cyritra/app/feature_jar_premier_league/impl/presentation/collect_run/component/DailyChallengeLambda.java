@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run.component;
 
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.q;
 import androidx.compose.ui.Modifier;
@@ -55,7 +55,7 @@ public final class DailyChallengeLambda implements Function2 {
                 // a List, a String and a ChallengeInfo.
                 CollectRunsDto collectRuns = (CollectRunsDto) this.thirdArg;
                 Function1 callback = this.callback;
-                coil3.compose.b.t(this.modifier, (e2) this.firstArg, (androidx.compose.animation.q) this.secondArg, collectRuns, callback, composer, changedFlags);
+                coil3.compose.b.t(this.modifier, (SharedTransitionScope) this.firstArg, (androidx.compose.animation.q) this.secondArg, collectRuns, callback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

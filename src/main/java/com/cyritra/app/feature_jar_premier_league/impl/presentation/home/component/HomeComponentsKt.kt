@@ -252,7 +252,7 @@ fun InfographicSection(
 
             InfographicType.Lottie -> {
                 val rawCompositionResult =
-                    com.fasterxml.jackson.databind.d_2.K(
+                    com.airbnb.lottie.compose.rememberLottieComposition(
                         LottieCompositionSpec.Url(homeData?.headerData?.mainInfographic?.url ?: "")
                     )
 
@@ -272,7 +272,7 @@ fun InfographicSection(
                     }
                 }
 
-                com.fasterxml.jackson.annotation.y0.h(
+                com.airbnb.lottie.compose.LottieAnimation(
                     rawCompositionResult.value,
                     progress = {
                         lottieProgress.i() ?: 0f
@@ -282,8 +282,7 @@ fun InfographicSection(
                         .height(280.dp),
                     alignment = Alignment.TopCenter,
                     contentScale = ContentScale.Fit,
-                    clipToCompositionBounds = true,
-                )
+                    clipToCompositionBounds = true)
             }
 
             else -> Unit
@@ -293,7 +292,7 @@ fun InfographicSection(
             // The visibility argument is the constant true, so the enter transition plays once
             // when this block first enters composition, that is, when rankSection becomes
             // non-null.
-            androidx.work.impl.t.g(
+            androidx.compose.animation.AnimatedVisibility(
                 true,
                 Modifier
                     .fillMaxWidth()
@@ -392,7 +391,7 @@ fun InfographicCard(
 
             InfographicType.Lottie -> {
                 val rawCompositionResult =
-                    com.fasterxml.jackson.databind.d_2.K(
+                    com.airbnb.lottie.compose.rememberLottieComposition(
                         LottieCompositionSpec.Url(header?.infographic?.url ?: "")
                     )
 
@@ -403,13 +402,12 @@ fun InfographicCard(
                     )
 
                 Box(contentAlignment = Alignment.Center) {
-                    com.fasterxml.jackson.annotation.y0.h(
+                    com.airbnb.lottie.compose.LottieAnimation(
                         rawCompositionResult.value,
                         progress = {
                             lottieProgress.i() ?: 0f
                         },
-                        modifier = Modifier.size(48.dp),
-                    )
+                        modifier = Modifier.size(48.dp))
 
                     header?.badgeText?.let { title ->
                         Text(
@@ -539,7 +537,7 @@ fun BannerSection(
 
             InfographicType.Lottie -> {
                 val rawCompositionResult =
-                    com.fasterxml.jackson.databind.d_2.K(
+                    com.airbnb.lottie.compose.rememberLottieComposition(
                         LottieCompositionSpec.Url(state.homeData?.headerData?.bannerInfographic?.url ?: "")
                     )
 
@@ -558,7 +556,7 @@ fun BannerSection(
                     }
                 }
 
-                com.fasterxml.jackson.annotation.y0.h(
+                com.airbnb.lottie.compose.LottieAnimation(
                     rawCompositionResult.value,
                     progress = {
                         lottieProgress.i() ?: 0f
@@ -568,8 +566,7 @@ fun BannerSection(
                         .height(280.dp),
                     alignment = Alignment.TopCenter,
                     contentScale = ContentScale.Fit,
-                    clipToCompositionBounds = true,
-                )
+                    clipToCompositionBounds = true)
             }
 
             else -> Unit

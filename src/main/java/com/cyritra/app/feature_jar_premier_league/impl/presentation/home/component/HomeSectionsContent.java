@@ -65,7 +65,7 @@ public final class HomeSectionsContent implements Function2 {
                     ComposedItemModifier composedItemModifier = new ComposedItemModifier(1, onEvent);
                     // The help icon is wrapped with a ComposedItemModifier so tapping it invokes
                     // onEvent.
-                    TextComponent2.NetworkImage("https://cdn.example/tournaments/helpIcon.webp", "FAQ", androidx.compose.ui.a.a(iconModifier, composedItemModifier), null, null, 0.0f, null, null, null, 0, null, composer, 54, 0, 4088);
+                    TextComponent2.NetworkImage("https://cdn.example/tournaments/helpIcon.webp", "FAQ", androidx.compose.ui.ComposedModifierKt.composed(iconModifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), composedItemModifier), null, null, 0.0f, null, null, null, 0, null, composer, 54, 0, 4088);
                     androidx.compose.foundation.layout.c.j(composer, q2.r(baseModifier, ComposeTextUtils.scaledDp(16, composer)));
                 } else {
                     composer.skipToGroupEnd();

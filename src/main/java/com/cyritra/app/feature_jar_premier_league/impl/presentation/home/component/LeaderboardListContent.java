@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Unit;
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -91,7 +90,7 @@ public final class LeaderboardListContent implements Function2 {
                             md.b(14180352, 296, backgroundColor, inactiveColor, null, composerImpl, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-895617657, true, new LeaderboardRowContent(leaderboardEntry, 9), composerImpl, 54), tabModifier, (Function0) remembered, selected, false);
                             index = nextIndex;
                         } else {
-                            z.r();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }

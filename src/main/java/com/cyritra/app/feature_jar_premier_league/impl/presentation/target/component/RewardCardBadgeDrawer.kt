@@ -12,7 +12,6 @@ import androidx.compose.ui.text.font.h0
 import androidx.compose.ui.text.s
 import androidx.compose.ui.text.x0
 import androidx.compose.ui.text.z0
-import kotlin.collections.z
 import kotlin.jvm.functions.Function1
 
 class RewardCardBadgeDrawer(
@@ -32,15 +31,15 @@ class RewardCardBadgeDrawer(
         // Highlighted and plain badges differ only in their gradient colours; the brush is built
         // anew on every draw.
         val brush = if (highlighted) {
-            Brush.verticalGradient(z.m(
-                    arrayOf(
+            Brush.verticalGradient(listOf(
+                    *arrayOf(
                         Color(4287452374L),
                         Color(4282587514L),
                     )
                 ))
         } else {
-            Brush.verticalGradient(z.m(
-                    arrayOf(
+            Brush.verticalGradient(listOf(
+                    *arrayOf(
                         Color(4284569722L),
                         Color(4281477959L),
                     )

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete
 
 import android.os.Bundle
 
-import com.fasterxml.jackson.annotation.y0
 import com.google.accompanist.systemuicontroller.p
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 
@@ -32,13 +31,12 @@ class DeleteFlowResultListener(private val fragment: JarUpiAutoPayDeleteFragment
                         // Pops this fragment inclusively before posting the result, so the pause
                         // sheet opens on the previous screen.
                         fragment.p(UpiNavigationIds.jarUpiAutoPayDeleteFragment, true)
-                        y0.H(
+                        fragment.parentFragmentManager.setFragmentResult(
+                            "jarUpiOpenPauseBottomSheetKey"
+                        ,
                             Bundle().apply {
                                 putBoolean("jarUpiOpenPauseBottomSheetResult", true)
-                            },
-                            fragment,
-                            "jarUpiOpenPauseBottomSheetKey"
-                        )
+                            })
                     } else {
                         fragment.viewModel.trackDeleteConfirmClick("delete_autopay")
                         // Without the pause conditions, the primary CTA deletes just like the

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.q2
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.PlayerOrAutoPayBuilder
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.UpiDrawables
@@ -312,7 +311,7 @@ class AutoPayDetailsItem(
                         }
                         // The lazy list gets the weighted, padded modifier and vertical spacing
                         // equal to the scaled padding between items.
-                        f1.l(
+                        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                             weightedModifier, null, null, arrangement, alignment, null, false, null,
                             listContent as Function1<Any?, Unit>, composer, 196608, 462
                         )

@@ -7,6 +7,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.ForwardingStateFlow
 import com.cyritra.internal.library.sharedtpap.api.usecase.account.AccountDataStoreUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.GetMandateDetailsUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.mandate.ManageMandateUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PauseConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 class AutoPayDetailsViewModel(
     internal val jarUpiAnalytics: JarUpiAnalytics,
     private val getMandateDetailsUseCase: GetMandateDetailsUseCase,
-    private val getManageMandateUseCase: ManageMandateUseCase,
+    internal val getManageMandateUseCase: ManageMandateUseCase,
     private val getUserBankAccountByVpaUseCase: AccountDataStoreUseCase,
     val viewModelScope: CoroutineScope,
 ) {
@@ -46,6 +47,11 @@ class AutoPayDetailsViewModel(
             is FetchAutoPayDetailsEvent -> mandateDetailsFW(events.mandateId, events.isUmn)
             is ResetStateEvent -> uiState.update { it.copy(error = null) }
         }
+    }
+
+    /** Pauses the mandate for the chosen pause option (the pause sheet's result). */
+    fun pauseAutoPay(pause: PauseConfig) {
+        viewModelScope.launch { suspendAutoPayAction(this@AutoPayDetailsViewModel, pause) }
     }
 
     private fun mandateDetailsFW(id: String, umn: Boolean) {

@@ -73,6 +73,7 @@ import com.cyritra.app.feature_jar_upi.impl.ui.autopay.details.AutoPayDetailsStr
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.delete.JarUpiAutoPayDeleteFragmentArgs
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.TpapValue
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PauseConfig
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PayerBankDetails
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.MandateSettings
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateStatus
@@ -138,14 +139,23 @@ class JarUpiAutoPayDetailsFragment : Hilt_JarUpiAutoPayDetailsFragment() {
     }
 
     /**
-     * The listeners registered here accept results under these keys and take no action on them;
-     * the reload after a pause or restart comes from the success flag observed in renderContent.
+     * The listeners registered here accept results under these keys and take no action on them,
+     * except the pause sheet's, which pauses the mandate; the reload after a pause or restart comes
+     * from the success flag observed in renderContent.
      * The initial load is sent here, once per setup, not from composition, so recomposition never
      * refetches.
      */
     override fun onViewReady(savedInstanceState: Bundle?) {
         setFragmentResultListener("jarUpiOpenPauseBottomSheetKey") { _, _ -> }
-        setFragmentResultListener("jarUpiPauseAutoPayKey") { _, _ -> }
+        setFragmentResultListener("jarUpiPauseAutoPayKey") { _, bundle ->
+            // The pause sheet's chosen option (its JSON; null when none was chosen) pauses the mandate, as
+            // AutoPayResultHandler's pause mode does; a result that does not decode is logged and dropped.
+            try {
+                networkUtils.decodeFromString<PauseConfig?>(bundle.getString("jarUpiPauseAutoPayResult").orEmpty())?.let { viewModel.pauseAutoPay(it) }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
         setFragmentResultListener("JarUpiOptionsBottomSheet") { _, _ -> }
         setFragmentResultListener("TPAP_COMMON_ACTION_BOTTOM_SHEET_ACTION") { _, _ -> }
         setFragmentResultListener("upi_pause_auto_pay_bottom_sheet_request_key") { _, _ -> }

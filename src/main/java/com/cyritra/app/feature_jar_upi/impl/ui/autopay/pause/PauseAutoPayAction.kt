@@ -16,7 +16,7 @@ class PauseAutoPayAction(
      * Loading, success and failure each write to the shared uiState, so the latest callback wins.
      */
     suspend fun run() {
-        NetworkFlowUtils.collectWithCallbacks(
+        NetworkFlowUtils.collectWithHandlers(
             flow = viewModel.getPauseAutPayConfigUseCase.invoke(mandateId),
             onLoading = loadingStateUpdater::update,
             onSuccess = mandateDataUpdater::update,

@@ -7,6 +7,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.PauseCo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 class PauseAutoPaySharedViewModel(
     val getPauseAutPayConfigUseCase: GetPauseAutoPayConfigUseCase,
@@ -55,6 +56,11 @@ class PauseAutoPaySharedViewModel(
                 isCustomSelected = isCustom
             )
         }
+    }
+
+    /** Loads the pause options of [mandateId] (PauseAutoPayAction) in this model's scope. */
+    fun fetchPauseConfig(mandateId: String, isCustom: Boolean, customLabel: String) {
+        viewModelScope.launch { PauseAutoPayAction(this@PauseAutoPaySharedViewModel, mandateId, isCustom, customLabel).run() }
     }
 
     fun updatePauseState(block: JarUpiPauseAutoPayUiState.() -> JarUpiPauseAutoPayUiState) = uiState.update(block)

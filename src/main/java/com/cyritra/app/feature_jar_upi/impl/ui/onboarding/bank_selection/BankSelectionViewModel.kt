@@ -3,9 +3,11 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.bank_selection
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
+import com.cyritra.internal.library.jar_core_network.api.util.collectFlow
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetBankAccountsByProviderUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.common.GetBankProvidersUseCase
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.account.TpapProvidersListRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProviderFilter
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.ProvidersResponse
 import kotlinx.collections.immutable.toPersistentList
@@ -101,6 +103,26 @@ class BankSelectionViewModel(
                 "bankAccountCount" to accountCount.orZero(),
                 "section" to tab
             )
+        )
+    }
+
+    /**
+     * Loads the banks for the selected filter (the bank account filter asks for the default list)
+     * and the flow the screen was opened from; the list is kept in providers for later searches.
+     * The header's phone number is set first, "+91" followed by a space (as ApplyProviderFilterCoroutine).
+     */
+    suspend fun fetchBankProviders() {
+        state.update { it.copy(phoneNumber = (prefsApi.getUserPhoneNumber() ?: "").replace("+91", "+91 ")) }
+        val filter = state.value.selectedProviderFilter
+        getBankProvidersUseCase.fetchAccounts(
+            account = TpapProvidersListRequest(
+                if (filter == ProviderFilter.BANK_ACCOUNT) ProviderFilter.DEFAULT else filter,
+                if (state.value.fromScreen == "OnboardingLoadingScreen") "ONBOARDING" else "DEFAULT"
+            )
+        ).collectFlow(
+            onLoading = { SetLoadingCoroutine(true) },
+            onSuccess = { SetBankListCoroutine(it) },
+            onError = { errorMessage, _ -> SetErrorMessageCoroutine(errorMessage) }
         )
     }
 

@@ -119,7 +119,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
      * Only the Function0 goes to fifth; third and fourth keep their declared positions. The
      * changed argument is dropped here as well.
      */
-    constructor(first: Any?, second: Any?, fifth: Function0<*>, third: kotlin.f, fourth: kotlin.f, changed: Int, kind: Int) : this(first, second, third, fourth, fifth, kind)
+    constructor(first: Any?, second: Any?, fifth: Function0<*>, third: kotlin.Function<*>, fourth: kotlin.Function<*>, changed: Int, kind: Int) : this(first, second, third, fourth, fifth, kind)
     /**
      * The Function1 is stored as fourth and the two states as second and third. Field placement,
      * not argument order, decides what the branch for the given kind receives.
@@ -216,7 +216,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
             5 -> {
                 val p1 = p1 as Composer
                 val changed = updateChangedFlags(1)
-                (first as TpapUpiLiteLandingFragment).LandingContent(second as LayoutWeightElement, third as String, fourth as String, fifth as kotlinx.collections.immutable.e_2<*>, p1, changed)
+                (first as TpapUpiLiteLandingFragment).LandingContent(second as LayoutWeightElement, third as String, fourth as String, fifth as kotlinx.collections.immutable.ImmutableList<*>, p1, changed)
                 return Unit
             }
 

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import kotlin.math.roundToInt
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
@@ -34,7 +35,6 @@ import androidx.compose.ui.platform.c2
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
 import com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeController
 import com.cyritra.app.core_compose_ui.component.JarComponents
@@ -68,7 +68,6 @@ import com.cyritra.app.feature_pre_cancellation_flow.ui.cancellation_success.Can
 import com.cyritra.app.feature_pre_cancellation_flow.ui.comic_narrative.ComicNarrativeState
 import com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarButtonData
 import kotlin.Unit
-import kotlin.collections.i0
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import unnamed.ComposeOutlines
@@ -176,7 +175,7 @@ class UpiSimSelectionContent(
     @JvmField val lambdaId: Int,
     @JvmField val firstCapture: Any?,
     @JvmField val secondCapture: Any?
-) : kotlin.jvm.functions.c {
+) : Function3<Any?, Any?, Any?, Any?> {
     // Some render functions name the two captures first and second.
     private val first: Any? get() = firstCapture
     private val second: Any? get() = secondCapture
@@ -476,7 +475,7 @@ class UpiSimSelectionContent(
                         val footnoteStyle = AppTypography.typography(composer).footnoteStyle
                         se.b(
                             footnote, null, UpiColors.secondaryTextColor, 0L, null, null, null, 0L, null,
-                            androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, footnoteStyle,
+                            androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, footnoteStyle,
                             composer, 384, 0, 65018
                         )
                         composer.endReplaceGroup()
@@ -697,7 +696,7 @@ class UpiSimSelectionContent(
                             q2.f(modifierCompanion, 0.7f),
                             4.scaledDp(composerImpl), 0.0f, 0.0f, 0.0f, 14
                         ),
-                        0.0f, 10.0f, 1000, 200, i0.a, composerImpl, 224640
+                        0.0f, 10.0f, 1000, 200, emptyList<Any?>(), composerImpl, 224640
                     )
                     composerImpl.endReplaceGroup()
                 } else {
@@ -847,7 +846,7 @@ class UpiSimSelectionContent(
             val gradientModifier = androidx.compose.foundation.y.g(
                 paddedModifier,
                 androidx.compose.ui.graphics.i0.m(
-                    kotlin.collections.z.m(arrayOf(startColor, endColorValue)),
+                    listOf(*arrayOf(startColor, endColorValue)),
                     0.0f, 0.0f, 14
                 ),
                 null, 6
@@ -862,7 +861,7 @@ class UpiSimSelectionContent(
                 listContent = PaymentOptionCallbacks(uiState, 10)
                 composerImpl.updateRememberedValue(listContent)
             }
-            f1.l(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                 gradientModifier, null, null, null, horizontalAlignment, null, false, null,
                 listContent as Function1<Any?, Unit>, composerImpl, 196608, 478
             )
@@ -879,7 +878,7 @@ class UpiSimSelectionContent(
         // before the rounding in c.
         val progress = comicVariant?.config?.progress
         ComicComponents.ComicProgressImage(
-            kotlin.math.d_2.c(progress.orZero()),
+            (progress.orZero()).roundToInt(),
             0, composer, first as androidx.compose.ui.Modifier
         )
         return Unit
@@ -1062,7 +1061,7 @@ class UpiSimSelectionContent(
                 composer.updateRememberedValue(listContent)
             }
             @Suppress("UNCHECKED_CAST")
-            f1.l(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                 listModifier, null, listPadding, listArrangement, null, null, false, null,
                 listContent as Function1<Any?, Unit>, composer, 6, 490
             )
@@ -1113,7 +1112,7 @@ class UpiSimSelectionContent(
             }
             se.c(
                 noteBuilder.j(), q2.f(baseModifier, 1.0f), 0L, 0L, null, null, null, 0L, null,
-                androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 261628
+                androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 261628
             )
             BundleArgsHelper.verticalSpacer(8, composer, baseModifier, composer)
             val buttonModifier = androidx.compose.foundation.layout.c.I(

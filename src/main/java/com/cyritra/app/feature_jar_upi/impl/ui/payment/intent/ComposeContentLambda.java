@@ -304,10 +304,10 @@ public final class ComposeContentLambda implements Function2 {
     }
 
     /**
-     * Kind is supplied by the caller; the kotlin.f value goes into second and the callback into
+     * Kind is supplied by the caller; the kotlin.Function value goes into second and the callback into
      * third, and defaults is dropped.
      */
-    public ComposeContentLambda(androidx.compose.ui.Modifier modifier, Object first, int number, kotlin.f value, Function1 callback, int defaults, int kind) {
+    public ComposeContentLambda(androidx.compose.ui.Modifier modifier, Object first, int number, kotlin.Function value, Function1 callback, int defaults, int kind) {
         this.kind = kind;
         this.receiver = modifier;
         this.first = first;

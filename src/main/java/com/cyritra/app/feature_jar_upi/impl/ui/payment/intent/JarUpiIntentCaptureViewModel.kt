@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.app.core_base.util.DeviceUtils
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.app.feature_jar_upi.impl.utils.QRDataParser
 import com.cyritra.app.feature_jar_upi.impl.utils.security.AdvancedSecurityChecker
 import com.cyritra.app.feature_jar_upi.impl.utils.security.CriticalThreat
 import com.cyritra.app.feature_jar_upi.impl.utils.security.DebuggerProcessDetected
@@ -37,6 +38,8 @@ import com.cyritra.internal.library.sharedtpap.api.usecase.common.TpapBELoggingU
 import com.cyritra.internal.library.sharedtpap.api.usecase.profile.ProfileIdUseCase
 import com.cyritra.internal.library.sharedtpap.api.usecase.request_money.CollectRequestDetailsUseCase
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.PspSdkManager
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.MandateTxnType
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserStatus
 import timber.log.Timber
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -197,8 +200,45 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Sets the SDK up unless the lazy initializer already has (an SDK already up only refreshes
+     * the user status), then routes the link as IntentCaptureRouter does, through the screen's
+     * one-shot flags: a pay link to amount entry, a mandate link to mandate setup (create) or the
+     * QR result, a collect link's approve or decline to the request's status. A failed set-up
+     * stops before routing; new or reclaimed users, and users not yet onboarded, go to device
+     * binding instead.
+     */
     fun initSDKOrRedirect(deeplink: String, directOpeningFromExternalApp: Boolean = false) {
         viewModelScope.launch(Dispatchers.Default) {
+            if (!directOpeningFromExternalApp) SdkInitLauncherContinuation(this@JarUpiIntentCaptureViewModel).launch()
+            if (_screenData.value.errorOccurred) return@launch
+            _screenData.update { it.copy(initDone = true) }
+            val userStatus = _screenData.value.userStatus
+            if (userStatus == UserStatus.NEW || userStatus == UserStatus.RECLAIM || !prefsApi.isJarUpiOnboardingDone()) {
+                updateDeviceBindingRequired()
+                return@launch
+            }
+            val deeplinkArr = deeplink.split("/")
+            // The app's own mandate links (/be/mandate/{umn}/...) open screens by the UMN, which no flag carries: not routed here.
+            if (deeplink.contains("/be/") && (deeplink.contains("/collect") || deeplink.contains("/mandate")) && deeplinkArr.size > 4) {
+                if (deeplink.contains("/collect") && (deeplink.endsWith("/approve") || deeplink.endsWith("/decline"))) {
+                    getRequestMoneyStatus(deeplinkArr[4], deeplink.endsWith("/decline"))
+                }
+                return@launch
+            }
+            val upiDeeplink = deeplink.replace("dl.walletapp.example/JarPay/be/", "upi://", true)
+                .replace("dl.walletapp.example/JarPay/", "upi://", true)
+            val isPayLink = upiDeeplink.startsWith("upi://pay", true) || upiDeeplink.startsWith("pelnovik://pay", true)
+            val isMandateLink = upiDeeplink.startsWith("upi://mandate") || upiDeeplink.startsWith("pelnovik://mandate")
+            if (!isPayLink && !isMandateLink) return@launch
+            val qrDataResponse = QRDataParser.parse(upiDeeplink)
+            _screenData.update {
+                when {
+                    isPayLink -> it.copy(qrDataResponse = qrDataResponse, shouldNavigateToAmountEnter = true)
+                    qrDataResponse.getMandateTxnType() == MandateTxnType.CREATE -> it.copy(qrDataResponse = qrDataResponse, shouldNavigateToMandateSetup = true)
+                    else -> it.copy(qrDataResponse = qrDataResponse, shouldNavigateToQrResult = true)
+                }
+            }
         }
     }
 
@@ -218,10 +258,10 @@ class JarUpiIntentCaptureViewModel @Inject constructor(
     }
 
     fun updateDeviceBindingRequired() {
-        // False means no device-binding decision is pending.
+        // New, reclaimed or not yet onboarded users: the screen sends them to device binding (DeviceBindingEffect).
         _screenData.update {
             it.copy(
-                deviceBindingRequired = false
+                deviceBindingRequired = true
             )
         }
     }

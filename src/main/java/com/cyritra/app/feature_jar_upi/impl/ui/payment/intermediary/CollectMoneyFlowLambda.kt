@@ -4,11 +4,12 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspManageCollectMoneyRequest
 import com.cyritra.internal.library.sharedtpap.impl.usecase.request_money.CollectMoneyAuthCollector
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.flow
+import com.cyritra.internal.library.sharedtpap.impl.usecase.request_money.RequestMoneyUseCase
+import kotlinx.coroutines.flow.channelFlow
 
 /** Runs the collect-money request and forwards its result or error to the view model. */
 class CollectMoneyFlowLambda(
-    private val viewModel: ActionManageInsuranceScreenToBenefitsPage,
+    private val viewModel: JarUpiMakePaymentIntermediaryViewModel,
     private val request: PspManageCollectMoneyRequest,
 ) {
     /**
@@ -16,19 +17,19 @@ class CollectMoneyFlowLambda(
      * flow completes.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        val collectFlow = flow(CollectMoneyAuthCollector(viewModel.requestMoneyUseCase, request))
+        val collectFlow = channelFlow { CollectMoneyAuthCollector(viewModel.requestMoneyUseCase as RequestMoneyUseCase, request)(this) }
         NetworkFlowUtils.collectFlow(
-            data = collectFlow,
+            flow = collectFlow,
             onLoading = {  },
             onSuccess = {
                 if (it != null) {
                     // Only the transaction id is passed on here; the response object is left null
                     // for a later status fetch.
-                    viewModel.setTransactionDetails(it.transactionId, null)
+                    viewModel.handlePayToUpiResponse(it.transactionId, null)
                 }
             },
             onError = { message, _ ->
-                viewModel.uiStateFlow.value = CreateUserEvent(message, null)
+                viewModel.paymentStatusState.value = ErrorResult(message, null)
             },
         )
     }

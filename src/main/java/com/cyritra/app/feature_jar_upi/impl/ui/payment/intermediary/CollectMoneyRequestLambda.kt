@@ -4,7 +4,8 @@ import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jar_core_network.api.util.collectWithHandlers
 import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.CollectMoneyAction
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectMoneyRequest
-import com.cyritra.internal.library.sharedtpap.impl.usecase.request_money.RequestMoneyCancelUseCase
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.sharedtpap.impl.usecase.request_money.RequestMoneyUseCase
 import kotlinx.coroutines.CoroutineScope
 
 internal class CollectMoneyRequestLambda(
@@ -15,21 +16,20 @@ internal class CollectMoneyRequestLambda(
         // The cast throws ClassCastException when requestMoneyUseCase is any other
         // RequestMoneyUseCase implementation, because the repository is only reachable through the
         // concrete type.
-        val tpapRepository = (viewModel.requestMoneyUseCase as RequestMoneyCancelUseCase).tpapRepository
-        val flow = LoadingStatusFlow(
+        val tpapRepository = (viewModel.requestMoneyUseCase as RequestMoneyUseCase).tpapRepository
+        val flow = LoadingStatusFlow {
             CollectMoneyAction(
                 tpapRepository,
-                request,
-                null
-            )
-        )
+                request
+            )().fold({ RestClientResult.success(it) }, { RestClientResult.error(it.message) })
+        }
         // Only errors reach the view model. Loading and success leave the UI state unchanged.
         flow.collectWithHandlers(
             onLoading = {
             },
             onSuccess = {
             },
-            onError = { errorMessage, _, _ ->
+            onError = { errorMessage, _ ->
                 viewModel.updateErrorState(errorMessage)
             }
         )

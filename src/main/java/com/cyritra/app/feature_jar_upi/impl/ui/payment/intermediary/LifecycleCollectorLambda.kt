@@ -2,7 +2,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
 import kotlinx.coroutines.CoroutineScope
 
 internal class LifecycleCollectorLambda(private val fragment: JarUpiMakePaymentIntermediaryFragment) {
@@ -10,7 +9,7 @@ internal class LifecycleCollectorLambda(private val fragment: JarUpiMakePaymentI
         // Collects only while the fragment is at least STARTED. It cancels on stop, restarts on
         // the next start, and suspends until the fragment is destroyed.
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            fragment.viewModel.paymentStatusFlow.collect(TaggedEventCollector(fragment, 4))
+            fragment.viewModel.paymentStatusFlow.collect { fragment.onPaymentStatus(it) }
         }
     }
 }

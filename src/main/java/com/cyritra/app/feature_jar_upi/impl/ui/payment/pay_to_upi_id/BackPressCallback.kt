@@ -3,7 +3,6 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.fasterxml.jackson.annotation.y0
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.base.data.event.BottomSheetShownEvent
@@ -425,7 +424,7 @@ class BackPressCallback(
                         else -> {
                             // The quest dialog result listener is registered on every exit
                             // attempt, before any branch below may open that dialog.
-                            y0.I(this, "QUEST_DIALOG_ACTION") { _, bundle ->
+                            this.parentFragmentManager.setFragmentResultListener("QUEST_DIALOG_ACTION", this) { _, bundle ->
                                 handleQuestDialogAction(bundle)
                             }
 

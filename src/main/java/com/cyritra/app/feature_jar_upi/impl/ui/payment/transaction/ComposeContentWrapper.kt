@@ -84,7 +84,7 @@ class ComposeContentWrapper(
     constructor(
         modifier: androidx.compose.ui.Modifier,
         arg1: Any?,
-        function: kotlin.f<*>,
+        function: kotlin.Function<*>,
         flags: Int,
         variant: Int
     ) : this(arg1, modifier, function, variant)
@@ -481,7 +481,7 @@ class ComposeContentWrapper(
                             1.0f
                         )
                         val label = secondaryCta.text ?: ""
-                        val onSecondaryAction = arg3 as kotlin.jvm.functions.c<*, *, *, *>
+                        val onSecondaryAction = arg3 as Function3<*, *, *, *>
                         val invalid = composerImpl.changed(onSecondaryAction) or composerImpl.changedInstance(secondaryCta) or
                             // The actions object is also captured, so replacing it rebuilds the
                             // secondary click handler even if the CTA itself is unchanged.

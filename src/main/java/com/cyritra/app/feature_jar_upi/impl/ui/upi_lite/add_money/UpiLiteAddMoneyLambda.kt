@@ -133,7 +133,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
         when (this.branchId) {
             0 -> {
                 val lazyRow = p as LazyListScope
-                val stepList = this.firstCapture as kotlinx.collections.immutable.e_2<*>
+                val stepList = this.firstCapture as kotlinx.collections.immutable.ImmutableList<*>
                 val size = stepList.size
                 val contentType = ImmutableListItemGetter(stepList, 1)
                 val fragment = this.secondCapture as TpapUpiLiteLandingFragment

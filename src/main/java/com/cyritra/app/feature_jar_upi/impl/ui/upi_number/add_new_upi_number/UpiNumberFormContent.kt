@@ -13,6 +13,8 @@ import com.cyritra.app.core_compose_ui.theme.JarTheme
 import com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.completion.ReferenceConstraints
 import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiComponents
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 /** Content of the UPI number row: the input field plus either the success tick or the action text. */
 internal class UpiNumberFormContent(
@@ -98,7 +100,7 @@ internal class UpiNumberFormContent(
 				val isActionEnabled = this.isActionEnabled
 				// The click stays attached while disabled; the enabled flag is passed into the
 				// clickable so taps are ignored then.
-				val clickableModifier = androidx.compose.ui.a.a(actionModifier, l2(isActionEnabled, onActionClick, textFieldValue, 3))
+				val clickableModifier = actionModifier.composed { (l2(isActionEnabled, onActionClick, textFieldValue, 3)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
 				val actionText = fragment.getCustomString(fragment.requireContext(), UpiStrings.upi_number_action)
 				val baseStyle: TextStyle = JarTheme.typography(composerImpl).bodyStyle
 				val fontWeight = h0.d

@@ -219,7 +219,7 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                     )
                     androidx.compose.material3.se.b(
                         label, labelModifier, 0L, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.j(3), 0L, 0,
+                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 65020
                     )
                     val amountModifier = androidx.compose.foundation.layout.c.K(
@@ -241,7 +241,7 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                     )
                     androidx.compose.material3.se.b(
                         amountText, amountModifier, 0L, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.j(3), 0L, 0,
+                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, amountStyle, composer, 0, 0, 65020
                     )
                 } else {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.platform.p2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_lending.LendingComponents;
@@ -44,7 +44,7 @@ public final class ConfirmFlowLambda implements Function2 {
      * Mode 2: first is the fragment, second the scope, third the platform value, fourth the UI
      * state and fifth the toggle state.
      */
-    public ConfirmFlowLambda(ConfirmYourBankStatementsFragment fragment, CoroutineScope scope, p2 platformValue, MutableState uiState, MutableState toggleState) {
+    public ConfirmFlowLambda(ConfirmYourBankStatementsFragment fragment, CoroutineScope scope, SoftwareKeyboardController platformValue, MutableState uiState, MutableState toggleState) {
         this.mode = 2;
         this.first = fragment;
         this.second = scope;
@@ -112,7 +112,7 @@ public final class ConfirmFlowLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerObject;
                 ((Number) changed).intValue();
-                ((ConfirmYourBankStatementsFragment) this.first).renderCtaButton((BankStatementUiState) this.second, (CoroutineScope) this.third, (Function0) this.fourth, (p2) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
+                ((ConfirmYourBankStatementsFragment) this.first).renderCtaButton((BankStatementUiState) this.second, (CoroutineScope) this.third, (Function0) this.fourth, (SoftwareKeyboardController) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerObject;
@@ -134,7 +134,7 @@ public final class ConfirmFlowLambda implements Function2 {
                         remembered = new BooleanStateToggler((MutableState) this.fifth, 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ((ConfirmYourBankStatementsFragment) this.first).renderCtaButton(bankStatementUiState, (CoroutineScope) this.second, (Function0) remembered, (p2) this.third, composerImpl, 384);
+                    ((ConfirmYourBankStatementsFragment) this.first).renderCtaButton(bankStatementUiState, (CoroutineScope) this.second, (Function0) remembered, (SoftwareKeyboardController) this.third, composerImpl, 384);
                 } else {
                     // Tells the composer the skipped group's previous output stays valid.
                     composerImpl.skipToGroupEnd();

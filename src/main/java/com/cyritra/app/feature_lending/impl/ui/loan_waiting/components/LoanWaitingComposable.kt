@@ -157,7 +157,7 @@ class LoanWaitingComposable(
                             // throws, so this content must only be shown with one of those two.
                             impl.c0(-382349431)
                             impl.q(false)
-                            throw kotlin.n(0)
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                     val fragment = index as ConfirmYourBankStatementsFragment

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bottom_sheet;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.p;
-import androidx.compose.ui.platform.p2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
@@ -27,14 +27,14 @@ public final class BottomSheetContent implements Function2 {
     public final Function1 $onBack;
     public final p $focusManager;
     public final Function1 $onSelect;
-    public final p2 $keyboardController;
+    public final SoftwareKeyboardController $keyboardController;
     public final RefreshCreditScoreBottomSheetUiState $state;
 
     /**
      * The changed argument is not stored. The replay below always passes the fixed value 385
      * instead, whatever the caller supplied.
      */
-    public BottomSheetContent(final RefreshCreditScoreBottomSheetUiState state, final p2 keyboardController, final p focusManager, final Function1 onSelect, final Modifier modifier, final boolean z, final Function0 onDismiss, final Function0 onConfirm, final Function1 onBack, final int changed) {
+    public BottomSheetContent(final RefreshCreditScoreBottomSheetUiState state, final SoftwareKeyboardController keyboardController, final p focusManager, final Function1 onSelect, final Modifier modifier, final boolean z, final Function0 onDismiss, final Function0 onConfirm, final Function1 onBack, final int changed) {
         this.$state = state;
         this.$keyboardController = keyboardController;
         this.$focusManager = focusManager;

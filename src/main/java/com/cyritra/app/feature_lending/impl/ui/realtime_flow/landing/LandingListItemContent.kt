@@ -233,7 +233,7 @@ class LandingListItemContent(
                     val textColor = coil3.network.g_2.j(composer, R.color.color_purple_50)
                     val textStyle = b1(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, lineHeight, null, null, 16646104)
                     se.b(
-                        text, weightModifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(5),
+                        text, weightModifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Start,
                         0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65020
                     )
                     androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, spacerWidth))

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Per-index item content for a lazy list of ExpandableCardModel cards, drawing each card and a
  * divider beneath it.
  */
-public final class LandingTabItemContent implements kotlin.jvm.functions.d_2 {
+public final class LandingTabItemContent implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final MutableState cardState;
     public final MutableState selectedIdState;
@@ -26,7 +26,7 @@ public final class LandingTabItemContent implements kotlin.jvm.functions.d_2 {
     public final kotlinx.collections.immutable.ImmutableList cards;
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
@@ -78,7 +78,7 @@ public final class LandingTabItemContent implements kotlin.jvm.functions.d_2 {
                     0, 28720);
             // lastIndex is the last position in cards, compared against the item id below, so ids
             // are assumed to match positions.
-            int lastIndex = kotlin.collections.z.l(cards);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(cards);
             // Divider below every card except the last one
             if (item.getId() != lastIndex) {
                 // Each branch opens a group with its own key so the two shapes keep separate

@@ -10,7 +10,6 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.u0
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
@@ -170,7 +169,7 @@ fun FaqBottomSheet(
             listContent = LandingPanInputLambda(faqModel, faqListState, selectedFaqState, viewModel)
             composerImpl.updateRememberedValue(listContent)
         }
-        f1.l(listModifier, null, null, null, null, null, false, null, listContent as (Any?) -> Unit, composerImpl, 0, 510)
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(listModifier, null, null, null, null, null, false, null, listContent as (Any?) -> Unit, composerImpl, 0, 510)
         // This closes the column node opened above; the begin and end calls must stay balanced or
         // the slot table becomes corrupted.
         composerImpl.endNode()

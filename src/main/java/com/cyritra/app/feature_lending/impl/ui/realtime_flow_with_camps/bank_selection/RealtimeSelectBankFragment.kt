@@ -177,7 +177,7 @@ class RealtimeSelectBankFragment : LendingBaseComposeFragment() {
         fun navigateToErrorScreen(fragment: RealtimeSelectBankFragment) {
             fragment.navigateFragment(
                 fragment,
-                "android-app://app.example/realtimeErrorFragment/BANK_SELECTION",
+                "android-app://com.cyritra.app/realtimeErrorFragment/BANK_SELECTION",
                 true,
                 R.id.realtimeSelectBankFragment,
                 true,

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.overview
 
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.shared.domain.model.RazorpayWebviewScreenArgs
@@ -17,10 +16,7 @@ internal suspend fun RepaymentOverviewFragment.RepaymentOverviewRazorpayLaunchCo
     val provider = it?.paymentProvider.orEmpty()
     val loanId = it?.orderId.orEmpty()
     getOverviewViewModel().amountToPay = amount
-    y0.I(
-        this,
-        "razorpayRequestKey"
-    ) { _, _ ->
+    this.parentFragmentManager.setFragmentResultListener("razorpayRequestKey", this) { _, _ ->
     }
     // Both URLs are encoded before serialization, and the whole JSON is encoded again, so those
     // URLs end up double-encoded in the deep link.

@@ -7,7 +7,6 @@ import android.webkit.WebViewClient;
 
 import com.cyritra.app.feature_lending_kyc.databinding.DigilockerWebviewBinding;
 
-import kotlin.text.a0;
 
 /**
  * Watches page loads and removes the web view once the callback URL is reached.
@@ -29,7 +28,7 @@ public final class RazorpayWebViewClient extends WebViewClient {
         if (url != null) {
             String callbackUrl = razorpayWebViewFragment.getScreenArgs().callbackUrl;
             // Prefix match ignoring case; a null callback becomes "", which every URL starts with.
-            isCallbackUrl = a0.w(url, callbackUrl == null ? "" : callbackUrl, true);
+            isCallbackUrl = kotlin.text.StringsKt.startsWith(url, callbackUrl == null ? "" : callbackUrl, true);
         } else {
             isCallbackUrl = null;
         }

@@ -144,7 +144,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                     val titleStyle: TextStyle = AppTypography.defaultTitleStyle
                     se.b(
                         title, taggedModifier, Color.White, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65016
+                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65016
                     )
                 } else {
                     composer.skipToGroupEnd()

@@ -50,7 +50,7 @@ public final class VerifyPanStatusCollector implements FlowCollector {
                                 fragment.showBaseActivity();
                                 return Unit.INSTANCE;
                             default:
-                                throw new kotlin.n(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -77,7 +77,7 @@ public final class VerifyPanStatusCollector implements FlowCollector {
                                 fragment.showBaseActivity();
                                 return Unit.INSTANCE;
                             default:
-                                throw new kotlin.n(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                 }

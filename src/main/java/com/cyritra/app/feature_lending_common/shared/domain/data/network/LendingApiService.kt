@@ -16,6 +16,7 @@ import com.cyritra.internal.library.jar_core_network.api.data.NetworkResult
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import io.ktor.client.HttpClient
+import io.ktor.client.request.parameter
 import io.ktor.client.request.prepareRequest
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -128,12 +129,18 @@ internal class LendingApiService(
         }
     }
 
-    suspend fun fetchCreditReport(request: FetchExperianReportRequest?): RestClientResult<ApiResponseWrapper<SuccessApiResponse?>> {
+    suspend fun fetchCreditReport(
+        request: FetchExperianReportRequest?,
+        shouldFetchRealtimeLoanJourney: Boolean? = null
+    ): RestClientResult<ApiResponseWrapper<SuccessApiResponse?>> {
         var response: HttpResponse? = null
         return try {
             response = client.prepareRequest {
                 url("/v2/api/credit/fetchReport")
                 method = HttpMethod.Post
+                if (shouldFetchRealtimeLoanJourney != null) {
+                    parameter("shouldFetchRealtimeLoanJourney", shouldFetchRealtimeLoanJourney)
+                }
                 if (request != null) {
                     setBody(request)
                 } else {

@@ -5,6 +5,8 @@ import com.cyritra.app.feature_lending_common.shared.domain.data.repository.Stat
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.SavePanDetailsUseCase
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -32,5 +34,13 @@ internal class SavePanDetailsUseCaseImpl (
             result.message,
             result.errorCode
         )
+    }
+
+    /**
+     * The credit report call's result, once (no loading first: the PAN screen fetches the journey
+     * on each emission). No request body: the server reads the user's own report.
+     */
+    override fun fetchCreditReportAndSavePan(shouldFetchRealtimeLoanJourney: Boolean): Flow<RestClientResult<*>> = flow {
+        emit(lendingCommonRepository.lendingApiService.fetchCreditReport(null, shouldFetchRealtimeLoanJourney))
     }
 }

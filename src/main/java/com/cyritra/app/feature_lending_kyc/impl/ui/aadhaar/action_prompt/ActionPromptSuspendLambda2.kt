@@ -93,7 +93,7 @@ class ActionPromptSuspendLambda2 private constructor(
                 val viewModel = fragment.viewModel
                 // A new captcha is requested before the error is handled, so the sheet has a fresh
                 // one whichever path is taken below.
-                viewModel.fetchCaptcha(androidx.core.content.pm.e_2.D(fragment.args.kycFeatureFlowType))
+                viewModel.fetchCaptcha(com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(fragment.args.kycFeatureFlowType))
                 fragment.dismissProgressBar()
                 // A null error body gives a null errorDetail. Every field below then falls back to
                 // an empty string.
@@ -122,7 +122,7 @@ class ActionPromptSuspendLambda2 private constructor(
                             aadhaarNumber = fragment.args.aadhaarNumber,
                             title = errorDetail?.content?.title ?: "",
                             sessionId = fragment.args.sessionId ?: "",
-                            kycFeatureFlowType = androidx.core.content.pm.e_2.D(fragment.args.kycFeatureFlowType),
+                            kycFeatureFlowType = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(fragment.args.kycFeatureFlowType),
                             coolDownTime = errorDetail?.content?.coolDownTime.orZero(),
                             description = errorDetail?.content?.description ?: "",
                             errorCode = errorDetail?.errorCode ?: "",

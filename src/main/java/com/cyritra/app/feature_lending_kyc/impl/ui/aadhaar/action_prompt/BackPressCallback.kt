@@ -43,6 +43,7 @@ import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import com.cyritra.app.feature_lending_kyc.shared.util.LendingKycFlowType
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
+import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 // kind selects which fragment's back handling runs
 class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
@@ -212,7 +213,7 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
 
             15 -> (fragment as SelfieCheckFragment).apply {
                 // Checks on launchSource run in order; the first matching check wins.
-                if (e_2.H(state.launchSource)) {
+                if ((state.launchSource == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) {
                     EventBus.getDefault().post(
                         BackPressedScreenEvent(
                             "selfie_launch_screen",
@@ -220,7 +221,7 @@ class BackPressCallback(val fragment: LendingKycBaseFragment, val kind: Int,) :
                             LendingKycIds.selfieCheckFragment
                         )
                     )
-                } else if (e_2.I(state.launchSource)) {
+                } else if (state.launchSource.isP2PInvestmentFlow()) {
                     EventBus.getDefault().post(KycBackNavigationEvent())
                     findNavController().popBackStack()
                 } else stepsViewModel.value.openScreen(LendingKycFlowType.SELFIE, false, WeakReference(requireActivity())

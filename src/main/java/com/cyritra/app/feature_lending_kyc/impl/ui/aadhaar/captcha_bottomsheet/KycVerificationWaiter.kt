@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.captcha_bottomsheet
 
-import androidx.core.content.pm.e_2
 import com.cyritra.app.feature_lending_kyc.ActionToGenericLoadingDialog
 import com.cyritra.app.feature_lending_kyc.R
 import com.cyritra.app.feature_lending_kyc.impl.ui.loading.GenericLoadingArguments
@@ -14,7 +13,7 @@ class KycVerificationWaiter(
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // The sending-OTP screen event is logged only when this flow type passes the check; the
         // dialog is shown for every flow.
-        if (e_2.H(e_2.D(sheet.args().kycFeatureFlowType))) {
+        if ((com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(sheet.args().kycFeatureFlowType) == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) {
             sheet.manualViewModel().analyticsApi.logEvent(
                 "Shown_AadhaarSendingOTPScreen",
                 mapOf(

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.aadhaar.manual_entry
 
-import androidx.core.content.pm.e_2
 import com.cyritra.app.core_ui.extension.showCustomSnackbar
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.app.feature_lending_kyc.ActionToAadhaarActionPromptFragment
@@ -10,6 +9,7 @@ import com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarErrorScree
 import com.cyritra.app.feature_lending_kyc.shared.domain.model.AadhaarErrorScreenSecondaryButtonAction
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import kotlinx.coroutines.launch
+import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
     // Dismissed before branching, so every outcome clears the loader, including success and
@@ -28,11 +28,11 @@ internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
                 // shows as empty.
                 binding.customEditTextAadhaar.showError(it.errorMessage ?: "")
                 refreshCaptcha(true)
-                viewModel.trackError(it.errorMessage ?: "", e_2.D(args.flowType))
+                viewModel.trackError(it.errorMessage ?: "", com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.flowType))
 
                 // This analytics event is gated on the flow type; trackError above is sent in
                 // every flow.
-                if(e_2.H(e_2.D(args.flowType))) {
+                if((com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.flowType) == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) {
                     viewModel.analyticsApi.trackEventWithRestriction(
                         "Lending_AadharManualEntryScreenError", mapOf(
                             "error_type" to "invalid_aadhard_number"
@@ -43,7 +43,7 @@ internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
 
             // Captcha error: unlike the other branches, the captcha is refreshed with false.
             5002.toString() -> {
-                if(e_2.H(e_2.D(args.flowType))) {
+                if((com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.flowType) == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) {
                     viewModel.analyticsApi.trackEventWithRestriction(
                         "Lending_AadharManualEntryScreenError", mapOf(
                             "error_type" to "incorrect_captcha"
@@ -54,7 +54,7 @@ internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
                 setCaptchaError(it.errorMessage,true)
                 refreshCaptcha(false)
 
-                viewModel.trackError(it.errorMessage ?: "", e_2.D(args.flowType))
+                viewModel.trackError(it.errorMessage ?: "", com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.flowType))
             }
 
             // This event is tracked without the flow-type check used by the first two codes.
@@ -71,12 +71,12 @@ internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
                     primaryButtonAction = AadhaarErrorScreenPrimaryButtonAction.GO_BACK,
                     secondaryButtonAction = AadhaarErrorScreenSecondaryButtonAction.CONTACT_SUPPORT,
                     shouldTrackEvent = true,
-                    helpText = getCustomString(requireContext(), if(e_2.I(e_2.D(args.flowType))) {
+                    helpText = getCustomString(requireContext(), if(com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.flowType).isP2PInvestmentFlow()) {
                         KycStrings.p2pNumberNotLinkedToAadhar
                     } else {
                         KycStrings.lendingNumberNotLinkedToAadhaar
                     }),
-                    flowType = e_2.D(args.flowType)
+                    flowType = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.flowType)
                 )
                 navigateWithOptions(this, ActionToAadhaarActionPromptFragment(aadhaarActionPromptArgs), false, null, null)
             }
@@ -93,7 +93,7 @@ internal fun AadhaarManualEntryFragment.handleAadhaarResponse(it: ApiResponse) {
                     primaryButtonAction = AadhaarErrorScreenPrimaryButtonAction.GO_HOME,
                     secondaryButtonAction = AadhaarErrorScreenSecondaryButtonAction.NONE,
                     shouldTrackEvent = true,
-                    flowType = e_2.D(args.flowType)
+                    flowType = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.flowType)
                 )
                 navigateWithOptions(this, ActionToAadhaarActionPromptFragment(aadhaarActionPromptArgs), false, null, null)
             }

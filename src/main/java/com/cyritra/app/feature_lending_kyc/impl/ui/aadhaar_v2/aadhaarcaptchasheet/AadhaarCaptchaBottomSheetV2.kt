@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.pm.e_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -119,7 +118,7 @@ class AadhaarCaptchaBottomSheetV2 :
                 if (isOtpSent) {
                     launchOtpSheet()
                 } else {
-                    captchaViewModel.fetchCaptcha(e_2.D(args.kycFeatureFlowType))
+                    captchaViewModel.fetchCaptcha(com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.kycFeatureFlowType))
                     binding.btnVerify.setDisabled(true)
                 }
             }
@@ -150,7 +149,7 @@ class AadhaarCaptchaBottomSheetV2 :
         // Throttled to one click per 1000 ms so fast taps do not start overlapping captcha
         // fetches.
         binding.ivRefreshCaptcha.setOnThrottledClickListener(1000) {
-            captchaViewModel.fetchCaptcha(e_2.D(args.kycFeatureFlowType))
+            captchaViewModel.fetchCaptcha(com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.kycFeatureFlowType))
             binding.enterCaptchaEtv.setText("")
         }
 
@@ -190,7 +189,7 @@ class AadhaarCaptchaBottomSheetV2 :
                 "refresh_captcha_clicked",
                 args.lenderName.orEmpty()
             )
-            captchaViewModel.fetchCaptcha(e_2.D(args.kycFeatureFlowType))
+            captchaViewModel.fetchCaptcha(com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.kycFeatureFlowType))
         }
 
         // This watcher disables the button on every edit; the debounced flow above then re-enables
@@ -221,7 +220,7 @@ class AadhaarCaptchaBottomSheetV2 :
             args.aadhaarNumber,
             args.fromScreen,
             args.lenderName,
-            e_2.D(args.kycFeatureFlowType)
+            com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.kycFeatureFlowType)
         )
         // The JSON is URL-encoded because it travels as a single navigation argument string.
         val otpArgumentsAsString = serializer.encodeToString(otpSheetArguments).encodeUrl()
@@ -249,7 +248,7 @@ class AadhaarCaptchaBottomSheetV2 :
      */
     override fun onResume() {
         super.onResume()
-        captchaViewModel.fetchCaptcha(e_2.D(args.kycFeatureFlowType))
+        captchaViewModel.fetchCaptcha(com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.kycFeatureFlowType))
     }
 }
 

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.y0
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ScreenVisibilityEvent
@@ -336,9 +335,8 @@ class AadhaarKycCoolDownErrorFragment : LendingKycBaseFragment<LendingKycErrorBi
                             fromScreen
                         )
                         putString("ERROR_MESSAGE", errorData.errorTitle)
-                        y0.H(this,
-                            this@AadhaarKycCoolDownErrorFragment,
-                            "REQUEST_KEY_AADHAAR_MANUAL_ENTRY_FRAGMENT_V2")
+                        this@AadhaarKycCoolDownErrorFragment.parentFragmentManager.setFragmentResult(
+                            "REQUEST_KEY_AADHAAR_MANUAL_ENTRY_FRAGMENT_V2",this)
                         this@AadhaarKycCoolDownErrorFragment.findNavController().popBackStack()
                     }
                 }

@@ -75,7 +75,7 @@ class AadhaarOtpVerificationFragment :
 		)
 	}
 
-	override fun getDismissCallback(): kotlin.jvm.functions.c<LayoutInflater, ViewGroup?, Boolean, KycOtpVerificationBinding> {
+	override fun getDismissCallback(): Function3<LayoutInflater, ViewGroup?, Boolean, KycOtpVerificationBinding> {
 		return AadhaarOtpBindingInflater
 	}
 

@@ -9,6 +9,7 @@ import com.cyritra.app.feature_lending_kyc.KycFeatureFlowArgs
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import com.cyritra.app.feature_lending_kyc.shared.KycStrings
 import androidx.navigation.fragment.findNavController
+import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 // Click handling for the sheet's buttons: 0 = primary action, 1 = secondary action, anything else = close.
 class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBottomSheet, val index: Int) : (View) -> Unit {
@@ -48,14 +49,14 @@ class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBotto
                             fromScreen = fromScreen,
                             mcpReason = null,
                             isBridgeFlowRequired = sheet.args.hasBureauPan,
-                            featureFlowType = androidx.core.content.pm.e_2.D(sheet.args.kycFeatureFlowType)
+                            featureFlowType = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(sheet.args.kycFeatureFlowType)
                         )
                         // The encoded arguments are URL-encoded before being placed in the
                         // navigation action, so the JSON survives as a single route argument.
                         val argsJson = serializer.encodeToString(args)
                         sheet.navigateWithOptions(
                             sheet,
-                            if (androidx.core.content.pm.e_2.I(androidx.core.content.pm.e_2.D(sheet.args.kycFeatureFlowType))) {
+                            if (com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(sheet.args.kycFeatureFlowType).isP2PInvestmentFlow()) {
                                 ActionGlobalEnterPanManuallyFragmentV2(AppUtils.encodeUrl(argsJson))
                             }else{
                                 ActionToEnterPanManuallyStep(AppUtils.encodeUrl(argsJson))
@@ -97,7 +98,7 @@ class BottomSheetClickHandler(val sheet: CreditReportOtpResendLimitExceededBotto
                         val argsJson = serializer.encodeToString(args)
                         sheet.navigateWithOptions(
                             sheet,
-                            if (androidx.core.content.pm.e_2.I(androidx.core.content.pm.e_2.D(sheet.args.kycFeatureFlowType))) {
+                            if (com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(sheet.args.kycFeatureFlowType).isP2PInvestmentFlow()) {
                                 ActionGlobalEnterPanManuallyFragmentV2(AppUtils.encodeUrl(argsJson))
                             }else{
                                 ActionToEnterPanManuallyStep(AppUtils.encodeUrl(argsJson))

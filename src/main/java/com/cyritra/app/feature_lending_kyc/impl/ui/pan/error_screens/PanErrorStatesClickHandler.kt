@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending_kyc.impl.ui.pan.error_screens
 
 import android.view.View
-import androidx.core.content.pm.e_2
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.GoToHomeEvent
 import com.cyritra.app.core_base.util.BottomNavMenuConstants
@@ -9,6 +8,7 @@ import com.cyritra.app.feature_lending_kyc.KycFeatureFlowArgs
 import com.cyritra.app.feature_lending_kyc.LendingKycIds
 import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.functions.Function1
+import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 // type: 0 = primary CTA, 1 = secondary CTA, 2 = need help link, any other = manual PAN entry
 internal class PanErrorStatesClickHandler(val fragment: PanErrorStatesFragment, val type: Int) :
@@ -21,7 +21,7 @@ internal class PanErrorStatesClickHandler(val fragment: PanErrorStatesFragment, 
                         // Analytics depend on the flow type: when e_2.I accepts it, an
                         // error-screen click is tracked with the description, otherwise a lending
                         // pan-not-found event.
-                        if(e_2.I(fragment.args().panErrorStatesArguments.kycFeatureFlowType)){
+                        if(fragment.args().panErrorStatesArguments.kycFeatureFlowType.isP2PInvestmentFlow()){
                             fragment.analytics.trackErrorScreenClick(message = fragment.args().panErrorStatesArguments.description, clickType = "ENTER_PAN_MANUALLY")
                         }else{
                             fragment.analytics.trackPanNotFoundEvent(
@@ -36,7 +36,7 @@ internal class PanErrorStatesClickHandler(val fragment: PanErrorStatesFragment, 
                     }
 
                     PanPrimaryAction.GO_HOME ->{
-                        if(e_2.I(fragment.args().panErrorStatesArguments.kycFeatureFlowType)){
+                        if(fragment.args().panErrorStatesArguments.kycFeatureFlowType.isP2PInvestmentFlow()){
                             fragment.analytics.trackErrorScreenClick(message = fragment.args().panErrorStatesArguments.description, clickType = "GO_HOME")
                         }
                         // Posting on the default EventBus hands the bottom nav switch to whichever
@@ -65,13 +65,13 @@ internal class PanErrorStatesClickHandler(val fragment: PanErrorStatesFragment, 
                     PanSecondaryAction.ENTER_PAN_MANUALLY, PanSecondaryAction.ENTER_PAN_AGAIN ->{
                         // Unlike the primary CTA, the secondary manual-entry path tracks nothing
                         // when e_2.I rejects the flow type.
-                        if(e_2.I(fragment.args().panErrorStatesArguments.kycFeatureFlowType)){
+                        if(fragment.args().panErrorStatesArguments.kycFeatureFlowType.isP2PInvestmentFlow()){
                             fragment.analytics.trackErrorScreenClick(message = fragment.args().panErrorStatesArguments.description, clickType = "ENTER_PAN_MANUALLY")
                         }
                         fragment.openManualPanEntry()}
 
                     PanSecondaryAction.CONTACT_SUPPORT -> {
-                        if(e_2.I(fragment.args().panErrorStatesArguments.kycFeatureFlowType)){
+                        if(fragment.args().panErrorStatesArguments.kycFeatureFlowType.isP2PInvestmentFlow()){
                             fragment.analytics.trackErrorScreenClick(message = fragment.args().panErrorStatesArguments.description, clickType = "CONTACT_SUPPORT")
                         }
                         fragment.openSupport()}

@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.loading_screen
 import com.cyritra.app.AppComponent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.pm.e_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
@@ -61,7 +60,7 @@ class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDia
         val fetchVerifiedPanHolder = uiState
         // The fetch is started before collection begins; collection below picks up the flow's
         // result rather than triggering the request.
-        fetchVerifiedPanHolder.fetchJarVerifiedUserPan(e_2.D(navArgs.kycFeatureFlowType))
+        fetchVerifiedPanHolder.fetchJarVerifiedUserPan(com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(navArgs.kycFeatureFlowType))
         // Tied to the view lifecycle so collection stops when the view is destroyed, not only when
         // the dialog is.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -89,7 +88,7 @@ class PanFromJarLoadingDialog: LendingKycBaseDialogFragment<FeatureLendingKycDia
                                             this@PanFromJarLoadingDialog.requireContext(),
                                             KycStrings.please_confirm_to_proceed_with_jar_pan
                                         ),
-                                        kycFeatureFlowType = e_2.D(navArgs.kycFeatureFlowType)
+                                        kycFeatureFlowType = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(navArgs.kycFeatureFlowType)
                                     )
                                 ).encodeUrl()
                             ),

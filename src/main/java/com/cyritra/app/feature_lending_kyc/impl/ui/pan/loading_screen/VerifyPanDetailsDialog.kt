@@ -3,7 +3,6 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.loading_screen
 import com.cyritra.app.AppComponent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.pm.e_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
@@ -62,7 +61,7 @@ class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBind
         // The request is started before collecting so the flow below carries its result.
         verifyPanDetailsViewModel.verifyPanDetails(
             navArgs.creditReportPan,
-            e_2.D(navArgs.kycFeatureFlowType)
+            com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(navArgs.kycFeatureFlowType)
         )
         viewLifecycleOwner.lifecycleScope.launch {
             // Only success is handled; loading and error results do not navigate.
@@ -92,7 +91,7 @@ class VerifyPanDetailsDialog: LendingKycBaseDialogFragment<LendingKycLoadingBind
                             LendingKycFlowType.PAN,
                             "PAN Verifying Details Screen",
                             null,
-                            e_2.D(navArgs.kycFeatureFlowType)
+                            com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(navArgs.kycFeatureFlowType)
                         )
                     )
                 ),

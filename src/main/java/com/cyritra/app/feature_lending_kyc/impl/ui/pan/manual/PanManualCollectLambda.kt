@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.manual
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.core.content.ContextCompat
-import androidx.core.content.pm.e_2
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.google.mlkit.vision.common.internal.d_2
@@ -87,9 +86,9 @@ internal class PanManualCollectLambda(
                 )
 
                 // The photo capture option is hidden for flow types the check flags.
-                fragment.binding.captureGroup.isGone = e_2.J(fragment.screenArgs.kycFeatureFlowType)
+                fragment.binding.captureGroup.isGone = (fragment.screenArgs.kycFeatureFlowType != com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.UNKNOWN)
 
-                if (e_2.H(fragment.screenArgs.kycFeatureFlowType)) {
+                if ((fragment.screenArgs.kycFeatureFlowType == com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.LENDING)) {
                     fragment.viewModel.sendPanManualLendingAnalytics(fromScreen = fragment.screenArgs.fromScreen)
                 }
                 // A null URL still goes to Glide, which then clears the image view.

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.feature_lending_common.shared.util.isP2PInvestmentFlow
 
 /**
  * Shared state for the DigiLocker jobs. Each job reaches the use cases through this class and
@@ -54,7 +55,7 @@ class DigiLockerViewModel(
     ) {
         // One flow type sends Investment events that carry only one attribute. Every other flow
         // type sends a single Lending event with the full attribute set.
-        if (androidx.core.content.pm.e_2.I(kycFeatureFlowType)) {
+        if (kycFeatureFlowType.isP2PInvestmentFlow()) {
             // The exact string "shown_kyc_screen" marks the screen-shown event. Any other action
             // is reported as a click, with the action as its click_type.
             if (action == "shown_kyc_screen") {

@@ -9,8 +9,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.platform.p2
-import androidx.compose.ui.platform.r1
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.lifecycleScope
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.cyritra.app.base.util.AppUtils
@@ -85,7 +84,6 @@ import com.cyritra.app.weekly_magic_common.impl.ui.detail.WeeklyChallengeStoryVi
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
-import kotlin.jvm.functions.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.f1
 import kotlinx.coroutines.launch
@@ -117,7 +115,7 @@ class DispatchAction private constructor(
     constructor(
         selectedAmount: MutableState<*>,
         amountData: WithdrawalAmountData,
-        pillTracker: d_2,
+        pillTracker: Function4<Any?, Any?, Any?, Any?, Any?>,
         onProceed: Function1<*, *>,
     ) : this(7, amountData, pillTracker, selectedAmount, onProceed)
 
@@ -160,7 +158,7 @@ class DispatchAction private constructor(
     constructor(
         onEvent: Function1<*, *>,
         context: Context,
-        keyboardController: p2?,
+        keyboardController: SoftwareKeyboardController?,
         mobileNumber: MutableState<*>,
     ) : this(1, context, keyboardController, mobileNumber, onEvent)
 
@@ -204,7 +202,7 @@ class DispatchAction private constructor(
                 val otpMessage = context.getString(R.string.please_wait_we_are_requesting_your_otp)
                 // The event carries the number as typed; it is not trimmed or validated here.
                 callback(OnNumberEnteredEvent(text, otpMessage))
-                (secondArg as p2?)?.let { keyboardController -> (keyboardController as r1).a() }
+                (secondArg as SoftwareKeyboardController?)?.let { keyboardController -> keyboardController.hide() }
                 Unit
             }
             2 -> {
@@ -360,8 +358,8 @@ class DispatchAction private constructor(
                     // pill was picked; null when there are no options.
                     val solitairePillAmount = solitairePillOptions?.options?.firstOrNull()?.amount
                     val solitairePillAmountValue = solitairePillAmount.orZero()
-                    val pillSelectEvent = secondArg as d_2
-                    pillSelectEvent.g(solitairePillAmountValue, amountValue, "Proceed", pillName)
+                    val pillSelectEvent = secondArg as Function4<Any?, Any?, Any?, Any?, Any?>
+                    pillSelectEvent.invoke(solitairePillAmountValue, amountValue, "Proceed", pillName)
                     val proceedCallback = fourthArg as (Double) -> Unit
                     // Proceed is called only after the tracking call, and only with a successfully
                     // parsed amount.

@@ -19,7 +19,6 @@ import com.zenmevan.nudgecorev2.experiences.UnifiedExperience.NudgePopupDrawer
 import com.zenmevan.nudgecorev2.experiences.kinesysui.components.g0
 import com.zenmevan.nudgecorev2.experiences.stories.core.StoryActivity
 import com.zenmevan.nudgecorev2.repository.t
-import kotlin.jvm.internal.f0
 import org.npci.upi.security.pinactivitycomponent.GetCredential
 
 /**
@@ -137,7 +136,7 @@ class PaymentOptionClickListener2(val target: Any, val id: Int) : View.OnClickLi
                 )
             }
             16 -> {
-                com.zenmevan.nudgecorev2.experiences.survey.widgets.l.a(this.target as f0, view)
+                com.zenmevan.nudgecorev2.experiences.survey.widgets.l.a(this.target as kotlin.jvm.internal.Ref.BooleanRef, view)
             }
             17 -> {
                 t.a(this.target as Activity, view)

@@ -57,7 +57,7 @@ public final class CalendarDayContent implements Function2 {
             );
             // The added behaviour captures scope and pickerState, so it acts on the same picker
             // the cell belongs to.
-            Modifier modifier = androidx.compose.ui.a.a(t0, new r1(28, scope, pickerState));
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(t0, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new r1(28, scope, pickerState));
             ApplicationRejectedComponentsKt3.CalendarDayCell(
                     modifier,
                     primaryColor,

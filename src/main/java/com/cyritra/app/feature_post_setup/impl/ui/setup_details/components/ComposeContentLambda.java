@@ -65,7 +65,7 @@ public final class ComposeContentLambda implements Function2 {
         this.fourthArg = onAction;
     }
 
-    public ComposeContentLambda(final Modifier modifier, final CrossSellResponse crossSellResponse, final kotlin.jvm.functions.c onPressBack, final Function1 onShowMoreDialogClick, final Function0 function0, final Function1 function13, int changed) {
+    public ComposeContentLambda(final Modifier modifier, final CrossSellResponse crossSellResponse, final kotlin.jvm.functions.Function3 onPressBack, final Function1 onShowMoreDialogClick, final Function0 function0, final Function1 function13, int changed) {
         this.variant = 6;
         this.firstArg = modifier;
         this.secondArg = crossSellResponse;
@@ -179,7 +179,7 @@ public final class ComposeContentLambda implements Function2 {
                         (Modifier) this.firstArg,
                         (PreWithdrawalScreenState) this.secondArg,
                         (Function1) this.fourthArg,
-                        (kotlin.jvm.functions.c) this.thirdArg,
+                        (kotlin.jvm.functions.Function3) this.thirdArg,
                         function1,
                         function0,
                         composer,
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements Function2 {
                 WithdrawalOptionComponentsKt.WithdrawalOptionsContent(
                         (Modifier) this.firstArg,
                         (CrossSellResponse) this.secondArg,
-                        (kotlin.jvm.functions.c) this.thirdArg,
+                        (kotlin.jvm.functions.Function3) this.thirdArg,
                         (Function1) this.fourthArg,
                         function0,
                         function1,
@@ -233,7 +233,7 @@ public final class ComposeContentLambda implements Function2 {
      * Sets variant 5; the callback is stored in fourthArg and onPressBack in thirdArg, matching
      * case 5.
      */
-    public ComposeContentLambda(final Modifier modifier, final PreWithdrawalScreenState screenState, final Function1 function1, final kotlin.jvm.functions.c onPressBack, final Function1 function12, final Function0 function0, int changed) {
+    public ComposeContentLambda(final Modifier modifier, final PreWithdrawalScreenState screenState, final Function1 function1, final kotlin.jvm.functions.Function3 onPressBack, final Function1 function12, final Function0 function0, int changed) {
         this.variant = 5;
         this.firstArg = modifier;
         this.secondArg = screenState;
@@ -247,7 +247,7 @@ public final class ComposeContentLambda implements Function2 {
      * Generic constructor used for variants 0, 2 and 7; the caller has to pass an argument order
      * that matches the chosen case.
      */
-    public ComposeContentLambda(final Modifier modifier, final Object second, final Object third, final kotlin.f fourth, final kotlin.f fifth, final kotlin.f sixth, int changed, int variant) {
+    public ComposeContentLambda(final Modifier modifier, final Object second, final Object third, final kotlin.Function fourth, final kotlin.Function fifth, final kotlin.Function sixth, int changed, int variant) {
         this.variant = variant;
         this.firstArg = modifier;
         this.secondArg = second;

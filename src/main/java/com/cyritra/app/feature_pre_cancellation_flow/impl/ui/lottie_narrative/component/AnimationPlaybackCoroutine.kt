@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component
 
 import androidx.compose.runtime.MutableState
-import com.airbnb.lottie.compose.i
+import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.q
 import com.bumptech.glide.e_2
 
 internal suspend fun AnimationPlaybackCoroutine(
-    composition: i,
+    composition: LottieAnimatable,
     playState: MutableState<Boolean>,
     progressState: q,
 ) {

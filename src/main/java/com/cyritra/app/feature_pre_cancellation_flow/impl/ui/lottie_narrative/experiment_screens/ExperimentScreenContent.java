@@ -19,7 +19,6 @@ import com.cyritra.app.feature_pre_cancellation_flow.ui.lottie_narrative.LottieN
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.i0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -113,7 +112,7 @@ public final /* synthetic */ class ExperimentScreenContent implements Function2 
                         // A missing response, screen or header becomes the empty list, so the
                         // toolbar never receives null items.
                         kotlinx.collections.immutable.ImmutableList headerItems = ExtensionsKt.toImmutableList((Iterable) (header
-                                == null ? i0.a : header));
+                                == null ? kotlin.collections.CollectionsKt.emptyList() : header));
                         boolean eventHandlerChanged = composerImpl.changed(eventHandler);
                         Object rememberedClick = composerImpl.rememberedValue();
                         Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -30,7 +30,6 @@ import androidx.compose.ui.graphics.g0
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.l0
 import androidx.compose.ui.graphics.v
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.h
@@ -93,6 +92,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
+import androidx.compose.ui.zIndex
 
 /**
  * One Function3 class serving many different Compose lambdas; caseIndex picks the body, and
@@ -163,7 +165,7 @@ class ExperimentScreenLambda(
         // The gradient runs from fully transparent scrim color to v.b. The background therefore
         // shows through at the top of the overlay.
         val transparentScrim = JarColors.scrimColor.copy(alpha = 0.0f)
-        val scrimModifier: Modifier = overlayModifier.background(i0.k(kotlin.collections.z.m(arrayOf(transparentScrim, Color.Black)), 0L, 0.0f, 0, 14))
+        val scrimModifier: Modifier = overlayModifier.background(i0.k(listOf(*arrayOf(transparentScrim, Color.Black)), 0L, 0.0f, 0, 14))
         val scrimPolicy: MeasurePolicy = u.d(topStart, false)
         val scrimKey = composerImpl.compoundKeyHash
         val scrimHash = (scrimKey xor (scrimKey ushr 32)).toInt()
@@ -502,7 +504,7 @@ class ExperimentScreenLambda(
         val shouldCompose = (changed and 0x11) != 16
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-            val options = primary as kotlinx.collections.immutable.e_2
+            val options = primary as kotlinx.collections.immutable.ImmutableList<*>
             val firstOption = (options as List<WithdrawalOption>).firstOrNull()
             val title = firstOption?.title ?: ""
             val infoText = (options as List<WithdrawalOption>).firstOrNull()?.info?.text ?: ""
@@ -942,10 +944,7 @@ class ExperimentScreenLambda(
                     }
                     a0.J(composerImpl, iconMaterialized, j.d())
                     val onLevelAction = secondary as Function1<Any?, Unit>
-                    val iconClickModifier: Modifier = androidx.compose.ui.a.b(
-                        q2.r(modifierCompanion, 74.scaledDp(composerImpl)),
-                        com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyComponentLambda(3, level, onLevelAction)
-                    )
+                    val iconClickModifier: Modifier = (q2.r(modifierCompanion, 74.scaledDp(composerImpl))).composed { (com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyComponentLambda(3, level, onLevelAction)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
                     JarComponents.JarImage(level.iconUrl, null, iconClickModifier, null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088)
                     val textParts = level.textParts
                     if (textParts == null) {
@@ -965,7 +964,7 @@ class ExperimentScreenLambda(
                     composerImpl.s()
                     // The path canvas fills the level box and is drawn at z -10, so it stays
                     // behind the icons and tooltips.
-                    val canvasModifier: Modifier = androidx.compose.ui.a.e(q2.e(modifierCompanion), -10.0f)
+                    val canvasModifier: Modifier = (q2.e(modifierCompanion)).zIndex(-10.0f)
                     // Every input the draw lambda reads is part of the key. Any change in density,
                     // side, index, highlight, level, progress or the pixel sizes rebuilds it.
                     val drawChanged = composerImpl.changed(density) or composerImpl.changed(direction.ordinal) or composerImpl.changed(index) or
@@ -1408,7 +1407,7 @@ class ExperimentScreenLambda(
         val ctaText = uiState.redemptionDetails?.cta?.text ?: ""
         val buttonColor = Color.White
         val textColor = Color.Black
-        val buttonBrush: l0 = i0.d(kotlin.collections.z.m(arrayOf(buttonColor, buttonColor)), 0.0f, 0.0f, 14)
+        val buttonBrush: Brush = i0.d(listOf(*arrayOf(buttonColor, buttonColor)), 0.0f, 0.0f, 14)
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         val stateChanged = composerImpl.changedInstance(uiState)
         val onEvent = secondary as Function1<Any?, Unit>
@@ -2134,7 +2133,7 @@ class ExperimentScreenLambda(
                         se.b(
                             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             b1.a(
-                                baseStyle, Brush.verticalGradient(kotlin.collections.z.m(arrayOf(startColor, gradientEnd))), 0L,
+                                baseStyle, Brush.verticalGradient(listOf(*arrayOf(startColor, gradientEnd))), 0L,
                                 weight, null, fontFamily, 0L, null, 33488822
                             ),
                             composerImpl, 0, 0, 65532

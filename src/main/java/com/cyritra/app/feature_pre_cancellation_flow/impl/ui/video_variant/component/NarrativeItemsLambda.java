@@ -13,7 +13,6 @@ import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.ComposableS
 import com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.CallbackDispatcher;
 
 import kotlin.Unit;
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +63,7 @@ public final class NarrativeItemsLambda implements Function2 {
                         // The index only ever counts up from 0; a negative value would mean the
                         // int wrapped, and that path throws.
                         if (index < 0) {
-                            z.r();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         JewelleryReward jewelleryReward = (JewelleryReward) obj3;

@@ -15,13 +15,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.GoldPrice
 import com.cyritra.app.core_base.domain.model.JackpotResponse
 import com.cyritra.app.core_base.domain.model.SpinsJackpotPersonalisedScreenDetails
@@ -104,7 +103,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                         c.q(false)
                     } else {
                         c.c0(1051381811)
-                        se.c(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toAnnotatedString(title, null, null, 62), q2.f(fill, 1.0F), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null, c, 48, 0, 261628)
+                        se.c(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toAnnotatedString(title, null, null, 62), q2.f(fill, 1.0F), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, c, 48, 0, 261628)
                         c.q(false)
                     }
                     val sub = node.subtitle
@@ -114,7 +113,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                         c.c0(1051674450)
                     } else {
                         c.c0(1051674451)
-                        se.c(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toAnnotatedString(sub, null, null, 62), q2.f(fill, 1.0F), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null, c, 48, 0, 261628)
+                        se.c(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toAnnotatedString(sub, null, null, 62), q2.f(fill, 1.0F), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, c, 48, 0, 261628)
                     }
                     // Closes the subtitle group opened by either branch above, so each branch
                     // opens exactly one group.
@@ -213,7 +212,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     // A missing button or missing label both show as an empty string, never null.
                     val s = text ?: ""
                     val style = b1.b(JarTheme.typography(c).body, 0L, 0L, FontWeight.e, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
-                    se.b(s, null, ((c.k(ThemeLocals.localColors.invoke(c, 6) as CompositionLocal<Any?>) as JarColors)).primaryText, 0L, null, null, null, 0L, androidx.compose.ui.text.style.k.c, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, style, c, 100663296, 0, 64762)
+                    se.b(s, null, ((c.k(ThemeLocals.localColors.invoke(c, 6) as CompositionLocal<Any?>) as JarColors)).primaryText, 0L, null, null, null, 0L, androidx.compose.ui.text.style.k.c, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, style, c, 100663296, 0, 64762)
                 } else {
                     c.W()
                 }
@@ -246,7 +245,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                             val price: Float? = goldState?.price
                             val s = builder.append(price).append("/g").toString()
                             val style = JarTheme.typography(c).body
-                            se.b(s, null, Color.White, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(5), 0L, 0, false, 0, 0, null, style, c, 384, 0, 65018)
+                            se.b(s, null, Color.White, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Start, 0L, 0, false, 0, 0, null, style, c, 384, 0, 65018)
                             c.q(false)
                         }
                         Status.LOADING -> {
@@ -459,8 +458,8 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 (p3 as Int).javaClass
                 val mod = z.a.a(fill)
                 val g = ContentScale.FillBounds
-                val anim = captured as com.airbnb.lottie.compose.i
-                val comp = anim.f()
+                val anim = captured as com.airbnb.lottie.compose.LottieAnimationState
+                val comp = anim.composition
                 val c = composer as ComposerImpl
                 val changed = c.g(anim)
                 var block = c.Q()
@@ -470,7 +469,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     block = com.cyritra.app.feature_sell_gold.impl.ui.vpa.VpaActionLambda(anim, 11)
                     c.n0(block)
                 }
-                y0.h(comp, block as Function0<*>, mod, false, false, false, false, null, false, null, null, g, false, false, null, null, false, c, 0, 48, 129016)
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(comp, block as Function0<*>, mod, false, false, false, false, null, false, null, null, g, false, false, null, null, false, c, 0, 48, 129016)
                 return Unit
             }
             12 -> {
@@ -523,7 +522,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 // The divider gradient runs white, gold, white so the line fades at both ends; it
                 // spans half the width.
                 val brush = listOf(wv, gold, white)
-                ka.h(divMod.background(l0(0, 0L, 9187343241974906880L, null, brush)), 1.scaledDp(composer), white, composer, 384, 0)
+                ka.h(divMod.background(androidx.compose.ui.graphics.Brush.linearGradient(brush as List<androidx.compose.ui.graphics.Color>)), 1.scaledDp(composer), white, composer, 384, 0)
                 val textMod = q2.f(fill, 1.0F)
                 val gap = 20.scaledDp(composer)
                 val paddedMod = androidx.compose.foundation.layout.c.K(textMod, 40.scaledDp(composer), gap, 40.scaledDp(composer), 0.0F, 8)

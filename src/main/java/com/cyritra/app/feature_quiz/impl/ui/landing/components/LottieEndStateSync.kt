@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LottieEndStateSync(
     private val animationEnded: MutableState<Boolean>,
-    private val progressState: com.airbnb.lottie.compose.i,
+    private val progressState: com.airbnb.lottie.compose.LottieAnimationState,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

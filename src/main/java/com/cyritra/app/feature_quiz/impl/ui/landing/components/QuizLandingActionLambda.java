@@ -19,7 +19,6 @@ import com.cyritra.feature_quests.impl.ui.rewards_screen.RewardsScreenFragment;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -90,7 +89,7 @@ public final class QuizLandingActionLambda implements Function0 {
                     // navigation is still debounced.
                     lastClickTime.setValue(Long.valueOf(currentTimeMillis));
                     DashboardFragment dashboardFragment = (DashboardFragment) this.second;
-                    dashboardFragment.getViewModel().fireClickedAnalyticsEvent(r0.g(new Pair("button_type", "view_all_rewards"), new Pair("card_swipe", "no")));
+                    dashboardFragment.getViewModel().fireClickedAnalyticsEvent(kotlin.collections.MapsKt.mapOf(new Pair("button_type", "view_all_rewards"), new Pair("card_swipe", "no")));
                     dashboardFragment.openRewardsScreen();
                 }
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
-import androidx.compose.ui.geometry.d_2
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -68,7 +68,7 @@ class UiLambdaDispatcher(val id: Int) : (Any?) -> Any? {
                 return Unit
             }
             3 -> {
-                p1 as d_2
+                p1 as Offset
 
                 return Unit
             }

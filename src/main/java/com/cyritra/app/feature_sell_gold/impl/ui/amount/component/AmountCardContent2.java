@@ -29,7 +29,7 @@ public final class AmountCardContent2 implements Function2 {
 
     public final Function1 onToggle;
 
-    public final kotlin.jvm.functions.c onEvent;
+    public final kotlin.jvm.functions.Function3 onEvent;
 
     public final Function0 onClick;
 
@@ -41,7 +41,7 @@ public final class AmountCardContent2 implements Function2 {
      * The constructor takes cardWidth and cardHeight after the model, but they are passed on later
      * in the parameter order WithdrawalDetailsSection expects. The change mask is discarded.
      */
-    public AmountCardContent2(androidx.compose.ui.Modifier modifier, AmountCardModel amountCardModel, float cardWidth, float cardHeight, FirstCoinCard firstCoinCard, String title, boolean expanded, boolean selected, Function1 onToggle, kotlin.jvm.functions.c onEvent, Function0 onClick, int changed) {
+    public AmountCardContent2(androidx.compose.ui.Modifier modifier, AmountCardModel amountCardModel, float cardWidth, float cardHeight, FirstCoinCard firstCoinCard, String title, boolean expanded, boolean selected, Function1 onToggle, kotlin.jvm.functions.Function3 onEvent, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.amountCardModel = amountCardModel;
         this.cardWidth = cardWidth;

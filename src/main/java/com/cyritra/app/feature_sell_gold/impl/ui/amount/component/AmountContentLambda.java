@@ -21,7 +21,7 @@ public final class AmountContentLambda implements Function2 {
     public final Function1 onAmountChange;
     public final Function2 onAmountSubmit;
     public final Function0 onClose;
-    public final kotlin.jvm.functions.c onDone;
+    public final kotlin.jvm.functions.Function3 onDone;
     public final Function0 onLocked;
     public final Function1 onDismiss;
     public final Function1 onClick;
@@ -41,7 +41,7 @@ public final class AmountContentLambda implements Function2 {
      * The trailing changed argument is accepted but not stored; invoke builds its own flags
      * instead of using it.
      */
-    public AmountContentLambda(String title, AmountState inputState, SuggestedPillFooterDetails pricing, float fieldHeight, VerificationStatusState keyboardOptions, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.focus.FocusRequester focusRequester, AmountModel amount, AmountCardModel card, Variant variant, Function1 onAmountChange, Function2 onAmountSubmit, Function0 onClose, kotlin.jvm.functions.c onDone, Function0 onLocked, Function1 onDismiss, Function1 onClick, int changed) {
+    public AmountContentLambda(String title, AmountState inputState, SuggestedPillFooterDetails pricing, float fieldHeight, VerificationStatusState keyboardOptions, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.focus.FocusRequester focusRequester, AmountModel amount, AmountCardModel card, Variant variant, Function1 onAmountChange, Function2 onAmountSubmit, Function0 onClose, kotlin.jvm.functions.Function3 onDone, Function0 onLocked, Function1 onDismiss, Function1 onClick, int changed) {
         this.title = title;
         this.inputState = inputState;
         this.pricing = pricing;

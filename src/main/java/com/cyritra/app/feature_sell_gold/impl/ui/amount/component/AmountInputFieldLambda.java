@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount.component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.p2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.cyritra.app.feature_sell_gold.shared.domain.models.AmountModel;
 
@@ -38,7 +38,7 @@ public final class AmountInputFieldLambda implements Function2 {
 
     public final Function1 onDone;
 
-    public final p2 platformController;
+    public final SoftwareKeyboardController platformController;
 
     /**
      * Both change masks are kept so the restarted call receives the caller's original flags.
@@ -47,7 +47,7 @@ public final class AmountInputFieldLambda implements Function2 {
 
     public final int changed1;
 
-    public AmountInputFieldLambda(String label, androidx.compose.ui.Modifier modifier, float size, String hint, androidx.compose.ui.text.input.TextFieldValue inputConfig, androidx.compose.ui.focus.FocusManager focusManager, boolean enabled, AmountModel amountModel, Function1 onValueChange, String errorText, androidx.compose.ui.focus.FocusRequester focusRequester, Function1 onDone, p2 platformController, int changed, int changed1) {
+    public AmountInputFieldLambda(String label, androidx.compose.ui.Modifier modifier, float size, String hint, androidx.compose.ui.text.input.TextFieldValue inputConfig, androidx.compose.ui.focus.FocusManager focusManager, boolean enabled, AmountModel amountModel, Function1 onValueChange, String errorText, androidx.compose.ui.focus.FocusRequester focusRequester, Function1 onDone, SoftwareKeyboardController platformController, int changed, int changed1) {
         this.label = label;
         this.modifier = modifier;
         this.size = size;

@@ -28,13 +28,13 @@ public final class AmountSectionContent implements Function2 {
 
     public final Function2 onSecondaryClick;
 
-    public final kotlin.jvm.functions.d_2 eventLogger;
+    public final kotlin.jvm.functions.Function4 eventLogger;
 
     /**
      * The change mask is accepted but not stored; the restart always passes a forced mask of 1
      * instead.
      */
-    public AmountSectionContent(EmptyWalletBottomSheetResponse bottomSheetResponse, androidx.compose.ui.Modifier modifier, Function0 onClose, Function1 onOptionSelected, Function2 onPrimaryClick, Function2 onSecondaryClick, kotlin.jvm.functions.d_2 eventLogger, int changed, int kind) {
+    public AmountSectionContent(EmptyWalletBottomSheetResponse bottomSheetResponse, androidx.compose.ui.Modifier modifier, Function0 onClose, Function1 onOptionSelected, Function2 onPrimaryClick, Function2 onSecondaryClick, kotlin.jvm.functions.Function4 eventLogger, int changed, int kind) {
         this.kind = kind;
         this.bottomSheetResponse = bottomSheetResponse;
         this.modifier = modifier;

@@ -20,7 +20,7 @@ public final class BackActionTracker implements Function0 {
 
     public final int kind;
 
-    public final kotlin.jvm.functions.d_2 eventLogger;
+    public final kotlin.jvm.functions.Function4 eventLogger;
 
     public final EmptyWalletBottomSheetResponse bottomSheetResponse;
 
@@ -28,7 +28,7 @@ public final class BackActionTracker implements Function0 {
 
     public final MutableState amountState;
 
-    public BackActionTracker(kotlin.jvm.functions.d_2 eventLogger, EmptyWalletBottomSheetResponse bottomSheetResponse, Function0 onClose, MutableState amountState, int kind) {
+    public BackActionTracker(kotlin.jvm.functions.Function4 eventLogger, EmptyWalletBottomSheetResponse bottomSheetResponse, Function0 onClose, MutableState amountState, int kind) {
         this.kind = kind;
         this.eventLogger = eventLogger;
         this.bottomSheetResponse = bottomSheetResponse;
@@ -45,7 +45,7 @@ public final class BackActionTracker implements Function0 {
         MutableState mutableState = this.amountState;
         EmptyWalletBottomSheetResponse response = this.bottomSheetResponse;
         Double firstAmount = null;
-        kotlin.jvm.functions.d_2 logger = this.eventLogger;
+        kotlin.jvm.functions.Function4 logger = this.eventLogger;
         // Kind 0 tags the event "cross_button" and dereferences the response without a null check.
         // Other kinds tag it "device_back" and tolerate a null response.
         switch (i) {
@@ -66,7 +66,7 @@ public final class BackActionTracker implements Function0 {
                 if (parsed != null) {
                     enteredAmount = parsed.doubleValue();
                 }
-                logger.g(selectedAmount, Double.valueOf(enteredAmount), "cross_button", "NA");
+                logger.invoke(selectedAmount, Double.valueOf(enteredAmount), "cross_button", "NA");
                 // Closing happens only after the event is logged.
                 this.onClose.invoke();
                 break;
@@ -83,7 +83,7 @@ public final class BackActionTracker implements Function0 {
                 if (parsed2 != null) {
                     enteredAmount2 = parsed2.doubleValue();
                 }
-                logger.g(selectedAmount2, Double.valueOf(enteredAmount2), "device_back", "NA");
+                logger.invoke(selectedAmount2, Double.valueOf(enteredAmount2), "device_back", "NA");
                 this.onClose.invoke();
                 break;
         }

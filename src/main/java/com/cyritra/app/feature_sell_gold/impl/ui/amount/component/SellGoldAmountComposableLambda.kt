@@ -33,6 +33,7 @@ import unnamed.ComposeNodeHelpers
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.automirrored.outlined.ArrowBack
 
 /**
  * Holds several small composable lambdas; [variant] selects which one [invoke] runs.
@@ -206,40 +207,8 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     val iconModifier = ComposeUtils.withDimenFill(20, composerImpl, modifier)
-                    // Lazily builds and caches the arrow-back vector icon
-                    var arrowBackIcon: androidx.compose.ui.graphics.vector.f? = androidx.core.content.pm.e_2.c_2
-                    // The icon is built once and kept in a shared static field, and every later
-                    // composition reuses that vector. Two threads racing here would at worst both
-                    // build it, and the last write wins.
-                    if (arrowBackIcon == null) {
-                        // The viewport and default size are both 24 by 24, so the path coordinates
-                        // below are in 24-unit icon space. The true flag marks the icon as
-                        // auto-mirrored, which flips it for right-to-left layouts.
-                        val builder = androidx.compose.ui.graphics.vector.e_2("AutoMirrored.Outlined.ArrowBack",
-                            24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-                        val fillType = androidx.compose.ui.graphics.vector.j0.a
-                        val fill = a1(androidx.compose.ui.graphics.Color.Black)
-                        val pathBuilder = androidx.compose.ui.graphics.vector.g_2(0, false)
-                        // The path starts at (20, 11) and draws the arrow shaft leftward, then the
-                        // two head strokes, and closes. Reordering these calls changes the shape,
-                        // because the relative moves depend on the current point.
-                        pathBuilder.l(20.0f, 11.0f)
-                        pathBuilder.g(7.83f)
-                        pathBuilder.k(5.59f, -5.59f)
-                        pathBuilder.j(12.0f, 4.0f)
-                        pathBuilder.k(-8.0f, 8.0f)
-                        pathBuilder.k(8.0f, 8.0f)
-                        pathBuilder.k(1.41f, -1.41f)
-                        pathBuilder.j(7.83f, 13.0f)
-                        pathBuilder.g(20.0f)
-                        pathBuilder.p(-2.0f)
-                        pathBuilder.c()
-                        androidx.compose.ui.graphics.vector.e_2.a(builder, pathBuilder.a, fill)
-                        // The field is assigned only after the whole path has been added, so no
-                        // other caller ever reads a half-built icon from it.
-                        arrowBackIcon = builder.b()
-                        androidx.core.content.pm.e_2.c_2 = arrowBackIcon
-                    }
+                    // The outlined arrow-back icon (built once by the icon library and cached there)
+                    val arrowBackIcon = androidx.compose.material.icons.Icons.AutoMirrored.Outlined.ArrowBack
                     y6.b(arrowBackIcon, "", iconModifier,
                         (composerImpl.consume(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                         composerImpl, 48, 0)

@@ -251,13 +251,13 @@ class SellGoldComposeLambda : Function2<Any?, Any?, Any?> {
                 val upiLinkSource = composer as Composer?
                 next as Int
                 val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                WithdrawalOptionComponentsKt.WithdrawalOptionList(first as androidx.compose.ui.Modifier?, second as kotlinx.collections.immutable.e_2<*>?, third as kotlin.jvm.functions.c?, upiLinkSource, changedFlags)
+                WithdrawalOptionComponentsKt.WithdrawalOptionList(first as androidx.compose.ui.Modifier?, second as kotlinx.collections.immutable.ImmutableList<*>?, third as Function3<Any?, Any?, Any?, Any?>?, upiLinkSource, changedFlags)
             }
             13 -> {
                 val upiLinkSource = composer as Composer?
                 next as Int
                 val changedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                WithdrawalOptionComponentsKt.WithdrawalOptionItem(first as androidx.compose.ui.Modifier?, second as CarouselItem?, third as kotlin.jvm.functions.c?, upiLinkSource, changedFlags)
+                WithdrawalOptionComponentsKt.WithdrawalOptionItem(first as androidx.compose.ui.Modifier?, second as CarouselItem?, third as Function3<Any?, Any?, Any?, Any?>?, upiLinkSource, changedFlags)
             }
             14 -> {
                 val upiLinkSource = composer as Composer?

@@ -100,6 +100,7 @@ import com.cyritra.app.feature_user_api.domain.model.VpaDetails
 import com.cyritra.app.core_ui.R as CoreUiR
 import com.cyritra.app.feature_sell_gold.shared.R as SharedR
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.core_compose_ui.utils.thenIf
 
 @Composable
 fun AddNewUpiButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
@@ -644,10 +645,7 @@ fun SavedVpaListItem(
                 savedVpa == selectedVpa && isValid == true
             )
             Column(
-                modifier = com.fasterxml.jackson.databind.d_2.s(
-                    Modifier.padding(start = 8.sdp),
-                    displayMode == 1
-                ) { it.fillMaxWidth() }
+                modifier = (Modifier.padding(start = 8.sdp)).thenIf(displayMode == 1) { it.fillMaxWidth() }
             ) {
                 savedVpa.name?.let { name ->
                     Text(

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Item content for a lazy list of suggestions; cases 0 and 1 draw SuggestionText, and cases 2 and
  * 3 draw ManageUpiIdComponents.HintText.
  */
-public final class SuggestionListItem implements kotlin.jvm.functions.d_2 {
+public final class SuggestionListItem implements kotlin.jvm.functions.Function4 {
     public final int caseIndex;
     public final ArrayList suggestions;
     public final MutableState vpaState;
@@ -25,8 +25,8 @@ public final class SuggestionListItem implements kotlin.jvm.functions.d_2 {
         this.vpaState = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.d_2
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.caseIndex) {
             case 0:
                 androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;

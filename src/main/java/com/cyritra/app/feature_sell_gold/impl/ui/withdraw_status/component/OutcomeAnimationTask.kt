@@ -357,7 +357,7 @@ class OutcomeAnimationTask(
             // An empty or missing deeplink skips the click, so no section is opened without a
             // destination.
             pendingActionData.cta?.deeplink?.takeIf { it.isNotEmpty() }?.let { deeplink ->
-                val label = com.fasterxml.jackson.databind.d_2.C(pendingActionData.title?.text.orEmpty())
+                val label = com.cyritra.app.core_base.domain.model.ComposeUtils.formatHtml(pendingActionData.title?.text.orEmpty())
                 (receiver as (Any) -> Unit).invoke(
                     OnSectionClick(PendingAction(deeplink, label))
                 )

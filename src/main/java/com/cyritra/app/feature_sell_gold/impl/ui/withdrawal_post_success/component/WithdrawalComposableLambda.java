@@ -26,8 +26,6 @@ import com.cyritra.app.festive_savings_goal.impl.ui.goal_selection.component.Goa
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.i0;
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -133,13 +131,13 @@ public final class WithdrawalComposableLambda implements Function2 {
                     int index = 0;
                     // Iterates the item list, or an empty list when data or items is null,
                     // followed by the trailing item, so at most one extra element is appended.
-                    for (Object element : CollectionsKt.p0((Iterable) (items == null ? i0.a : items),
+                    for (Object element : CollectionsKt.p0((Iterable) (items == null ? kotlin.collections.CollectionsKt.emptyList() : items),
                             com.cyritra.app.base.util.AppExtensionsKt.orZero(data != null ? data.trailingItem : null))) {
                         int nextIndex = index + 1;
                         // An index can only go negative after int overflow, and the check throws
                         // in that case.
                         if (index < 0) {
-                            z.r();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         PointsForCashData2 item = (PointsForCashData2) element;

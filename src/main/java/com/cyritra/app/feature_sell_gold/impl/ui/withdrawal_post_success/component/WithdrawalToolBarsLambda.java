@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_post_success.component;
 
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.q;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,10 +20,10 @@ public final class WithdrawalToolBarsLambda implements Function2 {
     public final Modifier modifier;
     public final PostSellSuccessData status;
     public final q enterTransition;
-    public final e2 exitTransition;
+    public final SharedTransitionScope exitTransition;
     public final int changed;
 
-    public WithdrawalToolBarsLambda(Modifier modifier, PostSellSuccessData status, q enterTransition, e2 exitTransition, int changed, int variant) {
+    public WithdrawalToolBarsLambda(Modifier modifier, PostSellSuccessData status, q enterTransition, SharedTransitionScope exitTransition, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.status = status;

@@ -916,7 +916,7 @@ class DispatchingLambda(
             }
             Unit
         }
-        24 -> (first as kotlin.jvm.functions.d_2).g(
+        24 -> (first as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(
             second,
             third as z2,
             fourth as io.github.alexzhirkevich.compottie.internal.animation.expressions.a,

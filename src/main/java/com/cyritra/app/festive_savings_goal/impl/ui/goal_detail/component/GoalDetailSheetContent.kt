@@ -50,7 +50,7 @@ private class GoalDetailSheetContent(
                     val visible =
                         uiState.contentSheetMode == SavingsGoalDetailUiState.ContentSheetMode.GoalProgress &&
                             uiState.goalProgressInfo?.milestoneInfo?.progressPercent != 100
-                    androidx.work.impl.t.f(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         rowScope,
                         visible,
                         null,

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.a0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -50,7 +49,7 @@ public final class BonusRewardClickedAction implements Function0 {
                     Iterable options;
                     if (bottomSheetDetailsData != null && (options = bottomSheetDetailsData.options) != null) {
                         // Capacity is the option count when known, else 10.
-                        ArrayList arrayList = new ArrayList(a0.s(options, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                         for (OptionsData optionsData : (Iterable<OptionsData>) options) {
                             // A null option still adds an entry, whatever parseText yields for
                             // null text.

@@ -280,13 +280,20 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
         viewModel.onUiEvent(UpdateShouldShowUpButtonEvent(showUpButton))
     }
 
-    /** Landing page events go to the view model, which works out the next state. */
+    /**
+     * A reward card opens that reward's details screen by its deep link (as the all-rewards screen
+     * does); other landing page events go to the view model, which works out the next state.
+     */
     private fun onLandingUiEvent(
         event: RewardsUiEvent,
         state: com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.JarRewardsLandingUiState,
         combinedState: UnlockedRewardsCombinedStateData?,
         emptyState: DsSetupOverlayScreenDetails?
     ) {
+        if (event is com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiEvents.OnNavigateToRewardDetailsScreen) {
+            navigateFragment(this, "android-app://com.cyritra.app/rewardClickedFragment/${event.rewardId}/CouponsHomePage", false, null, null, null)
+            return
+        }
         viewModel.onUiEvent(event)
     }
 

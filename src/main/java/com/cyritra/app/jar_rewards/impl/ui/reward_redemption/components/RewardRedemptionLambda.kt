@@ -16,7 +16,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.a
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.f
 import androidx.compose.ui.graphics.Brush
@@ -58,13 +57,14 @@ import unnamed.ComposeHelpersKt
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.materializeModifier
 
 // Shared body of several composable lambdas; caseIndex selects which one runs.
 class RewardRedemptionLambda(
     @JvmField val caseIndex: Int,
     @JvmField val payload: Any?,
     @JvmField val callback: Any?,
-) : kotlin.jvm.functions.c {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val empty = Composer.Empty
@@ -98,7 +98,7 @@ class RewardRedemptionLambda(
                     // the low 32. For example, 0x0000000100000002 gives 3.
                     val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxMaterialized = a.d(composer, boxModifier)
+                    val boxMaterialized = composer.materializeModifier(boxModifier)
                     val constructor = j.b
                     // Emit the outer box node
                     composer.startReusableNode()
@@ -141,7 +141,7 @@ class RewardRedemptionLambda(
                     val columnHash = composer.compoundKeyHash
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = a.d(composer, columnModifier)
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
                     // Emit the bottom column node
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -161,7 +161,7 @@ class RewardRedemptionLambda(
                     val title = rewardData?.cta?.text ?: ""
                     val white = Color.White
                     // Both gradient stops are the same white, so the brush paints a flat colour.
-                    val buttonBrush = Brush.verticalGradient(kotlin.collections.z.m(arrayOf(white, white)))
+                    val buttonBrush = Brush.verticalGradient(listOf(*arrayOf(white, white)))
                     // parseColorOrDefault picks the server colour string when present and otherwise the white
                     // default given as its first argument.
                     val backgroundColor = parseColorOrDefault(white, rewardData?.cta?.backgroundColor)
@@ -190,7 +190,7 @@ class RewardRedemptionLambda(
                     val rowHash = composer.compoundKeyHash
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = a.d(composer, rowModifier)
+                    val rowMaterialized = composer.materializeModifier(rowModifier)
                     // Emit the footer row node
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -300,7 +300,7 @@ class RewardRedemptionLambda(
                         val boxHash = composer.compoundKeyHash
                         val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
                         val boxLocals = composer.currentCompositionLocalMap
-                        val boxMaterialized = a.d(composer, boxModifier)
+                        val boxMaterialized = composer.materializeModifier(boxModifier)
                         val constructor = j.b
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -370,7 +370,7 @@ class RewardRedemptionLambda(
                     val boxHash = composer.compoundKeyHash
                     val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxMaterialized = a.d(composer, boxModifier)
+                    val boxMaterialized = composer.materializeModifier(boxModifier)
                     val constructor = j.b
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -442,7 +442,7 @@ class RewardRedemptionLambda(
                     val columnHash = composer.compoundKeyHash
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = a.d(composer, columnModifier)
+                    val columnMaterialized = composer.materializeModifier(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)

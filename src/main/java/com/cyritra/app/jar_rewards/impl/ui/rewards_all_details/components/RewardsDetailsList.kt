@@ -10,7 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import coil3.network.g_2
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.CardContainer
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
@@ -43,19 +42,13 @@ class RewardsDetailsList(
                 val listContent = remember(details, onAction, false, onItemClick) {
                     RewardsLazyListContent(details, onAction, onItemClick, 11)
                 }
-                f1.l(
-                    Modifier
+                androidx.compose.foundation.lazy.LazyColumn(
+                    modifier = Modifier
                         .padding(innerPadding)
                         .consumeWindowInsets(innerPadding)
                         .background(g_2.j(R.color.color_1D1829)),
-                    null,
-                    null,
-                    null,
-                    Alignment.CenterHorizontally,
-                    null,
-                    false,
-                    null,
-                    listContent
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    content = listContent
                 )
             }
 

@@ -94,6 +94,10 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
             parameter("refresh", refresh)
         }
 
+    /** The pause options (PauseConfigsResponse) offered for the mandate with this id. */
+    suspend fun getPauseConfigs(mandateId: String): Result<String?> =
+        getJson("/tpap/v1/api/mandate/pause/configs") { parameter("mandateId", mandateId) }
+
     /** One mandate request still awaiting the user's answer, by its mandate id. */
     suspend fun getPendingMandateDetails(mandateId: String): Result<String?> =
         getJson("/tpap/v1/api/mandate/pending/details") { parameter("mandateId", mandateId) }
@@ -142,6 +146,10 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
 
     suspend fun fetchBeneficiaries(request: PspManageBeneficiaryRequest): Result<String?> =
         postJson("/tpap/v1/api/beneficiary/manage", Json.encodeToString(request))
+
+    /** The bank and branch an IFSC code names (ValidateIfscResponse), for the add-beneficiary form. */
+    suspend fun validateIfsc(ifsc: String): Result<String?> =
+        getJson("/tpap/v1/api/beneficiary/ifsc/validate") { parameter("ifsc", ifsc) }
 
     /** The user's UPI numbers, grouped by linked account. */
     suspend fun fetchState(): Result<String?> = getJson("/tpap/v1/api/upi-number/list")

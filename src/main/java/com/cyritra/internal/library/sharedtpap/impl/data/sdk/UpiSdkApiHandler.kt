@@ -56,17 +56,14 @@ import com.cysazo.api.model.transaction.request.ManageInternationalTransactionRe
 import com.cysazo.api.model.transaction.request.SyncUpiLiteRequest
 import com.cysazo.api.model.transaction.request.ValidateQrGlobalReq
 import com.cysazo.manager.manager.UpiApiFacade
+import com.cysazo.manager.manager.UpiApiFacadeHolder
 import com.cysazo.models.GetUPILiteBalanceRequest
 import com.cysazo.models.UPILiteRequest
 import com.cysazo.network.APIMethod
 import com.cysazo.network.response.UniversalSDKResponse
-import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.SdkWrapperRequest
-import com.cyritra.internal.library.sharedtpap.impl.util.SdkErrorEvent
 import com.cyritra.internal.library.sharedtpap.impl.util.SdkEvent
-import com.cyritra.internal.library.sharedtpap.impl.util.SdkInitException
-import com.cyritra.internal.library.sharedtpap.impl.util.SdkReadyEvent
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.callbackFlow
 import com.cysazo.utils.SdkLog
 import com.cysazo.utils.constants.UniversalSdkError
 
@@ -77,14 +74,17 @@ import sdk.RequestDefaults
  * Routes string-named PSP calls to the UPI SDK facade. Every call depends on manager being set:
  * while it is null, handleApiCall and clearSdkData do nothing at all.
  */
-class UpiSdkApiHandler constructor(private val context: android.content.Context) : PspSdkManager {
+class UpiSdkApiHandler constructor(val context: android.content.Context) : PspSdkManager {
     private val gson = Gson()
 
     override val store: PspRequestJsonMapper by lazy {
         PspRequestJsonMapper(gson)
     }
 
-    var manager: UpiApiFacade? = null
+    /** The SDK's one facade (UpiApiFacadeHolder): every handler the graph makes shares the SDK's state. */
+    var manager: UpiApiFacade?
+        get() = UpiApiFacadeHolder.instance
+        set(value) { UpiApiFacadeHolder.instance = value }
 
     private val callbackHandler = CallbackHandler()
 
@@ -546,12 +546,12 @@ class UpiSdkApiHandler constructor(private val context: android.content.Context)
         UserDefaultsPrefs.isDeviceBound() && UserDefaultsPrefs.getMobile() == mobileNo
 
     /**
-     * The SDK facade offers no device binding entry here (it only answers API calls, each with a
-     * failure), so after the ready event the init fails the way it does on an unsupported device.
+     * Starts the SDK through UpiSdkInitCoroutine (the number as customer id); its init listener
+     * hands the facade on to [manager] and ends the flow with the SDK's success or error.
      */
-    override fun initSdk(mobileNo: String, deviceId: String, simId: Int, forceDeviceBinding: Boolean): Flow<SdkEvent> = flow {
-        emit(SdkReadyEvent.instance)
-        emit(SdkErrorEvent(SdkInitException(UniversalSdkError.DEVICE_NOT_SUPPORTED, SdkWrapperRequest(deviceId = deviceId))))
+    override fun initSdk(mobileNo: String, deviceId: String, simId: Int, forceDeviceBinding: Boolean): Flow<SdkEvent> = callbackFlow {
+        val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+        UpiSdkInitCoroutine(this@UpiSdkApiHandler, mobileNo, "", versionCode, false, deviceId).initialize(this)
     }
 
     override fun clearSdkData() {

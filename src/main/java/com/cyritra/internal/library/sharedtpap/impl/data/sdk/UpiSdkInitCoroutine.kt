@@ -1,21 +1,23 @@
 package com.cyritra.internal.library.sharedtpap.impl.data.sdk
 
 import kotlinx.coroutines.channels.awaitClose
+import com.cyritra.internal.library.sharedtpap.impl.util.SdkEvent
 import com.cyritra.internal.library.sharedtpap.impl.util.SdkReadyEvent
 import com.cysazo.helpers.models.SDKType
 import com.cysazo.manager.manager.SdkParameters
-import com.cysazo.manager.manager.UniversalSDKFactory
+import com.cysazo.manager.manager.UpiApiFacade
 import kotlinx.coroutines.channels.ProducerScope
 
 class UpiSdkInitCoroutine(
     private val host: UpiSdkApiHandler,
-    private val userId: String, private val authToken: String, private val versionCode: Int, private val debugMode: Boolean) {
+    private val userId: String, private val authToken: String, private val versionCode: Int, private val debugMode: Boolean,
+    private val deviceId: String? = null) {
 
     /**
      * Builds the SDK config, starts the SDK, then suspends until the producer channel is closed,
      * so it never returns while a collector is listening.
      */
-    suspend fun initialize(producerScope: ProducerScope<SdkReadyEvent>){
+    suspend fun initialize(producerScope: ProducerScope<SdkEvent>){
         val config = SdkParameters()
         with(config) {
             sdkType = SDKType.UPI
@@ -45,8 +47,10 @@ class UpiSdkInitCoroutine(
         }
 
         // This event is sent before initializeUpiSDK is called.
-        producerScope.o(SdkReadyEvent)
-        UniversalSDKFactory.initializeUpiSDK(config, com.bumptech.glide.load.engine.f(host, producerScope, userId, 19), host.context)
+        producerScope.trySend(SdkReadyEvent.instance)
+        // As the SDK's factory does: one facade for the app, then the device binding, whose answer the
+        // init listener hands on (the facade to host.manager, the result to the collector).
+        UpiApiFacade.getInstance(host.context, config).startDeviceBinding(config, UpiSdkInitListener(host, producerScope, deviceId))
         // Keeps the channel open until the collector stops listening.
         producerScope.awaitClose { }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.plus
 class RequestMoneyUseCase(
     val tpapRepository: TpapRepositoryImpl,
     val pspSdkManager: PspSdkManager,
-) : RequestMoneyOperations {
+) : RequestMoneyOperations, com.cyritra.internal.library.sharedtpap.api.usecase.request_money.RequestMoneyUseCase {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the other coroutines started in this

@@ -50,7 +50,7 @@ public final class SpendsLimitTextWatcher implements TextWatcher {
         } else {
             String obj = editable.toString();
             // Commas and the rupee sign are stripped. For example, "₹1,2345" becomes "12345".
-            String digits = kotlin.text.a0.r(kotlin.text.a0.r(obj, ",", "", false), "₹", "", false);
+            String digits = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(obj, ",", "", false), "₹", "", false);
             int cursorPosition = appCompatEditText.getSelectionStart();
             // Bounds are inclusive. Out-of-range text is left exactly as typed; only the submit
             // button is refreshed.

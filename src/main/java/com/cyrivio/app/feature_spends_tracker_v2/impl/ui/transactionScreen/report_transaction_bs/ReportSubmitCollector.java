@@ -10,7 +10,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -36,7 +35,7 @@ public final class ReportSubmitCollector implements FlowCollector {
         SpendsTrackerV2ReportTransactionViewModel spendsTrackerV2ReportTransactionViewModel = this.viewModel;
         // Event properties are Transaction_amount and reason_selected, with the reasons list
         // rendered through SeparatorFormatter.
-        Map map = r0.g(new Pair("Transaction_amount", new Double(com.cyritra.app.base.util.AppExtensionsKt.orZero(this.amount))), new Pair("reason_selected", CollectionsKt.X(this.reasons, null, null, null, new SeparatorFormatter(1), 31)));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair("Transaction_amount", new Double(com.cyritra.app.base.util.AppExtensionsKt.orZero(this.amount))), new Pair("reason_selected", CollectionsKt.X(this.reasons, null, null, null, new SeparatorFormatter(1), 31)));
         spendsTrackerV2ReportTransactionViewModel.analyticsApi.postEvent("ST_ReportSubmitted", map, false, AnalyticsRestriction.AllServicesFilter.INSTANCE);
         // The event is logged before the result is published, for every emitted result, whatever
         // its outcome.

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.a0;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -57,7 +56,7 @@ public final class RewardSheetActions implements Function0 {
                 Iterable data = this.items;
                 // Each item is taken as a Pair and only its second value is kept, so the list must
                 // hold pairs whose second value is HomeFeedSavingsPlanActionData.
-                ArrayList arrayList = new ArrayList(a0.s(data, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (Pair pair : (Iterable<Pair>) data) {
                     arrayList.add((HomeFeedSavingsPlanActionData) pair.b);
                 }

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.rewardSheets
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import kotlin.math.roundToInt
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.y
 import androidx.compose.material3.ka
@@ -258,7 +259,7 @@ class RewardSheetContent(
                         data.copy(
                             text = data.text.replace(
                                 "{0}",
-                                StringExtensions.formatDecimal(kotlin.math.d_2.b(captureTwo as Double), 2),
+                                StringExtensions.formatDecimal((captureTwo as Double).roundToInt(), 2),
                                 false,
                             ),
                         )
@@ -273,7 +274,7 @@ class RewardSheetContent(
                     )
                     se.c(
                         annotatedText, textModifier, 0L, 0L, null, null, null, 0L, null,
-                        androidx.compose.ui.text.style.j(3), 0L, 0,
+                        androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, null, textStyle, composer, 48, 0, 130556,
                     )
                 } else {
@@ -335,7 +336,7 @@ class RewardSheetContent(
                         composer.startReplaceGroup(-1148824596)
                         se.c(
                             ComposeUtils.toAnnotatedString(completedTitle, null, null, null, null, 62), null, 0L, 0L,
-                            null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false,
+                            null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false,
                             0, 0, null, null, null, composer, 0, 0, 261630,
                         )
                         composer.endReplaceGroup()
@@ -353,7 +354,7 @@ class RewardSheetContent(
                         )
                         se.c(
                             ComposeUtils.toAnnotatedString(completedSubtitle, null, null, null, null, 62), null, 0L, 0L,
-                            null, null, null, 0L, null, androidx.compose.ui.text.style.j(3),
+                            null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
                             32.scaledSp(composer), 0, false, 0, 0, null, null, null, composer,
                             0, 0, 260606,
                         )
@@ -418,7 +419,7 @@ class RewardSheetContent(
                         composer.startReplaceGroup(-2054433417)
                         se.c(
                             ComposeUtils.toAnnotatedString(pendingTitle, null, null, null, null, 62), null, 0L, 0L,
-                            null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false,
+                            null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false,
                             0, 0, null, null, null, composer, 0, 0, 261630,
                         )
                         composer.endReplaceGroup()
@@ -434,7 +435,7 @@ class RewardSheetContent(
                         )
                         se.c(
                             ComposeUtils.toAnnotatedString(pendingSubtitle, null, null, null, null, 62), null, 0L, 0L,
-                            null, null, null, 0L, null, androidx.compose.ui.text.style.j(3),
+                            null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
                             32.scaledSp(composer), 0, false, 0, 0, null, null, null, composer,
                             0, 0, 260606,
                         )
@@ -596,7 +597,7 @@ class RewardSheetContent(
                 )
                 se.c(
                     title, titleModifier, 0L, 0L, null, null, JarFonts.defaultFamily, 0L, null,
-                    androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0,
+                    androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0,
                     130492,
                 )
                 val logoColumnInput = androidx.compose.foundation.layout.c.K(
@@ -968,7 +969,7 @@ class RewardSheetContent(
                     composer.startReplaceGroup(1715958298)
                     val fillMaxSize = q2.c
                     val easing = androidx.compose.animation.core.LinearEasing
-                    androidx.work.impl.t.g(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         true,
                         fillMaxSize,
                         androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(0, 0, easing, 2)),
@@ -982,7 +983,7 @@ class RewardSheetContent(
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1717998098)
-                    androidx.work.impl.t.g(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         true,
                         q2.c,
                         androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(0, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)),
@@ -1000,7 +1001,7 @@ class RewardSheetContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1720145809)
-            androidx.work.impl.t.g(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 true,
                 q2.c,
                 androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(1000, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)),

@@ -390,7 +390,7 @@ public fun UpdateSavingsContent(
             val titleLineHeight = 28.scaledSp(composerImpl)
             se.c(
                 titleText, titleModifier, 0L, 0L, null, null, null, 0L, null,
-                androidx.compose.ui.text.style.j(3), titleLineHeight, 0, false,
+                androidx.compose.ui.text.style.TextAlign.Center, titleLineHeight, 0, false,
                 0, 0, null, null, null, composerImpl, 0, 0, 260604
             )
             composerImpl.endReplaceGroup()

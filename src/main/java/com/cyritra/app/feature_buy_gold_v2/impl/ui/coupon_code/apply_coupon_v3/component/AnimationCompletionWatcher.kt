@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 public class AnimationCompletionWatcher(
     dismissalState: MutableState<Boolean>,
-    animationProgress: com.airbnb.lottie.compose.i,
+    animationProgress: com.airbnb.lottie.compose.LottieAnimationState,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
     /**
      * Exposed as a field so create() can copy it into each fresh instance.
      */
     @JvmField
-    public val animationProgress: com.airbnb.lottie.compose.i = animationProgress
+    public val animationProgress: com.airbnb.lottie.compose.LottieAnimationState = animationProgress
 
     @JvmField
     public val dismissalState: MutableState<Boolean> = dismissalState

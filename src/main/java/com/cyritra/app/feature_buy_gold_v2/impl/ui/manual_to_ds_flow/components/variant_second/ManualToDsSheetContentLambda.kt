@@ -24,7 +24,6 @@ import androidx.compose.ui.node.j
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.ModifierHelpers
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -74,7 +73,7 @@ class ManualToDsSheetContentLambda(
         modifier: androidx.compose.ui.Modifier,
         paddingDp: Float,
         positionState: MutableState,
-        lottieAnimatable: com.airbnb.lottie.compose.i,
+        lottieAnimatable: com.airbnb.lottie.compose.LottieAnimationState,
         compositionResult: com.airbnb.lottie.compose.q
     ) : this(paddingDp, modifier, positionState, lottieAnimatable, compositionResult, 2)
 
@@ -436,7 +435,7 @@ class ManualToDsSheetContentLambda(
                 a0.J(composerImpl, animationMaterializedModifier, setModifier)
                 val lottieModifier = q2.A(baseModifier, null, 3)
                 val composition = (quaternaryArg as com.airbnb.lottie.compose.q).value
-                val lottieAnimatable = tertiaryArg as com.airbnb.lottie.compose.i
+                val lottieAnimatable = tertiaryArg as com.airbnb.lottie.compose.LottieAnimationState
                 val animatableChanged = composerImpl.changed(lottieAnimatable)
                 var progressProvider = composerImpl.rememberedValue()
                 // A new progress provider is made whenever the animatable instance changes, so
@@ -445,7 +444,7 @@ class ManualToDsSheetContentLambda(
                     progressProvider = LottieProgressProvider(lottieAnimatable, 19)
                     composerImpl.updateRememberedValue(progressProvider)
                 }
-                y0.h(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                     composition, progressProvider as () -> Float, lottieModifier, false, false, false, false, null,
                     false, null, null, null, false, false, null, null, false, composerImpl, 384, 0, 131064
                 )

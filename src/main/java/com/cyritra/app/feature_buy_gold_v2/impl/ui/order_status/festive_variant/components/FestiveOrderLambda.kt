@@ -21,6 +21,8 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult.Status
 import org.greenrobot.eventbus.EventBus
+import com.cyritra.app.core_compose_ui.utils.offsetOf
+import com.cyritra.app.core_compose_ui.utils.toPacked
 
 public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?> {
 
@@ -141,12 +143,7 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
         )
         val brush = i0.l(
             gradientStops,
-            androidx.compose.ui.geometry.d_2.a(
-                Float.fromBits((drawScope.d() shr 32).toInt()) * 0.45f,
-                0.0f,
-                drawScope.l0(),
-                2,
-            ),
+            offsetOf(drawScope.l0()).copy(x = Float.fromBits((drawScope.d() shr 32).toInt()) * 0.45f).toPacked(),
             Float.fromBits((drawScope.d() shr 32).toInt()) * 0.7f,
             8,
         )
@@ -157,12 +154,7 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
             drawScope,
             brush,
             radius,
-            androidx.compose.ui.geometry.d_2.a(
-                Float.fromBits((drawScope.d() shr 32).toInt()) * 0.45f,
-                0.0f,
-                drawScope.l0(),
-                2,
-            ),
+            offsetOf(drawScope.l0()).copy(x = Float.fromBits((drawScope.d() shr 32).toInt()) * 0.45f).toPacked(),
             null,
             120,
         )

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ChevronToggle implements Function0 {
     public final int variant;
-    public final kotlin.jvm.functions.c onTrack;
+    public final kotlin.jvm.functions.Function3 onTrack;
     public final MandatePaymentStatusContentResponse details;
     public final MutableFloatState rotation;
 
-    public ChevronToggle(kotlin.jvm.functions.c onTrack, MandatePaymentStatusContentResponse mandatePaymentStatusContentResponse, MutableFloatState rotation, int i) {
+    public ChevronToggle(kotlin.jvm.functions.Function3 onTrack, MandatePaymentStatusContentResponse mandatePaymentStatusContentResponse, MutableFloatState rotation, int i) {
         this.variant = i;
         this.onTrack = onTrack;
         this.details = mandatePaymentStatusContentResponse;

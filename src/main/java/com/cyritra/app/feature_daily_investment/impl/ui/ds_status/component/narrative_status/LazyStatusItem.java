@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Lazy list item renderer; the item type at the given index decides whether a one-shot effect is
  * launched before the header.
  */
-public final class LazyStatusItem implements kotlin.jvm.functions.d_2 {
+public final class LazyStatusItem implements kotlin.jvm.functions.Function4 {
     public final List itemTypes;
     public final int position;
     public final gf materialState;
@@ -29,7 +29,7 @@ public final class LazyStatusItem implements kotlin.jvm.functions.d_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;

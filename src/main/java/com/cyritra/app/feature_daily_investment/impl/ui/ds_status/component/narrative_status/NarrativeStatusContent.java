@@ -24,11 +24,11 @@ public final class NarrativeStatusContent implements Function2 {
     public final Function1 onInvoiceClick;
     public final Function1 onRetryClick;
     public final Function0 onHomeClick;
-    public final kotlin.jvm.functions.c onTrack;
+    public final kotlin.jvm.functions.Function3 onTrack;
 
     public NarrativeStatusContent(androidx.compose.ui.Modifier modifier, MandatePaymentStatusContentResponse details, Function1 onLinkClick,
             Function0 onPrimaryClick, String label, Function1 onUrlClick, Function0 onSecondaryClick, Function0 onDismiss,
-            Function1 onInvoiceClick, Function1 onRetryClick, Function0 onHomeClick, kotlin.jvm.functions.c onTrack, int changed) {
+            Function1 onInvoiceClick, Function1 onRetryClick, Function0 onHomeClick, kotlin.jvm.functions.Function3 onTrack, int changed) {
         this.modifier = modifier;
         this.details = details;
         this.onLinkClick = onLinkClick;

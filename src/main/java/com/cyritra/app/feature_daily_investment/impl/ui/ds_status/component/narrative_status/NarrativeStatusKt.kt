@@ -91,6 +91,7 @@ import com.cyritra.app.feature_payment.R as PaymentR
 import kotlin.math.roundToInt
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.core_compose_ui.utils.thenIf
 
 @Composable
 fun DayAmountHeader(
@@ -604,7 +605,7 @@ fun TransactionDetailsSection(
             val secondaryText = details.transactionDetails?.secondaryCta?.text
             val hasNoSecondaryCta = secondaryText == null
             JarPrimaryButton(
-                modifier = com.fasterxml.jackson.databind.d_2.s(Modifier, hasNoSecondaryCta) { it.navigationBarsPadding() }
+                modifier = Modifier.thenIf(hasNoSecondaryCta) { it.navigationBarsPadding() }
                     .fillMaxWidth()
                     .padding(start = 16.scaledDp, end = 16.scaledDp, bottom = 8.scaledDp),
                 text = primaryText,

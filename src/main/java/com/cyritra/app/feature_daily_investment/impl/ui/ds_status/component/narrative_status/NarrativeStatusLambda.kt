@@ -674,7 +674,7 @@ class NarrativeStatusLambda(
             activityInfo.btnClose.setOnClickListener(androidx.media3.ui.h(popupController, 24))
             activityInfo.btn.setOnClickListener(
                 SwipeToBuyGoldAmounts(
-                    arg as kotlin.jvm.internal.f0,
+                    arg as kotlin.jvm.internal.Ref.BooleanRef,
                     popupController,
                     state as PopupCtaHandler,
                     4,
@@ -1070,7 +1070,7 @@ class NarrativeStatusLambda(
             }
             else -> {
             val lazyListScope = p1 as LazyListScope
-            val filteredApps = arg as kotlinx.collections.immutable.e_2<*>
+            val filteredApps = arg as kotlinx.collections.immutable.ImmutableList<*>
             androidx.compose.foundation.lazy.d_2.d(
                 lazyListScope,
                 filteredApps.size,

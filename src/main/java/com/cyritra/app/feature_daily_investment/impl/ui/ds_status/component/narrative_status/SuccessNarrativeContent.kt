@@ -31,7 +31,7 @@ fun SuccessNarrativeContent(
     ) {
         // Plays the given Lottie composition at 100 scaled dp; if the composition has not loaded
         // yet, value is null.
-        com.fasterxml.jackson.annotation.y0.g(
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
             lottieComposition.value,
             Modifier.size(100.scaledDp),
             false,

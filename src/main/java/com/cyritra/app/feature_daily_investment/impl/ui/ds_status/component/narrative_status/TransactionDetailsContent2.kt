@@ -39,6 +39,8 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 /**
  * Card body used as a composable lambda: invoke receives the scope, the composer and the change
@@ -424,7 +426,7 @@ class TransactionDetailsContent2(
                         // uses alignment j.a(6) and only the line height 16.
                         se.c(
                             ComposeTextUtils.toAnnotatedString(amountDescriptionTextData, null, null, null, null, 62), null, 0L, 0L,
-                            null, null, null, 0L, null, androidx.compose.ui.text.style.j.a(6),
+                            null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.End,
                             ComposeTextUtils.dimenSp(composerImpl, 16), 0, false, 0, 0, null, null, null, composerImpl,
                             0, 0, 260606
                         )
@@ -555,10 +557,7 @@ class TransactionDetailsContent2(
                 // The 16-sized icon gets a click modifier built from the same `details` and
                 // `onAction`, using mode 0 for the copy action. The full id comes from `details`,
                 // not from the shortened text shown.
-                val copyModifier = androidx.compose.ui.a.b(
-                    ComposeUtils.withDimenFill(16, composerImpl, modifier),
-                    AutopayDetailsModifier(details, onAction, 0)
-                )
+                val copyModifier = (ComposeUtils.withDimenFill(16, composerImpl, modifier)).composed { (AutopayDetailsModifier(details, onAction, 0)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
                 val contentScale: ContentScale = ContentScale.FillBounds
                 val tint = i0.c()
                 TextComponent2.vectorImage(

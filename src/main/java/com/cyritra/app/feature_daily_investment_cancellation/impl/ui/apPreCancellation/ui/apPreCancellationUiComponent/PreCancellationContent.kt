@@ -138,7 +138,7 @@ class PreCancellationContent(
                     val deepLink = onboardingV2ContentResponse?.cta?.deepLink ?: ""
                     val onValueChange = callback as (Any?) -> Unit
                     val context = secondary as Context
-                    val uiController = tertiary as androidx.compose.ui.platform.p2
+                    val uiController = tertiary as androidx.compose.ui.platform.SoftwareKeyboardController
                     // [extra] is not a key, so a different state passed in [extra] is ignored
                     // until one of the keys changes.
                     val onCtaClick = remember(onValueChange, context, uiController) {

@@ -23,7 +23,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import coil3.network.g_2
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
@@ -164,7 +163,7 @@ fun PlayPromptSection(savingsBreakdown: SavingsBreakdownResponse?, modifier: Mod
         }
         // Padding is applied before the background, so the 20dp top gap sits outside the rounded
         // surface, while the 16dp top padding after the background sits inside it.
-        f1.l(
+        androidx.compose.foundation.lazy.LazyColumn(
             modifier = Modifier
                 .padding(top = 20.scaledDp)
                 .background(g_2.j(R.color.color_bg_surface_1), RoundedCornerShape(12.scaledDp))

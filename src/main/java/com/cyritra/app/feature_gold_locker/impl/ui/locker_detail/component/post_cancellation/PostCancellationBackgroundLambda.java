@@ -11,12 +11,12 @@ public final class PostCancellationBackgroundLambda implements kotlin.jvm.functi
     public final long color;
 
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.ui.geometry.d_2 size;
+    public final androidx.compose.ui.geometry.Offset size;
 
     /**
      * The trailing int argument is ignored, and no variant is kept.
      */
-    public PostCancellationBackgroundLambda(androidx.compose.ui.Modifier tVar, long j, float f2, androidx.compose.ui.geometry.d_2 d_2Var, int i) {
+    public PostCancellationBackgroundLambda(androidx.compose.ui.Modifier tVar, long j, float f2, androidx.compose.ui.geometry.Offset d_2Var, int i) {
         this.modifier = tVar;
         this.color = j;
         this.alpha = f2;
@@ -32,7 +32,7 @@ public final class PostCancellationBackgroundLambda implements kotlin.jvm.functi
         androidx.compose.ui.Modifier tVar = this.modifier;
         long j = this.color;
         float f2 = this.alpha;
-        androidx.compose.ui.geometry.d_2 d_2Var = this.size;
+        androidx.compose.ui.geometry.Offset d_2Var = this.size;
         _COROUTINE.a.b(tVar, j, f2, d_2Var, composer, i);
         return kotlin.Unit.INSTANCE;
     }

@@ -51,7 +51,6 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplainSt
 
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0
 
-import kotlin.collections.z
 import kotlin.jvm.internal.i0
 
 import unnamed.ComposerOutlines
@@ -257,7 +256,7 @@ public class LambdaDispatcher(
                 val measurables = scope.l("contents", second as d_2) as Iterable<*>
                 var combinedSize = 0
                 // The capacity hint falls back to 10 when the collection size is not known.
-                val placeables = ArrayList<Any?>(kotlin.collections.a0.s(measurables, 10))
+                val placeables = ArrayList<Any?>(((measurables as? Collection<*>)?.size ?: 10))
                 // Every child is measured before any height is summed, because each measurable may
                 // be measured only once per layout pass.
                 for (measurable in measurables) {
@@ -352,12 +351,12 @@ public class LambdaDispatcher(
                 if (composer.shouldExecute(shouldCompose, forceFlag)) {
                     var index = 0
                     // One tab per complaint status, selected when it matches the pager's current page.
-                    for (item in z.m(ComplainStatus.OPEN, ComplainStatus.COMPLETED)) {
+                    for (item in listOf(ComplainStatus.OPEN, ComplainStatus.COMPLETED)) {
                         val nextIndex = index + 1
                         // The negative-index guard can only trip after integer overflow, which two
                         // statuses cannot reach.
                         if (index < 0) {
-                            z.r()
+                            throw ArithmeticException("Index overflow has happened.")
                             throw NullPointerException()
                         }
                         val status = item as ComplainStatus

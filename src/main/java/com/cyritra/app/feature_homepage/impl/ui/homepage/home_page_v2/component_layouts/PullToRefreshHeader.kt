@@ -19,7 +19,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.topInsetHeight
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.HomeFeedUiState
@@ -64,7 +63,7 @@ fun Content(uiState: HomeFeedUiState, onEvent: (HomeFeedEvent) -> Unit) {
                 onRefresh = { currentOnEvent(HomeFeedEvent.OnRefresh) },
             )
     Box(modifier = containerModifier) {
-        f1.l(Modifier.fillMaxSize()) {
+        androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize()) {
             item { Spacer(modifier = Modifier.height(spinnerOffset)) }
         }
         Box(

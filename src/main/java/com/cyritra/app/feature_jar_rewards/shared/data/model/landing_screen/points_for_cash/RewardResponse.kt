@@ -10,5 +10,10 @@ data class RewardResponse(
     val rewardId: String? = null,
     val image: String? = null,
     val text: String? = null,
-    val cta: CtaDataResponse? = null
+    val cta: CtaDataResponse? = null,
+    val tag: TagDataResponse? = null,
+    val isLocked: Boolean? = null,
+    val lockedStatusText: String? = null,
+    val lockedStatusIcon: String? = null,
+    val unlockLottie: String? = null
 )

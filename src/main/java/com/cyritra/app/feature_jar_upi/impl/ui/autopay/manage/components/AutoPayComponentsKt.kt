@@ -17,7 +17,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.paging.q0
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.BaseUtils
 import com.cyritra.app.core_base.domain.model.LayoutHelpers
 import com.cyritra.app.core_compose_ui.component.ImageComponents
@@ -39,6 +38,8 @@ import unnamed.ComposeHelpers
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 @JvmField
 val festiveSetupLambda18 = androidx.compose.runtime.internal.ComposableLambda(SetupComponentLambdas(18), false, -1681237767)
@@ -76,7 +77,7 @@ fun AutoPayInfoCard(modifier: Modifier?, autoPayInfo: MandateInfo, onClick: (Man
         cardModifier = Modifier.Companion
         val paddedModifier = ComposeHelpers.verticalPaddingDp(
             10, composerImpl,
-            androidx.compose.ui.a.a(q2.f(cardModifier, 1.0f), r1(12, onClick, autoPayInfo)), 0.0f, 1
+            (q2.f(cardModifier, 1.0f)).composed { (r1(12, onClick, autoPayInfo)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, 0.0f, 1
         )
         // The card container takes its colour from the color_322B47 resource. The other colour
         // slots keep their defaults.
@@ -189,7 +190,7 @@ fun AutoPayList(
             }
             // (dirty and 0xe) forwards only the modifier's bit pair into the callee's
             // first-parameter position.
-            f1.l(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                 modifier, null, contentPadding, null, horizontalAlignment, null, false, null,
                 listContent as Function1<Any?, Unit>, composerImpl, (dirty and 0xe) or 0x30000, 474
             )
@@ -666,7 +667,7 @@ fun PendingAndPausedMandates(
             listContent = content
         }
         // The flag 6 forwards fillModifier as a fixed argument, not one taken from dirty.
-        f1.l(
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
             fillModifier, null, contentPadding, null, null, null, false, null,
             listContent as Function1<Any?, Unit>, composerImpl, 6, 506
         )

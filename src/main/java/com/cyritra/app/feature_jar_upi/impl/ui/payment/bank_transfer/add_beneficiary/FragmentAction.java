@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.add_beneficiary;
 
 import kotlin.Unit;
-import kotlin.collections.j0;
-import kotlin.collections.r0;
+import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics;
@@ -50,7 +49,7 @@ public final class FragmentAction implements Function0 {
             }
             default: {
                 AddBeneficiaryViewModel viewModel = this.fragment.getSharedViewModel();
-                j0 eventProperties = r0.d();
+                Map eventProperties = kotlin.collections.MapsKt.emptyMap();
                 // The confirmation is tracked with empty properties before the submit coroutine is
                 // launched, so the event is recorded even if submission fails.
                 JarUpiAnalytics.trackEvent(viewModel.jarUpiAnalytics, "Confirmed_Bank_Account_Beneficiary_UPI", eventProperties);

@@ -9,18 +9,18 @@ import androidx.compose.runtime.ComposerImpl;
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.beneficiary.Beneficiary;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.d_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Grid item content that renders one beneficiary per index in the given mode.
  */
-public final class BeneficiaryListItemContent implements d_2 {
+public final class BeneficiaryListItemContent implements Function4 {
     public final List beneficiaries;
     public final JarUpiBankTransferFragment fragment;
     public final boolean deleteMode;
 
-    @Override // kotlin.jvm.functions.d_2
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         k items = (k) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composerArg = (Composer) obj3;

@@ -61,7 +61,7 @@ class IfscSearchStateSetter(private val state: MutableState<Any>, private val ca
                 return Unit
             }
             7 -> {
-                val offset = input as androidx.compose.ui.geometry.d_2
+                val offset = input as androidx.compose.ui.geometry.Offset
                 // ANIMATION_END is terminal: once reached, further events leave the step unchanged
                 // instead of advancing past the end.
                 if (state.value != PreCancellationComicNarrativeTransitionStep.ANIMATION_END) {
@@ -72,7 +72,7 @@ class IfscSearchStateSetter(private val state: MutableState<Any>, private val ca
                 return Unit
             }
             8 -> {
-                val offset = input as androidx.compose.ui.geometry.d_2
+                val offset = input as androidx.compose.ui.geometry.Offset
                 // Same terminal rule as case 7, for ReduceSavingsScreenTransitionStep.
                 if (state.value != ReduceSavingsScreenTransitionStep.ANIMATION_END) {
                     state.value = (state.value as ReduceSavingsScreenTransitionStep).nextStep()
@@ -119,7 +119,7 @@ class IfscSearchStateSetter(private val state: MutableState<Any>, private val ca
                 return Unit
             }
             16 -> {
-                val offset = input as androidx.compose.ui.geometry.d_2
+                val offset = input as androidx.compose.ui.geometry.Offset
                 state.value = offset
                 return Unit
             }

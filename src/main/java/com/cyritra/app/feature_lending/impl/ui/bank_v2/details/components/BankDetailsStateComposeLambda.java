@@ -129,7 +129,7 @@ public final class BankDetailsStateComposeLambda implements Function2 {
                     Function0 function04 = (Function0) this.second;
                     // The content becomes visible only after the remembered flag turns true, which
                     // the launched effect controls.
-                    androidx.work.impl.t.g(booleanValue, null, g, h, null,
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(booleanValue, null, g, h, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1721708265, true, new AnimatedConfirmContent(mutableState3, mutableState2, function04, function12), composerImpl, 54),
                             composerImpl, 200064, 18);
                 } else {

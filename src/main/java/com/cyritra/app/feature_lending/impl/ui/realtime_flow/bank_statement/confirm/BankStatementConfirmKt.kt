@@ -47,7 +47,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import coil3.network.g_2
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.theme.appFontFamily
 import com.cyritra.app.core_compose_ui.theme.appTypography
@@ -74,7 +73,7 @@ fun BankStatementWarningList(
     onCrossClick: (title: String, warning: String?) -> Unit
 ) {
     val maxHeightForList = q2.c
-    f1.l(
+    androidx.compose.foundation.lazy.LazyColumn(
         modifier.then(maxHeightForList)
     ) {
         // These content types group rows by kind, so the lazy list only reuses a row's composition

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.p
-import androidx.compose.ui.platform.p2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.LendingComposablesKt
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.BankStatementUiState
@@ -22,7 +22,7 @@ class BottomSheetContent private constructor(
     val type: Int,
     val fragment: LendingBaseComposeFragment,
     val focusManager: p,
-    val controller: p2,
+    val controller: SoftwareKeyboardController,
     val callbackOrScope: Any,
     val sheetState: MutableState<*>,
     val uiState: MutableState<*>,
@@ -36,7 +36,7 @@ class BottomSheetContent private constructor(
     constructor(
         fragment: ConfirmYourBankStatementsFragment,
         focusManager: p,
-        controller: p2,
+        controller: SoftwareKeyboardController,
         onDismiss: () -> Unit,
         sheetState: MutableState<*>,
         uiState: MutableState<*>,
@@ -45,7 +45,7 @@ class BottomSheetContent private constructor(
 
     constructor(
         fragment: RealTimeReadyCashLandingFragment,
-        controller: p2,
+        controller: SoftwareKeyboardController,
         focusManager: p,
         sheetState: MutableState<*>,
         scope: CoroutineScope,

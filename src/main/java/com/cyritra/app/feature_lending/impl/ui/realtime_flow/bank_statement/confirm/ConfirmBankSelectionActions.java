@@ -2,7 +2,7 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.con
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.p2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.cyritra.app.base.util.AppUtils;
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.bank_selection.BottomSheetType;
@@ -30,7 +30,7 @@ public final class ConfirmBankSelectionActions implements Function0 {
     public final Object view;
     public final Object state;
 
-    public ConfirmBankSelectionActions(kotlinx.coroutines.CoroutineScope coroutineScope, ConfirmYourBankStatementsFragment confirmYourBankStatementsFragment, p2 p2Var, MutableState mutableState) {
+    public ConfirmBankSelectionActions(kotlinx.coroutines.CoroutineScope coroutineScope, ConfirmYourBankStatementsFragment confirmYourBankStatementsFragment, SoftwareKeyboardController p2Var, MutableState mutableState) {
         this.mode = 0;
         this.callback = coroutineScope;
         this.dependency = confirmYourBankStatementsFragment;
@@ -57,7 +57,7 @@ public final class ConfirmBankSelectionActions implements Function0 {
         this.view = function0;
     }
 
-    public ConfirmBankSelectionActions(kotlinx.coroutines.CoroutineScope coroutineScope, p2 p2Var, SheetState sheetState, BankSelectionViewModel bankSelectionViewModel) {
+    public ConfirmBankSelectionActions(kotlinx.coroutines.CoroutineScope coroutineScope, SoftwareKeyboardController p2Var, SheetState sheetState, BankSelectionViewModel bankSelectionViewModel) {
         this.mode = 2;
         this.callback = coroutineScope;
         this.view = p2Var;
@@ -69,7 +69,7 @@ public final class ConfirmBankSelectionActions implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.callback, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTransactionsAction((ConfirmYourBankStatementsFragment) this.dependency, (p2) this.view, (MutableState) this.state, null));
+                return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.callback, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTransactionsAction((ConfirmYourBankStatementsFragment) this.dependency, (SoftwareKeyboardController) this.view, (MutableState) this.state, null));
             case 1:
                 // T returns null for an index outside the list, so the reset index -1 or a stale
                 // index selects nothing and no callback runs.
@@ -80,7 +80,7 @@ public final class ConfirmBankSelectionActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.callback, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissSheetEffect((p2) this.view, (SheetState) this.dependency, (BankSelectionViewModel) this.state, null));
+                return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.callback, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissSheetEffect((SoftwareKeyboardController) this.view, (SheetState) this.dependency, (BankSelectionViewModel) this.state, null));
             default:
                 BankDetails bankDetails = ((BankSelectionUiState) ((MutableState) this.state).getValue()).selectedBank;
                 // A bank under downtime opens the downtime sheet instead of continuing

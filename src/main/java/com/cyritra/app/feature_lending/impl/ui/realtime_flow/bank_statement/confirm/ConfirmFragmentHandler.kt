@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.RealTimeFlowItem
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.upload.UploadFileAtPositionCoroutine
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.upload.UploadFileCoroutine
-import kotlin.collections.r0
 import kotlinx.coroutines.launch
 
 /**
@@ -54,7 +53,7 @@ class ConfirmFragmentHandler(
                 val action = second as String
                 val analytics = fragment.uploadViewModel.analytics
                 // error_text is always sent empty in these transition events.
-                val values = r0.g(
+                val values = mapOf(
                     Pair("screen_name", screen),
                     Pair("action", action),
                     Pair("error_text", "")

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm;
 
-import androidx.compose.ui.platform.p2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.BankStatementUiState;
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.finding_offer.FindingOfferContentKt;
@@ -23,7 +23,7 @@ public final class ConfirmSheetContent implements Function2 {
     public final boolean enabled;
     public final Function0 onAction;
 
-    public ConfirmSheetContent(ConfirmYourBankStatementsFragment fragment, UploadBottomSheetType sheetType, BankStatementUiState statement, androidx.compose.ui.focus.FocusRequester focusManager, p2 composeView, Function0 onAction, boolean enabled, int changedFlags) {
+    public ConfirmSheetContent(ConfirmYourBankStatementsFragment fragment, UploadBottomSheetType sheetType, BankStatementUiState statement, androidx.compose.ui.focus.FocusRequester focusManager, SoftwareKeyboardController composeView, Function0 onAction, boolean enabled, int changedFlags) {
         this.mode = 0;
         this.fragment = fragment;
         this.sheetType = sheetType;
@@ -56,7 +56,7 @@ public final class ConfirmSheetContent implements Function2 {
             case 0:
                 Function0 function0 = this.onAction;
                 boolean z = this.enabled;
-                ((ConfirmYourBankStatementsFragment) this.fragment).renderUploadOptions((UploadBottomSheetType) this.sheetType, (BankStatementUiState) this.statement, (androidx.compose.ui.focus.FocusRequester) this.focusManager, (p2) this.composeView, function0, z, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+                ((ConfirmYourBankStatementsFragment) this.fragment).renderUploadOptions((UploadBottomSheetType) this.sheetType, (BankStatementUiState) this.statement, (androidx.compose.ui.focus.FocusRequester) this.focusManager, (SoftwareKeyboardController) this.composeView, function0, z, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.sheetType;

@@ -18,9 +18,8 @@ import androidx.compose.material3.se
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.platform.p2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.q1
-import androidx.compose.ui.platform.r1
 import androidx.compose.ui.window.SecureFlagPolicy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -156,7 +155,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 impl.n0(scopeSlot)
             }
             val scope = scopeSlot as CoroutineScope
-            val keyboardController = impl.k(q1.p) as p2?
+            val keyboardController = impl.k(q1.p) as SoftwareKeyboardController?
             var showSheetSlot = impl.Q()
             if (showSheetSlot === empty) {
                 showSheetSlot = androidx.compose.runtime.mutableStateOf(false)
@@ -165,7 +164,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             val showSheet = showSheetSlot as MutableState<Boolean>
             // Keep the keyboard closed while no sheet is shown
             if (!showSheet.value && keyboardController != null) {
-                (keyboardController as r1).a()
+                keyboardController.hide()
             }
             var focusSlot = impl.Q()
             if (focusSlot === empty) {
@@ -384,7 +383,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         statement: BankStatementUiState,
         scope: CoroutineScope,
         onAction: () -> Any?,
-        keyboardController: p2?,
+        keyboardController: SoftwareKeyboardController?,
         composer: Composer,
         changed: Int
     ) {
@@ -520,7 +519,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             se.b(
                 linkText, clickableModifier, coil3.network.g_2.j(impl, CoreUiColors.color_bg_information_state),
                 fontSize, null, fontWeight, null, 0L, androidx.compose.ui.text.style.k.c,
-                androidx.compose.ui.text.style.j(3), lineHeight, 0, false, 0, 0, null, null, impl, 100859904, 0, 129232
+                androidx.compose.ui.text.style.TextAlign.Center, lineHeight, 0, false, 0, 0, null, null, impl, 100859904, 0, 129232
             )
             androidx.compose.foundation.layout.c.j(
                 impl,
@@ -575,7 +574,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         sheetType: UploadBottomSheetType?,
         statement: BankStatementUiState,
         focusRequester: FocusRequester,
-        keyboardController: p2?,
+        keyboardController: SoftwareKeyboardController?,
         onAction: () -> Any?,
         enabled: Boolean,
         composer: Composer,
@@ -656,7 +655,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                             contentSlot = PennyDropContentLambda(this, 2)
                             impl.n0(contentSlot)
                         }
-                        val fieldContent = contentSlot as kotlin.jvm.functions.c
+                        val fieldContent = contentSlot as Function3<Any?, Any?, Any?, Any?>
                         ConfirmBankStatementsComponents.StatementInputSheet(
                             focusRequester,
                             keyboardController,

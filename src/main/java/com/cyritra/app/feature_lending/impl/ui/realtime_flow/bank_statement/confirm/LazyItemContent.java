@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class LazyItemContent implements kotlin.jvm.functions.d_2 {
+public final class LazyItemContent implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
     public final List details;
@@ -26,7 +26,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.d_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0: {
                 androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;

@@ -9,10 +9,10 @@ import com.cyritra.app.feature_lending.impl.domain.model.realTimeFlow.RealTimeFl
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm.UploadBottomSheetState
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm.UploadBottomSheetType
 import com.cyritra.app.feature_lending.impl.util.AppContextProvider
-import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchBankStatementInfoUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchBankStatementConfigUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
-import com.cyritra.app.feature_lending.shared.domain.use_case.impl.RemoveUploadedFileUseCase
-import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateBankStatementPasswordRequestUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchBankStatementStatusUseCase
+import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UpdateBankStatementUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.UploadBankStatementUseCase
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.bankStatement.BankStatementViewModel2
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -27,10 +27,10 @@ import kotlinx.coroutines.launch
 class UploadBankStatementViewModelAndroid(
     internal val fileSelectorUtil: AppContextProvider,
     internal val uploadBankStatementUseCase: UploadBankStatementUseCase,
-    internal val fetchBankStatementInfoUseCase: FetchBankStatementInfoUseCase,
+    internal val fetchBankStatementInfoUseCase: FetchBankStatementConfigUseCase,
     internal val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
-    private val updateBankStatementPasswordRequestUseCase: UpdateBankStatementPasswordRequestUseCase,
-    internal val removeUploadedFileUseCase: RemoveUploadedFileUseCase,
+    private val updateBankStatementPasswordRequestUseCase: UpdateBankStatementUseCase,
+    internal val removeUploadedFileUseCase: FetchBankStatementStatusUseCase,
     internal val analyticsApi: AnalyticsApi
 ) : ViewModel() {
     /**
@@ -64,12 +64,14 @@ class UploadBankStatementViewModelAndroid(
         BankStatementViewModel2(
             fileSelectorUtil = fileSelectorUtil,
             uploadBankStatementUseCase = uploadBankStatementUseCase,
-            getBankStatementInfoUseCase = fetchBankStatementInfoUseCase,
-            fetchRealtimeLoanJourney = fetchRealtimeLoanJourneyUseCase,
-            updateBankStatementPasswordRequest = updateBankStatementPasswordRequestUseCase,
-            removeUploadedSingleBankStatementUseCase = removeUploadedFileUseCase,
+            fetchBankStatementInfoUseCase = fetchBankStatementInfoUseCase,
+            fetchRealtimeLoanJourneyUseCase = fetchRealtimeLoanJourneyUseCase,
+            updateBankStatementPasswordRequestUseCase = updateBankStatementPasswordRequestUseCase,
+            removeUploadedFileUseCase = removeUploadedFileUseCase,
             analyticsApi = analyticsApi,
-            viewModelScope = viewModelScope
+            scope = viewModelScope,
+            selectedFiles = { uiState.value.selectedFiles },
+            onUploadResult = ::onUploadResult
         )
     }
 

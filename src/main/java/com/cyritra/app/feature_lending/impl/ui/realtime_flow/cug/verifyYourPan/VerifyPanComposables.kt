@@ -232,7 +232,7 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                         se.b(
                             secondaryText, clickableModifier, 0L, 0L, null, null, null, 0L,
                             androidx.compose.ui.text.style.k.c,
-                            androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, linkStyle, composerImpl,
+                            androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, linkStyle, composerImpl,
                             100663296, 0, 64764
                         )
                     } else {

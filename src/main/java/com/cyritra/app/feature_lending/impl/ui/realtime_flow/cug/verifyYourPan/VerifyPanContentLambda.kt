@@ -224,7 +224,7 @@ class VerifyPanContentLambda(
                         composer.updateRememberedValue(lazyContent)
                         content = lazyContent
                     }
-                    com.fasterxml.jackson.databind.deser.std.f1.l(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                         modifier, null, null, null, null, null, false, null,
                         content as (Any?) -> Unit, composer, 0, 510
                     )

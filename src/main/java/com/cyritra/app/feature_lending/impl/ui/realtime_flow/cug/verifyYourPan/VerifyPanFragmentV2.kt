@@ -341,7 +341,7 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
     internal fun navigateToRealtimeError() {
         navigateFragment(
             this,
-            "android-app://app.example/realtimeErrorFragment/PAN_FOR_OFFER_UNLOCK",
+            "android-app://com.cyritra.app/realtimeErrorFragment/PAN_FOR_OFFER_UNLOCK",
             true,
             R.id.verifyPanFragmentV2,
             true,

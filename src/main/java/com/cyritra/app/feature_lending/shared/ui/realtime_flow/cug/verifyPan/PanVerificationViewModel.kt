@@ -7,7 +7,6 @@ import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchPanDataU
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeLoanJourneyUseCase
 import com.cyritra.app.feature_lending.shared.domain.use_case.impl.FetchRealtimeStaticContentUseCase
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.forwarded
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.BackClickedEvent
 import com.cyritra.app.feature_lending_common.shared.domain.data.event.ErrorEvent
 import com.cyritra.app.feature_lending_common.shared.domain.usecase.LendingEvent
@@ -49,7 +48,7 @@ class PanVerificationViewModel(
     /**
      * Callers get a read-only view; only this class writes the save result.
      */
-    val panDataResult: ForwardingStateFlow<RestClientResult<String>> = _panDataResultState.forwarded()
+    val panDataResult: ForwardingStateFlow<RestClientResult<String>> = ForwardingStateFlow(_panDataResultState)
 
     val _navigationEvents = MutableSharedFlow<Any>()
 
@@ -74,7 +73,7 @@ class PanVerificationViewModel(
         when (event) {
             is LendingStringEvent -> {
                 // Keep only the characters matched by the allowed pattern
-                val cleanedInput = "[a-zA-z0-9]*".toRegex().findAll(event.input).joinToString("") { it.value }
+                val cleanedInput = "[a-zA-z0-9]*".toRegex().findAll(event.text).joinToString("") { it.value }
                 val inputText = cleanedInput
                     .replace("_", "")  // Remove underscores
                     .replace("\\s+".toRegex(), " ")  // Collapse multiple spaces to single
@@ -171,12 +170,12 @@ class PanVerificationViewModel(
                 // The state is read once before launching, so edits made while the request runs do
                 // not change the PAN, report or verification type that get sent.
                 val uiState = _uiState.value
-                val panPrefillValue = uiState.isCreditReportFetched
+                val panPrefillValue = uiState.isPanFromCreditReport
                 // When a credit report was fetched, its details are saved instead of verifying the
                 // typed PAN. If the report is null nothing is sent, but proceed_clicked is still
                 // tracked below.
                 if(panPrefillValue) {
-                    val creditReport = uiState.creditReport
+                    val creditReport = uiState.creditReportPan
                     creditReport?.let {
                         coroutineScope.launch {
                             _panDataResultState.value = savePanDetailsUseCase.savePanDetails(it)
@@ -229,7 +228,7 @@ class PanVerificationViewModel(
         // collection started for the previous one.
         coroutineScope.launch {
             savePanDetailsUseCase.fetchCreditReportAndSavePan(
-                shouldFetchRealtimeLoanJourney = true
+                /* shouldFetchRealtimeLoanJourney = */ true
             ).collectLatest {
                 val realtimeLoanJourneyResult =
                     fetchRealtimeLoanJourneyUseCase.fetchRealtimeLoanJourneyFlow()
@@ -385,3 +384,6 @@ class PanVerificationViewModel(
     }
 
 }
+
+/** Anything but letters, digits and spaces, e.g. the '[' or '^' the input filter lets through. */
+private fun String.hasSpecialCharacters() = any { !it.isLetterOrDigit() && !it.isWhitespace() }

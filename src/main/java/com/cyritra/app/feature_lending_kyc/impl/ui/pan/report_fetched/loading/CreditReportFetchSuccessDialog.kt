@@ -2,7 +2,6 @@ package com.cyritra.app.feature_lending_kyc.impl.ui.pan.report_fetched.loading
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.pm.e_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
@@ -57,8 +56,8 @@ class CreditReportFetchSuccessDialog: LendingKycBaseDialogFragment<FeatureLendin
     override fun setupView() {
         // The fetching-details text replaces the default only when the flow-type check passes;
         // otherwise the layout's own text stays.
-        val feature = e_2.D(args.kycFeatureFlowType)
-        if (e_2.J(feature)) {
+        val feature = com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.valueOf(args.kycFeatureFlowType)
+        if ((feature != com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType.UNKNOWN)) {
             val fetchingDetails =
                 getCustomString(requireContext(),
                     KycStrings.fetchingYourPanCardDetails)

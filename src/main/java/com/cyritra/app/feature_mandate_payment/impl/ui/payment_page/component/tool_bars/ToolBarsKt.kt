@@ -262,8 +262,8 @@ fun GradientCard(
     gradientEndColorList: kotlinx.collections.immutable.ImmutableList<TextData>?,
     title: String?,
     subTitle: String?,
-    backgroundGradients: kotlinx.collections.immutable.e_2<Color>,
-    borderGradients: kotlinx.collections.immutable.e_2<Color>,
+    backgroundGradients: kotlinx.collections.immutable.ImmutableList<Color>,
+    borderGradients: kotlinx.collections.immutable.ImmutableList<Color>,
 ) {
     Box(modifier = modifier) {
         Box(

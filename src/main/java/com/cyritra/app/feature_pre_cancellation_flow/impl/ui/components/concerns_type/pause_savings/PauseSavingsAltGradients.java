@@ -5,17 +5,17 @@ import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
 
-import kotlinx.collections.immutable.e_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Gradient constants for Pause Savings component using ComposeColorPalette
  */
 public abstract class PauseSavingsAltGradients {
-    public static final e_2 baseGradient;
+    public static final ImmutableList baseGradient;
 
-    public static final e_2 activeGradient;
+    public static final ImmutableList activeGradient;
 
-    public static final e_2 inactiveGradient;
+    public static final ImmutableList inactiveGradient;
 
     static {
         // Both entries are pauseBaseColor. Changing that palette value moves both ends together.

@@ -5,19 +5,19 @@ import androidx.compose.ui.graphics.v;
 
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
 
-import kotlinx.collections.immutable.e_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Gradient constants for pause savings component
  */
 public abstract class PauseSavingsGradients {
-    public static final e_2 primaryGradient;
+    public static final ImmutableList primaryGradient;
 
-    public static final e_2 highlightGradient;
+    public static final ImmutableList highlightGradient;
 
-    public static final e_2 secondaryGradient;
+    public static final ImmutableList secondaryGradient;
 
-    public static final e_2 accentGradient;
+    public static final ImmutableList accentGradient;
 
     static {
         // pauseSharedGradientColor is the last entry here and the first entry of

@@ -280,8 +280,8 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = updateChangedFlags(1)
                 val onEvent = third as Function1<Any?, Unit>
-                // Cases 13 and 14 take a content lambda from fourth as a kotlin.jvm.functions.c.
-                val content = fourth as kotlin.jvm.functions.c
+                // Cases 13 and 14 take a content lambda from fourth as a Function3.
+                val content = fourth as Function3<Any?, Any?, Any?, Any?>
                 com.cyritra.app.feature_sell_gold.impl.ui.amount.component.SellGoldAmountComponents.VerificationPromptSheet(
                     first as Modifier, second as VerificationPromptBottomSheet, onEvent, content, composer, changed
                 )
@@ -292,7 +292,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                 val changed = updateChangedFlags(1)
                 // The progress value may be null; the cast to Float? lets a null through.
                 val progress = third as Float?
-                val content = fourth as kotlin.jvm.functions.c
+                val content = fourth as Function3<Any?, Any?, Any?, Any?>
                 com.cyritra.app.feature_sell_gold.impl.ui.amount.component.SellGoldAmountComponents.VerificationPromptProgress(
                     first as Modifier, second as VerificationPromptBottomSheet, progress, content, composer, changed
                 )
@@ -866,7 +866,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         val titleModifier = q2.f(modifierCompanion, 1.0f)
                         se.c(
                             com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.buildAnnotatedText(title, null, null, 62), titleModifier,
-                            0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0,
+                            0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                             null, null, null, composerImpl, 48, 0, 261628
                         )
                         com.cyritra.app.core_base.domain.model.LayoutOutlines.addSpacer(9, composerImpl, modifierCompanion, composerImpl)
@@ -947,7 +947,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                             com.cyritra.app.core_base.domain.model.LayoutOutlines.horizontalPadding(12, composerImpl, modifierCompanion, 0.0f, 2)
                         se.c(
                             com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.buildAnnotatedText(highlight, null, null, 62), highlightModifier,
-                            0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0,
+                            0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                             null, null, null, composerImpl, 0, 0, 261628
                         )
                         var endIcon: String? = highlight.endIconUrl
@@ -982,7 +982,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         val descriptionModifier = q2.f(modifierCompanion, 1.0f)
                         se.c(
                             com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.buildAnnotatedText(description, null, null, 62), descriptionModifier,
-                            0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0,
+                            0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                             null, null, null, composerImpl, 48, 0, 261628
                         )
                         composerImpl.endReplaceGroup()
@@ -1019,7 +1019,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         val lineHeight = 14.scaledSp(composerImpl)
                         se.c(
                             pointsText, pointsModifier, 0L, 0L, null, null, null, 0L, null,
-                            androidx.compose.ui.text.style.j(3), lineHeight, 0, false, 0, 0, null, null, null,
+                            androidx.compose.ui.text.style.TextAlign.Center, lineHeight, 0, false, 0, 0, null, null, null,
                             composerImpl, 0, 0, 260604
                         )
                     }
@@ -1111,7 +1111,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
      * Here onClick goes to fourth and the lazy value to third, the reverse of their argument
      * order.
      */
-    constructor(modifier: Modifier, arg1: Any?, onClick: Function0<*>, lazyValue: kotlin.f, flags: Int, selector: Int) {
+    constructor(modifier: Modifier, arg1: Any?, onClick: Function0<*>, lazyValue: kotlin.Function<*>, flags: Int, selector: Int) {
         this.selector = selector
         first = modifier
         second = arg1

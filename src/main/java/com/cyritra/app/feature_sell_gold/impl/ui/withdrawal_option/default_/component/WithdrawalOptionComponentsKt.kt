@@ -66,8 +66,6 @@ import androidx.compose.ui.unit.dp
 import coil3.network.g_2
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.bumptech.glide.e_2
-import com.fasterxml.jackson.annotation.y0
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_compose_ui.component.AppImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.LocalAppColors
@@ -244,7 +242,7 @@ fun NekCarousel(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        f1.n(
+        androidx.compose.foundation.lazy.LazyRow(
             state = listState,
             contentPadding = PaddingValues(horizontal = 16.scaledDp),
             horizontalArrangement = Arrangement.spacedBy(6.scaledDp)
@@ -801,19 +799,17 @@ fun HeaderLottieAnimation(
     modifier: Modifier = Modifier,
     lottieUrl: String,
 ) {
-    val composition = com.fasterxml.jackson.databind.d_2.K(LottieCompositionSpec.Url(lottieUrl))
+    val composition = com.airbnb.lottie.compose.rememberLottieComposition(LottieCompositionSpec.Url(lottieUrl))
     val animationState = com.bumptech.glide.d_2.v(
         composition.value,
         isPlaying = true,
         iterations = Int.MAX_VALUE
     )
-    y0.h(
+    com.airbnb.lottie.compose.LottieAnimation(
         composition = composition.value,
         progress = { animationState.value },
         modifier = Modifier.fillMaxSize(),
-        contentScale = ContentScale.FillWidth,
-        safeMode = true
-    )
+        contentScale = ContentScale.FillWidth)
 }
 
 @Composable

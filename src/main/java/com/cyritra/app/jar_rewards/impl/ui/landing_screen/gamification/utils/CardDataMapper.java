@@ -14,7 +14,6 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r0;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -100,7 +99,7 @@ public final class CardDataMapper implements Function0 {
                 }
                 // A LinkedHashMap keeps the keys in insertion order, CardType first and
                 // BottomLabelTitle last.
-                LinkedHashMap h = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(bottomLabel)));
+                LinkedHashMap h = kotlin.collections.MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(bottomLabel)));
                 TextList textList3 = libraryCardData.getHeader();
                 // The header is joined into one string or left null when absent.
                 return new CardEventData(h, null, textList3 != null ? textList3.getJoinedText() : null, libraryCardData.getFeatureType(), 2);
@@ -179,7 +178,7 @@ public final class CardDataMapper implements Function0 {
                         bottomLabel = label2.getText().getJoinedText();
                     }
                 }
-                LinkedHashMap h = r0.h(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(bottomLabel)));
+                LinkedHashMap h = kotlin.collections.MapsKt.linkedMapOf(pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, new Pair("BottomLabelTitle", String.valueOf(bottomLabel)));
                 TextList textList3 = libraryCardData.getHeader();
                 return new CardEventData(h, null, textList3 != null ? textList3.getJoinedText() : null, libraryCardData.getFeatureType(), 2);
             }
@@ -240,7 +239,7 @@ public final class CardDataMapper implements Function0 {
                         bottomLabel2 = label4.getText().getJoinedText();
                     }
                 }
-                LinkedHashMap h2 = r0.h(pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, new Pair("BottomLabelTitle", String.valueOf(bottomLabel2)));
+                LinkedHashMap h2 = kotlin.collections.MapsKt.linkedMapOf(pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, new Pair("BottomLabelTitle", String.valueOf(bottomLabel2)));
                 TextList textList6 = libraryCardData2.getHeader();
                 return new CardEventData(h2, null, textList6 != null ? textList6.getJoinedText() : null, libraryCardData2.getFeatureType(), 2);
             }

@@ -4,13 +4,12 @@ import com.cyritra.app.core_ui.CoreUiColors;
 
 import java.util.List;
 
-import kotlin.collections.z;
 
 /**
  * Top and bottom lists are paired by index, and each has three entries. Changing one list's length
  * breaks that pairing.
  */
 public abstract class CouponGradientIds {
-    public static final List<Integer> topGradientIds = z.m(new Integer[]{CoreUiColors.unlocked_coupon_top_gradient_1, CoreUiColors.unlocked_coupon_top_gradient_2, CoreUiColors.unlocked_coupon_top_gradient_3});
-    public static final List<Integer> bottomGradientIds = z.m(new Integer[]{CoreUiColors.unlocked_coupon_bottom_gradient_1, CoreUiColors.unlocked_coupon_bottom_gradient_2, CoreUiColors.unlocked_coupon_bottom_gradient_3});
+    public static final List<Integer> topGradientIds = kotlin.collections.CollectionsKt.listOf(new Integer[]{CoreUiColors.unlocked_coupon_top_gradient_1, CoreUiColors.unlocked_coupon_top_gradient_2, CoreUiColors.unlocked_coupon_top_gradient_3});
+    public static final List<Integer> bottomGradientIds = kotlin.collections.CollectionsKt.listOf(new Integer[]{CoreUiColors.unlocked_coupon_bottom_gradient_1, CoreUiColors.unlocked_coupon_bottom_gradient_2, CoreUiColors.unlocked_coupon_bottom_gradient_3});
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * Grid item content that renders one reward card per index and caches its click handler between
  * recompositions.
  */
-public final class PointsForJewelleryItem implements kotlin.jvm.functions.d_2 {
+public final class PointsForJewelleryItem implements kotlin.jvm.functions.Function4 {
     public final List rewards;
     public final Function1 onAnalyticsEvent;
     public final Function1 onUiEvent;
@@ -34,7 +34,7 @@ public final class PointsForJewelleryItem implements kotlin.jvm.functions.d_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         k kVar = (k) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) (Composer) obj3;

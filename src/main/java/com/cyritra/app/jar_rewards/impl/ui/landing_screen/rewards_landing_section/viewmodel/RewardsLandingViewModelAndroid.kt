@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class RewardsLandingViewModelAndroid @Inject constructor(
+class RewardsLandingViewModelAndroid @Inject internal constructor(
     private val analyticsApi: AnalyticsApi,
     private val serializer: JsonSerializer,
     private val rewardsLandingDataUseCase: RewardsLandingDataUseCase

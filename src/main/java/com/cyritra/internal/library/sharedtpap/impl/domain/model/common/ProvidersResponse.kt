@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * callers must treat null like an empty list.
  */
 @Serializable
-internal data class ProvidersResponse(
+data class ProvidersResponse(
     val suggested: List<PspBankProvider>? = null,
     val available: List<PspBankProvider>? = null
 )

@@ -47,7 +47,6 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.SecureFlagPolicy
 import com.clevertap.android.pushtemplates.TemplateRenderer
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.google.crypto.tink.shaded.protobuf.m1
 import com.cyritra.app.core_base.domain.model.ComposeUtils as ComposeExt
 import com.cyritra.app.core_base.domain.model.ReferralRepurposeCardResponse
@@ -81,6 +80,8 @@ import com.cyritra.app.core_compose_ui.utils.scaledDp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.ContentScale
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 abstract class p0 {
     constructor(candidateQueryData: Bundle, id: String, type: String)
@@ -581,7 +582,7 @@ abstract class p0 {
                 )
                 se.b(
                     amountText, textModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null,
-                    androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, amountStyle, impl, 384, 0, 65016
+                    androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, amountStyle, impl, 384, 0, 65016
                 )
                 // The tag is drawn only while the remembered state is true; a null tagText falls
                 // back to the default "best" label in o.
@@ -691,7 +692,7 @@ abstract class p0 {
                         content = com.cyritra.app.feature_daily_investment.impl.ui.common.AmountListContent(options, state, onEvent, 0)
                         impl.updateRememberedValue(content)
                     }
-                    f1.n(modifier, null, null, arrangement, null, null, false, null, content as Function1<*, *>, impl, dirty and 0xe, 494)
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyRow(modifier, null, null, arrangement, null, null, false, null, content as Function1<*, *>, impl, dirty and 0xe, 494)
                     impl.endReplaceGroup()
                 }
             } else {
@@ -881,7 +882,7 @@ abstract class p0 {
                     )
                     impl.updateRememberedValue(content)
                 }
-                f1.n(fillModifier, null, null, arrangement, centerVertically, null, false, null, content as Function1<*, *>, impl, 221184, 462)
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyRow(fillModifier, null, null, arrangement, centerVertically, null, false, null, content as Function1<*, *>, impl, 221184, 462)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -982,7 +983,7 @@ abstract class p0 {
                             val textModifier = ComposeHelpers.horizontalPadding(42, impl, q2.f(companion, 1.0f), 0.0f, 2)
                             se.c(
                                 ComposeUtils.annotated(text, null, null, 62), textModifier, 0L, 0L, null, null, null,
-                                0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null,
+                                0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null,
                                 null, impl, 0, 0, 261628
                             )
                             impl.endReplaceGroup()
@@ -1000,7 +1001,7 @@ abstract class p0 {
                             val textModifier = ComposeHelpers.horizontalPadding(42, impl, q2.f(companion, 1.0f), 0.0f, 2)
                             se.c(
                                 ComposeUtils.annotated(text, null, null, 62), textModifier, 0L, 0L, null, null,
-                                null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null,
+                                null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                                 null, null, impl, 0, 0, 261628
                             )
                             impl.endReplaceGroup()
@@ -1018,7 +1019,7 @@ abstract class p0 {
                             val textModifier = ComposeHelpers.horizontalPadding(42, impl, q2.f(companion, 1.0f), 0.0f, 2)
                             se.c(
                                 ComposeUtils.annotated(text, null, null, 62), textModifier, 0L, 0L, null, null,
-                                null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null,
+                                null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                                 null, null, impl, 0, 0, 261628
                             )
                             impl.endReplaceGroup()
@@ -1319,12 +1320,9 @@ abstract class p0 {
                 val noDeeplink = deeplink == null || deeplink.length == 0
                 val clickModifier = LayoutExt.height(
                     124, impl,
-                    androidx.compose.ui.a.a(
-                        cardModifier,
-                        com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.linear_tile_section_layout.TileClick(
+                    cardModifier.composed { (com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.linear_tile_section_layout.TileClick(
                             !noDeeplink, nekProduct, onAnalyticsEvent, sectionType, index, featureType, onNavEvent, 1
-                        )
-                    )
+                        )).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
                 )
                 val shadowElevation = 10.scaledDp(impl)
                 val black = androidx.compose.ui.graphics.Color.Transparent
@@ -1454,13 +1452,10 @@ abstract class p0 {
                     val noCtaDeeplink = ctaDeeplink == null || ctaDeeplink.length == 0
                     val ctaModifier = ComposeHelpers.padding(
                         7, impl,
-                        androidx.compose.ui.a.a(
-                            ctaBordered,
-                            com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.education_type_one_card_layout.components.CtaClick(
+                        ctaBordered.composed { (com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.education_type_one_card_layout.components.CtaClick(
                                 !noCtaDeeplink, nekProduct, onAnalyticsEvent, sectionType, index, featureType, ctaText,
                                 onNavEvent
-                            )
-                        ),
+                            )).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
                         0.0f, 1
                     )
                     val ctaRowPolicy = k2.a(Arrangement.Center, centerVertically, impl, 54)
@@ -2314,7 +2309,7 @@ abstract class p0 {
                 )
                 se.b(
                     label, tagModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null,
-                    androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, tagStyle, impl, 384, 0, 65016
+                    androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, tagStyle, impl, 384, 0, 65016
                 )
             } else {
                 impl.skipToGroupEnd()
@@ -2507,7 +2502,7 @@ abstract class p0 {
                     isLeft = !(direction == ResolvedTextDirection.Ltr && !handlesCrossed ||
                         direction == ResolvedTextDirection.Rtl && handlesCrossed)
                 }
-                val alignment = if (isLeft) androidx.compose.ui.a.b else androidx.compose.ui.a.a
+                val alignment = if (isLeft) androidx.compose.ui.AbsoluteAlignment.TopRight else androidx.compose.ui.AbsoluteAlignment.TopLeft
                 val managerFlags = flags and 0xe
                 val invalid = ((flags and 0x70) == 32) or
                     (managerFlags == 4 || (flags and 8) != 0 && impl.changedInstance(manager)) or impl.changed(isLeft)
@@ -2555,13 +2550,10 @@ abstract class p0 {
             if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 androidx.compose.foundation.layout.c.j(
                     impl,
-                    androidx.compose.ui.a.a(
-                        q2.t(
+                    (q2.t(
                             modifier, androidx.compose.foundation.text.selection.h0.a,
                             androidx.compose.foundation.text.selection.h0.b
-                        ),
-                        androidx.compose.foundation.text.selection.i(isLeft, iconVisible)
-                    )
+                        )).composed { (androidx.compose.foundation.text.selection.i(isLeft, iconVisible)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
                 )
             } else {
                 impl.skipToGroupEnd()

@@ -40,6 +40,8 @@ import unnamed.CompositeKeyHelper
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.composed
 
 /**
  * Shared body for several composable lambdas; [caseId] selects which content is emitted.
@@ -82,12 +84,9 @@ class SavingsSheetUpdater(
                 // repeated in every branch that receives a t.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = n0.S(composer, StringResources.faq)
-                    val modifier = androidx.compose.ui.a.a(
-                        androidx.compose.foundation.layout.c.K(
+                    val modifier = (androidx.compose.foundation.layout.c.K(
                             Modifier.Companion, 0.0f, 0.0f, DimensionUtils.scaledDp(12, composer), 0.0f, 11
-                        ),
-                        ComposedModifierFactory(25, action)
-                    )
+                        )).composed { (ComposedModifierFactory(25, action)).invoke(this, currentComposer, 0) }
                     val icon = CancellationDrawables.question_mark
                     val backgroundColor = CoreUiColors.color_bg_surface_1
                     val cornerRadius = DimensionUtils.scaledDp(12, composer)
@@ -152,15 +151,12 @@ class SavingsSheetUpdater(
                 val composer = o1 as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val icon: Int? = DrawableResources.ic_arrow_back
-                    val modifier = androidx.compose.ui.a.a(
-                        ModifierSizeUtils.scaledSize(
+                    val modifier = (ModifierSizeUtils.scaledSize(
                             20, composer,
                             androidx.compose.foundation.layout.c.K(
                                 Modifier.Companion, DimensionUtils.scaledDp(12, composer), 0.0f, 0.0f, 0.0f, 14
                             )
-                        ),
-                        LendingComposedModifierFactory(29, action)
-                    )
+                        )).composed { (LendingComposedModifierFactory(29, action)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
                     val tint = Color.White
                     TextComponent2.ResourceImage(
                         icon, null, modifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint), null, null,

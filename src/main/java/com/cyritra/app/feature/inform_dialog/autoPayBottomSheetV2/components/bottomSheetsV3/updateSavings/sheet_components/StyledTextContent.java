@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class StyledTextContent implements Function2 {
     public final boolean enabled;
     public final String primaryText;
     public final androidx.compose.runtime.internal.ComposableLambda content;
-    public final l0 tint;
+    public final Brush tint;
     public final String secondaryText;
     public final long colorValue;
     public final String tertiaryText;
@@ -24,7 +24,7 @@ public final class StyledTextContent implements Function2 {
     /**
      * The changed argument is not stored; invoke uses a fixed constant instead.
      */
-    public StyledTextContent(String primaryText, String secondaryText, String tertiaryText, String footerText, l0 tint, long colorValue, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
+    public StyledTextContent(String primaryText, String secondaryText, String tertiaryText, String footerText, Brush tint, long colorValue, boolean enabled, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
@@ -42,7 +42,7 @@ public final class StyledTextContent implements Function2 {
         // A fixed flag word is passed through a0.M regardless of the incoming Integer, which is
         // only checked for null via getClass.
         int intValue = RecomposeScopeImplKt.updateChangedFlags(14155777);
-        l0 tint = this.tint;
+        Brush tint = this.tint;
         androidx.compose.runtime.internal.ComposableLambda content = this.content;
         androidx.work.impl.model.f.l(this.primaryText, this.secondaryText, this.tertiaryText, this.footerText, tint, this.colorValue, this.enabled, content, composer, intValue);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * the same button and differ only in the group keys and the action code passed to
  * ButtonClickAction.
  */
-public final class ActionButtonContent implements kotlin.jvm.functions.c {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final String buttonText;
     public final Function1 onClick;

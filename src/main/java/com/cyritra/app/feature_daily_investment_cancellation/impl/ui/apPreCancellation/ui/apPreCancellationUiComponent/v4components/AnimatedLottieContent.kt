@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.airbnb.lottie.compose.i
-import com.fasterxml.jackson.annotation.y0
+import com.airbnb.lottie.compose.LottieAnimationState
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7.LottieStateProbe
 
@@ -18,7 +17,7 @@ import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mand
 fun AnimatedLottieContent(
     variant: Int,
     color: Long,
-    compositionSpec: i
+    compositionSpec: LottieAnimationState
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     // The variant only selects which modifier and progress callbacks are used
     val lottieModifier = androidx.compose.foundation.layout.c.C(
@@ -35,8 +34,8 @@ fun AnimatedLottieContent(
             )
         }
     )
-    y0.h(
-        compositionSpec.f(),
+    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
+        compositionSpec.composition,
         remember(compositionSpec) {
             // Remembered per composition spec. A new spec produces a new probe, while a variant
             // change alone does not.

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.r0;
 import androidx.compose.ui.Modifier;
 
@@ -19,7 +19,7 @@ public final class CashBundleProgressLambda implements Function2 {
 
     public final Modifier modifier;
     public final r0 brush;
-    public final l0 shape;
+    public final Brush shape;
     public final long value;
     public final boolean enabled;
     public final CancellationContent content;
@@ -47,7 +47,7 @@ public final class CashBundleProgressLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public CashBundleProgressLambda(Modifier modifier, r0 brush, l0 shape, long value, boolean enabled, CancellationContent content, int value2, int changed) {
+    public CashBundleProgressLambda(Modifier modifier, r0 brush, Brush shape, long value, boolean enabled, CancellationContent content, int value2, int changed) {
         this.modifier = modifier;
         this.brush = brush;
         this.shape = shape;

@@ -61,7 +61,7 @@ import com.cyritra.app.base.util.orZero
 class PreCancellationCardsContent(val screenWidthDp: Int,
                                   val selectedIndex: Int,
                                   val backgroundBitmap: Bitmap,
-                                  val cardFill: androidx.compose.ui.graphics.l0,
+                                  val cardFill: androidx.compose.ui.graphics.Brush,
                                   val cardData: CancellationContent,
                                   val showContent: Boolean,
                                   val itemOffsets: ArrayList<Float>,

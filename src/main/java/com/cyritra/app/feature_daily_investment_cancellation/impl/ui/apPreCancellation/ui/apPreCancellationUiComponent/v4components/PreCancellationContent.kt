@@ -31,6 +31,7 @@ import unnamed.ComposeHelpers
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.zIndex
 
 /**
  * Content of the animated switch: the video section when the target state is true,
@@ -184,14 +185,11 @@ class PreCancellationContent(
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1025164204)
-                val overlayModifier = androidx.compose.ui.a.e(
-                    androidx.compose.foundation.y.h(
+                val overlayModifier = (androidx.compose.foundation.y.h(
                         q2.h(q2.f(modifierCompanion, 1.0F), bottomPadding),
                         androidx.compose.ui.graphics.v.c(0.9F, androidx.compose.ui.graphics.Color.Black),
                         rectangleShape
-                    ),
-                    1.0F
-                )
+                    )).zIndex(1.0F)
                 // The interaction source is remembered once; it stays the same instance across
                 // recompositions so press state is not lost.
                 val rememberedSource = composerImpl.rememberedValue()
@@ -295,7 +293,7 @@ class PreCancellationContent(
             // bottom banners animate in step.
             val durationMillis = unit.toMillis(500L).toInt()
             val easing = androidx.compose.animation.core.LinearEasing
-            androidx.work.impl.t.e(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 columnScope, showTopBanner, null,
                 androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(durationMillis, 0, easing, 2)),
                 androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2)),
@@ -337,7 +335,7 @@ class PreCancellationContent(
             }
             androidx.compose.runtime.a0.J(composerImpl, bottomColumnMaterialized, setModifier)
             // showBottomBanner may be null; orFalse keeps the banner hidden in that case.
-            androidx.work.impl.t.e(
+            com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 columnScope, orFalse(preCancellationState.showBottomBanner), null,
                 androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2)),
                 androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2)),

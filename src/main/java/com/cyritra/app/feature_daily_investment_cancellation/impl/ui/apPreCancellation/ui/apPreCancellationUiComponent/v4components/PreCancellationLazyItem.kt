@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.l0
+import androidx.compose.ui.graphics.Brush
 import androidx.slidingpanelayout.widget.d_2
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.CancelClickHandler
@@ -28,7 +28,7 @@ fun PreCancellationLazyItem(
     onEvent: (Any?) -> Unit,
     pagerState: d_2,
     listState: LazyListState,
-    brush: l0,
+    brush: Brush,
     color: Long,
     state: MutableIntState,
     isCheckedState: MutableState<Boolean>,

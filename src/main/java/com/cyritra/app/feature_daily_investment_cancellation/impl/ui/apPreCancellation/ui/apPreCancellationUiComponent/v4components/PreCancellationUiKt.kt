@@ -334,7 +334,7 @@ fun CalendarSectionBottomSheet(
 fun CashBundleProgressCard(
     modifier: Modifier?,
     pathMeasurer: androidx.compose.ui.graphics.r0,
-    cardBackGroundColor: androidx.compose.ui.graphics.l0,
+    cardBackGroundColor: androidx.compose.ui.graphics.Brush,
     containerWidth: Long,
     isVisible: Boolean,
     journeyNarrativeResponse: JourneyNarrativeResponse,
@@ -515,13 +515,13 @@ fun CashBundleProgressCard(
         )
         var cachedFirstSet = impl.Q()
         if (cachedFirstSet === empty) {
-            cachedFirstSet = androidx.compose.runtime.mutableStateOf(kotlin.collections.i0.a)
+            cachedFirstSet = androidx.compose.runtime.mutableStateOf(emptyList<Any?>())
             impl.n0(cachedFirstSet)
         }
         val shownMilestones = cachedFirstSet as MutableState<Any?>
         var cachedSecondSet = impl.Q()
         if (cachedSecondSet === empty) {
-            cachedSecondSet = androidx.compose.runtime.mutableStateOf(kotlin.collections.i0.a)
+            cachedSecondSet = androidx.compose.runtime.mutableStateOf(emptyList<Any?>())
             impl.n0(cachedSecondSet)
         }
         val drawnMilestones = cachedSecondSet as MutableState<Any?>
@@ -1010,7 +1010,7 @@ fun ResumeMandateSheet(
                 impl.c0(-1725837658)
                 se.c(
                     ComposeUtils.toAnnotatedString(footnote, null, null, 62), q2.f(modifier, 1.0f), 0L, 0L, null, null,
-                    null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null,
+                    null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null,
                     null, impl, 48, 0, 261628
                 )
                 impl.q(false)
@@ -1019,7 +1019,7 @@ fun ResumeMandateSheet(
             val buttonGlowStart = androidx.compose.ui.graphics.v.c(0.2f, white)
             val buttonGlowStartColor = buttonGlowStart
             val buttonGlowEnd = androidx.compose.ui.graphics.v.c(0.0f, white)
-            val buttonBorder: androidx.compose.ui.graphics.l0 = androidx.compose.ui.graphics.i0.m(
+            val buttonBorder: androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.i0.m(
                 listOf(buttonGlowStartColor, buttonGlowEnd), 0.0f, 0.0f, 14
             )
             // The resume button exists only while the mandate is paused. It uses the second CTA
@@ -1740,7 +1740,7 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
         // The expanding content is shown only at the final step 3.
         val isFinalStep = (stepState.value as Number).toInt() == 3
         val startAlignment = Alignment.Start
-        androidx.work.impl.t.g(
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
             isFinalStep, null,
             androidx.compose.animation.b1.b(null, startAlignment, 13)
                 .plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 100, null, 4))),
@@ -1801,7 +1801,7 @@ fun MandateDetailsCard(
         val borderStart = androidx.compose.ui.graphics.v.c(0.1f, white)
         val borderStartColor = borderStart
         val borderEnd = androidx.compose.ui.graphics.v.c(0.0f, white)
-        val borderBrush: androidx.compose.ui.graphics.l0 = androidx.compose.ui.graphics.i0.m(
+        val borderBrush: androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.i0.m(
             listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
         )
         val paddedCard = ModifierOutlines.paddingDp(16, impl, q2.f(modifier, 1.0f))
@@ -1905,7 +1905,7 @@ fun MandateDetailsCard(
         )
         impl.q(true)
         // The details section is driven by the negated expansion flag.
-        androidx.work.impl.t.e(
+        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
             columnScope, !(isExpanded.value as Boolean), null, null, null, null,
             androidx.compose.runtime.internal.rememberComposableLambda(
                 -2092546700, true,
@@ -2338,7 +2338,7 @@ fun AmountInfoCard(
                 33554430
             )
             se.b(
-                amountText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0,
+                amountText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                 false, 0, 0, null, amountStyle, impl, 0, 0, 65022
             )
         }
@@ -2552,7 +2552,7 @@ fun CancellationLandingSheet(
             impl.c0(1746606285)
             se.c(
                 ComposeUtils.toAnnotatedString(title, null, null, 62), null, 0L, 0L, null, null, null, 0L,
-                null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null, impl, 0, 0,
+                null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0,
                 261630
             )
             impl.q(false)
@@ -2566,7 +2566,7 @@ fun CancellationLandingSheet(
             impl.c0(1746913805)
             se.c(
                 ComposeUtils.toAnnotatedString(subtitle, null, null, 62), null, 0L, 0L, null, null, null, 0L,
-                null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0, null, null, null, impl, 0, 0,
+                null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0,
                 261630
             )
             impl.q(false)
@@ -2857,7 +2857,7 @@ fun SheetDetailsHeader(sheetDetails: SheetDetails, composer: Composer, changed: 
             impl.c0(1293886355)
             se.c(
                 androidx.compose.ui.text.i.c(ComposeUtils.toAnnotatedString(title, null, null, 62)), null, 0L,
-                0L, null, null, null, 0L, null, androidx.compose.ui.text.style.j(3), 0L, 0, false, 0, 0,
+                0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                 null, null, null, impl, 0, 0, 261630
             )
         }

@@ -34,7 +34,7 @@ class AnimatedContentLambda private constructor(
     val target: Any?,
     val payload: Any?,
     val flag: Boolean
-) : kotlin.jvm.functions.d_2 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Variant 1: source holds the selected value, target receives whether this slot matches it,
@@ -55,7 +55,7 @@ class AnimatedContentLambda private constructor(
         payload: Function1<*, *>
     ) : this(0, index, source, target, payload, flag)
 
-    override fun g(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (variant) {
             0 -> {
                 val composer = p3 as androidx.compose.runtime.Composer
@@ -134,7 +134,7 @@ class AnimatedContentLambda private constructor(
                     ComposableContentLambda(payload as CreditScoreCard, flag, 3),
                     composer
                 , 54)
-                androidx.work.impl.t.e(g0.a_3, visible, null, enterTransition, exitTransition, null, cardContent, composer, 1572864, 18)
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(g0.a_3, visible, null, enterTransition, exitTransition, null, cardContent, composer, 1572864, 18)
             }
         }
         return Unit

@@ -168,7 +168,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                 val onSecondary = secondaryAction as Function0<*>
                 _COROUTINE.a.h(subject as androidx.compose.ui.Modifier,
                         content as RetryFailedPayoutsData, flag,
-                        extra as kotlin.jvm.functions.c, onAction, onSecondary, composer, changedFlags)
+                        extra as Function3<Any?, Any?, Any?, Any?>, onAction, onSecondary, composer, changedFlags)
                 return Unit
             }
             8 -> {

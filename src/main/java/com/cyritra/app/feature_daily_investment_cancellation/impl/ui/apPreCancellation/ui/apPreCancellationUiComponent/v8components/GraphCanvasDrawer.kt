@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.r0
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import floatmath.FloatMath
-import kotlin.collections.z
+import com.cyritra.app.core_compose_ui.utils.offsetOf
 
 /**
  * Draws a four-step graph: a shaded band, bars with labels and icons, a dashed curve with a
@@ -214,7 +214,7 @@ class GraphCanvasDrawer(
         val gradientStart = ComposeColorPalette.gradientStartColor
         val startColor = gradientStart
         val gradientEnd = ComposeColorPalette.gradientEndColor
-        f0.s(drawScope, linePath, i0.k(z.m(arrayOf(startColor, gradientEnd)), 0L, 0.0f, 0, 14), 0.0f, null, 0, 60)
+        f0.s(drawScope, linePath, i0.k(listOf(*arrayOf(startColor, gradientEnd)), 0L, 0.0f, 0, 14), 0.0f, null, 0, 60)
 
         // Positions of the markers on the curve
         val markerOffsets = ArrayList<androidx.compose.ui.unit.j>()
@@ -279,6 +279,6 @@ class GraphCanvasDrawer(
         // latestProgressRatio is the fraction along the progress path, and the point found there
         // is stored for the moving indicator.
         val position = measure.a((latestProgressRatio.getValue() as Number).toFloat())
-        dropBottomColor.setValue(androidx.compose.ui.geometry.d_2(position))
+        dropBottomColor.setValue(offsetOf(position))
     }
 }

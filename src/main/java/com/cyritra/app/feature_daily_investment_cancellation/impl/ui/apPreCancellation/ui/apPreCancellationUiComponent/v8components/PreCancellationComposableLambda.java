@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.l0;
+import androidx.compose.ui.graphics.Brush;
 
 import com.cyritra.app.feature_savings_common.shared.data.models.DSPreCancellationV8Response;
 
@@ -22,13 +22,13 @@ public final class PreCancellationComposableLambda implements Function2 {
     public final boolean thirdFlag;
     public final DSPreCancellationV8Response response;
     public final Function1 onAction;
-    public final l0 style;
+    public final Brush style;
     public final long colorValue;
 
     /**
      * The trailing flags argument is not stored. Only the first ten values reach invoke().
      */
-    public PreCancellationComposableLambda(androidx.compose.ui.Modifier modifier, int index, androidx.slidingpanelayout.widget.d_2 uiState, boolean firstFlag, boolean secondFlag, boolean thirdFlag, DSPreCancellationV8Response response, Function1 onAction, l0 style, long colorValue, int flags) {
+    public PreCancellationComposableLambda(androidx.compose.ui.Modifier modifier, int index, androidx.slidingpanelayout.widget.d_2 uiState, boolean firstFlag, boolean secondFlag, boolean thirdFlag, DSPreCancellationV8Response response, Function1 onAction, Brush style, long colorValue, int flags) {
         this.modifier = modifier;
         this.index = index;
         this.uiState = uiState;

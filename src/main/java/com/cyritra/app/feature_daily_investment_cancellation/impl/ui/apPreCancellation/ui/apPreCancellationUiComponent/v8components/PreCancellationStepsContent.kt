@@ -21,7 +21,6 @@ import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.annotation.y0
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -44,6 +43,7 @@ import androidx.compose.ui.materializeModifier
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
+import com.cyritra.app.core_compose_ui.utils.offsetOf
 
 /**
  * Composable body for the cancellation steps screen. It draws the step labels, a canvas path,
@@ -122,10 +122,10 @@ class PreCancellationStepsContent(
                     (0.0f.toRawBits().toLong() shl 32)
                 // Later position changes come from StepsPathDrawer, which receives
                 // avatarPositionState, and from the offsets that read it.
-                avatarPositionSlot = androidx.compose.runtime.mutableStateOf(androidx.compose.ui.geometry.d_2(packedOffset))
+                avatarPositionSlot = androidx.compose.runtime.mutableStateOf(offsetOf(packedOffset))
                 composerImpl.updateRememberedValue(avatarPositionSlot)
             }
-            val avatarPositionState = avatarPositionSlot as MutableState<androidx.compose.ui.geometry.d_2>
+            val avatarPositionState = avatarPositionSlot as MutableState<androidx.compose.ui.geometry.Offset>
 
             // The start/end group keys on each branch must stay distinct and balanced. The
             // composer relies on them to match slots when the branch taken changes between
@@ -143,7 +143,7 @@ class PreCancellationStepsContent(
                     composerImpl.startReplaceGroup(-1641674428)
                     composerImpl.endReplaceGroup()
                 } else {
-                    val compositionResult: com.airbnb.lottie.compose.q = com.fasterxml.jackson.databind.d_2.K(
+                    val compositionResult: com.airbnb.lottie.compose.q = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                         ComposeUtils.startGroupWithUrlSpec(composerImpl, -1641674427, selectedLottieUrl, "url", selectedLottieUrl),
                         null,
                         null,
@@ -151,7 +151,7 @@ class PreCancellationStepsContent(
                         0,
                         62
                     )
-                    val animatable: com.airbnb.lottie.compose.i = n0.N(composerImpl)
+                    val animatable: com.airbnb.lottie.compose.LottieAnimatable = n0.N(composerImpl)
                     val composition = compositionResult.value
                     var effect = composerImpl.rememberedValue()
                     // The effect is rebuilt when the animatable or composition result instance
@@ -163,7 +163,7 @@ class PreCancellationStepsContent(
                     a0.f(composerImpl, composition, effect as SelectedLottieEffect)
                     // The selection animation shows and hides with isSelectionVisible. It stays
                     // composed only while a selected position exists.
-                    androidx.work.impl.t.g(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         isSelectionVisible.value,
                         null,
                         null,
@@ -273,7 +273,7 @@ class PreCancellationStepsContent(
                     val pointPosition = point.a
                     // The pointer animation is shown on the step after the selected one
                     if (pointerLottieUrl != null && pointIndex == selectedIndex + 1) {
-                        val compositionResult: com.airbnb.lottie.compose.q = com.fasterxml.jackson.databind.d_2.K(
+                        val compositionResult: com.airbnb.lottie.compose.q = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                             ComposeUtils.startGroupWithUrlSpec(composerImpl, -1792279069, pointerLottieUrl, "url", pointerLottieUrl),
                             null,
                             null,
@@ -281,7 +281,7 @@ class PreCancellationStepsContent(
                             0,
                             62
                         )
-                        val animatable: com.airbnb.lottie.compose.i = n0.N(composerImpl)
+                        val animatable: com.airbnb.lottie.compose.LottieAnimatable = n0.N(composerImpl)
                         val composition = compositionResult.value
                         var effect = composerImpl.rememberedValue()
                         if ((composerImpl.changed(animatable) or composerImpl.changed(compositionResult)) || effect === empty) {
@@ -307,7 +307,7 @@ class PreCancellationStepsContent(
                             progressProvider = LottieStateProbe(animatable, 8)
                             composerImpl.updateRememberedValue(progressProvider)
                         }
-                        y0.h(
+                        com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                             animatedComposition, progressProvider as LottieStateProbe, pointerModifier, false, false,
                             false, false, null, false, null, null, null, false, false, null, null, true,
                             composerImpl, 0, 1572864, 65528
@@ -343,7 +343,7 @@ class PreCancellationStepsContent(
             if (overlayLottieUrl == null) {
                 composerImpl.startReplaceGroup(-1188196134)
             } else {
-                val compositionResult: com.airbnb.lottie.compose.q = com.fasterxml.jackson.databind.d_2.K(
+                val compositionResult: com.airbnb.lottie.compose.q = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                     ComposeUtils.startGroupWithUrlSpec(composerImpl, -1188196133, overlayLottieUrl, "url", overlayLottieUrl),
                     null,
                     null,
@@ -351,7 +351,7 @@ class PreCancellationStepsContent(
                     0,
                     62
                 )
-                val animatable: com.airbnb.lottie.compose.i = n0.N(composerImpl)
+                val animatable: com.airbnb.lottie.compose.LottieAnimatable = n0.N(composerImpl)
                 val composition = compositionResult.value
                 var effect = composerImpl.rememberedValue()
                 if ((composerImpl.changed(animatable) or composerImpl.changed(compositionResult)) || effect === empty) {
@@ -382,7 +382,7 @@ class PreCancellationStepsContent(
                     progressProvider = LottieStateProbe(animatable, 9)
                     composerImpl.updateRememberedValue(progressProvider)
                 }
-                y0.h(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                     animatedComposition, progressProvider as LottieStateProbe, overlayModifier, false, false, false,
                     false, null, false, null, null, null, false, false, null, null, true, composerImpl, 0, 1572864,
                     65528

@@ -18,7 +18,6 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.a0;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -129,7 +128,7 @@ public final class FestiveQuickSaveCardFunction implements Function0 {
                 String allSuggested;
                 Iterable amountList;
                 if (amountsData3 != null && (amountList = amountsData3.amounts) != null) {
-                    ArrayList list = new ArrayList(a0.s(amountList, 10));
+                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(amountList, 10));
                     for (FestiveQuickSaveCardDetails amount : (Iterable<FestiveQuickSaveCardDetails>) amountList) {
                         list.add(amount.amount);
                     }

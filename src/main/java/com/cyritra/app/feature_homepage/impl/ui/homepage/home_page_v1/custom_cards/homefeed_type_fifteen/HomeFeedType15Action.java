@@ -75,8 +75,8 @@ public final class HomeFeedType15Action implements Function0 {
                 }
                 return Boolean.valueOf(visible);
             case 3:
-                // The event data is read lazily from a kotlin.v, so it is built on first use.
-                dynamicHomeCard2.onCardShown.invoke((CardEventData) ((kotlin.v) dynamicHomeCard2.eventData).getValue());
+                // The event data is read lazily from a kotlin.Lazy, so it is built on first use.
+                dynamicHomeCard2.onCardShown.invoke((CardEventData) ((kotlin.Lazy) dynamicHomeCard2.eventData).getValue());
                 return Unit.INSTANCE;
             default:
                 CTA cta;
@@ -87,7 +87,7 @@ public final class HomeFeedType15Action implements Function0 {
                 }
                 // 96 is the default-argument mask for the two trailing nulls
                 PrimaryActionData primaryActionData = new PrimaryActionData(PrimaryActionType.DEEPLINK, text == null ? "" : text, cardData.getOrder(), cardData.getDynamicCardType(), ((LibraryCardData) dynamicHomeCard2.data).getFeatureType(), null, null);
-                CardEventData cardEventData = (CardEventData) ((kotlin.v) dynamicHomeCard2.eventData).getValue();
+                CardEventData cardEventData = (CardEventData) ((kotlin.Lazy) dynamicHomeCard2.eventData).getValue();
                 ((HomeCardActionHandler) dynamicHomeCard2.onActionClick).invoke(primaryActionData, cardEventData);
                 return Unit.INSTANCE;
         }

@@ -43,7 +43,7 @@ public final class JarQuizAction implements Function0 {
                 Pair featureTypePair = new Pair("FeatureType", jarQuizHomeCardData.getFeatureType());
                 // The participant list is flattened by a0.t before its card types are read.
                 ArrayList participantList = a0.t(jarQuizHomeCardData.participants);
-                ArrayList cardTypes = new ArrayList(a0.s(participantList, 10));
+                ArrayList cardTypes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(participantList, 10));
                 Iterator it = participantList.iterator();
                 while (it.hasNext()) {
                     cardTypes.add(((TournamentParticipant) it.next()).cardType);

@@ -60,7 +60,6 @@ import io.github.alexzhirkevich.compottie.internal.animation.expressions.operati
 
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -188,12 +187,12 @@ public final class LendingCardComposableLambda implements Function2 {
                     // Tabs are built in this fixed order, so each tab's index is its list
                     // position: ACTIVE 0, PENDING 1, CANCELLED 2. The selected check and the page
                     // action both rely on these indices.
-                    for (Object obj6 : z.m(new TpapMandateStatus[]{TpapMandateStatus.ACTIVE, TpapMandateStatus.PENDING, TpapMandateStatus.CANCELLED})) {
+                    for (Object obj6 : kotlin.collections.CollectionsKt.listOf(new TpapMandateStatus[]{TpapMandateStatus.ACTIVE, TpapMandateStatus.PENDING, TpapMandateStatus.CANCELLED})) {
                         int i2 = i + 1;
                         // The index only counts up from 0 inside this short loop, so this overflow
                         // guard cannot fire here.
                         if (i < 0) {
-                            z.r();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         TpapMandateStatus tpapMandateStatus = (TpapMandateStatus) obj6;

@@ -11,7 +11,6 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.a0;
 import kotlin.collections.q0;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +46,7 @@ public final class QuickActionsCardActions implements Function0 {
                 if (quickActionCarouselResponse == null || (list = quickActionCarouselResponse.getQuickActionCardResponses()) == null) {
                     arrayList = null;
                 } else {
-                    ArrayList arrayList2 = new ArrayList(a0.s(list, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(((QuickActionCardResponse) it.next()).getType());

@@ -57,9 +57,7 @@ import com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.KycDocumentGuideFragment
 import com.cyritra.app.feature_lending_common.impl.ui.pan.CreditReportPanComposables
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
-import kotlin.collections.r0
 import kotlin.collections.y
-import kotlin.coroutines.l
 import kotlinx.collections.immutable.implementations.immutableList.g_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.s
@@ -249,7 +247,7 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 					val eventFlow = eventFlowSlot as kotlinx.coroutines.flow.f1<Any?>
 					var coroutineScopeSlot = composerImpl.rememberedValue()
 					if (coroutineScopeSlot == Composer.Empty) {
-						coroutineScopeSlot = a0.o(l.a, composerImpl)
+						coroutineScopeSlot = a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
 						composerImpl.updateRememberedValue(coroutineScopeSlot)
 					}
 					val coroutineScope = coroutineScopeSlot as CoroutineScope
@@ -366,7 +364,7 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 				// The three properties are merged into the card's event data before the event is
 				// sent. Existing keys with the same names are overwritten.
 				card.eventData().properties.putAll(
-					r0.g(
+					mapOf(
 						Pair("Position", position),
 						Pair("Button", buttonText),
 						Pair("card_state", "default")

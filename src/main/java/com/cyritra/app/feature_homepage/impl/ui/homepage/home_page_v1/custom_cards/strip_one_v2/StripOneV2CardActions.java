@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.v;
+import kotlin.Lazy;
 
 /**
  * Lambdas of the strip one V2 card, chosen by {@code variant}: 0 checks the last event,
@@ -48,7 +48,7 @@ public final class StripOneV2CardActions implements Function0 {
             }
             case 1: {
                 // The shown event sends the cached event data from the lazy value without change.
-                detectedSpendsCardModel.onCardShown.invoke((CardEventData) ((v) detectedSpendsCardModel.underlineSpan).getValue());
+                detectedSpendsCardModel.onCardShown.invoke((CardEventData) ((Lazy) detectedSpendsCardModel.underlineSpan).getValue());
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -66,7 +66,7 @@ public final class StripOneV2CardActions implements Function0 {
             default: {
                 Pair cardTypePair = new Pair<>("CardType", detectedSpendsCardModel.libraryData.cardType);
                 Pair progressBarPair = new Pair<>("progressBar", "true");
-                v lazyInfo = detectedSpendsCardModel.lazyInfo;
+                Lazy lazyInfo = detectedSpendsCardModel.lazyInfo;
 
                 // The lazy value is read once for each field. Every chain falls back to null if
                 // any link is missing.

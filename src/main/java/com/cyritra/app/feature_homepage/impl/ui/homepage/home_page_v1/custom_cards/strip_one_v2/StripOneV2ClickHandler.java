@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.v;
+import kotlin.Lazy;
 
 /**
  * Click lambdas of the strip one V2 card, chosen by {@code variant}: 0 opens the top label's
@@ -54,7 +54,7 @@ public final class StripOneV2ClickHandler implements Function0 {
                 // arguments are left at their defaults.
                 PrimaryActionData primaryActionData = new PrimaryActionData(primaryActionType, str2, detectedSpendsCardModel.libraryData.order, detectedSpendsCardModel.libraryData.getCardType(), detectedSpendsCardModel.libraryData.featureType, null, null);
                 // The click sends the same cached event data that the shown event uses.
-                CardEventData cardEventData = (CardEventData) ((v) detectedSpendsCardModel.underlineSpan).getValue();
+                CardEventData cardEventData = (CardEventData) ((Lazy) detectedSpendsCardModel.underlineSpan).getValue();
                 ((HomeCardActionHandler) detectedSpendsCardModel.onClick).invoke(primaryActionData, cardEventData);
                 return Unit.INSTANCE;
             }
@@ -69,7 +69,7 @@ public final class StripOneV2ClickHandler implements Function0 {
                     str3 = "";
                 }
                 PrimaryActionData primaryActionData2 = new PrimaryActionData(primaryActionType2, str3, detectedSpendsCardModel.libraryData.order, detectedSpendsCardModel.libraryData.getCardType(), detectedSpendsCardModel.libraryData.featureType, null, null);
-                CardEventData cardEventData2 = (CardEventData) ((v) detectedSpendsCardModel.underlineSpan).getValue();
+                CardEventData cardEventData2 = (CardEventData) ((Lazy) detectedSpendsCardModel.underlineSpan).getValue();
                 ((HomeCardActionHandler) detectedSpendsCardModel.onClick).invoke(primaryActionData2, cardEventData2);
                 return Unit.INSTANCE;
             }

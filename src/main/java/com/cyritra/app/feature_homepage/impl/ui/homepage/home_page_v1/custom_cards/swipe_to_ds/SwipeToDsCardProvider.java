@@ -20,7 +20,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.i0;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -62,7 +61,7 @@ public final class SwipeToDsCardProvider implements Function0 {
                 }
                 // A card with no meta or no title is laid out from an empty list, so the CardTitle
                 // property is still present.
-                AnnotatedString buildTextLayout = ComposeTextUtils.buildTextLayout(texts == null ? i0.a : texts, null, null, null, null, 62);
+                AnnotatedString buildTextLayout = ComposeTextUtils.buildTextLayout(texts == null ? kotlin.collections.CollectionsKt.emptyList() : texts, null, null, null, null, 62);
                 Pair pair5 = new Pair<>("CardTitle", buildTextLayout.b);
                 SwipeToDsCardMetaData metaData = (SwipeToDsCardMetaData) this.cardState.metaData;
                 Pair pair6 = new Pair<>("variant_type", metaData.getVariantType());

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.withdrawal_status;
 
-import com.fasterxml.jackson.databind.d_2;
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData;
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.HomeScreenEventHandler;
 import com.cyritra.app.feature_homepage.shared.domain.model.withdrawal_status.StatusCard;
@@ -13,7 +12,6 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.a0;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -57,7 +55,7 @@ public final /* synthetic */ class WithdrawalStatusCardActions implements Functi
                 List statusCards = withdrawalStatusCardResponse != null ? withdrawalStatusCardResponse.getStatusCards() : null;
                 if (statusCards != null) {
                     // Sized to the card count, defaulting to 10 when the iterable size is unknown.
-                    ArrayList arrayList2 = new ArrayList(a0.s((Iterable) statusCards, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) statusCards, 10));
                     for (StatusCard statusCard : (Iterable<StatusCard>) statusCards) {
                         arrayList2.add(statusCard.getCardType());
                     }
@@ -69,12 +67,12 @@ public final /* synthetic */ class WithdrawalStatusCardActions implements Functi
                 WithdrawalStatusCardResponse descriptionResponse = withdrawalStatusEpoxyModel.data.statusCardResponse;
                 List descriptionCards = descriptionResponse != null ? descriptionResponse.getStatusCards() : null;
                 if (descriptionCards != null) {
-                    descriptions = new ArrayList(a0.s((Iterable) descriptionCards, 10));
+                    descriptions = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) descriptionCards, 10));
                     for (StatusCard statusCard : (Iterable<StatusCard>) descriptionCards) {
                         StatusCardInfo info = statusCard.info;
                         // A card with no info or description still adds an entry, so descriptions
                         // stay index-aligned with CardType.
-                        descriptions.add(d_2.C(info != null ? info.description : null));
+                        descriptions.add(com.cyritra.app.core_base.domain.model.ComposeUtils.formatHtml(info != null ? info.description : null));
                     }
                 }
                 Pair pair3 = new Pair("CardDescription", String.valueOf(descriptions));

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.camera.core.impl.utils.executor.i
 import androidx.compose.ui.platform.d1
 import androidx.viewbinding.ViewBinding
-import com.fasterxml.jackson.databind.d_2
 import dev.icerock.moko.resources.desc.Resource
 import dev.icerock.moko.resources.desc.ResourceFormatted
 import dev.icerock.moko.resources.desc.StringDesc
@@ -103,7 +102,7 @@ data class WithdrawalStatusEpoxyModel(
                                 lazyDelegate.value.map.putAll(
                                     mapOf(
                                         "CardType" to card.cardType.toString(),
-                                        "CardDescription" to d_2.C(card.body?.url),
+                                        "CardDescription" to com.cyritra.app.core_base.domain.model.ComposeUtils.formatHtml(card.body?.url),
                                         "Button" to button
                                     )
                                 )

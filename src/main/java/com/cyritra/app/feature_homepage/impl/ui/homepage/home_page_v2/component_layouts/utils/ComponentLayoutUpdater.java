@@ -10,7 +10,7 @@ import com.google.common.reflect.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.collections.immutable.e_2;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -24,7 +24,7 @@ public final class ComponentLayoutUpdater implements Function2 {
 
     public final long textColor;
 
-    public final e_2 items;
+    public final ImmutableList items;
 
     public final long accentColor;
 
@@ -52,7 +52,7 @@ public final class ComponentLayoutUpdater implements Function2 {
 
     public final int defaults;
 
-    public ComponentLayoutUpdater(Modifier modifier, String text, long textColor, e_2 items, long accentColor, x fontFamily, FontWeight fontWeight, long fontSize, float startPadding, float topPadding, float endPadding, float bottomPadding, int changed, int changed1, int defaults) {
+    public ComponentLayoutUpdater(Modifier modifier, String text, long textColor, ImmutableList items, long accentColor, x fontFamily, FontWeight fontWeight, long fontSize, float startPadding, float topPadding, float endPadding, float bottomPadding, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.textColor = textColor;

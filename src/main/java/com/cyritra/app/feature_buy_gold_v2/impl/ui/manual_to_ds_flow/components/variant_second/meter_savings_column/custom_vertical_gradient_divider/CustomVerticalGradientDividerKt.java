@@ -42,7 +42,7 @@ public abstract class CustomVerticalGradientDividerKt {
         if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Modifier companionModifier = Modifier.Companion;
             // Only visible for the item two positions before the last one.
-            androidx.work.impl.t.g(index == count - 2, companionModifier, b1.r(f.u(2000, 0, EasingKt.getFastOutLinearInEasing(), 2), null, 2), null, null, dividerContent, composerImpl, dirty2 >> 3 & 0x70 | 0x30000, 24);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(index == count - 2, companionModifier, b1.r(f.u(2000, 0, EasingKt.getFastOutLinearInEasing(), 2), null, 2), null, null, dividerContent, composerImpl, dirty2 >> 3 & 0x70 | 0x30000, 24);
             // Stores the reset modifier so the restart lambda reuses it.
             modifier = companionModifier;
         } else {
@@ -63,7 +63,7 @@ public abstract class CustomVerticalGradientDividerKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companionModifier = Modifier.Companion;
             // Fades in over 3000 ms, against 2000 ms for the indexed divider.
-            androidx.work.impl.t.g(visible, companionModifier, b1.r(f.u(3000, 0, EasingKt.getFastOutLinearInEasing(), 2), null, 2), null, null, animatedDividerContent, composerImpl, dirty & 0xe | 0x30030, 24);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, companionModifier, b1.r(f.u(3000, 0, EasingKt.getFastOutLinearInEasing(), 2), null, 2), null, null, animatedDividerContent, composerImpl, dirty & 0xe | 0x30030, 24);
             modifier = companionModifier;
         } else {
             composerImpl.skipToGroupEnd();

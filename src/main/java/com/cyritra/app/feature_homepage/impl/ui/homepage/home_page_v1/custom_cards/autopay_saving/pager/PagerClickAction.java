@@ -63,7 +63,7 @@ public final class PagerClickAction implements Function0 {
         this.handler = function2;
     }
 
-    public PagerClickAction(int i, NekActionDto nekActionDto, kotlinx.collections.immutable.c cVar, Function1 function1, Function1 function12, NekProductCarouselTypeOneActionData nekProductCarouselTypeOneActionData) {
+    public PagerClickAction(int i, NekActionDto nekActionDto, kotlinx.collections.immutable.ImmutableSet cVar, Function1 function1, Function1 function12, NekProductCarouselTypeOneActionData nekProductCarouselTypeOneActionData) {
         this.mode = 1;
         this.position = i;
         this.clock = nekActionDto;
@@ -148,7 +148,7 @@ public final class PagerClickAction implements Function0 {
                 // The shown-card event fires once per key: the first time it dispatches
                 // UpdateFeatureTypesAlreadyVisible, and while the key is in payload nothing more
                 // is sent.
-                if (!((kotlinx.collections.immutable.c) this.payload).contains(key2)) {
+                if (!((kotlinx.collections.immutable.ImmutableSet) this.payload).contains(key2)) {
                     this.onEvent.invoke(new UpdateFeatureTypesAlreadyVisible(key2));
                     String str5 = ((NekProductCarouselTypeOneActionData) this.handler).getFeatureType();
                     str = ((NekProductCarouselTypeOneActionData) this.handler).cardTitle;

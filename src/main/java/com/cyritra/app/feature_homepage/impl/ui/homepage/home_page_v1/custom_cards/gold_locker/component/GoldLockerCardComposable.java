@@ -39,11 +39,11 @@ public final class GoldLockerCardComposable implements Function2 {
     /**
      * In variant 0 this holds the home screen event handler, and in variant 1 a Function2.
      */
-    public final kotlin.f eventHandlerOrContent;
+    public final kotlin.Function eventHandlerOrContent;
     /**
      * In variant 0 this holds a Function1 callback, and in variant 1 the content lambda.
      */
-    public final kotlin.f callbackOrContent;
+    public final kotlin.Function callbackOrContent;
     public final int changed;
     public final int changed1;
 
@@ -87,7 +87,7 @@ public final class GoldLockerCardComposable implements Function2 {
                 // The casts below assume the second constructor filled these fields. A mismatch
                 // throws ClassCastException.
                 String str = (String) this.lockerDetailsOrText;
-                kotlin.jvm.functions.c content = (kotlin.jvm.functions.c) this.callbackOrContent;
+                kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) this.callbackOrContent;
                 Function2 function2 = (Function2) this.eventHandlerOrContent;
                 ElderlyBannerComponents.ElderlyBannerHeader(this.modifier, str, (kotlinx.collections.immutable.ImmutableList) this.textOrFirstList, (kotlinx.collections.immutable.ImmutableList) this.metaDataOrSecondList, (kotlinx.collections.immutable.ImmutableList) this.challengeOrThirdList, (kotlinx.collections.immutable.ImmutableList) this.widgetEventOrFourthList, this.onClick, this.flag, this.onAction, content, function2, composer, changedFlags2, changedFlags3);
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class GoldLockerCardComposable implements Function2 {
      * This constructor sets variant 1. In it, the event handler slot holds function2 and the
      * callback slot holds content.
      */
-    public GoldLockerCardComposable(Modifier modifier, String str, kotlinx.collections.immutable.ImmutableList firstList, kotlinx.collections.immutable.ImmutableList secondList, kotlinx.collections.immutable.ImmutableList thirdList, kotlinx.collections.immutable.ImmutableList fourthList, Function0 function0, boolean flag, Function1 function1, kotlin.jvm.functions.c content, Function2 function2, int changed, int changed1) {
+    public GoldLockerCardComposable(Modifier modifier, String str, kotlinx.collections.immutable.ImmutableList firstList, kotlinx.collections.immutable.ImmutableList secondList, kotlinx.collections.immutable.ImmutableList thirdList, kotlinx.collections.immutable.ImmutableList fourthList, Function0 function0, boolean flag, Function1 function1, kotlin.jvm.functions.Function3 content, Function2 function2, int changed, int changed1) {
         this.variant = 1;
         this.modifier = modifier;
         this.lockerDetailsOrText = str;

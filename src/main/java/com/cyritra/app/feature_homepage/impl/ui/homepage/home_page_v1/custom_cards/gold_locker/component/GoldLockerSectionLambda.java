@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.os.Parcelable;
 
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.h0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -60,7 +60,7 @@ public final class GoldLockerSectionLambda implements Function2 {
      * Mode 1 stores the elderly banner arguments under fields of the same names. The transitions
      * and lists keep their real types, and postPaymentScreens is kept as metaData.
      */
-    public GoldLockerSectionLambda(androidx.compose.ui.Modifier modifier, Function1 onClick, Function2 content, boolean isSelected, kotlinx.collections.immutable.ImmutableList items, String title, HomeFeedLockerElderlyBannerPostPaymentScreens postPaymentScreens, kotlinx.collections.immutable.ImmutableList extraItems, e2 enterTransition, h0 exitTransition, int flags) {
+    public GoldLockerSectionLambda(androidx.compose.ui.Modifier modifier, Function1 onClick, Function2 content, boolean isSelected, kotlinx.collections.immutable.ImmutableList items, String title, HomeFeedLockerElderlyBannerPostPaymentScreens postPaymentScreens, kotlinx.collections.immutable.ImmutableList extraItems, SharedTransitionScope enterTransition, h0 exitTransition, int flags) {
         this.classId = 1;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -96,7 +96,7 @@ public final class GoldLockerSectionLambda implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                e2 enter = (e2) this.enterTransition;
+                SharedTransitionScope enter = (SharedTransitionScope) this.enterTransition;
                 h0 exit = (h0) this.exitTransition;
                 androidx.compose.ui.Modifier bannerModifier = this.modifier;
                 Function1 bannerOnClick = this.onClick;

@@ -5,8 +5,7 @@ import android.Manifest
 import androidx.compose.foundation.e0
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.platform.p2
-import androidx.compose.ui.platform.r1
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.ActionOnlyNavDirections
 import com.bumptech.glide.e_2
@@ -466,7 +465,7 @@ class LazyActionRunner(private val caseIndex: Int, private val target: Any?, pri
 
             24 -> {
                 val focusManager = keys as androidx.compose.ui.focus.FocusRequester
-                (target as p2?)?.let { (it as r1).b() }
+                (target as SoftwareKeyboardController?)?.let { it.show() }
                 focusManager.requestFocus()
             }
 

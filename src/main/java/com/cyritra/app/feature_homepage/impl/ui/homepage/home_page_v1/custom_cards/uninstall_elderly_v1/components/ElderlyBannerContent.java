@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components;
 
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.h0;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -25,11 +25,11 @@ public final class ElderlyBannerContent implements Function2 {
     public final ImmutableList $options;
     public final int $index;
     public final boolean $enabled;
-    public final e2 $enterTransition;
+    public final SharedTransitionScope $enterTransition;
     public final h0 $exitTransition;
     public final Function1 $onClick;
     public final Function2 $content;
-    public final kotlin.jvm.functions.c $contentSlot;
+    public final kotlin.jvm.functions.Function3 $contentSlot;
     public final int $changed;
     public final int $defaultFlags;
 
@@ -37,7 +37,7 @@ public final class ElderlyBannerContent implements Function2 {
      * Parameter order differs from the other constructor (transitions before onClick), so swapping
      * arguments between the two compiles only by accident of types; match them by name.
      */
-    public ElderlyBannerContent(ImmutableList titles, ImmutableList subtitles, HomeFeedLockerElderlyBannerPostPaymentScreens screen, ImmutableList options, int i, boolean enabled, e2 enterTransition, h0 exitTransition, Function1 function1, Function2 content, kotlin.jvm.functions.c contentSlot, int i2, int i3) {
+    public ElderlyBannerContent(ImmutableList titles, ImmutableList subtitles, HomeFeedLockerElderlyBannerPostPaymentScreens screen, ImmutableList options, int i, boolean enabled, SharedTransitionScope enterTransition, h0 exitTransition, Function1 function1, Function2 content, kotlin.jvm.functions.Function3 contentSlot, int i2, int i3) {
         this.mode = 1;
         this.$titles = titles;
         this.$subtitles = subtitles;
@@ -92,7 +92,7 @@ public final class ElderlyBannerContent implements Function2 {
     /**
      * Sets mode 0, selecting the collapsed banner in invoke.
      */
-    public ElderlyBannerContent(ImmutableList bVar, ImmutableList bVar2, HomeFeedLockerElderlyBannerPostPaymentScreens homeFeedLockerElderlyBannerPostPaymentScreens, ImmutableList bVar3, int i, boolean z, Function1 function1, e2 e2Var, h0 h0Var, Function2 function2, kotlin.jvm.functions.c contentSlot, int i2, int i3) {
+    public ElderlyBannerContent(ImmutableList bVar, ImmutableList bVar2, HomeFeedLockerElderlyBannerPostPaymentScreens homeFeedLockerElderlyBannerPostPaymentScreens, ImmutableList bVar3, int i, boolean z, Function1 function1, SharedTransitionScope e2Var, h0 h0Var, Function2 function2, kotlin.jvm.functions.Function3 contentSlot, int i2, int i3) {
         this.mode = 0;
         this.$titles = bVar;
         this.$subtitles = bVar2;

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components
 
-import androidx.compose.animation.e2
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.e4
 import androidx.compose.foundation.gestures.v2
@@ -20,7 +22,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.BaseUtils
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -105,7 +106,7 @@ class ElderlyBannerLambda private constructor(
     override fun invoke(receiver: Any?, composerArg: Any?, flags: Any?): Any? {
         when (variant) {
             0 -> {
-                val scope = receiver as e2
+                val scope = receiver as SharedTransitionScope
                 val composer = composerArg as Composer
                 var changed = flags as Int
                 // When the low bits of flags are 0, the caller has not said whether scope changed,
@@ -251,7 +252,7 @@ class ElderlyBannerLambda private constructor(
                     }
                     // The sheet handle is drawn after the list inside the same box, so it sits
                     // above the list at the top center.
-                    f1.l(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(
                         listModifier, extra as LazyListState, contentPadding, null, horizontalAlignment, null, scrollEnabled,
                         null, listContent as Function1<*, *>, composerImpl, 196608, 344
                     )

@@ -29,11 +29,11 @@ public final class ElderlyCardActionLambda implements Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final kotlin.f firstAction;
+    public final kotlin.Function firstAction;
     public final Object fifth;
     public final Object sixth;
-    public final kotlin.f secondAction;
-    public final kotlin.f thirdAction;
+    public final kotlin.Function secondAction;
+    public final kotlin.Function thirdAction;
 
     /**
      * This constructor always sets mode 2, fixing the field types the default branch casts to.
@@ -66,7 +66,7 @@ public final class ElderlyCardActionLambda implements Function2 {
                 Object obj4 = this.thirdAction;
                 // For mode 0, second must be a Boolean and third through sixth immutable lists; a
                 // mismatch fails with ClassCastException at render time.
-                ElderlyBannerComponents.ElderlyBannerCard(this.modifier, str, (Boolean) this.second, (ImmutableList) this.third, (ImmutableList) this.fourth, (ImmutableList) this.fifth, (ImmutableList) this.sixth, (Function1) this.firstAction, (kotlin.jvm.functions.c) obj3, (Function2) obj4, composer, M);
+                ElderlyBannerComponents.ElderlyBannerCard(this.modifier, str, (Boolean) this.second, (ImmutableList) this.third, (ImmutableList) this.fourth, (ImmutableList) this.fifth, (ImmutableList) this.sixth, (Function1) this.firstAction, (kotlin.jvm.functions.Function3) obj3, (Function2) obj4, composer, M);
                 break;
             case 1:
                 ComposeScreensKt.showNumberDeletedCard(this.modifier, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, (Function0) this.firstAction, (Function0) this.secondAction, (Function0) this.thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -84,7 +84,7 @@ public final class ElderlyCardActionLambda implements Function2 {
      * Mode comes from the last argument; only 0 and 1 are handled specially, any other value takes
      * the support-card branch and its casts.
      */
-    public ElderlyCardActionLambda(Modifier tVar, String str, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, kotlin.f fVar, kotlin.f fVar2, kotlin.f fVar3, int i, int i2) {
+    public ElderlyCardActionLambda(Modifier tVar, String str, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, kotlin.Function fVar, kotlin.Function fVar2, kotlin.Function fVar3, int i, int i2) {
         this.mode = i2;
         this.modifier = tVar;
         this.first = str;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components;
 
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.q;
 import androidx.compose.foundation.layout.q2;
 import androidx.compose.material3.ae;
@@ -28,7 +28,7 @@ public final class ElderlyCardSurface implements Function2 {
     public final int $variant;
     public final ImmutableList $items;
     public final ImmutableList $selections;
-    public final e2 $enterTransition;
+    public final SharedTransitionScope $enterTransition;
     public final Function1 $onSelect;
     public final Function2 $onConfirm;
     public final String $label;
@@ -36,7 +36,7 @@ public final class ElderlyCardSurface implements Function2 {
     public final MutableState $expandedState;
     public final MutableState $visibleState;
 
-    public ElderlyCardSurface(int i, ImmutableList bVar, ImmutableList bVar2, e2 e2Var, Function1 function1, Function2 function2, String str, q qVar, MutableState mutableState, MutableState mutableState2) {
+    public ElderlyCardSurface(int i, ImmutableList bVar, ImmutableList bVar2, SharedTransitionScope e2Var, Function1 function1, Function2 function2, String str, q qVar, MutableState mutableState, MutableState mutableState2) {
         this.$variant = i;
         this.$items = bVar;
         this.$selections = bVar2;

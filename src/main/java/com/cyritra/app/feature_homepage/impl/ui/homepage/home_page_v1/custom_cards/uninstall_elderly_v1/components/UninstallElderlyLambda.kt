@@ -496,7 +496,7 @@ class UninstallElderlyLambda(
         }
         5 -> {
             p1 as l0
-            val composition = primary as com.airbnb.lottie.compose.i
+            val composition = primary as com.airbnb.lottie.compose.LottieAnimationState
             val onComposition = secondary as Function1<Any?, Any?>
             androidx.compose.animation.core.r0(16, composition, onComposition)
         }
@@ -636,7 +636,7 @@ class UninstallElderlyLambda(
                 (0xffffffffL and (centerY + capSize).toRawBits().toLong())
             f0.u(
                 draw,
-                androidx.compose.ui.graphics.l0(0, start, end, null, primary as List<*>),
+                androidx.compose.ui.graphics.Brush.linearGradient(primary as List<*> as List<androidx.compose.ui.graphics.Color>, com.cyritra.app.core_compose_ui.utils.offsetOf(start), com.cyritra.app.core_compose_ui.utils.offsetOf(end)),
                 0L,
                 drawContext.C(),
                 0.0f,
@@ -905,7 +905,7 @@ class UninstallElderlyLambda(
             val data = (primary as NekHomeFeedProductsResponse).list.orEmpty()
 
             val contentType = u5(data, 2)
-            val style = secondary as kotlin.jvm.functions.c
+            val style = secondary as Function3<Any?, Any?, Any?, Any?>
             scope.r(
                 data.size,
                 null,
@@ -923,7 +923,7 @@ class UninstallElderlyLambda(
         }
         else -> { // JarUpiSettingMoreOptionsBottomSheet
             val l = p1 as androidx.compose.foundation.lazy.l
-            val menuItems = primary as kotlinx.collections.immutable.e_2<*>
+            val menuItems = primary as kotlinx.collections.immutable.ImmutableList<*>
 
             l.r(
                 menuItems.size,

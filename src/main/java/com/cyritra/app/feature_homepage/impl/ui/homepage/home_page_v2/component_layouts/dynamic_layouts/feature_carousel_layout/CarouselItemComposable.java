@@ -31,8 +31,8 @@ public final class CarouselItemComposable implements Function2 {
     public final Object cardData;
     public final Object cardList;
     public final Function1 onSetAlreadyVisible;
-    public final kotlin.f onClickHomeScreenCard;
-    public final kotlin.f applyCardClickEvents;
+    public final kotlin.Function onClickHomeScreenCard;
+    public final kotlin.Function applyCardClickEvents;
     public final int $changed;
     public final int $changed1;
     public final int $default;
@@ -86,7 +86,7 @@ public final class CarouselItemComposable implements Function2 {
             String iconUrl,
             boolean isLastItem,
             CardData cardData,
-            kotlinx.collections.immutable.c cardList,
+            kotlinx.collections.immutable.ImmutableSet cardList,
             Function1 onSetAlreadyVisible,
             Function1 onClickHomeScreenCard,
             Function1 applyCardClickEvents,
@@ -122,7 +122,7 @@ public final class CarouselItemComposable implements Function2 {
                     // The low bit is set on the first changed mask so the callee recomposes in
                     // full rather than skipping.
                     com.google.android.material.sidesheet.a.e(modifier, index, (String) sectionId, (String) itemId, (String) cardType,
-                            (String) iconUrl, isLastItem, (CardData) cardData, (kotlinx.collections.immutable.c) cardList, onSetAlreadyVisible,
+                            (String) iconUrl, isLastItem, (CardData) cardData, (kotlinx.collections.immutable.ImmutableSet) cardList, onSetAlreadyVisible,
                             (Function1) onClickHomeScreenCard, (Function1) applyCardClickEvents, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
                     return Unit.INSTANCE;
                 }

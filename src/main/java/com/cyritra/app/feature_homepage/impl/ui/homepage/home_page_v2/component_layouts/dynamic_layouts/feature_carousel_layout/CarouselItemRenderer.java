@@ -16,25 +16,24 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Item content for a lazy list, with mode 0 for home feed banners and mode 1 for coupon codes.
  * bannerList holds a banner list in mode 0 and section data in mode 1.
  */
-public final class CarouselItemRenderer implements kotlin.jvm.functions.d_2 {
+public final class CarouselItemRenderer implements kotlin.jvm.functions.Function4 {
 
     public final int mode;
 
     public final List items;
     public final Object bannerList;
-    public final kotlinx.collections.immutable.c cardList;
+    public final kotlinx.collections.immutable.ImmutableSet cardList;
     public final Function1 onSetAlreadyVisible;
     public final Function1 onClickHomeScreenCard;
     public final Function1 applyCardClickEvents;
 
-    public CarouselItemRenderer(List items, Object bannerList, kotlinx.collections.immutable.c cardList, Function1 onSetAlreadyVisible,
+    public CarouselItemRenderer(List items, Object bannerList, kotlinx.collections.immutable.ImmutableSet cardList, Function1 onSetAlreadyVisible,
             Function1 onClickHomeScreenCard, Function1 applyCardClickEvents, int mode) {
         this.mode = mode;
         this.items = items;
@@ -46,7 +45,7 @@ public final class CarouselItemRenderer implements kotlin.jvm.functions.d_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.mode) {
             case 0:
                 {
@@ -89,7 +88,7 @@ public final class CarouselItemRenderer implements kotlin.jvm.functions.d_2 {
                             androidx.compose.ui.Modifier itemModifier = ComposeUtils.withDimenSize(250, composerImpl,
                                     androidx.compose.foundation.layout.c.K(Modifier.Companion,
                                     ComposeTextUtils.scaledDp(18, composerImpl), 0.0F,
-                                    intValue == z.l((kotlinx.collections.immutable.ImmutableList) this.bannerList)
+                                    intValue == kotlin.collections.CollectionsKt.getLastIndex((kotlinx.collections.immutable.ImmutableList) this.bannerList)
                                     ? ComposeUtils.computeDimenWithToggle(composerImpl, -1599454982, 18, composerImpl, false)
                                     : ComposeUtils.computeDimenWithToggle(composerImpl, -1599454630, 0, composerImpl, false), 0.0F,
                                     10));

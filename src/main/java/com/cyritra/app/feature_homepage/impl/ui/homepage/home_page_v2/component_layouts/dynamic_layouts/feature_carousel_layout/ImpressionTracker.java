@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public final class ImpressionTracker implements Function0 {
     public final int mode;
 
-    public final kotlinx.collections.immutable.c seenIds;
+    public final kotlinx.collections.immutable.ImmutableSet seenIds;
 
     public final Serializable payload;
 
@@ -34,7 +34,7 @@ public final class ImpressionTracker implements Function0 {
     public final int position;
 
     public ImpressionTracker(
-            kotlinx.collections.immutable.c seenIds,
+            kotlinx.collections.immutable.ImmutableSet seenIds,
             String sectionId,
             Function1 onSeen,
             Function1 onAnalytics,
@@ -53,7 +53,7 @@ public final class ImpressionTracker implements Function0 {
         this.position = position;
     }
 
-    public ImpressionTracker(kotlinx.collections.immutable.c seenIds, Pair pair, Function1 onSeen, Function1 onAnalytics, kotlinx.collections.immutable.ImmutableList extras,
+    public ImpressionTracker(kotlinx.collections.immutable.ImmutableSet seenIds, Pair pair, Function1 onSeen, Function1 onAnalytics, kotlinx.collections.immutable.ImmutableList extras,
                              String sectionId, int position) {
         // Mode 1 casts payload to Pair and extras to an immutable list; callers must pass those
         // types.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class LinearTileSectionContent implements Function2 {
   public final Modifier $modifier;
   public final String $title;
-  public final kotlinx.collections.immutable.c $items;
+  public final kotlinx.collections.immutable.ImmutableSet $items;
   public final kotlinx.collections.immutable.ImmutableList $itemList;
   public final long $seed;
   public final boolean $isEnabled;
@@ -26,7 +26,7 @@ public final class LinearTileSectionContent implements Function2 {
   public final Function1 $onAction;
   public final int $$changed;
 
-  public LinearTileSectionContent(Modifier value, String value2, kotlinx.collections.immutable.c value3, kotlinx.collections.immutable.ImmutableList value4, long value5, boolean value6, boolean value7, Function1 value8, Function1 value9, Function1 value10, int value11) {
+  public LinearTileSectionContent(Modifier value, String value2, kotlinx.collections.immutable.ImmutableSet value3, kotlinx.collections.immutable.ImmutableList value4, long value5, boolean value6, boolean value7, Function1 value8, Function1 value9, Function1 value10, int value11) {
      $modifier = value;
      $title = value2;
      $items = value3;
@@ -48,7 +48,7 @@ public final class LinearTileSectionContent implements Function2 {
      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
      Modifier modifier = this.$modifier;
      String title = this.$title;
-     kotlinx.collections.immutable.c items = this.$items;
+     kotlinx.collections.immutable.ImmutableSet items = this.$items;
      kotlinx.collections.immutable.ImmutableList itemList = this.$itemList;
      long seed = this.$seed;
      boolean isEnabled = this.$isEnabled;

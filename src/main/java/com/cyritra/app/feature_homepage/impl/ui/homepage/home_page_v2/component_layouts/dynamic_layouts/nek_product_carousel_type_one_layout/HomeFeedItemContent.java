@@ -20,7 +20,6 @@ import io.github.alexzhirkevich.compottie.internal.animation.expressions.operati
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -29,18 +28,18 @@ import kotlin.jvm.functions.Function1;
  * NekProductCarouselTypeOneActionData overload sets 0, and the HomeFeedTypeSixteenActionData
  * overload sets 1.
  */
-public final class HomeFeedItemContent implements kotlin.jvm.functions.d_2 {
+public final class HomeFeedItemContent implements kotlin.jvm.functions.Function4 {
     // 0 renders a NEK product carousel item, 1 renders a type sixteen card item
     public final int variant;
     public final List items;
     public final kotlinx.collections.immutable.ImmutableList immutableItems;
-    public final kotlinx.collections.immutable.c itemKeys;
+    public final kotlinx.collections.immutable.ImmutableSet itemKeys;
     public final HomeFeedSection section;
     public final Function1 clickHandler;
     public final Function1 eventHandler;
     public final Function1 itemHandler;
 
-    public HomeFeedItemContent(List items, kotlinx.collections.immutable.ImmutableList immutableItems, kotlinx.collections.immutable.c itemKeys,
+    public HomeFeedItemContent(List items, kotlinx.collections.immutable.ImmutableList immutableItems, kotlinx.collections.immutable.ImmutableSet itemKeys,
             HomeFeedTypeSixteenActionData section,
             Function1 clickHandler, Function1 eventHandler, Function1 itemHandler) {
         variant = 1;
@@ -54,7 +53,7 @@ public final class HomeFeedItemContent implements kotlin.jvm.functions.d_2 {
     }
 
     @Override
-    public final Object g(Object o1, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         switch (variant) {
             case 0:
                 {
@@ -93,7 +92,7 @@ public final class HomeFeedItemContent implements kotlin.jvm.functions.d_2 {
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.K(Modifier.Companion,
                                 ComposeTextUtils.scaledDp(16, composerImpl) + (index == 0
                                 ? ComposeUtils.groupedDp(composerImpl, -1363491216, 2, composerImpl, false) : ComposeUtils.groupedDp(composerImpl, -1363490864, 0, composerImpl, false)), 0.0F,
-                                index == z.l(immutableItems) ? ComposeUtils.groupedDp(composerImpl, -1363487760, 16, composerImpl, false)
+                                index == kotlin.collections.CollectionsKt.getLastIndex(immutableItems) ? ComposeUtils.groupedDp(composerImpl, -1363487760, 16, composerImpl, false)
                                 : ComposeUtils.groupedDp(composerImpl, -1363487408, 0, composerImpl, false), 0.0F, 10);
                         int indexFlags = flags & 0x70;
                         // Works out from the flag bits, or from a fresh compare, whether index
@@ -108,7 +107,7 @@ public final class HomeFeedItemContent implements kotlin.jvm.functions.d_2 {
                         Object onClick = composerImpl.rememberedValue();
                         if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                             Function1 eventHandler = this.eventHandler;
-                            kotlinx.collections.immutable.c itemKeys = this.itemKeys;
+                            kotlinx.collections.immutable.ImmutableSet itemKeys = this.itemKeys;
                             Function1 clickHandler = this.clickHandler;
                             onClick = new PagerClickAction(index, item, itemKeys, clickHandler, eventHandler, section);
                             composerImpl.updateRememberedValue(onClick);
@@ -160,7 +159,7 @@ public final class HomeFeedItemContent implements kotlin.jvm.functions.d_2 {
                         // last item gets 16 end padding.
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.K(Modifier.Companion,
                                 ComposeTextUtils.scaledDp(16, composerImpl), 0.0F,
-                                index == z.l(immutableItems) ? ComposeUtils.groupedDp(composerImpl, -2124702880, 16, composerImpl, false)
+                                index == kotlin.collections.CollectionsKt.getLastIndex(immutableItems) ? ComposeUtils.groupedDp(composerImpl, -2124702880, 16, composerImpl, false)
                                 : ComposeUtils.groupedDp(composerImpl, -2124702528, 0, composerImpl, false), 0.0F, 10);
                         boolean keysChanged = composerImpl.changed(this.itemKeys);
                         HomeFeedTypeSixteenActionData section = (HomeFeedTypeSixteenActionData) this.section;
@@ -173,7 +172,7 @@ public final class HomeFeedItemContent implements kotlin.jvm.functions.d_2 {
                         if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                             Function1 clickHandler = this.clickHandler;
                             Function1 eventHandler = this.eventHandler;
-                            kotlinx.collections.immutable.c itemKeys = this.itemKeys;
+                            kotlinx.collections.immutable.ImmutableSet itemKeys = this.itemKeys;
                             onClick = new HomeFeedCardActionHandler(itemKeys,
                                     section, clickHandler, eventHandler, index);
                             composerImpl.updateRememberedValue(onClick);
@@ -193,7 +192,7 @@ public final class HomeFeedItemContent implements kotlin.jvm.functions.d_2 {
         }
     }
 
-    public HomeFeedItemContent(List items, kotlinx.collections.immutable.ImmutableList immutableItems, kotlinx.collections.immutable.c itemKeys, Function1 clickHandler, Function1 eventHandler,
+    public HomeFeedItemContent(List items, kotlinx.collections.immutable.ImmutableList immutableItems, kotlinx.collections.immutable.ImmutableSet itemKeys, Function1 clickHandler, Function1 eventHandler,
             NekProductCarouselTypeOneActionData section,
             Function1 itemHandler) {
         variant = 0;

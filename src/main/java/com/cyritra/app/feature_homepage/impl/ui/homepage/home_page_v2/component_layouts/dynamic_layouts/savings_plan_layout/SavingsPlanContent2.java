@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
-import kotlinx.collections.immutable.c;
+import kotlinx.collections.immutable.ImmutableSet;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -24,13 +24,13 @@ public final class SavingsPlanContent2 implements Function2 {
     public final String title;
     public final boolean enabled;
     public final ImmutableList items;
-    public final c itemKeys;
+    public final ImmutableSet itemKeys;
     public final Function1 onPrimaryAction;
     public final Function1 onSecondaryAction;
     public final Function1 onTertiaryAction;
     public final int changedFlags;
 
-    public SavingsPlanContent2(Modifier modifier, String title, boolean enabled, ImmutableList items, c itemKeys, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction,
+    public SavingsPlanContent2(Modifier modifier, String title, boolean enabled, ImmutableList items, ImmutableSet itemKeys, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction,
             int changedFlags, int variant) {
         this.variant = variant;
         this.modifier = modifier;

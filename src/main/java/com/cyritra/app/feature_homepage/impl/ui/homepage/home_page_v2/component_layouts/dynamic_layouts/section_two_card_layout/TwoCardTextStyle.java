@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 public final class TwoCardTextStyle {
     public final String title;
     public final int textColor;
-    public final kotlinx.collections.immutable.e_2 gradientColors;
+    public final kotlinx.collections.immutable.ImmutableList gradientColors;
     public final long subtitleColor;
 
     public TwoCardTextStyle(TextData textData) {

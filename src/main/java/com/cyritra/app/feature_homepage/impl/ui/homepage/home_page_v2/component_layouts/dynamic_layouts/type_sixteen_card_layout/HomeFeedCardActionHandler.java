@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlinx.collections.immutable.c;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * One callback class serving two cards, chosen by kind: 0 reports a type-sixteen card as shown, 1
@@ -47,7 +47,7 @@ public final class HomeFeedCardActionHandler implements Function0 {
      * Type-sixteen constructor (kind 0); shownKeys is the set of feature types already reported as
      * visible.
      */
-    public HomeFeedCardActionHandler(c shownKeys, HomeFeedTypeSixteenActionData item, Function1 onEvent, Function1 onAnalytics, int position) {
+    public HomeFeedCardActionHandler(ImmutableSet shownKeys, HomeFeedTypeSixteenActionData item, Function1 onEvent, Function1 onAnalytics, int position) {
         this.kind = 0;
         this.shownKeys = shownKeys;
         this.item = item;
@@ -61,7 +61,7 @@ public final class HomeFeedCardActionHandler implements Function0 {
         switch (this.kind) {
             case 0:
                 HomeFeedTypeSixteenActionData item = (HomeFeedTypeSixteenActionData) this.item;
-                Set shownKeys = (c) this.shownKeys;
+                Set shownKeys = (ImmutableSet) this.shownKeys;
                 // Fires at most once per feature type: the event adds the type to the visible set,
                 // so later calls with the same type skip both the event and the analytics.
                 if (!shownKeys.contains(item.getFeatureType())) {

@@ -171,7 +171,7 @@ class EducationTypeOneCardContent private constructor(
                     val firstState = payload as MutableState<*>?
                     val secondState = stateHolder as MutableState<*>?
                     val uiState = extra as HomeFeedUiState?
-                    androidx.work.impl.t.g(
+                    com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         visible, paddedModifier, enter, exit, null,
                         androidx.compose.runtime.internal.rememberComposableLambda(704888433, true, y1(items, uiState, firstState, secondState, 3), composer, 54),
                         composer,
@@ -193,7 +193,7 @@ class EducationTypeOneCardContent private constructor(
                 // by the box scope below the same 20 scaled-dp top padding.
                 val shown = visibility.value as Boolean
                 val easing = androidx.compose.animation.core.LinearEasing
-                androidx.work.impl.t.g(
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                     shown, alignedModifier,
                     androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(100, 0, easing, 2)),
                     androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(300, 0, easing, 2)), null,

@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.animation.ExperimentalSharedTransitionApi::class)
+
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.savings_plan_layout.components
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.e2
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.m0
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.q2
@@ -16,7 +18,7 @@ fun SavingsPlanAnimatedContent(
     index: Int,
     title: String,
     subtitle: String?,
-    transitionSpec: e2,
+    transitionSpec: SharedTransitionScope,
     sizeTransform: m0,
     onClick: (HomeFeedSavingsPlanActionData?) -> Unit,
     onLinkClick: (String) -> Unit

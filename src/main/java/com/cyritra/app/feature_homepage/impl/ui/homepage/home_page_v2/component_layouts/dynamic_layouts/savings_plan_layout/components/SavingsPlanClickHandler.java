@@ -18,7 +18,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.a0;
 
 /**
  * Click handler for a savings plan card. It debounces repeated clicks, builds the target deeplink,
@@ -74,7 +73,7 @@ public final class SavingsPlanClickHandler implements Function0 {
                         if (str3 == null) {
                             str3 = "";
                         }
-                        str = a0.r(str2, "{deeplink}", str3, false);
+                        str = kotlin.text.StringsKt.replace(str2, "{deeplink}", str3, false);
                     }
                     if (str != null) {
                         // The description lines are joined with single spaces, each mapped through
@@ -116,7 +115,7 @@ public final class SavingsPlanClickHandler implements Function0 {
                         if (str3 == null) {
                             str3 = "";
                         }
-                        str = a0.r(str2, "{deeplink}", str3, false);
+                        str = kotlin.text.StringsKt.replace(str2, "{deeplink}", str3, false);
                     }
                     if (str != null) {
                         String descriptionText2 = (cardData24 == null || (textList = cardData24.getDescription()) == null || (list = textList.getTextList()) == null) ? null : CollectionsKt.X(list, " ", null, null, DescriptionTextTransform.INDEX_1, 30);
@@ -152,7 +151,7 @@ public final class SavingsPlanClickHandler implements Function0 {
                         if (str3 == null) {
                             str3 = "";
                         }
-                        str = a0.r(str2, "{deeplink}", str3, false);
+                        str = kotlin.text.StringsKt.replace(str2, "{deeplink}", str3, false);
                     }
                     if (str != null) {
                         String descriptionText3 = (cardData25 == null || (textList = cardData25.getDescription()) == null || (list = textList.getTextList()) == null) ? null : CollectionsKt.X(list, " ", null, null, DescriptionTextTransform.INDEX_2, 30);

@@ -14,7 +14,6 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sectio
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.a0;
 
 /**
  * Same debounce and deeplink flow as the card click handler, but the event is labelled
@@ -66,7 +65,7 @@ public final class SavingsPlanInviteClickHandler implements Function0 {
                         String str3 = homeFeedSavingsPlanActionDto != null ? homeFeedSavingsPlanActionDto.getDeeplink() : null;
                         // A missing card deeplink fills "{deeplink}" with an empty string. A
                         // missing template skips both the event and the navigation.
-                        str = a0.r(str2, "{deeplink}", str3 != null ? str3 : "", false);
+                        str = kotlin.text.StringsKt.replace(str2, "{deeplink}", str3 != null ? str3 : "", false);
                     }
                     if (str != null) {
                         String str4 = (homeFeedSavingsPlanActionDto == null || (savingsPlanTag = homeFeedSavingsPlanActionDto.getTag()) == null) ? null : savingsPlanTag.getText();
@@ -93,7 +92,7 @@ public final class SavingsPlanInviteClickHandler implements Function0 {
                         str = null;
                     } else {
                         String str5 = homeFeedSavingsPlanActionDto2 != null ? homeFeedSavingsPlanActionDto2.getDeeplink() : null;
-                        str = a0.r(str2, "{deeplink}", str5 != null ? str5 : "", false);
+                        str = kotlin.text.StringsKt.replace(str2, "{deeplink}", str5 != null ? str5 : "", false);
                     }
                     if (str != null) {
                         String str6 = (homeFeedSavingsPlanActionDto2 == null || (savingsPlanTag = homeFeedSavingsPlanActionDto2.getTag()) == null) ? null : savingsPlanTag.getText();

@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SavingsPlanItemAction implements Function0 {
     public final int $savingsPlan$delegate;
-    public final kotlinx.collections.immutable.c $seenIds;
+    public final kotlinx.collections.immutable.ImmutableSet $seenIds;
     public final HomeFeedSavingsPlanActionData $savingsPlan;
     public final Function1 $onItemShown;
     public final Function1 $onItemClick;
     public final int $base;
     public final int $index;
 
-    public SavingsPlanItemAction(kotlinx.collections.immutable.c seenIds,
+    public SavingsPlanItemAction(kotlinx.collections.immutable.ImmutableSet seenIds,
             HomeFeedSavingsPlanActionData savingsPlan,
             Function1 onItemShown, Function1 onItemClick, int base, int index, int variant) {
         // The variant is stored in this field despite its name; it only selects the switch branch

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.savings_plan_layout.components;
 
-import androidx.compose.animation.e2;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.m0;
 import androidx.compose.animation.q;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -42,7 +42,7 @@ public final class SavingsPlanLayoutContent implements Function2 {
      * Always variant 0, so the fields must hold a HomeFeedSavingsPlanActionData, e2, q and m0 in
      * the slots that case 0 casts.
      */
-    public SavingsPlanLayoutContent(Modifier modifier, int i, String str, String str2, HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData, e2 e2Var, q qVar, m0 m0Var, Function1 function1, Function1 function12, int i2) {
+    public SavingsPlanLayoutContent(Modifier modifier, int i, String str, String str2, HomeFeedSavingsPlanActionData homeFeedSavingsPlanActionData, SharedTransitionScope e2Var, q qVar, m0 m0Var, Function1 function1, Function1 function12, int i2) {
         this.variant = 0;
         this.modifier = modifier;
         this.changedFlags = i;
@@ -61,7 +61,7 @@ public final class SavingsPlanLayoutContent implements Function2 {
      * The caller supplies the variant, which should be 1 or 2. Any other value goes to the default
      * branch, whose casts to CtaDetails and ButtonHeight would fail on these field types.
      */
-    public SavingsPlanLayoutContent(Modifier modifier, int i, String str, String str2, String str3, Object obj, kotlinx.collections.immutable.c cVar, Function1 function1, Function1 function12, Function1 function13, int i2, int i3) {
+    public SavingsPlanLayoutContent(Modifier modifier, int i, String str, String str2, String str3, Object obj, kotlinx.collections.immutable.ImmutableSet cVar, Function1 function1, Function1 function12, Function1 function13, int i2, int i3) {
         this.variant = i3;
         this.modifier = modifier;
         this.changedFlags = i;
@@ -86,13 +86,13 @@ public final class SavingsPlanLayoutContent implements Function2 {
                 // composable gets a fresh changed value instead of reusing the recorded one.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Modifier modifier = this.modifier;
-                org.chromium.support_lib_boundary.util.b.d(modifier, this.changedFlags, (String) this.titleText, (String) this.subtitleText, (HomeFeedSavingsPlanActionData) this.actionText, (e2) this.state, (q) this.items, (m0) this.onSecondaryClick, this.onAction, (Function1) this.onNavigate, composer, changed);
+                org.chromium.support_lib_boundary.util.b.d(modifier, this.changedFlags, (String) this.titleText, (String) this.subtitleText, (HomeFeedSavingsPlanActionData) this.actionText, (SharedTransitionScope) this.state, (q) this.items, (m0) this.onSecondaryClick, this.onAction, (Function1) this.onNavigate, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                androidx.camera.core.c.i(this.modifier, this.changedFlags, (String) this.titleText, (String) this.subtitleText, (String) this.actionText, (HomeFeedSection) this.state, (kotlinx.collections.immutable.c) this.items, this.onAction, (Function1) this.onNavigate, (Function1) this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                androidx.camera.core.c.i(this.modifier, this.changedFlags, (String) this.titleText, (String) this.subtitleText, (String) this.actionText, (HomeFeedSection) this.state, (kotlinx.collections.immutable.ImmutableSet) this.items, this.onAction, (Function1) this.onNavigate, (Function1) this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                androidx.camera.core.impl.utils.executor.i.k(this.modifier, this.changedFlags, (String) this.titleText, (String) this.subtitleText, (String) this.actionText, (CouponsFeatureCouponCode) this.state, (kotlinx.collections.immutable.c) this.items, this.onAction, (Function1) this.onNavigate, (Function1) this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                androidx.camera.core.impl.utils.executor.i.k(this.modifier, this.changedFlags, (String) this.titleText, (String) this.subtitleText, (String) this.actionText, (CouponsFeatureCouponCode) this.state, (kotlinx.collections.immutable.ImmutableSet) this.items, this.onAction, (Function1) this.onNavigate, (Function1) this.onSecondaryClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 // In the default branch changedFlags, not flags, carries the changed bits. flags

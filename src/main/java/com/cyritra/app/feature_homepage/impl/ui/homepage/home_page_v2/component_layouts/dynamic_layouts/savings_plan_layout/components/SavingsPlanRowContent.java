@@ -12,7 +12,6 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.IndexedValue;
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,13 +23,13 @@ import kotlin.jvm.functions.Function2;
 public final class SavingsPlanRowContent implements Function2 {
     public final int $items$delegate;
     public final List $items;
-    public final kotlinx.collections.immutable.c $seenIds;
+    public final kotlinx.collections.immutable.ImmutableSet $seenIds;
     public final Function1 $onItemShown;
     public final Function1 $onItemClick;
     public final int $base;
     public final Function1 $onSelect;
 
-    public SavingsPlanRowContent(List items, kotlinx.collections.immutable.c seenIds, Function1 onItemShown,
+    public SavingsPlanRowContent(List items, kotlinx.collections.immutable.ImmutableSet seenIds, Function1 onItemShown,
             Function1 onItemClick, int base, Function1 onSelect, int variant) {
         this.$items$delegate = variant;
         this.$items = items;
@@ -62,7 +61,7 @@ public final class SavingsPlanRowContent implements Function2 {
                             // The index only goes negative after int overflow, which ends in an
                             // exception rather than a wrapped position.
                             if (index < 0) {
-                                z.r();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair pair = (Pair) ((IndexedValue) item).b;
@@ -86,7 +85,7 @@ public final class SavingsPlanRowContent implements Function2 {
                                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
                                 }
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                                kotlinx.collections.immutable.c seenIds = this.$seenIds;
+                                kotlinx.collections.immutable.ImmutableSet seenIds = this.$seenIds;
                                 // The bitwise or, not short-circuit or, is needed so every input
                                 // is compared and recorded on each pass.
                                 boolean changedSeen = composerImpl.changed(seenIds) | composerImpl.changed(savingsPlan);
@@ -142,7 +141,7 @@ public final class SavingsPlanRowContent implements Function2 {
                             // in both the action and the card.
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                z.r();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Pair pair = (Pair) ((IndexedValue) item).b;
@@ -158,7 +157,7 @@ public final class SavingsPlanRowContent implements Function2 {
                                     androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
                                 }
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                                kotlinx.collections.immutable.c seenIds = this.$seenIds;
+                                kotlinx.collections.immutable.ImmutableSet seenIds = this.$seenIds;
                                 boolean changedSeen = composerImpl.changed(seenIds) | composerImpl.changed(savingsPlan);
                                 Function1 onItemShown = this.$onItemShown;
                                 boolean changedShown = changedSeen | composerImpl.changed(onItemShown);

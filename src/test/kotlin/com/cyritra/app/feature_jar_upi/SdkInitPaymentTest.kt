@@ -1,0 +1,108 @@
+package com.cyritra.app.feature_jar_upi
+
+import org.robolectric.RuntimeEnvironment
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.JarUpiMakePaymentIntermediaryScreenArgs
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.JarUpiMakePaymentIntermediaryViewModel
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.PaymentStatus
+import com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.SuccessResult
+import com.cyritra.app.feature_jar_upi.impl.utils.JarUpiAnalytics
+import com.cyritra.internal.library.jar_core_network.api.data.HttpClientBuilder
+import com.cyritra.internal.library.jar_core_network.api.model.BearerToken
+import com.cyritra.internal.library.jar_core_network.api.model.Protocol
+import com.cyritra.internal.library.jar_core_network.impl.HttpEngineProviderImpl
+import com.cyritra.internal.library.jar_core_network.security.AttestationTokenManager
+import com.cyritra.internal.library.jar_core_network.security.SuccessResult as Attested
+import com.cyritra.internal.library.jarcoreanalytics.impl.data.AnalyticsRepository
+import com.cyritra.internal.library.sharedtpap.impl.data.network.NetworkDataSource
+import com.cyritra.internal.library.sharedtpap.impl.data.repository.impl.TpapRepositoryImpl
+import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.requests.PspPaymentRequest
+import com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.PayToVpaUseCaseImpl
+import com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.TransactionStatusPollingUseCaseImpl
+import com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager
+import com.cyritra.internal.library.sharedtpap.impl.util.SdkErrorEvent
+import com.cyritra.internal.library.sharedtpap.impl.util.SdkReadyEvent
+import com.cysazo.manager.manager.UpiApiFacadeHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.BackendServer
+import java.lang.reflect.Proxy
+
+/**
+ * The SDK init (initSdk: UpiSdkInitCoroutine, its listener) hands the SDK stand-in's facade on to
+ * the handlers, so a payment started on the intermediary screen through another handler of the
+ * graph is answered by the stand-in (its "-1" failure) and ends with the backend's status.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = android.app.Application::class)
+class SdkInitPaymentTest {
+
+    private val server = BackendServer().start()
+
+    @After
+    fun tearDown() {
+        server.stop()
+        // The SDK's facade is process-wide: the next test starts with the SDK not set up.
+        UpiApiFacadeHolder.instance = null
+    }
+
+    private inline fun <reified T> fake(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    @Test
+    fun initHandsTheFacadeOnAndAPaymentIsAnswered() {
+        val context = RuntimeEnvironment.getApplication()
+        val initHandler = UpiSdkApiHandler(context)
+        val events = runBlocking { withTimeout(5_000) { initHandler.initSdk("9999999999", "dev-1", 0, false).toList() } }
+        assertEquals(SdkReadyEvent.instance, events.first())
+        assertEquals("dev-1", (events.last() as SdkErrorEvent).exception.payload.deviceId)
+        val paymentHandler = UpiSdkApiHandler(context)
+        assertNotNull(paymentHandler.manager)
+
+        val session = server.state.createSession("user-init")
+        val client = HttpClientBuilder().apply {
+            baseUrl = server.baseUrl.substringAfter("://")
+            protocol = Protocol.HTTP
+            httpEngineProvider = HttpEngineProviderImpl()
+            responseTransform = { BearerToken(session.accessToken, session.refreshToken) }
+        }.build()
+        val attestation = Proxy.newProxyInstance(AttestationTokenManager::class.java.classLoader, arrayOf(AttestationTokenManager::class.java)) { _, _, _ ->
+            Attested("token", "hash")
+        } as AttestationTokenManager
+        val repository = TpapRepositoryImpl(NetworkDataSource(client), AsyncApiManager(Dispatchers.IO), attestation)
+        val vm = JarUpiMakePaymentIntermediaryViewModel(
+            fake(), fake(), PayToVpaUseCaseImpl(repository, paymentHandler), fake(),
+            TransactionStatusPollingUseCaseImpl(repository),
+            fake(),
+            JarUpiAnalytics(AnalyticsRepository(CoroutineScope(Dispatchers.Unconfined), com.google.mlkit.common.model.d_2(), null)),
+            CoroutineScope(Dispatchers.Unconfined),
+        )
+        vm.initiatePayment(JarUpiMakePaymentIntermediaryScreenArgs(
+            PspPaymentRequest(
+                selectedAccount = PspBankAccount(accountNumber = "XXXX1234", paymentMethodId = "PM1", va = "me@jarupi"),
+                selectedToAccount = PspBankAccount(accountNumber = "XXXX9876", ifsc = "HDFC0000001", name = "Me"),
+                amount = "150", payerVpa = "me@jarupi", remarks = "Paid from Jar Upi", payeeValidatedName = "Me",
+                preApproved = false, lrn = null, latitude = null, longitude = null,
+            ),
+            null, null, null, "SELF_TRANSFER", InitiationSource.OTHER, "Me", "Me", "SelfTransfer",
+        ))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (vm.paymentStatusFlow.value == PaymentStatus.Initiated && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val settled = vm.paymentStatusFlow.value
+        assertTrue("payment still waits: $settled", settled != PaymentStatus.Initiated)
+        assertEquals("-1", (settled as SuccessResult).paymentResponseWrapper.payToUpiResponse!!.status)
+    }
+}

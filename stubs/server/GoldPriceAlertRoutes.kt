@@ -1,0 +1,71 @@
+// Stub: the backend replacement's gold price-drop alert paths (the onboarding screen's banners, the
+// user's smart alert switch, the smart alert overlay a price-drop push asks for and its status).
+package server
+
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import server.BackendServer.Companion.string
+import java.util.concurrent.ConcurrentHashMap
+
+/** Each user's smart alert statuses as reported, by push id (the last one kept). */
+internal val smartAlertStatusByUser = ConcurrentHashMap<String, MutableMap<String, String>>()
+
+/** Each user's price-drop smart alert switch, as last set (off until set). */
+internal val priceDropAlertByUser = ConcurrentHashMap<String, Boolean>()
+
+internal fun registerGoldPriceAlertRoutes(server: BackendServer) {
+    // GoldPriceAlertNetworkService.fetchPriceDropOnboarding -> GoldPriceAlertOnboardingData: the
+    // banners the screen shows after the alert is switched on or off.
+    server.route("GET", "/v1/api/priceDrop/onboarding") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("alertEnabledBanner", buildJsonObject {
+                put("title", "Price drop alert on")
+                put("description", "We'll tell you when the gold price drops")
+                put("autoDismissDuration", 3000)
+            })
+            put("alertDisabledBanner", buildJsonObject {
+                put("title", "Price drop alert off")
+                put("description", "You won't get gold price drop alerts")
+                put("autoDismissDuration", 3000)
+            })
+        })
+    }
+    // GoldPriceAlertNetworkService.saveSmartAlert: POST SmartAlertRequest (the push's title, price-drop
+    // text and graph days text) -> SmartAlertResponse: the push's texts with the live buy price (the
+    // fixed 7200 of /v2/api/gold/price), valid for 15 minutes, and the disable-alert sheet's texts.
+    server.route("POST", "/v1/api/priceDrop/smartAlert") { request ->
+        val title = request.body.string("title") ?: return@route BackendServer.error(400, "title is required", 400)
+        BackendServer.ok(buildJsonObject {
+            put("title", title)
+            put("liveGoldPriceTitle", "Live gold price")
+            put("liveGoldPriceValue", "₹7200/gm")
+            request.body.string("subText")?.takeIf { it.isNotEmpty() }?.let { text ->
+                put("priceDropPill", buildJsonObject { put("price", 7200); put("pillText", text) })
+            }
+            put("priceValidTillEpochTime", System.currentTimeMillis() + 15 * 60 * 1000)
+            put("disableAlertBottomSheet", buildJsonObject {
+                put("title", "Stop price drop alerts?")
+                put("description", "You won't hear when the gold price drops")
+                put("primaryCtaTitle", "Stop alerts")
+                put("secondaryCtaTitle", "Keep alerts")
+            })
+        })
+    }
+    // GoldPriceAlertNetworkService.updateSmartAlertStatus: POST with the headers "pushId" and "status"
+    // -> no data; the status is kept per user and push; a missing one is refused.
+    server.route("POST", "/v1/api/priceDrop/smartAlert/status") { request ->
+        val pushId = request.headers["pushid"] ?: return@route BackendServer.error(400, "pushId is required", 400)
+        val status = request.headers["status"] ?: return@route BackendServer.error(400, "status is required", 400)
+        smartAlertStatusByUser.getOrPut(request.session!!.userId) { ConcurrentHashMap() }[pushId] = status
+        BackendServer.ok(kotlinx.serialization.json.JsonNull)
+    }
+    // GoldPriceAlertNetworkService.setPriceDropAlertEnabled: POST with the header "enable"
+    // (true/false) -> the alert's new state; any other value is refused.
+    server.route("POST", "/v1/api/priceDrop/setAlert") { request ->
+        val enable = request.headers["enable"]?.toBooleanStrictOrNull()
+            ?: return@route BackendServer.error(400, "enable must be true or false", 400)
+        priceDropAlertByUser[request.session!!.userId] = enable
+        BackendServer.ok(JsonPrimitive(enable))
+    }
+}
