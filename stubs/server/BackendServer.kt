@@ -79,6 +79,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerGoldPriceAlertRoutes(this)
         registerRewardsRoutes(this)
         registerNuxRoutes(this)
+        registerLendingRoutes(this)
     }
 
     /**

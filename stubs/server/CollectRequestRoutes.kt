@@ -22,6 +22,8 @@ private class CollectRequest(
     val payeeVpa: String,
     val note: String,
     val initiatedAt: Long,
+    /** The request's UPI transaction, registered with the user's transactions (BackendState) when it is raised. */
+    val upiTranLogId: String = "UTL$id",
     @Volatile var state: String = "WAITING",
     @Volatile var completedAt: Long? = null,
 ) {
@@ -36,7 +38,7 @@ private class CollectRequest(
         put("payeeVpa", payeeVpa)
         put("note", note)
         put("state", state)
-        put("upiTranLogId", "UTL$id")
+        put("upiTranLogId", upiTranLogId)
         put("initiatedAt", java.time.Instant.ofEpochMilli(initiatedAt).toString())
         put("expiredAt", java.time.Instant.ofEpochMilli(initiatedAt + 7L * 24 * 3600 * 1000).toString())
         completedAt?.let { put("completedAt", java.time.Instant.ofEpochMilli(it).toString()) }
@@ -76,6 +78,9 @@ internal fun registerCollectRequestRoutes(server: BackendServer) {
             payerName = request.body.string("payerName").orEmpty(), payerVpa = payerVpa,
             payeeName = "", payeeVpa = (request.body["payeeDetails"] as? JsonObject)?.string("vpa").orEmpty(),
             note = request.body.string("note").orEmpty(), initiatedAt = System.currentTimeMillis(),
+            // Its UPI transaction, PENDING until the request is paid or declined: the status path answers for it (a collect
+            // approval's SDK answer carries this id, which the app then looks up).
+            upiTranLogId = server.state.addTransaction(request.session!!.userId, amount).jarTransactionId,
         )
         mine.add(item)
         BackendServer.ok(item.toJson())
@@ -98,9 +103,10 @@ internal fun registerCollectRequestRoutes(server: BackendServer) {
             else -> return@route BackendServer.error(400, "Unknown action $action", 400)
         }
         item.completedAt = System.currentTimeMillis()
+        server.state.setTransactionStatus(item.upiTranLogId, if (item.state == "COMPLETED") "SUCCESS" else "FAILED")
         BackendServer.ok(buildJsonObject {
             put("status", item.state)
-            put("transactionId", "UTL${item.id}")
+            put("transactionId", item.upiTranLogId)
             put("message", if (item.state == "COMPLETED") "Request approved" else "Request declined")
         })
     }

@@ -135,8 +135,10 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
 
     // ListAccountsUseCaseImpl, TpapProfileFlowUseCaseImpl, UpiLiteSyncFlowLambda (fetchWithCallbacks): the backend step before
     // the UPI SDK's listAccounts / getProfileDetails / syncLite call hands back the sequence number of that call (AccountLinkStatus). Its
-    // callers read the body itself as AccountLinkStatus, so seqNo is given at the top level as well as in data.
-    for (flow in listOf("LIST_ACCOUNTS", "GET_PROFILE_DETAILS", "UPI_LITE_SYNC")) {
+    // callers read the body itself as AccountLinkStatus, so seqNo is given at the top level as well as in data. MandateStatusFlowCoroutine's
+    // MANAGE_MANDATE / CREATE_PAYER_INITIATED_MANDATE step (the mandate request JSON) before the SDK's manageMandate, and PendingMandatesFlowLambda's
+    // MANAGE_PENDING_MANDATES step before managePendingMandates, are taken the same way.
+    for (flow in listOf("LIST_ACCOUNTS", "GET_PROFILE_DETAILS", "UPI_LITE_SYNC", "MANAGE_MANDATE", "CREATE_PAYER_INITIATED_MANDATE", "MANAGE_PENDING_MANDATES")) {
         server.route("POST", "/tpap/v1/api/flow/$flow") { _ ->
             val seqNo = "JAR" + java.util.UUID.randomUUID().toString().replace("-", "").take(32)
             BackendServer.Response(200, buildJsonObject {

@@ -175,7 +175,7 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
         // both lie in range is the order reported.
         val message = if (start >= 0 && start <= size) {
             if (end >= 0 && end <= size) {
-                g_2.G("end index (%s) must not be less than start index (%s)", end, start)
+                lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
             } else {
                 badPositionIndex(end, size, "end index")
             }
@@ -194,7 +194,7 @@ fun checkState(expression: Boolean, errorMessage: String?) {
 
 fun checkStateWithArgument(expression: Boolean, errorMessageTemplate: String?, errorMessageArg: Any?) {
     if (!expression) {
-        throw IllegalStateException(g_2.G(errorMessageTemplate, errorMessageArg))
+        throw IllegalStateException(lenientFormat(errorMessageTemplate, errorMessageArg))
     }
 }
 
@@ -2628,7 +2628,7 @@ fun annotatedStringFromHtml(
 ): androidx.compose.ui.text.AnnotatedString {
     // A leading empty tag is added before the HTML, and 63 is passed as the flags value, before
     // parsing.
-    val spanned = com.paytm.pgsdk.h.v("<ContentHandlerReplacementTag />$htmlString", 63, s.a_3)
+    val spanned = androidx.core.text.HtmlCompat.fromHtml("<ContentHandlerReplacementTag />$htmlString", 63, null, s.a_3)
     val builder = androidx.compose.ui.text.e_2(spanned.length)
     builder.c(spanned)
     // Spans are read over the whole parsed text; start and end come back packed, start in the high
@@ -2815,14 +2815,14 @@ fun annotatedStringFromHtml(
  */
 fun badPositionIndex(index: Int, size: Int, desc: String?): String {
     if (index < 0) {
-        return g_2.G("%s (%s) must not be negative", desc, index)
+        return lenientFormat("%s (%s) must not be negative", desc, index)
     }
     // Reaching here means index is above size; a negative size is a caller error and throws
     // instead of building a message.
     if (size < 0) {
         throw IllegalArgumentException("negative size: $size")
     }
-    return g_2.G("%s (%s) must not be greater than size (%s)", desc, index, size)
+    return lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
 }
 
 fun checkArgument(expression: Boolean) {
@@ -2850,9 +2850,9 @@ fun checkElementIndex(index: Int, size: Int) {
         if (size < 0) {
             throw IllegalArgumentException("negative size: $size")
         }
-        message = g_2.G("%s (%s) must be less than size (%s)", "index", index, size)
+        message = lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
     } else {
-        message = g_2.G("%s (%s) must not be negative", "index", index)
+        message = lenientFormat("%s (%s) must not be negative", "index", index)
     }
     throw IndexOutOfBoundsException(message)
 }

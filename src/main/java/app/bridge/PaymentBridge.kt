@@ -19,7 +19,6 @@ import com.valdano.intent.sdk.ui.b2bPg.B2bPgActivity
 import org.json.JSONArray
 import org.json.JSONObject
 import java.nio.charset.Charset
-import android.support.v4.media.session.g_2
 
 class PaymentBridge : ObjectFactoryInitializationStrategy {
 
@@ -42,7 +41,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
      */
     @JavascriptInterface
     fun getAllUPIApps(context: String?, callback: String?) {
-        g_2.u(null, "NativeSDK", "get upi apps bridge called")
+        app.analytics.ingestion.SdkLog.d(null, "NativeSDK", "get upi apps bridge called")
 
         try {
             val bridgeProps = mapOf(
@@ -83,7 +82,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
             )
             sendEvent(eventName = "BRIDGE_GET_UPI_APPS_RESPONSE_RETURNED", attrs = bridgeResponseProps)
 
-            g_2.u(
+            app.analytics.ingestion.SdkLog.d(
                 e,
                 "NativeSDK",
                 "error in get all upi apps : ${e.localizedMessage}"
@@ -108,7 +107,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
      */
     @JavascriptInterface
     fun invokeAppIntent(context: String?, request: String?, callback: String?) {
-        g_2.u(null, "NativeSDK", "invoke app intent bridge called")
+        app.analytics.ingestion.SdkLog.d(null, "NativeSDK", "invoke app intent bridge called")
 
         try {
             val intentRequest = JSONObject(request)
@@ -142,7 +141,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
                     null
                 )
             }
-            g_2.u(e, "NativeSDK", "error in invokeAppIntent: ${e.localizedMessage}")
+            app.analytics.ingestion.SdkLog.d(e, "NativeSDK", "error in invokeAppIntent: ${e.localizedMessage}")
         }
     }
 
@@ -156,7 +155,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
     fun isOneClickPayPossible(context: String?, request: String?, callback: String?) {
         try {
             val methodName = "isOneClickPayPossible"
-            g_2.u(null, "NativeSDK", methodName + " called")
+            app.analytics.ingestion.SdkLog.d(null, "NativeSDK", methodName + " called")
             val intentRequest = JSONObject(request)
             val subEntityId = intentRequest.optString("subEntityId")
             val amountToCheck = intentRequest.optLong("amountToCheck", Long.MAX_VALUE)
@@ -195,7 +194,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
                     null
                 )
             }
-            g_2.u(e, "NativeSDK", "error in isOneClickPayPossible: ${e.localizedMessage}")
+            app.analytics.ingestion.SdkLog.d(e, "NativeSDK", "error in isOneClickPayPossible: ${e.localizedMessage}")
         }
     }
 
@@ -203,7 +202,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
 
     @JavascriptInterface
     fun onTransactionComplete(paymentResponse: String?) {
-        g_2.w("NativeSDK", "onTransactionComplete: paymentResponse = {$paymentResponse}")
+        app.analytics.ingestion.SdkLog.i("NativeSDK", "onTransactionComplete: paymentResponse = {$paymentResponse}")
 
         (bridgeCallback as B2bPgActivity?)?.run {
             val b2bPgBaseViewModel = s
@@ -239,7 +238,7 @@ class PaymentBridge : ObjectFactoryInitializationStrategy {
             }
             eventIngestor.ingest(event)
         } catch (e: Exception) {
-            g_2.x("EventDebug", "error in send event")
+            app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
         }
     }
 }

@@ -46,8 +46,6 @@ import androidx.media3.common.util.k
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.common.util.concurrent.u
 
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2
-
 import kotlin.math.max
 import kotlin.math.min
 
@@ -62,7 +60,7 @@ class CallbackDispatcher(val owner: Any, val caseIndex: Int) : androidx.activity
                 // one-argument function.
                 val activityResult = result as ActivityResult
                 val b = owner as CallbackSuspendLambdaTwo
-                android.support.v4.media.session.g_2.w("WebPaymentActivity", "result code from app: ${activityResult.a}")
+                app.analytics.ingestion.SdkLog.i("WebPaymentActivity", "result code from app: ${activityResult.a}")
                 val intentMap = ViewModelDelegate.parse(activityResult.b)
                 val appId =
                     b.errorCatalog().lookup("FAILED")
@@ -90,7 +88,7 @@ class CallbackDispatcher(val owner: Any, val caseIndex: Int) : androidx.activity
                     eventParams.forEach { (key, value) -> event.putParam(value, key) }
                     eventManager.saveEvent(event)
                 } catch (ex: Exception) {
-                    android.support.v4.media.session.g_2.x(
+                    app.analytics.ingestion.SdkLog.e(
                         "EventDebug",
                         "error in send event"
                     )
@@ -250,16 +248,16 @@ class CallbackDispatcher(val owner: Any, val caseIndex: Int) : androidx.activity
         val cameraController = previewView.h_2 ?: return
         val pinchToZoomEvent = event as androidx.camera.view.impl.b
         if (!cameraController.i()) {
-            e_2.I(
+            android.util.Log.w(
                 "CameraController", "Use cases not attached to camera."
             )
         } else if (!cameraController.s) {
-            e_2.s(
+            android.util.Log.d(
                 "CameraController", "Pinch to zoom disabled."
             )
         } else {
             val scaleFactor: Float = pinchToZoomEvent.h
-            e_2.s(
+            android.util.Log.d(
                 "CameraController", "Pinch to zoom with scale: $scaleFactor"
             )
             org.slf4j.helpers.k.w()

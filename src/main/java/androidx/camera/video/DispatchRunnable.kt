@@ -14,7 +14,6 @@ import androidx.lifecycle.v0
 import androidx.work.w
 import androidx.work.z
 import com.facebook.internal.security.OidcSecurityUtil
-import com.google.android.play.core.splitinstall.t
 import com.zenmevan.nudgecorev2.experiences.UnifiedExperience
 import com.tordaza.interfaces.recording.RecordingListener
 import com.tordaza.interfaces.recording.RecordingOptions
@@ -119,10 +118,10 @@ class DispatchRunnable(
                 target as w
                 // Read once so the end call below matches the begin call, even if the flag changes
                 // while the block runs.
-                val useTraceTag = t.y()
+                val useTraceTag = androidx.tracing.Trace.isEnabled()
                 try {
                     if (useTraceTag) {
-                        Trace.beginSection(t.I(targetTag))
+                        androidx.tracing.Trace.beginSection(targetTag)
                     }
                     try {
                         block.invoke()

@@ -15,6 +15,6 @@ class s0(
         // Bit 1 is forced on in the changed flags passed on, whatever changedBase was, so the call
         // below always treats its inputs as changed.
         val changedBit = androidx.compose.runtime.updateChangedFlags(y or 1)
-        androidx.work.impl.model.f.a(t, u, v, w, x, composer, changedBit)
+        com.cyritra.app.core_compose_ui.utils.AnimationLibraryCalls.Crossfade(t, u, v, w, x, composer, changedBit)
     }
 }

@@ -495,7 +495,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
             }
             11 -> {
                 val view = o1 as TextView
-                view.text = com.paytm.pgsdk.h.u(0, b_3 as String)
+                view.text = androidx.core.text.HtmlCompat.fromHtml(b_3 as String, 0)
                 val colorRes = c_2 as Int?
                 if (colorRes != null) {
                     view.setTextColor(ContextCompat.getColor(view.context, colorRes))

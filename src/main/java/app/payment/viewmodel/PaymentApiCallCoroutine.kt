@@ -7,7 +7,6 @@ import app.payment.result.PaymentErrorResult
 import app.payment.result.PaymentResponseResult
 import android.content.Context
 import android.net.ConnectivityManager
-import android.support.v4.media.session.g_2
 import com.google.android.material.shape.f as shapeF
 import com.valdano.intent.sdk.api.models.transaction.paymentMode.B2bPgPaymentModeType
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +24,7 @@ class PaymentApiCallCoroutine(private val viewModel: AudioStateCoroutine) {
                 /** In case of api call failure the details will be recorded here
                 * and passed onto the FE layer. Events corresponding to any failure will also be recorded.
                 */
-                g_2.u(null, "PgV2Vm", "api call failure")
+                app.analytics.ingestion.SdkLog.d(null, "PgV2Vm", "api call failure")
                 // activeNetworkInfo is null when no network is active, which reports "Network
                 // unavailable."
                 val networkInfo =
@@ -57,7 +56,7 @@ class PaymentApiCallCoroutine(private val viewModel: AudioStateCoroutine) {
                     }
                     tracker.sendEvent(event)
                 } catch (e: Exception) {
-                    g_2.x("EventDebug", "error in send event")
+                    app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
                 }
                 // Failure posts the error result and clears loading, just as the success path
                 // does.
@@ -69,13 +68,13 @@ class PaymentApiCallCoroutine(private val viewModel: AudioStateCoroutine) {
                 viewModel.loadingLiveData.postValue(false)
             }
             else -> {
-                g_2.u(null, "PgV2Vm", "api call success")
+                app.analytics.ingestion.SdkLog.d(null, "PgV2Vm", "api call success")
                 // PAY_PAGE must fill payPageContext before handlePaymentResponse, because that
                 // context is handed into the web URL result.
                 if (viewModel.request.paymentModeType != B2bPgPaymentModeType.PAY_PAGE.name) {
                     viewModel.handlePaymentResponse(apiCallResult.body)
                 } else {
-                    g_2.u(null, "PgV2Vm", "updating pay page context")
+                    app.analytics.ingestion.SdkLog.d(null, "PgV2Vm", "updating pay page context")
                     val mappingId =
                         shapeF.b_3.W(viewModel.objectFactory)
                     viewModel.payPageContext.mappingJson =

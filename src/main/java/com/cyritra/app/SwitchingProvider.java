@@ -2489,6 +2489,13 @@ public final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
                         (com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer) this.singletonComponent.jsonSerializer.get(),
                         new com.cyritra.app.feature_jar_rewards.shared.domain.usecasesImpl.RewardsUseCaseImplH(new com.cyritra.app.feature_jar_rewards.shared.data.repository.RewardsRepository(new com.cyritra.app.feature_jar_rewards.shared.data.network.RewardsApiClient((io.ktor.client.HttpClient) this.singletonComponent.httpClient.get()))));
             }
+            case 76:
+                // FestiveViewModelAndroid: the festive screen's two homepage use cases over the homepage repository.
+                return (T) new com.cyritra.app.feature_homepage.impl.ui.festive.FestiveViewModelAndroid(
+                        (com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi) this.singletonComponent.analyticsApi.get(),
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCaseDeltaTwo(homepageRepository()),
+                        new com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeRepoUseCaseZetaTwo(homepageRepository()),
+                        (com.cyritra.app.core_preferences.api.PrefsApi) this.singletonComponent.preferencesApi.get());
             default:
                 throw new AssertionError(this.id);
         }

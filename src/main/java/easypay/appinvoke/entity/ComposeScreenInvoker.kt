@@ -2579,7 +2579,7 @@ object ComposeScreenInvoker {
                 title, null, coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_purple_50), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 0, 0, 65530
             )
-            androidx.work.impl.model.f.b(
+            com.cyritra.app.core_compose_ui.utils.AnimationLibraryCalls.Crossfade(
                 showDetails, null, null, "",
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     1362588266, true, com.cyritra.app.feature_homepage.impl.ui.nux.component.b(nuxStoryDetails, 0), comp
@@ -2817,17 +2817,8 @@ object ComposeScreenInvoker {
      * are ignored.
      */
     @JvmStatic
-    fun splitInstallManagerWithHoldLock(context: Context): com.google.android.play.core.splitinstall.c {
-        val component = synchronized(com.google.android.play.core.splitinstall.t::class.java) {
-            if (com.google.android.play.core.splitinstall.t.a_3 == null) {
-                val applicationContext = context.applicationContext
-                val contextModule = androidx.core.hardware.fingerprint.b(applicationContext ?: context, 4)
-                com.google.android.play.core.splitinstall.t.a_3 =
-                    com.google.android.play.core.splitinstall.f(contextModule)
-            }
-            com.google.android.play.core.splitinstall.t.a_3
-        }
-        return component.a.zza_4() as com.google.android.play.core.splitinstall.c
+    fun splitInstallManagerWithHoldLock(context: Context): com.google.android.play.core.splitinstall.SplitInstallManager {
+        return com.google.android.play.core.splitinstall.SplitInstallManagerFactory.create(context)
     }
 
     /**

@@ -1827,7 +1827,7 @@ abstract class k {
                     composerImpl.startReplaceGroup(136811558)
                     composerImpl.endReplaceGroup()
                 } else {
-                    com.google.android.material.sidesheet.a.h(
+                    com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DsMediaPlayerCalls.DsMediaPlayer(
                         ComponentOutlines.paddedSize(
                             24, composerImpl, base, ComposeOutlines.startGroupDp(composerImpl, 136811559, 37, composerImpl)
                         ),

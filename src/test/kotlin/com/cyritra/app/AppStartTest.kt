@@ -115,5 +115,36 @@ class AppStartTest {
         )
     }
 
+    @Test
+    fun theAutopayDeliveryAndRewardDestinationsOpenFromTheHomeScreen() {
+        server.BackendServer.startInProcess()
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), launch,
+        ).setup().get()
+        ShadowLooper.idleMainLooper()
+        val host = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        fun shows(destination: Int, fragment: String) {
+            assertEquals(destination, host.navController.currentDestination?.id)
+            val shown = host.childFragmentManager.fragments.last { it.javaClass.name == fragment }
+            assertNotNull(fragment, shown.view)
+        }
+        // the deep links the UPI home, HomeActivity's delivery job and the rewards list build
+        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/jarUpi/jarUpiManageAutoPayFragment"))
+        ShadowLooper.idleMainLooper()
+        shows(R.id.jarUpiManageAutoPayFragment, "com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.JarUpiManageAutoPayFragment")
+        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/goldCoinStoreCart/"))
+        ShadowLooper.idleMainLooper()
+        shows(R.id.deliveryStoreCartFragment, "com.cyritra.app.feature_gold_delivery.impl.ui.store_item.cart.CartDetailFragment")
+        // the cart opens the saved addresses by id
+        host.navController.navigate(R.id.savedAddressFragment, android.os.Bundle().apply { putString("fromScreen", "Cart") })
+        ShadowLooper.idleMainLooper()
+        shows(R.id.savedAddressFragment, "com.cyritra.app.feature_gold_delivery.impl.ui.saved_address.SavedAddressFragment")
+        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/rewardClickedFragment/VOUCHER_100/CouponsHomePage"))
+        ShadowLooper.idleMainLooper()
+        shows(R.id.rewardClickedFragment, "com.cyritra.app.jar_rewards.impl.ui.reward_details.RewardDetailsFragment")
+    }
+
     private fun read(getter: String): Any? = application.javaClass.getMethod(getter).invoke(application)
 }

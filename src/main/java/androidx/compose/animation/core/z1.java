@@ -276,7 +276,7 @@ public final class z1 implements Function2 {
                 // Fixed value 4097 (0x1001) is passed to M, setting bit 0 and bit 12; flags goes
                 // to the callee as its second argument.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(4097);
-                easypay.appinvoke.entity.b.d((androidx.compose.ui.Modifier) this.receiver, this.flags, (List) this.arg1, (unnamed.InactiveFeatureCard) this.arg2, (Function1) this.arg3, (Function2) this.arg4, composer, changed);
+                easypay.appinvoke.entity.ComposeScreenInvoker.AutoPaySavingsPager((androidx.compose.ui.Modifier) this.receiver, this.flags, (List) this.arg1, (unnamed.InactiveFeatureCard) this.arg2, (Function1) this.arg3, (Function2) this.arg4, composer, changed);
                 return Unit.INSTANCE;
             }
             case 15: {

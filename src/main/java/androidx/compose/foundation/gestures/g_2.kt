@@ -161,7 +161,7 @@ class g_2(
                 val txt = TextView(ctx)
                 txt.textSize = this.b_3
                 txt.setTypeface(c as Typeface)
-                val htmlText = com.paytm.pgsdk.h.u(0, d as String)
+                val htmlText = androidx.core.text.HtmlCompat.fromHtml(d as String, 0)
                 val spannableString = SpannableString(htmlText)
                 val start = 0
                 val end = spannableString.length
@@ -197,7 +197,7 @@ class g_2(
                     txt.setTextColor(ContextCompat.getColor(txt.context, color))
                 }
                 txt.typeface = d as Typeface
-                txt.text = com.paytm.pgsdk.h.u(0, e as String)
+                txt.text = androidx.core.text.HtmlCompat.fromHtml(e as String, 0)
                 return txt
             }
             5 -> {

@@ -1257,7 +1257,7 @@ class o2(
                         grayscale.c = matrix
                         colorFilter = grayscale
                     }
-                    android.support.v4.media.session.g_2.l(iconUrl, "Brand icon", iconModifier, null, null, 0.0f,
+                    com.cyritra.app.core_compose_ui.component.ImageComponentsCalls.NetworkImage(iconUrl, "Brand icon", iconModifier, null, null, 0.0f,
                         colorFilter, impl, 48, 440)
                     androidx.compose.foundation.layout.c.j(
                         impl,

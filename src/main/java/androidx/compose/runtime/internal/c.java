@@ -420,7 +420,7 @@ public final class c implements Function2 {
                     // The modifier is the last argument here and is taken from f_2, while c_2
                     // holds the story response.
                     Modifier modifier = (Modifier) this.f_2;
-                    easypay.appinvoke.entity.b.k((com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryResponse) this.c_2,
+                    easypay.appinvoke.entity.ComposeScreenInvoker.NuxStoryFooter((com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryResponse) this.c_2,
                             (Function0) this.d, callback, modifier, composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -1745,7 +1745,7 @@ abstract class c {
                 }
                 impl.endNode()
                 val ended = endedState.value as Boolean
-                androidx.work.impl.model.f.b(
+                com.cyritra.app.core_compose_ui.utils.AnimationLibraryCalls.Crossfade(
                     ended, null, null, "",
                     androidx.compose.runtime.internal.rememberComposableLambda(567998019, true, s0(footerText, onBackClicked, footerState, 1), impl, 54),
                     impl, 27648, 6
@@ -2376,7 +2376,7 @@ abstract class c {
                     )
                     impl.updateRememberedValue(onLottieEnd)
                 }
-                com.google.android.material.sidesheet.a.h(
+                com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DsMediaPlayerCalls.DsMediaPlayer(
                     headerIconModifier, infographic, null, null, null, 0L, onLottieEnd as Function0<Any?>, null,
                     false, impl, 0, 444
                 )
@@ -2578,7 +2578,7 @@ abstract class c {
                 analyticsApi.send(event)
                 return
             } catch (error: Exception) {
-                android.support.v4.media.session.g_2.x("EventDebug", "error in send event")
+                app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
                 return
             }
         }

@@ -46,7 +46,6 @@ import androidx.paging.m0
 import androidx.paging.o4
 import androidx.work.impl.model.n
 import com.airbnb.lottie.a0
-import com.google.crypto.tink.shaded.protobuf.m1
 import io.ktor.utils.io.y0
 import java.io.File
 import java.io.FileInputStream
@@ -314,9 +313,9 @@ open class d_2 : e1, w0, androidx.camera.core.impl.utils.futures.c<Any?>, w, l<A
             if (authType == -1) {
                 val authenticators = (reference.get() as BiometricViewModel).r
                 // When the result carries no auth type (-1), it is set to 2 only when some bit in
-                // 0x7fff is set in the allowed authenticators and m1.A rejects them; otherwise it
+                // 0x7fff is set in the allowed authenticators and device credential is not among them; otherwise it
                 // stays -1.
-                val resolvedType = if ((authenticators and 0x7fff) != 0 && !m1.A(authenticators)) 2 else i
+                val resolvedType = if ((authenticators and 0x7fff) != 0 && !((authenticators and androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0)) 2 else i
                 val cryptoObject = authResult.a
                 authResult = androidx.biometric.m(cryptoObject, resolvedType)
             }
@@ -379,7 +378,7 @@ open class d_2 : e1, w0, androidx.camera.core.impl.utils.futures.c<Any?>, w, l<A
                 z = true
             }
         }
-        io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.s(
+        android.util.Log.d(
             "UseFlashModeTorchFor3aUpdate",
             "shouldUseFlashModeTorch: $z"
         )

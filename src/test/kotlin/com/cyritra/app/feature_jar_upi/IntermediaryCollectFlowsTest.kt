@@ -22,10 +22,8 @@ import com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.Transact
 import com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager
 import com.cysazo.manager.manager.SdkParameters
 import com.cysazo.manager.manager.UpiApiFacade
-import com.cysazo.utils.constants.UniversalSdkError
 import org.robolectric.RuntimeEnvironment
 import com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler
-import com.cyritra.app.feature_jar_upi.impl.ui.payment.intermediary.ErrorResult
 import com.cysazo.manager.manager.UpiApiFacadeHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,8 +41,9 @@ import java.lang.reflect.Proxy
 /**
  * The intermediary screen starts the two collect flows through the request-money use case the graph
  * now binds: approving a collect request (COLLECT_AUTH) runs the SDK's collect auth (here the stand-in,
- * whose failure the screen shows); requesting money (REQUEST_MONEY) raises the collect request
- * with the backend, and one the backend refuses shows its error.
+ * which approves it under the request's UPI transaction id) and ends with the backend's status of that
+ * transaction; requesting money (REQUEST_MONEY) raises the collect request with the backend and ends the
+ * loading, and one the backend refuses shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
@@ -92,24 +91,31 @@ class IntermediaryCollectFlowsTest {
     @Test
     fun approvingACollectRequestRunsTheSdksCollectAuth() {
         val repository = repository("user-collect")
-        // The SDK stand-in (set up, as after its init) answers every call with its not-set-up failure.
+        // A collect request the backend keeps, with its UPI transaction (no path raises a received one here).
+        runBlocking { repository.tpapDataSource.collectMoney(CollectMoneyRequest(amount = 120.0, expireAfter = 1440, note = "Tea", payerName = "Asha", payerVpa = "asha@bank")) }
+        val pending = runBlocking { repository.tpapDataSource.fetchPendingCollectRequests("SENT").getOrNull().orEmpty() }
+        val upiTranLogId = Regex("\"upiTranLogId\":\"([^\"]+)\"").find(pending)!!.groupValues[1]
+        // The SDK stand-in, set up as after its init.
         val sdk = UpiSdkApiHandler(RuntimeEnvironment.getApplication()).apply {
             manager = UpiApiFacade.getInstance(RuntimeEnvironment.getApplication(), SdkParameters())
         }
         val vm = viewModel(repository, RequestMoneyUseCase(repository, sdk))
         vm.initiatePayment(args("COLLECT_AUTH", manage = PspManageCollectMoneyRequest(
             selectedBankAccount = PspBankAccount(accountNumber = "XXXX1234", paymentMethodId = "PM1", va = "me@jarupi"),
-            payerVpa = "me@jarupi", payeeVpa = "asha@bank", amount = 120.0, action = "A", upiTranlogId = "UTL1",
+            payerVpa = "me@jarupi", payeeVpa = "asha@bank", amount = 120.0, action = "A", upiTranlogId = upiTranLogId,
         )))
         waitFor { vm.paymentStatusFlow.value != PaymentStatus.Initiated }
-        assertEquals(UniversalSdkError.DEVICE_NOT_SUPPORTED, (vm.paymentStatusFlow.value as ErrorResult).errorMessage)
+        val status = (vm.paymentStatusFlow.value as SuccessResult).paymentResponseWrapper.transactionStatusResponse!!
+        assertEquals(upiTranLogId, status.transactionId)
+        assertEquals("PENDING", status.transactionStatus)
     }
 
     @Test
     fun requestingMoneyRaisesTheRequestAndARefusedOneShowsTheError() {
         val repository = repository("user-request")
         val useCase = RequestMoneyUseCase(repository, fake())
-        viewModel(repository, useCase).initiatePayment(args("REQUEST_MONEY", collect = CollectMoneyRequest(
+        val vm = viewModel(repository, useCase)
+        vm.initiatePayment(args("REQUEST_MONEY", collect = CollectMoneyRequest(
             amount = 50.0, expireAfter = 1440, note = "Dinner", payerName = "Asha", payerVpa = "asha@bank",
         )))
         var pending = ""
@@ -118,6 +124,8 @@ class IntermediaryCollectFlowsTest {
             pending.contains("asha@bank")
         }
         assertTrue(pending, pending.contains("\"amount\":50.0") && pending.contains("Dinner"))
+        waitFor { !vm.uiStateFlow.value.isLoading }
+        assertTrue(!vm.uiStateFlow.value.isLoading && vm.uiStateFlow.value.transactionStatusSuccess)
 
         val refused = viewModel(repository, useCase)
         refused.initiatePayment(args("REQUEST_MONEY", collect = CollectMoneyRequest(

@@ -22,7 +22,9 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.req
 import com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.PayToVpaUseCaseImpl
 import com.cyritra.internal.library.sharedtpap.impl.usecase.transaction.TransactionStatusPollingUseCaseImpl
 import com.cyritra.internal.library.sharedtpap.impl.util.AsyncApiManager
-import com.cyritra.internal.library.sharedtpap.impl.util.SdkErrorEvent
+import com.cyritra.internal.library.sharedtpap.impl.util.SdkEvent
+import com.cyritra.internal.library.sharedtpap.impl.util.SdkSuccessEvent
+import com.cysazo.app.SDKApplication
 import com.cyritra.internal.library.sharedtpap.impl.util.SdkReadyEvent
 import com.cysazo.manager.manager.UpiApiFacadeHolder
 import kotlinx.coroutines.CoroutineScope
@@ -32,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,9 +45,10 @@ import server.BackendServer
 import java.lang.reflect.Proxy
 
 /**
- * The SDK init (initSdk: UpiSdkInitCoroutine, its listener) hands the SDK stand-in's facade on to
- * the handlers, so a payment started on the intermediary screen through another handler of the
- * graph is answered by the stand-in (its "-1" failure) and ends with the backend's status.
+ * The SDK init (initSdk: UpiSdkInitCoroutine, its listener) binds the device to the session's number
+ * through the SDK stand-in and hands its facade on to the handlers, so a payment started on the
+ * intermediary screen through another handler of the graph is approved by the stand-in ("0", under
+ * the backend's sequence number) and ends in a success with the backend's status of that transaction.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = android.app.Application::class)
@@ -62,13 +66,27 @@ class SdkInitPaymentTest {
     private inline fun <reified T> fake(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
-    @Test
-    fun initHandsTheFacadeOnAndAPaymentIsAnswered() {
+    /** The SDK init as the app runs it: the SDK keeps its preferences under the application's context. */
+    private fun init(mobile: String): List<SdkEvent> {
         val context = RuntimeEnvironment.getApplication()
-        val initHandler = UpiSdkApiHandler(context)
-        val events = runBlocking { withTimeout(5_000) { initHandler.initSdk("9999999999", "dev-1", 0, false).toList() } }
+        SDKApplication.appContext = context
+        return runBlocking { withTimeout(5_000) { UpiSdkApiHandler(context).initSdk(mobile, "dev-1", 0, false).toList() } }
+    }
+
+    @Test
+    fun deviceBindingSucceedsForTheSessionsNumber() {
+        val events = init("9999999999")
         assertEquals(SdkReadyEvent.instance, events.first())
-        assertEquals("dev-1", (events.last() as SdkErrorEvent).exception.payload.deviceId)
+        assertEquals("dev-1", (events.last() as SdkSuccessEvent).payload.deviceId)
+        val handler = UpiSdkApiHandler(RuntimeEnvironment.getApplication())
+        assertTrue(handler.deviceBindingStatus("9999999999"))
+        assertFalse(handler.deviceBindingStatus("8888888888"))
+    }
+
+    @Test
+    fun initHandsTheFacadeOnAndAPaymentEndsInTheBackendsStatus() {
+        val context = RuntimeEnvironment.getApplication()
+        init("9999999999")
         val paymentHandler = UpiSdkApiHandler(context)
         assertNotNull(paymentHandler.manager)
 
@@ -103,6 +121,10 @@ class SdkInitPaymentTest {
         while (vm.paymentStatusFlow.value == PaymentStatus.Initiated && System.currentTimeMillis() < deadline) Thread.sleep(20)
         val settled = vm.paymentStatusFlow.value
         assertTrue("payment still waits: $settled", settled != PaymentStatus.Initiated)
-        assertEquals("-1", (settled as SuccessResult).paymentResponseWrapper.payToUpiResponse!!.status)
+        val wrapper = (settled as SuccessResult).paymentResponseWrapper
+        val sdkAnswer = wrapper.payToUpiResponse!!
+        assertEquals("0", sdkAnswer.status)
+        assertEquals(sdkAnswer.transactionId, wrapper.transactionStatusResponse!!.transactionId)
+        assertEquals(server.state.transaction("user-init", sdkAnswer.transactionId)?.status, wrapper.transactionStatusResponse!!.transactionStatus)
     }
 }

@@ -48,7 +48,7 @@ public final class e_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.a) {
             case 0:
-                com.google.android.play.core.splitinstall.t.i((a) this.h, this.b, (b0) this.i, (PaddingValues) this.j, (androidx.compose.foundation.layout.n) this.k, (androidx.compose.foundation.layout.k) this.l, (s0) this.m, this.e, (androidx.compose.foundation.u) this.n, this.g, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.d), this.f);
+                com.cyritra.app.core_compose_ui.utils.GridLibraryCalls.LazyVerticalGrid((a) this.h, this.b, (b0) this.i, (PaddingValues) this.j, (androidx.compose.foundation.layout.n) this.k, (androidx.compose.foundation.layout.k) this.l, (s0) this.m, this.e, (androidx.compose.foundation.u) this.n, this.g, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.d), this.f);
                 return Unit.INSTANCE;
             default:
                 y0.b((SharedTransitionScope) this.h, this.b, (String) this.i, (String) this.j, this.c, this.d, (EducationPagerState) this.k, (androidx.compose.animation.q) this.l, this.e, this.f, this.g, (Function1) this.m, (Function1) this.n, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));

@@ -85,7 +85,7 @@ public final class h1 implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
-                easypay.appinvoke.entity.b.c((NuxStoryResponse) this.d, (androidx.compose.ui.Modifier) this.e, this.b_3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
+                easypay.appinvoke.entity.ComposeScreenInvoker.NuxStoryBanner((NuxStoryResponse) this.d, (androidx.compose.ui.Modifier) this.e, this.b_3, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();

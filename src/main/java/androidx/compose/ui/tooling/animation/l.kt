@@ -56,7 +56,6 @@ import com.cyritra.internal.library.jar_core_network.api.model.PinningConfig
 import com.cyritra.internal.library.jar_core_network.api.model.RemoteConfigs
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 
 import java.io.File
 import java.util.concurrent.Callable
@@ -327,11 +326,10 @@ public class l(
                 val sizeResolver = coil3.n.e(mutableRequest, coil3.request.g_2.b) as coil3.size.f
                 val requestSize = mutableRequest.b
                 val scale: Scale = mutableRequest.c
-                val dstSize = q0.x(imageWidth, imageHeight, requestSize, scale, sizeResolver)
-                // The packed result holds the width in the high 32 bits and the height in the low
-                // 32 bits.
-                val dstWidth = (dstSize shr 32).toInt()
-                val dstHeight = (dstSize and 0xffffffffL).toInt()
+                val dstSize = coil3.decode.DecodeUtils.computeDstSize(imageWidth, imageHeight, requestSize, scale, sizeResolver)
+                // The result pair holds the width first and the height second.
+                val dstWidth = dstSize.first
+                val dstHeight = dstSize.second
 
                 // Whole-power-of-two sample sizes per axis: a 4000x3000 image to 1000x1000 gives 4
                 // for width and highestOneBit(3) = 2 for height, so FILL picks 2 and FIT picks 4.

@@ -86,7 +86,7 @@ public final class ComponentDispatchLambda implements Function2 {
                 InvoiceDetails.InfoRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 8:
-                easypay.appinvoke.entity.b.t(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                easypay.appinvoke.entity.ComposeScreenInvoker.TrustLogoItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 9:
                 androidx.media3.common.audio.c.f(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);

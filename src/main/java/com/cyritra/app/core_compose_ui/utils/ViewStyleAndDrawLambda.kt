@@ -119,7 +119,7 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
                 } else {
                     view.setLineSpacing(lineHeight - (view.textSize / view.resources.displayMetrics.scaledDensity), 1.0f)
                 }
-                view.setText(com.paytm.pgsdk.h.u(0, this.payload as String))
+                view.setText(androidx.core.text.HtmlCompat.fromHtml(this.payload as String, 0))
                 // This runs after the style's color was set, so this color is the one that stays.
                 view.setTextColor(g0.N(this.color))
                 view.setTextAlignment(this.intParam)

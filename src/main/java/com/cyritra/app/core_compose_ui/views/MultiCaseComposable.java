@@ -128,7 +128,7 @@ public final class MultiCaseComposable implements kotlin.jvm.functions.Function2
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.google.android.material.sidesheet.a.i((androidx.compose.ui.Modifier) this.subject, (KycVerificationStaticInfoPageResponse) this.primary, this.dimension, (Function1) this.secondary, composer, changed);
+                com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.KycDocumentGuideScreenKt.KycDocumentGuideScreen((androidx.compose.ui.Modifier) this.subject, (KycVerificationStaticInfoPageResponse) this.primary, this.dimension, (Function1) this.secondary, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {

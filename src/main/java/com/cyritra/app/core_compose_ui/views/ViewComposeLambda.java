@@ -43,7 +43,7 @@ public final class ViewComposeLambda implements Function2 {
         // The low bit of the changed mask is forced on before the call re-enters the composable
         // with its captured arguments; defaults is passed through unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        easypay.appinvoke.entity.b.o(this.modifier, this.state, this.color, this.dimension, this.content, this.onAction, this.secondaryContent, composer, changedFlags, this.defaults);
+        easypay.appinvoke.entity.ComposeScreenInvoker.ExpandableSection(this.modifier, this.state, this.color, this.dimension, this.content, this.onAction, this.secondaryContent, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

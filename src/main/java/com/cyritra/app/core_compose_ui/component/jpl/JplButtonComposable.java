@@ -51,7 +51,7 @@ public final class JplButtonComposable implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Argument order here differs from field order; the composer sits between the arguments
         // and the two flag words, and defaultFlags passes through unmodified.
-        easypay.appinvoke.entity.b.h(this.text, this.backgroundColor, this.textColor, this.disabledBackgroundColor, this.contentDescription, this.onClick, this.enabled, this.buttonType, this.modifier, this.shape, (Composer) composerArg, changed, this.defaultFlags);
+        easypay.appinvoke.entity.ComposeScreenInvoker.JplButton(this.text, this.backgroundColor, this.textColor, this.disabledBackgroundColor, this.contentDescription, this.onClick, this.enabled, this.buttonType, this.modifier, this.shape, (Composer) composerArg, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

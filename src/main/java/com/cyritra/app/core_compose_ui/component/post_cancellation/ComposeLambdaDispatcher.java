@@ -78,7 +78,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
-                easypay.appinvoke.entity.b.l(((Modifier)this.modifier), ((JarInAppReviewDataResponse)this.arg1), this.changedFlags, ((Function1)this.arg3), ((RateUsV3State)this.arg2), composer, changed);
+                easypay.appinvoke.entity.ComposeScreenInvoker.RateUsStars(((Modifier)this.modifier), ((JarInAppReviewDataResponse)this.arg1), this.changedFlags, ((Function1)this.arg3), ((RateUsV3State)this.arg2), composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {

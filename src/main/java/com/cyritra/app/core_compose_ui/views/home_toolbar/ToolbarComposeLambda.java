@@ -40,7 +40,7 @@ public final class ToolbarComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 // Unlike the other branches, this one passes 7 rather than 1 into the mask.
-                com.google.mlkit.vision.common.internal.d_2.d(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.modifier, this.enabled);
+                com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKtKt.ToggleCheckCircle(this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 2:
                 android.support.v4.media.session.g_2.h(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.enabled);

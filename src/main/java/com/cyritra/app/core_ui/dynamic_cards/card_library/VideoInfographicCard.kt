@@ -10,7 +10,6 @@ import androidx.media3.exoplayer.h0
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.extractor.DefaultExtractorsFactory
 import com.bumptech.glide.Glide
-import com.google.mlkit.vision.common.internal.d_2
 import com.cyritra.app.base.util.applyFeatureType
 import com.cyritra.app.base.util.startTimer
 import com.cyritra.app.base.util.toPx
@@ -111,7 +110,7 @@ class VideoInfographicCard(
             // The CTA label is set only when cta text is present; otherwise the button keeps its
             // current text.
             libraryCardViewData.cardMeta?.cta?.text
-                ?.let { d_2.u(it, weakContext, null, null, null, 62) }
+                ?.let { com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(it, weakContext, null, null, null, 62) }
                 ?.let(btnAction::setText)
 
             Pair(btnAction, libraryCardViewData.cardMeta)

@@ -432,7 +432,7 @@ class ComposeLambdaWrapper private constructor(
             12 -> {
                 p1 as Composer
                 p2 as Int
-                easypay.appinvoke.entity.b.j(firstArg as androidx.compose.ui.Modifier, secondArg as KycOption, thirdArg as KycOption,
+                easypay.appinvoke.entity.ComposeScreenInvoker.KycOptionRow(firstArg as androidx.compose.ui.Modifier, secondArg as KycOption, thirdArg as KycOption,
                     fourthArg as KycFlowVersionEnum, functionArg as Function1<Any?, Unit>, fifthArg as Function2<Any?, Any?, Unit>, p1,
                     updateChangedFlags(changedFlags or 0x1))
                 return Unit

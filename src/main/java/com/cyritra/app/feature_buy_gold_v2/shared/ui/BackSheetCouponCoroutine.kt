@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
+import com.cyritra.app.base.util.toFloatOrZero
 import com.cyritra.app.feature.home.ui.activity.alias.couponValue
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldMainFlowAbandonResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -50,6 +51,6 @@ internal suspend fun backSheetCoupon(model: BuyGoldMainFlowAbandonResponse,viewM
         if(model.backBottomsheetCategory=="V2_COUPON") (couponData?.userDetails?.balance?:0f).roundToInt().toString()
         else (couponData?.userDetails?.values?.firstOrNull()?:0.0).toString()
     }
-    val updatedText = androidx.work.impl.model.f.E(finalAmount)
+    val updatedText = finalAmount.toFloatOrZero()
     viewModel.updateCouponAmount(updatedText)
 }

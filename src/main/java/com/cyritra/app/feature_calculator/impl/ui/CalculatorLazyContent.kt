@@ -84,7 +84,7 @@ class CalculatorLazyContent(
                 val faqContentTextColor = CoreUiColors.color_text_secondary
 
                 // One expandedState is passed for the whole FAQ list rather than one per card.
-                com.google.mlkit.vision.common.internal.d_2.F(
+                com.google.mlkit.vision.common.internal.cardItems(
                     LazyColumn,
                     faqsModels,
                     expandedState,

@@ -648,7 +648,7 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         }
                         // The row shield is drawn at 26, while the bottom placement uses 132 and
                         // 158.
-                        com.google.android.material.sidesheet.a.h(
+                        com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DsMediaPlayerCalls.DsMediaPlayer(
                             q2.r(modifier, ComposeNodeUtils.setModifierAndGetDp(composer, shieldMaterialized, setModifier, 26, composer)),
                             shield, null, null, null, 0L, null, null, false, composer, 0, 508
                         )
@@ -801,7 +801,7 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         if (composer.inserting || composer.rememberedValue() != bottomShieldHash) {
                             ComposeNodeUtils.setCompositeKeyHash(bottomShieldHash, composer, bottomShieldHash, setKeyHash)
                         }
-                        com.google.android.material.sidesheet.a.h(
+                        com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DsMediaPlayerCalls.DsMediaPlayer(
                             ModifierComponents.sizedModifier(
                                 158, composer, modifier,
                                 ComposeNodeUtils.setModifierAndGetDp(composer, bottomShieldMaterialized, setModifier, 132, composer)

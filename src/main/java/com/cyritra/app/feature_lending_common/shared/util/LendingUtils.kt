@@ -1521,7 +1521,7 @@ fun BetaAppStepRow(
         )
         val lottieModifier = q2.r(base, com.bumptech.glide.d_2.D(24, comp))
         val lottieUrl = bottomSheetStep.lottieUrl
-        android.support.v4.media.session.g_2.l(lottieUrl ?: "", "", lottieModifier, null, null, 0.0f, null, comp, 48, 504)
+        com.cyritra.app.core_compose_ui.component.ImageComponentsCalls.NetworkImage(lottieUrl ?: "", "", lottieModifier, null, null, 0.0f, null, comp, 48, 504)
         comp.q(true)
         comp.q(true)
     } else {

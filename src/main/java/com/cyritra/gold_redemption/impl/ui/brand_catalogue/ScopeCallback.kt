@@ -85,7 +85,7 @@ internal class ScopeCallback(
             val features = (target as MutableState<List<Any?>?>).value
             // A null feature list adds no items.
             if (features != null) {
-                com.google.mlkit.vision.common.internal.d_2.F(
+                com.google.mlkit.vision.common.internal.cardItems(
                     scope,
                     features,
                     payload as MutableState<*>,

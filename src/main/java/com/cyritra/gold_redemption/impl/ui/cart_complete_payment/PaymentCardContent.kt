@@ -33,7 +33,7 @@ internal class PaymentCardContent(
             composer
         , 54)
         // The state is passed through as is, so the card reads it and recomposes when it changes.
-        easypay.appinvoke.entity.b.o(
+        easypay.appinvoke.entity.ComposeScreenInvoker.ExpandableSection(
             null,
             selectedIndex,
             0L,

@@ -39,7 +39,7 @@ class LazyColumnContent(
             androidx.compose.foundation.lazy.d_2.c(p0, 5, IntroScreenUiKt.lambdaCache, 2)
             // The selection handler gets the same brand list and scroll state, so a selection
             // refers to the list as rendered.
-            com.google.mlkit.vision.common.internal.d_2.F(p0, value, listState, CoreUiColors.color_purple_900, CoreUiColors.color_bg_surface_1, null, 0f, BrandCatalogueSelectionLambda(value, fragment, scrollState), CoreUiColors.color_text_primary, CoreUiColors.color_bg_information_state, null, 0f, 127456)
+            com.google.mlkit.vision.common.internal.cardItems(p0, value, listState, CoreUiColors.color_purple_900, CoreUiColors.color_bg_surface_1, null, 0f, BrandCatalogueSelectionLambda(value, fragment, scrollState), CoreUiColors.color_text_primary, CoreUiColors.color_bg_information_state, null, 0f, 127456)
         }
         return Unit
     }

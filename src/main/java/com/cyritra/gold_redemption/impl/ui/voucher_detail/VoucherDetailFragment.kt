@@ -15,6 +15,7 @@ import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,7 +44,6 @@ import com.cyritra.gold_redemption.impl.ui.search_store.SearchStoreViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import coil3.network.g_2
-import easypay.appinvoke.entity.b
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 
@@ -81,10 +81,10 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
 
     @Composable
     override fun ComposeContent() {
-        val uiBanner = b.C(voucherDetailViewModel.banner)
-        val uiRedeem = b.C(voucherDetailViewModel.redeem)
-        val uiStoreData = b.C(voucherDetailViewModel.storeData)
-        val error = b.C(voucherDetailViewModel.errorMessage)
+        val uiBanner = easypay.appinvoke.entity.ComposeScreenInvoker.observeAsState(voucherDetailViewModel.banner, currentComposer)
+        val uiRedeem = easypay.appinvoke.entity.ComposeScreenInvoker.observeAsState(voucherDetailViewModel.redeem, currentComposer)
+        val uiStoreData = easypay.appinvoke.entity.ComposeScreenInvoker.observeAsState(voucherDetailViewModel.storeData, currentComposer)
+        val error = easypay.appinvoke.entity.ComposeScreenInvoker.observeAsState(voucherDetailViewModel.errorMessage, currentComposer)
 
         // skipHiddenState is false so the sheet can start Hidden; with a peek height of 0 it is
         // fully invisible until expanded.

@@ -71,7 +71,7 @@ class VoucherDetailLazyContent(
                 // This gives a width of 200 and a background in borderColor with the g0.a_3 shape.
                 brandModifier = q2.j(androidx.compose.ui.Modifier.Companion, 200f, 0f, 2).background(borderColor, RectangleShape)
             }
-            com.google.mlkit.vision.common.internal.d_2.F(
+            com.google.mlkit.vision.common.internal.cardItems(
                 parentElement,
                 brands,
                 codeState,

@@ -366,7 +366,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             androidx.compose.runtime.a0.J(composerImpl, innerMaterialized, setModifier)
             // The collapsible content is shown only while the expanded state is true. It receives
             // the header info and the callback captured in the third slot.
-            easypay.appinvoke.entity.b.n(expandedState.value as Boolean,
+            easypay.appinvoke.entity.ComposeScreenInvoker.FadeContainer(expandedState.value as Boolean,
                     androidx.compose.runtime.internal.rememberComposableLambda(-651878468, true,
                     OrderStatusLambda(11, fifth as HeaderInfo,
                     third as Function1<Any?, Any?>), composerImpl, 54), composerImpl, 48)
@@ -698,7 +698,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 composerImpl.updateRememberedValue(gridContent)
             }
             @Suppress("UNCHECKED_CAST")
-            com.google.android.play.core.splitinstall.t.i(
+            com.cyritra.app.core_compose_ui.utils.GridLibraryCalls.LazyVerticalGrid(
                 gridCells, gridModifier, gridState, null, verticalSpacing, horizontalSpacing, null, false, null,
                 gridContent as Function1<Any?, Unit>,
                 composerImpl, 0, 0, 920

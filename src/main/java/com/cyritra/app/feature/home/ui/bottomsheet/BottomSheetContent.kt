@@ -313,7 +313,7 @@ class BottomSheetContent(
                     composer.updateRememberedValue(callback)
                 }
                 val onAction = callback as Function1<*, *>
-                easypay.appinvoke.entity.b.l(
+                easypay.appinvoke.entity.ComposeScreenInvoker.RateUsStars(
                     backgroundModifier, content as RateUsV3Content,
                     this.position, onAction, rateUsState, composer, 6
                 )

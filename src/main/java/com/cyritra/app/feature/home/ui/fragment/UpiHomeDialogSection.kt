@@ -234,7 +234,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import coil3.network.g_2
-import com.google.mlkit.vision.common.internal.d_2
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.JarTheme
@@ -2781,7 +2780,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
           if (details != null) {
             // The callbacks are remembered per onAction, so recompositions reuse them until
             // onAction changes.
-            d_2.p(
+            com.google.mlkit.vision.common.internal.BottomSheetCtaButtons(
               Modifier.padding(top = 54.scaledDp, bottom = 24.scaledDp),
               details.primaryButton,
               details.secondaryButton,

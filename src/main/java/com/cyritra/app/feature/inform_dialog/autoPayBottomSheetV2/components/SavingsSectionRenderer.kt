@@ -1919,7 +1919,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                                 gridContent = content
                             }
                             val gridContentAction = gridContent as Function1<Any?, Unit>
-                            com.google.android.play.core.splitinstall.t.i(
+                            com.cyritra.app.core_compose_ui.utils.GridLibraryCalls.LazyVerticalGrid(
                                 gridCells, gridModifier, visible as androidx.compose.foundation.lazy.grid.b0,
                                 gridPadding, verticalArrangement, horizontalArrangement, null, false, null,
                                 gridContentAction, composer, 48, 0, 912

@@ -82,7 +82,7 @@ public final class ComposeLambda implements Function2 {
                 Function0 function02 = (Function0) onClick;
 
                 // Kind 1 keeps the GoldInvestmentState in second and the lc value in third.
-                easypay.appinvoke.entity.b.m((GoldInvestmentState) second, enabled, selected, (lc) third, function12, function02, composer2, i_3);
+                easypay.appinvoke.entity.ComposeScreenInvoker.BuyGoldCouponSection((GoldInvestmentState) second, enabled, selected, (lc) third, function12, function02, composer2, i_3);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

@@ -47,7 +47,7 @@ class BuyGoldV2PriceUpdater(
                     SpannableString.valueOf(String.format(": %s/g", AppUtils.formatAmount(priceState.goldPrice)))
                 } else {
                     priceState.goldPriceTitle?.let {
-                        com.google.mlkit.vision.common.internal.d_2.u(
+                        com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(
                             it,
                             WeakReference(fragment.context),
                             null,
@@ -62,7 +62,7 @@ class BuyGoldV2PriceUpdater(
                     widget = this,
                     validityInMillis = priceState.validityInSeconds * 1000L,
                     subtitle = priceState.liveTag?.let {
-                        com.google.mlkit.vision.common.internal.d_2.u(
+                        com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(
                             it,
                             WeakReference(fragment.context),
                             null,

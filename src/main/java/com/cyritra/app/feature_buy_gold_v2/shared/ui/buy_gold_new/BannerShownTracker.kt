@@ -4,6 +4,7 @@ import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBannerData
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import kotlinx.coroutines.flow.update
 import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.base.util.startCountDownTimer
 
 class BannerShownTracker(
     private val viewModel: BuyGoldViewModel,
@@ -43,12 +44,11 @@ class BannerShownTracker(
         // five one-second ticks before the coupon state is cleared.
         bannerData?.priceDropBanner?.timeLimitInMillis?.let { time ->
             // Counts down the banner time limit in one-second steps.
-            androidx.work.impl.model.f.r(
-                viewModel.coroutineScope,
+            viewModel.coroutineScope.startCountDownTimer(
                 time.toLong(),
                 1000L,
-                UpdateAmountAction(viewModel),
-                ClearCouponStateAction(viewModel = viewModel)
+                onTick = UpdateAmountAction(viewModel)::invoke,
+                onFinish = ClearCouponStateAction(viewModel = viewModel)::invoke
             )
         }
         // Sent as a separate event, after the general banner event, only while the price-drop

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new
 
+import com.cyritra.app.base.util.toFloatOrZero
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldMainFlowAbandonResponse
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
@@ -81,7 +82,7 @@ class BuyGoldBackSheetUpdate(
         } else {
             (viewModel.buyGoldDetailsState.value.data?.data?.userDetails?.amountOptions?.firstOrNull() ?: 0.0).toString()
         }
-        viewModel.setAbandonBottomSheetAmount(androidx.work.impl.model.f.E(abandonAmount))
+        viewModel.setAbandonBottomSheetAmount(abandonAmount.toFloatOrZero())
 
         // This is sent last, so the sheet data and amount are already in place when observers
         // react.

@@ -67,7 +67,7 @@ public final class BankSelectionPanelLambda implements Function2 {
                         gridContent = new BankSelectionLambda3(selectedState, function2);
                         composerImpl.updateRememberedValue(gridContent);
                     }
-                    com.google.android.play.core.splitinstall.t.i(columns, gridModifier, null, spacing, null, null, null, false, null, (Function1) gridContent, composerImpl, 3072, 0, 1012);
+                    com.cyritra.app.core_compose_ui.utils.GridLibraryCalls.LazyVerticalGrid(columns, gridModifier, null, spacing, null, null, null, false, null, (Function1) gridContent, composerImpl, 3072, 0, 1012);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

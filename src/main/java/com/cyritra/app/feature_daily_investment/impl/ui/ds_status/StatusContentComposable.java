@@ -60,13 +60,14 @@ public final class StatusContentComposable implements Function2 {
                 final Function1 onAction2 = this.onAction;
                 final androidx.compose.ui.Modifier modifier2 = this.modifier;
                 final int h2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.google.mlkit.vision.common.internal.d_2.e(
+                com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKtKt.AutoInvestStatusScreen(
                         this.model,
                         this.response,
                         onAction2,
                         modifier2,
                         composer2,
-                        h2
+                        h2,
+                        0
                 );
                 yield Unit.INSTANCE;
             }

@@ -360,7 +360,7 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                         1566003205, true,
                         KycScreenContentBody(onAction, context, modifier, state), composerImpl
                     , 54)
-                    androidx.work.impl.model.f.b(panVerificationState.details, null, null, null, detailsContent, composerImpl, 24576, 14)
+                    com.cyritra.app.core_compose_ui.utils.AnimationLibraryCalls.Crossfade(panVerificationState.details, null, null, null, detailsContent, composerImpl, 24576, 14)
                     BundleArgsHelper.verticalSpacer(28, composerImpl, modifierCompanion, composerImpl)
 
                     // Third form field label and the section below it

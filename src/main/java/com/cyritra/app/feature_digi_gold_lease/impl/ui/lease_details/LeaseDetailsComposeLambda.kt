@@ -153,7 +153,7 @@ class LeaseDetailsComposeLambda(val firstArg: Any?, val secondArg: Any?, val thi
         8 -> com.fasterxml.jackson.databind.deser.std.f1.j(firstArg as VerifyStatusInfo, secondArg as Function1<Any?, Unit>, thirdArg as Function2<Any?, Any?, Unit>, p1 as Composer, updateChangedFlags(1))
         9 -> GoldSipCardKt.GoldSipCard(firstArg as GoldSipCardData, secondArg as Function0<Unit>, thirdArg as Function2<Any?, Any?, Unit>, p1 as Composer, updateChangedFlags(1))
         10 -> com.paytm.pgsdk.model.a.d(firstArg as GoldSipPlanOption, secondArg as GoldSipPlanOption, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(385))
-        11 -> easypay.appinvoke.entity.b.f(firstArg as androidx.compose.ui.Modifier, secondArg as GoldSipSummaryData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(1))
+        11 -> easypay.appinvoke.entity.ComposeScreenInvoker.GoldSipPreCancellationDetails(firstArg as androidx.compose.ui.Modifier, secondArg as GoldSipSummaryData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(1))
         12 -> easypay.appinvoke.entity.c.g(firstArg as GoldSipSetupData, secondArg as Function1<Any?, Unit>, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(1))
         13 -> io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.c(firstArg as androidx.compose.ui.Modifier, secondArg as GoldSipBannerData, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(385))
         14 -> android.support.v4.media.session.g_2.b(firstArg as Modifier, secondArg as HomeFeedCardData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))

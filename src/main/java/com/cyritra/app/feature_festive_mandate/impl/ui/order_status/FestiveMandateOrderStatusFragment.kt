@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class FestiveMandateOrderStatusFragment : BaseComposeFragment() {
+class FestiveMandateOrderStatusFragment : Hilt_FestiveMandateOrderStatusFragment() {
 
     @Inject
     lateinit var serializer: JsonSerializer

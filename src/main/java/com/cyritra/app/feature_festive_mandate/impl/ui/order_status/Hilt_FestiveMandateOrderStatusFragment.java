@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cyritra.app.ActivityCImpl;
 import com.cyritra.app.AppComponent;
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment;
-import com.cyritra.app.core_preferences.api.PrefsApi;
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkUtil;
+import com.cyritra.app.core_preferences.api.PreferencesApi;
+import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -120,8 +120,8 @@ public abstract class Hilt_FestiveMandateOrderStatusFragment extends BaseCompose
       // The entry point is the generated fragment component, whose singleton component holds the
       // providers.
       AppComponent singletonCImpl = ((ActivityCImpl) entryPoint).appComponent;
-      fragment.networkUtil = (NetworkUtil) singletonCImpl.jsonSerializer.get();
-      fragment.prefsApi = (PrefsApi) singletonCImpl.preferencesApi.get();
+      fragment.serializer = (JsonSerializer) singletonCImpl.jsonSerializer.get();
+      fragment.prefsApi = (PreferencesApi) singletonCImpl.preferencesApi.get();
     }
   }
 }

@@ -124,7 +124,7 @@ class LockerDetailContent2(
             androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
             // The banner slot shares the same outer modifier; 27696 and 4 are the change and
             // default flags passed along with the arguments.
-            androidx.work.impl.model.f.b(
+            com.cyritra.app.core_compose_ui.utils.AnimationLibraryCalls.Crossfade(
                 showBanner,
                 modifier,
                 null,

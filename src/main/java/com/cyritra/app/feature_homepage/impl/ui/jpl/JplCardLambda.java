@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.google.mlkit.vision.common.internal.d_2;
 import com.cyritra.app.feature_homepage.impl.ui.jpl.component.JplComponents;
 import com.cyritra.app.feature_homepage.shared.domain.model.jpl.JplCardData;
 
@@ -38,7 +37,7 @@ public final class JplCardLambda implements Function2 {
                 Function0 cardClick = this.onClick;
                 // The card and the timer use different fixed masks, 65 and 449, and the changed
                 // argument from the constructor is not used here.
-                d_2.n(this.modifier, this.cardData, cardClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(65));
+                com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKtKt.JplCard(this.modifier, this.cardData, cardClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return Unit.INSTANCE;
             default:
                 Function0 timerClick = this.onClick;

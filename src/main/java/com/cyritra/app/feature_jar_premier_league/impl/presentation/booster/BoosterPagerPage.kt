@@ -85,7 +85,7 @@ internal fun targetPagerPage(
                 // returns null past the end of the list.
                 Text(
                     text = target?.title ?: "",
-                    fontFamily = FontFamily(com.google.crypto.tink.shaded.protobuf.m1.h(R.font.russo_one)),
+                    fontFamily = FontFamily(androidx.compose.ui.text.font.Font(R.font.russo_one)),
                     style = titleStyle
                 )
                 Row(
@@ -98,7 +98,7 @@ internal fun targetPagerPage(
                     Text(
                         text = target?.subtitle ?: "",
                         fontWeight = FontWeight.o,
-                        fontFamily = FontFamily(com.google.crypto.tink.shaded.protobuf.m1.h(R.font.russo_one)),
+                        fontFamily = FontFamily(androidx.compose.ui.text.font.Font(R.font.russo_one)),
                         style = subtitleStyle
                     )
                     // The icon is skipped when there is no target or its URL is empty, so no image
@@ -137,7 +137,7 @@ internal fun targetPagerPage(
             val onClick = remember(onBoosterClick, target) {
                 CollectRunCallback(5, onBoosterClick, target)
             }
-            easypay.appinvoke.entity.b.h(text, backgroundColor, textColor, 0L, iconUrl, onClick, isActive)
+            easypay.appinvoke.entity.ComposeScreenInvoker.JplButton(text, backgroundColor, textColor, 0L, iconUrl, onClick, isActive)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz
 
-import androidx.work.impl.model.f
+import com.cyritra.app.base.util.startCountDownTimer
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.AttemptQuizQuestionUseCase
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetQuizQuestionsUseCase
@@ -36,15 +36,14 @@ internal class QuizViewModel(
                 // A previous countdown is cancelled so two timers never update the same button.
                 timerJob?.cancel()
                 // Counts down in one-second steps, then toggles to the next step of the quiz
-                timerJob = f.r(
-                    viewModelScope,
-                    timer.timerInMillis.orZero(),
+                timerJob = viewModelScope.startCountDownTimer(
+                    timer.timerInMillis.orZero().toLong(),
                     1_000L,
-                    QuizTimerTick(
+                    onTick = QuizTimerTick(
                         viewModel = this,
                         quizDetails = timer,
                     ),
-                    QuizToggleJob(
+                    onFinish = QuizToggleJob(
                         viewModel = this,
                     ),
                 )

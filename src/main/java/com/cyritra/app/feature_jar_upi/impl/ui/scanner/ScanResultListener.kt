@@ -179,7 +179,7 @@ class ScanResultListener(val target: Any, val kind: Int) : OnSuccessListener<Any
                 }
                 analytics.f(event)
             }catch (e: Exception) {
-                android.support.v4.media.session.g_2.x("EventDebug", "error in send event")
+                app.analytics.ingestion.SdkLog.e("EventDebug", "error in send event")
             }
             // The result goes out after analytics whether or not the event was sent.
             b2BPgBaseViewModel

@@ -1,9 +1,10 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually
 
+import androidx.compose.material.icons.outlined.Create
 import androidx.compose.foundation.layout.q2
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
-import com.google.crypto.tink.shaded.protobuf.m1
+import androidx.compose.material.icons.outlined.MoreVert
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycOption
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.OptionMethod
@@ -444,52 +445,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     val iconModifier = androidx.compose.ui.Modifier.Companion
                     // The icon is held in a static field, so every composition after the first
                     // reuses one ImageVector instead of building the path again.
-                    var createIcon = com.google.android.play.core.splitinstall.t.b_3
-                    // Build the icon once and cache it.
-                    if (createIcon == null) {
-                        // The viewport and default size are both 24 by 24, so the path coordinates
-                        // below are in a 24-unit grid.
-                        val builder = androidx.compose.ui.graphics.vector.e_2(
-                            "Outlined.Create",
-                            24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
-                        )
-                        val defaultClipPath = androidx.compose.ui.graphics.vector.j0.a
-                        val fill = androidx.compose.ui.graphics.a1(androidx.compose.ui.graphics.Color.Black)
-                        val path = androidx.compose.ui.graphics.vector.g_2(0, false)
-                        // The first subpath draws the pencil body, with its tip at 3,17.25; the
-                        // second draws the inner cutout, and the third draws the cap that closes
-                        // at the top right.
-                        path.l(3.0f, 17.25f)
-                        path.o(21.0f)
-                        path.h(3.75f)
-                        path.j(17.81f, 9.94f)
-                        path.k(-3.75f, -3.75f)
-                        path.j(3.0f, 17.25f)
-                        path.c()
-                        path.l(5.92f, 19.0f)
-                        path.g(5.0f)
-                        path.p(-0.92f)
-                        path.k(9.06f, -9.06f)
-                        path.k(0.92f, 0.92f)
-                        path.j(5.92f, 19.0f)
-                        path.c()
-                        path.l(20.71f, 5.63f)
-                        path.k(-2.34f, -2.34f)
-                        path.d(-0.2f, -0.2f, -0.45f, -0.29f, -0.71f, -0.29f)
-                        path.n(-0.51f, 0.1f, -0.7f, 0.29f)
-                        path.k(-1.83f, 1.83f)
-                        path.k(3.75f, 3.75f)
-                        path.k(1.83f, -1.83f)
-                        path.d(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
-                        path.c()
-                        // The path is added with a solid fill and the default clip path before
-                        // build is called, which freezes the vector.
-                        androidx.compose.ui.graphics.vector.e_2.a(builder, path.a, fill)
-                        // Two threads composing at once could each build and store an icon; both
-                        // results are the same, so the last write wins without harm.
-                        createIcon = builder.b()
-                        com.google.android.play.core.splitinstall.t.b_3 = createIcon
-                    }
+                    val createIcon = androidx.compose.material.icons.Icons.Outlined.Create
                     // The tint comes from the theme's accent color instead of the fixed color that
                     // case 25 uses.
                     y6.b(
@@ -534,42 +490,9 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     val iconModifier = androidx.compose.ui.Modifier.Companion
-                    // The cached vector is held in a static field in the same way as the pencil
+                    // The library caches the vector (Outlined.MoreVert), as it does for the pencil
                     // icon in case 24, and is built only on the first call.
-                    var moreVertIcon = m1.b
-                    // Build the icon once and cache it.
-                    if (moreVertIcon == null) {
-                        val builder = androidx.compose.ui.graphics.vector.e_2(
-                            "Outlined.MoreVert",
-                            24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
-                        )
-                        val defaultClipPath = androidx.compose.ui.graphics.vector.j0.a
-                        val fill = androidx.compose.ui.graphics.a1(androidx.compose.ui.graphics.Color.Black)
-                        val path = androidx.compose.ui.graphics.vector.g_2(0, false)
-                        // Three circles of radius 2 are stacked at y = 6, 12 and 18 around x = 12,
-                        // which gives the vertical three-dot shape.
-                        path.l(12.0f, 8.0f)
-                        path.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-                        path.n(-0.9f, -2.0f, -2.0f, -2.0f)
-                        path.n(-2.0f, 0.9f, -2.0f, 2.0f)
-                        path.n(0.9f, 2.0f, 2.0f, 2.0f)
-                        path.c()
-                        path.l(12.0f, 10.0f)
-                        path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-                        path.n(0.9f, 2.0f, 2.0f, 2.0f)
-                        path.n(2.0f, -0.9f, 2.0f, -2.0f)
-                        path.n(-0.9f, -2.0f, -2.0f, -2.0f)
-                        path.c()
-                        path.l(12.0f, 16.0f)
-                        path.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-                        path.n(0.9f, 2.0f, 2.0f, 2.0f)
-                        path.n(2.0f, -0.9f, 2.0f, -2.0f)
-                        path.n(-0.9f, -2.0f, -2.0f, -2.0f)
-                        path.c()
-                        androidx.compose.ui.graphics.vector.e_2.a(builder, path.a, fill)
-                        moreVertIcon = builder.b()
-                        m1.b = moreVertIcon
-                    }
+                    val moreVertIcon = androidx.compose.material.icons.Icons.Outlined.MoreVert
                     y6.b(
                         moreVertIcon,
                         com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.resolveString(

@@ -25,7 +25,7 @@ class LoanAgreementV2StateCollector(
                     val description = loanAgreement.description
                     // The description is rendered as formatted text; a null description renders as
                     // empty.
-                    val spanned: Spanned = com.paytm.pgsdk.h.u(0, description ?: "")
+                    val spanned: Spanned = androidx.core.text.HtmlCompat.fromHtml(description ?: "", 0)
                     binding.agreementDescriptionText.text = spanned
                 }
             }

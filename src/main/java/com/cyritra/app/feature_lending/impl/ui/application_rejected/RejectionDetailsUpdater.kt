@@ -9,7 +9,6 @@ import android.text.style.StyleSpan
 import android.view.View
 import com.cyritra.app.feature_lending.shared.LendingStringResourceIds
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
-import com.paytm.pgsdk.h
 import com.cyritra.app.base.util.orZero
 
 class RejectionDetailsUpdater(
@@ -21,7 +20,7 @@ class RejectionDetailsUpdater(
         fragment.dismissProgressBar()
         it?.applicationRejectedData?.let { data ->
             val title = fragment.lendingViewModel.staticContent?.applicationRejectedData?.title.orEmpty()
-            fragment.binding.titleText.text = h.u(0, title)
+            fragment.binding.titleText.text = androidx.core.text.HtmlCompat.fromHtml(title, 0)
 
             fragment.faqAdapter?.submitList(data.faqs)
 

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.onboarding
 
 import android.os.Bundle
+import com.cyritra.app.AppComponent
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -30,6 +31,9 @@ import com.cyritra.app.feature_lending.impl.domain.event.LendingScreenEvent
 import com.cyritra.app.feature_lending.impl.ui.eligibility.rejected.FaqAdapter
 import com.cyritra.app.feature_lending.impl.ui.host_container.LendingHostViewModelAndroid
 import com.cyritra.app.feature_lending.shared.domain.model.experiment.ReadyCashScreenArgs
+import com.cyritra.app.feature_lending.shared.domain.model.loan.LandingScreenContentResponse
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.app.core_ui.R as CoreUiR
 import kotlinx.coroutines.Job
@@ -59,7 +63,7 @@ internal class ReadyCashLandingFragment : LendingBaseFragment<LendingLandingBind
      * Comes from the activity-scoped host, so every lending fragment in this activity shares the
      * same instance.
      */
-    private val hostViewModel by lazy { hostContainer.getInstance() }
+    private val hostViewModel by lazy { hostContainer.getState() }
     private val viewModel by viewModels<ReadyCashLandingViewModelAndroid> { viewModelFactory }
     private val onboarding by lazy { viewModel.landingViewModel }
     private val introAdapter = ReadyCashIntroAdapter(ReadyCashIntroAdapter.diffCallback)
@@ -148,7 +152,30 @@ internal class ReadyCashLandingFragment : LendingBaseFragment<LendingLandingBind
         }
         binding.rvIntroSlides.addOnItemTouchListener(introTouchListener)
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        scopeJob = viewLifecycleOwner.lifecycleScope.launch {
+            // The landing content the view model fetched in onCreate: texts, intro slides and FAQs.
+            onboarding.state.collect { result ->
+                when (result.status) {
+                    RestClientResult.Status.LOADING -> if (!isLoadingShown) {
+                        isLoadingShown = true
+                        showProgressBar()
+                    }
+                    else -> {
+                        if (isLoadingShown) {
+                            isLoadingShown = false
+                            dismissProgressBar()
+                        }
+                        ((result.data as? ApiResponseWrapper<*>)?.data as? LandingScreenContentResponse)
+                            ?.landingScreenContent?.let { content ->
+                                binding.tvTitleIntroducingReadyCash.text = content.title
+                                binding.tvSubtitleYouHaveOffer.text = content.subTitle
+                                binding.tvTrustedBy.text = content.trustCount
+                                introAdapter.submitList(content.slider)
+                                faqAdapter?.submitList(content.newLandingScreenFAQs)
+                            }
+                    }
+                }
+            }
         }
 
         // Tied to viewLifecycleOwner, so the dispatcher drops this callback when the view is
@@ -158,12 +185,12 @@ internal class ReadyCashLandingFragment : LendingBaseFragment<LendingLandingBind
     }
 
 
-    override fun postScreenLaunchEvent() {
+    override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.PAGE_LAUNCH)))
     }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
-        buildFragmentComponent.appComponent.networkUtil.let {
+        (buildFragmentComponent.appComponent as AppComponent).networkUtil.let {
             networkUtil = it
         }
         viewModelFactory = buildFragmentComponent.createViewModelFactory()
@@ -180,8 +207,8 @@ internal class ReadyCashLandingFragment : LendingBaseFragment<LendingLandingBind
                 LendingScreenEvent(
                     100,
                     R.id.readyCashLandingFragment,
-                    screenData.screenName,
-                    screenArgs.flowType,
+                    screenData.nextScreen,
+                    screenArgs.source,
                     null,
                     true
                 )
@@ -196,7 +223,7 @@ internal class ReadyCashLandingFragment : LendingBaseFragment<LendingLandingBind
         // event run once per fragment creation. Recreating only the view does not repeat them.
         onboarding.fetchScreenContent()
         hostViewModel.refreshLoanStatus()
-        onboarding.analyticsApi.trackEventWithValues(
+        onboarding.analyticsApi.trackEvent(
             "Lending_PDetailsFirstScreenLaunched",
             mapOf(
                 "entry_type" to screenArgs.source,

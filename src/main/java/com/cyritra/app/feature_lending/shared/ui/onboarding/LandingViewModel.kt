@@ -5,6 +5,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Holds the state for the landing screen. FetchLandingContentCoroutine reads its use case straight
@@ -22,4 +23,9 @@ class LandingViewModel(
      */
     val state: MutableStateFlow<RestClientResult<Any?>> =
         MutableStateFlow(RestClientResult(RestClientResult.Status.NONE))
+
+    /** Loads the landing content into [state] (LOADING, then the server's result). */
+    fun fetchScreenContent() {
+        scope.launch { FetchLandingContentCoroutine(this@LandingViewModel).invoke(this) }
+    }
 }

@@ -791,7 +791,7 @@ fun QuizDetailsScreen(
                 composer.updateRememberedValue(content)
                 gridContent = content
             }
-            com.google.android.play.core.splitinstall.t.i(columns, gridModifier, null, contentPadding, columnSpacing,
+            com.cyritra.app.core_compose_ui.utils.GridLibraryCalls.LazyVerticalGrid(columns, gridModifier, null, contentPadding, columnSpacing,
                 rowSpacing, null, false, null, gridContent as Function1<Any?, Unit>, composer, 48, 0, 916)
             composer.endReplaceGroup()
         }

@@ -660,7 +660,7 @@ fun PostSetupDetailsSection(
         // Without a title there is no header to expand, so the whole card is left out.
         if (details?.title != null) {
             Box(modifier = modifier) {
-                easypay.appinvoke.entity.b.n(expanded.value) {
+                easypay.appinvoke.entity.ComposeScreenInvoker.FadeContainer(expanded.value) {
                     SetupDetailsCard(
                         modifier = Modifier,
                         details = details,

@@ -7,7 +7,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
  * 4.
  */
 public abstract class RestClientResultStatusMapping {
-  public static final int[] $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult.Status;
+  public static final int[] $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult$Status;
 
   static {
     int[] is = new int[RestClientResult.Status.values().length];
@@ -17,6 +17,6 @@ public abstract class RestClientResultStatusMapping {
     is[RestClientResult.Status.SUCCESS.ordinal()] = 2;
     is[RestClientResult.Status.ERROR.ordinal()] = 3;
     is[RestClientResult.Status.NONE.ordinal()] = 4;
-    $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult.Status = is;
+    $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult$Status = is;
   }
 }

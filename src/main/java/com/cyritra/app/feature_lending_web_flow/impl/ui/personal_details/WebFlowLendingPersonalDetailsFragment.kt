@@ -348,7 +348,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
     }
 
     fun setUserConsent(consent: String) {
-        val spanned = com.paytm.pgsdk.h.u(0, consent)
+        val spanned = androidx.core.text.HtmlCompat.fromHtml(consent, 0)
         binding.tvUserConsent.setClickableText(
             spanned.toString(),
             PersonalDetailsAction(this, 25),

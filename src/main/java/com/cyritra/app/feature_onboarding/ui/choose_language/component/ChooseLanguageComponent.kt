@@ -147,7 +147,7 @@ fun LanguageGridContent(modifier: Modifier, composer: Composer, changed: Int) {
             composerImpl.updateRememberedValue(gridContent)
         }
         @Suppress("UNCHECKED_CAST")
-        com.google.android.play.core.splitinstall.t.i(columns, gridModifier, gridState, null, verticalArrangement, horizontalArrangement, null, false, null, gridContent as Function1<Any?, Unit>,
+        com.cyritra.app.core_compose_ui.utils.GridLibraryCalls.LazyVerticalGrid(columns, gridModifier, gridState, null, verticalArrangement, horizontalArrangement, null, false, null, gridContent as Function1<Any?, Unit>,
                 composerImpl, 0, 6, 920)
         androidx.compose.foundation.layout.u.a(ModifierExtensions.slantShimmer(ComposeUtils.roundedBackground(8, composerImpl, ComposeHelpersKt.withHeight(56, composerImpl, q2.f(resolvedModifier, 1.0f)), shimmerColor), true, 0, 0L,
                 0.0f, 0, null, 2046), composerImpl, 0)

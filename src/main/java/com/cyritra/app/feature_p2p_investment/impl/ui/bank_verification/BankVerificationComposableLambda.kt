@@ -335,7 +335,7 @@ class BankVerificationComposableLambda(
                             composerImpl.updateRememberedValue(content)
                         }
                         @Suppress("UNCHECKED_CAST")
-                        com.google.android.play.core.splitinstall.t.i(
+                        com.cyritra.app.core_compose_ui.utils.GridLibraryCalls.LazyVerticalGrid(
                             columns,
                             gridModifier,
                             null,

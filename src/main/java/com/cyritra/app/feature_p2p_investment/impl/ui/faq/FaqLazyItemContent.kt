@@ -144,8 +144,8 @@ class FaqLazyItemContent(
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(1372728139)
-                        easypay.appinvoke.entity.b.o(
-                            null, isExpanded, Color.White, 0.0f,
+                        easypay.appinvoke.entity.ComposeScreenInvoker.ExpandableSection(
+                            null, isExpanded, Color.White.value.toLong(), 0.0f,
                             androidx.compose.runtime.internal.rememberComposableLambda(
                                 -135738368, true, AbandonSheetComposables(question, 1), composerImpl
                             , 54),

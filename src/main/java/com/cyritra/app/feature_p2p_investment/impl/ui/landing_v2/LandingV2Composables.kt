@@ -139,7 +139,7 @@ fun FaqList(
                         .background(colorResource(id = R.color.color_bg_surface_1), RoundedCornerShape(10.dp))
                         .withTestTag("P2P_LANDING_V3_FAQ_ITEM_${idx}")
                 ) {
-                    easypay.appinvoke.entity.b.o(
+                    easypay.appinvoke.entity.ComposeScreenInvoker.ExpandableSection(
                         expandedState = expanded,
                         backgroundColor = Color.White,
                         title = {

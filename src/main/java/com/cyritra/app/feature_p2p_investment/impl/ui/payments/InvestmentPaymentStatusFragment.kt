@@ -280,7 +280,7 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
         // The sheet starts collapsed on each new composition of this call site. The state is not
         // saved across configuration changes.
         val isExpanded = remember { mutableStateOf(false) }
-        easypay.appinvoke.entity.b.o(
+        easypay.appinvoke.entity.ComposeScreenInvoker.ExpandableSection(
             isExpanded = isExpanded,
             header = { Text(text = heading.orEmpty()) },
             content = { TransactionDetailsList(transactionDetail) }

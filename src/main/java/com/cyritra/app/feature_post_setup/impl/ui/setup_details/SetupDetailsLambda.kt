@@ -1109,7 +1109,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         unnamed.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash)
                     }
-                    android.support.v4.media.session.g_2.l(
+                    com.cyritra.app.core_compose_ui.component.ImageComponentsCalls.NetworkImage(
                         "https://cdn.example/static/app/images/ic_no_transaction_placeholder.webp",
                         "No saved address placeholder",
                         q2.r(

@@ -33,7 +33,7 @@ import javax.inject.Inject
  * autopay needs a reset, then loads the saving details.
  */
 @AndroidEntryPoint
-internal class PreRoundOffAutopaySetupFragment : BaseFragment<RoundOffActivatingBinding>() {
+internal class PreRoundOffAutopaySetupFragment : Hilt_PreRoundOffAutopaySetupFragment<RoundOffActivatingBinding>() {
 
     internal val preAutoPaySetupViewModel by viewModels<PreRoundOffAutopayViewModel>()
 

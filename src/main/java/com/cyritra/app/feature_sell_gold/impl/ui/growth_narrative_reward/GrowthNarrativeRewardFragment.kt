@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class GrowthNarrativeRewardFragment : BaseComposeFragment() {
+internal class GrowthNarrativeRewardFragment : Hilt_GrowthNarrativeRewardFragment() {
 
     @Inject
     internal lateinit var prefsApi: PreferencesApi

@@ -139,7 +139,7 @@ class PagingDataCollector(
                                     .padding(horizontal = 8.dp)
                                     .height(80.dp)
                                     .clip(RoundedCornerShape(8))
-                                    .background(brush = kotlin.jvm.a.O())
+                                    .background(brush = com.cyritra.app.core_compose_ui.component.shimmerBrush())
                             )
                         }
                     }

@@ -632,7 +632,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val onNext = closeLambda as Function0<Any?>
                     val storyCompanion = NuxStoryItem.Companion
-                    easypay.appinvoke.entity.b.r(story, onMediaTap, muted, onTap, overlayModifier, onNext, impl, 8)
+                    easypay.appinvoke.entity.ComposeScreenInvoker.NuxStoryContent(story, onMediaTap, muted, onTap, overlayModifier, onNext, impl, 8)
                     impl.q(true)
                 } else {
                     impl.W()

@@ -209,7 +209,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                         )
                     }
                     a0.J(composer, materialized, j.d)
-                    android.support.v4.media.session.g_2.l(
+                    com.cyritra.app.core_compose_ui.component.ImageComponentsCalls.NetworkImage(
                         BuyGoldImages.backArrow, "Back Button", null, null, null, 0.0f, null, composer, 48, 508
                     )
                     // Closes the node group opened by g0; removing it unbalances the composer.

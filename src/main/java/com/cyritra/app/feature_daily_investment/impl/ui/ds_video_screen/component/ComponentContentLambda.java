@@ -9,7 +9,6 @@ import com.cyritra.app.feature.home.ui.activity.alias.HomeAliasComponentsB;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiKt;
 import com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.default_.component.WithdrawalOptionComponentsKt;
 
-import easypay.appinvoke.entity.b;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +29,7 @@ public final class ComponentContentLambda implements Function2 {
         // Each branch passes a changed-flags value derived from 1, not the incoming mask.
         switch (this.caseIndex) {
             case 0:
-                b.b(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$data);
+                easypay.appinvoke.entity.ComposeScreenInvoker.SectionLabel(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$data);
                 break;
             case 1:
                 HomeAliasComponentsB.AliasText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$data);

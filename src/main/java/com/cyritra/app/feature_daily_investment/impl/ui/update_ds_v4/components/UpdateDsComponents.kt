@@ -982,7 +982,7 @@ object UpdateDsComponents {
         }
 
         Box(
-            modifier = com.google.mlkit.vision.common.internal.d_2.G(modifier, shakeX)
+            modifier = com.google.mlkit.vision.common.internal.shakeModifier(modifier, shakeX)
                 .padding(start = 16.scaledDp)
         ) {
 

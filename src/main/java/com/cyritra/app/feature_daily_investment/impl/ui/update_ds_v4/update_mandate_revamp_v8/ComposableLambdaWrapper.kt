@@ -253,7 +253,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 )
             }
             15 -> {
-                easypay.appinvoke.entity.b.e(
+                easypay.appinvoke.entity.ComposeScreenInvoker.DynamicFeatureTypeCard(
                     capturedTarget as androidx.compose.ui.Modifier,
                     capturedArg as HomeFeedSection,
                     p1 as androidx.compose.runtime.Composer,

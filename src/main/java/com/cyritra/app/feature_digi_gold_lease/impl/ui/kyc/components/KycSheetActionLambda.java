@@ -44,7 +44,7 @@ public final class KycSheetActionLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                com.google.mlkit.vision.common.internal.d_2.o(this.modifier, this.title, this.description, this.isEnabled, this.actionText, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKtKt.TitledTextField(this.modifier, this.title, this.description, this.isEnabled, this.actionText, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 ((Integer) obj2).getClass();

@@ -103,7 +103,7 @@ public final class CarouselItemContent implements Function4 {
                     }
                     // The card receives the same remembered handler across recompositions unless
                     // page or onEvent changed.
-                    easypay.appinvoke.entity.b.o(paddedModifier, expandedState, backgroundColor, cornerRadius, titleContent, (Function1) onSelect,
+                    easypay.appinvoke.entity.ComposeScreenInvoker.ExpandableSection(paddedModifier, expandedState, backgroundColor, cornerRadius, titleContent, (Function1) onSelect,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1725135024, true, new y0(faqItem, 5), composerImpl, 54), composerImpl, 1597440, 0);
                     ka.h(androidx.compose.foundation.layout.c.I(modifier,
                             ComposeTextUtils.scaledDp(unnamed.ComposeHelpersKt.boxIntegerWithPadding(12, 16, composerImpl, composerImpl, modifier), composerImpl), 0.0F, 2),

@@ -35,7 +35,7 @@ public final class ScreenContentHost implements Function2 {
                 // skipping.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ImmutableList items = this.items;
-                easypay.appinvoke.entity.b.u(this.modifier, items, composer, flags);
+                easypay.appinvoke.entity.ComposeScreenInvoker.TrustsRow(this.modifier, items, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

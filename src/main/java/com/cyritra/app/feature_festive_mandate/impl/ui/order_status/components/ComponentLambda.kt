@@ -270,7 +270,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                         onButtonClick = KycComponentLambdas(13, onAction)
                         composerImpl.n0(onButtonClick)
                     }
-                    easypay.appinvoke.entity.b.f(paddedModifier, receiver as GoldSipPreCancellationMandateDetailsData,
+                    easypay.appinvoke.entity.ComposeScreenInvoker.GoldSipPreCancellationDetails(paddedModifier, receiver as GoldSipPreCancellationMandateDetailsData,
                         onButtonClick as Function1<*, *>, composerImpl, 0)
                 } else {
                     composerImpl.W()

@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.google.mlkit.vision.common.internal.d_2;
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.DetailModel;
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.FestiveMandateSetupSettingsResponse;
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.PaymentStatusAction;
@@ -81,7 +80,7 @@ public final class PostSetupLambda implements Function2 {
                 final Composer composer = (Composer) composerObj;
                 // Casts must match the variant-0 constructor types; a mismatched field causes a
                 // ClassCastException here, not at construction.
-                d_2.i((DetailModel) this.first, (FestiveMandateSetupSettingsResponse) this.second, (PaymentStatusAction) this.third, (FestiveMandateTransactionListScreenDataResponse) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, this.noArgCallback, this.twoArgCallback, (Function0) this.ninth, (Function1) this.eighth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKtKt.FestiveMandatePostSetupScreen((DetailModel) this.first, (FestiveMandateSetupSettingsResponse) this.second, (PaymentStatusAction) this.third, (FestiveMandateTransactionListScreenDataResponse) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, this.noArgCallback, this.twoArgCallback, (Function0) this.ninth, (Function1) this.eighth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 final Composer composer2 = (Composer) composerObj;

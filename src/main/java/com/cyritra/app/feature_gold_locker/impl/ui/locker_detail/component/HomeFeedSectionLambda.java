@@ -87,7 +87,7 @@ public final class HomeFeedSectionLambda implements Function2 {
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Function1 onLoadMore = (Function1) this.onLoadMore;
                 Function1 onAction = (Function1) this.onAction;
-                com.google.mlkit.vision.common.internal.d_2.m(this.modifier, this.title, this.enabled, (HomeFeedBannerTypeOneActionData) this.section, (kotlinx.collections.immutable.ImmutableSet) this.items, (Function1) this.onSectionClick, onLoadMore, onAction, composer, updatedFlags);
+                com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKtKt.BannerTypeOneSection(this.modifier, this.title, this.enabled, (HomeFeedBannerTypeOneActionData) this.section, (kotlinx.collections.immutable.ImmutableSet) this.items, (Function1) this.onSectionClick, onLoadMore, onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {

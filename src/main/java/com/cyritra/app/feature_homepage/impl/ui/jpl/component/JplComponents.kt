@@ -185,8 +185,8 @@ fun imageCard(
         // contentColor for both colours.
         val ctaText = jplCta?.text ?: ""
         val ctaTextColor = parseColorOrDefault(contentColor, jplCta?.textColor)
-        easypay.appinvoke.entity.b.h(
-            ctaText, parseColorOrDefault(contentColor, jplCta?.bgColor), ctaTextColor, 0L, null, onClick,
+        easypay.appinvoke.entity.ComposeScreenInvoker.JplButton(
+            ctaText, parseColorOrDefault(contentColor, jplCta?.bgColor).value.toLong(), ctaTextColor.value.toLong(), 0L, null, onClick,
             CommonUtils.orDefault(jplCta?.isEnabled), null, null, null, composerImpl, (dirty shl 3) and 0x380000, 1848
         )
         // Closes the column and places the image inside the box
@@ -329,8 +329,8 @@ fun statusCard(
         ComposeShortcuts.addVerticalSpacer(12, composerImpl, baseModifier, composerImpl)
         val ctaText = jplCta?.text ?: ""
         val ctaTextColor = parseColorOrDefault(contentColor, jplCta?.textColor)
-        easypay.appinvoke.entity.b.h(
-            ctaText, parseColorOrDefault(contentColor, jplCta?.bgColor), ctaTextColor, 0L, null, onClick,
+        easypay.appinvoke.entity.ComposeScreenInvoker.JplButton(
+            ctaText, parseColorOrDefault(contentColor, jplCta?.bgColor).value.toLong(), ctaTextColor.value.toLong(), 0L, null, onClick,
             CommonUtils.orDefault(jplCta?.isEnabled), null, null, null, composerImpl, (dirty shl 3) and 0x380000, 1848
         )
         // Two closings follow the two groups opened above: first the column, then the outer box.
@@ -766,8 +766,8 @@ fun actionCard(
         ComposeShortcuts.addVerticalSpacer(8, composerImpl, baseModifier, composerImpl)
         val ctaText = jplCta?.text ?: ""
         val ctaTextColor = parseColorOrDefault(contentColor, jplCta?.textColor)
-        easypay.appinvoke.entity.b.h(
-            ctaText, parseColorOrDefault(contentColor, jplCta?.bgColor), ctaTextColor, 0L, null, onClick,
+        easypay.appinvoke.entity.ComposeScreenInvoker.JplButton(
+            ctaText, parseColorOrDefault(contentColor, jplCta?.bgColor).value.toLong(), ctaTextColor.value.toLong(), 0L, null, onClick,
             CommonUtils.orDefault(jplCta?.isEnabled), null, null, null, composerImpl, (dirty shl 6) and 0x380000, 1848
         )
         composerImpl.endNode()
@@ -949,8 +949,8 @@ fun summaryCard(
         ComposeShortcuts.addVerticalSpacer(12, composerImpl, baseModifier, composerImpl)
         val ctaText = jplCta?.text ?: ""
         val ctaTextColor = parseColorOrDefault(contentColor, jplCta?.textColor)
-        easypay.appinvoke.entity.b.h(
-            ctaText, parseColorOrDefault(contentColor, jplCta?.bgColor), ctaTextColor, 0L, null, onClick,
+        easypay.appinvoke.entity.ComposeScreenInvoker.JplButton(
+            ctaText, parseColorOrDefault(contentColor, jplCta?.bgColor).value.toLong(), ctaTextColor.value.toLong(), 0L, null, onClick,
             CommonUtils.orDefault(jplCta?.isEnabled), null, null, null, composerImpl, dirty and 0x380000, 1848
         )
         composerImpl.endNode()

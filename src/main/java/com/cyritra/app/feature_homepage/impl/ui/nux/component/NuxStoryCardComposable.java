@@ -40,7 +40,7 @@ public final class NuxStoryCardComposable implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 function0 = this.onDismiss;
         Modifier tVar = this.modifier;
-        easypay.appinvoke.entity.b.q(this.item, this.expanded, this.selected, function0, tVar, composer, changedFlags);
+        easypay.appinvoke.entity.ComposeScreenInvoker.NuxStoryDetails(this.item, this.expanded, this.selected, function0, tVar, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,6 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.Bo
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.challenge.ChallengeInfo
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.challenge.DailyChallengeCardData
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.challenge.DailyChallengeCardData.CardStatus
-import easypay.appinvoke.entity.b
 import kotlinx.coroutines.launch
 import com.cyritra.app.base.util.orZero
 
@@ -222,7 +221,7 @@ fun DailyChallengeFullCard(
             val cta = state.cta
             // Cards without a CTA end with empty space. A null isEnabled counts as disabled.
             if (cta != null) {
-                b.h(
+                easypay.appinvoke.entity.ComposeScreenInvoker.JplButton(
                     text = cta.text,
                     bgColor = parseColorOrDefault(Color.White, cta.bgColor),
                     textColor = parseColorOrDefault(Color.White, cta.textColor),
@@ -385,7 +384,7 @@ fun DailyChallengeHalfCard(
             Spacer(modifier = Modifier.weight(1f, fill = true))
             val cta = state.cta
             if (cta != null) {
-                b.h(
+                easypay.appinvoke.entity.ComposeScreenInvoker.JplButton(
                     text = cta.text,
                     bgColor = parseColorOrDefault(Color.White, cta.bgColor),
                     textColor = parseColorOrDefault(Color.White, cta.textColor),

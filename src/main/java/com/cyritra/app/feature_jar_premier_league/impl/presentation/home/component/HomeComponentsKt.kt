@@ -164,7 +164,7 @@ fun BoosterCard(
 
             // A missing cta shows empty text. Its text and background colors fall back to white
             // when absent.
-            easypay.appinvoke.entity.b.h(
+            easypay.appinvoke.entity.ComposeScreenInvoker.JplButton(
                 cta?.text ?: "",
                 parseColorOrDefault(Color.White, cta?.textColor),
                 parseColorOrDefault(Color.White, cta?.backgroundColor),

@@ -89,7 +89,7 @@ public abstract class Hilt_JarUpiPermissionFragment extends BaseComposeFragment 
             JarUpiPermissionFragment jarUpiPermissionFragment = (JarUpiPermissionFragment) UnsafeCasts.unsafeCast(this);
             // The entry point is cast to the activity component to reach the singleton provider
             // directly.
-            jarUpiPermissionFragment.preferenceStore = (NetworkUtil) ((ActivityCImpl) jarUpiPermissionFragmentEntryPoint).appComponent.jsonSerializer.get();
+            jarUpiPermissionFragment.preferenceStore = (NetworkUtil) ((ActivityCImpl) jarUpiPermissionFragmentEntryPoint).appComponent.networkUtilProvider.get();
         }
     }
 

@@ -789,7 +789,7 @@ class UpiSimSelectionContent(
         val composer = composerArg as androidx.compose.runtime.Composer
         // The image is a 50 dp square whose offset is driven by the shake controller in first;
         // second is the image URL.
-        val shakingModifier = com.google.mlkit.vision.common.internal.d_2.G(
+        val shakingModifier = com.google.mlkit.vision.common.internal.shakeModifier(
             q2.r(androidx.compose.ui.Modifier.Companion, 50.scaledDp(composer)),
             first as ShakeController
         )

@@ -7,6 +7,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.C
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.sharedtpap.impl.usecase.request_money.RequestMoneyUseCase
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 
 internal class CollectMoneyRequestLambda(
     private val viewModel: JarUpiMakePaymentIntermediaryViewModel,
@@ -23,11 +24,12 @@ internal class CollectMoneyRequestLambda(
                 request
             )().fold({ RestClientResult.success(it) }, { RestClientResult.error(it.message) })
         }
-        // Only errors reach the view model. Loading and success leave the UI state unchanged.
+        // Loading leaves the UI state unchanged; a raised request ends the loading as a successful payment does.
         flow.collectWithHandlers(
             onLoading = {
             },
             onSuccess = {
+                viewModel.uiState.update { it.copy(isLoading = false, transactionStatusSuccess = true) }
             },
             onError = { errorMessage, _ ->
                 viewModel.updateErrorState(errorMessage)

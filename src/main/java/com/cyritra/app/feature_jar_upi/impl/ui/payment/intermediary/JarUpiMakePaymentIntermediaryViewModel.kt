@@ -51,7 +51,7 @@ class JarUpiMakePaymentIntermediaryViewModel(
     val paymentStatusState = MutableStateFlow<PaymentStatus>(PaymentStatus.Initiated)
     val paymentStatusFlow = paymentStatusState.toCommonStateFlow()
 
-    private val uiState = MutableStateFlow(JarUpiMakePaymentIntermediaryUiState(true, false, false, false, null))
+    internal val uiState = MutableStateFlow(JarUpiMakePaymentIntermediaryUiState(true, false, false, false, null))
     val uiStateFlow = uiState.toCommonStateFlow()
 
 

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.pay_to_upi_id
 
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
@@ -359,52 +360,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The info icon vector is built once and cached in a static field.
-                    var icon = com.google.mlkit.vision.common.internal.d_2.a_3
-                    if (icon == null) {
-                        // The viewport is 24 by 24 and the default size is 24 dp, so one path unit
-                        // maps to one dp.
-                        val builder = androidx.compose.ui.graphics.vector.e_2("Outlined.Info",
-                                24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val emptyPath = androidx.compose.ui.graphics.vector.j0.a
-                        val fill = a1(androidx.compose.ui.graphics.Color.Black)
-                        val path = androidx.compose.ui.graphics.vector.g_2(0, false)
-                        // The first two closed subpaths are a 2 by 2 square at (11, 7) and a 2 by
-                        // 6 bar at (11, 11). These are the dot and the stem of the glyph.
-                        path.l(11.0f, 7.0f)
-                        path.h(2.0f)
-                        path.p(2.0f)
-                        path.h(-2.0f)
-                        path.c()
-                        path.l(11.0f, 11.0f)
-                        path.h(2.0f)
-                        path.p(6.0f)
-                        path.h(-2.0f)
-                        path.c()
-                        // This outer circle of radius 10 around (12, 12) is built from absolute
-                        // curve nodes added straight to the node list, mixed with relative calls.
-                        path.l(12.0f, 2.0f)
-                        val nodes = path.a
-                        nodes.add(androidx.compose.ui.graphics.vector.l(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f))
-                        path.n(4.48f, 10.0f, 10.0f, 10.0f)
-                        path.n(10.0f, -4.48f, 10.0f, -10.0f)
-                        nodes.add(androidx.compose.ui.graphics.vector.q(17.52f, 2.0f, 12.0f, 2.0f))
-                        path.c()
-                        // This inner circle of radius 8 is drawn after the outer one. Under the
-                        // default fill rule it cuts a ring out of the disc, leaving an outline.
-                        path.l(12.0f, 20.0f)
-                        path.d(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
-                        path.n(3.59f, -8.0f, 8.0f, -8.0f)
-                        path.n(8.0f, 3.59f, 8.0f, 8.0f)
-                        path.n(-3.59f, 8.0f, -8.0f, 8.0f)
-                        path.c()
-                        // The nodes are attached with the fill before the image is built. Building
-                        // first would produce an icon with no path.
-                        androidx.compose.ui.graphics.vector.e_2.a(builder, nodes, fill)
-                        icon = builder.b()
-                        // The field is written only after the icon is complete, so a reader never
-                        // sees a half-built vector.
-                        com.google.mlkit.vision.common.internal.d_2.a_3 = icon
-                    }
+                    val icon = androidx.compose.material.icons.Icons.Outlined.Info
                     val tint = NomineeTextStyles.iconTint
                     y6.b(icon, "icon", q2.c, tint, composerImpl, 3504, 0)
                 } else {

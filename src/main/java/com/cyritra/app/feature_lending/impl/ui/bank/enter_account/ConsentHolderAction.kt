@@ -19,7 +19,7 @@ internal fun ConsentHolderAction(
             if (consent != null) {
                 fragment.binding.consentHolder.visibility = View.VISIBLE
 
-                fragment.binding.tvIHereByConsent.text = com.paytm.pgsdk.h.u(0, consent).trim()
+                fragment.binding.tvIHereByConsent.text = androidx.core.text.HtmlCompat.fromHtml(consent, 0).trim()
                 // The checkbox starts checked whenever consent text is present.
                 fragment.binding.checkboxConsent.isChecked = true
                 fragment.binding.divider.visibility = View.VISIBLE

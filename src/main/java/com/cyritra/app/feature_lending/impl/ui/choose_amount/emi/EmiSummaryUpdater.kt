@@ -11,7 +11,6 @@ import androidx.core.view.isVisible
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.domain.model.loan.LoanDetailsV22
-import com.paytm.pgsdk.h
 import kotlinx.coroutines.CoroutineScope
 import com.cyritra.app.base.util.orZero
 
@@ -25,7 +24,7 @@ class EmiSummaryUpdater(
         if (it?.summaryText.isNullOrBlank().not()) {
             val binding = fragment.requireBinding()
             // 63 = HTML compact mode
-            binding.interestRateText.text = h.u(63, it?.summaryText.orEmpty())
+            binding.interestRateText.text = androidx.core.text.HtmlCompat.fromHtml(it?.summaryText.orEmpty(), 63)
         } else {
             val builder = SpannableStringBuilder()
             builder.append(

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.cyritra.app.base.util.formatForHtml
 import com.cyritra.app.feature_lending.R
-import com.cyritra.app.feature_lending.databinding.CellEligibilityFaqBinding
+import com.cyritra.app.feature_lending.databinding.FaqItemBinding as CellEligibilityFaqBinding
 import com.cyritra.app.feature_lending.shared.domain.model.loan.QuestionAnswer
 import com.cyritra.app.core_ui.R as CoreUiR
 
@@ -36,7 +36,7 @@ internal class FaqAdapter(private val onItemClicked: (QuestionAnswer) -> Unit) :
             holder.binding.apply {
                 // Arrow rotation follows the expandable layout's current state, which a recycled
                 // holder may carry over from an earlier item.
-                ivExpand.rotation = if (expandableLayout.isExpanded) 180f else 0f
+                ivExpand.rotation = if (expandableLayout.isExpanded()) 180f else 0f
                 tvQuestion.text = item.question
                 // A null answer becomes an empty string; trim drops the trailing whitespace that
                 // HTML parsing can leave.

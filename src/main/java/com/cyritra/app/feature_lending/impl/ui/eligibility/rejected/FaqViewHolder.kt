@@ -2,9 +2,9 @@
 
 package com.cyritra.app.feature_lending.impl.ui.eligibility.rejected
 
-import com.cyritra.app.core_ui.extension.setOnDebouncedClickListener
+import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.core_ui.view_holder.BaseViewHolder
-import com.cyritra.app.feature_lending.databinding.CellEligibilityFaqBinding
+import com.cyritra.app.feature_lending.databinding.FaqItemBinding as CellEligibilityFaqBinding
 import com.cyritra.app.feature_lending.shared.domain.model.loan.QuestionAnswer
 
 internal class FaqViewHolder(
@@ -20,7 +20,7 @@ internal class FaqViewHolder(
 
     init {
         // Debounced at 200 ms so a quick double tap does not fire the item callback twice.
-        binding.root.setOnDebouncedClickListener(200L) {
+        binding.root.setDebouncedClickListener(200L) {
             faqItem?.let {
                 onItemClicked(it)
             }

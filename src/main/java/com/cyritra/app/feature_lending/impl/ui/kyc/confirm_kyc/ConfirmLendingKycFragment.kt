@@ -137,7 +137,7 @@ internal class ConfirmLendingKycFragment :
             binding.oldCtaGroup.isVisible = true
             binding.checkboxConsent.isVisible = true
             binding.tvIHereByConsent.isVisible = true
-            binding.tvIHereByConsent.text = com.paytm.pgsdk.h.u(0, it)
+            binding.tvIHereByConsent.text = androidx.core.text.HtmlCompat.fromHtml(it, 0)
             binding.tvIHereByConsent.movementMethod = LinkMovementMethod.getInstance()
             binding.checkboxConsent.isChecked = true
             binding.btnConfirm.setDisabled(!binding.checkboxConsent.isChecked)

@@ -351,7 +351,7 @@ class LoanWaitingComposable(
                         content = BankDetailsEventHandler(10, state, onEvent)
                         impl.n0(content)
                     }
-                    com.google.android.play.core.splitinstall.t.i(
+                    com.cyritra.app.core_compose_ui.utils.GridLibraryCalls.LazyVerticalGrid(
                         columns, gridModifier, null, contentPadding, null, null, null, false, null,
                         content as Function1<*, *>, impl, 3120, 0, 1012
                     )

@@ -7,7 +7,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
  * changes.
  */
 public abstract class RestClientResultStatusMap {
-    public static final int[] $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult.Status;
+    public static final int[] $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult$Status;
 
     static {
         int[] is = new int[RestClientResult.Status.values().length];
@@ -25,6 +25,6 @@ public abstract class RestClientResultStatusMap {
         try {
             is[RestClientResult.Status.ERROR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult.Status = is;
+        $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult$Status = is;
     }
 }

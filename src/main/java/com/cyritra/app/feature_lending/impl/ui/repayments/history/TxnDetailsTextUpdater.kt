@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.repayments.history
 
 import com.cyritra.app.feature_lending.shared.domain.model.loan.StaticContentResponse
-import com.paytm.pgsdk.h
 
 internal class TxnDetailsTextUpdater(
     private val fragment: RepaymentTxnHistoryFragment,
@@ -13,7 +12,7 @@ internal class TxnDetailsTextUpdater(
     fun update(item: StaticContentResponse?) {
         item?.description?.let {
             val binding = fragment.binding
-            val spanned = h.u(0, it)
+            val spanned = androidx.core.text.HtmlCompat.fromHtml(it, 0)
             binding.tvDesc.text = spanned
         }
     }

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_lending.shared.domain.use_case.impl
 import com.cyritra.app.feature_lending.shared.domain.repository.LendingRepository
 
 class ReadyCashUseCase(
-    private val lendingRepository: LendingRepository
+    val repository: LendingRepository
 ) {
 
 }

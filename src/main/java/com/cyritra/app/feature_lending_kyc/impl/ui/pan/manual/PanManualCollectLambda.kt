@@ -4,7 +4,6 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import com.google.mlkit.vision.common.internal.d_2
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.widget.CustomEditTextWithErrorHandling
 import com.cyritra.app.feature_kyc.shared.domain.model.KycPanDetails
@@ -50,10 +49,10 @@ internal class PanManualCollectLambda(
                 val context = WeakReference(fragment.binding.root.context)
 
                 fragment.binding.enterPanNumberText.text = staticPageContent?.title?.let {
-                    d_2.u(it, context, null, null, null, 62)
+                    com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62)
                 }
                 fragment.binding.enterPanSubTitleText.text = staticPageContent?.subtitle?.let {
-                    d_2.u(it, context, null, null, null, 62)
+                    com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62)
                 }
                 fragment.binding.toolbar.title.text = staticPageContent?.helpInfo?.text
                 fragment.binding.toolbar.separator.isVisible = true
@@ -74,7 +73,7 @@ internal class PanManualCollectLambda(
 
                 // The proceed button keeps its layout text when no CTA text is sent.
                 staticPageContent?.cta?.text?.let {
-                    fragment.binding.actionProceed.text = d_2.u(it, context, null, null, null, 62)
+                    fragment.binding.actionProceed.text = com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(it, context, null, null, null, 62)
                 }
 
                 fragment.binding.panTextField.setOnImeActionDoneListener(EnterPanManuallyCallback(fragment, 6))
@@ -95,10 +94,10 @@ internal class PanManualCollectLambda(
                 fragment.glide.load(staticPageContent?.headerImageUrl).into(fragment.binding.headerInfo.headerImage)
                 fragment.glide.load(staticPageContent?.headerImageUrl).into(fragment.binding.headerInfo.headerImage)
                 staticPageContent?.headerText?.let { text ->
-                    fragment.binding.headerInfo.headerText.text = d_2.u(text, WeakReference(fragment.binding.root.context), null, null, null, 62)
+                    fragment.binding.headerInfo.headerText.text = com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(text, WeakReference(fragment.binding.root.context), null, null, null, 62)
                 }
                 staticPageContent?.subHeaderText?.let { text ->
-                    fragment.binding.subHeaderText.text = d_2.u(text, WeakReference(fragment.binding.root.context), null, null, null, 62)
+                    fragment.binding.subHeaderText.text = com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(text, WeakReference(fragment.binding.root.context), null, null, null, 62)
                 }
                 fragment.glide.load(staticPageContent?.sampleImageUrl).into(fragment.binding.panSampleImage)
             },

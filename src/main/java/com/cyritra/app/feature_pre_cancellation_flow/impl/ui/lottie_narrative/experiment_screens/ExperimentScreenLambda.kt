@@ -364,7 +364,7 @@ class ExperimentScreenLambda(
                 // Title and item list are drawn by this composable, with an empty string passed as
                 // the fourth argument. The items are rendered through the remembered composable
                 // lambda built just above.
-                androidx.work.impl.model.f.b(screenData.title, null, null, "", itemsContent, composerImpl, 27648, 6)
+                com.cyritra.app.core_compose_ui.utils.AnimationLibraryCalls.Crossfade(screenData.title, null, null, "", itemsContent, composerImpl, 27648, 6)
             }
             composerImpl.endReplaceGroup()
             composerImpl.endNode()

@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.i0
 import androidx.compose.ui.graphics.v0
 import androidx.compose.ui.semantics.z
 import androidx.compose.ui.text.x0
-import com.google.crypto.tink.shaded.protobuf.m1
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_base.domain.model.SsmNotchDetail
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
@@ -48,7 +47,7 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
             12 -> negate(value as Int)
             13 -> revealTransform(value as androidx.compose.animation.w)
             14, 15, 16 -> {
-                fullSpan(value as androidx.compose.foundation.lazy.grid.w)
+                fullSpan(value as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope)
             }
             17 -> invokeDrawScope(value as androidx.compose.ui.graphics.drawscope.d_2)
             18 -> postDeeplink(value as String)
@@ -129,8 +128,8 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
 
     private fun negate(offset: Int): Int = -offset
 
-    private fun fullSpan(scope: androidx.compose.foundation.lazy.grid.w): androidx.compose.foundation.lazy.grid.b =
-        androidx.compose.foundation.lazy.grid.b(m1.j(2))
+    private fun fullSpan(scope: androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope): androidx.compose.foundation.lazy.grid.GridItemSpan =
+        androidx.compose.foundation.lazy.grid.GridItemSpan(2)
 
     private fun invokeDrawScope(drawScope: androidx.compose.ui.graphics.drawscope.d_2): Unit {
         // Gradient stops fade from 28% to 16% to 2% alpha and end on a final colour at the outer

@@ -358,7 +358,7 @@ fun StatusScreenWithVideo(
                 Box(modifier = Modifier.fillMaxSize()) {
                     val infographic = narratives?.postSuccessScreenDetails?.infographic
                     // Plays the post-setup video and reports its progress
-                    com.google.android.material.sidesheet.a.h(
+                    com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DsMediaPlayerCalls.DsMediaPlayer(
                         null,
                         infographic,
                         null,

@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
 
 // Ordinal lookup table for switches over the network result status
 public abstract class RestClientStatusMapping {
-    public static final int[] $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult.Status;
+    public static final int[] $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult$Status;
 
     static {
         // The table is sized from the runtime enum. Any constant added later maps to 0.
@@ -21,6 +21,6 @@ public abstract class RestClientStatusMapping {
         try {
             ordinals[RestClientResult.Status.ERROR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult.Status = ordinals;
+        $SwitchMap$com$jar$internal$library$jar_core_network$api$model$RestClientResult$Status = ordinals;
     }
 }

@@ -102,7 +102,7 @@ abstract class p0 {
                 // Builds the message for an index that falls outside 0..size; the caller has
                 // already decided the index is bad. A negative index is reported first, before
                 // size is looked at.
-                return q0.u("%s (%s) must not be negative", desc, index)
+                return _COROUTINE.lenientFormat("%s (%s) must not be negative", desc, index)
             }
             // A negative size is a caller bug rather than a bad index, so it throws here instead
             // of returning a message.
@@ -111,7 +111,7 @@ abstract class p0 {
             }
             // Reached only when index is non-negative and size is non-negative, so the index must
             // be the one that is too large.
-            return q0.u("%s (%s) must not be greater than size (%s)", desc, index, size)
+            return _COROUTINE.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
 
         @JvmStatic
@@ -2878,9 +2878,9 @@ abstract class p0 {
                     val sizeMessage = strings.Concat.of(size, "negative size: ")
                     throw IllegalArgumentException(sizeMessage)
                 }
-                message = q0.u("%s (%s) must be less than size (%s)", "index", index, size)
+                message = _COROUTINE.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
             } else {
-                message = q0.u("%s (%s) must not be negative", "index", index)
+                message = _COROUTINE.lenientFormat("%s (%s) must not be negative", "index", index)
             }
             throw IndexOutOfBoundsException(message)
         }
@@ -2897,7 +2897,7 @@ abstract class p0 {
             if (start < 0 || end < start || end > size) {
                 val message = if (start >= 0 && start <= size) {
                     if (end >= 0 && end <= size) {
-                        q0.u("end index (%s) must not be less than start index (%s)", end, start)
+                        _COROUTINE.lenientFormat("end index (%s) must not be less than start index (%s)", end, start)
                     } else {
                         A(end, size, "end index")
                     }

@@ -318,7 +318,7 @@ class PreCancellationCardsContent(val screenWidthDp: Int,
                             .height(responsiveDp(28) + tooltipHeight)
                             .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
                     )
-                    val tooltipText = com.paytm.pgsdk.h.u(0, tooltip).toString()
+                    val tooltipText = androidx.core.text.HtmlCompat.fromHtml(tooltip, 0).toString()
                     // Upper-cased with Locale.ROOT so the result does not depend on the device
                     // locale.
                     Text(

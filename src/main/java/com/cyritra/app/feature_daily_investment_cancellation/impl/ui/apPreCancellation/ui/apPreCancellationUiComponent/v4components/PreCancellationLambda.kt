@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.CompositionLocal
@@ -186,34 +187,9 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Builds the back arrow vector once and caches it.
-                    var imageVector = androidx.work.impl.model.f.a_3
                     // The vector is cached in a static field, so it is built once per process.
                     // Recomposition, and any other caller that uses the field, reuses it.
-                    if (imageVector == null) {
-                        // The viewport and the default size are both 24 by 24. The path below
-                        // traces the arrow in those units.
-                        val builder = androidx.compose.ui.graphics.vector.e_2("Filled.ArrowBack",
-                            24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val emptyPath = androidx.compose.ui.graphics.vector.j0.a
-                        val solidColor = androidx.compose.ui.graphics.a1(androidx.compose.ui.graphics.Color.Black)
-                        val pathBuilder = androidx.compose.ui.graphics.vector.g_2(0, false)
-                        pathBuilder.l(20.0f, 11.0f)
-                        pathBuilder.g(7.83f)
-                        pathBuilder.k(5.59f, -5.59f)
-                        pathBuilder.j(12.0f, 4.0f)
-                        pathBuilder.k(-8.0f, 8.0f)
-                        pathBuilder.k(8.0f, 8.0f)
-                        pathBuilder.k(1.41f, -1.41f)
-                        pathBuilder.j(7.83f, 13.0f)
-                        pathBuilder.g(20.0f)
-                        pathBuilder.p(-2.0f)
-                        // Closing the path joins (20, 13) back to (20, 11), which completes the
-                        // arrow's shaft.
-                        pathBuilder.c()
-                        androidx.compose.ui.graphics.vector.e_2.a(builder, pathBuilder.a, solidColor)
-                        imageVector = builder.b()
-                        androidx.work.impl.model.f.a_3 = imageVector
-                    }
+                    val imageVector = androidx.compose.material.icons.Icons.Filled.ArrowBack
                     y6.b(imageVector, "Back", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()

@@ -1432,7 +1432,7 @@ fun VideoPlayerHeader(
         impl.q(true)
         // The overlay animates in once the video-ended flag is set by the effect.
         val ended = videoEnded.value as Boolean
-        androidx.work.impl.model.f.b(
+        com.cyritra.app.core_compose_ui.utils.AnimationLibraryCalls.Crossfade(
             ended, null, null, "",
             androidx.compose.runtime.internal.rememberComposableLambda(-1409146022, true, VideoOverlayContent(overlayText, onBackClicked, overlayVisible, 0), impl, 54),
             impl, 27648, 6

@@ -157,7 +157,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                 val changedFlags = updateChangedFlags(9)
                 val modifier = subject as androidx.compose.ui.Modifier
                 val onAction = action as Function0<*>
-                easypay.appinvoke.entity.b.r(content as NuxStory,
+                easypay.appinvoke.entity.ComposeScreenInvoker.NuxStoryContent(content as NuxStory,
                         secondaryAction as Function1<*, *>, flag, extra as Function0<*>, modifier, onAction, composer, changedFlags)
                 return Unit
             }

@@ -159,7 +159,7 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 					if (cardContent != null) {
 						val textList = cardContent.textList
 						if (textList != null) {
-							val spannable = com.google.mlkit.vision.common.internal.d_2.u(textList, card.contextWeakReference, null, null, null, 62)
+							val spannable = com.google.mlkit.vision.common.internal.AutoInvestStatusViewsKt.buildStyledText(textList, card.contextWeakReference, null, null, null, 62)
 							if (spannable != null) {
 								val binding = card.binding
 								if (binding != null) {

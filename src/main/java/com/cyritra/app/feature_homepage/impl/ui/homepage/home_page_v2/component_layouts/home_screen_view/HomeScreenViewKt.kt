@@ -332,7 +332,7 @@ fun renderFeedSection(
                 // The null check on the pair makes the cast below safe to reach; the type check
                 // guards the cast itself.
                 if (pair != null && pair.second is HomeFeedBannerTypeOneActionData) {
-                    com.google.mlkit.vision.common.internal.d_2.m(
+                    com.google.mlkit.vision.common.internal.BannerTypeOneSection(
                         Modifier.fillMaxWidth(),
                         featureSectionType,
                         isVisible,

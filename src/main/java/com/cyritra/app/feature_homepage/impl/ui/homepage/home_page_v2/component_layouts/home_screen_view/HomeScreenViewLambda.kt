@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.home_screen_view
 
+import androidx.core.graphics.drawable.toBitmap
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -614,7 +615,7 @@ class HomeScreenViewLambda(
                                 val resources: Resources =
                                     (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
                                 val bitmap: Bitmap =
-                                    com.google.android.play.core.splitinstall.t.H(coil3.n.b(image, resources), 7)
+                                    coil3.n.b(image, resources).toBitmap()
                                 val converted = androidx.compose.ui.graphics.f(bitmap)
                                 composer.endReplaceGroup()
                                 converted

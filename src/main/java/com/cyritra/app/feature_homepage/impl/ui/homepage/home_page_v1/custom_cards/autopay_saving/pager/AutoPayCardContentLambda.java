@@ -52,7 +52,7 @@ public final class AutoPayCardContentLambda implements Function2 {
         // Sets the low bit of the stored flags before passing them on; the flags come from the
         // constructor, not from the second argument.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        easypay.appinvoke.entity.b.i(this.modifier, this.isEnabled, this.pageIndex, this.player, this.pair, this.index, this.label, this.onClick, composer, updatedFlags);
+        easypay.appinvoke.entity.ComposeScreenInvoker.InfographicContent(this.modifier, this.isEnabled, this.pageIndex, this.player, this.pair, this.index, this.label, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class IntArgsComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Same flag handling as the other lambdas: low bit set, then passed through a0.M.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        easypay.appinvoke.entity.b.p(this.startPage, this.endPage, updatedFlags, composer);
+        easypay.appinvoke.entity.ComposeScreenInvoker.PageIndicatorDots(this.startPage, this.endPage, updatedFlags, composer);
         return Unit.INSTANCE;
     }
 }

@@ -171,7 +171,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val modifier = q2.r(Modifier.Companion, com.bumptech.glide.d_2.D(24, composerImpl))
-                    android.support.v4.media.session.g_2.l(NotificationDrawables.backArrow, "Back Arrow", modifier, null, null, 0.0f, null, composerImpl, 48, 504)
+                    com.cyritra.app.core_compose_ui.component.ImageComponentsCalls.NetworkImage(NotificationDrawables.backArrow, "Back Arrow", modifier, null, null, 0.0f, null, composerImpl, 48, 504)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
