@@ -390,7 +390,7 @@ internal class ClaimRewardClient(private val httpClient: HttpClient): NetworkRes
         var response: HttpResponse? = null
         return try {
             response = httpClient.post {
-                url(" v1/api/sellGold/partialWithdrawal")
+                url("v1/api/sellGold/partialWithdrawal")
                 addHeaderIfPresent("amount", amount)
             }
             if (response.status == HttpStatusCode.OK) {
