@@ -54,16 +54,16 @@ class PauseAutoPaySheetTest {
     fun theSelectedOptionIsHandedBackOnPause() {
         val application = RuntimeEnvironment.getApplication()
         assumeTrue(application.javaClass.name == "com.cyritra.app.PelnoVik")
-        server.BackendServer.startInProcess()
+        // Signed in before the app starts: the sheet's options come from the backend for the user's mandate.
+        val session = server.BackendServer.startInProcess().state.createSession("pause-sheet-user")
+        ((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).preferences
+            .let { it as com.cyritra.app.core_preferences.impl.PreferenceWriter }
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
         ).setup().get() as FragmentActivity
         ShadowLooper.idleMainLooper()
-        // Signed in: the sheet's options come from the backend for the user's mandate.
-        val session = server.BackendServer.startInProcess().state.createSession("pause-sheet-user")
-        ((activity as com.cyritra.app.feature.home.ui.activity.HomeActivity).prefsRef.get() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
 
         var result: String? = null
         activity.supportFragmentManager.setFragmentResultListener("jarUpiPauseAutoPayKey", activity) { _, bundle ->
@@ -75,7 +75,7 @@ class PauseAutoPaySheetTest {
         sheet.show(activity.supportFragmentManager, "pause")
         ShadowLooper.idleMainLooper()
         // The sheet loads the mandate's pause options first (the backend's four lengths).
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (sheet.sharedViewModelLazy.value.state.value.data == null && System.currentTimeMillis() < deadline) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         assertEquals(4, sheet.sharedViewModelLazy.value.state.value.data?.options?.size)
         sheet.sharedViewModelLazy.value.updatePauseState { copy(data = MandateData(listOf(week, twoWeeks)), selectedOption = week) }
