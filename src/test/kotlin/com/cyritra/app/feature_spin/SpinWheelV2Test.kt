@@ -208,6 +208,9 @@ class SpinWheelV2Test {
     fun aQuestsSpinScreenSpinsInTheQuestsContext() {
         val application = RuntimeEnvironment.getApplication()
         val session = BackendServer.startInProcess().state.createSession("quest-user")
+        // Signed in before the app starts, so the network client sends the user's tokens from the first request on.
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
@@ -217,12 +220,11 @@ class SpinWheelV2Test {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(SpinsContextFlowType.QUESTS, fragment.gameViewModel.spinsContextFlowType)
-        // The screen's first load (made before signing in) is answered before the session is set.
+        // The screen's first load is answered before the tap.
         val loaded = System.currentTimeMillis() + 15_000
         while (fragment.gameViewModel.isInitialLoading.value != false && System.currentTimeMillis() < loaded) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        (fragment.prefs as PreferenceWriter).run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
         val wheel = fragment.spinWheel!!
         wheel.performClick()
         val deadline = System.currentTimeMillis() + 15_000
