@@ -165,7 +165,10 @@ class SpinWheelV2Test {
     @Config(application = com.cyritra.app.PelnoVik::class)
     fun theSpinScreenShowsTheWheelAndAResultTurnsIt() {
         val application = RuntimeEnvironment.getApplication()
-        BackendServer.startInProcess()
+        val session = BackendServer.startInProcess().state.createSession("spin-user")
+        // Signed in before the app starts, so the network client sends the user's tokens from the first request on.
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
@@ -174,6 +177,10 @@ class SpinWheelV2Test {
         val fragment = SpinGameFragmentV2().apply { arguments = bundleOf("context" to "SPINS") }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
+        // The screen's first load is answered before the result below.
+        val loaded = System.currentTimeMillis() + 15_000
+        while (fragment.gameViewModel.isInitialLoading.value != false && System.currentTimeMillis() < loaded) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         val wheel = fragment.binding.rootView.getChildAt(0) as SpinWheelV2
         assertSame(wheel, fragment.spinWheel)
@@ -190,8 +197,6 @@ class SpinWheelV2Test {
         assertEquals(3, wheel.segmentAtPointer())
 
         // Signed in, a tap asks the server for the spin and the wheel lands on what it answers.
-        val session = BackendServer.startInProcess().state.createSession("spin-user")
-        (fragment.prefs as PreferenceWriter).run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
         wheel.performClick()
         val deadline = System.currentTimeMillis() + 15_000
         while (wheel.gameResult?.id == "spin-1" && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
