@@ -80,6 +80,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerRewardsRoutes(this)
         registerNuxRoutes(this)
         registerLendingRoutes(this)
+        registerSellGoldRoutes(this)
     }
 
     /**

@@ -1,5 +1,5 @@
 // Stub: the backend replacement's gold delivery store paths (the store's catalogue of coins and
-// bars, and each user's delivery cart).
+// bars, each user's delivery cart, wishlist and orders).
 package server
 
 import kotlinx.serialization.json.JsonArray
@@ -18,6 +18,9 @@ private val cartsByUser = ConcurrentHashMap<String, MutableList<JsonObject>>()
 private class DeliveryOrder(val userId: String, val lines: List<JsonObject>, var cartCleared: Boolean = false)
 
 private val ordersById = ConcurrentHashMap<String, DeliveryOrder>()
+
+/** Each user's wishlist (WishlistAPIData): one entry per weight option, in the order they were added. */
+private val wishlistsByUser = ConcurrentHashMap<String, MutableList<JsonObject>>()
 
 private fun JsonObject.double(key: String): Double = (this[key] as? JsonPrimitive)?.content?.toDoubleOrNull() ?: 0.0
 
@@ -189,5 +192,75 @@ internal fun registerDeliveryRoutes(server: BackendServer) {
             put("paymentState", state(when (status) { "SUCCESS" -> "Payment successful"; "FAILED" -> "Payment failed"; else -> "Payment pending" }))
             put("orderState", state(when (status) { "SUCCESS" -> "Order placed"; "FAILED" -> "Order not placed"; else -> "Order awaiting payment" }))
         })
+    }
+    // CartNetworkClient.fetchDeliveryOrders (the my orders screen): body {individualFilterObject:
+    // [{filterType, filterValues}], pageNumber, pageSize} -> a page of TransactionData. Under the
+    // TRANSACTION_TYPE filter ASSET_DELIVERY it is the user's delivery orders, newest first, each with
+    // its payment's state; any other listing holds no delivery orders, so it answers an empty page.
+    server.route("POST", "/v4/api/transactions/listTransactions") { request ->
+        val userId = request.session!!.userId
+        val delivery = (request.body["individualFilterObject"] as? JsonArray).orEmpty().any { filter ->
+            filter is JsonObject && (filter["filterType"] as? JsonPrimitive)?.content == "TRANSACTION_TYPE" &&
+                (filter["filterValues"] as? JsonArray).orEmpty().any { (it as? JsonPrimitive)?.content == "ASSET_DELIVERY" }
+        }
+        val page = (request.body["pageNumber"] as? JsonPrimitive)?.content?.toIntOrNull() ?: 0
+        val size = (request.body["pageSize"] as? JsonPrimitive)?.content?.toIntOrNull()?.takeIf { it > 0 } ?: 20
+        val orders = if (!delivery) emptyList() else server.state.transactions(userId).mapNotNull { transaction ->
+            ordersById[transaction.jarTransactionId]?.takeIf { it.userId == userId }?.let { transaction to it }
+        }
+        val dateFormat = java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH)
+        BackendServer.ok(JsonArray(orders.drop(page * size).take(size).map { (transaction, order) ->
+            val status = when (transaction.status) {
+                "SUCCESS", "SUCCESSFUL" -> "SUCCESS"
+                "FAILURE", "FAILED" -> "FAILED"
+                else -> "PENDING"
+            }
+            val names = order.lines.map { (it["label"] as? JsonPrimitive)?.content.orEmpty() }.distinct()
+            buildJsonObject {
+                put("txnId", transaction.jarTransactionId)
+                put("orderId", transaction.jarTransactionId)
+                put("assetTxnId", transaction.jarTransactionId)
+                put("assetSourceType", "DELIVERY")
+                put("transactionType", "ASSET_DELIVERY")
+                put("title", names.first() + if (names.size > 1) " and ${names.size - 1} more" else "")
+                put("volume", order.lines.sumOf { it.double("volume") * it.double("quantity") })
+                put("amount", transaction.amount)
+                put("date", dateFormat.format(java.util.Date(transaction.createdAt)))
+                put("status", when (status) { "SUCCESS" -> "Order placed"; "FAILED" -> "Order not placed"; else -> "Payment pending" })
+                put("statusEnum", status)
+            }
+        }))
+    }
+    // CartNetworkClient.addWishlist: an AddItemCartRequest body (productId: a weight option's id) ->
+    // the option joins the user's wishlist once, priced as the catalogue prices it; an unknown
+    // option is not found.
+    server.route("POST", "/v1/api/delivery/wishlist") { request ->
+        val id = (request.body["productId"] as? JsonPrimitive)?.content.orEmpty()
+        val volume = findVolume(id) ?: return@route BackendServer.error(404, "Product $id not found", 404)
+        synchronized(wishlistsByUser) {
+            val wishlist = wishlistsByUser.getOrPut(request.session!!.userId) { mutableListOf() }
+            if (wishlist.none { (it["productId"] as? JsonPrimitive)?.content == id }) {
+                wishlist.add(buildJsonObject {
+                    put("productId", id)
+                    put("productCode", (volume["productCode"] as JsonPrimitive).content)
+                    put("label", (volume["name"] as JsonPrimitive).content)
+                    put("volume", (volume["volume"] as JsonPrimitive).content.toDouble())
+                    put("weight", (volume["volume"] as JsonPrimitive).content.toDouble())
+                    put("amount", ((volume["goldDeliveryPrice"] as JsonObject)["total"] as JsonPrimitive).content.toDouble())
+                    put("quantity", 1)
+                    put("inStock", true)
+                    put("isWishlisted", true)
+                })
+            }
+        }
+        BackendServer.ok(buildJsonObject { })
+    }
+    // CartNetworkClient.fetchWishlist: query "productKey" (a product code, or empty for all) ->
+    // GetWishlistAPIResponse: the user's wishlisted weight options of that product, or all of them.
+    server.route("GET", "/v1/api/delivery/wishlist") { request ->
+        val productKey = request.query["productKey"].orEmpty()
+        val entries = synchronized(wishlistsByUser) { wishlistsByUser[request.session!!.userId]?.toList().orEmpty() }
+            .filter { productKey.isEmpty() || (it["productCode"] as? JsonPrimitive)?.content == productKey }
+        BackendServer.ok(buildJsonObject { put("wishList", JsonArray(entries)) })
     }
 }

@@ -1,6 +1,7 @@
 // Stub: the backend replacement's UPI (tpap) flow-request paths (NetworkDataSource.requestFlow:
-// POST /tpap/v1/api/flow/{ApiRequestFlowType}) that the UPI use cases of the graph call, and the UPI
-// number create path. There is no bank or UPI switch here: nobody has linked accounts or mandates.
+// POST /tpap/v1/api/flow/{ApiRequestFlowType}) that the UPI use cases of the graph call, the UPI
+// number create path and the account link step. There is no bank or UPI switch here: a linked account
+// is the one the user registered; nobody has mandates.
 package server
 
 import kotlinx.serialization.json.JsonPrimitive
@@ -16,6 +17,21 @@ import java.util.concurrent.ConcurrentHashMap
 private class UpiNumber(val userId: String, val upiNumber: String, val paymentMethodId: String, val id: String)
 
 private val upiNumbers = ConcurrentHashMap<String, UpiNumber>()
+
+/** A bank account the user linked for UPI (as the link step registers it): its payment method id and the bank's references. */
+private class LinkedAccount(val userId: String, val paymentMethodId: String, val accRefNumber: String, val accountNumber: String?, val ifsc: String?)
+
+/** Linked accounts, by "userId/accRefNumber". */
+private val linkedAccounts = ConcurrentHashMap<String, LinkedAccount>()
+
+/** The payment method each user's reclaimed profile keeps, by user id. */
+private val reclaimedPaymentMethods = ConcurrentHashMap<String, String>()
+
+/** UPI Lite turned on, by "userId/accountNumber": the activation type it was registered with. */
+private val upiLiteAccounts = ConcurrentHashMap<String, String>()
+
+/** A sequence number for the UPI SDK call that follows a flow step (35 characters at most, as the SDK takes). */
+private fun newSeqNo() = "JAR" + java.util.UUID.randomUUID().toString().replace("-", "").take(32)
 
 /** The banks offered for linking: provider id, name and IFSC prefix. */
 private val BANKS = listOf(
@@ -37,10 +53,63 @@ private val BANKS = listOf(
 private val UPI_ID = Regex("^[A-Za-z0-9._-]{2,256}@[A-Za-z][A-Za-z0-9.]{1,63}$")
 
 internal fun registerTpapFlowRoutes(server: BackendServer) {
-    // TpapAccountUseCase2 (fetchWithFlagCoroutine): the payment methods of a flow as AccountDetails2.
-    // Accounts are linked through the UPI SDK, which is not set up here, so the list is empty.
-    server.route("POST", "/tpap/v1/api/flow/GET_CUSTOMER_ACCOUNTS") { _ ->
-        BackendServer.ok(buildJsonObject { put("userAccounts", buildJsonArray { }) })
+    // TpapAccountUseCase2 (fetchWithFlagCoroutine): the payment methods of a flow as AccountDetails2: the user's
+    // accounts registered through /tpap/v1/api/account/link (none before a link).
+    server.route("POST", "/tpap/v1/api/flow/GET_CUSTOMER_ACCOUNTS") { request ->
+        val userId = request.session!!.userId
+        BackendServer.ok(buildJsonObject {
+            put("userAccounts", buildJsonArray {
+                for (account in linkedAccounts.values.filter { it.userId == userId }) add(buildJsonObject {
+                    put("paymentMethodId", account.paymentMethodId)
+                    put("accRefNumber", account.accRefNumber)
+                    put("accountNumber", account.accountNumber)
+                    account.ifsc?.let { put("ifsc", it) }
+                })
+            })
+        })
+    }
+
+    // BankAccountUseCaseImpl (collectBankAccountFlow, FetchByPayloadCoroutine): BankAccountInfo {"accountNumber", "accRefNumber",
+    // "ifsc"} -> AccountLinkStatus, the step before the UPI SDK's linkAccount. The account is registered as one of the user's payment
+    // methods (under an id of its own; the same account again keeps its id) and its reference comes back with the SDK's sequence number.
+    server.route("POST", "/tpap/v1/api/account/link") { request ->
+        val accRefNumber = request.body.string("accRefNumber")
+            ?: return@route BackendServer.error(400, "accRefNumber is required", 400)
+        val userId = request.session!!.userId
+        val key = "$userId/$accRefNumber"
+        val account = linkedAccounts.compute(key) { _, held ->
+            LinkedAccount(userId, held?.paymentMethodId ?: "UPM${System.nanoTime()}", accRefNumber,
+                request.body.string("accountNumber") ?: held?.accountNumber, request.body.string("ifsc") ?: held?.ifsc)
+        }!!
+        val seqNo = newSeqNo()
+        BackendServer.Response(200, buildJsonObject {
+            put("seqNo", seqNo)
+            put("accRefNumber", account.accRefNumber)
+            account.accountNumber?.let { put("accountNumber", it) }
+            put("data", buildJsonObject { put("seqNo", seqNo); put("accRefNumber", account.accRefNumber) })
+            put("success", true)
+        })
+    }
+
+    // BalanceEnquiryFlowLambda: the CheckBalanceReq JSON ({"selectedAccount": {"account", "accRefNumber", ...}}) -> AccountLinkStatus,
+    // the step before the SDK's checkBalance, which CheckBalanceSuspendLambda makes only with the account number handed back.
+    // collectReclaimMpinFlow's SET_MPIN_RECLAIM step (the ResetMPinReq JSON) before the SDK's setMPINReclaim reads the sequence
+    // number as sequenceNumber. Both name the account the request carries.
+    for (flow in listOf("BALANCE_ENQUIRY", "SET_MPIN_RECLAIM")) {
+        server.route("POST", "/tpap/v1/api/flow/$flow") { request ->
+            val selected = request.body["selectedAccount"] as? kotlinx.serialization.json.JsonObject
+            val accountNumber = selected?.string("account")
+                ?: return@route BackendServer.error(400, "selectedAccount is required", 400)
+            val seqNo = newSeqNo()
+            BackendServer.Response(200, buildJsonObject {
+                put("seqNo", seqNo)
+                put("sequenceNumber", seqNo)
+                put("accountNumber", accountNumber)
+                selected.string("accRefNumber")?.let { put("accRefNumber", it) }
+                put("data", buildJsonObject { put("seqNo", seqNo); put("accountNumber", accountNumber) })
+                put("success", true)
+            })
+        }
     }
 
     // ValidateUpiNumberUseCase: {"vpa", "upiNumber"} -> UpiNumberAvailabilityResponse; a number is free
@@ -138,15 +207,45 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
     // callers read the body itself as AccountLinkStatus, so seqNo is given at the top level as well as in data. MandateStatusFlowCoroutine's
     // MANAGE_MANDATE / CREATE_PAYER_INITIATED_MANDATE step (the mandate request JSON) before the SDK's manageMandate, and PendingMandatesFlowLambda's
     // MANAGE_PENDING_MANDATES step before managePendingMandates, are taken the same way.
-    for (flow in listOf("LIST_ACCOUNTS", "GET_PROFILE_DETAILS", "UPI_LITE_SYNC", "MANAGE_MANDATE", "CREATE_PAYER_INITIATED_MANDATE", "MANAGE_PENDING_MANDATES")) {
+    // The UPI Lite steps before the SDK's getUpiLiteDetails (UPI_LITE_DETAILS), registerUPILiteOnBoarding (UPI_LITE_ADD_MONEY, read as
+    // sequenceNumber) and deleteUPILite (UPI_LITE_DELETE) are taken the same way.
+    for (flow in listOf("LIST_ACCOUNTS", "GET_PROFILE_DETAILS", "UPI_LITE_SYNC", "MANAGE_MANDATE", "CREATE_PAYER_INITIATED_MANDATE", "MANAGE_PENDING_MANDATES",
+            "UPI_LITE_DETAILS", "UPI_LITE_ADD_MONEY", "UPI_LITE_DELETE")) {
         server.route("POST", "/tpap/v1/api/flow/$flow") { _ ->
-            val seqNo = "JAR" + java.util.UUID.randomUUID().toString().replace("-", "").take(32)
+            val seqNo = newSeqNo()
             BackendServer.Response(200, buildJsonObject {
                 put("seqNo", seqNo)
+                put("sequenceNumber", seqNo)
                 put("data", buildJsonObject { put("seqNo", seqNo) })
                 put("success", true)
             })
         }
+    }
+
+    // UpiLiteSdkCallback (createTripleStringFlow): {"accountNumber", "payload", "activationType"} once the SDK turned UPI Lite on for the
+    // account; CollectTransactionFlow: {"accountId"} once the SDK turned it off. The user's UPI Lite accounts are kept by account number.
+    server.route("POST", "/tpap/v1/api/upi-lite/register") { request ->
+        val accountNumber = request.body.string("accountNumber")?.takeIf { it.isNotEmpty() }
+            ?: return@route BackendServer.error(400, "accountNumber is required", 400)
+        upiLiteAccounts[request.session!!.userId + "/" + accountNumber] = request.body.string("activationType") ?: "NEW"
+        BackendServer.ok(buildJsonObject { put("accountNumber", accountNumber); put("status", "ACTIVE") })
+    }
+    server.route("POST", "/tpap/v1/api/upi-lite/deregister") { request ->
+        val accountId = request.body.string("accountId")
+            ?: return@route BackendServer.error(400, "accountId is required", 400)
+        upiLiteAccounts.remove(request.session!!.userId + "/" + accountId)
+        BackendServer.ok(buildJsonObject { put("accountId", accountId); put("status", "DELETED") })
+    }
+
+    // TpapProfileUseCase (PostPaymentMethodForProfileReclaimUseCase, the bank account screen's link step): UserProfile
+    // {"existingPaymentMethodId"} -> the user's profile, now reclaimed with that payment method (kept per user).
+    server.route("POST", "/tpap/v1/api/profile") { request ->
+        val userId = request.session!!.userId
+        request.body.string("existingPaymentMethodId")?.let { reclaimedPaymentMethods[userId] = it }
+        BackendServer.ok(buildJsonObject {
+            put("profileId", userId)
+            reclaimedPaymentMethods[userId]?.let { put("existingPaymentMethodId", it) }
+        })
     }
 
     // TpapProfileFlowUseCaseImpl (fetchProfileByFlowType): the user's TPAP profile step before the SDK's

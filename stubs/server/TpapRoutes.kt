@@ -156,9 +156,18 @@ internal fun registerTpapRoutes(server: BackendServer) {
         })
     }
 
-    // NetworkDataSource.logSdkRequest / sendUserAction / activateDeviceProfile: accepted, nothing to return.
-    for (path in listOf("/tpap/v1/api/sdk/logs", "/tpap/v1/api/user/action", "/tpap/v1/api/device/activate")) {
+    // NetworkDataSource.logSdkRequest / sendUserAction: accepted, nothing to return.
+    for (path in listOf("/tpap/v1/api/sdk/logs", "/tpap/v1/api/user/action")) {
         server.route("POST", path) { BackendServer.ok(buildJsonObject { }) }
+    }
+
+    // NetworkDataSource.activateDeviceProfile (TpapProfileUseCaseImpl.activateAccount, after an account is linked): the user's
+    // device profile is active -> ActivateDeviceProfileResponse {"deviceId"}: the device the request names (deviceId header),
+    // else the user's own device id.
+    server.route("POST", "/tpap/v1/api/device/activate") { request ->
+        val deviceId = request.headers.entries.firstOrNull { it.key.equals("deviceId", ignoreCase = true) }?.value
+            ?: "DEV${request.session!!.userId.hashCode().toLong() and 0xffffffffL}"
+        BackendServer.ok(buildJsonObject { put("deviceId", deviceId) })
     }
 }
 

@@ -5,18 +5,35 @@
 // a collect approval or a mandate action is approved ("0", Success "true") with the references the
 // SDK's answer carries, each worked out from the call's request: its sequence number (the backend's
 // id of the transaction, which the app then looks up there), the collect request's UPI transaction
-// id, the mandate's UMN, and a 12-digit bank RRN derived from them. Every other call answers with
+// id, the mandate's UMN, and a 12-digit bank RRN derived from them. The account calls (the accounts
+// at a bank, linking one, the linked accounts, balance, setting and changing the UPI PIN) answer from
+// the bank side's state in PspBank.kt, for the bound number only; a payment from an account held
+// there needs its UPI PIN set and the funds, and is taken from its balance; UPI Lite (turned on,
+// loaded, synced, its balance, turned off) is kept per linked account there too. Every other call answers with
 // the failure a device without the SDK gets ("-1", DEVICE_NOT_SUPPORTED). Requests the stand-in does
 // not read are taken as Any.
 package com.cysazo.manager.manager
 
 import android.content.Context
+import com.cysazo.api.model.accountManagement.request.ChangeMpinReq
+import com.cysazo.api.model.accountManagement.request.CheckBalanceReq
+import com.cysazo.api.model.accountManagement.request.GenerateOtpSubType
+import com.cysazo.api.model.accountManagement.request.LinkAccountRequest
+import com.cysazo.api.model.accountManagement.request.LinkType
+import com.cysazo.api.model.accountManagement.request.ListAccountsReq
+import com.cysazo.api.model.accountManagement.request.ResetMPinReq
 import com.cysazo.api.model.mandate.request.ManageMandateReq
 import com.cysazo.api.model.mandate.request.ManagePendingMandatesReq
 import com.cysazo.api.model.payment.request.CollectAuthReq
 import com.cysazo.api.model.payment.request.PayToGlobalAddressReq
 import com.cysazo.api.model.payment.request.PayToMerchantVpaReq
 import com.cysazo.api.model.payment.request.PayToVirtualAccountReq
+import com.cysazo.api.model.common.CommonMobileAppData
+import com.cysazo.api.model.registration.request.GetProfileDetailsReq
+import com.cysazo.api.model.registration.request.GetUpiLiteDetails
+import com.cysazo.api.model.transaction.request.SyncUpiLiteRequest
+import com.cysazo.models.GetUPILiteBalanceRequest
+import com.cysazo.models.UPILiteRequest
 import com.cysazo.extentions.UserDefaultsPrefs
 import com.cysazo.manager.listener.SdkResponseListener
 import com.cysazo.network.response.UniversalSDKResponse
@@ -49,6 +66,29 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
         }
 
         /**
+         * A payment from an account the bank side holds for the bound number is taken from it: it needs the
+         * account's UPI PIN set (and the PIN, where the request carries one) and the funds; the payer account of
+         * any other payment is not the stand-in's, which approves it as it stands.
+         */
+        private fun pay(accRefNumber: String?, accountNumber: String?, amount: String?, mpin: String?, seqNo: String?, completionHandler: (UniversalSDKResponse) -> Unit): Boolean {
+            val mobile = PspBank.boundMobile() ?: return true
+            val account = PspBank.find(mobile, accRefNumber, accountNumber)?.takeIf { it.linked } ?: return true
+            val paise = amount?.toBigDecimalOrNull()?.movePointRight(2)?.toLong() ?: return true
+            val refusal = when {
+                !account.mpinSet -> PspBank.declined("ZM", "UPI PIN is not set for this account. Please set your UPI PIN", seqNo)
+                account.mpin != null && mpin != null && mpin != account.mpin -> PspBank.declined("ZM", "Incorrect UPI PIN", seqNo)
+                paise > account.balance -> PspBank.declined("Z9", "Insufficient funds in your account", seqNo)
+                else -> null
+            }
+            if (refusal != null) {
+                completionHandler(refusal)
+                return false
+            }
+            account.balance -= paise
+            return true
+        }
+
+        /**
          * The bank's approval of one transaction: the SDK's success code, the transaction's sequence
          * number, its UPI transaction log id and a bank RRN (12 digits worked out from both).
          */
@@ -60,32 +100,125 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
             ))
         }
 
+        /**
+         * The card or Aadhaar check a PIN set carries: by Aadhaar, the match the app worked out
+         * (uIDSuccessFlag "Y"); by card, the last six digits and an MMYY expiry.
+         */
+        private fun credentialsCheck(aadhaar: Boolean, uidSuccess: String?, cardDigits: String?, expiry: String?): Boolean =
+            if (aadhaar) uidSuccess == "Y"
+            else cardDigits?.length == 6 && cardDigits.all { it.isDigit() } && expiry?.filter { it.isDigit() }?.length == 4
+
+        /**
+         * Sets the UPI PIN of a linked account once the card (or Aadhaar) check it carries passes; the PIN
+         * itself, where the request carries one, is kept for later checks.
+         */
+        private fun setPin(request: ResetMPinReq, completionHandler: (UniversalSDKResponse) -> Unit) {
+            val mobile = PspBank.boundMobile() ?: return completionHandler(PspBank.notBound())
+            val account = PspBank.find(mobile, request.selectedAccount)?.takeIf { it.linked }
+                ?: return completionHandler(PspBank.declined("XH", "Account is not linked", request.seqNo))
+            val aadhaar = request.generateOtpSubtype == GenerateOtpSubType.BANK_UIDAI.subType
+            if (!credentialsCheck(aadhaar, request.uIDSuccessFlag, request.cardDigits, request.expiryDate)) {
+                return completionHandler(PspBank.declined("ZP", if (aadhaar) "Aadhaar details do not match" else "Invalid debit card details", request.seqNo))
+            }
+            account.mpinSet = true
+            request.mpin?.let { account.mpin = it }
+            completionHandler(UniversalSDKResponse(success = "true", response = "0", message = "UPI PIN set successfully", seqNo = request.seqNo))
+        }
+
+        /** A UPI Lite call's success: CommonMobileAppData with the result and the Lite's state, as its readers take it. */
+        private fun liteDone(seqNo: String?, message: String, account: HeldAccount, completionHandler: (UniversalSDKResponse) -> Unit) =
+            completionHandler(UniversalSDKResponse(
+                success = "true", response = "0", message = message, seqNo = seqNo,
+                mobileAppData = CommonMobileAppData(result = "SUCCESS", upiLiteStatus = account.liteStatus.orEmpty()),
+            ))
+
         fun getProfileIdRequest(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun getProfileDetails(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /**
+         * The bound number's UPI profile: the asked profile id, its UPI id (that of its linked accounts, else
+         * none yet) and the linked accounts as its bank details, as the app's PspUserProfileResponse reads them.
+         */
+        fun getProfileDetails(request: GetProfileDetailsReq, completionHandler: (UniversalSDKResponse) -> Unit) {
+            val mobile = PspBank.boundMobile() ?: return completionHandler(PspBank.notBound())
+            val linked = PspBank.linked(mobile)
+            completionHandler(UniversalSDKResponse(
+                success = "true", response = "0", message = "Profile fetched successfully", seqNo = request.seqNo, mobile = mobile,
+                payload = PspBank.profilePayload(request.profileId, linked),
+            ))
+        }
 
         fun checkVpaAvailability(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun getCustomerAccounts(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /** The accounts linked to the bound number's UPI profile (CustomerAccountsMobileAppData reads them). */
+        fun getCustomerAccounts(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) {
+            val mobile = PspBank.boundMobile() ?: return completionHandler(PspBank.notBound())
+            val linked = PspBank.linked(mobile)
+            completionHandler(UniversalSDKResponse(
+                success = "true", response = "0", message = "Accounts fetched successfully",
+                mobileAppData = PspBank.accountsData(linked, credsAsChild = false), payload = PspBank.accountsPayload(linked),
+            ))
+        }
 
         fun listAccountProviders(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun listAccounts(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /**
+         * The accounts that the chosen bank holds for the bound number (found by the number, as the bank
+         * does): the SDK's list (ListAccountsMobileAppData) and the app's model of it as the payload.
+         */
+        fun listAccounts(request: ListAccountsReq, completionHandler: (UniversalSDKResponse) -> Unit) {
+            val mobile = PspBank.boundMobile() ?: return completionHandler(PspBank.notBound())
+            val provider = request.accountProvider?.takeIf { it.isNotEmpty() }
+                ?: return completionHandler(PspBank.declined(UniversalSdkError.INVALID_PARAMETERS, "Please select a bank", request.seqNo))
+            val found = PspBank.accountsAt(mobile, provider, request.ifsc, request.payerName)
+            completionHandler(UniversalSDKResponse(
+                success = "true", response = "0", message = "Accounts fetched successfully", seqNo = request.seqNo,
+                mobileAppData = PspBank.accountsData(found, credsAsChild = true), payload = PspBank.accountsPayload(found),
+            ))
+        }
 
         fun addAccount(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
         fun requestOtp(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun checkBalance(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /**
+         * The balance of a linked account with its UPI PIN set (checked against the PIN a request carries):
+         * "SUCCESS,Balance=..,ledgerBalance=.." as CheckBalanceMobileAppData splits it.
+         */
+        fun checkBalance(request: CheckBalanceReq, completionHandler: (UniversalSDKResponse) -> Unit) {
+            val mobile = PspBank.boundMobile() ?: return completionHandler(PspBank.notBound())
+            val account = PspBank.find(mobile, request.selectedAccount)?.takeIf { it.linked }
+                ?: return completionHandler(PspBank.declined("XH", "Account is not linked", request.seqNo))
+            if (!account.mpinSet) return completionHandler(PspBank.declined("ZM", "UPI PIN is not set for this account. Please set your UPI PIN", request.seqNo))
+            if (account.mpin != null && request.mPin != null && request.mPin != account.mpin) {
+                return completionHandler(PspBank.declined("ZM", "Incorrect UPI PIN", request.seqNo))
+            }
+            completionHandler(UniversalSDKResponse(
+                success = "true", response = "0", message = "Balance fetched successfully", seqNo = request.seqNo,
+                mobileAppData = "SUCCESS,Balance=${account.balanceText()},ledgerBalance=${account.balanceText()}",
+            ))
+        }
 
         fun deregisterProfile(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun changePin(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /** Changing the UPI PIN of a linked account that has one: the old PIN, where given, must match. */
+        fun changePin(request: ChangeMpinReq, completionHandler: (UniversalSDKResponse) -> Unit) {
+            val mobile = PspBank.boundMobile() ?: return completionHandler(PspBank.notBound())
+            val account = PspBank.find(mobile, request.selectedAccount)?.takeIf { it.linked }
+                ?: return completionHandler(PspBank.declined("XH", "Account is not linked", request.seqNo))
+            if (!account.mpinSet) return completionHandler(PspBank.declined("ZM", "UPI PIN is not set for this account. Please set your UPI PIN", request.seqNo))
+            if (account.mpin != null && request.mOldPin != null && request.mOldPin != account.mpin) {
+                return completionHandler(PspBank.declined("ZM", "Incorrect UPI PIN", request.seqNo))
+            }
+            request.mNewPin?.let { account.mpin = it }
+            completionHandler(UniversalSDKResponse(success = "true", response = "0", message = "UPI PIN changed successfully", seqNo = request.seqNo))
+        }
 
         fun validateVirtualAddress(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun payToGlobalAddress(request: PayToGlobalAddressReq, completionHandler: (UniversalSDKResponse) -> Unit) =
-            approved(request.seqNo, request.seqNo, "Transaction Successful", completionHandler)
+        fun payToGlobalAddress(request: PayToGlobalAddressReq, completionHandler: (UniversalSDKResponse) -> Unit) {
+            if (pay(request.accRefNumber, request.accountNumber, request.amount, request.mpin, request.seqNo, completionHandler))
+                approved(request.seqNo, request.seqNo, "Transaction Successful", completionHandler)
+        }
 
         fun payToSelf(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
@@ -109,15 +242,20 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
         fun collectAuth(request: CollectAuthReq, completionHandler: (UniversalSDKResponse) -> Unit) =
             approved(request.seqNo, request.upiTranlogId, "Transaction Successful", completionHandler)
 
-        fun payToVirtualAccount(request: PayToVirtualAccountReq, completionHandler: (UniversalSDKResponse) -> Unit) =
-            approved(request.seqNo, request.seqNo, "Transaction Successful", completionHandler)
+        fun payToVirtualAccount(request: PayToVirtualAccountReq, completionHandler: (UniversalSDKResponse) -> Unit) {
+            if (pay(request.accRefNumber ?: request.selectedAccount?.accRefNumber, request.accountNumber ?: request.selectedAccount?.account, request.amount, request.mpin, request.seqNo, completionHandler))
+                approved(request.seqNo, request.seqNo, "Transaction Successful", completionHandler)
+        }
 
         fun getPendingRequests(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun resetMpin(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /** Setting the UPI PIN (setMPIN): see [setPin]. */
+        fun resetMpin(request: ResetMPinReq, completionHandler: (UniversalSDKResponse) -> Unit) = setPin(request, completionHandler)
 
-        fun payToMerchant(request: PayToMerchantVpaReq, completionHandler: (UniversalSDKResponse) -> Unit) =
-            approved(request.seqNo, request.seqNo, "Transaction Successful", completionHandler)
+        fun payToMerchant(request: PayToMerchantVpaReq, completionHandler: (UniversalSDKResponse) -> Unit) {
+            if (pay(request.accRefNumber, request.accountNumber, request.amount, request.mpin, request.seqNo, completionHandler))
+                approved(request.seqNo, request.seqNo, "Transaction Successful", completionHandler)
+        }
 
         fun getTransactionHistory(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
@@ -149,7 +287,8 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
 
         fun getRegisteredMobileNumber(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun setMpinReclaim(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /** Setting the UPI PIN again on a reclaimed account (setMPINReclaim): see [setPin]. */
+        fun setMpinReclaim(request: ResetMPinReq, completionHandler: (UniversalSDKResponse) -> Unit) = setPin(request, completionHandler)
 
         fun getUpiNumberStatus(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
@@ -157,7 +296,27 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
 
         fun listUpiNumber(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun linkAccount(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /**
+         * Links one of the bank's accounts for the bound number to the UPI profile under the request's UPI id
+         * (else the profile's, else the number's own: its ten digits @jarupi); a default-debit ("D") request, or the first account linked,
+         * becomes the primary one. The card (last six digits and expiry) or Aadhaar check the request
+         * carries sets its UPI PIN, as the bank does when linking with them.
+         */
+        fun linkAccount(request: LinkAccountRequest, completionHandler: (UniversalSDKResponse) -> Unit) {
+            val mobile = PspBank.boundMobile() ?: return completionHandler(PspBank.notBound())
+            val account = PspBank.find(mobile, request.accRefNumber, null)
+                ?.takeIf { request.accountProviderId.isNullOrEmpty() || it.providerId == request.accountProviderId }
+                ?: return completionHandler(PspBank.declined("XH", "No account found at this bank for your mobile number"))
+            val linked = PspBank.linked(mobile)
+            account.va = request.va?.takeIf { it.isNotEmpty() } ?: linked.firstNotNullOfOrNull { it.va } ?: "${mobile.filter { it.isDigit() }.takeLast(10)}@jarupi"
+            if (request.defaultDebit == "D" || linked.none { it.defaultDebit }) {
+                linked.forEach { it.defaultDebit = false }
+                account.defaultDebit = true
+            }
+            account.linked = true
+            if (credentialsCheck(request.linkType == LinkType.AADHAAR, request.uiDSuccessFlag, request.cardDigit, request.cardExp)) account.mpinSet = true
+            completionHandler(UniversalSDKResponse(success = "true", response = "0", message = "Account linked successfully", mobile = mobile))
+        }
 
         fun setLocationConsent(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
@@ -169,17 +328,81 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
 
         fun unblockUpi(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun getUpiLiteDetails(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /** The UPI Lite of the bound number's linked accounts ({"details": {"upiLiteList": [...]}}, GetUPILiteDetailMobileAppData). */
+        fun getUpiLiteDetails(request: GetUpiLiteDetails, completionHandler: (UniversalSDKResponse) -> Unit) {
+            val mobile = PspBank.boundMobile() ?: return completionHandler(PspBank.notBound())
+            val lite = PspBank.linked(mobile).filter { it.liteLrn != null && (request.accRefNumber.isNullOrEmpty() || it.accRefNumber == request.accRefNumber) }
+            completionHandler(UniversalSDKResponse(
+                success = "true", response = "0", message = "UPI Lite details fetched successfully", seqNo = request.seqNo,
+                mobileAppData = mapOf("details" to mapOf("upiLiteList" to lite.map { it.toLiteMap() })),
+            ))
+        }
 
-        fun registerUpiLiteOnboarding(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /**
+         * Turns UPI Lite on for a linked account with its UPI PIN set (under a new LRN, or the one the request
+         * carries), loading the amount the request carries into it from the account.
+         */
+        fun registerUpiLiteOnboarding(request: UPILiteRequest, completionHandler: (UniversalSDKResponse) -> Unit) {
+            val mobile = PspBank.boundMobile() ?: return completionHandler(PspBank.notBound())
+            val account = PspBank.find(mobile, request.selectedAccount)?.takeIf { it.linked }
+                ?: return completionHandler(PspBank.declined("XH", "Account is not linked", request.seqNo))
+            if (!account.mpinSet) return completionHandler(PspBank.declined("ZM", "UPI PIN is not set for this account. Please set your UPI PIN", request.seqNo))
+            val load = PspBank.paise(request.amount)?.takeIf { it > 0 } ?: 0
+            if (load > account.balance) return completionHandler(PspBank.declined("Z9", "Insufficient funds in your account", request.seqNo))
+            account.liteLrn = account.liteLrn ?: request.lrn?.takeIf { it.isNotEmpty() } ?: PspBank.newLrn(account)
+            account.liteStatus = "ACTIVE"
+            account.balance -= load
+            account.liteBalance += load
+            liteDone(request.seqNo, "UPI Lite activated successfully", account, completionHandler)
+        }
 
-        fun addMoney(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /** Loads the amount into the account's UPI Lite from the account (its PIN set, the funds there). */
+        fun addMoney(request: UPILiteRequest, completionHandler: (UniversalSDKResponse) -> Unit) {
+            val mobile = PspBank.boundMobile() ?: return completionHandler(PspBank.notBound())
+            val account = PspBank.findLite(mobile, request.lrn, request.selectedAccount?.accRefNumber)?.takeIf { it.liteLrn != null }
+                ?: return completionHandler(PspBank.declined("XH", "UPI Lite is not active for this account", request.seqNo))
+            val load = PspBank.paise(request.amount)?.takeIf { it > 0 }
+                ?: return completionHandler(PspBank.declined(UniversalSdkError.INVALID_PARAMETERS, "Please enter an amount", request.seqNo))
+            if (!account.mpinSet) return completionHandler(PspBank.declined("ZM", "UPI PIN is not set for this account. Please set your UPI PIN", request.seqNo))
+            if (load > account.balance) return completionHandler(PspBank.declined("Z9", "Insufficient funds in your account", request.seqNo))
+            account.balance -= load
+            account.liteBalance += load
+            liteDone(request.seqNo, "Money added to UPI Lite successfully", account, completionHandler)
+        }
 
-        fun deleteUpiLite(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /** Turns the account's UPI Lite off; what it holds goes back to the account. */
+        fun deleteUpiLite(request: UPILiteRequest, completionHandler: (UniversalSDKResponse) -> Unit) {
+            val mobile = PspBank.boundMobile() ?: return completionHandler(PspBank.notBound())
+            val account = PspBank.findLite(mobile, request.lrn, request.selectedAccount?.accRefNumber)?.takeIf { it.liteLrn != null }
+                ?: return completionHandler(PspBank.declined("XH", "UPI Lite is not active for this account", request.seqNo))
+            account.balance += account.liteBalance
+            account.liteBalance = 0
+            account.liteLrn = null
+            account.liteStatus = "DELETED"
+            liteDone(request.seqNo, "UPI Lite disabled successfully", account, completionHandler)
+        }
 
-        fun syncUpiLite(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /** Syncs the account's UPI Lite with the bank: its state as the bank holds it. */
+        fun syncUpiLite(request: SyncUpiLiteRequest, completionHandler: (UniversalSDKResponse) -> Unit) {
+            val mobile = PspBank.boundMobile() ?: return completionHandler(PspBank.notBound())
+            val account = PspBank.findLite(mobile, request.lrn, request.accRefNumber)?.takeIf { it.liteLrn != null }
+                ?: return completionHandler(PspBank.declined("XH", "UPI Lite is not active for this account", request.seqNo))
+            liteDone(request.seqNo, "UPI Lite synced successfully", account, completionHandler)
+        }
 
-        fun getUpiLiteBalance(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /**
+         * The account's UPI Lite balance: as the message (TpapUpiLiteUseCaseImpl reads it there) and as the SDK's
+         * balance data (CheckBalanceMobileAppData).
+         */
+        fun getUpiLiteBalance(request: GetUPILiteBalanceRequest, completionHandler: (UniversalSDKResponse) -> Unit) {
+            val mobile = PspBank.boundMobile() ?: return completionHandler(PspBank.notBound())
+            val account = PspBank.findLite(mobile, request.lrn, request.accRefNumber)?.takeIf { it.liteLrn != null }
+                ?: return completionHandler(PspBank.declined("XH", "UPI Lite is not active for this account"))
+            completionHandler(UniversalSDKResponse(
+                success = "true", response = "0", message = account.liteBalanceText(),
+                mobileAppData = "SUCCESS,Balance=${account.liteBalanceText()},ledgerBalance=${account.liteBalanceText()}",
+            ))
+        }
 
         fun setFcmToken(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
     }

@@ -899,6 +899,7 @@ public final class AppComponent extends SingletonComponentImpl {
     public dagger.internal.Provider postManualKycRequestUseCaseProvider;
     public dagger.internal.Provider savePanDetailsUseCaseProvider;
     public dagger.internal.Provider fetchExperianReportUseCaseProvider;
+    public dagger.internal.Provider upiSdkApiHandlerProvider;
     public dagger.internal.Provider videoUtils;
     public dagger.internal.Provider whatsAppChecker;
     public dagger.internal.Provider remoteConfigManagerProvider;
@@ -2008,6 +2009,7 @@ public final class AppComponent extends SingletonComponentImpl {
       this.postManualKycRequestUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 826));
       this.savePanDetailsUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 827));
       this.fetchExperianReportUseCaseProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 828));
+      this.upiSdkApiHandlerProvider = dagger.internal.DoubleCheck.provider(new IndexedProvider(this.self, 829));
       this.cacheDataSourceFactoryProvider = this.cacheProvider;
       this.videoUtils = this.videoUtilsProvider;
       this.whatsAppChecker = this.whatsAppCheckerProvider;

@@ -316,6 +316,9 @@ public final class IndexedProvider implements dagger.internal.Provider {
                 return new com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.SavePanDetailsUseCaseImpl(new com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository(new com.cyritra.app.feature_lending_common.shared.domain.data.network.LendingApiService((io.ktor.client.HttpClient) this.appComponent.httpClient.get())));
             case 828:
                 return new com.cyritra.app.feature_lending_common.shared.domain.usecase.impl.FetchExperianReportUseCase(new com.cyritra.app.feature_lending_common.shared.domain.data.repository.StaticContentRepository(new com.cyritra.app.feature_lending_common.shared.domain.data.network.LendingApiService((io.ktor.client.HttpClient) this.appComponent.httpClient.get())));
+            case 829:
+                // The one UPI SDK handler: init hands it the SDK's facade, and every TPAP use case calls through it.
+                return new com.cyritra.internal.library.sharedtpap.impl.data.sdk.UpiSdkApiHandler(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.appComponent.applicationContextModule));
             default:
                 throw new AssertionError(this.index);
         }

@@ -2734,7 +2734,7 @@ abstract class k {
                         if (multipleColors != null) {
                             val colors = ArrayList<Any?>(multipleColors.size)
                             for (colorHex in multipleColors) {
-                                ComponentOutlines.addColor(androidx.work.impl.t.I(colorHex), colors)
+                                ComponentOutlines.addColor(parseColorOrDefault(Color.White, colorHex), colors)
                             }
                             gradientColors = colors
                         }
@@ -2752,7 +2752,7 @@ abstract class k {
                         }
                         finalStyle = q0.b(sized, brush)
                     } else {
-                        finalStyle = q0.a(sized, androidx.work.impl.t.I(data.textColor), 0L, null, null, null, 65534)
+                        finalStyle = q0.a(sized, parseColorOrDefault(Color.White, data.textColor), 0L, null, null, null, 65534)
                     }
                     // Each "inlineImage" marker is replaced by an inline-content slot with that
                     // id. The surrounding pieces keep the piece's style. For example, "a

@@ -2,6 +2,7 @@
 
 package androidx.compose.ui.geometry
 
+import com.cyritra.app.core_compose_ui.views.BenefitRowCalls
 import androidx.compose.ui.unit.U
 import `j$`.util.DesugarCollections
 import androidx.compose.animation.core.x1
@@ -78,7 +79,6 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sectio
 import com.cyritra.app.feature_homepage.shared.domain.model.withdrawal_status.WithdrawalStatusItem
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.LendingComposeUtils
 import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component.WithdrawStatusComponents
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import java.util.Collections
 import kotlinx.coroutines.k0
 import shared.AnalyticsApi
@@ -1532,7 +1532,7 @@ abstract class c {
                 } else {
                     impl.startReplaceGroup(-1869038851)
                     for (benefit in benefits as List<String>) {
-                        q0.c(benefit, impl, 0)
+                        BenefitRowCalls.BenefitRow(benefit, impl, 0)
                     }
                     impl.endReplaceGroup()
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.g0;
 
 public abstract class c0 {
-    public static final p a_3 = new p(null, 0, false, 0.0f, new f0(1), 0.0f, false, g0.b(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), kotlin.jvm.a.c(), 0, new androidx.compose.foundation.gestures.c(22), new androidx.compose.foundation.gestures.c(23), kotlin.collections.CollectionsKt.emptyList(), 0, 0, 0, Orientation.Vertical, 0, 0);
+    public static final p a_3 = new p(null, 0, false, 0.0f, new f0(1), 0.0f, false, g0.b(kotlin.coroutines.EmptyCoroutineContext.INSTANCE), androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f), 0, new androidx.compose.foundation.gestures.c(22), new androidx.compose.foundation.gestures.c(23), kotlin.collections.CollectionsKt.emptyList(), 0, 0, 0, Orientation.Vertical, 0, 0);
 
     public static final b0 a(int initialFirstVisibleItemIndex, int defaultMask, androidx.compose.runtime.Composer composer) {
         if ((defaultMask & 1) != 0) {

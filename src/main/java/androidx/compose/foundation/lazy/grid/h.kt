@@ -1,10 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.material3.ka
-import androidx.compose.material3.kf
-import androidx.compose.material3.lf
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
+import com.cyritra.app.core_compose_ui.utils.TopAppBarExpandedHeight
 import androidx.compose.material3.y6
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
@@ -107,12 +108,12 @@ class h : Function2<Any?, Any?, Any?> {
                 // When the composer reports nothing to do, the else branch skips the group instead
                 // of emitting it again; every composable variant below follows the same pattern.
                 if (composerImpl.shouldExecute(hasChanges, lowBit)) {
-                    lf.a
+                    TopAppBarExpandedHeight
                     val barColor = com.cyritra.app.core_compose_ui.theme.ThemeColors.barColor
                     // The same colour is passed for the first two colour slots; the trailing 28
                     // marks which of the remaining defaulted parameters keep their defaults.
-                    val colors: kf = lf.a(barColor, barColor, 0L, 0L, 0L, composerImpl, 28)
-                    androidx.compose.material3.b0.d(
+                    val colors = TopAppBarCalls.topAppBarColors(barColor, barColor, 0L, 0L, 0L, composerImpl, 28)
+                    TopAppBarCalls.TopAppBar(
                         com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.coupon_page.CouponPageSingletons.title,
                         null,
                         androidx.compose.runtime.internal.rememberComposableLambda(-1028452141, true, h(b_3, 7, 0.toByte()), composerImpl, 54),
@@ -239,7 +240,7 @@ class h : Function2<Any?, Any?, Any?> {
                     }
                     // The first action goes to the fifth argument and the second to the sixth;
                     // swapping them would swap the two button behaviours.
-                    kotlin.jvm.a.g(
+                    com.cyritra.app.feature_digi_gold_lease.impl.ui.components.LeaseToolbarCalls.LeaseToolbar(
                         fullWidthModifier, crossIcon, iconSize, false, function,
                         secondAction as Function0<Unit>, composerImpl, 0, 8
                     )

@@ -151,7 +151,7 @@ public final class u0 implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.b_3 | 1);
                 String text = (String) this.f;
                 int defaults = this.c_2;
-                kotlin.jvm.a.k((androidx.compose.ui.Modifier) this.d, (String) this.e, text, composer, changed, defaults);
+                com.cyritra.app.core_compose_ui.component.StatusViewsKt.GenericErrorView((androidx.compose.ui.Modifier) this.d, (String) this.e, text, composer, changed, defaults);
                 return Unit.INSTANCE;
             }
             case 11: {

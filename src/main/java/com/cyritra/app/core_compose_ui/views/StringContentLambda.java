@@ -51,7 +51,7 @@ public final class StringContentLambda implements Function2 {
             case 3:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerObj;
                 changed1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.m(changed1, composer3, modifier, text);
+                com.cyritra.app.core_compose_ui.component.StatusViewsCalls.FullScreenLoader(changed1, composer3, modifier, text);
                 return Unit.INSTANCE;
 
             default:

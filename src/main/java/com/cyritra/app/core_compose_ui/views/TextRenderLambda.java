@@ -176,7 +176,7 @@ public final class TextRenderLambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.c(text, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                BenefitRowKt.BenefitRow(text, composer12, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) composerObject;

@@ -46,6 +46,16 @@ public final class GoldDeliveryOrdersBinding implements androidx.viewbinding.Vie
         return rootLayout;
     }
 
+    /** Inflates fragment_cart_my_orders (the my orders screen) and binds it. */
+    @NonNull
+    public static GoldDeliveryOrdersBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.cyritra.app.feature_gold_delivery.GoldDeliveryLayouts.fragment_cart_my_orders, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     /**
      * Looks up each child in order and stops at the first missing one; the labeled block lets
      * every failure jump straight to the shared error path below.

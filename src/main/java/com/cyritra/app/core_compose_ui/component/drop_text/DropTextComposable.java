@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.AnnotatedString;
 
-import com.google.crypto.tink.shaded.protobuf.m1;
 import com.cyritra.app.feature_lending_common.impl.ui.pan.PanCardUi;
 
 import kotlin.Unit;
@@ -52,7 +51,7 @@ public final class DropTextComposable implements Function2 {
                 // The incoming Integer is only null-checked, because getClass throws on null. The
                 // flags passed on come from the constant 1, not from that Integer.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                m1.e((Modifier) subject, (AnnotatedString) text, firstValue, secondValue, (TextStyle) decoration, composer, updatedFlags);
+                DropTextKt.DropText((Modifier) subject, (AnnotatedString) text, firstValue, secondValue, (TextStyle) decoration, composer, updatedFlags);
                 return Unit.INSTANCE;
             // Reached only through the second constructor (index 1). Subject and text must be
             // Strings and decoration must be a q.

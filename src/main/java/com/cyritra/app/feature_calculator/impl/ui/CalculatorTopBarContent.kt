@@ -1,9 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_calculator.impl.ui
 
 import androidx.compose.foundation.layout.k2
 import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.b0
-import androidx.compose.material3.lf
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.Composer
@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Variant 0 draws the bar contents. Any other variant hosts a variant-0 instance as content of
- * b0.d, with colors from lf.a.
+ * TopAppBarCalls.TopAppBar, with colors from TopAppBarCalls.topAppBarColors.
  */
 class CalculatorTopBarContent(
     val calculatorType: CalculatorType,
@@ -127,8 +127,8 @@ class CalculatorTopBarContent(
                 val composer = it as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val colors = lf.a(Color.Transparent, 0L, 0L, 0L, 0L, composer, 30)
-                    b0.d(
+                    val colors = TopAppBarCalls.topAppBarColors(Color.Transparent, 0L, 0L, 0L, 0L, composer, 30)
+                    TopAppBarCalls.TopAppBar(
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             276125589, true,
                             CalculatorTopBarContent(calculatorType, calculatorInfo, onBackClick, onDetailsClick, 0),

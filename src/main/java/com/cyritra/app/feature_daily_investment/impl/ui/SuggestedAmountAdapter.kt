@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import com.airbnb.epoxy.u
-import com.google.crypto.tink.shaded.protobuf.m1
+import com.cyritra.app.core_ui.extension.getCustomDrawable
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.base.util.dpF
 import com.cyritra.app.core_ui.CoreUiColors
@@ -51,18 +51,14 @@ internal class SuggestedAmountAdapter(
                 val color = ContextCompat.getColor(holder.context, CoreUiColors.color_bg_surface_2)
                 val roundingRadius = dpF(6f)
 
-                val background = m1.t(
-                    color,
-                    roundingRadius,
-                    0f,
-                    0f,
-                    0f,
-                    dp(1),
-                    ContextCompat.getColor(
+                val background = getCustomDrawable(
+                    fillColor = color,
+                    topStartRadius = roundingRadius,
+                    strokeWidth = dp(1),
+                    strokeColor = ContextCompat.getColor(
                         holder.context,
                         CoreUiColors.color_bg_surface_2
-                    ),
-                    60
+                    )
                 )
 
                 tvAmount.apply {

@@ -2,9 +2,11 @@ package com.cyritra.app.feature_jar_premier_league.impl.di;
 
 import dagger.internal.Preconditions;
 import com.cyritra.app.ActivityComponent2;
-import com.cyritra.app.core_preferences.api.PreferenceApi;
+import com.cyritra.app.core_preferences.api.RetainedPrefsApi;
 import com.cyritra.app.di.ActivityPaymentEntryPoint;
-import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.JslUseCase;
+import com.cyritra.app.feature_gold_common.shared.data.network.jsl.TournamentCompletionService;
+import com.cyritra.app.feature_gold_common.shared.domain.jsl.JslCommonRepository;
+import com.cyritra.app.feature_gold_common.shared.domain.jsl.use_case.PostUserActionUseCase;
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 import dagger.internal.Provider;
@@ -29,15 +31,15 @@ public final class ServiceProviderFactory implements Provider {
          case 0:
             // The cast assumes component is an ActivityComponent2. Any other
             // ActivityPaymentEntryPoint throws ClassCastException here.
-            AnalyticsApi analyticsApi = ((ActivityComponent2)this.component).appComponent.analyticsApiProvider.get();
+            AnalyticsApi analyticsApi = ((ActivityComponent2)this.component).singletonComponent.getAnalytics();
             Preconditions.checkNotNullFromComponent(analyticsApi);
             return analyticsApi;
          case 1:
-            JslUseCase jslUseCase = ((ActivityComponent2)this.component).appComponent.jslUseCaseProvider.get();
+            PostUserActionUseCase jslUseCase = new PostUserActionUseCase(new JslCommonRepository(new TournamentCompletionService(((ActivityComponent2)this.component).singletonComponent.getHttpClient())));
             Preconditions.checkNotNullFromComponent(jslUseCase);
             return jslUseCase;
          default:
-            PreferenceApi preferenceApi = ((ActivityComponent2)this.component).appComponent.preferencesProvider.get();
+            RetainedPrefsApi preferenceApi = ((ActivityComponent2)this.component).singletonComponent.retainedPrefsApi();
             Preconditions.checkNotNullFromComponent(preferenceApi);
             return preferenceApi;
       }

@@ -14,7 +14,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplRepos
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplRepositoryUseCase6;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplRepositoryUseCase11;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplRepositoryUseCase12;
-import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplRepositoryUseCase16;
+import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.PostClaimRewardUseCase;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplRepositoryUseCase17;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.QuizDetailsMetaDataUseCase;
 
@@ -74,7 +74,7 @@ public final class UseCaseProviderFactory implements Provider {
          case 14:
             return new GetVideoScreenDetailsUseCase(this.module.getRepository());
          case 15:
-            return new JplRepositoryUseCase16(this.module.getRepository());
+            return new PostClaimRewardUseCase(this.module.getRepository());
          // Index 16 lands here, and so do negative or out-of-range values. A wrong index therefore
          // yields JplRepositoryUseCase17 instead of an error.
          default:

@@ -5,7 +5,6 @@ import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.material3.pulltorefresh.r
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.work.impl.t
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.GoldPriceState
@@ -86,7 +85,7 @@ class CaseDispatchFunction(
         return when (branch) {
             0 -> {
                 val email = (bReceiver as NewProfileDetails).text
-                if (!t.N(email)) return Unit
+                if (email == null || !android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) return Unit
                 (parameter0 as () -> Unit).invoke()
                 Unit
             }

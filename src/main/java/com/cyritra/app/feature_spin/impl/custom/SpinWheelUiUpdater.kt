@@ -12,7 +12,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.manager.d_2
 import com.facebook.shimmer.Shimmer
 import com.fasterxml.jackson.annotation.n0
-import com.google.crypto.tink.shaded.protobuf.m1
+import com.cyritra.app.core_ui.extension.setCustomBackground
 import com.cyritra.app.base.util.dpToPx
 import com.cyritra.app.base.util.dpToPxInt
 import com.cyritra.app.base.util.orFalse
@@ -155,8 +155,7 @@ class SpinWheelUiUpdater {
 
             spinResponse?.totalWinningsCta?.amount?.let { totalWinningsLayout.setWinningsText(it) }
 
-            m1.r(
-                actionBarEnd,
+            actionBarEnd.setCustomBackground(
                 fillColor = ContextCompat.getColor(context, if (isV3) CoreUiColors.color_purple_900 else CoreUiColors.color_pink_900),
                 topStartRadius = 10f.dpToPx(),
                 strokeWidth = 2.dpToPxInt(),

@@ -703,7 +703,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
             26 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 val updatedFlags = androidx.compose.runtime.updateChangedFlags(1)
-                io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.d(firstCapture as UpdateDailySavingsPaymentSuccessGraphData,
+                PaymentSuccessBarGraphCalls.PaymentSuccessBarGraph(firstCapture as UpdateDailySavingsPaymentSuccessGraphData,
                         secondCapture as GraphData, composer, updatedFlags)
             }
             27 -> {

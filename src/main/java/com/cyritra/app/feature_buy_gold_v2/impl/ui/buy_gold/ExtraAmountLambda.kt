@@ -5,7 +5,7 @@ import android.text.SpannableString
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.j
 import androidx.core.view.isVisible
-import com.google.crypto.tink.shaded.protobuf.m1
+import com.cyritra.app.core_ui.extension.getCustomDrawable
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.AppUtils.dpToPxFloat
 import com.cyritra.app.base.util.AppUtils.dpToPxInt
@@ -188,15 +188,11 @@ class ExtraAmountLambda(private val fragment: BuyGoldV2Fragment) {
                             8f
                         }
                     val customDrawable =
-                        m1.t(
-                            0,
-                            customDrawableRadius.dpToPxFloat(),
-                            0f,
-                            0f,
-                            0f,
-                            1.dpToPxInt(),
-                            backgroundColor,
-                            60
+                        getCustomDrawable(
+                            fillColor = 0,
+                            topStartRadius = customDrawableRadius.dpToPxFloat(),
+                            strokeWidth = 1.dpToPxInt(),
+                            strokeColor = backgroundColor
                         )
 
                     if (fragment.buyGoldViewModel.isPaymentCtaV2) {

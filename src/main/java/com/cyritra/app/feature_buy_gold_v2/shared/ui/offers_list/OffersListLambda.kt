@@ -20,7 +20,6 @@ import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.h0
 import com.fasterxml.jackson.databind.deser.std.f1
-import com.google.crypto.tink.shaded.protobuf.m1
 import com.cyritra.app.core_base.domain.model.ComposeHelpers
 import com.cyritra.app.core_base.domain.model.ScratchCardDetails
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -59,7 +58,8 @@ import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_c
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.AutoPayStepUpCancellationStatusResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailySavingCancellationChangeFrequencyResponse
 import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.FrequencyChangeFlowType
-import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.FrequencyChangeInfo
+import com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.DailySavingCancellationPostChangeFrequencyResponse
+import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.frequency_change.post_daily_investment_status.PostDailyInvestmentStatusScreenCalls
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayPreCancellationTopBanner
 import com.cyritra.app.feature_daily_investment_cancellation.shared.ui.ap_pre_cancellation.model.AutoPayTransactionDetails
 import com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard.DashboardListContent
@@ -557,7 +557,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                 val updatedChanged = updateChangedFlags(1)
                 val status = second as AutoPayStepUpCancellationStatusResponse
                 val onAction = third as () -> Unit
-                androidx.work.impl.t.v(first as androidx.compose.ui.Modifier, status, onAction, composer, updatedChanged)
+                com.cyritra.app.feature_daily_investment_cancellation.impl.ui.autoStepUpCancellationTransition.CancelStepUpStatusContentCalls.CancelStepUpStatusContent(first as androidx.compose.ui.Modifier, status, onAction, composer, updatedChanged)
             }
             21 -> {
                 val updatedChanged = updateChangedFlags(1)
@@ -571,9 +571,9 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
             22 -> {
                 val updatedChanged = updateChangedFlags(1)
                 val type = third as FrequencyChangeFlowType
-                m1.l(
+                PostDailyInvestmentStatusScreenCalls.PostDailyInvestmentStatusScreen(
                     first as androidx.compose.ui.Modifier,
-                    second as FrequencyChangeInfo, type, composer,
+                    second as DailySavingCancellationPostChangeFrequencyResponse?, type, composer,
                     updatedChanged
                 )
             }

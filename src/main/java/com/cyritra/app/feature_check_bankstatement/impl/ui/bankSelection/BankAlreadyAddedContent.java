@@ -59,7 +59,7 @@ public final class BankAlreadyAddedContent implements Function2 {
                         secondAction = new BankAlreadyAddedAction(fragment, 5);
                         composerState.updateRememberedValue(secondAction);
                     }
-                    org.chromium.support_lib_boundary.util.b.z("", function0, (Function0) secondAction, null, null,
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function0, (Function0) secondAction, null, null,
                             androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreColors.color_bg, composerState, 0), false, false, false, false,
                             false, false, false, composerState, 6, 0, 8152);
                 } else {

@@ -123,7 +123,7 @@ public final class BankSelectionPanelLambda implements Function2 {
                     }
                     // Both remembered actions are passed together, with the background taken from
                     // the core UI colour.
-                    org.chromium.support_lib_boundary.util.b.z("", function0, (Function0) statusSecondAction, null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl2, 0), false, false, false, false, false, false, false, composerImpl2, 6, 0, 8152);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function0, (Function0) statusSecondAction, null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl2, 0), false, false, false, false, false, false, false, composerImpl2, 6, 0, 8152);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -160,7 +160,7 @@ public final class BankSelectionPanelLambda implements Function2 {
                         consentSecondAction = new ConsentStatusClickHandler(consentFragment, mutableState2, 1);
                         composerImpl3.updateRememberedValue(consentSecondAction);
                     }
-                    org.chromium.support_lib_boundary.util.b.z("", function02, (Function0) consentSecondAction, null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl3, 0), false, false, false, false, false, false, false, composerImpl3, 6, 0, 8152);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function02, (Function0) consentSecondAction, null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl3, 0), false, false, false, false, false, false, false, composerImpl3, 6, 0, 8152);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -196,7 +196,7 @@ public final class BankSelectionPanelLambda implements Function2 {
                             errorSecondAction = new ErrorScreenAction(errorFragment, 5);
                             composerImpl4.updateRememberedValue(errorSecondAction);
                         }
-                        org.chromium.support_lib_boundary.util.b.z("", function03, (Function0) errorSecondAction, null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl4, 0), false, false, false, false, false, false, false, composerImpl4, 6, 0, 8152);
+                        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function03, (Function0) errorSecondAction, null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl4, 0), false, false, false, false, false, false, false, composerImpl4, 6, 0, 8152);
                     } else {
                         composerImpl4.startReplaceGroup(-614221396);
                     }

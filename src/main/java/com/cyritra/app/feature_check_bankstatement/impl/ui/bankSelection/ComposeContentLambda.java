@@ -126,7 +126,7 @@ public final class ComposeContentLambda implements Function2 {
                         remembered3 = new ActionInvoker(5, secondAction);
                         composerImpl2.updateRememberedValue(remembered3);
                     }
-                    org.chromium.support_lib_boundary.util.b.z("", function02, (Function0) remembered3, null, null, backgroundColor, false, false, false, false, false, notInProgress, false, composerImpl2, 6, 0, 6104);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function02, (Function0) remembered3, null, null, backgroundColor, false, false, false, false, false, notInProgress, false, composerImpl2, 6, 0, 6104);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

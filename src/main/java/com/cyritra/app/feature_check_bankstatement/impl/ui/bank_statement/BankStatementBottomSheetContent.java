@@ -58,7 +58,7 @@ public final class BankStatementBottomSheetContent implements Function2 {
                         rememberedValue2 = new BankStatementBottomSheetAction(bankStatementBottomSheet, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    org.chromium.support_lib_boundary.util.b.z("", function0, (Function0) rememberedValue2, null, null, j, false, false, false, true, false, false, false, composer, 805306374, 0, 7640);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function0, (Function0) rememberedValue2, null, null, j, false, false, false, true, false, false, false, composer, 805306374, 0, 7640);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -62,7 +62,7 @@ public final /* synthetic */ class BankStatementDeletedScreenContent implements 
                     }
                     // The first callback is handler 3 and the second is handler 4. Swapping them
                     // swaps the two top-bar actions.
-                    org.chromium.support_lib_boundary.util.b.z("", function0, (Function0) rememberedSecond, null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0), false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function0, (Function0) rememberedSecond, null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0), false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
                 } else {
                     // Skips this content when the group is unchanged.
                     composerImpl.skipToGroupEnd();

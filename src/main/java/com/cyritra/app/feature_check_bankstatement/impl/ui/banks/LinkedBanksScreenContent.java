@@ -62,7 +62,7 @@ public final /* synthetic */ class LinkedBanksScreenContent implements Function2
                     }
                     // The first callback is handler 4 and the second is handler 5. Swapping them
                     // swaps the two top-bar actions.
-                    org.chromium.support_lib_boundary.util.b.z("", function0, (Function0) rememberedSecond, null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0), false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function0, (Function0) rememberedSecond, null, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0), false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

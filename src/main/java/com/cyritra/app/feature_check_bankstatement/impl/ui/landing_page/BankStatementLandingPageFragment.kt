@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.landing_page
 
+import com.cyritra.app.core_compose_ui.component.FullScreenLoader
+import com.cyritra.app.core_compose_ui.component.GenericErrorView
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -14,7 +16,6 @@ import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.feature_check_bankstatement.impl.CheckBankStatementBaseComposeFragment
 import com.cyritra.app.feature_check_bankstatement.impl.di.FragmentComponent2
 import com.cyritra.app.feature_check_bankstatement.shared.CheckBankStatementStrings
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import javax.inject.Inject
 
 internal class BankStatementLandingPageFragment : CheckBankStatementBaseComposeFragment() {
@@ -37,11 +38,11 @@ internal class BankStatementLandingPageFragment : CheckBankStatementBaseComposeF
         // The loader takes priority over the error view, and the error view over navigation.
         val uiState by pageState.uiState.toCommonStateFlow().collectAsState()
         if (uiState.showLoader) {
-            q0.m(Modifier, null)
+            FullScreenLoader(Modifier, null)
         } else if (uiState.showError) {
-            kotlin.jvm.a.k(
-                message = uiState.errorMsg ?: getString(CheckBankStatementStrings.somethingWentWrong.resourceId),
-                actionText = getString(CheckBankStatementStrings.pleaseTryAgainLater.resourceId),
+            GenericErrorView(
+                title = uiState.errorMsg ?: getString(CheckBankStatementStrings.somethingWentWrong.resourceId),
+                subtitle = getString(CheckBankStatementStrings.pleaseTryAgainLater.resourceId),
             )
         } else {
             // Both WAITING_FOR_BANK_STATEMENT and CONSENT_FAILED open the consent status screen.

@@ -61,7 +61,7 @@ public final class CreditCardApprovedContentLambda implements Function2 {
                         rememberedSecond = new CreditCardApprovedActions(this.fragment, 4);
                         composerImpl.updateRememberedValue(rememberedSecond);
                     }
-                    org.chromium.support_lib_boundary.util.b.z(title, firstCallback, (Function0) rememberedSecond, null, null, colorResource, false, false, false, false, true, false, false, composerImpl, 0, 6, 7128);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(title, firstCallback, (Function0) rememberedSecond, null, null, colorResource, false, false, false, false, true, false, false, composerImpl, 0, 6, 7128);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

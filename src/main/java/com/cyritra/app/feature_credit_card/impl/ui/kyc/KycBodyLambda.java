@@ -65,7 +65,7 @@ public final class KycBodyLambda implements Function2 {
                     }
                     // Both actions come from the same fragment and differ only by the variant
                     // passed to KycScreenKt, 3 and 4.
-                    org.chromium.support_lib_boundary.util.b.z(titleText, (Function0) navigationAction, (Function0) trailingAction, null, null, backgroundColor, false, false, false, false, true, false, false, composer2, 0, 6, 7128);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(titleText, (Function0) navigationAction, (Function0) trailingAction, null, null, backgroundColor, false, false, false, false, true, false, false, composer2, 0, 6, 7128);
                 } else {
                     // Marks the group as skipped so the slot table stays in step with the composed
                     // pass.

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_credit_card.impl.ui.loading
 
+import com.cyritra.app.core_compose_ui.component.FullScreenLoader
+import com.cyritra.app.core_compose_ui.component.GenericErrorView
 import dagger.internal.Preconditions
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
@@ -21,7 +23,6 @@ import com.cyritra.app.feature_credit_card.impl.di.FragmentComponent
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.CreditCardDataResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -58,12 +59,12 @@ class CreditCardLoadingFragment : CreditCardBaseComposeFragment() {
         when (response.status) {
             // NONE is shown the same way as LOADING.
             RestClientResult.Status.NONE,
-            RestClientResult.Status.LOADING -> q0.m(Modifier, null)
+            RestClientResult.Status.LOADING -> FullScreenLoader(Modifier, null)
 
             // A generic message is used when the error carries none.
-            RestClientResult.Status.ERROR -> kotlin.jvm.a.k(
-                errorMessage = response.message ?: "Something went wrong",
-                error = "Please try again later"
+            RestClientResult.Status.ERROR -> GenericErrorView(
+                title = response.message ?: "Something went wrong",
+                subtitle = "Please try again later"
             )
 
             RestClientResult.Status.SUCCESS -> {

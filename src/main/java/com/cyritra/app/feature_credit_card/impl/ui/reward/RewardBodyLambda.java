@@ -56,7 +56,7 @@ public final class RewardBodyLambda implements Function2 {
                         trailingAction = new RewardScreenAction(creditCardGoldRewardFragment, 4);
                         composer.updateRememberedValue(trailingAction);
                     }
-                    org.chromium.support_lib_boundary.util.b.z(titleText, (Function0) navigationAction, (Function0) trailingAction, null, null, backgroundColor, false, false, false, false, true, false, false, composer, 0, 6, 7128);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(titleText, (Function0) navigationAction, (Function0) trailingAction, null, null, backgroundColor, false, false, false, false, true, false, false, composer, 0, 6, 7128);
                 } else {
                     // Records the skipped group so later slots line up.
                     composer.skipToGroupEnd();

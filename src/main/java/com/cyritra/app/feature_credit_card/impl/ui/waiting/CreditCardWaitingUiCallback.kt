@@ -63,13 +63,13 @@ internal class CreditCardWaitingUiCallback : Function2<Any?, Any?, Any?> {
                         onHelpClick = CreditCardWaitingActions(fragment, 4)
                         composerImpl.updateRememberedValue(onHelpClick)
                     }
-                    org.chromium.support_lib_boundary.util.b.z(
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarCalls.JarFaqTopBar(
                         title,
                         onBackClick as Function0<*>,
                         onHelpClick as Function0<*>,
                         null,
                         null,
-                        backgroundColor,
+                        backgroundColor.value.toLong(),
                         false,
                         false,
                         false,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
+import com.cyritra.app.core_compose_ui.component.FullScreenLoader
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -76,12 +77,7 @@ internal class CreditReportScreenContent(
             } else {
                 // Full-size loader while redirecting or fetching static content
                 Box(modifier = Modifier.fillMaxSize()) {
-                    io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0.m(
-                        6,
-                        currentComposer,
-                        Modifier,
-                        null,
-                    )
+                    FullScreenLoader(Modifier, null)
                 }
             }
         }

@@ -80,7 +80,7 @@ public final class UserDetailsComposeLambda implements Function2 {
                             secondaryAction = new CheckCreditUserDetailsCallback(checkCreditUserDetailsFragment, 5);
                             composerImpl.updateRememberedValue(secondaryAction);
                         }
-                        org.chromium.support_lib_boundary.util.b.z(title, function0, (Function0) secondaryAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
+                        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(title, function0, (Function0) secondaryAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
                     } else {
                         composerImpl.startReplaceGroup(-1072789181);
                     }

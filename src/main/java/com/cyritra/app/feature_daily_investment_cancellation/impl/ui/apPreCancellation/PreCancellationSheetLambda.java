@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation;
 
-import androidx.compose.material3.lf;
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -52,11 +52,11 @@ public final class PreCancellationSheetLambda implements Function2 {
                     // Case 1 of this same class becomes the sheet body, so the content and the
                     // surface stay on the same two callbacks.
                     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(593397565, true, new PreCancellationSheetLambda(continueSavingsClick, blockButtonClick, 1), composer, 54);
-                    float f = lf.a;
+                    float f = TopAppBarCallsKt.TopAppBarExpandedHeight;
                     long surfaceColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_surface_1, composer, 0);
                     // The surface colour is read from the theme on every run, so a theme change
                     // repaints the sheet.
-                    androidx.compose.material3.b0.d(content, null, null, null, 0.0f, null, lf.a(surfaceColor, 0L, 0L, 0L, 0L, composer, 30), null, composer, 6, 190);
+                    TopAppBarCallsKt.AppTopAppBar(content, null, null, null, 0.0f, null, TopAppBarCallsKt.topAppBarColors(surfaceColor, 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 6, 190);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,7 +117,7 @@ public final class PreCancellationSheetLambda implements Function2 {
                     }
                     // Cases 4, 5 and default differ only in those indices; the title is always
                     // empty and the background is color_bg.
-                    org.chromium.support_lib_boundary.util.b.z("", onContinue, (Function0) blockAction, null, null, background, false, false, false, false, false, false, false, composer, 6, 0, 8152);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", onContinue, (Function0) blockAction, null, null, background, false, false, false, false, false, false, false, composer, 6, 0, 8152);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class PreCancellationSheetLambda implements Function2 {
                         blockAction = new ClickLambda(6, blockButtonClick);
                         composer.updateRememberedValue(blockAction);
                     }
-                    org.chromium.support_lib_boundary.util.b.z("", onContinue, (Function0) blockAction, null, null, background, false, false, false, false, false, false, false, composer, 6, 0, 8152);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", onContinue, (Function0) blockAction, null, null, background, false, false, false, false, false, false, false, composer, 6, 0, 8152);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class PreCancellationSheetLambda implements Function2 {
                         blockAction = new ClickLambda(12, blockButtonClick);
                         composer.updateRememberedValue(blockAction);
                     }
-                    org.chromium.support_lib_boundary.util.b.z("", onContinue, (Function0) blockAction, null, null, background, false, false, false, false, false, false, false, composer, 6, 0, 8152);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", onContinue, (Function0) blockAction, null, null, background, false, false, false, false, false, false, false, composer, 6, 0, 8152);
                 } else {
                     composer.skipToGroupEnd();
                 }

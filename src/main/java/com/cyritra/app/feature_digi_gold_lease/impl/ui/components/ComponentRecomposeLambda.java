@@ -40,7 +40,7 @@ public final class ComponentRecomposeLambda implements Function2 {
         // Re-invokes the component with refreshed change flags.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // $$default is passed unchanged, so parameters that used defaults keep using them.
-        kotlin.jvm.a.g(this.$modifier, this.$availableGoldVolumesCount, this.$optionsAlpha, this.$enabled, this.$onPrimaryClick, this.$onSecondaryClick, composer, changedFlags, this.$$default);
+        LeaseToolbarKt.LeaseToolbar(this.$modifier, this.$availableGoldVolumesCount, this.$optionsAlpha, this.$enabled, this.$onPrimaryClick, this.$onSecondaryClick, composer, changedFlags, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class GoldVolumeSelectionContent implements Function2 {
                         onSupport = new GoldVolumeSelectionAction(2, onEvent);
                         composerImpl.updateRememberedValue(onSupport);
                     }
-                    kotlin.jvm.a.g(modifier, 0, 0.0f, false, onBackClick, (Function0) onSupport, composerImpl, 0, 14);
+                    com.cyritra.app.feature_digi_gold_lease.impl.ui.components.LeaseToolbarKt.LeaseToolbar(modifier, 0, 0.0f, false, onBackClick, (Function0) onSupport, composerImpl, 0, 14);
                 } else {
                     // Skip path: keeps the previous output for this group.
                     composerImpl.skipToGroupEnd();

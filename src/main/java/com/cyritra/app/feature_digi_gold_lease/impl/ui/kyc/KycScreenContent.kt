@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.databind.deser.std.f1
-import com.google.crypto.tink.shaded.protobuf.m1
+import com.cyritra.app.feature_digi_gold_lease.impl.ui.kyc.components.DobTextFieldCalls
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppColors
@@ -348,7 +348,7 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                         onDobChanged = KycFieldActionLambda(onAction, 0)
                         composerImpl.updateRememberedValue(onDobChanged)
                     }
-                    m1.k(null, dobLabel, state.userDob, hasDobError, dobPlaceholder, onDobChanged as Function1<Any?, Unit>, composerImpl, 0)
+                    DobTextFieldCalls.DobTextField(null, dobLabel, state.userDob, hasDobError, dobPlaceholder, onDobChanged as Function1<Any?, Unit>, composerImpl, 0)
                     androidx.compose.foundation.layout.c.j(
                         composerImpl,
                         q2.h(modifierCompanion, 12.scaledDp(composerImpl))

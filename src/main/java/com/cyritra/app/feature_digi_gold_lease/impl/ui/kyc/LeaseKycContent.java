@@ -65,7 +65,7 @@ public final class LeaseKycContent implements Function2 {
                         onVerify = new LeaseKycAction(1, onEvent);
                         composerImpl.updateRememberedValue(onVerify);
                     }
-                    kotlin.jvm.a.g(modifier, 0, 0.0f, false, onCloseClick, (Function0) onVerify, composerImpl, 0, 14);
+                    com.cyritra.app.feature_digi_gold_lease.impl.ui.components.LeaseToolbarKt.LeaseToolbar(modifier, 0, 0.0f, false, onCloseClick, (Function0) onVerify, composerImpl, 0, 14);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

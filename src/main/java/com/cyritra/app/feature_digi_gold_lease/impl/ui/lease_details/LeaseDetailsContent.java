@@ -69,7 +69,7 @@ public final class LeaseDetailsContent implements Function2 {
                         secondary = new TabSelectAction(3, function1);
                         composerImpl.updateRememberedValue(secondary);
                     }
-                    kotlin.jvm.a.g(modifier, 0, 0.0F, false, primaryAction, (Function0) secondary, composerImpl, 0, 14);
+                    com.cyritra.app.feature_digi_gold_lease.impl.ui.components.LeaseToolbarKt.LeaseToolbar(modifier, 0, 0.0F, false, primaryAction, (Function0) secondary, composerImpl, 0, 14);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

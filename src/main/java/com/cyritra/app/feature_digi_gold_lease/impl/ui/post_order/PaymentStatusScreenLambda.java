@@ -69,7 +69,7 @@ public final class PaymentStatusScreenLambda implements Function2 {
                         secondCallback = new ActionCallbackLambda(1, onAction);
                         composerImpl.updateRememberedValue(secondCallback);
                     }
-                    kotlin.jvm.a.g(modifier, 0, 0.0F, isFailedOrPending, firstAction, (Function0) secondCallback, composerImpl, 0, 6);
+                    com.cyritra.app.feature_digi_gold_lease.impl.ui.components.LeaseToolbarKt.LeaseToolbar(modifier, 0, 0.0F, isFailedOrPending, firstAction, (Function0) secondCallback, composerImpl, 0, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

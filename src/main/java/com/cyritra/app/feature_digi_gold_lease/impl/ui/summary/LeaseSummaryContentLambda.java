@@ -64,7 +64,7 @@ public final class LeaseSummaryContentLambda implements Function2 {
                         confirmAction = new LeaseBottomSheetLambda(1, onEvent);
                         composer3.updateRememberedValue(confirmAction);
                     }
-                    kotlin.jvm.a.g(modifier, 0, 0.0f, false, onDismiss, (Function0) confirmAction, composer3, 0, 14);
+                    com.cyritra.app.feature_digi_gold_lease.impl.ui.components.LeaseToolbarKt.LeaseToolbar(modifier, 0, 0.0f, false, onDismiss, (Function0) confirmAction, composer3, 0, 14);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -138,7 +138,10 @@ class CartNetworkClient(private val client: HttpClient) : NetworkResult() {
     /** One page of the user's delivery orders: the transaction list filtered to ASSET_DELIVERY. */
     suspend fun fetchDeliveryOrders(page: Int, size: Int): RestClientResult<ApiResponse<List<TransactionData>>> =
         send(HttpMethod.Post, "v4/api/transactions/listTransactions") {
-            json(buildJsonObject {
+            // Typed as JsonObject: json(Any) would leave Ktor to guess a serializer, and a JsonObject
+            // guessed as a Map of mixed element types fails to serialize.
+            contentType(ContentType.Application.Json)
+            setBody<kotlinx.serialization.json.JsonObject>(buildJsonObject {
                 put("filtersUsed", true)
                 putJsonArray("individualFilterObject") {
                     addJsonObject {

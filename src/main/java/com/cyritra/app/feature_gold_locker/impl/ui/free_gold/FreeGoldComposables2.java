@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.free_gold;
 
-import androidx.compose.material3.b0;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.kf;
-import androidx.compose.material3.lf;
+import androidx.compose.material3.TopAppBarColors;
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
@@ -43,13 +42,13 @@ public final /* synthetic */ class FreeGoldComposables2 implements Function2 {
                 // meaning no inputs changed; W() then skips the group.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Reading the static field also initialises lf before its factory call
-                    float defaultValue = lf.a;
+                    float defaultValue = TopAppBarCallsKt.TopAppBarExpandedHeight;
                     // The bar colours use the information-state text colour and a fixed colour
                     // constant, with the remaining slots left at their defaults (0L).
-                    kf barColors = lf.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_information_state, composerImpl, 0), 0L, v.f, 0L, 0L, composerImpl, 26);
+                    TopAppBarColors barColors = TopAppBarCallsKt.topAppBarColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_information_state, composerImpl, 0), 0L, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, composerImpl, 0, 26);
                     // The nested lambda reuses target as the icon's click action, so the same
                     // Function0 is shared by both modes.
-                    b0.d(FreeGoldComposables.faqItemComposable, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(674484016, true, new FreeGoldComposables2(1, (Function0) target), composerImpl, 54), null, 0.0f, null, barColors, null, composerImpl, 390, 186);
+                    TopAppBarCallsKt.AppTopAppBar(FreeGoldComposables.faqItemComposable, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(674484016, true, new FreeGoldComposables2(1, (Function0) target), composerImpl, 54), null, 0.0f, null, barColors, null, composerImpl, 390, 186);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

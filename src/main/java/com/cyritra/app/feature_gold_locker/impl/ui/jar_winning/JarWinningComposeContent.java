@@ -1,13 +1,12 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.jar_winning;
 
-import androidx.compose.material3.b0;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.kf;
-import androidx.compose.material3.lf;
+import androidx.compose.material3.TopAppBarColors;
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
@@ -46,10 +45,10 @@ public final class JarWinningComposeContent implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
-                        float expandedHeight = lf.a;
-                        kf colors = lf.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_information_state, composer, 0), 0L, v.f, 0L, 0L, composer, 26);
+                        float expandedHeight = TopAppBarCallsKt.TopAppBarExpandedHeight;
+                        TopAppBarColors colors = TopAppBarCallsKt.topAppBarColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_information_state, composer, 0), 0L, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, composer, 0, 26);
                         // top bar with the title and a back icon button as navigation icon
-                        b0.d(JarWinningComposables.titleContent, null,
+                        TopAppBarCallsKt.AppTopAppBar(JarWinningComposables.titleContent, null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(356660635, true, new JarWinningComposeContent(1, (Function0) target), composer, 54), null,
                                 0.0F, null, colors, null, composer, 390, 186);
                     } else {

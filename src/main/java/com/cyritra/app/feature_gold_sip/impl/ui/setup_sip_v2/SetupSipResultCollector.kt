@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
-import com.google.crypto.tink.shaded.protobuf.m1
+import com.cyritra.app.core_ui.extension.getCustomDrawable
 import com.cyritra.app.base.util.asTrue
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.base.util.setFormattedText
@@ -106,7 +106,7 @@ class SetupSipResultCollector(private val fragment: SetupGoldSipV2Fragment) {
                 }
                 binding.llNextDate.isVisible = gspDetails?.nextDebitText.isNullOrEmpty().not()
                 // Rounded background with an 8dp radius in the surface colour.
-                binding.llNextDate.background = m1.t(ContextCompat.getColor(requireContext(), R.color.color_bg_surface_2), 8f.dp)
+                binding.llNextDate.background = getCustomDrawable(ContextCompat.getColor(requireContext(), R.color.color_bg_surface_2), 8f.dp.toFloat())
 
                 // The next-debit text is set only when a banner image URL is present, even if the
                 // text itself is non-empty.

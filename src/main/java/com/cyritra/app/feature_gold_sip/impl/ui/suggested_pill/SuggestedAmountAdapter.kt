@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import com.airbnb.epoxy.u
-import com.google.crypto.tink.shaded.protobuf.m1
+import com.cyritra.app.core_ui.extension.getCustomDrawable
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import com.cyritra.app.core_ui.CoreUiColors
@@ -52,18 +52,14 @@ class SuggestedAmountAdapter(
                 if (AppUtils.isNotNullOrEmpty(suggestedAmount.bestTag) && selected.orZero() <= amount) View.VISIBLE else View.GONE
             // Every pill gets the same 6dp-radius, 1dp-bordered fill; only the border colour
             // changes, matching the fill when not selected so no border shows.
-            val background = m1.t(
-                ContextCompat.getColor(context, CoreUiColors.color_bg_surface_2),
-                AppUtils.dpToPx(6.0f),
-                0.0f,
-                0.0f,
-                0.0f,
-                AppUtils.dpToPx(1),
-                ContextCompat.getColor(
+            val background = getCustomDrawable(
+                fillColor = ContextCompat.getColor(context, CoreUiColors.color_bg_surface_2),
+                topStartRadius = AppUtils.dpToPx(6.0f),
+                strokeWidth = AppUtils.dpToPx(1),
+                strokeColor = ContextCompat.getColor(
                     context,
                     if (amount == selected) CoreUiColors.color_purple_400 else CoreUiColors.color_bg_surface_2
-                ),
-                60
+                )
             )
             binding.amountText.background = background
         }

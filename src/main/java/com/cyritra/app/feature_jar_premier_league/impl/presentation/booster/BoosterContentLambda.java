@@ -53,7 +53,7 @@ public final class BoosterContentLambda implements Function2 {
         ((Integer) changed).intValue();
         switch (this.lambdaId) {
             case 0:
-                coil3.compose.b.e(this.modifier, (ActiveBooster) this.data, this.enabled, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BoosterSectionKt.BoosterSection(this.modifier, (ActiveBooster) this.data, this.enabled, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 RewardLandingContent.RewardTab(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, (String) this.data, (Function0) this.callback, this.enabled);

@@ -39,7 +39,7 @@ internal fun boosterPagerPage(
     activeBooster: ActiveBooster,
     onEvent: (Any) -> Unit
 ): @Composable PagerScope.(Int) -> Unit = { index ->
-    val item = activeBooster.boosters.getOrNull(index)
+    val item = activeBooster.boosterItems.getOrNull(index)
     val onCardClick = remember(onEvent, index, item) {
         // Keyed on the event sink, page index and item, so the card handler is rebuilt only when
         // one of them changes; a missing item still yields a handler.
@@ -51,7 +51,7 @@ internal fun boosterPagerPage(
         // the inner item are kept apart from clicks on the card.
         BoosterClickLambda(onEvent, index, item, 1)
     }
-    coil3.compose.b.c(modifier, item, onItemClick)
+    BoosterItemCard(modifier, item, onItemClick)
 }
 
 /**

@@ -27,7 +27,7 @@ public final class AddressLookupCoroutine implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        coil3.compose.b.i(this.modifier, this.spacing, this.content, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(433));
+        FaqScreenCalls.FaqSpacedRow(this.modifier, this.spacing, this.content, (androidx.compose.runtime.Composer) p1, RecomposeScopeImplKt.updateChangedFlags(433));
         return Unit.INSTANCE;
     }
 }

@@ -39,14 +39,14 @@ public final class AutoPayCouponsSerializer implements Function2 {
             composer.startReplaceGroup(-1459162623);
             Iterator it = ((List) itemGroups.get(i)).iterator();
             while (it.hasNext()) {
-                coil3.compose.b.k((WalkthroughItem) it.next(), composer, 6);
+                JplFaqScreenKt.WalkthroughCard((WalkthroughItem) it.next(), composer, 6);
             }
             composer.endReplaceGroup();
             // A one-item group has its single item drawn a second time after the loop; the empty
             // else group keeps the group structure stable across both branches.
             if (((List) itemGroups.get(i)).size() == 1) {
                 composer.startReplaceGroup(2010754596);
-                coil3.compose.b.k((WalkthroughItem) CollectionsKt.R((List) itemGroups.get(i)), composer, 6);
+                JplFaqScreenKt.WalkthroughCard((WalkthroughItem) CollectionsKt.R((List) itemGroups.get(i)), composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2004011848);

@@ -66,7 +66,7 @@ public final class CallbackSuspendLambdaTwo implements Function2 {
                 break;
             default:
                 ((Integer) p2).intValue();
-                coil3.compose.b.o(faqItem, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                JplFaqScreenKt.JplFaqScreen(faqItem, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
         }
         return Unit.INSTANCE;

@@ -64,7 +64,7 @@ class FaqContentLambda(
                         // The same 16 value is used as horizontal padding and as spacing between
                         // the two cards in a row.
                         val spacing = 16f
-                        coil3.compose.b.i(
+                        FaqScreenCalls.FaqSpacedRow(
                             androidx.compose.foundation.layout.c.H(
                                 rowModifier, spacing,
                                 8.scaledDp(composer)

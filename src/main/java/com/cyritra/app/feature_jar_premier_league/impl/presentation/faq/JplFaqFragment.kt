@@ -6,7 +6,6 @@ import androidx.compose.runtime.remember
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.ViewModelProvider
-import coil3.compose.b
 import com.cyritra.app.feature_jar_premier_league.JplBaseComposeFragment
 import com.cyritra.app.feature_jar_premier_league.impl.di.JplFragmentComponent
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run.ScreenActionHandler
@@ -47,7 +46,7 @@ internal class JplFaqFragment : JplBaseComposeFragment() {
                 // Keyed on the fragment, so the handler is rebuilt only if the fragment instance
                 // changes, not on every recomposition.
                 val onEvent = remember(this) { ScreenActionHandler(this, 2) }
-                b.o(s.data, onEvent)
+                JplFaqScreen(s.data, onEvent)
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.home;
 
 import com.cyritra.app.core_preferences.api.RetainedPrefsApi;
-import com.cyritra.app.feature_jar_premier_league.impl.di.JplCoreApiProvider;
-import com.cyritra.app.feature_jar_premier_league.impl.di.JplUseCaseProvider;
+import com.cyritra.app.feature_jar_premier_league.impl.di.ServiceProviderFactory;
+import com.cyritra.app.feature_jar_premier_league.impl.di.UseCaseProviderFactory;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplBoosterUseCase;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplChallengeUseCase;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplHomeContentUseCase;
@@ -11,7 +11,7 @@ import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.JplProgr
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi;
 
 /**
- * The seven stored providers are cast to JplUseCaseProvider or JplCoreApiProvider in get();
+ * The seven stored providers are cast to UseCaseProviderFactory or ServiceProviderFactory in get();
  * passing any other provider type fails with ClassCastException there, not at construction.
  */
 public final class JplHomeViewModel_Factory implements dagger.internal.Provider {
@@ -48,15 +48,15 @@ public final class JplHomeViewModel_Factory implements dagger.internal.Provider 
      */
     @Override
     public final Object get() {
-        JplHomeContentUseCase homeContentUseCase = (JplHomeContentUseCase) ((JplUseCaseProvider) this.homeContentUseCaseProvider).get();
-        JplChallengeUseCase challengeUseCase = (JplChallengeUseCase) ((JplUseCaseProvider) this.challengeUseCaseProvider).get();
-        JplHomeUseCase homeUseCase = (JplHomeUseCase) ((JplUseCaseProvider) this.homeUseCaseProvider).get();
-        JplBoosterUseCase boosterUseCase = (JplBoosterUseCase) ((JplUseCaseProvider) this.boosterUseCaseProvider).get();
-        JplProgressUseCase progressUseCase = (JplProgressUseCase) ((JplUseCaseProvider) this.progressUseCaseProvider).get();
+        JplHomeContentUseCase homeContentUseCase = (JplHomeContentUseCase) ((UseCaseProviderFactory) this.homeContentUseCaseProvider).get();
+        JplChallengeUseCase challengeUseCase = (JplChallengeUseCase) ((UseCaseProviderFactory) this.challengeUseCaseProvider).get();
+        JplHomeUseCase homeUseCase = (JplHomeUseCase) ((UseCaseProviderFactory) this.homeUseCaseProvider).get();
+        JplBoosterUseCase boosterUseCase = (JplBoosterUseCase) ((UseCaseProviderFactory) this.boosterUseCaseProvider).get();
+        JplProgressUseCase progressUseCase = (JplProgressUseCase) ((UseCaseProviderFactory) this.progressUseCaseProvider).get();
         // The analytics and retained-prefs providers share the core provider type, so their order
         // in the constructor must match the view model's parameter order.
-        AnalyticsApi analyticsApi = (AnalyticsApi) ((JplCoreApiProvider) this.analyticsApiProvider).get();
-        RetainedPrefsApi retainedPrefsApi = (RetainedPrefsApi) ((JplCoreApiProvider) this.retainedPrefsApiProvider).get();
+        AnalyticsApi analyticsApi = (AnalyticsApi) ((ServiceProviderFactory) this.analyticsApiProvider).get();
+        RetainedPrefsApi retainedPrefsApi = (RetainedPrefsApi) ((ServiceProviderFactory) this.retainedPrefsApiProvider).get();
         // This dependency never comes from a provider, so the extraProvider argument has no effect
         // on what is built.
         com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate extraDependency = new com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate();

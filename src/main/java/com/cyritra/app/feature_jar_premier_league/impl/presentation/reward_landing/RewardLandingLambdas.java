@@ -57,7 +57,7 @@ public final class RewardLandingLambdas implements Function2 {
             int $composition = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
             Card card = (Card) this.content;
             Function0 callback = (Function0) this.callback;
-            coil3.compose.b.y((Modifier) this.target, card, callback, composer, $composition);
+            com.cyritra.app.feature_jar_premier_league.impl.presentation.reward_landing.component.TargetLevelCardKt.TargetLevelCard((Modifier) this.target, card, callback, composer, $composition);
             return Unit.INSTANCE;
          }
          case 2: {

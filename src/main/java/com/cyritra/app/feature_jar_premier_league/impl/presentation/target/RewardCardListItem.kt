@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import coil3.compose.b
+import com.cyritra.app.feature_jar_premier_league.impl.presentation.target.component.TargetComponentCalls
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.reward_landing.component.RewardLandingCardContent
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.target.Card
@@ -61,7 +61,7 @@ class RewardCardListItem(
             } else {
                 null
             }
-            b.A(
+            TargetComponentCalls.TargetLevelTimelineItem(
                 modifier,
                 level,
                 lastCard == card,

@@ -1,12 +1,11 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.tournament;
 
-import androidx.compose.material3.b0;
-import androidx.compose.material3.kf;
-import androidx.compose.material3.lf;
+import androidx.compose.material3.TopAppBarColors;
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.e_2;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.component.streak.StreakLambda;
@@ -45,14 +44,14 @@ public final class TournamentContent implements Function2 {
                 // Low bit of the changed mask forces recomposition; bits equal to 2 mean nothing
                 // changed, so the body can be skipped and the group is skipped instead.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    float defaultValue = lf.a;
+                    float defaultValue = TopAppBarCallsKt.TopAppBarExpandedHeight;
                     StreakLambda colorsLocal = ThemeLocals.localColors;
                     // Container and scrolled container both use the theme toolbar color, so the
                     // bar does not change color when content scrolls under it.
-                    kf topBarColors = lf.a(((AppColors) composerImpl.consume((CompositionLocal) colorsLocal.invoke(composerImpl, 6))).toolbarColor, ((AppColors) composerImpl.consume((CompositionLocal) colorsLocal.invoke(composerImpl, 6))).toolbarColor, v.f, 0L, 0L, composerImpl, 24);
+                    TopAppBarColors topBarColors = TopAppBarCallsKt.topAppBarColors(((AppColors) composerImpl.consume((CompositionLocal) colorsLocal.invoke(composerImpl, 6))).toolbarColor, ((AppColors) composerImpl.consume((CompositionLocal) colorsLocal.invoke(composerImpl, 6))).toolbarColor, ColorKt.Color(0xFFFFFFFFL), 0L, 0L, composerImpl, 0, 24);
                     // Title shows the help icon (TournamentTextContent kind 1 renders the header
                     // text), with navigation and action slots wired to onEvent and viewState.
-                    b0.d(e_2.e(1429771708, new TournamentTextContent(this.viewState, 1), composerImpl), null, e_2.e(-1895921926, new HomeSectionsContent(4, this.onEvent), composerImpl), e_2.e(-134132495, new TournamentComposableLambda(this.onEvent, this.viewState), composerImpl), 0.0f, null, topBarColors, null, composerImpl, 3462, 178);
+                    TopAppBarCallsKt.AppTopAppBar(e_2.e(1429771708, new TournamentTextContent(this.viewState, 1), composerImpl), null, e_2.e(-1895921926, new HomeSectionsContent(4, this.onEvent), composerImpl), e_2.e(-134132495, new TournamentComposableLambda(this.onEvent, this.viewState), composerImpl), 0.0f, null, topBarColors, null, composerImpl, 3462, 178);
                     break;
                 } else {
                     // Skip path: keeps the composition slot table consistent when recomposition is
@@ -67,7 +66,7 @@ public final class TournamentContent implements Function2 {
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Surface padded by 16 dp on the theme surface color; its content is
                     // TournamentComposableLambda kind 1.
-                    b0.a(androidx.compose.foundation.layout.c.G(Modifier.Companion, ComposeTextUtils.dpOf(16, composerImpl2)), ((AppColors) composerImpl2.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl2, 6))).surfaceColor, 0L, 0.0f, null, null, e_2.e(-752103495, new TournamentComposableLambda(1, this.viewState, this.onEvent), composerImpl2), composerImpl2, 1572864);
+                    TopAppBarCallsKt.AppBottomAppBar(androidx.compose.foundation.layout.c.G(Modifier.Companion, ComposeTextUtils.dpOf(16, composerImpl2)), ((AppColors) composerImpl2.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl2, 6))).surfaceColor, 0L, 0.0f, null, null, e_2.e(-752103495, new TournamentComposableLambda(1, this.viewState, this.onEvent), composerImpl2), composerImpl2, 1572864, 60);
                     break;
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation;
 
-import com.cyritra.app.feature_jar_premier_league.impl.di.AnalyticsApiProvider;
-import com.cyritra.app.feature_jar_premier_league.impl.di.UseCaseProvider;
+import com.cyritra.app.feature_jar_premier_league.impl.di.ServiceProviderFactory;
+import com.cyritra.app.feature_jar_premier_league.impl.di.UseCaseProviderFactory;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.AttemptQuizQuestionUseCase;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.GetQuizQuestionsUseCase;
 import com.cyritra.app.feature_jar_premier_league.shared.domain.usecase.QuizDetailsMetaDataUseCase;
@@ -31,11 +31,11 @@ public final class QuizDetailsViewModelAndroidFactory implements Provider {
     public final Object get() {
         // Each provider is cast to its concrete class, so a provider of a different type fails
         // here with ClassCastException.
-        AnalyticsApi analyticsApi = (AnalyticsApi) ((AnalyticsApiProvider) this.analyticsProvider).get();
+        AnalyticsApi analyticsApi = (AnalyticsApi) ((ServiceProviderFactory) this.analyticsProvider).get();
         com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate svgRenderer = new com.cyritra.app.feature_jar_premier_league.shared.presentation.JplStateDelegate();
-        GetQuizQuestionsUseCase getQuizQuestionsUseCase = (GetQuizQuestionsUseCase) ((UseCaseProvider) this.quizUseCaseProvider).get();
-        AttemptQuizQuestionUseCase attemptQuizQuestionUseCase = (AttemptQuizQuestionUseCase) ((UseCaseProvider) this.sessionUseCaseProvider).get();
-        QuizDetailsMetaDataUseCase quizDetailsMetaDataUseCase = (QuizDetailsMetaDataUseCase) ((UseCaseProvider) this.statsUseCaseProvider).get();
+        GetQuizQuestionsUseCase getQuizQuestionsUseCase = (GetQuizQuestionsUseCase) ((UseCaseProviderFactory) this.quizUseCaseProvider).get();
+        AttemptQuizQuestionUseCase attemptQuizQuestionUseCase = (AttemptQuizQuestionUseCase) ((UseCaseProviderFactory) this.sessionUseCaseProvider).get();
+        QuizDetailsMetaDataUseCase quizDetailsMetaDataUseCase = (QuizDetailsMetaDataUseCase) ((UseCaseProviderFactory) this.statsUseCaseProvider).get();
         // The argument order here places the renderer second, unlike QuizViewModel, which takes it
         // fifth.
         return new QuizDetailsViewModelAndroid(analyticsApi, svgRenderer, getQuizQuestionsUseCase, attemptQuizQuestionUseCase, quizDetailsMetaDataUseCase);

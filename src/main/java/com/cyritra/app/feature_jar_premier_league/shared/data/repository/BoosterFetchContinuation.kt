@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_jar_premier_league.shared.data.repository
 
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.ActiveBooster
-import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterDetails
-import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterHeader
-import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterHeaderLabel
-import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterHighlightStrip
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.JplCta
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.Header
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.HeaderLabel
+import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.HighlightStrip
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster.BoosterItem
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.orFalse
 
 // Fetches the booster landing data and maps the DTO to the domain model.
-private suspend fun JplRepository.boosterFetchContinuation(): RestClientResult<ApiResponse<ActiveBooster>> {
+private suspend fun JplRepository.boosterFetchContinuation(): RestClientResult<ApiResponse<ActiveBooster?>> {
     val response = jplDataSource.fetchBoosterLanding()
     return when (response.status) {
         RestClientResult.Status.SUCCESS -> {
@@ -25,17 +25,17 @@ private suspend fun JplRepository.boosterFetchContinuation(): RestClientResult<A
             val domain = dto?.let {
                 ActiveBooster(
                     introLottieUrl = it.lottieUrl.orEmpty(),
-                    header = BoosterHeader(
+                    header = Header(
                         titleImage = it.header?.titleImage.orEmpty(),
                         titleText = it.header?.titleText.orEmpty(),
                     ),
                     boosterItems = it.boosterChallenges?.map { item ->
                         BoosterItem(
-                            headerLabel = BoosterHeaderLabel(
+                            headerLabel = HeaderLabel(
                                 title = item.headerLabel?.title.orEmpty(),
                                 iconUrl = item.headerLabel?.iconUrl.orEmpty(),
                             ),
-                            highlightStrip = BoosterHighlightStrip(
+                            highlightStrip = HighlightStrip(
                                 iconUrl = item.highlightStrip?.iconUrl.orEmpty(),
                                 text = item.highlightStrip?.text.orEmpty(),
                                 textColor = item.highlightStrip?.textColor.orEmpty(),
@@ -45,7 +45,7 @@ private suspend fun JplRepository.boosterFetchContinuation(): RestClientResult<A
                             title = item.title.orEmpty(),
                             description = item.description.orEmpty(),
                             backgroundImage = item.backgroundImage.orEmpty(),
-                            cta = BoosterDetails(
+                            cta = JplCta(
                                 title = item.cta?.text.orEmpty(),
                                 textColor = item.cta?.textColor.orEmpty(),
                                 deepLink = item.cta?.deepLink.orEmpty(),
@@ -58,7 +58,7 @@ private suspend fun JplRepository.boosterFetchContinuation(): RestClientResult<A
             }
             // Copies the envelope so only the payload type changes. The success flag and error
             // fields pass through untouched.
-            val wrappedResponse = ApiResponse<ActiveBooster>(
+            val wrappedResponse = ApiResponse<ActiveBooster?>(
                 data = domain, success = apiResponse.success,
                 errorMessage = apiResponse.errorMessage, errorCode = apiResponse.errorCode,
                 toastMessage = apiResponse.toastMessage, view = apiResponse.view,

@@ -34,7 +34,7 @@ internal class DeleteOptionLambda(
                 1,
                 JarUpiOptions(
                     id = "jarUpiDeleteAccountKey",
-                    icon = icon,
+                    iconRes = icon,
                     title = fragment.getCustomString(fragment.requireContext(), titleResId),
                     null
                 )

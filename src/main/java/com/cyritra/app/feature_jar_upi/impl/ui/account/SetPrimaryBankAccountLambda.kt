@@ -14,16 +14,15 @@ class SetPrimaryBankAccountLambda(
     val fragment: JarUpiAccountDetailFragment
 ) : (PspBankAccount) -> Unit {
     override fun invoke(bankAccount: PspBankAccount) {
-        // The sheet gets an empty description and no provider image; the tapped account travels in
+        // The sheet gets an empty description; the tapped account travels in
         // pspBankAccount.
         val args = TpapCommonActionBottomSheetDataArgs(
             TpapCommonActionBottomSheetFlowType.SET_PRIMARY_BANK_ACCOUNT,
             title = fragment.getCustomString(fragment.requireContext(), UpiStrings.setAsPrimaryAllCaps),
             pspBankAccount = bankAccount,
             description = "",
-            showProviderImage = false,
-            ctaText = fragment.getCustomString(fragment.requireContext(), UpiStrings.setPrimary),
-            dismissBtnText = fragment.getCustomString(fragment.requireContext(), UpiStrings.cancel)
+            primaryCtaText = fragment.getCustomString(fragment.requireContext(), UpiStrings.setPrimary),
+            secondaryCtaText = fragment.getCustomString(fragment.requireContext(), UpiStrings.cancel)
         )
         fragment.navigateWithOptions(fragment, ActionGlobalTpapCommonActionBottomSheet(args), false, null, null)
     }

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_jar_upi.impl.ui.upi_lite
 
+import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.UpiLiteAmountChipCalls
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -89,7 +92,6 @@ import com.cyritra.app.feature_quiz.shared.data.model.leader_board_league_detail
 import com.cyritra.app.feature_user_api.domain.model.FeaturedNudge
 import com.cyritra.app.feature_user_api.domain.model.UserSettings
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import org.greenrobot.eventbus.EventBus
 import unnamed.ComposeLayoutHelpers
 import androidx.compose.ui.materializeModifier
@@ -136,7 +138,7 @@ class UpiLiteCardClickListener(
                 // Recomposition entry: the original call's changed flags are rebuilt with bit 0
                 // set, so the restarted call is forced to run rather than skip.
                 val flags = updateChangedFlags(1)
-                q0.r(target as UpiLiteAmountOption, callback as (Any?) -> Unit, composer, flags)
+                UpiLiteAmountChipCalls.UpiLiteAmountChip(target as UpiLiteAmountOption, callback as (Any?) -> Unit, composer, flags)
             }
             1 -> {
                 val composer = p1 as Composer
@@ -178,7 +180,7 @@ class UpiLiteCardClickListener(
                     val ctaText = buttonText ?: ""
                     KycCommonComponents.BottomCtaButton(
                         null, false, null, ctaText, false,
-                        androidx.compose.material3.lf.a(coil3.network.g_2.j(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30),
+                        TopAppBarCalls.topAppBarColors(coil3.network.g_2.j(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30),
                         null, null, null, null, 0.0f, null, null, callback as () -> Unit, composer, 0, 0, 32695
                     )
                 } else {
@@ -195,7 +197,7 @@ class UpiLiteCardClickListener(
                     // Only a FAILURE status switches the button into its failure styling; every
                     // other status, including null, uses the normal look.
                     val isFailure = statusDetails.status == Status.FAILURE
-                    val buttonColors = androidx.compose.material3.lf.a(coil3.network.g_2.j(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30)
+                    val buttonColors = TopAppBarCalls.topAppBarColors(coil3.network.g_2.j(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30)
                     val ctaText = statusDetails.buttonText
                     KycCommonComponents.BottomCtaButton(
                         null, false, null, ctaText ?: "", isFailure, buttonColors,
@@ -259,8 +261,8 @@ class UpiLiteCardClickListener(
                             onDismiss = KycIntroCallbacks(27)
                             composer.updateRememberedValue(onDismiss)
                         }
-                        org.chromium.support_lib_boundary.util.b.z(
-                            title, onBackButtonClick as () -> Unit, onDismiss as () -> Unit, null, null, backgroundColor,
+                        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarCalls.JarFaqTopBar(
+                            title, onBackButtonClick as () -> Unit, onDismiss as () -> Unit, null, null, backgroundColor.value.toLong(),
                             false, false, false, false, false, false, false, composer, 384, 6, 7128
                         )
                     } else {

@@ -41,7 +41,7 @@ public final class LoanWaitingActionLambda implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 0 passes 6, 6, 7160 as trailing flags; the other button-pair cases pass
                     // 6, 0, 8152 or 6, 0, 8184, so the variants are not interchangeable.
-                    org.chromium.support_lib_boundary.util.b.z("", this.primaryAction, this.secondaryAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 6, 6, 7160);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", this.primaryAction, this.secondaryAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 6, 6, 7160);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class LoanWaitingActionLambda implements Function2 {
                 int intValue = ((Integer) changedObject).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    org.chromium.support_lib_boundary.util.b.z("", this.primaryAction, this.secondaryAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 6, 0, 8184);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", this.primaryAction, this.secondaryAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 6, 0, 8184);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class LoanWaitingActionLambda implements Function2 {
                         secondRememberedValue = new ActionThunkLambda(14, secondary);
                         composerImpl.updateRememberedValue(secondRememberedValue);
                     }
-                    org.chromium.support_lib_boundary.util.b.z("", (Function0) rememberedValue, (Function0) secondRememberedValue, null, null, colorFromResource, false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", (Function0) rememberedValue, (Function0) secondRememberedValue, null, null, colorFromResource, false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class LoanWaitingActionLambda implements Function2 {
                         secondRememberedValue = new ActionThunkLambda(19, secondary);
                         composerImpl.updateRememberedValue(secondRememberedValue);
                     }
-                    org.chromium.support_lib_boundary.util.b.z("", (Function0) rememberedValue, (Function0) secondRememberedValue, null, null, colorFromResource, false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", (Function0) rememberedValue, (Function0) secondRememberedValue, null, null, colorFromResource, false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class LoanWaitingActionLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     long colorFromResource = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0);
-                    org.chromium.support_lib_boundary.util.b.z("", this.primaryAction, this.secondaryAction, null, null, colorFromResource, false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", this.primaryAction, this.secondaryAction, null, null, colorFromResource, false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class LoanWaitingActionLambda implements Function2 {
                         secondRememberedValue = new ActionRunner(1, secondary);
                         composerImpl.updateRememberedValue(secondRememberedValue);
                     }
-                    org.chromium.support_lib_boundary.util.b.z("", (Function0) rememberedValue, (Function0) secondRememberedValue, null, null, colorFromResource, false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", (Function0) rememberedValue, (Function0) secondRememberedValue, null, null, colorFromResource, false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -105,7 +105,7 @@ public final class LoanWaitingComposableLambda implements Function2 {
                 // The same changed-flags test as in the other lambdas: when T() is false nothing
                 // is drawn and W() skips the group.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    org.chromium.support_lib_boundary.util.b.z(((FlowUiState) this.thirdArg).title, (Function0) this.firstArg, (Function0) this.secondArg, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(((FlowUiState) this.thirdArg).title, (Function0) this.firstArg, (Function0) this.secondArg, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -26,6 +26,7 @@ import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.feature_lending.shared.LendingStrings
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBar
 
 object LoanWaitingComposables {
 
@@ -39,7 +40,7 @@ object LoanWaitingComposables {
         // shows no colour seam.
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = { LoanWaitingTopBar(primaryLambda, secondaryLambda) },
+            topBar = { JarFaqTopBar(onBackClick = primaryLambda, onHelpClick = secondaryLambda) },
             bottomBar = {},
             floatingActionButtonPosition = FabPosition.Center,
             containerColor = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg),
@@ -92,7 +93,7 @@ object LoanWaitingComposables {
                         text = androidx.compose.ui.res.stringResource(LendingStrings.loanWaitingButtonText.resourceId),
                         onClick = gotoHome,
                         borderColor = Color.Transparent,
-                        color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_400),
+                        backgroundColor = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_400),
                         cornerRadius = 8.scaledDp,
                         fontSize = 14.scaledSp,
                         fontWeight = FontWeight.SemiBold,

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting
 
+import com.cyritra.app.core_compose_ui.component.StatusViewsCalls
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -52,7 +53,6 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.VerifyPanUiSta
 import com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.createNullableSerializer
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
@@ -107,7 +107,7 @@ class LoanWaitingComposeLambda(
                         // Each branch opens its own group with a distinct key and closes it with
                         // q(false), so Compose can tell the branches apart across recompositions.
                         stack.c0(-379248744)
-                        q0.m(0, stack, androidx.compose.foundation.layout.c.F(q2.c, paddingValues), null)
+                        StatusViewsCalls.FullScreenLoader(0, stack, androidx.compose.foundation.layout.c.F(q2.c, paddingValues), null)
                         stack.q(false)
 
                     } else {

@@ -14,5 +14,7 @@ data class ScreenData(
     val backScreen: String,
     val nextScreen: String,
     val status: String,
-    val skipForward: Boolean = false
+    val skipForward: Boolean = false,
+    // The screen this data belongs to (the journey keys its screenData by it).
+    val screenName: String? = null
 ) : Parcelable

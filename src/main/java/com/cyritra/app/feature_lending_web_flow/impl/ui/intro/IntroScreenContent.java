@@ -68,7 +68,7 @@ public final class IntroScreenContent implements Function2 {
                     KFunction openNeedHelp = (KFunction) rememberedValue2;
                     long backgroundColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0);
                     // The title is empty, and back comes before help in the argument list.
-                    org.chromium.support_lib_boundary.util.b.z("", (Function0) handleBackPress, (Function0) openNeedHelp, null, null, backgroundColor, false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", (Function0) handleBackPress, (Function0) openNeedHelp, null, null, backgroundColor, false, false, false, false, false, false, false, composerImpl, 6, 0, 8152);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

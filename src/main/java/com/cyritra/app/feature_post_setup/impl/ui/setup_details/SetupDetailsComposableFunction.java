@@ -53,7 +53,7 @@ public final class SetupDetailsComposableFunction implements Function2 {
                 // Bit 0 and the low two bits of the changed mask decide whether to compose or
                 // skip; if skipped, the group is skipped as a whole.
                 if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-                    androidx.work.impl.t.s(null, ((PostSetupDetailsV2ToolbarData) this.target).status, composerImpl, 0);
+                    PostSetupToolbarStatusKt.PostSetupToolbarStatus(null, ((PostSetupDetailsV2ToolbarData) this.target).getStatus(), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.landing;
 
-import androidx.compose.material3.b0;
-import androidx.compose.material3.kf;
-import androidx.compose.material3.lf;
+import androidx.compose.material3.TopAppBarColors;
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
 import androidx.compose.material3.y6;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -48,11 +48,11 @@ public final class StopDailySavingsFragmentLambda implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Modifier modifier = Modifier.Companion;
-                        float ignored = lf.a;
-                        kf colors = lf.a(v.l, 0L, 0L, 0L, 0L, composerImpl, 30);
+                        float ignored = TopAppBarCallsKt.TopAppBarExpandedHeight;
+                        TopAppBarColors colors = TopAppBarCallsKt.topAppBarColors(ColorKt.Color(0x00000000L), 0L, 0L, 0L, 0L, composerImpl, 0, 30);
                         // The nested lambda is kind 2, so the bar's content is the back icon drawn
                         // by the default branch.
-                        b0.d(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1209422863, true,
+                        TopAppBarCallsKt.AppTopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1209422863, true,
                                 new StopDailySavingsFragmentLambda(fragment, 2, (byte) 0), composerImpl, 54), modifier, null,
                                 null, 0.0F, null, colors, null, composerImpl, 54, 188);
                     } else {

@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.growth_narrative;
 
-import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.Cta2;
+import com.cyritra.app.feature_sell_gold.shared.domain.models.Cta2;
+import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.Cta;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GoToHomepageClick;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GrowSavingsClick;
 import com.cyritra.app.feature_sell_gold.shared.domain.models.growth_narrative.GrowthNarrativeResponse;
@@ -43,50 +44,50 @@ public final class GrowthNarrativeEventCallback implements Function0 {
         // withdraw with text only, and any other value go-to-homepage from the saver card.
         switch (this.variant) {
             case 0: {
-                GrowthNarrativeResponse response = this.uiState.response;
-                Cta2 cta = response != null ? response.primaryCta : null;
-                String text = cta != null ? cta.text : null;
+                GrowthNarrativeResponse response = this.uiState.getGrowthNarrativeDetails();
+                Cta2 cta = response != null ? response.getPrimaryCta() : null;
+                String text = cta != null ? cta.getText() : null;
                 // A missing response, CTA or text becomes "", so the events never receive null
                 // strings.
                 if (text == null) {
                     text = "";
                 }
-                Cta2 ctaForDeeplink = response != null ? response.primaryCta : null;
-                String deeplink = ctaForDeeplink != null ? ctaForDeeplink.deeplink : null;
+                Cta2 ctaForDeeplink = response != null ? response.getPrimaryCta() : null;
+                String deeplink = ctaForDeeplink != null ? ctaForDeeplink.getDeeplink() : null;
                 this.onEvent.invoke(new GrowSavingsClick(text, deeplink != null ? deeplink : ""));
                 break;
             }
             case 1: {
-                GrowthNarrativeResponse response = this.uiState.response;
-                Cta2 cta = response != null ? response.secondaryCta : null;
-                String text = cta != null ? cta.text : null;
+                GrowthNarrativeResponse response = this.uiState.getGrowthNarrativeDetails();
+                Cta2 cta = response != null ? response.getSecondaryCta() : null;
+                String text = cta != null ? cta.getText() : null;
                 if (text == null) {
                     text = "";
                 }
-                Cta2 ctaForDeeplink = response != null ? response.secondaryCta : null;
-                String deeplink = ctaForDeeplink != null ? ctaForDeeplink.deeplink : null;
+                Cta2 ctaForDeeplink = response != null ? response.getSecondaryCta() : null;
+                String deeplink = ctaForDeeplink != null ? ctaForDeeplink.getDeeplink() : null;
                 this.onEvent.invoke(new WithdrawClickV2(text, deeplink != null ? deeplink : ""));
                 break;
             }
             case 2: {
-                GrowthNarrativeResponse response = this.uiState.response;
-                Cta2 cta = response != null ? response.primaryCta : null;
-                String text = cta != null ? cta.text : null;
+                GrowthNarrativeResponse response = this.uiState.getGrowthNarrativeDetails();
+                Cta2 cta = response != null ? response.getPrimaryCta() : null;
+                String text = cta != null ? cta.getText() : null;
                 // This event takes only the primary CTA text; its deeplink is not read.
                 this.onEvent.invoke(new WithdrawClick(text == null ? "" : text));
                 break;
             }
             default: {
-                GrowthNarrativeResponse response = this.uiState.response;
-                SaverCard saverCard = response != null ? response.saverCard : null;
-                Cta2 cta = saverCard != null ? saverCard.cta : null;
-                String deeplink = cta != null ? cta.deeplink : null;
+                GrowthNarrativeResponse response = this.uiState.getGrowthNarrativeDetails();
+                SaverCard saverCard = response != null ? response.getSaverCard() : null;
+                Cta cta = saverCard != null ? saverCard.getCta() : null;
+                String deeplink = cta != null ? cta.getDeeplink() : null;
                 if (deeplink == null) {
                     deeplink = "";
                 }
-                SaverCard saverCardForText = response != null ? response.saverCard : null;
-                Cta2 ctaForText = saverCardForText != null ? saverCardForText.cta : null;
-                String text = ctaForText != null ? ctaForText.text : null;
+                SaverCard saverCardForText = response != null ? response.getSaverCard() : null;
+                Cta ctaForText = saverCardForText != null ? saverCardForText.getCta() : null;
+                String text = ctaForText != null ? ctaForText.getText() : null;
                 // The argument order is deeplink then text, the reverse of the other events.
                 this.onEvent.invoke(new GoToHomepageClick(deeplink, text != null ? text : ""));
                 break;

@@ -1,9 +1,8 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.upi_guide;
 
 import androidx.compose.foundation.lazy.grid.h;
-import androidx.compose.material3.b0;
-import androidx.compose.material3.kf;
-import androidx.compose.material3.lf;
+import androidx.compose.material3.TopAppBarColors;
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -46,13 +45,13 @@ public final class UpiGuideScreen implements Function2 {
                     int forceFlag = 1 & changedFlags;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                        float appBarDefault = lf.a;
+                        float appBarDefault = TopAppBarCallsKt.TopAppBarExpandedHeight;
                         // Only the container colour is set, taken from the app background colour;
                         // the 30 mask keeps the other four colours at their defaults.
-                        kf topBarColors = lf.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0), 0L, 0L, 0L, 0L,
-                                composerImpl, 30);
+                        TopAppBarColors topBarColors = TopAppBarCallsKt.topAppBarColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0), 0L, 0L, 0L, 0L,
+                                composerImpl, 0, 30);
                         // Top bar with the guide title and a navigation action that reports to onAction.
-                        b0.d(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1329770394, true,
+                        TopAppBarCallsKt.AppTopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1329770394, true,
                                 new VerifyPanContentLambda(data, 29), composerImpl, 54), null,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2062276324, true, new h(onAction, 21, (byte) 0),
                                 composerImpl, 54), null, 0.0F, null, topBarColors, null, composerImpl, 390, 186);

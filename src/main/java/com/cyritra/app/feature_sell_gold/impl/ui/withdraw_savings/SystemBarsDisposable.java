@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings;
 
-import androidx.compose.runtime.k0;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Dispose effect that sets system bar colour when the composition leaves; variant picks the call.
  */
-public final class SystemBarsDisposable implements k0 {
+public final class SystemBarsDisposable implements DisposableEffectResult {
     public final int variant;
     public final com.google.accompanist.systemuicontroller.SystemUiController controller;
     public final long color;
@@ -21,13 +21,13 @@ public final class SystemBarsDisposable implements k0 {
         // Variant 1 uses X; 0 and any other value use W with the same controller and colour.
         switch (this.variant) {
             case 0:
-                com.google.accompanist.systemuicontroller.c.W(this.controller, this.color);
+                SystemBarColors.setStatusBarColor(this.controller, this.color);
                 return;
             case 1:
-                com.google.accompanist.systemuicontroller.c.X(this.controller, this.color);
+                SystemBarColors.setSystemBarsColor(this.controller, this.color);
                 return;
             default:
-                com.google.accompanist.systemuicontroller.c.W(this.controller, this.color);
+                SystemBarColors.setStatusBarColor(this.controller, this.color);
                 return;
         }
     }

@@ -20,7 +20,7 @@ data class HeaderMediaResponse(
      */
     @Serializable
     enum class HeaderMediaType {
-        @SerialName("png") PNG,
+        @SerialName("png") IMAGE,
         @SerialName("lottie") LOTTIE
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class WithdrawalPillOptions(
-    val options: List<QuickActionWithdraw>? = null,
+    val options: List<PillOption>? = null,
     val nudgeTexts: List<String?>? = null,
     val suggestedPillBgColor: String? = null,
     val suggestedPillFooterDetails: SuggestedPillFooterDetails? = null

@@ -33,14 +33,14 @@ public final class VpaStateCollector implements FlowCollector {
                 RestClientResult verifyVpaStatusCollector$lambda$2 = (RestClientResult) value;
                 // Every status, loading included, is passed on, so observers see the progress of
                 // verification.
-                vpaViewModelV2.verifyStatusFlow.setValue(verifyVpaStatusCollector$lambda$2);
+                vpaViewModelV2.getVerifyStatusFlow().setValue(verifyVpaStatusCollector$lambda$2);
                 break;
             default:
                 RestClientResult vpaBuySavingsStatusCollector$lambda$6 = (RestClientResult) value;
                 // Loading results are dropped here, so buyStatusFlow only ever receives final
                 // success or error results.
                 if (vpaBuySavingsStatusCollector$lambda$6.getStatus() != RestClientResult.Status.LOADING) {
-                    vpaViewModelV2.buyStatusFlow.l(null, vpaBuySavingsStatusCollector$lambda$6);
+                    vpaViewModelV2.getBuyStatusFlow().setValue(vpaBuySavingsStatusCollector$lambda$6);
                     break;
                 }
                 break;

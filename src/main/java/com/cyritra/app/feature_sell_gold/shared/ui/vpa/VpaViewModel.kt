@@ -86,7 +86,7 @@ class VpaViewModel(
         // The rate value is ignored; combining with rateFlow only makes each rate emission re-run
         // the block, so the cached response and sellPriceFlow follow the latest gold price.
         combine(goldPriceFlow.goldPriceFlow, goldPriceFlow.rateFlow) { goldPrice, _ ->
-            goldPriceResponse = goldPrice as FetchCurrentGoldPriceResponse?
+            goldPriceResponse = (goldPrice as? RestClientResult<*>)?.data as? FetchCurrentGoldPriceResponse
             sellPriceFlow.value = goldPriceResponse?.price
             vpaGoldPriceStateFlow.value = goldPriceResponse?.toGoldPriceState()
         }.launchIn(coroutineScope)

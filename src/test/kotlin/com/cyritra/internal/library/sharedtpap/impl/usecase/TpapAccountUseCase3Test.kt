@@ -94,12 +94,12 @@ class TpapAccountUseCase3Test {
         assertEquals(1, enquiries.size)
         assertEquals("me@upi", enquiries[0]["virtualAddress"]?.jsonPrimitive?.content)
         assertEquals(null, enquiries[0]["seqNo"])
-        // The SDK's balance check then runs for the same account; this SDK build refuses it.
+        // The SDK's balance check then runs for the same account; the device was never bound here, so the SDK refuses it.
         val checks = ShadowLog.getLogsForTag("UpiSDK").map { it.msg }.filter { it.startsWith("checkBalance: ") }
         assertEquals(1, checks.size)
         assertTrue(checks[0].contains("\"virtualAddress\":\"me@upi\""))
         assertTrue(checks[0].contains("\"accRefNumber\":\"REF-9\""))
         assertEquals(RestClientResult.Status.ERROR, results[1].status)
-        assertEquals("S009", results[1].message)
+        assertEquals("S021", results[1].errorCode)
     }
 }

@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3
 
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
+import com.cyritra.app.core_compose_ui.utils.TopAppBarExpandedHeight
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.material3.SheetState
@@ -631,8 +633,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
                     val insetsViews = androidx.compose.foundation.layout.y2.v
                     val insets = androidx.compose.foundation.layout.i.f(composerImpl)
-                    val defaultHeight = androidx.compose.material3.lf.a
-                    val topBarColors = androidx.compose.material3.lf.a(
+                    val defaultHeight = TopAppBarExpandedHeight
+                    val topBarColors = TopAppBarCalls.topAppBarColors(
                         coil3.network.g_2.j(composerImpl, R.color.color_bg),
                         0L,
                         androidx.compose.ui.graphics.Color.White,
@@ -657,7 +659,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     , 54)
                     val uiState = arg7 as SellGoldUiState
                     val onEvent = arg5 as Function1<Any?, Unit>
-                    androidx.compose.material3.b0.d(
+                    TopAppBarCalls.TopAppBar(
                         title,
                         null,
                         navigationContent,

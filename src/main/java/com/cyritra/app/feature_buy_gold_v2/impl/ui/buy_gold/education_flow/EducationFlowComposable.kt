@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.b1
 import androidx.compose.ui.text.TextStyle
 
-import com.fasterxml.jackson.databind.deser.std.f1
+import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.RangeUtil
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.core_compose_ui.component.VideoPlayerProgress
@@ -376,7 +376,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                             subtitle = ""
                                         } else if (days < 1) {
                                             startCountDownTimer.invoke(WeeklyChallengeMetaData.millisUntil(endTime))
-                                            subtitle = f1.L(end.b() - now.b())
+                                            subtitle = AppUtils.formatDuration(end.b() - now.b(), true)
                                         } else {
                                             val builder = StringBuilder()
                                                 .append(

@@ -1,11 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.upsell
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.background
-import androidx.compose.material3.b0
-import androidx.compose.material3.kf
-import androidx.compose.material3.lf
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.a0
@@ -131,10 +130,10 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     )
                     // Top bar colours use color_bg for the container; the four zero longs are left
                     // to their defaults by mask 30.
-                    val colors: kf = lf.a(
+                    val colors = TopAppBarCalls.topAppBarColors(
                         coil3.network.g_2.j(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30
                     )
-                    b0.d(
+                    TopAppBarCalls.TopAppBar(
                         OnboardingCrossSellKt.topBarTitle, topBarModifier, OnboardingCrossSellKt.topBarNavigationIcon,
                         null, 0.0f, null, colors, null, composer, 390, 184
                     )

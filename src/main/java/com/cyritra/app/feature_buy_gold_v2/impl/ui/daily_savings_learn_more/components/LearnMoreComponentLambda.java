@@ -42,7 +42,7 @@ public final class LearnMoreComponentLambda implements Function2 {
             }
             case 1: {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                androidx.work.impl.t.s(this.modifier, this.items, composer, changed);
+                com.cyritra.app.feature_post_setup.impl.ui.setup_details.PostSetupToolbarStatusKt.PostSetupToolbarStatus(this.modifier, this.items, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -67,7 +67,7 @@ public final class ComposableContentLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(1354470579);
                         // Newlines in the title become spaces so the header renders on one line.
-                        org.chromium.support_lib_boundary.util.b.z(kotlin.text.StringsKt.replace(title, "\n", " ", false), (Function0) this.onExpandBtnClick, (Function0) this.onExpanded, null, null, 0L, false, false, false, false, false, false, false, composer, 0, 0, 8184);
+                        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(kotlin.text.StringsKt.replace(title, "\n", " ", false), (Function0) this.onExpandBtnClick, (Function0) this.onExpanded, null, null, 0L, false, false, false, false, false, false, false, composer, 0, 0, 8184);
                     }
                     // Closes the group opened by either c0 call; both branches must open exactly
                     // one.

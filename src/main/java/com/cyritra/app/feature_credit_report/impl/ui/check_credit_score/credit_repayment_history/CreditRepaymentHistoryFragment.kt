@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_repayment_history
 
+import com.cyritra.app.core_compose_ui.component.FullScreenLoader
+import com.cyritra.app.core_compose_ui.component.GenericErrorView
 import dagger.internal.Preconditions
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
@@ -25,7 +27,6 @@ import com.cyritra.app.feature_credit_report.shared.CreditReportStrings
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.trackEventWithRestriction
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import dev.icerock.moko.resources.desc.desc
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import org.greenrobot.eventbus.EventBus
 import androidx.navigation.fragment.findNavController
 
@@ -88,12 +89,12 @@ internal class CreditRepaymentHistoryFragment : CreditReportBaseComposeFragment(
             .collectAsState()
         when (response.status) {
             RestClientResult.Status.ERROR -> {
-                kotlin.jvm.a.k(message = response.errorMessage.orEmpty())
+                GenericErrorView(title = response.errorMessage.orEmpty())
             }
 
             RestClientResult.Status.NONE, RestClientResult.Status.LOADING -> {
                 // Loading indicator
-                q0.m(Modifier, null)
+                FullScreenLoader(Modifier, null)
             }
 
             RestClientResult.Status.SUCCESS -> {

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_summary_reports
 
+import com.cyritra.app.core_compose_ui.component.FullScreenLoader
 import dagger.internal.Preconditions
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.os.Bundle
@@ -24,7 +25,6 @@ import com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.Fragment
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.credit_summary_reports.CreditSummaryFetchCoroutine
 import com.cyritra.app.feature_credit_report.shared.ui.credit_report.credit_summary_reports.CreditSummaryViewModel
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportInfo
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -63,7 +63,7 @@ internal class CreditSummaryFragment : CreditReportBaseComposeFragment() {
         // shows. Here 0 and 1 show the loader, 2 the data and 3 the error.
         when (resultState.value.status.ordinal) {
             0, 1 -> {
-                q0.m(Modifier, null)
+                FullScreenLoader(Modifier, null)
             }
             2 -> {
                 // This runs on every recomposition while data is shown, not only once.

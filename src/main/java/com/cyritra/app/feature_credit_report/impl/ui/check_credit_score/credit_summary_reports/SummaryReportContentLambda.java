@@ -32,7 +32,7 @@ public final class SummaryReportContentLambda implements Function2 {
                 // Skips drawing when the changed bits say the inputs are stable and the composer
                 // allows skipping.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    org.chromium.support_lib_boundary.util.b.z(n0.S(composer, CreditReportStrings.summaryHeader.resource), this.onClick, this.onBack, null, null, 0L, false, false, false, false, false, false, false, composer, 0, 0, 8184);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(n0.S(composer, CreditReportStrings.summaryHeader.resource), this.onClick, this.onBack, null, null, 0L, false, false, false, false, false, false, false, composer, 0, 0, 8184);
                     return Unit.INSTANCE;
                 }
                 // W() tells the composer to reuse the previous output for this group.
@@ -42,7 +42,7 @@ public final class SummaryReportContentLambda implements Function2 {
                 int changed2 = (Integer) obj2;
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    org.chromium.support_lib_boundary.util.b.z(n0.S(composer2, CreditReportStrings.summaryHeader.resource), this.onClick, this.onBack, null, null, 0L, false, false, false, false, false, false, false, composer2, 0, 0, 8184);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(n0.S(composer2, CreditReportStrings.summaryHeader.resource), this.onClick, this.onBack, null, null, 0L, false, false, false, false, false, false, false, composer2, 0, 0, 8184);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

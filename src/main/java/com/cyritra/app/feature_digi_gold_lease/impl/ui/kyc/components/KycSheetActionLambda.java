@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.google.crypto.tink.shaded.protobuf.m1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,8 +38,8 @@ public final class KycSheetActionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Variant 0 calls d_2.o and any other value calls m1.k, so an unknown variant falls
-        // through to m1.k.
+        // Variant 0 calls d_2.o and any other value calls DobTextField, so an unknown variant falls
+        // through to DobTextField.
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
@@ -48,7 +47,7 @@ public final class KycSheetActionLambda implements Function2 {
                 break;
             default:
                 ((Integer) obj2).getClass();
-                m1.k(this.modifier, this.title, this.description, this.isEnabled, this.actionText, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                DobTextFieldKt.DobTextField(this.modifier, this.title, this.description, this.isEnabled, this.actionText, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import com.cyritra.app.core_ui.extension.setDebouncedClickListener
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryBaseFragment
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryIds
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryUiHelpers
 import com.cyritra.app.feature_gold_delivery.databinding.GoldDeliveryMainBinding
 import com.cyritra.app.feature_gold_delivery.di.DeliveryViewModelFactoryModule
@@ -19,12 +20,15 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.model.ProductV2
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.ClickTypeCartItem
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.DeliveryStoreItemEvent
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.GoldDeliveryViewModel
+import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.MyOrdersClickEvent
+import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.CartEvent
 import kotlinx.coroutines.launch
 
 /**
  * The delivery store's landing screen: the grid of coins and bars the store sells, and a cart bar
  * (item count and total) once the cart holds something. A product opens its detail screen; the
- * cart bar opens the cart sheet.
+ * cart bar opens the cart sheet; the toolbar's list icon opens the user's orders and its heart icon the
+ * wishlist.
  */
 class DeliveryStoreItemListFragment : GoldDeliveryBaseFragment<GoldDeliveryMainBinding>() {
 
@@ -58,6 +62,16 @@ class DeliveryStoreItemListFragment : GoldDeliveryBaseFragment<GoldDeliveryMainB
         binding.btnBack.setDebouncedClickListener(1000L) {
             storeItemListStore.trackEvent(DeliveryStoreItemEvent.BACK_CLICK, null)
             findNavController().popBackStack()
+        }
+        // The toolbar's list icon opens the user's delivery orders.
+        binding.listBtn.setDebouncedClickListener(1000L) {
+            storeItemListStore.trackEvent(MyOrdersClickEvent.INSTANCE, null)
+            findNavController().navigate(GoldDeliveryIds.action_deliveryStoreItemListFragment_to_cartMyOrdersFragment)
+        }
+        // The toolbar's heart icon opens the user's wishlist.
+        binding.heartBtn.setDebouncedClickListener(1000L) {
+            storeItemListStore.trackEvent(CartEvent.INSTANCE, null)
+            findNavController().navigate(GoldDeliveryIds.action_deliveryStoreItemListFragment_to_wishlistFragment)
         }
         viewLifecycleOwner.lifecycleScope.launch { createdFlowCollector() }
         viewLifecycleOwner.lifecycleScope.launch { ResumedCartFlowCoroutine(this@DeliveryStoreItemListFragment).invoke() }

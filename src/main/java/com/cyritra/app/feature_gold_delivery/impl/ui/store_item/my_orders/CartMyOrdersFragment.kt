@@ -20,15 +20,14 @@ import com.cyritra.app.base.data.model.EventPayloadData
 import com.cyritra.app.base.util.addItemDecorationIfNoneAdded
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
-import com.cyritra.app.core_ui.view_holder.RvLoadStateAdapter
+import com.cyritra.app.core_ui.view_holder.FooterViewAdapter
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryBaseFragment
-import com.cyritra.app.feature_gold_delivery.R
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryStringIds
 import com.cyritra.app.feature_gold_delivery.databinding.FragmentCartMyOrdersBinding
 import com.cyritra.app.feature_gold_delivery.di.DeliveryViewModelFactoryModule
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.list.ProductListAdapter
 import com.cyritra.app.feature_gold_delivery.impl.viewmodels.DeliveryViewModelAndroid
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemListViewModel
-import com.cyritra.app.feature_lending_common.impl.ui.support.components.EarnMorePointsComponent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -38,10 +37,10 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Screen listing past delivery orders as a paged list, with a horizontal row of popular products
  * shown once the first page has loaded.
  */
-class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrdersBinding>() {
+internal class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrdersBinding>() {
 
     /**
-     * Set in onVmInjected; both viewModels delegates read it lazily, so neither may be touched
+     * Set in injectDependencies; both viewModels delegates read it lazily, so neither may be touched
      * before injection runs.
      */
     lateinit var vmf: ViewModelProvider.Factory
@@ -55,7 +54,7 @@ class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrdersBindin
         lazy { cartViewModelDelegate.value.itemsLazy.value }
 
     private val deliveryViewModelDelegate = viewModels<DeliveryViewModelAndroid> { vmf }
-    private val deliveryViewModel by lazy { deliveryViewModelDelegate.value.getInstance() }
+    private val deliveryViewModel by lazy { deliveryViewModelDelegate.value.getUiState() }
     /**
      * Guards the popular-products fetch so it runs once per fragment instance, not on every later
      * refresh that settles.
@@ -65,25 +64,25 @@ class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrdersBindin
     var adapter: MyOrdersAdapter? = null
     private val itemDecoration = SpacingItemDecoration(16.dp, 8.dp)
 
-    override val inflate: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCartMyOrdersBinding
+    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentCartMyOrdersBinding
         get() = FragmentCartMyOrdersBinding::inflate
 
-    override fun onVmInjected(buildFragmentComponent: DeliveryViewModelFactoryModule) {
-        vmf = buildFragmentComponent.createViewModelFactory()
-        EarnMorePointsComponent.bind(buildFragmentComponent.appComponent.getRemoteConfig())
+    override fun injectDependencies(component: DeliveryViewModelFactoryModule) {
+        vmf = component.createViewModelFactory()
     }
 
-    override fun setupAppBar() {
+    fun setupAppBar() {
         EventBus.getDefault().post(
             ActionEvent(
                 EventPayload(
-                    EventPayloadData(getString(R.string.my_orders), true)
+                    EventPayloadData(getString(GoldDeliveryStringIds.my_orders), true)
                 )
             )
         )
     }
 
-    override fun setupUi(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
+        setupAppBar()
         adapter = MyOrdersAdapter {
             // Navigation needs all three ids; an order missing any of them is shown but does
             // nothing when tapped.
@@ -93,7 +92,7 @@ class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrdersBindin
             ) {
                 navigateWithOptions(
                     this,
-                    OrderDetailsNavigation(
+                    ActionCartMyOrdersToCartMyOrderDetail(
                         orderId = it.orderId!!,
                         assetSourceType = it.assetSourceType!!,
                         assetTxnId = it.assetTxnId!!
@@ -110,7 +109,7 @@ class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrdersBindin
         binding.myOrdersRv.addItemDecorationIfNoneAdded(itemDecoration)
         // The footer's retry goes back to the paging adapter, so a failed page load can be retried
         // from the list footer.
-        binding.myOrdersRv.adapter = adapter?.withLoadStateFooter(RvLoadStateAdapter { adapter?.retry() })
+        binding.myOrdersRv.adapter = adapter?.withLoadStateFooter(FooterViewAdapter { adapter?.retry() })
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Every emission builds a fresh adapter and layout manager, so the popular row is
@@ -119,9 +118,9 @@ class CartMyOrdersFragment : GoldDeliveryBaseFragment<FragmentCartMyOrdersBindin
                     val productAdapter = ProductListAdapter {
                         this@CartMyOrdersFragment.navigateWithOptions(
                             this@CartMyOrdersFragment,
-                            ProductDetailsNavigation(
-                                label = it.label ?: "",
-                                provider = it.provider ?: "SHOPNEK"
+                            ActionCartMyOrdersToStoreItemDetail(
+                                label = it.name ?: "",
+                                provider = it.productCode ?: "SHOPNEK"
                             ),
                             false,
                             null,

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Runs while at least CREATED, so paging keeps flowing when the view is only stopped.
  */
-suspend fun CartMyOrdersFragment.launchOrdersStateWhenCreated() {
+internal suspend fun CartMyOrdersFragment.launchOrdersStateWhenCreated() {
     repeatOnLifecycle(
         state = Lifecycle.State.CREATED,
         block = {

@@ -7,12 +7,13 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.cyritra.app.feature_gold_delivery.R
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryLayouts
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryStringIds
 import com.cyritra.app.feature_gold_delivery.databinding.ItemCartMyOrderBinding
 import com.cyritra.app.feature_gold_delivery.databinding.ItemGoldDeliveryFaqHeaderBinding
-import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.DeliveryListItemHeader
+import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.MyOrdersHeader
 import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.DeliveryListItemSealed
-import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.DeliveryListItemTransaction
+import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.MyOrdersBody
 import com.cyritra.app.feature_transaction.shared.domain.model.TransactionData
 import com.cyritra.app.feature_transactions_common.shared.CommonTransactionStatus
 import java.util.Locale
@@ -30,10 +31,10 @@ internal class MyOrdersAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is DeliveryListItemHeader -> {
+            is MyOrdersHeader -> {
                 1
             }
-            is DeliveryListItemTransaction -> {
+            is MyOrdersBody -> {
                 2
             }
             else -> {
@@ -50,7 +51,7 @@ internal class MyOrdersAdapter(
                 FaqHeaderViewHolder(
                     ItemGoldDeliveryFaqHeaderBinding.bind(
                         LayoutInflater.from(parent.context).inflate(
-                            R.layout.item_gold_delivery_faq_header,
+                            GoldDeliveryLayouts.item_gold_delivery_faq_header,
                             parent,
                             false
                         )
@@ -62,7 +63,7 @@ internal class MyOrdersAdapter(
                     adapter = this@MyOrdersAdapter,
                     binding = ItemCartMyOrderBinding.bind(
                         LayoutInflater.from(parent.context).inflate(
-                            R.layout.item_cart_my_order,
+                            GoldDeliveryLayouts.item_cart_my_order,
                             parent,
                             false
                         )
@@ -81,33 +82,33 @@ internal class MyOrdersAdapter(
                 // Null items are skipped, leaving the holder showing whatever it showed before.
                 getItem(position)?.let { splitOrdersItem ->
                     (holder as FaqHeaderViewHolder).binding.apply {
-                        tvHeader.text = (splitOrdersItem as DeliveryListItemHeader).header
+                        tvHeader.text = (splitOrdersItem as MyOrdersHeader).title
                     }
                 }
             }
             2 -> {
                 getItem(position)?.let { splitOrdersItem ->
                     (holder as TransactionViewHolder).apply {
-                        transactionData = (splitOrdersItem as DeliveryListItemTransaction).transactionData
+                        transactionData = (splitOrdersItem as MyOrdersBody).body
                         binding.apply {
-                            dateTv.text = splitOrdersItem.transactionData.date
-                            nameTv.text = splitOrdersItem.transactionData.title
-                            statusTv.text = splitOrdersItem.transactionData.status
+                            dateTv.text = splitOrdersItem.body.date
+                            nameTv.text = splitOrdersItem.body.title
+                            statusTv.text = splitOrdersItem.body.status
                             // Quantity is always formatted as 1 followed by the order's volume.
                             quantityTv.text =
                                 context.getString(
-                                    R.string.item_quantity_gm,
+                                    GoldDeliveryStringIds.item_quantity_gm,
                                     1,
-                                    splitOrdersItem.transactionData.volume
+                                    splitOrdersItem.body.volume
                                 )
 
                             // Text color is set only when a status exists; otherwise the recycled
                             // view keeps its earlier color.
-                            splitOrdersItem.transactionData.status?.let {
+                            splitOrdersItem.body.status?.let {
                                 statusTv.setTextColor(
                                     (CommonTransactionStatus.values()
                                         .find { enum ->
-                                            enum.name == splitOrdersItem.transactionData.statusEnum?.uppercase(
+                                            enum.name == splitOrdersItem.body.statusEnum?.uppercase(
                                                 Locale.ROOT
                                             )
                                         } ?: CommonTransactionStatus.DEFAULT).color.getColor(context)
@@ -116,7 +117,7 @@ internal class MyOrdersAdapter(
 
                             // Without an icon link no load is started, so a recycled view may
                             // still show the previous image.
-                            splitOrdersItem.transactionData.iconLink?.let {
+                            splitOrdersItem.body.iconLink?.let {
                                 Glide.with(binding.root.context)
                                     .load(it)
                                     .into(binding.productImage)

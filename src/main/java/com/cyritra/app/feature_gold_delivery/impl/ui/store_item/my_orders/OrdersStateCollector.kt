@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * collectLatest cancels a pending submit when a newer page arrives.
  */
-suspend fun CartMyOrdersFragment.collectOrdersState() = itemsLazy.value.pagingFlow.collectLatest(this::collectPagingData)
+internal suspend fun CartMyOrdersFragment.collectOrdersState() = itemsLazy.value.transactionsFlow.collectLatest(this::collectPagingData)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CartFlowsCollector(
     private val fragment: CartWishListFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The handlers are passed in order: loading, then success, then failure.
         fragment.viewModel.wishlistActionFlow.toCommonFlow().collectResult(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CartFlowsLifecycleCollector(
     private val fragment: CartWishListFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED, CartFlowsCollector(fragment))
     }

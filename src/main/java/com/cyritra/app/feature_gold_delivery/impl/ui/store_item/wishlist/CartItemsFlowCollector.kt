@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 internal class CartItemsFlowCollector(
     private val fragment: CartWishListFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels a handler still running when a newer result arrives.
         fragment.viewModel.addItemsToCartFlow.toCommonFlow()

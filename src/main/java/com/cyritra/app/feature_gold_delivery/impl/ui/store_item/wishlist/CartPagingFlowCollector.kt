@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal class CartPagingFlowCollector(
     private val fragment: CartWishListFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects nothing when the paging flow is null; collectLatest drops an unfinished
         // submission once newer data arrives.

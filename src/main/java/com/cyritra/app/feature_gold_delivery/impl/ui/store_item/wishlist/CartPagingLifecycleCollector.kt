@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CartPagingLifecycleCollector(
     private val fragment: CartWishListFragment,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.repeatOnLifecycle(Lifecycle.State.CREATED, CartPagingFlowCollector(fragment))
     }

@@ -7,8 +7,8 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
  */
 internal class CartRefreshHandler(
     private val fragment: CartWishListFragment,
-) : suspend (ApiResponse) -> Unit {
-    override suspend fun invoke(response: ApiResponse) {
+) : suspend (ApiResponse<Unit>) -> Unit {
+    override suspend fun invoke(response: ApiResponse<Unit>) {
         fragment.dismissProgressBar()
         // Clear the load flags before the list is loaded again.
         fragment.viewModel.apply {

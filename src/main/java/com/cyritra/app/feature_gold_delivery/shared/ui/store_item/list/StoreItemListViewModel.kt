@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
 import androidx.paging.cachedIn
+import androidx.paging.map
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonFlow
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartAPIData
 import com.cyritra.app.feature_gold_delivery.shared.domain.use_case.impl.GetAllStoreItemsUseCase
@@ -14,6 +15,9 @@ import com.cyritra.multiplatform.paging.kotlinMultiplatform.helpers.Multiplatfor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.ProductListResponse
 
 internal class StoreItemListViewModel constructor(
     private val transactionListingUseCase: TransactionListingUseCase,
@@ -60,4 +64,22 @@ internal class StoreItemListViewModel constructor(
         }
         .cachedIn(scope = coroutineScope)
         .toCommonFlow()
+
+    /** The orders list's rows: one row per delivery order of [pagingFlow]. */
+    val transactionsFlow = pagingFlow.map { pagingData ->
+        pagingData.map<com.cyritra.app.feature_transaction.shared.domain.model.TransactionData, DeliveryListItemSealed> { MyOrdersBody(it) }
+    }
+
+    /** The store's products, shown as the popular row under the orders once loaded. */
+    private val _popularProducts = MutableStateFlow<ApiResponse<ProductListResponse>?>(null)
+    val popularProductsFlow = _popularProducts.filterNotNull()
+
+    /** Loads the store's products into [popularProductsFlow]; a failed load leaves the row hidden. */
+    fun fetchPopularProducts() {
+        coroutineScope.launch {
+            getAllStoreItemsUseCase.fetchDeliveryStatus().collect { result ->
+                if (result.status == RestClientResult.Status.SUCCESS) _popularProducts.value = result.data
+            }
+        }
+    }
 }

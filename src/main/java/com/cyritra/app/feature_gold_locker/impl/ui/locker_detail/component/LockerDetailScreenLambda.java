@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component;
 
-import androidx.compose.material3.kf;
+import androidx.compose.material3.TopAppBarColors;
 
 import com.cyritra.app.feature_gold_locker.shared.domain.model.FreeGoldReward;
 
@@ -23,7 +23,7 @@ public final class LockerDetailScreenLambda implements Function2 {
 
     public final boolean detail;
 
-    public final kf sheetState;
+    public final TopAppBarColors sheetState;
 
     public final Function1 onSelect;
 
@@ -49,7 +49,7 @@ public final class LockerDetailScreenLambda implements Function2 {
 
     public final int bitField0;
 
-    public LockerDetailScreenLambda(FreeGoldReward isVisible, androidx.compose.ui.Modifier modifier, boolean isLoading, boolean detail, kf sheetState, Function1 onSelect, Function1 onChange, Function1 onError, Function0 onConfirm, Function0 onCancel, Function1 onPageChange, Function0 onRetry, analytics.ViewModelDelegate isVerified, LockerDetailComponents cardDetails, int changedBits, int changedBits2, int bitField0) {
+    public LockerDetailScreenLambda(FreeGoldReward isVisible, androidx.compose.ui.Modifier modifier, boolean isLoading, boolean detail, TopAppBarColors sheetState, Function1 onSelect, Function1 onChange, Function1 onError, Function0 onConfirm, Function0 onCancel, Function1 onPageChange, Function0 onRetry, analytics.ViewModelDelegate isVerified, LockerDetailComponents cardDetails, int changedBits, int changedBits2, int bitField0) {
         this.isVisible = isVisible;
         this.modifier = modifier;
         this.isLoading = isLoading;

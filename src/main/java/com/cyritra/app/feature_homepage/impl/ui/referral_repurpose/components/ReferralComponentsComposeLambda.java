@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.ReferralRepurposeCardResponse;
 
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.q0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,12 +38,12 @@ public final class ReferralComponentsComposeLambda implements Function2 {
             case 0: {
                 // Bit 0 is forced on the flags before the same arguments are passed again.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                q0.n(this.modifier, this.cardInfo, this.onClick, composer, changedFlags);
+                ReferralRepurposeCardsKt.ReferralRepurposeCard(this.modifier, this.cardInfo, this.onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                kotlin.jvm.a.l(this.modifier, this.cardInfo, this.onClick, composer, changedFlags);
+                ReferralRepurposeCardsKt.ReferralRepurposeHeaderCard(this.modifier, this.cardInfo, this.onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -2,9 +2,8 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.booster.com
 
 import analytics.ViewModelDelegate;
 
-import androidx.compose.material3.b0;
-import androidx.compose.material3.kf;
-import androidx.compose.material3.lf;
+import androidx.compose.material3.TopAppBarColors;
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.e_2;
 import androidx.compose.runtime.Composer;
@@ -80,7 +79,7 @@ public final class BoosterComponentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                coil3.compose.b.c((t) first, (BoosterItem) second, (Function0) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.cyritra.app.feature_jar_premier_league.impl.presentation.booster.BoosterItemCardKt.BoosterItemCard((t) first, (BoosterItem) second, (Function0) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -191,12 +190,12 @@ public final class BoosterComponentLambda implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // defaultValue is read but not used.
-                    float defaultValue = lf.a;
+                    float defaultValue = TopAppBarCallsKt.TopAppBarExpandedHeight;
                     // The same theme slot feeds the first two colors and another slot feeds the
                     // third and fifth, so changing one theme color moves several parts together.
-                    kf colors = lf.a(((com.cyritra.app.core_compose_ui.theme.AppColors) composerImpl.consume(com.cyritra.app.core_compose_ui.theme.ThemeLocals.defaultStreakStyle.invoke(composerImpl, 0))).colorBgSurface2, ((com.cyritra.app.core_compose_ui.theme.AppColors) composerImpl.consume(com.cyritra.app.core_compose_ui.theme.ThemeLocals.defaultStreakStyle.invoke(composerImpl, 0))).colorBgSurface2,
+                    TopAppBarColors colors = TopAppBarCallsKt.topAppBarColors(((com.cyritra.app.core_compose_ui.theme.AppColors) composerImpl.consume(com.cyritra.app.core_compose_ui.theme.ThemeLocals.defaultStreakStyle.invoke(composerImpl, 0))).colorBgSurface2, ((com.cyritra.app.core_compose_ui.theme.AppColors) composerImpl.consume(com.cyritra.app.core_compose_ui.theme.ThemeLocals.defaultStreakStyle.invoke(composerImpl, 0))).colorBgSurface2,
                             ((com.cyritra.app.core_compose_ui.theme.AppColors) composerImpl.consume(com.cyritra.app.core_compose_ui.theme.ThemeLocals.defaultStreakStyle.invoke(composerImpl, 0))).colorTextPrimary, 0L, ((com.cyritra.app.core_compose_ui.theme.AppColors) composerImpl.consume(com.cyritra.app.core_compose_ui.theme.ThemeLocals.defaultStreakStyle.invoke(composerImpl, 0))).colorTextPrimary,
-                            composerImpl, 8);
+                            composerImpl, 0, 8);
                     // state comes from second while first is the ViewModelDelegate passed to b0.d,
                     // which is the reverse of the order used in cases 6 and 7.
                     TargetLandingState state = (TargetLandingState) second;
@@ -205,9 +204,9 @@ public final class BoosterComponentLambda implements Function2 {
                     Function1 function = (Function1) third;
                     // The top bar, section content and scaffold body all share the same state and
                     // callback, so every part of the screen sees one state snapshot.
-                    b0.d(topBarContent, null, e_2.e(1525222436, new HomeSectionsContent(3, function), composerImpl),
+                    TopAppBarCallsKt.AppTopAppBar(topBarContent, null, e_2.e(1525222436, new HomeSectionsContent(3, function), composerImpl),
                             e_2.e(1855047053, new TargetLandingScaffoldLambda(function, state), composerImpl), 0.0f,
-                            null, colors, (ViewModelDelegate) first, composerImpl, 3462, 50);
+                            null, colors, (androidx.compose.material3.TopAppBarScrollBehavior) first, composerImpl, 3462, 50);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -222,7 +221,7 @@ public final class BoosterComponentLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                coil3.compose.b.x((t) first, (TargetEntryCard) second, (kotlin.jvm.functions.Function3) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.cyritra.app.feature_jar_premier_league.impl.presentation.booster.TargetEntryPagerKt.TargetEntryPager((t) first, (TargetEntryCard) second, (kotlin.jvm.functions.Function3) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import com.cyritra.app.core_compose_ui.component.noRippleClickable
 import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.feature_jar_premier_league.impl.presentation.booster.BoosterSection
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.components.LeaderboardComponents
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.league_details.Player
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.league_details.TextItem
@@ -44,7 +45,7 @@ class PremierLeagueHomeItem(
                 // BoosterContent; any other state leaves this section empty.
                 if (boosterState is BoosterContent) {
                     Spacer(modifier = Modifier.height(40.scaledDp))
-                    coil3.compose.b.e(
+                    BoosterSection(
                         Modifier.animateContentSize(),
                         boosterState.booster,
                         state.isBoosterExpanded,

@@ -48,7 +48,7 @@ public final class RewardCardComposable implements Function2 {
         String descriptionText = this.descriptionText;
         JplCta cta = this.cta;
         Function1 onClick = this.onClick;
-        coil3.compose.b.r(modifier, titleText, subtitleText, descriptionText, cta, onClick, composer, changedFlags);
+        NoRewardCardKt.NoRewardCard(modifier, titleText, subtitleText, descriptionText, cta, onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

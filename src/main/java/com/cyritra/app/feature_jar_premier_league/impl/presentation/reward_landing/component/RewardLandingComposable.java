@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.cyritra.app.feature_jar_premier_league.shared.data.dto.reward_landing.Reward;
+import com.cyritra.app.feature_jar_premier_league.shared.data.dto.reward_landing.RewardLandingDetails.Reward;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,12 +36,12 @@ public final class RewardLandingComposable implements Function2 {
 
             case 0: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                coil3.compose.b.z(modifier, this.reward, composer, changedFlags);
+                RewardItemsKt.RewardGridCard(modifier, this.reward, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                coil3.compose.b.B(modifier, this.reward, composer, changedFlags);
+                RewardItemsKt.RewardListRow(modifier, this.reward, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

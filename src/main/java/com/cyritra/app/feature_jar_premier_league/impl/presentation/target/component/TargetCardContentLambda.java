@@ -40,7 +40,7 @@ public final class TargetCardContentLambda implements Function2 {
         boolean visible = this.visible;
         boolean enabled = this.enabled;
         androidx.compose.runtime.internal.ComposableLambda content = this.content;
-        coil3.compose.b.A(modifier, text, visible, enabled, content, composer, changedFlags);
+        TargetComponentCalls.TargetLevelTimelineItem(modifier, text, visible, enabled, content, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.domain.model.booster
 
-data class BoosterSectionData(
+data class ActiveBooster(
     val introLottieUrl: String,
     val header: Header,
     val boosterItems: List<BoosterItem>,

@@ -15,8 +15,8 @@ class BankAccountListScreenAction(
             fragment.findNavController().popBackStack()
         } else {
             val directions = ActionToJarUpiOnboardingBankSelectionFragment(
-                isClickedFromFloatingIcon = false,
-                screenTitle = "ConfirmBankLinkAccountScreen",
+                isPrimaryAccount = false,
+                fromScreen = "ConfirmBankLinkAccountScreen",
                 filterType = ProviderFilter.DEFAULT
             )
             // The two true/false flags and the 114 mask are passed through unchanged, with this

@@ -1,5 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account
 
+import com.cyritra.app.base.util.orFalse
+import com.cyritra.app.base.util.orZero
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserProfile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +19,7 @@ internal suspend fun AccountLinkViewModel.updateLinkingType(linkingType: UpiLink
             jarUpiAnalytics.logEvent(
                 "Clicked_Link_Bank_Account_UPI",
                 mapOf(
-                    "bank_name" to accountProviderName.toEmptyStringIfNull(),
+                    "bank_name" to accountProviderName.orEmpty(),
                     "is_aadhaar_supported" to isAadhaarSupported,
                     "type" to "Selected_BankAccount_Screen",
                     "is_reclaim" to (uiState.value.linkingType == UpiLinkingType.RECLAIM),
@@ -28,8 +30,8 @@ internal suspend fun AccountLinkViewModel.updateLinkingType(linkingType: UpiLink
         // Runs for every linking type and waits for the flow to complete before state changes;
         // with no selected account the payment method id is empty.
         postPaymentMethodForProfileReclaimUseCase(
-            userProfile = UserProfile(
-                existingPaymentMethodId = _uiState.value.selectedAccount?.paymentMethodId.toEmptyStringIfNull(),
+            UserProfile(
+                existingPaymentMethodId = _uiState.value.selectedAccount?.paymentMethodId.orEmpty(),
             )
         ).collect {}
     }

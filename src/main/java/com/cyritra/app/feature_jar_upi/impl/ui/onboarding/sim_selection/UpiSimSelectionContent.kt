@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.sim_selection
 
+import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.UpiLiteAmountChipCalls
 import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlin.math.roundToInt
 import androidx.compose.foundation.layout.d0
@@ -1218,7 +1219,7 @@ class UpiSimSelectionContent(
                     bankName = null
                 }
                 // A missing bank account shows an empty bank name rather than null.
-                kotlin.jvm.a.j(bankName ?: "", state.accountNumber, composer, 0)
+                UpiLiteAmountChipCalls.BankAccountDetails(bankName ?: "", state.accountNumber, composer, 0)
                 com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils.verticalSpace(spacing, composer, baseModifier, composer)
                 val balanceText = state.balanceText
                 val text = balanceText ?: ""

@@ -2,10 +2,9 @@ package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.focus.p;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 
-import com.fasterxml.jackson.databind.deser.std.f1;
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycFlowVersionEnum;
 
 import kotlin.Unit;
@@ -23,12 +22,12 @@ public final class DateItemFieldInvoker implements Function2 {
     public final boolean showError;
     public final boolean isFocused;
     public final Function1 onDateSelected;
-    public final p focusState;
+    public final FocusRequester focusState;
     public final boolean isReadOnly;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public DateItemFieldInvoker(DateItemType itemType, boolean enabled, KycFlowVersionEnum flowVersion, boolean showError, boolean isFocused, Function1 onDateSelected, p focusState, boolean isReadOnly, Modifier modifier, int changedFlags) {
+    public DateItemFieldInvoker(DateItemType itemType, boolean enabled, KycFlowVersionEnum flowVersion, boolean showError, boolean isFocused, Function1 onDateSelected, FocusRequester focusState, boolean isReadOnly, Modifier modifier, int changedFlags) {
         this.itemType = itemType;
         this.enabled = enabled;
         this.flowVersion = flowVersion;
@@ -53,7 +52,7 @@ public final class DateItemFieldInvoker implements Function2 {
         int iM = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         boolean isReadOnly = this.isReadOnly;
         Modifier tVar = this.modifier;
-        f1.d(this.itemType, this.enabled, this.flowVersion, this.showError, this.isFocused, this.onDateSelected, this.focusState, isReadOnly, tVar, composer, iM);
+        DateItemFieldKt.DateItemField(this.itemType, this.enabled, this.flowVersion, this.showError, this.isFocused, this.onDateSelected, this.focusState, isReadOnly, tVar, composer, iM);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.fasterxml.jackson.databind.d_2
-import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_kyc.shared.KycStringIds
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.Document
@@ -40,13 +39,11 @@ internal suspend fun DateValidationEffect(
         // An empty message means every check passed, so the date is built and reported.
         if (errorMessage.value.isEmpty()) {
             try {
-                val selectedDate = f1.z(
-                    x(
-                        yearState.intValue,
-                        monthState.intValue,
-                        dayState.intValue
-                    )
-                )
+                val selectedDate = x(
+                    yearState.intValue,
+                    monthState.intValue,
+                    dayState.intValue
+                ).toString()
                 onDateReady(selectedDate)
             } catch (e: Exception) {
                 if (yearState.intValue.toString().length == 4) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_kyc.impl.ui.v3.common_components;
 
-import androidx.compose.material3.kf;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +28,7 @@ public final class KycCommonComponentsContent implements Function2 {
 
     public final boolean loading;
 
-    public final kf topBarColors;
+    public final TopAppBarColors topBarColors;
 
     public final String subtitle;
 
@@ -56,7 +56,7 @@ public final class KycCommonComponentsContent implements Function2 {
 
     public final int defaults;
 
-    public KycCommonComponentsContent(Modifier modifier, boolean enabled, KycFlowVersionEnum kycFlowVersion, String title, boolean loading, kf topBarColors, String subtitle, String description, String secondaryText, String buttonText, float progress, Function1 onBackClick, Function1 onButtonClick, Function0 onDismiss, int changed, int changed1, int defaults) {
+    public KycCommonComponentsContent(Modifier modifier, boolean enabled, KycFlowVersionEnum kycFlowVersion, String title, boolean loading, TopAppBarColors topBarColors, String subtitle, String description, String secondaryText, String buttonText, float progress, Function1 onBackClick, Function1 onButtonClick, Function0 onDismiss, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.kycFlowVersion = kycFlowVersion;
@@ -85,7 +85,7 @@ public final class KycCommonComponentsContent implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         String currentTitle = this.title;
-        kf colors = this.topBarColors;
+        TopAppBarColors colors = this.topBarColors;
         Function0 dismiss = this.onDismiss;
         int defaultFlags = this.defaults;
         // Argument order must match KycScreenLayout exactly, because the masks address parameters

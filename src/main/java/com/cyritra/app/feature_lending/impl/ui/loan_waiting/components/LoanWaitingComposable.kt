@@ -179,7 +179,7 @@ class LoanWaitingComposable(
                         secondary = ConfirmFragmentCallback(fragment, 4)
                         impl.n0(secondary)
                     }
-                    org.chromium.support_lib_boundary.util.b.z(
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarCalls.JarFaqTopBar(
                         text, primaryAction, secondary as Function0<*>, null, null, 0L, false,
                         false, false, false, false, false, false, impl, 0, 0, 8184
                     )
@@ -305,8 +305,8 @@ class LoanWaitingComposable(
                             secondary = PanWaitingLambda(fragment, 5)
                             impl.n0(secondary)
                         }
-                        org.chromium.support_lib_boundary.util.b.z(
-                            "", primaryAction, secondary as Function0<*>, null, null, background,
+                        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarCalls.JarFaqTopBar(
+                            "", primaryAction, secondary as Function0<*>, null, null, background.value.toLong(),
                             false, false, false, false, false, false, false, impl, 6, 0, 8152
                         )
                     } else {
@@ -422,9 +422,9 @@ class LoanWaitingComposable(
                             pollingAction = OfferPollingSwitchFunction(fragment, 1)
                             impl.n0(pollingAction)
                         }
-                        org.chromium.support_lib_boundary.util.b.z(
+                        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarCalls.JarFaqTopBar(
                             "", pollingAction as Function0<*>, needHelpAction as Function0<*>, null, null,
-                            background, false, false, false, false, notAnalyzing, isError, true, impl, 6, 384, 984
+                            background.value.toLong(), false, false, false, false, notAnalyzing, isError, true, impl, 6, 384, 984
                         )
                     } else {
                         impl.c0(-486263641)

@@ -62,7 +62,7 @@ public final class DummyWaitingLambda implements Function2 {
                     // The long positional argument list and the packed flags 113246214, 0 and 7800
                     // must stay aligned with the callee's parameters. Changing one argument means
                     // updating the flags as well.
-                    org.chromium.support_lib_boundary.util.b.z("", function0, (Function0) remembered2, null, null, 0L, false, false, true, false, false, false, false, composerImpl, 113246214, 0, 7800);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function0, (Function0) remembered2, null, null, 0L, false, false, true, false, false, false, false, composerImpl, 113246214, 0, 7800);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

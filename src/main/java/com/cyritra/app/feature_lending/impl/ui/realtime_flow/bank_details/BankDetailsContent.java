@@ -56,7 +56,7 @@ public final class BankDetailsContent implements Function2 {
                     }
                     // Only the title and the two actions are supplied. The trailing 8184 mask
                     // tells the callee to use defaults for the remaining parameters.
-                    org.chromium.support_lib_boundary.util.b.z(title, function0, (Function0) secondAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(title, function0, (Function0) secondAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

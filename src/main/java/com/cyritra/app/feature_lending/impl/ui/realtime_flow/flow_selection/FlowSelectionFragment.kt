@@ -31,6 +31,7 @@ import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.impl.ui.realtime_flow.realtimeFlowDeeplink
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBar
 import com.cyritra.internal.library.jar_core_network.api.util.Serializer
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

@@ -56,9 +56,9 @@ internal class FlowSelectionLambda2(
                         composer.updateRememberedValue(secondaryAction)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    org.chromium.support_lib_boundary.util.b.z(
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarCalls.JarFaqTopBar(
                         "", primaryAction as Function0<Unit>, secondaryAction as Function0<Unit>, null, null,
-                        backgroundColor, false, false, isNotOfferRetry, false, false, false, false,
+                        backgroundColor.value.toLong(), false, false, isNotOfferRetry, false, false, false, false,
                         composer, 6, 0, 7896
                     )
                 } else {

@@ -11,7 +11,7 @@ internal class FaqScreenShownEffect(private val fragment: RealTimeReadyCashLandi
         // leaving the FAQ screen.
         this.fragment.faqScreenBackPressed = true
         this.fragment.landingViewModel.trackNewLandingPageLaunched(
-            actionType = "shown",
+            action = "shown",
             screenName = "faq_screen"
         )
     }

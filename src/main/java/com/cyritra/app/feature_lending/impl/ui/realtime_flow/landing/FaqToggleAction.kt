@@ -15,7 +15,7 @@ class FaqToggleAction(
 ) : Function0<kotlin.Unit> {
 
     override fun invoke(): kotlin.Unit {
-        val index = this.listView.index
+        val index = this.listView.id
         this.lastIndex.value = index
         val mutableState = this.openIndex
         // Only one card is open at a time; tapping the open card closes all by setting -1.

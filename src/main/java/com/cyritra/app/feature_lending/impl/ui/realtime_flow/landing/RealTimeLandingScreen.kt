@@ -133,8 +133,8 @@ fun FaqBottomSheet(
             onHelpClick = BankDetailsAction(11, viewModel, openNeedHelp)
             composerImpl.updateRememberedValue(onHelpClick)
         }
-        org.chromium.support_lib_boundary.util.b.z(
-            "", onClose, onHelpClick as () -> Unit, null, null, toolbarColor, false, false,
+        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarCalls.JarFaqTopBar(
+            "", onClose, onHelpClick as () -> Unit, null, null, toolbarColor.value.toLong(), false, false,
             false, true, false, false, false, composerImpl, 805306374, 0, 7640
         )
         androidx.compose.foundation.layout.c.j(

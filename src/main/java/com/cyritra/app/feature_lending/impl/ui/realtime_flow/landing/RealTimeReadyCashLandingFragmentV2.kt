@@ -26,14 +26,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.google.accompanist.systemuicontroller.T
-import com.google.accompanist.systemuicontroller.i
-import com.google.accompanist.systemuicontroller.o
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.data.model.EventTypes
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.base.util.openWhatsapp
+import com.cyritra.app.core_compose_ui.component.FullScreenLoader
+import com.cyritra.app.core_compose_ui.component.GenericErrorView
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
@@ -42,15 +41,12 @@ import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.LendingScreenInfo
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
-import com.cyritra.app.feature_lending.impl.ui.realtime_flow.buildRealtimeFlowDeepLink
-import com.cyritra.app.feature_lending.impl.ui.realtime_flow.buildRealtimeScreenDeepLink
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.RealtimeFlowRoutes
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing.NewLandingViewModel
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
-import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.m
-import kotlin.jvm.k
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
@@ -111,11 +107,11 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
     @Composable
     override fun Content() {
         // Recomposes on every status change; data fields are read only in the matching branch.
-        val screenData = landingViewModel.staticContentFlow.collectAsState()
+        val screenData = landingViewModel.staticContentState.collectAsState()
 
         when (screenData.value.status) {
             RestClientResult.Status.LOADING -> {
-                m(Modifier, null)
+                FullScreenLoader(Modifier, null)
             }
 
             RestClientResult.Status.NONE -> {
@@ -124,7 +120,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
 
             RestClientResult.Status.SUCCESS -> {
                 // If any level of the success payload is null, nothing is drawn.
-                screenData.value.data?.data?.cashModel?.let { cashModel ->
+                screenData.value.data?.data?.realTimeNew?.let { cashModel ->
                     val keyboardController: SoftwareKeyboardController? = LocalSoftwareKeyboardController.current
                     val focusRequester = remember {
                         FocusRequester()
@@ -136,7 +132,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
                     // While the FAQ sheet is hidden, report a back press from it and hide the keyboard
                     if (!faqScreenVisibleState.value) {
                         if (faqScreenBackPressed) {
-                            landingViewModel.postAnalyticsEvent("back_button_clicked", "faq_screen")
+                            landingViewModel.trackNewLandingPageLaunched("back_button_clicked", "faq_screen")
                         }
                         keyboardController?.hide()
                     }
@@ -149,7 +145,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
                         // Keyed on Unit, so the shown event fires once each time the sheet enters
                         // composition, not on every recomposition.
                         LaunchedEffect(Unit) {
-                            landingViewModel.postAnalyticsEvent("shown", "faq_screen")
+                            landingViewModel.trackNewLandingPageLaunched("shown", "faq_screen")
                         }
                         val sheetState = rememberModalBottomSheetState(
                             skipPartiallyExpanded = true,
@@ -159,7 +155,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
                             onDismissRequest = { faqScreenVisibleState.value = false },
                             sheetState = sheetState,
                             shape = RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp),
-                            scrimColor = MaterialTheme.colorScheme.q.copy(alpha = 0.5f),
+                            scrimColor = MaterialTheme.colorScheme.scrim.copy(alpha = 0.5f),
                             dragHandle = null
                         ) {
                             RealTimeLandingFaqSheet(cashModel) {
@@ -169,7 +165,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
                         }
                     }
 
-                    RealTimeLandingProvider(
+                    RealTimeNewLandingScreen(
                         cashModel,
                         Modifier.focusRequester(focusRequester),
                         ::handleBackPress,
@@ -185,7 +181,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
 
             RestClientResult.Status.ERROR -> {
                 // Falls back to an empty message when the error carries no text.
-                k(message = screenData.value.data?.errorMessage ?: "")
+                GenericErrorView(subtitle = screenData.value.data?.errorMessage ?: screenData.value.message.orEmpty())
             }
         }
     }
@@ -203,7 +199,9 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
     }
 
     override fun onViewReady(bundle: Bundle?) {
-        landingViewModel.postAnalyticsEvent("shown", "landing_page")
+        // The compose base has no toolbar hook, so the screen sets up its (absent) app bar itself.
+        setupToolbar()
+        landingViewModel.trackNewLandingPageLaunched("shown", "landing_page")
 
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
         // not leaked across recreation.
@@ -223,7 +221,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
         }
     }
 
-    override fun setupToolbar() {
+    fun setupToolbar() {
         EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.NONE)))
     }
 
@@ -240,7 +238,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
     }
 
     private fun handleBackPress() {
-        landingViewModel.postAnalyticsEvent("back_button_clicked", "landing_page")
+        landingViewModel.trackNewLandingPageLaunched("back_button_clicked", "landing_page")
         val screenId = landingViewModel.screenData?.screenName
         // Decided by the loaded screen data, not the nav argument that onResume checks.
         if (screenId == "HOME_PAGE") {
@@ -251,7 +249,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
         // arguments.
         navigateFragment(
             this,
-            buildRealtimeFlowDeepLink(landingArgsDelegate.fromScreen),
+            RealtimeFlowRoutes.buildDeepLink(landingArgsDelegate.fromScreen),
             false,
             null,
             null,
@@ -265,12 +263,12 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
         // Improve Credit Score uses its own query template; all other screens share the general
         // one.
         val screen = LendingScreenInfo.screenName
-        val supportPhone = remoteConfigApi.getSupportPhoneNumber()
+        val supportPhone = remoteConfigApi.getWhatsappNumber()
         val jarName = prefs.getUserName()
         val userWhatsAppNumber = prefs.getUserPhoneNumber()
         // A missing phone number or user name becomes an empty string in the message.
-        val msg = i(
-            this,
+        val msg = getCustomStringFormatted(
+            requireContext(),
             if (screen == "Improve Credit Score") FeatureLendingStrings.improveCreditScoreQuery else FeatureLendingStrings.generalQuery,
             screen,
             userWhatsAppNumber ?: "",
@@ -289,9 +287,9 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
             return
         }
         if (route == "LEAD_REJECTED") {
-            T(
+            navigateWithOptions(
                 this,
-                ActionToBankApplicationRejectedFragment(bankName = "lender", jarFlow = "RTF"),
+                ActionToBankApplicationRejectedFragment(lender = "lender", fromScreen = "RTF"),
                 true,
                 R.id.realTimeReadyCashLandingFragmentV2,
                 true
@@ -300,7 +298,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
         }
         navigateFragment(
             this,
-            buildRealtimeScreenDeepLink(
+            RealtimeFlowRoutes.buildDeepLink(
                 route,
                 serializer.encodeToString(data).encodeUrl(),
                 "realtime_landing_page_v2"
@@ -316,7 +314,7 @@ class RealTimeReadyCashLandingFragmentV2 : LendingBaseComposeFragment() {
 fun FragmentComponentHolder.inject(fragment: RealTimeReadyCashLandingFragmentV2) {
     val app = appComponent as AppComponent
     fragment.viewModelFactory = createViewModelFactory()
-    fragment.remoteConfigApi = app.getRemoteConfig()
+    fragment.remoteConfigApi = app.remoteConfigApi()
     fragment.prefs = app.getPreferences()
     fragment.serializer = app.getNetworkUtil()
 }

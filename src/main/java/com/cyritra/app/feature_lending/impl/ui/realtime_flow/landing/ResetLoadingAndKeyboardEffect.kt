@@ -15,6 +15,6 @@ internal class ResetLoadingAndKeyboardEffect(
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         this.loadingState.value = false
         // Null-safe, so a missing keyboard controller skips this step without failing.
-        this.keyboardController?.a()
+        this.keyboardController?.hide()
     }
 }

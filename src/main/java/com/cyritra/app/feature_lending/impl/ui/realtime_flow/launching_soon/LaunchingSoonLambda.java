@@ -54,7 +54,7 @@ public final class LaunchingSoonLambda implements Function2 {
                             remembered2 = new LaunchingSoonOfferAction(launchingSoonOfferFragment, 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        org.chromium.support_lib_boundary.util.b.z("", function0, (Function0) remembered2, null, null, 0L, false, false, true, false, false, false, false, composer, 113246214, 0, 7800);
+                        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", function0, (Function0) remembered2, null, null, 0L, false, false, true, false, false, false, false, composer, 113246214, 0, 7800);
                         break;
                     } else {
                         // Taken when the T check fails; no callbacks are created on this pass.

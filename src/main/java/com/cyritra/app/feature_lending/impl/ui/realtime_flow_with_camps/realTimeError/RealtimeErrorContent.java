@@ -56,7 +56,7 @@ public final class RealtimeErrorContent implements Function2 {
                         }
                         // Empty text and defaults for the other parameters; the last three ints
                         // are the composer's change and default masks.
-                        org.chromium.support_lib_boundary.util.b.z("", onFirstAction, (Function0) secondAction, null, null, 0L,
+                        com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", onFirstAction, (Function0) secondAction, null, null, 0L,
                                 false, false, false, false, false, false, false, composerImpl, 6, 0, 8184);
                     } else {
                         // Nothing changed, so the previous output stays in place.

@@ -10,8 +10,13 @@ import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.compo
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
+import com.cyritra.app.feature_lending.LendingScreenInfo
+import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDataModel
+import com.cyritra.internal.library.jar_core_network.api.util.json
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Holds landing state as two flows that start at Status.NONE, so observers see NONE before any
@@ -24,9 +29,15 @@ class NewLandingViewModel(
     val analyticsApi: AnalyticsApi
 ) {
     /**
-     * Must be assigned before it is read, or access throws UninitializedPropertyAccessException.
+     * The journey's ScreenData for its current screen; null until a journey has loaded.
      */
-    lateinit var screenData: ScreenData
+    var screenData: ScreenData? = null
+
+    /**
+     * The screen the journey moved on to (its ScreenData, screenName set to the journey's current
+     * screen); the landing navigates there.
+     */
+    val navigationFlow = MutableSharedFlow<ScreenData>()
 
     /**
      * Written only by fetchStaticContent; UI reads staticContentState.
@@ -52,5 +63,41 @@ class NewLandingViewModel(
             eventName = event,
             properties = properties
         )
+    }
+
+    /**
+     * Loads the journey: while it stands on this landing (LANDING_PAGE_REALTIME_V2) the landing's
+     * static content is fetched, otherwise the journey's current screen goes out on navigationFlow.
+     * A failed journey is shown as the content's error.
+     */
+    fun collectLandingJourney() {
+        coroutineScope.launch {
+            fetchRealtimeLoanJourney(LANDING_SCREEN)
+            val result = journeyMutable.value
+            if (result.status != RestClientResult.Status.SUCCESS) {
+                staticContentMutable.value = RestClientResult.error(result.message, result.errorCode, null)
+                return@launch
+            }
+            val hostData = result.data?.data?.let { json.decodeFromJsonElement(LendingHostDataModel.serializer(), it) }
+            val flowType = hostData?.lendingFlowType ?: "Jar Instant Loan"
+            // Credit-score journeys are checked first, as the landing's journey collector does.
+            if (flowType == "IMPROVE_CREDIT_SCORE_NONE_HomeScreen" || flowType.contains("CREDIT_SCORE")) {
+                LendingScreenInfo.screenName = "Improve Credit Score"
+            } else if (flowType == "GET_INSTANT_CASH" || flowType == "GET_INSTANT_CASH_NONE_HomeScreen" || flowType.contains("INSTANT_CASH")) {
+                LendingScreenInfo.screenName = "Jar Instant Loan"
+            }
+            val currentScreen = hostData?.currentScreen.orEmpty()
+            screenData = hostData?.screenData?.get(currentScreen)?.copy(screenName = currentScreen)
+            if (currentScreen == LANDING_SCREEN) {
+                fetchStaticContent()
+            } else {
+                navigationFlow.emit(screenData ?: ScreenData(backScreen = "", nextScreen = "", status = "", screenName = currentScreen))
+            }
+        }
+    }
+
+    companion object {
+        /** This landing's screen name in the realtime journey. */
+        const val LANDING_SCREEN = "LANDING_PAGE_REALTIME_V2"
     }
 }

@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.comic_narrative.component;
 
 import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.material3.b0;
-import androidx.compose.material3.lf;
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -55,7 +54,7 @@ public final class ComicNarrativeTopBarContent implements Function2 {
                 }
                 // The nested lambda reuses the same state and onClose so the title content stays
                 // in sync with the shell.
-                b0.d(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-887508954, true, new ComicNarrativeTopBarContent(preCancellationComicNarrativeUiState, function1, 1), composerImpl, 54), null, null, null, 0.0f, null, lf.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_800, composerImpl, 0), 0L, 0L, 0L, 0L, composerImpl, 30), null, composerImpl, 6, 190);
+                TopAppBarCallsKt.AppTopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-887508954, true, new ComicNarrativeTopBarContent(preCancellationComicNarrativeUiState, function1, 1), composerImpl, 54), null, null, null, 0.0f, null, TopAppBarCallsKt.topAppBarColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_800, composerImpl, 0), 0L, 0L, 0L, 0L, composerImpl, 0, 30), null, composerImpl, 6, 190);
                 break;
             default:
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;

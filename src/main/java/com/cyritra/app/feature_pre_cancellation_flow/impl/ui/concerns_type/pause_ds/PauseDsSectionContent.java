@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.concerns_type.pause_ds;
 
 import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.material3.b0;
-import androidx.compose.material3.lf;
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -62,10 +61,10 @@ public final class PauseDsSectionContent implements Function2 {
                     // The container's content is this class with id 1, so the pause header renders
                     // inside the 2C114F-colored bar.
                     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2071154993, true, new PauseDsSectionContent(financialProblemSolutionScreenUiState, function1, 1), composerImpl0, 54);
-                    float f = lf.a;
+                    float f = TopAppBarCallsKt.TopAppBarExpandedHeight;
                     // Only the color differs from case 2; the trailing 6 and 190 are the changed
                     // and default masks for the call.
-                    b0.d(content, null, null, null, 0.0f, null, lf.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_2C114F, composerImpl0, 0), 0L, 0L, 0L, 0L, composerImpl0, 30), null, composerImpl0, 6, 190);
+                    TopAppBarCallsKt.AppTopAppBar(content, null, null, null, 0.0f, null, TopAppBarCallsKt.topAppBarColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_2C114F, composerImpl0, 0), 0L, 0L, 0L, 0L, composerImpl0, 0, 30), null, composerImpl0, 6, 190);
                 } else {
                     composerImpl0.skipToGroupEnd();
                 }
@@ -129,8 +128,8 @@ public final class PauseDsSectionContent implements Function2 {
                     // Same as case 0, except it wraps id 3 (the reduce header) with the purple_800
                     // color.
                     androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(93034107, true, new PauseDsSectionContent(financialProblemSolutionScreenUiState, function1, 3), composerImpl3, 54);
-                    float f2 = lf.a;
-                    b0.d(content2, null, null, null, 0.0f, null, lf.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_800, composerImpl3, 0), 0L, 0L, 0L, 0L, composerImpl3, 30), null, composerImpl3, 6, 190);
+                    float f2 = TopAppBarCallsKt.TopAppBarExpandedHeight;
+                    TopAppBarCallsKt.AppTopAppBar(content2, null, null, null, 0.0f, null, TopAppBarCallsKt.topAppBarColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_800, composerImpl3, 0), 0L, 0L, 0L, 0L, composerImpl3, 0, 30), null, composerImpl3, 6, 190);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

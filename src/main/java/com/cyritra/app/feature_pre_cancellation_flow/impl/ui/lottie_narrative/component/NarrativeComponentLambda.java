@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.component;
 
 import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.material3.b0;
-import androidx.compose.material3.lf;
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -49,11 +48,11 @@ public final class NarrativeComponentLambda implements Function2 {
                 // Bit 0 of changed asks for recomposition. When the low two bits equal 2, the
                 // inputs are unchanged and the body is skipped.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    float unusedValue = lf.a;
+                    float unusedValue = TopAppBarCallsKt.TopAppBarExpandedHeight;
                     // The nested lambda is created with case 1, so it runs the default branch
                     // below. It is wrapped with a fixed key so that it is remembered across
                     // recompositions.
-                    b0.d(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1845622816, true, new NarrativeComponentLambda(state, function1, 1), composerImpl, 54), null, null, null, 0.0f, null, lf.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_800, composerImpl, 0), 0L, 0L, 0L, 0L, composerImpl, 30), null, composerImpl, 6, 190);
+                    TopAppBarCallsKt.AppTopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1845622816, true, new NarrativeComponentLambda(state, function1, 1), composerImpl, 54), null, null, null, 0.0f, null, TopAppBarCallsKt.topAppBarColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_800, composerImpl, 0), 0L, 0L, 0L, 0L, composerImpl, 0, 30), null, composerImpl, 6, 190);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,11 +1,10 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens;
 
 import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.material3.b0;
-import androidx.compose.material3.lf;
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.cyritra.app.core_ui.DrawableResources;
 import com.cyritra.app.feature_kyc.impl.ui.v3.verification_status.ActionDispatchLambda;
@@ -63,10 +62,10 @@ public final /* synthetic */ class ExperimentScreenContent implements Function2 
                         // Top bar whose content is this lambda's second case
                         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1060408502, true,
                                 new ExperimentScreenContent(viewModel, eventHandler, audioEventHandler, 1), composerImpl, 54);
-                        float defaultsValue = lf.a;
+                        float defaultsValue = TopAppBarCallsKt.TopAppBarExpandedHeight;
                         // The trailing 6 and 190 are the composer's changed and default bitmasks;
                         // they must match which arguments are passed rather than left to defaults.
-                        b0.d(content, null, null, null, 0.0F, null, lf.a(v.l, 0L, 0L, 0L, 0L, composerImpl, 30), null, composerImpl, 6, 190);
+                        TopAppBarCallsKt.AppTopAppBar(content, null, null, null, 0.0F, null, TopAppBarCallsKt.topAppBarColors(ColorKt.Color(0x00000000L), 0L, 0L, 0L, 0L, composerImpl, 0, 30), null, composerImpl, 6, 190);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.video_variant.component;
 
 import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.material3.b0;
-import androidx.compose.material3.lf;
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import com.cyritra.app.core_ui.CoreUiColors;
@@ -49,10 +48,10 @@ public final class VideoNarrativeContentLambda implements Function2 {
                 // T decides whether to run the body; when it returns false, W skips the group so
                 // the earlier output stays in place.
                 if (composer.shouldExecute(shouldExecute, changed & 1)) {
-                    float defaultHeight = lf.a;
+                    float defaultHeight = TopAppBarCallsKt.TopAppBarExpandedHeight;
                     // The inner lambda is built with id 1, so it runs the default branch and draws
                     // the header from the same response and callback.
-                    b0.d(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1888565361, true, new VideoNarrativeContentLambda(response, function1, 1), composer, 54), null, null, null, 0.0f, null, lf.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composer, 0), 0L, 0L, 0L, 0L, composer, 30), null, composer, 6, 190);
+                    TopAppBarCallsKt.AppTopAppBar(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1888565361, true, new VideoNarrativeContentLambda(response, function1, 1), composer, 54), null, null, null, 0.0f, null, TopAppBarCallsKt.topAppBarColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composer, 0), 0L, 0L, 0L, 0L, composer, 0, 30), null, composer, 6, 190);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_quiz.impl.ui.leader_board.component
 
 import android.content.Context
-import androidx.compose.material3.lf
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
+import com.cyritra.app.core_compose_ui.utils.TopAppBarExpandedHeight
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
@@ -286,10 +288,10 @@ class LambdaDispatcher(
                         -1432101265, true,
                         androidx.compose.foundation.lazy.grid.h(second as Function1<Any?, Unit?>, 22, 0.toByte()),
                         composerImpl, 54)
-                    val topBarDefault = lf.a
-                    androidx.compose.material3.b0.d(
+                    val topBarDefault = TopAppBarExpandedHeight
+                    TopAppBarCalls.TopAppBar(
                         titleContent, null, navigationContent, null, 0.0f, null,
-                        lf.a(coil3.network.g_2.j(composerImpl, R.color.color_bg), 0L, 0L, 0L, 0L, composerImpl, 30),
+                        TopAppBarCalls.topAppBarColors(coil3.network.g_2.j(composerImpl, R.color.color_bg), 0L, 0L, 0L, 0L, composerImpl, 30),
                         null, composerImpl, 390, 186,
                     )
                 } else {

@@ -50,8 +50,8 @@ public final class BackActionTracker implements Function0 {
         // Other kinds tag it "device_back" and tolerate a null response.
         switch (i) {
             case 0:
-                WithdrawalPillOptions withdrawalPillOptions = response.withdrawalPillOptions;
-                List list = withdrawalPillOptions != null ? withdrawalPillOptions.options : null;
+                WithdrawalPillOptions withdrawalPillOptions = response.getWithdrawalPillOptions();
+                List list = withdrawalPillOptions != null ? withdrawalPillOptions.getOptions() : null;
                 // With no options or an empty list, the first amount stays null before it is
                 // passed to Q.
                 if (list != null && (pillOption = (PillOption) CollectionsKt.firstOrNull(list)) != null) {
@@ -62,7 +62,7 @@ public final class BackActionTracker implements Function0 {
                 double enteredAmount = 0.0d;
                 // Text that is null or does not parse is logged as 0.0; for example, "250" logs
                 // 250.0.
-                Double parsed = str != null ? kotlin.text.z.f(str) : null;
+                Double parsed = str != null ? kotlin.text.StringsKt.toDoubleOrNull(str) : null;
                 if (parsed != null) {
                     enteredAmount = parsed.doubleValue();
                 }
@@ -71,15 +71,15 @@ public final class BackActionTracker implements Function0 {
                 this.onClose.invoke();
                 break;
             default:
-                WithdrawalPillOptions withdrawalPillOptions2 = response != null ? response.withdrawalPillOptions : null;
-                List list2 = withdrawalPillOptions2 != null ? withdrawalPillOptions2.options : null;
+                WithdrawalPillOptions withdrawalPillOptions2 = response != null ? response.getWithdrawalPillOptions() : null;
+                List list2 = withdrawalPillOptions2 != null ? withdrawalPillOptions2.getOptions() : null;
                 if (list2 != null && (pillOption2 = (PillOption) CollectionsKt.firstOrNull(list2)) != null) {
                     firstAmount = pillOption2.getAmount();
                 }
                 Double selectedAmount2 = com.cyritra.app.base.util.AppExtensionsKt.orZero(firstAmount);
                 String str2 = (String) mutableState.getValue();
                 double enteredAmount2 = 0.0d;
-                Double parsed2 = str2 != null ? kotlin.text.z.f(str2) : null;
+                Double parsed2 = str2 != null ? kotlin.text.StringsKt.toDoubleOrNull(str2) : null;
                 if (parsed2 != null) {
                     enteredAmount2 = parsed2.doubleValue();
                 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_sell_gold.impl.ui.amount.component
 
 import androidx.compose.foundation.layout.FillElement
@@ -5,8 +6,8 @@ import androidx.compose.foundation.layout.k2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.y2
-import androidx.compose.material3.kf
-import androidx.compose.material3.lf
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
+import com.cyritra.app.core_compose_ui.utils.TopAppBarExpandedHeight
 import androidx.compose.material3.se
 import androidx.compose.material3.y6
 import androidx.compose.runtime.CompositionLocalMap
@@ -431,12 +432,12 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     val buttonModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion,
                         DimenUtils.scaledDp(12, composerImpl), 0.0f, 0.0f, 0.0f, 14)
-                    val defaultValue: Float = lf.a
-                    val buttonColors: kf = lf.a(coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), 0L, 0L, 0L, 0L,
+                    val defaultValue: Float = TopAppBarExpandedHeight
+                    val buttonColors = TopAppBarCalls.topAppBarColors(coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), 0L, 0L, 0L, 0L,
                         composerImpl, 30)
                     // The click handler and the button content both come from shared lambdas in
                     // another feature, so both behaviours are defined there.
-                    androidx.compose.material3.b0.d(OnboardingSpinsRewardLambdas.onButtonClick,
+                    TopAppBarCalls.TopAppBar(OnboardingSpinsRewardLambdas.onButtonClick,
                         buttonModifier, OnboardingSpinsRewardLambdas.buttonContent, null, 0.0f, null, buttonColors,
                         null, composerImpl, 390, 184)
                 } else {

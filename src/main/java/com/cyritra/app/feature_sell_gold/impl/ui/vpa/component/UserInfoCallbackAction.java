@@ -27,11 +27,11 @@ public final class UserInfoCallbackAction implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                InvalidVpaMessage invalidVpaMessage = this.userDetails.invalidMessage;
+                InvalidVpaMessage invalidVpaMessage = this.userDetails.getInvalidVpaMessage();
                 FindUpiLink findUpiLink = invalidVpaMessage != null ? invalidVpaMessage.getFindUpiLink() : null;
                 // A missing message, link or deeplink all fall back to "", so the callback never
                 // receives null.
-                String deeplink = findUpiLink != null ? findUpiLink.deeplink : null;
+                String deeplink = findUpiLink != null ? findUpiLink.getDeepLink() : null;
                 Function1 callback = this.onSelect;
                 if (deeplink == null) {
                     deeplink = "";

@@ -46,7 +46,7 @@ public final class WithdrawalOptionSelectAction implements Function0 {
             default:
                 // Disabled items are ignored: the callback only runs, with the raw item, when
                 // isEnabled is true.
-                if (withdrawalModeItem.isEnabled) {
+                if (withdrawalModeItem.isActive()) {
                     function1.invoke(withdrawalModeItem);
                 }
                 return Unit.INSTANCE;

@@ -1,8 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.growth;
 
 import androidx.compose.foundation.lazy.grid.h;
-import androidx.compose.material3.b0;
-import androidx.compose.material3.lf;
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.e_2;
@@ -61,10 +60,10 @@ public final class GrowthSectionContent implements Function2 {
                     // recompositions; changing them resets their remembered state.
                     final ComposableLambda titleContent = e_2.e(1250223808, new GrowthTitleText(this.data), composerImpl);
                     final ComposableLambda actionContent = e_2.e(1406465986, new h(this.onAction, 24, (byte)0), composerImpl);
-                    float unusedValue = lf.a;
+                    float unusedValue = TopAppBarCallsKt.TopAppBarExpandedHeight;
                     // Builds a top bar with the title and action slots, colouring its container
                     // with CoreUiColors.color_bg.
-                    b0.d(titleContent, null, actionContent, null, 0.0F, null, lf.a(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0), 0L, 0L, 0L, 0L, composerImpl, 30), null, composerImpl, 390, 186);
+                    TopAppBarCallsKt.AppTopAppBar(titleContent, null, actionContent, null, 0.0F, null, TopAppBarCallsKt.topAppBarColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg, composerImpl, 0), 0L, 0L, 0L, 0L, composerImpl, 0, 30), null, composerImpl, 390, 186);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

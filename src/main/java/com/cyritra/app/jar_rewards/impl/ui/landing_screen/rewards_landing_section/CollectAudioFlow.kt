@@ -3,11 +3,12 @@ package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_secti
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Each new audio URL cancels handling of the previous one, since collectLatest drops unfinished
- * work.
+ * Hands each navigation effect of the view model (back, a deeplink, a gamification card) to the
+ * SideEffectHandler; a new effect cancels handling of the previous one, since collectLatest drops
+ * unfinished work.
  */
-suspend inline fun JarRewardsLandingFragment.CollectAudioFlow(){
-    viewModel.audioUrl.collectLatest {
-        SideEffectHandler(it)
+internal suspend inline fun JarRewardsLandingFragment.CollectAudioFlow(){
+    viewModel.navigationEffects.collectLatest {
+        SideEffectHandler(this).handle(it)
     }
 }

@@ -143,6 +143,9 @@ class JarRewardsLandingFragment : Hilt_JarRewardsLandingFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             ShowLottieOnResume()
         }
+        viewLifecycleOwner.lifecycleScope.launch {
+            CollectAudioFlow()
+        }
     }
 
     @Composable

@@ -3,7 +3,7 @@ package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_secti
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.side_effects.OnExternalDeeplinkClicked
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.side_effects.OnGamificationCardClicked
-import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.side_effects.OnNavigateBack
+import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.side_effects.BackPressedEffect
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.side_effects.OnNavigateToScreen
 import com.cyritra.app.feature_jar_rewards.shared.ui.contracts.side_effects.SideEffect
 import org.greenrobot.eventbus.EventBus
@@ -21,12 +21,12 @@ class SideEffectHandler(
      */
     suspend fun handle(sideEffect: SideEffect) {
         when (sideEffect) {
-            is OnNavigateToScreen -> fragment.setStatusBarColor(sideEffect.deeplink)
-            is OnNavigateBack -> with(fragment) { androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack() }
+            is OnNavigateToScreen -> fragment.navigateFragment(fragment, sideEffect.deeplink, false, null, null, null)
+            is BackPressedEffect -> with(fragment) { androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack() }
             is OnExternalDeeplinkClicked -> EventBus.getDefault().post(
                 AppEvent(
-                    openDeeplink = sideEffect.deeplink,
-                    screenName = "Jar_Rewards"
+                    deepLink = sideEffect.deeplink,
+                    fromScreen = "Jar_Rewards"
                 )
             )
 
@@ -35,8 +35,8 @@ class SideEffectHandler(
                 // give "X_Y_HomeScreen".
                 EventBus.getDefault().post(
                     AppEvent(
-                        openDeeplink = value,
-                        screenName = "${featureType}_${cardType}_HomeScreen",
+                        deepLink = value,
+                        fromScreen = "${featureType}_${cardType}_HomeScreen",
                         fromSection = sideEffect.cardEventData.fromSection,
                         fromCard = sideEffect.cardEventData.fromCard,
                     )

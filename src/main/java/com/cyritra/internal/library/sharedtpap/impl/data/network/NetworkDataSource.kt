@@ -6,6 +6,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.BankAcco
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_logs.SDKLogRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.UpsertDeviceProfileRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.TpapMandateSuccessRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserProfile
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserProfileFlowType
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.TpapReclaimVpaRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.CollectMoneyRequest
@@ -17,6 +18,12 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.Recl
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.upi_number.CreateUpiNumberRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.request_money.UpdateManageCollectRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TPAPInitiateTransactionRequest
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.AadhaarWrongAttemptActionData
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.BalanceActionData
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.LinkAccountActionData
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.NotificationViewedActionData
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.OtpActionData
+import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.PinActionData
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.TpapUserActionRequest
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.user_action.TpapUserActionRequestData
 import io.ktor.client.HttpClient
@@ -35,6 +42,9 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
+import kotlinx.serialization.modules.subclass
 
 /**
  * The TPAP (UPI) backend as the repository sees it. Each call posts JSON and yields the response
@@ -57,13 +67,30 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
     suspend fun logSdkRequest(request: SDKLogRequest): Result<String?> =
         postJson("/tpap/v1/api/sdk/logs", Json.encodeToString(request))
 
+    /**
+     * The action data's kinds, registered for its polymorphic serializer: each is encoded with its
+     * serial name (the nested path of the sealed type it was) as its "type".
+     */
+    private val userActionJson = Json {
+        serializersModule = SerializersModule {
+            polymorphic(TpapUserActionRequestData::class) {
+                subclass(PinActionData::class, PinActionData.serializer())
+                subclass(OtpActionData::class, OtpActionData.serializer())
+                subclass(LinkAccountActionData::class, LinkAccountActionData.serializer())
+                subclass(BalanceActionData::class, BalanceActionData.serializer())
+                subclass(NotificationViewedActionData::class, NotificationViewedActionData.serializer())
+                subclass(AadhaarWrongAttemptActionData::class, AadhaarWrongAttemptActionData.serializer())
+            }
+        }
+    }
+
     suspend fun sendUserAction(request: TpapUserActionRequest): Result<String?> {
         // The action data is a Java-declared sealed type, so it is encoded with its own serializer.
         @Suppress("UNCHECKED_CAST")
         val dataSerializer = TpapUserActionRequestData.Companion.serializer() as KSerializer<TpapUserActionRequestData>
         val body = buildJsonObject {
             put("type", JsonPrimitive(request.type))
-            put("data", Json.encodeToJsonElement(dataSerializer, request.data))
+            put("data", userActionJson.encodeToJsonElement(dataSerializer, request.data))
         }
         return postJson("/tpap/v1/api/user/action", body.toString())
     }
@@ -181,6 +208,10 @@ class NetworkDataSource(val httpClient: HttpClient) : NetworkResult() {
 
     /** The user's TPAP profile. */
     suspend fun fetchProfile(): Result<String?> = getJson("/tpap/v1/api/profile")
+
+    /** Posts the user's TPAP profile as reclaimed: the payment method already linked to it. */
+    suspend fun postProfile(profile: UserProfile): Result<String?> =
+        postJson("/tpap/v1/api/profile", Json.encodeToString(profile))
 
     /** Deregisters the user's TPAP profile on the backend, giving [reason]. */
     suspend fun deregisterProfile(reason: String): Result<String?> =

@@ -1,5 +1,6 @@
 package com.cyritra.internal.library.sharedtpap.impl.data.sdk
 
+import sdk.RequestDefaults
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspSdkApiMethods
 import com.cyritra.internal.library.sharedtpap.impl.util.SdkEvent
 import com.cysazo.network.response.UniversalSDKResponse
@@ -28,4 +29,13 @@ interface PspSdkManager {
      * [forceDeviceBinding] is set. The flow reports the init events until init ends.
      */
     fun initSdk(mobileNo: String, deviceId: String, simId: Int, forceDeviceBinding: Boolean): Flow<SdkEvent>
+
+    /**
+     * Hands the device's location to the SDK: its requests carry this geocode ("lat,lng") and
+     * location from then on (RequestDefaults).
+     */
+    fun setLocationToSdk(geocode: String, location: String) {
+        RequestDefaults.geocode = geocode
+        RequestDefaults.location = location
+    }
 }

@@ -503,7 +503,7 @@ public fun UpdateSavingsContent(
             }
         } else {
             composerImpl.startReplaceGroup(-636717609)
-            androidx.work.impl.t.w(testimonialSheet?.testimonials, composerImpl, 6)
+            com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components.TestimonialAssetsRowCalls.TestimonialAssetsRow(testimonialSheet?.testimonials, composerImpl, 6)
             composerImpl.endReplaceGroup()
         }
 

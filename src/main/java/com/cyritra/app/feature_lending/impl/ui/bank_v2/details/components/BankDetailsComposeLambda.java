@@ -105,7 +105,7 @@ public final class BankDetailsComposeLambda implements Function2 {
                         secondRemembered = new ActionThunkLambda(24, secondAction);
                         composerImpl.updateRememberedValue(secondRemembered);
                     }
-                    org.chromium.support_lib_boundary.util.b.z("", onFirstClick, (Function0) secondRemembered, null, null, color, false,
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar("", onFirstClick, (Function0) secondRemembered, null, null, color, false,
                             false, false, false, false, false, false, composerImpl, 6, 0, 8152);
                 } else {
                     // Skipping keeps the previous output when the composer reports no

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
+import com.cyritra.app.core_compose_ui.component.GenericErrorView
 import com.cyritra.app.AppComponent
 import android.os.Bundle
 
@@ -206,7 +207,7 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
             else -> {
                 // Any screen state not handled above, including null, falls back to a generic
                 // error view.
-                kotlin.jvm.a.k(
+                GenericErrorView(
                     title = "Something went wrong",
                     subtitle = "Please try again later"
                 )

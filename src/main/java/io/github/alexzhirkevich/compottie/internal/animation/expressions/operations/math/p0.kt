@@ -47,7 +47,6 @@ import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.SecureFlagPolicy
 import com.clevertap.android.pushtemplates.TemplateRenderer
-import com.google.crypto.tink.shaded.protobuf.m1
 import com.cyritra.app.core_base.domain.model.ComposeUtils as ComposeExt
 import com.cyritra.app.core_base.domain.model.ReferralRepurposeCardResponse
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -1173,7 +1172,7 @@ abstract class p0 {
                     }
                     val stepTextColor = coil3.network.g_2.j(impl, stepTextColorRes)
                     impl.endReplaceGroup()
-                    m1.e(stepModifier, stepText, stepBackground, stepTextColor, stepStyle, impl, 0)
+                    com.cyritra.app.core_compose_ui.component.drop_text.DropTextCalls.DropText(stepModifier, stepText, stepBackground, stepTextColor, stepStyle, impl, 0)
                     val imageModifier = androidx.compose.foundation.layout.c.K(
                         q2.i(
                             ComposeExt.widthDp(84, impl, companion), 84.scaledDp(impl),
@@ -2337,11 +2336,11 @@ abstract class p0 {
                 cardModifier = androidx.compose.ui.Modifier.Companion
                 if (referralRepurposeCardResponse.headerData == null) {
                     impl.startReplaceGroup(2083416855)
-                    q0.n(cardModifier, referralRepurposeCardResponse, onCollectNowCtaClick, impl, dirty and 0x3fe)
+                    com.cyritra.app.feature_homepage.impl.ui.referral_repurpose.components.ReferralRepurposeCardsCalls.ReferralRepurposeCard(cardModifier, referralRepurposeCardResponse, onCollectNowCtaClick, impl, dirty and 0x3fe)
                     impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(2083423767)
-                    kotlin.jvm.a.l(cardModifier, referralRepurposeCardResponse, onCollectNowCtaClick, impl, dirty and 0x3fe)
+                    com.cyritra.app.feature_homepage.impl.ui.referral_repurpose.components.ReferralRepurposeCardsCalls.ReferralRepurposeHeaderCard(cardModifier, referralRepurposeCardResponse, onCollectNowCtaClick, impl, dirty and 0x3fe)
                     impl.endReplaceGroup()
                 }
             } else {
@@ -2933,28 +2932,33 @@ abstract class p0 {
             return 5
         }
 
+        // The shared corner bitmap, its canvas and its draw scope, kept between calls of z.
+        private var cornerBitmap: androidx.compose.ui.graphics.ImageBitmap? = null
+        private var cornerCanvas: androidx.compose.ui.graphics.Canvas? = null
+        private var cornerDrawScope: androidx.compose.ui.graphics.drawscope.CanvasDrawScope? = null
+
         // Draws a shadow corner into a cached bitmap, recreating the bitmap only when it is too small.
         @JvmStatic
         fun z(drawScope: androidx.compose.ui.draw.d, radius: Float): androidx.compose.ui.graphics.f {
             // The bitmap side is twice the radius rounded up. For example, radius 4.3 gives a side
             // of 10.
             val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
-            var bitmap = q0.a
-            var canvas = q0.b
-            var scope = q0.c
+            var bitmap = cornerBitmap
+            var canvas = cornerCanvas
+            var scope = cornerDrawScope
             // The shared bitmap is reused while it is large enough, so it only grows; a larger
             // radius replaces it for every later call.
             val reusable = bitmap != null && canvas != null &&
                 size <= bitmap.a.width && size <= bitmap.a.height
             if (!reusable) {
                 bitmap = androidx.compose.ui.graphics.g0.h(size, size, 1, 24)
-                q0.a = bitmap
+                cornerBitmap = bitmap
                 canvas = androidx.compose.ui.graphics.g0.a(bitmap)
-                q0.b = canvas
+                cornerCanvas = canvas
             }
             if (scope == null) {
                 scope = androidx.compose.ui.graphics.drawscope.b()
-                q0.c = scope
+                cornerDrawScope = scope
             }
             val layoutDirection: LayoutDirection = drawScope.a.getLayoutDirection()
             val image = bitmap!!.a

@@ -1,11 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.SavingsSheets.sheet_components
 
 import androidx.compose.foundation.layout.q2
 import androidx.compose.foundation.layout.z
 import androidx.compose.foundation.background
-import androidx.compose.material3.b0
 import androidx.compose.material3.ka
-import androidx.compose.material3.lf
+import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
 import androidx.compose.runtime.a0
 import androidx.compose.runtime.internal.e_2
 import androidx.compose.runtime.Composer
@@ -216,11 +216,11 @@ class SavingsSheetUpdater(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.c.P(modifierCompanion)
                     val insets = androidx.compose.foundation.layout.c.k(com.bumptech.glide.d_2.D(16, composer))
-                    val colors = lf.a(JarThemeColors.topBarColor, 0L, 0L, Color.White, 0L, composer, 22)
+                    val colors = TopAppBarCalls.topAppBarColors(JarThemeColors.topBarColor, 0L, 0L, Color.White, 0L, composer, 22)
                     // The nested SavingsSheetUpdater is built with caseId 13, which matches none
                     // of the listed branches. Its content therefore comes from the else branch,
                     // which wraps the same action.
-                    b0.d(
+                    TopAppBarCalls.TopAppBar(
                         UserApiComposableSingletons.titleContent, modifier,
                         e_2.e(1640230680, SavingsSheetUpdater(13, action), composer), null,
                         0.0f, insets, colors, null, composer, 390, 152

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.v;
 import androidx.compose.ui.i;
-import androidx.work.impl.t;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_ui.CoreColors;
@@ -55,7 +54,7 @@ public final class UpiUserListContent implements Function2 {
                 // Constants passed to a0.M differ per case (7, 9, 1, 1) and are kept as they stand
                 // for each target.
                 int intValue2 = RecomposeScopeImplKt.updateChangedFlags(7);
-                t.w(this.capturedValue, composer2, intValue2);
+                TestimonialAssetsRowKt.TestimonialAssetsRow(this.capturedValue, composer2, intValue2);
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.locker_section.feature_types.locker_v2.LockerCtaDetails;
-import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.HomeFeedCollector;
+import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.HandleDeeplink;
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ClickedHomeScreenCard;
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ClickedHomeScreenCardEventData;
 
@@ -45,10 +45,10 @@ public final class LockerCtaClickAction implements Function0 {
             // still starts the one-second window.
             mutableState.setValue(Long.valueOf(currentTimeMillis));
             LockerCtaDetails lockerCtaDetails = this.lockerCtaDetails;
-            String deepLink = lockerCtaDetails.deepLink;
+            String deepLink = lockerCtaDetails.getDeeplink();
             // With no deeplink neither navigation nor analytics fires.
             if (deepLink != null) {
-                this.onDeeplinkClick.invoke(new HomeFeedCollector(deepLink, this.source));
+                this.onDeeplinkClick.invoke(new HandleDeeplink(deepLink, this.source));
                 // 30558 is a default-argument bitmask chosen for the event data constructor; it
                 // has to match which arguments are passed as defaults.
                 this.onAnalyticsEvent.invoke(new ClickedHomeScreenCard(new ClickedHomeScreenCardEventData(this.featureType, null, null, this.sectionType, this.variant, null, null, lockerCtaDetails.getTitle(), null, null, null)));

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.fasterxml.jackson.databind.deser.std.f1;
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.locker_section.feature_types.locker_v2.LockerCtaDetails;
 
 import kotlin.Unit;
@@ -46,7 +45,7 @@ public final class LockerCtaItemContent implements Function2 {
         ((Integer) obj2).getClass();
         // Sets bit 0 on the stored changed flags before the call, as Compose's restart convention
         // expects.
-        f1.s(this.modifier, this.lockerCtaDetails, this.featureType, this.source, this.sectionType, this.variant, this.isEnabled, this.onDeeplinkClick, this.onAnalyticsEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        LockerCtaItemKt.LockerCtaItem(this.modifier, this.lockerCtaDetails, this.featureType, this.source, this.sectionType, this.variant, this.isEnabled, this.onDeeplinkClick, this.onAnalyticsEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

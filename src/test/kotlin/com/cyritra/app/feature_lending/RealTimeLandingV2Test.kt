@@ -1,0 +1,97 @@
+package com.cyritra.app.feature_lending
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing.RealTimeReadyCashLandingFragmentV2
+import com.cyritra.app.feature_lending.shared.domain.model.loan.RealtimeStaticContentResponse
+import com.cyritra.app.feature_lending.shared.ui.realtime_flow.landing.NewLandingViewModel
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The realtime landing (V2): its view model loads the journey (v1/api/lending/fetchRealTimeLoanJourney), finds it
+ * on this landing and loads the landing's content (v1/api/lending/fetchStaticContent, REALTIME_LENDING_NEW); the
+ * screen, opened from the app start by its deep link, loads the same content.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RealTimeLandingV2Test {
+
+    companion object {
+        /** One session for the whole run: the app's network client keeps the first tokens it loads. */
+        private val session by lazy { server.BackendServer.startInProcess().state.createSession("realtime-landing-user") }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun content(viewModel: NewLandingViewModel) =
+        (viewModel.staticContentState.value.data?.data as RealtimeStaticContentResponse?)?.realTimeNew
+
+    @Test
+    fun theLandingOpensByItsDeepLinkAndLoadsItsContent() {
+        val application = RuntimeEnvironment.getApplication()
+        server.BackendServer.startInProcess()
+        // Signed in before the app starts, so the network client loads the user's tokens from the first request on.
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+
+        val probe = fragmentComponent(Fragment().also {
+            activity.supportFragmentManager.beginTransaction().add(it, "probe").commitNow()
+        })
+        val nav: NavController = probe.navControllerProvider.get()
+        nav.navigate(Uri.parse("android-app://com.cyritra.app/realTimeReadyCashLandingFragmentV2/HOME"))
+        waitFor { nav.currentDestination?.id == R.id.realTimeReadyCashLandingFragmentV2 }
+        assertEquals(R.id.realTimeReadyCashLandingFragmentV2, nav.currentDestination?.id)
+
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        waitFor { all(activity.supportFragmentManager.fragments).any { it is RealTimeReadyCashLandingFragmentV2 } }
+        val landing = all(activity.supportFragmentManager.fragments).filterIsInstance<RealTimeReadyCashLandingFragmentV2>().single()
+        val viewModel = landing.landingViewModel
+        waitFor { viewModel.staticContentState.value.status.let { it == RestClientResult.Status.SUCCESS || it == RestClientResult.Status.ERROR } }
+        assertEquals(viewModel.staticContentState.value.toString(), RestClientResult.Status.SUCCESS, viewModel.staticContentState.value.status)
+        assertEquals("LANDING_PAGE_REALTIME_V2", viewModel.screenData?.screenName)
+        assertEquals("Get cash now", content(viewModel)?.ctaText)
+        assertEquals(3, content(viewModel)?.stepsCard?.realTimeSteps?.size)
+        assertEquals(R.id.realTimeReadyCashLandingFragmentV2, nav.currentDestination?.id)
+
+        // The screen draws the content: the CTA and the steps card's title are on screen.
+        val texts = mutableListOf<String>()
+        waitFor {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            texts.clear(); texts += screenTexts(landing.requireView())
+            "Get cash now" in texts
+        }
+        assertTrue(texts.toString(), "Get cash now" in texts && "Cash in 3 simple steps" in texts)
+    }
+
+    /** Every text the Compose views under [view] show (their semantics). */
+    private fun screenTexts(view: android.view.View): List<String> {
+        if (view is androidx.compose.ui.platform.ViewRootForTest) {
+            fun walk(node: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+                node.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
+                    node.children.flatMap { walk(it) }
+            return walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        return if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { screenTexts(view.getChildAt(it)) } else emptyList()
+    }
+}

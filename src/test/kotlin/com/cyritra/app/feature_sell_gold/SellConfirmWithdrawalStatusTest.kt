@@ -1,0 +1,158 @@
+package com.cyritra.app.feature_sell_gold
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature_sell_gold.impl.ui.amount.AmountEntryFragment
+import com.cyritra.app.feature_sell_gold.impl.ui.vpa.VpaSelectionFragment
+import com.cyritra.app.feature_sell_gold.impl.ui.vpa.VpaSelectionViewModelAndroid
+import com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawStatusV2Fragment
+import com.cyritra.app.feature_sell_gold.shared.ui.vpa.saveVpa
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusCheckResponsePayoutStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Sell gold, from the app's start (signed in before it starts): the home screen opens the amount
+ * entry, Proceed opens the UPI id screen, Withdraw opens the withdrawal status screen, which submits
+ * the sale (v4/api/payouts/sellConfirm records the order) and polls v1/api/sellGold/withdrawalStatus,
+ * which reads it; a placed order's status opens from its transaction the same way.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SellConfirmWithdrawalStatusTest {
+
+    private fun homeActivity(): FragmentActivity {
+        val application = RuntimeEnvironment.getApplication()
+        assertEquals("com.cyritra.app.PelnoVik", application.javaClass.name)
+        server.BackendServer.startInProcess()
+        // Signed in before the app starts, so the network client loads the user's tokens from the first request on.
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    companion object {
+        private val session by lazy { server.BackendServer.startInProcess().state.createSession("sell-gold-user") }
+    }
+
+    /** Runs the main looper until [condition] holds (30 s at most); fails the test with [what] otherwise. */
+    private fun waitFor(what: String = "condition", condition: () -> Boolean) = waitFor({ what }, condition)
+
+    private fun waitFor(what: () -> String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for ${what()}", condition())
+    }
+
+    private fun views(view: android.view.View): List<android.view.View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The screen's Compose semantics nodes, unmerged. */
+    private fun nodes(fragment: Fragment): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return views(fragment.requireView()).filterIsInstance<androidx.compose.ui.platform.ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.texts(): List<String> = config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+
+    /** Clicks the clickable node that holds [label], as a tap on that button does. */
+    private fun click(fragment: Fragment, label: String) {
+        val button = nodes(fragment).single { node -> node.config.contains(SemanticsActions.OnClick) && node.children.any { label in it.texts() } }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
+        fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /**
+     * The sell gold job from the home screen: the amount entry (the sell price), the UPI id screen (the
+     * breakdown from sellVerify at that price), Withdraw, then the withdrawal status screen submits the
+     * sale (sellConfirm records the order) and polls withdrawalStatus, which shows the order's payout.
+     */
+    @Test
+    fun sellingGoldFromTheHomeScreenShowsTheOrdersPayoutStatus() {
+        val activity = homeActivity() as HomeActivity
+        // A home card's sell gold link, as the home feed hands it to the activity.
+        activity.handleDeepLink(deepLink = "https://dl.myjar.app/amountEntryFragment/Home", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        waitFor { screen<AmountEntryFragment>(activity)?.amountViewModel?.goldPriceFlow?.value?.status == RestClientResult.Status.SUCCESS }
+        val amount = screen<AmountEntryFragment>(activity)!!
+        waitFor { nodes(amount).any { it.config.contains(SemanticsActions.SetText) } }
+        nodes(amount).single { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("500"))
+        ShadowLooper.idleMainLooper()
+        click(amount, "Proceed")
+
+        waitFor { screen<VpaSelectionFragment>(activity) != null }
+        val upi = screen<VpaSelectionFragment>(activity)!!
+        val upiViewModel = ViewModelProvider(upi, upi.defaultViewModelProviderFactory)[VpaSelectionViewModelAndroid::class.java].getInstance()
+        waitFor({ "the breakdown at the sell price: ${upiViewModel.buyStatusFlow.value.status} ${upiViewModel.vpaGoldPriceStateFlow.value} ${upiViewModel.goldPriceFlow.status}" }) { upiViewModel.buyStatusFlow.value.status == RestClientResult.Status.SUCCESS && upiViewModel.vpaGoldPriceStateFlow.value != null }
+        // The user has no saved UPI id: the one entered is saved and selected, then Withdraw.
+        upiViewModel.saveVpa("ravi@okbank", true, null, upiViewModel.fetchStatusFlow.value.data)
+        waitFor { nodes(upi).any { "ravi@okbank" in it.texts() } }
+        click(upi, "Withdraw")
+
+        waitFor { screen<WithdrawStatusV2Fragment>(activity)?.viewModel?.uiState?.value?.isLoading == false }
+        val status = screen<WithdrawStatusV2Fragment>(activity)!!
+        val state = status.viewModel.uiState.value
+        // The order the sale created on the server, polled and shown as paid out.
+        assertTrue(state.toString(), state.orderId.orEmpty().startsWith("SELL"))
+        assertEquals(500f, state.withdrawalAcceptedResponse?.amount)
+        assertEquals("0.0715", state.withdrawalAcceptedResponse?.volume)
+        assertEquals(WithdrawalStatusCheckResponsePayoutStatus.SUCCESS, state.payoutStatusDetails?.payoutStatus)
+        assertEquals("ravi@okbank", state.payoutStatusDetails?.accountNumber)
+        // The screen shows the payout's title and subtitle once the crossfade from loading ends.
+        repeat(3) { ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        val shown = nodes(status).flatMap { it.texts() }
+        assertTrue(shown.toString(), "₹500.00 sent to ravi@okbank" in shown)
+        assertTrue(shown.toString(), "0.0715 gm of gold sold at ₹6984.00/gm" in shown)
+    }
+
+    /** The transaction details page's route: SellGoldApi opens the status screen for a placed order, which reads it. */
+    @Test
+    fun aPlacedOrderOpenedFromItsTransactionShowsItsStatus() {
+        val activity = homeActivity()
+        val backend = server.BackendServer.startInProcess()
+        // The order as a sell confirm places it (the user's own session).
+        val connection = java.net.URL(backend.baseUrl + "/v4/api/payouts/sellConfirm").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer " + session.accessToken)
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"amount":250.0,"goldPrice":{"price":7000.0,"rateId":"SELL-2"},"vpaId":"asha@okbank"}""".toByteArray()) }
+        val placed = connection.inputStream.bufferedReader().readText()
+        val orderId = Regex("\"orderId\":\"([^\"]+)\"").find(placed)!!.groupValues[1]
+
+        (activity as HomeActivity).sellGoldApiRef.get()
+            .navigateToWithdrawStatus(orderId, "asha@okbank", null)
+        waitFor { screen<WithdrawStatusV2Fragment>(activity)?.viewModel?.uiState?.value?.isLoading == false }
+        val state = screen<WithdrawStatusV2Fragment>(activity)!!.viewModel.uiState.value
+        assertEquals(orderId, state.orderId)
+        assertTrue(state.isRetryFlow)
+        assertEquals(WithdrawalStatusCheckResponsePayoutStatus.SUCCESS, state.payoutStatusDetails?.payoutStatus)
+        assertEquals("₹250.00 sent to asha@okbank", state.payoutStatusDetails?.title)
+        assertEquals("0.0357 gm of gold sold at ₹7000.00/gm", state.payoutStatusDetails?.subtitle)
+    }
+}

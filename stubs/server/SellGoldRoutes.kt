@@ -1,0 +1,97 @@
+// Stub: the backend replacement's sell gold confirm and withdrawal status paths.
+package server
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.floatOrNull
+import kotlinx.serialization.json.put
+import server.BackendServer.Companion.string
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/** One confirmed sale: the rupees paid out, the grams sold at the quoted rate, and its payout's state. */
+private class SellOrder(
+    val orderId: String,
+    val amount: Float,
+    val grams: Float,
+    val rate: Float,
+    val vpa: String,
+    val payoutStatus: String,
+)
+
+/** Each user's sell orders by order id. */
+private val sellOrdersByUser = ConcurrentHashMap<String, MutableMap<String, SellOrder>>()
+
+private val UPI_ID = Regex("^[A-Za-z0-9._-]{2,256}@[A-Za-z][A-Za-z0-9.-]{1,63}$")
+
+internal fun registerSellGoldRoutes(server: BackendServer) {
+    // ClaimRewardClient.fetchLockedAmounts (FetchLockedAmountsDetailsUseCase, the amount entry
+    // screen's locked amounts sheet) -> LockedAmountsResponse. This backend keeps no gold holdings,
+    // so none of a user's gold is locked: the total is ₹0 and the list is empty.
+    server.route("GET", "/v1/api/sellGold/bottomSheet") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("title", "Locked amount")
+            put("description", "Gold bought in the last few days can be sold once it unlocks")
+            put("lockedAmountData", buildJsonObject {
+                put("label", "Total locked")
+                put("amount", "₹0")
+                put("txnList", kotlinx.serialization.json.JsonArray(emptyList()))
+            })
+        })
+    }
+
+    // ClaimRewardClient.confirmWithdrawal (PostWithdrawRequestUseCase, the withdrawal status screen's
+    // submit): body WithdrawRequest (amount, goldPrice: the quoted sell rate, vpaId, addressId,
+    // blockedId) -> WithdrawalAcceptedResponse (orderId, amount, volume). The sale is kept for the
+    // user under a new orderId, the grams being the amount at the quoted rate (4 decimals, rounded
+    // down). Payouts go to a UPI id, paid at once (no payout rail to wait on here), so the order's
+    // payout is SUCCESS; a missing or non-positive amount or rate, or a UPI id not of the
+    // handle@provider form, is refused.
+    server.route("POST", "/v4/api/payouts/sellConfirm") { request ->
+        val amount = (request.body["amount"] as? JsonPrimitive)?.floatOrNull?.takeIf { it > 0f }
+        val rate = ((request.body["goldPrice"] as? JsonObject)?.get("price") as? JsonPrimitive)?.floatOrNull?.takeIf { it > 0f }
+        if (amount == null || rate == null) {
+            return@route BackendServer.error(400, "Enter an amount to withdraw", 400)
+        }
+        val vpa = request.body.string("vpaId")?.trim().orEmpty()
+        if (!UPI_ID.matches(vpa)) return@route BackendServer.error(400, "Choose a valid UPI id", 400)
+        val order = SellOrder(
+            orderId = "SELL" + UUID.randomUUID().toString().replace("-", "").take(16),
+            amount = amount,
+            grams = (Math.floor(amount / rate * 10000.0) / 10000.0).toFloat(),
+            rate = rate,
+            vpa = vpa,
+            payoutStatus = "SUCCESS",
+        )
+        val userId = request.session!!.userId
+        synchronized(sellOrdersByUser) { sellOrdersByUser.getOrPut(userId) { LinkedHashMap() }[order.orderId] = order }
+        BackendServer.ok(buildJsonObject {
+            put("orderId", order.orderId)
+            put("amount", order.amount)
+            put("volume", "%.4f".format(order.grams))
+        })
+    }
+
+    // ClaimRewardClient.fetchWithdrawalStatus (FetchWithdrawalStatusCheckUseCase, the status
+    // screen's poll): header "orderId" -> WithdrawalStatusCheckResponse (payoutStatus and
+    // payoutStatusDetails). Reads the user's stored sell order; another user's or an unknown id is
+    // not found.
+    server.route("GET", "/v1/api/sellGold/withdrawalStatus") { request ->
+        val orderId = request.headers["orderid"]?.takeIf { it.isNotBlank() }
+            ?: return@route BackendServer.error(400, "orderId is required", 400)
+        val order = synchronized(sellOrdersByUser) { sellOrdersByUser[request.session!!.userId]?.get(orderId) }
+            ?: return@route BackendServer.error(404, "Order $orderId not found", 4004)
+        BackendServer.ok(buildJsonObject {
+            put("payoutStatus", order.payoutStatus)
+            put("payoutStatusDetails", buildJsonObject {
+                put("payoutStatus", order.payoutStatus)
+                put("retryable", false)
+                put("accountNumber", order.vpa)
+                put("payoutType", "UPI")
+                put("title", "₹%.2f sent to %s".format(order.amount, order.vpa))
+                put("subtitle", "%.4f gm of gold sold at ₹%.2f/gm".format(order.grams, order.rate))
+            })
+        })
+    }
+}
