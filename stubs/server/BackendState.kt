@@ -16,13 +16,14 @@ class BackendState {
         val accessExpiresAt: Long
     )
 
-    /** A UPI transaction as the status path reports it. */
+    /** A UPI transaction as the status path reports it; type names what a gold order pays for (BUY_GOLD, DAILY_SAVINGS), else null. */
     data class Transaction(
         val jarTransactionId: String,
         val userId: String,
         val amount: Double,
         var status: String,
-        val createdAt: Long = System.currentTimeMillis()
+        val createdAt: Long = System.currentTimeMillis(),
+        val type: String? = null
     )
 
     private val sessionsByRefresh = ConcurrentHashMap<String, Session>()
@@ -57,8 +58,8 @@ class BackendState {
         return if (session.accessExpiresAt > System.currentTimeMillis()) session else null
     }
 
-    fun addTransaction(userId: String, amount: Double, status: String = "PENDING"): Transaction {
-        val transaction = Transaction("JAR" + UUID.randomUUID().toString().replace("-", "").take(16), userId, amount, status)
+    fun addTransaction(userId: String, amount: Double, status: String = "PENDING", type: String? = null): Transaction {
+        val transaction = Transaction("JAR" + UUID.randomUUID().toString().replace("-", "").take(16), userId, amount, status, type = type)
         transactions[transaction.jarTransactionId] = transaction
         return transaction
     }

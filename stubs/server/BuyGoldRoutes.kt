@@ -117,7 +117,8 @@ internal fun registerBuyGoldRoutes(server: BackendServer) {
     // screen's withdrawal breakdown): body WithdrawalPrecisionRequest (rateId, goldRate,
     // withdrawalAmount, rateValidity, vpa, volume, orderId, flowContext) -> WithdrawalPrecisionResponse.
     // Grams are the amount at the quoted rate (4 decimals, rounded down) unless the request names
-    // them; a missing or non-positive amount or rate is refused.
+    // them; a missing or non-positive amount or rate is refused. The first breakdown value is the
+    // bare amount: the UPI id screen shows it in place of the amount entered, under its own ₹.
     server.route("POST", "/v4/api/payouts/sellVerify") { request ->
         fun number(key: String) = (request.body[key] as? JsonPrimitive)?.floatOrNull
         val amount = number("withdrawalAmount")?.takeIf { it > 0f }
@@ -130,7 +131,7 @@ internal fun registerBuyGoldRoutes(server: BackendServer) {
         BackendServer.ok(buildJsonObject {
             put("header", "Withdrawal summary")
             put("breakdown", JsonArray(listOf(
-                "Amount" to "₹%.2f".format(amount),
+                "Amount" to "%.2f".format(amount),
                 "Gold sold" to "%.4f gm".format(grams),
                 "Sell rate" to "₹%.2f/gm".format(rate),
             ).map { (title, value) -> buildJsonObject { put("title", title); put("value", value) } }))

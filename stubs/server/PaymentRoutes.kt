@@ -32,7 +32,7 @@ internal fun registerPaymentRoutes(server: BackendServer) {
     server.route("POST", "/v3/api/gold/buy/manual") { request ->
         val amount = request.body["amount"]?.jsonPrimitive?.doubleOrNull?.takeIf { it > 0 }
             ?: return@route BackendServer.error(400, "amount is required", 400)
-        val order = server.state.addTransaction(request.session!!.userId, amount)
+        val order = server.state.addTransaction(request.session!!.userId, amount, type = "BUY_GOLD")
         BackendServer.ok(buildJsonObject {
             put("paymentProvider", request.body.string("paymentProvider") ?: "BACKEND_UPI_INTENT")
             put("orderId", order.jarTransactionId)

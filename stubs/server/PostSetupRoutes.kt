@@ -67,7 +67,7 @@ internal fun registerPostSetupRoutes(server: BackendServer) {
             ?: return@route BackendServer.error(400, "amount is required", 400)
         val roundOffs = (request.body["roundOffsLinked"] as? kotlinx.serialization.json.JsonArray).orEmpty()
         if (roundOffs.isEmpty()) return@route BackendServer.error(400, "roundOffsLinked is required", 400)
-        val order = server.state.addTransaction(request.session!!.userId, amount)
+        val order = server.state.addTransaction(request.session!!.userId, amount, type = "DAILY_SAVINGS")
         BackendServer.ok(buildJsonObject {
             put("paymentProvider", "BACKEND_UPI_INTENT")
             put("orderId", order.jarTransactionId)

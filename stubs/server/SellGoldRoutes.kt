@@ -1,4 +1,4 @@
-// Stub: the backend replacement's sell gold confirm and withdrawal status paths.
+// Stub: the backend replacement's sell gold amount screen (drawer details), confirm and withdrawal status paths.
 package server
 
 import kotlinx.serialization.json.JsonObject
@@ -25,10 +25,57 @@ private val sellOrdersByUser = ConcurrentHashMap<String, MutableMap<String, Sell
 
 private val UPI_ID = Regex("^[A-Za-z0-9._-]{2,256}@[A-Za-z][A-Za-z0-9.-]{1,63}$")
 
+/** The fixed rates per gram that v2/api/gold/price answers (BuyGoldRoutes): buy, and sell 3% below it. */
+private const val BUY_RATE = 7200.0
+private const val SELL_RATE = 7200.0 * 0.97
+
+/** The smallest sale, and the most one UPI payout can carry. */
+private const val MIN_SELL_AMOUNT = 10f
+private const val MAX_UPI_PAYOUT = 100000f
+
+/**
+ * What [userId]'s gold is worth at the sell rate, in rupees (2 decimals, rounded down): the gold bought
+ * (the user's settled gold orders, buy gold and daily savings, and the winnings invested) at the buy
+ * rate, less the grams already sold; never below 0.
+ */
+private fun sellableAmount(server: BackendServer, userId: String): Float {
+    val bought = server.state.transactions(userId)
+        .filter { (it.type == "BUY_GOLD" || it.type == "DAILY_SAVINGS") && (it.status == "SUCCESS" || it.status == "SUCCESSFUL") }
+        .sumOf { it.amount } +
+        server.state.winnings(userId).used
+    val soldGrams = synchronized(sellOrdersByUser) { sellOrdersByUser[userId]?.values?.sumOf { it.grams.toDouble() } ?: 0.0 }
+    val value = bought * SELL_RATE / BUY_RATE - soldGrams * SELL_RATE
+    return (Math.floor(value.coerceAtLeast(0.0) * 100.0) / 100.0).toFloat()
+}
+
 internal fun registerSellGoldRoutes(server: BackendServer) {
+    // ClaimRewardClient.fetchDrawerDetails (FetchWithoutArgs, loaded by the amount entry screen's
+    // SellGoldRepoLoader) -> DrawerDetailsResponse (AmountScreenData): the amount input's texts and the
+    // sell limits. The most that can be sold is what the user's gold is worth at the sell rate
+    // (sellableAmount); the least is ₹10. No first-coin card is shown.
+    server.route("GET", "/v1/api/sellGold/drawerDetails") { request ->
+        val sellable = sellableAmount(server, request.session!!.userId)
+        BackendServer.ok(buildJsonObject {
+            put("inputAmount", buildJsonObject {
+                put("headerText", "Enter the amount to sell")
+                put("footerText", "You can sell up to ₹%.2f".format(sellable))
+                put("rupeeSymbol", "₹")
+                put("minAmountError", "Sell at least ₹%.0f".format(MIN_SELL_AMOUNT))
+                put("maxAmountError", "You can sell up to ₹%.2f".format(sellable))
+                put("maxUpiLimitAmountError", "A UPI payout can carry up to ₹%.0f".format(MAX_UPI_PAYOUT))
+                put("maxUpiLimitAmount", MAX_UPI_PAYOUT)
+                put("footerIconLink", "")
+            })
+            put("sellLimitDetails", buildJsonObject {
+                put("minAmount", MIN_SELL_AMOUNT)
+                put("maxAmount", sellable)
+            })
+        })
+    }
+
     // ClaimRewardClient.fetchLockedAmounts (FetchLockedAmountsDetailsUseCase, the amount entry
-    // screen's locked amounts sheet) -> LockedAmountsResponse. This backend keeps no gold holdings,
-    // so none of a user's gold is locked: the total is ₹0 and the list is empty.
+    // screen's locked amounts sheet) -> LockedAmountsResponse. This backend holds no gold back
+    // after a purchase, so none of a user's gold is locked: the total is ₹0 and the list is empty.
     server.route("GET", "/v1/api/sellGold/bottomSheet") { _ ->
         BackendServer.ok(buildJsonObject {
             put("title", "Locked amount")

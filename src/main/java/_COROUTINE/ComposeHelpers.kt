@@ -29,27 +29,27 @@ import androidx.compose.animation.core.p0
 import androidx.compose.animation.j0
 import androidx.compose.foundation.gestures.b2
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.z
-import androidx.compose.material3.ka
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.material3.Material3Calls
 import androidx.compose.material3.ra
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.e_2
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.compose.ui.text.q0
 import androidx.compose.ui.text.s
 import androidx.compose.ui.text.style.ResolvedTextDirection
@@ -57,7 +57,7 @@ import androidx.compose.ui.text.t0
 import androidx.compose.ui.text.x0
 import androidx.compose.ui.unit.k
 import coil3.network.v
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.base.util.BaseUtils
 import com.cyritra.app.core_base.domain.model.ModifierOutlines
 import com.cyritra.app.core_base.domain.model.buy_gold.BuyGoldData
@@ -298,17 +298,21 @@ fun hasUniformCornerRadius(roundRect: androidx.compose.ui.geometry.f): Boolean {
  * Same lazy pattern; the instance wraps a Handler on the main Looper, so submitted work runs on
  * the main thread.
  */
+@Volatile
+private var mainThreadExecutorInstance: androidx.camera.core.impl.utils.executor.d_2? = null
+private val mainThreadExecutorLock = Any()
+
 fun mainThreadExecutor(): androidx.camera.core.impl.utils.executor.d_2 {
-    if (androidx.camera.core.impl.utils.executor.i.a_3 != null) {
-        return androidx.camera.core.impl.utils.executor.i.a_3
+    mainThreadExecutorInstance?.let {
+        return it
     }
-    synchronized(androidx.camera.core.impl.utils.executor.i::class.java) {
-        if (androidx.camera.core.impl.utils.executor.i.a_3 == null) {
-            androidx.camera.core.impl.utils.executor.i.a_3 =
+    synchronized(mainThreadExecutorLock) {
+        if (mainThreadExecutorInstance == null) {
+            mainThreadExecutorInstance =
                 androidx.camera.core.impl.utils.executor.d_2(Handler(Looper.getMainLooper()))
         }
     }
-    return androidx.camera.core.impl.utils.executor.i.a_3
+    return mainThreadExecutorInstance!!
 }
 
 /**
@@ -421,7 +425,7 @@ fun StatusCard(
         if (compactDefault != 0) {
             compact = false
         }
-        val wrapped = q2.B(q2.z(modifier, null, 3))
+        val wrapped = SizeCalls.wrapContentWidth(SizeCalls.wrapContentHeight(modifier, null, 3))
         val borderWidth = 1.scaledDp(composer)
         val cornerRadius: Float
         // Compact cards use a 4dp corner, others 8dp.
@@ -432,49 +436,49 @@ fun StatusCard(
             composer.startReplaceGroup(1516351390)
             cornerRadius = 8.scaledDp(composer)
         }
-        val shape = androidx.compose.foundation.shape.i.c(cornerRadius)
+        val shape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius)
         // Closes the group opened by either branch, so both branches must open exactly one group.
         composer.endReplaceGroup()
         val cardModifier = ModifierOutlines.roundedBackground(
             8, composer,
-            androidx.compose.foundation.y.k(
+            androidx.compose.foundation.FoundationCalls.border(
                 wrapped, borderWidth, parseColorOrDefault(androidx.compose.ui.graphics.Color.White, borderColor), shape
             ),
             androidx.compose.ui.graphics.Color.Transparent
         )
         val verticalAlignment = Alignment.CenterVertically
-        val rowPolicy = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(cardModifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
-        a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         // The key hash is rewritten only on insertion or when it differs from the stored one.
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+        RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
         val base = Modifier.Companion
-        androidx.compose.foundation.layout.c.j(composer, q2.w(base, 8.scaledDp(composer)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(base, 8.scaledDp(composer)))
         JarComponents.JarImage(
             iconUrl, null,
             ModifierOutlines.squareSize(
                 14, composer,
-                androidx.compose.foundation.layout.c.I(base, 0.0F, 6.scaledDp(composer), 1)
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, 0.0F, 6.scaledDp(composer), 1)
             ),
             null, null, 0.0F, null, null, null, 0, null, composer, ((dirtyAll shr 9) and 0xe) or 0x30, 0, 4088
         )
         ModifierOutlines.horizontalSpacer(8, composer, base, composer)
-        val textModifier = androidx.compose.foundation.layout.c.I(base, 0.0F, 4.scaledDp(composer), 1)
+        val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, 0.0F, 4.scaledDp(composer), 1)
         val statusAnnotated = androidx.compose.ui.text.i.c(ComposeUtils.formatHtml(statusText))
         val style: TextStyle
         if (compact) {
@@ -486,11 +490,11 @@ fun StatusCard(
             style = JarTypography.current(composer).bodyMedium
             composer.endReplaceGroup()
         }
-        se.c(
+        TextCalls.text(
             statusAnnotated, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             style, composer, 0, 0, 131068
         )
-        androidx.compose.foundation.layout.c.j(composer, q2.w(base, 8.scaledDp(composer)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(base, 8.scaledDp(composer)))
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -542,7 +546,7 @@ fun GlowBackground(
             drawer = GlowDrawLambda(center, color, radiusPx)
             composer.updateRememberedValue(drawer)
         }
-        androidx.compose.foundation.y.b(modifier, drawer as Function1<Any?, Unit>, composer, dirtyDefaults and 0xe)
+        androidx.compose.foundation.FoundationCalls.canvas(modifier, drawer as Function1<Any?, Unit>, composer, dirtyDefaults and 0xe)
     } else {
         composer.skipToGroupEnd()
     }
@@ -613,7 +617,7 @@ fun TextDataText(
         }
         if (styleDefault != 0) {
             // An empty style with every field left unset.
-            textStyle = b1(0L, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777215)
+            textStyle = TextStyleCalls.textStyle(0L, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777215)
         }
         if (behaviorDefault != 0) {
             behavior = TextLinkBehaviors.DEFAULT
@@ -627,13 +631,13 @@ fun TextDataText(
         }
         val layoutState = stateHolder as MutableState<Any?>
         val annotated = ComposeUtils.toAnnotatedString(textDataList, null, null, null, null, 62)
-        val padded = androidx.compose.foundation.layout.c.I(textModifier, 16.0F, 0.0F, 2)
+        val padded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(textModifier, 16.0F, 0.0F, 2)
         var drawCallback = composer.rememberedValue()
         if (drawCallback === empty) {
             drawCallback = b2(layoutState, 11)
             composer.updateRememberedValue(drawCallback)
         }
-        val drawModifier = androidx.compose.ui.draw.f.f(padded, drawCallback as Function1<Any?, Unit>)
+        val drawModifier = androidx.compose.ui.draw.DrawModifierCalls.drawBehind(padded, drawCallback as Function1<Any?, Unit>)
         // The layout callback is rebuilt when the list, the built text, the behavior or the color
         // changes.
         val invalid = composer.changedInstance(textDataList) or composer.changed(annotated) or ((0xe000 and dirty) == 16384) or
@@ -644,7 +648,7 @@ fun TextDataText(
             composer.updateRememberedValue(layoutHandler)
             onTextLayout = layoutHandler
         }
-        se.c(
+        TextCalls.text(
             annotated, drawModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             onTextLayout as Function1<Any?, Unit>, textStyle, composer, 0, (dirty shl 12) and 0x1c00000, 65532
         )
@@ -680,36 +684,36 @@ fun GoldLockerWelcomeCard(
     // 0x92493 checks the low change bit of all seven parameter slots at once.
     if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         val base = Modifier.Companion
-        val cardModifier = ComposeOutlined.height(245, composer, q2.f(modifier, 1.0F))
-        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val cardModifier = ComposeOutlined.height(245, composer, SizeCalls.fillMaxWidth(modifier, 1.0F))
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(cardModifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, boxPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.j.f
-        a0.J(composer, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, materialized, setModifier)
-        val boxScope = z.a
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, materialized, setModifier)
+        val boxScope = BoxScopeCalls.boxScopeInstance
         JarComponents.JarImage(
-            bgImageUrl, "background_image", q2.f(base, 1.0F), null, ContentScale.Crop, 0.0F, null, null,
+            bgImageUrl, "background_image", SizeCalls.fillMaxWidth(base, 1.0F), null, ContentScale.Crop, 0.0F, null, null,
             null, 0, null, composer, ((dirty shr 3) and 0xe) or 0x61b0, 0, 4072
         )
-        val contentModifier = boxScope.b(
-            androidx.compose.foundation.layout.c.K(base, 16.scaledDp(composer), 0.0F, 0.0F, 0.0F, 14),
+        val contentModifier = boxScope.alignModifier(
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, 16.scaledDp(composer), 0.0F, 0.0F, 0.0F, 14),
             Alignment.CenterStart
         )
         val columnPolicy = d0.a(ModifierOutlines.spacedBy(8, composer), Alignment.Start, composer, 0)
@@ -723,29 +727,29 @@ fun GoldLockerWelcomeCard(
         } else {
             composer.useNode()
         }
-        a0.J(composer, columnPolicy, setMeasurePolicy)
-        a0.J(composer, columnLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash)
         }
-        a0.J(composer, columnMaterialized, setModifier)
-        val welcomeStyle = b1.b(
-            JarTypography.current(composer).bodyLarge, 0L, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null,
+        RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
+        val welcomeStyle = TextStyleCalls.copy(
+            JarTypography.current(composer).bodyLarge, 0L, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null,
             null, 16777211
         )
-        se.b(
-            welcomeMessage, null, coil3.network.g_2.j(composer, R.color.color_bg_surface_1), 0L, null, null, null, 0L,
+        TextCalls.text(
+            welcomeMessage, null, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_1), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, welcomeStyle, composer, (dirty shr 6) and 0xe, 0, 65530
         )
         val volumeStyle = JarTypography.current(composer).headline
-        se.b(
-            goldVolume, null, coil3.network.g_2.j(composer, R.color.color_bg_surface_1), 0L, null, null, null, 0L,
+        TextCalls.text(
+            goldVolume, null, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_1), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, volumeStyle, composer, (dirty shr 9) and 0xe, 0, 65530
         )
         val descriptionStyle = JarTypography.current(composer).bodyLarge
-        val descriptionColor = coil3.network.g_2.j(composer, R.color.color_bg_surface_1)
+        val descriptionColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_1)
         val shifted = dirty shr 12
-        se.b(
+        TextCalls.text(
             description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             descriptionStyle, composer, shifted and 0xe, 0, 65530
         )
@@ -816,7 +820,7 @@ fun SuperSaverAbandonContent(
             shownEffect = AbandonShownEffect(onShown, null)
             composer.updateRememberedValue(shownEffect)
         }
-        a0.f(composer, Unit, shownEffect as Function2<Any?, Any?, Any?>)
+        RuntimeCalls.launchedEffect(composer, Unit, shownEffect as Function2<Any?, Any?, Any?>)
         val primaryBits = 0x380000 and dirty
         val primaryChanged = primaryBits == 1048576
         var backAction = composer.rememberedValue()
@@ -825,15 +829,15 @@ fun SuperSaverAbandonContent(
             composer.updateRememberedValue(backAction)
         }
         // The back handler runs onPrimaryAction, the same callback as the primary button.
-        n0.a(false, backAction as Function0<Unit>, composer, 0, 1)
-        val sheetModifier = q2.A(q2.f(modifier, 1.0F), null, 3)
+        androidx.activity.compose.BackHandlerCalls.backHandler(false, backAction as Function0<Unit>, composer, 0, 1)
+        val sheetModifier = SizeCalls.wrapContentSize(SizeCalls.fillMaxWidth(modifier, 1.0F), null, 3)
         val sheetColor = JarColors.sheetBackground
         val sheetBackground = ModifierOutlines.roundedBackground(24, composer, sheetModifier, sheetColor)
         val borderWidth = 1.scaledDp(composer)
         val black = androidx.compose.ui.graphics.Color.White
-        val fadedBlack = androidx.compose.ui.graphics.v.c(0.3F, black)
+        val fadedBlack = androidx.compose.ui.graphics.ColorCalls.copy(0.3F, black)
         val fadedBlackColor = fadedBlack
-        val transparentBlack = androidx.compose.ui.graphics.v.c(0.0F, black)
+        val transparentBlack = androidx.compose.ui.graphics.ColorCalls.copy(0.0F, black)
         val sheetBorder = ModifierOutlines.roundedBorder(
             24, composer, sheetBackground, borderWidth,
             Brush.verticalGradient(listOf(fadedBlackColor, transparentBlack))
@@ -845,27 +849,27 @@ fun SuperSaverAbandonContent(
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(sheetBorder)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.j.f
-        a0.J(composer, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, materialized, setModifier)
-        val innerModifier = ModifierOutlines.padding(12, composer, q2.A(q2.f(base, 1.0F), null, 3))
-        val sheetTint = androidx.compose.ui.graphics.v.c(0.2F, sheetColor)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, materialized, setModifier)
+        val innerModifier = ModifierOutlines.padding(12, composer, SizeCalls.wrapContentSize(SizeCalls.fillMaxWidth(base, 1.0F), null, 3))
+        val sheetTint = androidx.compose.ui.graphics.ColorCalls.copy(0.2F, sheetColor)
         val sheetTintColor = sheetTint
-        val secondaryTint = androidx.compose.ui.graphics.v.c(0.2F, JarColors.secondaryCard)
+        val secondaryTint = androidx.compose.ui.graphics.ColorCalls.copy(0.2F, JarColors.secondaryCard)
         val gradientBackground = ComponentOutlines.brushBackground(
             16, composer, innerModifier,
             Brush.verticalGradient(listOf(sheetTintColor, secondaryTint)), 4
@@ -877,11 +881,11 @@ fun SuperSaverAbandonContent(
         val accent = JarColors.goldAccent
         val glowCard = ModifierOutlines.roundedBorder(
             16, composer, gradientBackground, gradientBorderWidth,
-            i0.n(
+            BrushCalls.horizontalGradientColorStops(
                 arrayOf(firstStop, secondStop, Pair(1.0F, accent)), 0.0F, 0.0F, 14
             )
         )
-        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxCompositeKeyHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocalMap = composer.currentCompositionLocalMap
@@ -892,13 +896,13 @@ fun SuperSaverAbandonContent(
         } else {
             composer.useNode()
         }
-        a0.J(composer, boxPolicy, setMeasurePolicy)
-        a0.J(composer, boxLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != boxCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(boxCompositeKeyHash, composer, boxCompositeKeyHash, setKeyHash)
         }
-        a0.J(composer, boxMaterialized, setModifier)
-        val contentModifier = q2.f(base, 1.0F)
+        RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
+        val contentModifier = SizeCalls.fillMaxWidth(base, 1.0F)
         val contentPolicy = d0.a(topArrangement, centerAlignment, composer, 48)
         val contentKeyHash = composer.compoundKeyHash
         val contentCompositeKeyHash = (contentKeyHash xor (contentKeyHash ushr 32)).toInt()
@@ -910,16 +914,16 @@ fun SuperSaverAbandonContent(
         } else {
             composer.useNode()
         }
-        a0.J(composer, contentPolicy, setMeasurePolicy)
-        a0.J(composer, contentLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, contentLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != contentCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(
                 contentCompositeKeyHash, composer, contentCompositeKeyHash, setKeyHash
             )
         }
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composer,
-            q2.r(base, ComposeOutlined.applyModifierAndDimension(composer, contentMaterialized, setModifier, 40, composer))
+            SizeCalls.size(base, ComposeOutlined.applyModifierAndDimension(composer, contentMaterialized, setModifier, 40, composer))
         )
         val title = metaData.title
         if (title == null) {
@@ -928,7 +932,7 @@ fun SuperSaverAbandonContent(
         } else {
             composer.startReplaceGroup(-1657080465)
             val titleStyle = ComposeUtils.toTextStyle(title)
-            se.b(
+            TextCalls.text(
                 title.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 0, 0, 65534
             )
@@ -943,7 +947,7 @@ fun SuperSaverAbandonContent(
             val savedAmount = BaseUtils.formatAmount(
                 totalAmount.orZero().roundOffDecimal(0), 3
             )
-            se.b(
+            TextCalls.text(
                 goldSavedText.text.replace("{0}", savedAmount, false), null, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, ComposeUtils.toTextStyle(goldSavedText), composer, 0, 0, 65534
             )
@@ -966,7 +970,7 @@ fun SuperSaverAbandonContent(
         } else {
             composer.startReplaceGroup(-1655977361)
             val subtitleStyle = ComposeUtils.toTextStyle(subtitle)
-            se.b(
+            TextCalls.text(
                 subtitle.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 subtitleStyle, composer, 0, 0, 65534
             )
@@ -981,7 +985,7 @@ fun SuperSaverAbandonContent(
             val investedAmount = BaseUtils.formatAmount(
                 buyGoldData?.amount.orZero().roundOffDecimal(0), 3
             )
-            se.b(
+            TextCalls.text(
                 investedText.text.replace("{0}", investedAmount, false), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, ComposeUtils.toTextStyle(investedText), composer, 0, 0, 65534
             )
@@ -1023,12 +1027,12 @@ fun SuperSaverAbandonContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-269655749)
-            val footerModifier = q2.f(base, 1.0F)
-            val footerStyle = b1.b(
+            val footerModifier = SizeCalls.fillMaxWidth(base, 1.0F)
+            val footerStyle = TextStyleCalls.copy(
                 ComposeUtils.toTextStyle(footerText), 0L, 0L, null, null, null, 0L, null, null, null, 3, 0L, null,
                 null, 16744447
             )
-            se.b(
+            TextCalls.text(
                 footerText.text, footerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 footerStyle, composer, 48, 0, 65532
             )
@@ -1038,8 +1042,8 @@ fun SuperSaverAbandonContent(
             12, composer,
             ComposeOutlined.height(
                 53, composer,
-                q2.f(
-                    androidx.compose.foundation.layout.c.I(
+                SizeCalls.fillMaxWidth(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         base,
                         (ComponentOutlines.spacerThenValue(16, 12, composer, composer, base)).scaledDp(composer),
                         0.0F, 2
@@ -1068,8 +1072,8 @@ fun SuperSaverAbandonContent(
             12, composer,
             ComposeOutlined.height(
                 53, composer,
-                q2.f(
-                    androidx.compose.foundation.layout.c.I(
+                SizeCalls.fillMaxWidth(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         base,
                         (ComponentOutlines.spacerThenValue(8, 12, composer, composer, base)).scaledDp(composer),
                         0.0F, 2
@@ -1130,29 +1134,29 @@ fun SavingsOptionsBottomSheet(
             shownEffect = SheetShownEffect(onAction, null)
             composer.updateRememberedValue(shownEffect)
         }
-        a0.f(composer, Unit, shownEffect as Function2<Any?, Any?, Any?>)
-        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+        RuntimeCalls.launchedEffect(composer, Unit, shownEffect as Function2<Any?, Any?, Any?>)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(modifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, boxPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.j.f
-        a0.J(composer, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, materialized, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, materialized, setModifier)
         val centerAlignment = Alignment.CenterHorizontally
         val topArrangement = Arrangement.Top
         val columnPolicy = d0.a(topArrangement, centerAlignment, composer, 48)
@@ -1166,8 +1170,8 @@ fun SavingsOptionsBottomSheet(
         } else {
             composer.useNode()
         }
-        a0.J(composer, columnPolicy, setMeasurePolicy)
-        a0.J(composer, columnLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash)
         }
@@ -1175,14 +1179,14 @@ fun SavingsOptionsBottomSheet(
             4, composer,
             ComponentOutlines.width(
                 32, composer,
-                androidx.compose.foundation.layout.c.I(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     base, 0.0F,
                     ComposeOutlined.applyModifierAndDimension(composer, columnMaterialized, setModifier, 14, composer), 1
                 )
             )
         )
         val localColorScheme = JarThemeLocals.localColorScheme
-        androidx.compose.foundation.layout.u.a(
+        androidx.compose.foundation.layout.BoxCalls.box(
             ModifierOutlines.roundedBackground(
                 6, composer, handleModifier,
                 (composer.consume(
@@ -1193,12 +1197,12 @@ fun SavingsOptionsBottomSheet(
         )
         val sheetModifier = ModifierOutlines.symmetricPadding(
             20, composer,
-            androidx.compose.foundation.y.h(
-                q2.f(base, 1.0F),
+            androidx.compose.foundation.FoundationCalls.background(
+                SizeCalls.fillMaxWidth(base, 1.0F),
                 (composer.consume(
                     localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
                 ) as JarColorScheme).sheetBackground,
-                androidx.compose.foundation.shape.i.e(
+                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                     20.scaledDp(composer), 20.scaledDp(composer), 0.0F, 0.0F, 12
                 )
             ),
@@ -1215,12 +1219,12 @@ fun SavingsOptionsBottomSheet(
         } else {
             composer.useNode()
         }
-        a0.J(composer, sheetPolicy, setMeasurePolicy)
-        a0.J(composer, sheetLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composer, sheetPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, sheetLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != sheetCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(sheetCompositeKeyHash, composer, sheetCompositeKeyHash, setKeyHash)
         }
-        a0.J(composer, sheetMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, sheetMaterialized, setModifier)
         val spacing = Arrangement.spacedBy(16.scaledDp(composer))
         val invalid = composer.changedInstance(savingsOptionBsData) or (actionBits == 256)
         var listContent = composer.rememberedValue()
@@ -1273,41 +1277,41 @@ fun RetryPayoutNudge(
         // Extra top padding leaves room for the stacked hint card only while several failures
         // exist and the list is collapsed.
         val stackPadding: androidx.compose.ui.Modifier = if (hasMultipleFailures && !(expanded.value as Boolean)) {
-            androidx.compose.foundation.layout.c.K(resultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13)
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(resultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13)
         } else {
             resultModifier
         }
         val nudgeModifier = animated.d(stackPadding)
-        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(nudgeModifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        a0.J(composer, boxPolicy, androidx.compose.ui.node.j.g)
-        a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        a0.J(composer, materialized, androidx.compose.ui.node.j.d)
-        val boxScope = z.a
+        RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+        val boxScope = BoxScopeCalls.boxScopeInstance
         // Stacked card hint behind the nudge while further failures are collapsed
         if (hasMultipleFailures && !(expanded.value as Boolean)) {
             composer.startReplaceGroup(-1566453670)
-            androidx.compose.foundation.layout.c.j(
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                 composer,
-                androidx.compose.foundation.y.h(
+                androidx.compose.foundation.FoundationCalls.background(
                     ComposeOutlined.roundedClip(
                         12, composer,
                         ComposeOutlined.horizontalPadding(
-                            12, composer, ComposeOutlined.height(40, composer, q2.f(resultModifier, 1.0F)), 0.0F, 2
+                            12, composer, ComposeOutlined.height(40, composer, SizeCalls.fillMaxWidth(resultModifier, 1.0F)), 0.0F, 2
                         )
                     ),
                     JarColors.stackedCardBackground, RectangleShape
@@ -1335,8 +1339,8 @@ fun RetryPayoutNudge(
         )
         // The chevron that expands the list shows under the same condition as the stacked hint.
         if (hasMultipleFailures && !(expanded.value as Boolean)) {
-            val chevronModifier = boxScope.b(
-                androidx.compose.foundation.layout.c.E(
+            val chevronModifier = boxScope.alignModifier(
+                androidx.compose.foundation.layout.LayoutModifierCalls.offset(
                     resultModifier, 0.0F,
                     ComposeOutlined.startGroupAndDimension(composer, -1564345949, -10, composer), 1
                 ),
@@ -1436,23 +1440,23 @@ fun SavingsOptionCard(
             val firstBorder = option?.borderColors?.getOrNull(0)
             val black = androidx.compose.ui.graphics.Color.White
             // A missing color passes an empty string and falls back to black, then 40% alpha.
-            val startColor = androidx.compose.ui.graphics.v.c(0.4F, parseColorOrDefault(black, firstBorder ?: ""))
+            val startColor = androidx.compose.ui.graphics.ColorCalls.copy(0.4F, parseColorOrDefault(black, firstBorder ?: ""))
             val startStop = startColor
             val secondBorder = option?.borderColors?.getOrNull(0)
-            val secondColor = androidx.compose.ui.graphics.v.c(0.4F, parseColorOrDefault(black, secondBorder ?: ""))
+            val secondColor = androidx.compose.ui.graphics.ColorCalls.copy(0.4F, parseColorOrDefault(black, secondBorder ?: ""))
             val secondStop = secondColor
             val fadeEnd = JarColors.fadeEnd
             val thirdStop = fadeEnd
             val fourthStop = fadeEnd
             val lastBorder = option?.borderColors?.getOrNull(0)
-            val lastColor = androidx.compose.ui.graphics.v.c(0.4F, parseColorOrDefault(black, lastBorder ?: ""))
+            val lastColor = androidx.compose.ui.graphics.ColorCalls.copy(0.4F, parseColorOrDefault(black, lastBorder ?: ""))
             val stops = listOf(
                 startStop, secondStop, thirdStop, fourthStop, lastColor
             )
             borderBrush = androidx.compose.ui.graphics.Brush.linearGradient(stops as List<androidx.compose.ui.graphics.Color>)
         } else {
             val firstBorder = option?.borderColors?.getOrNull(0)
-            val startColor = androidx.compose.ui.graphics.v.c(
+            val startColor = androidx.compose.ui.graphics.ColorCalls.copy(
                 0.12F, parseColorOrDefault(androidx.compose.ui.graphics.Color.White, firstBorder ?: "")
             )
             val startStop = startColor
@@ -1463,10 +1467,10 @@ fun SavingsOptionCard(
         if (BaseUtils.orFalse(option?.isHighlighted)) {
             val firstBackground = option?.backgroundColors?.getOrNull(0)
             val black = androidx.compose.ui.graphics.Color.White
-            val startColor = androidx.compose.ui.graphics.v.c(0.8F, parseColorOrDefault(black, firstBackground ?: ""))
+            val startColor = androidx.compose.ui.graphics.ColorCalls.copy(0.8F, parseColorOrDefault(black, firstBackground ?: ""))
             val startStop = startColor
             val endBackground = option?.backgroundColors?.getOrNull(0)
-            val endColor = androidx.compose.ui.graphics.v.c(0.5F, parseColorOrDefault(black, endBackground ?: ""))
+            val endColor = androidx.compose.ui.graphics.ColorCalls.copy(0.5F, parseColorOrDefault(black, endBackground ?: ""))
             backgroundBrush = Brush.verticalGradient(listOf(startStop, endColor))
         } else {
             val firstBackground = option?.backgroundColors?.getOrNull(0)
@@ -1476,7 +1480,7 @@ fun SavingsOptionCard(
             // Unhighlighted backgrounds blend backgroundColors[0] at full alpha into
             // backgroundColors[1] at 50%.
             val endBackground = option?.backgroundColors?.getOrNull(1)
-            val endColor = androidx.compose.ui.graphics.v.c(0.5F, parseColorOrDefault(black, endBackground ?: ""))
+            val endColor = androidx.compose.ui.graphics.ColorCalls.copy(0.5F, parseColorOrDefault(black, endBackground ?: ""))
             backgroundBrush = Brush.verticalGradient(listOf(startStop, endColor))
         }
         val base = Modifier.Companion
@@ -1486,7 +1490,7 @@ fun SavingsOptionCard(
                 12, composer,
                 ModifierOutlines.roundedBorder(
                     12, composer,
-                    ComponentOutlines.brushBackground(12, composer, q2.f(base, 1.0F), backgroundBrush, 4),
+                    ComponentOutlines.brushBackground(12, composer, SizeCalls.fillMaxWidth(base, 1.0F), backgroundBrush, 4),
                     1.scaledDp(composer), borderBrush
                 )
             ),
@@ -1500,36 +1504,36 @@ fun SavingsOptionCard(
         }
         val clickableCard = JarComponents.debounceClickable(cardModifier, false, 0L, clickAction as Function0<Unit>, 3)
         val topStart = Alignment.TopStart
-        val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(clickableCard)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, boxPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.j.f
-        a0.J(composer, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, materialized, setModifier)
-        val boxScope = z.a
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, materialized, setModifier)
+        val boxScope = BoxScopeCalls.boxScopeInstance
         val glowColor = if (option != null) option.glowColor else null
         // The glow is drawn only when the option has a glow color, at the top start corner.
         if (glowColor == null) {
             composer.startReplaceGroup(-1557982077)
             composer.endReplaceGroup()
         } else {
-            val glowModifier = boxScope.b(
+            val glowModifier = boxScope.alignModifier(
                 ModifierOutlines.startGroupAndSize(-1557982076, 30, composer, composer, base), topStart
             )
             val glow = parseColorOrDefault(androidx.compose.ui.graphics.Color.White, glowColor)
@@ -1542,9 +1546,9 @@ fun SavingsOptionCard(
             )
             composer.endReplaceGroup()
         }
-        val rowModifier = q2.f(base, 1.0F)
+        val rowModifier = SizeCalls.fillMaxWidth(base, 1.0F)
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
         val rowLocalMap = composer.currentCompositionLocalMap
@@ -1555,12 +1559,12 @@ fun SavingsOptionCard(
         } else {
             composer.useNode()
         }
-        a0.J(composer, rowPolicy, setMeasurePolicy)
-        a0.J(composer, rowLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != rowCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setKeyHash)
         }
-        a0.J(composer, rowMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
         val iconUrl = if (option != null) option.iconUrl else null
         if (iconUrl == null) {
             composer.startReplaceGroup(-2033277633)
@@ -1587,21 +1591,21 @@ fun SavingsOptionCard(
         } else {
             composer.useNode()
         }
-        a0.J(composer, textColumnPolicy, setMeasurePolicy)
-        a0.J(composer, columnLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composer, textColumnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash)
         }
-        a0.J(composer, columnMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
         val title = if (option != null) option.title else null
         if (title == null) {
             composer.startReplaceGroup(-1914958890)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1914958889)
-            se.b(
+            TextCalls.text(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b1.b(
+                TextStyleCalls.copy(
                     JarTypography.current(composer).titleMedium, androidx.compose.ui.graphics.Color.White, 0L, null, null,
                     null, 0L, null, null, null, 0, 0L, null, null, 16777214
                 ),
@@ -1619,9 +1623,9 @@ fun SavingsOptionCard(
             // subtitle is non-null only when option is, so the non-null assertion cannot fail
             // here.
             val subtitleColor = option!!.subtitleColor
-            se.b(
+            TextCalls.text(
                 subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b1.b(
+                TextStyleCalls.copy(
                     subtitleStyle, parseColorOrDefault(androidx.compose.ui.graphics.Color.White, subtitleColor), 0L, null, null, null, 0L,
                     null, null, null, 0, 0L, null, null, 16777214
                 ),
@@ -1632,13 +1636,13 @@ fun SavingsOptionCard(
         composer.endNode()
         // The weight is a constant 1.0, so this guard never fires.
         if (!(1.0F > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         ModifierOutlines.weightSpacer(1.0F, true, composer)
         val arrowBackground = ComponentOutlines.circleBackground(
-            22, composer, base, androidx.compose.ui.graphics.v.c(0.16F, androidx.compose.ui.graphics.Color.Black)
+            22, composer, base, androidx.compose.ui.graphics.ColorCalls.copy(0.16F, androidx.compose.ui.graphics.Color.Black)
         )
-        val arrowBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+        val arrowBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
         val arrowKeyHash = composer.compoundKeyHash
         val arrowCompositeKeyHash = (arrowKeyHash xor (arrowKeyHash ushr 32)).toInt()
         val arrowLocalMap = composer.currentCompositionLocalMap
@@ -1649,12 +1653,12 @@ fun SavingsOptionCard(
         } else {
             composer.useNode()
         }
-        a0.J(composer, arrowBoxPolicy, setMeasurePolicy)
-        a0.J(composer, arrowLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composer, arrowBoxPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, arrowLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != arrowCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(arrowCompositeKeyHash, composer, arrowCompositeKeyHash, setKeyHash)
         }
-        val arrowModifier = q2.r(
+        val arrowModifier = SizeCalls.size(
             base, ComposeOutlined.applyModifierAndDimension(composer, arrowMaterialized, setModifier, 20, composer)
         )
         val core_ui_ic_arrow_right = R.drawable.core_ui_ic_arrow_right
@@ -1776,29 +1780,29 @@ fun SavingsPlanLayout(
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(modifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.j.f
-        a0.J(composer, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, materialized, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, materialized, setModifier)
         val noPriorityCards = priorityCards.isEmpty()
         val base = Modifier.Companion
         if (!noPriorityCards) {
             composer.startReplaceGroup(1192297496)
-            androidx.compose.foundation.layout.c.j(
-                composer, q2.h(q2.f(base, 1.0F), 16.scaledDp(composer))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                composer, SizeCalls.height(SizeCalls.fillMaxWidth(base, 1.0F), 16.scaledDp(composer))
             )
             val spacedPolicy = d0.a(
                 Arrangement.spacedBy(16.scaledDp(composer)), startAlignment, composer, 0
@@ -1813,14 +1817,14 @@ fun SavingsPlanLayout(
             } else {
                 composer.useNode()
             }
-            a0.J(composer, spacedPolicy, setMeasurePolicy)
-            a0.J(composer, spacedLocalMap, setLocalMap)
+            RuntimeCalls.updaterSet(composer, spacedPolicy, setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, spacedLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != spacedCompositeKeyHash) {
                 ComposeOutlined.updateCompositeKeyHash(
                     spacedCompositeKeyHash, composer, spacedCompositeKeyHash, setKeyHash
                 )
             }
-            a0.J(composer, spacedMaterialized, setModifier)
+            RuntimeCalls.updaterSet(composer, spacedMaterialized, setModifier)
             composer.startReplaceGroup(1508206372)
             priorityCards.forEachIndexed { index, item ->
                 val pair = item as Pair<*, *>
@@ -1854,7 +1858,7 @@ fun SavingsPlanLayout(
         }
         if (!regularCards.isEmpty()) {
             composer.startReplaceGroup(1195380477)
-            BuyGoldOutlines.verticalSpacer(16, composer, composer, q2.f(base, 1.0F))
+            BuyGoldOutlines.verticalSpacer(16, composer, composer, SizeCalls.fillMaxWidth(base, 1.0F))
             val regularPolicy = ModifierOutlines.spacedColumnPolicy(16, composer, startAlignment, composer, 0)
             val regularKeyHash = composer.compoundKeyHash
             val regularCompositeKeyHash = (regularKeyHash xor (regularKeyHash ushr 32)).toInt()
@@ -1866,14 +1870,14 @@ fun SavingsPlanLayout(
             } else {
                 composer.useNode()
             }
-            a0.J(composer, regularPolicy, setMeasurePolicy)
-            a0.J(composer, regularLocalMap, setLocalMap)
+            RuntimeCalls.updaterSet(composer, regularPolicy, setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, regularLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != regularCompositeKeyHash) {
                 ComposeOutlined.updateCompositeKeyHash(
                     regularCompositeKeyHash, composer, regularCompositeKeyHash, setKeyHash
                 )
             }
-            a0.J(composer, regularMaterialized, setModifier)
+            RuntimeCalls.updaterSet(composer, regularMaterialized, setModifier)
             // An even regular count lays out in pairs; an odd count shows the first card alone
             // then pairs the rest, and a trailing pair may be partial.
             if (regularCards.size % 2 == 0) {
@@ -1886,7 +1890,7 @@ fun SavingsPlanLayout(
                     }
                     composer.a0(-1588876814, row.joinToString(transform = keyTransform as Function1<Any?, CharSequence>))
                     JarComponents.SpacedFlowRow(
-                        q2.f(base, 1.0F), 16.scaledDp(composer), 0.scaledDp(composer),
+                        SizeCalls.fillMaxWidth(base, 1.0F), 16.scaledDp(composer), 0.scaledDp(composer),
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             -286346255, true,
                             SavingsPlanRowLambda(
@@ -1937,7 +1941,7 @@ fun SavingsPlanLayout(
                     }
                     composer.a0(-1709380164, row.joinToString(transform = keyTransform as Function1<Any?, CharSequence>))
                     JarComponents.SpacedFlowRow(
-                        q2.f(base, 1.0F), 16.scaledDp(composer), 0.scaledDp(composer),
+                        SizeCalls.fillMaxWidth(base, 1.0F), 16.scaledDp(composer), 0.scaledDp(composer),
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             -1245912966, true,
                             SavingsPlanRowLambda(
@@ -1958,8 +1962,8 @@ fun SavingsPlanLayout(
         composer.endReplaceGroup()
         if (!fullWidthCards.isEmpty()) {
             composer.startReplaceGroup(1206672816)
-            BuyGoldOutlines.verticalSpacer(16, composer, composer, q2.f(base, 1.0F))
-            val fullWidthModifier = q2.f(base, 1.0F)
+            BuyGoldOutlines.verticalSpacer(16, composer, composer, SizeCalls.fillMaxWidth(base, 1.0F))
+            val fullWidthModifier = SizeCalls.fillMaxWidth(base, 1.0F)
             val centerAlignment = Alignment.CenterHorizontally
             val fullWidthPolicy = ModifierOutlines.spacedColumnPolicy(16, composer, centerAlignment, composer, 48)
             val fullWidthKeyHash = composer.compoundKeyHash
@@ -1972,26 +1976,26 @@ fun SavingsPlanLayout(
             } else {
                 composer.useNode()
             }
-            a0.J(composer, fullWidthPolicy, setMeasurePolicy)
-            a0.J(composer, fullWidthLocalMap, setLocalMap)
+            RuntimeCalls.updaterSet(composer, fullWidthPolicy, setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, fullWidthLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != fullWidthCompositeKeyHash) {
                 ComposeOutlined.updateCompositeKeyHash(
                     fullWidthCompositeKeyHash, composer, fullWidthCompositeKeyHash, setKeyHash
                 )
             }
-            a0.J(composer, fullWidthMaterialized, setModifier)
+            RuntimeCalls.updaterSet(composer, fullWidthMaterialized, setModifier)
             // The divider appears only when full-width cards sit below other cards.
             if (!fullWidthCards.isEmpty() && fullWidthCards.size != savingsPlanCardData.size) {
                 composer.startReplaceGroup(-173039995)
-                val dividerModifier = q2.f(base, 0.5F)
+                val dividerModifier = SizeCalls.fillMaxWidth(base, 0.5F)
                 val white = androidx.compose.ui.graphics.Color.Transparent
                 val startStop = white
-                val middleColor = androidx.compose.ui.graphics.v.c(0.3F, androidx.compose.ui.graphics.Color.White)
+                val middleColor = androidx.compose.ui.graphics.ColorCalls.copy(0.3F, androidx.compose.ui.graphics.Color.White)
                 val stops = listOf(
                     startStop, middleColor, white
                 )
-                ka.h(
-                    androidx.compose.foundation.y.g(
+                Material3Calls.horizontalDivider(
+                    androidx.compose.foundation.FoundationCalls.background(
                         dividerModifier, androidx.compose.ui.graphics.Brush.linearGradient(stops as List<androidx.compose.ui.graphics.Color>), null, 6
                     ),
                     1.scaledDp(composer), white, composer, 390, 0
@@ -2096,34 +2100,34 @@ fun RewardCard(
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(card)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val base = Modifier.Companion
-        val cardModifier = q2.z(q2.w(modifier, 160.scaledDp(composer)), null, 3)
+        val cardModifier = SizeCalls.wrapContentHeight(SizeCalls.width(modifier, 160.scaledDp(composer)), null, 3)
         val centerAlignment = Alignment.CenterHorizontally
         val columnPolicy = d0.a(Arrangement.Top, centerAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(cardModifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.j.f
-        a0.J(composer, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        androidx.compose.foundation.layout.c.j(
-            composer, q2.r(base, ComposeOutlined.applyModifierAndDimension(composer, materialized, setModifier, 20, composer))
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+            composer, SizeCalls.size(base, ComposeOutlined.applyModifierAndDimension(composer, materialized, setModifier, 20, composer))
         )
-        val wheelModifier = q2.r(base, 72.scaledDp(composer))
-        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+        val wheelModifier = SizeCalls.size(base, 72.scaledDp(composer))
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val boxKeyHash = composer.compoundKeyHash
         val boxCompositeKeyHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocalMap = composer.currentCompositionLocalMap
@@ -2134,17 +2138,17 @@ fun RewardCard(
         } else {
             composer.useNode()
         }
-        a0.J(composer, boxPolicy, setMeasurePolicy)
-        a0.J(composer, boxLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != boxCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(boxCompositeKeyHash, composer, boxCompositeKeyHash, setKeyHash)
         }
-        a0.J(composer, boxMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
         // The wheel turns 0 to 360 degrees over 30000 ms and restarts, repeating forever.
-        val rotation = androidx.compose.animation.core.f.g(
-            androidx.compose.animation.core.f.r(null, composer, 1), 0.0F, 360.0F,
-            androidx.compose.animation.core.f.q(
-                androidx.compose.animation.core.f.u(30000, 0, androidx.compose.animation.core.LinearEasing, 2),
+        val rotation = androidx.compose.animation.core.AnimationSpecCalls.animateFloat(
+            androidx.compose.animation.core.AnimationSpecCalls.rememberInfiniteTransition(null, composer, 1), 0.0F, 360.0F,
+            androidx.compose.animation.core.AnimationSpecCalls.infiniteRepeatable(
+                androidx.compose.animation.core.AnimationSpecCalls.tween(30000, 0, androidx.compose.animation.core.LinearEasing, 2),
                 RepeatMode.Restart, 0L, 4
             ),
             null, composer, 4536, 8
@@ -2159,7 +2163,7 @@ fun RewardCard(
             composer.updateRememberedValue(rotate)
         }
         JarComponents.JarImage(
-            wheelImage, null, g0.w(wheelSize, rotate as Function1<Any?, Unit>), null, null, 0.0F, null, null, null, 0,
+            wheelImage, null, GraphicsLayerCalls.graphicsLayer(wheelSize, rotate as Function1<Any?, Unit>), null, null, 0.0F, null, null, null, 0,
             null, composer, 0, 0, 4090
         )
         val centerSize = ModifierOutlines.size(15, composer, base)
@@ -2167,7 +2171,7 @@ fun RewardCard(
             R.drawable.ic_wheel_center, null, centerSize, null, null, 0.0F, null, null, null, 0, null, composer, 0, 0,
             4090
         )
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composer, ComponentOutlines.endNodeAndHeight(4, composer, composer, base, true)
         )
         val title = if (card != null) card.title else null
@@ -2180,10 +2184,10 @@ fun RewardCard(
             val black = androidx.compose.ui.graphics.Color.White
             val fontSize = 14.scaledSp(composer)
             val lineHeight = 20.scaledSp(composer)
-            se.b(
+            TextCalls.text(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b1.b(
-                    titleStyle, black, fontSize, h0.o, null, null, 0L, null, null, null, 0, lineHeight, null, null,
+                TextStyleCalls.copy(
+                    titleStyle, black, fontSize, FontWeights.Bold, null, null, 0L, null, null, null, 0, lineHeight, null, null,
                     16646136
                 ),
                 composer, 0, 0, 65534
@@ -2198,10 +2202,10 @@ fun RewardCard(
             val subtitleStyle = JarTypography.current(composer).bodyLarge
             val fontSize = 10.scaledSp(composer)
             val lineHeight = 23.scaledSp(composer)
-            se.b(
+            TextCalls.text(
                 subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b1.b(
-                    subtitleStyle, coil3.network.g_2.j(composer, R.color.color_purple_50), fontSize, null, null, null,
+                TextStyleCalls.copy(
+                    subtitleStyle, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_purple_50), fontSize, null, null, null,
                     0L, null, null, null, 0, lineHeight, null, null, 16646140
                 ),
                 composer, 0, 0, 65534
@@ -2263,46 +2267,46 @@ fun AmountOptionCard(
             composer.updateRememberedValue(dataEffect)
         }
         // Keyed on amountData, so the effect restarts whenever the amount data changes.
-        a0.f(composer, amountData, dataEffect as Function2<Any?, Any?, Any?>)
+        RuntimeCalls.launchedEffect(composer, amountData, dataEffect as Function2<Any?, Any?, Any?>)
         val invalid = ((0x70000 and dirty) == 131072) or composer.changedInstance(amountData)
         var clickAction = composer.rememberedValue()
         if (invalid || clickAction === empty) {
             clickAction = UpsellClickLambda(onClick, amountData, 2)
             composer.updateRememberedValue(clickAction)
         }
-        val clickableModifier = androidx.compose.foundation.y.p(15, modifier, null, clickAction as Function0<Unit>, false)
+        val clickableModifier = androidx.compose.foundation.FoundationCalls.clickable(15, modifier, null, clickAction as Function0<Unit>, false)
         val topStart = Alignment.TopStart
-        val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(clickableModifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, boxPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.j.f
-        a0.J(composer, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, materialized, setModifier)
-        val boxScope = z.a
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, materialized, setModifier)
+        val boxScope = BoxScopeCalls.boxScopeInstance
         val contentModifier = ComposeOutlined.verticalPadding(
             13, composer,
             ComposeOutlined.horizontalPadding(
                 16, composer,
-                boxScope.b(
-                    androidx.compose.foundation.y.h(
-                        base, coil3.network.g_2.j(composer, R.color.color_bg_surface_2),
-                        androidx.compose.foundation.shape.i.c(8)
+                boxScope.alignModifier(
+                    androidx.compose.foundation.FoundationCalls.background(
+                        base, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2),
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(8f)
                     ),
                     topStart
                 ),
@@ -2321,15 +2325,15 @@ fun AmountOptionCard(
         } else {
             composer.useNode()
         }
-        a0.J(composer, columnPolicy, setMeasurePolicy)
-        a0.J(composer, columnLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash)
         }
-        a0.J(composer, columnMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
         val startArrangement = Arrangement.Start
         val topAlignment = Alignment.Top
-        val headerPolicy = k2.a(startArrangement, topAlignment, composer, 0)
+        val headerPolicy = RowCalls.rowMeasurePolicy(startArrangement, topAlignment, composer, 0)
         val headerKeyHash = composer.compoundKeyHash
         val headerCompositeKeyHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
         val headerLocalMap = composer.currentCompositionLocalMap
@@ -2340,12 +2344,12 @@ fun AmountOptionCard(
         } else {
             composer.useNode()
         }
-        a0.J(composer, headerPolicy, setMeasurePolicy)
-        a0.J(composer, headerLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, headerLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != headerCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(headerCompositeKeyHash, composer, headerCompositeKeyHash, setKeyHash)
         }
-        a0.J(composer, headerMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, headerMaterialized, setModifier)
         JarComponents.JarImage(
             if (isSelected) com.cyritra.app.feature_buy_gold_v2.R.drawable.selected_checkbox_ds_to_ap
             else com.cyritra.app.feature_buy_gold_v2.R.drawable.unselected_checkbox_ds_to_ap,
@@ -2359,13 +2363,13 @@ fun AmountOptionCard(
         easypay.appinvoke.entity.d_2.a(
             titleList,
             if (subtitleTexts != null) ComposeCollections.toImmutableList(subtitleTexts) else null,
-            androidx.compose.foundation.layout.c.K(base, 8.scaledDp(composer), 0.0F, 0.0F, 0.0F, 14),
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, 8.scaledDp(composer), 0.0F, 0.0F, 0.0F, 14),
             amountData.badge, composer, 0
         )
         composer.endNode()
         val centerVertically = Alignment.CenterVertically
         val tagRowModifier = ModifierOutlines.verticalPadding(6, composer, base, 0.0F, 1)
-        val tagRowPolicy = k2.a(startArrangement, centerVertically, composer, 54)
+        val tagRowPolicy = RowCalls.rowMeasurePolicy(startArrangement, centerVertically, composer, 54)
         val tagKeyHash = composer.compoundKeyHash
         val tagCompositeKeyHash = (tagKeyHash xor (tagKeyHash ushr 32)).toInt()
         val tagLocalMap = composer.currentCompositionLocalMap
@@ -2376,19 +2380,19 @@ fun AmountOptionCard(
         } else {
             composer.useNode()
         }
-        a0.J(composer, tagRowPolicy, setMeasurePolicy)
-        a0.J(composer, tagLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composer, tagRowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, tagLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != tagCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(tagCompositeKeyHash, composer, tagCompositeKeyHash, setKeyHash)
         }
-        a0.J(composer, tagMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, tagMaterialized, setModifier)
         val tag = amountData.tag
         val tagTexts = if (tag != null) tag.texts else null
         if (tagTexts == null) {
             composer.startReplaceGroup(-1370607916)
             composer.endReplaceGroup()
         } else {
-            val tagIconModifier = androidx.compose.foundation.layout.c.K(
+            val tagIconModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 ComponentOutlines.sizeWithHeight(
                     14, composer, base, ComposeOutlined.startGroupAndDimension(composer, -1370607915, 14, composer)
                 ),
@@ -2400,10 +2404,10 @@ fun AmountOptionCard(
                 tagTexts.first().iconUrl, null, tagIconModifier, null, null, 0.0F, null, null, null, 0, null, composer,
                 48, 0, 4088
             )
-            se.c(
+            TextCalls.text(
                 ComposeUtils.joinToAnnotatedString(124, " ", null, tagTexts), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null,
-                b1.b(
+                TextStyleCalls.copy(
                     JarTypography.smallStyle, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null,
                     null, 3, 0L, null, null, 16744446
                 ),
@@ -2416,13 +2420,13 @@ fun AmountOptionCard(
             composer.startReplaceGroup(-1369917422)
             composer.endReplaceGroup()
         } else {
-            val subTextModifier = androidx.compose.foundation.layout.c.K(
+            val subTextModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 base, ComposeOutlined.startGroupAndDimension(composer, -1369917421, 4, composer), 0.0F, 0.0F, 0.0F, 14
             )
-            se.c(
+            TextCalls.text(
                 ComposeUtils.joinToAnnotatedString(124, " ", null, tagSubTexts), subTextModifier, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                b1.b(
+                TextStyleCalls.copy(
                     JarTypography.tinyStyle, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null,
                     null, 3, 0L, null, null, 16744446
                 ),
@@ -2443,8 +2447,8 @@ fun AmountOptionCard(
         composer.endReplaceGroup()
         composer.endNode()
         val centerArrangement = Arrangement.End
-        val tagImageBoxModifier = boxScope.b(base, Alignment.BottomEnd)
-        val imageRowPolicy = k2.a(centerArrangement, topAlignment, composer, 6)
+        val tagImageBoxModifier = boxScope.alignModifier(base, Alignment.BottomEnd)
+        val imageRowPolicy = RowCalls.rowMeasurePolicy(centerArrangement, topAlignment, composer, 6)
         val imageKeyHash = composer.compoundKeyHash
         val imageCompositeKeyHash = (imageKeyHash xor (imageKeyHash ushr 32)).toInt()
         val imageLocalMap = composer.currentCompositionLocalMap
@@ -2455,16 +2459,16 @@ fun AmountOptionCard(
         } else {
             composer.useNode()
         }
-        a0.J(composer, imageRowPolicy, setMeasurePolicy)
-        a0.J(composer, imageLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composer, imageRowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, imageLocalMap, setLocalMap)
         if (composer.inserting || composer.rememberedValue() != imageCompositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(imageCompositeKeyHash, composer, imageCompositeKeyHash, setKeyHash)
         }
-        a0.J(composer, imageMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, imageMaterialized, setModifier)
         if (!(1.0F > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
-        val tagImageModifier = q2.h(base, ComponentOutlines.weightThenDimension(1.0F, true, composer, 101, composer))
+        val tagImageModifier = SizeCalls.height(base, ComponentOutlines.weightThenDimension(1.0F, true, composer, 101, composer))
         JarComponents.JarImage(
             tag?.imageUrl, null, tagImageModifier, null, null, 0.0F, null, null, null, 0, null, composer, 48, 0, 4088
         )
@@ -2507,15 +2511,15 @@ fun HelpChip(
         val borderColor = (composer.consume(
             localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
         ) as JarColorScheme).border
-        val pillShape = androidx.compose.foundation.shape.i.a
-        val chipModifier = androidx.compose.foundation.y.h(
-            androidx.compose.foundation.y.k(modifier, borderWidth, borderColor, pillShape),
+        val pillShape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
+        val chipModifier = androidx.compose.foundation.FoundationCalls.background(
+            androidx.compose.foundation.FoundationCalls.border(modifier, borderWidth, borderColor, pillShape),
             (composer.consume(localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColorScheme).surface,
             pillShape
         )
         val startPadding = 10.scaledDp(composer)
         val endPadding = 8.scaledDp(composer)
-        val paddedChip = androidx.compose.foundation.layout.c.J(
+        val paddedChip = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             chipModifier, startPadding, 6.scaledDp(composer), endPadding,
             6.scaledDp(composer)
         )
@@ -2526,29 +2530,29 @@ fun HelpChip(
             clickAction = PreCancellationClickLambda(21, onWhatsappSupportClick)
             composer.updateRememberedValue(clickAction)
         }
-        val clickableChip = androidx.compose.foundation.y.p(15, paddedChip, null, clickAction as Function0<Unit>, false)
+        val clickableChip = androidx.compose.foundation.FoundationCalls.clickable(15, paddedChip, null, clickAction as Function0<Unit>, false)
         val centerVertically = Alignment.CenterVertically
         val rowPolicy = ComponentOutlines.spacedRowPolicy(4, composer, centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(clickableChip)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
-        a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             ComposeOutlined.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
         }
-        val iconModifier = q2.r(
+        val iconModifier = SizeCalls.size(
             base,
-            ComposeOutlined.applyModifierAndDimension(composer, materialized, androidx.compose.ui.node.j.d, 12, composer)
+            ComposeOutlined.applyModifierAndDimension(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 12, composer)
         )
         val ic_whatsapp_help_support_12dp = R.drawable.ic_whatsapp_help_support_12dp
         val iconTint = JarColors.helpIconTint
@@ -2557,11 +2561,11 @@ fun HelpChip(
             ic_whatsapp_help_support_12dp, null, iconModifier, null, null, 0.0F, tintFilter, null, null, 0, null,
             composer, 0, 0, 4026
         )
-        val helpStyle = b1.b(
+        val helpStyle = TextStyleCalls.copy(
             JarTypography.current(composer).bodySmall, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
             androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15728639
         )
-        se.b(
+        TextCalls.text(
             "Help", null,
             (composer.consume(localColorScheme.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColorScheme).onSurface,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, helpStyle, composer, 6, 0, 65530
@@ -2677,12 +2681,12 @@ fun annotatedStringFromHtml(
             } else if (span is androidx.compose.ui.text.m) {
                 val defaultIndent = androidx.compose.ui.text.l.d
                 val level = span.b
-                androidx.camera.core.impl.utils.q.v(defaultIndent)
+                // TextUnit arithmetic needs a specified unit (sp or em).
+                require((0xff00000000L and defaultIndent) != 0L) { "Cannot perform operation for Unspecified type." }
                 // The indent is the default indent's value times the nesting level, keeping the
                 // default's unit bits; level 2 gives twice the default.
-                val indent = androidx.camera.core.impl.utils.q.D(
-                    androidx.compose.ui.unit.n.d(defaultIndent) * level, 0xff00000000L and defaultIndent
-                )
+                val indent = (0xff00000000L and defaultIndent) or
+                    ((androidx.compose.ui.unit.n.d(defaultIndent) * level).toRawBits().toLong() and 0xffffffffL)
                 val paragraphStyle = androidx.compose.ui.text.d0(
                     0, androidx.compose.ui.text.style.p(indent, indent), 503
                 )
@@ -2710,7 +2714,7 @@ fun annotatedStringFromHtml(
                 builder.a(
                     q0(
                         0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                        androidx.compose.ui.text.style.k.d, null, 61439
+                        androidx.compose.ui.text.style.TextDecorations.LineThrough, null, 61439
                     ),
                     start, end
                 )
@@ -2721,7 +2725,7 @@ fun annotatedStringFromHtml(
                     if (style != 2) {
                         if (style == 3) {
                             spanStyle = q0(
-                                0L, 0L, h0.o, androidx.compose.ui.text.font.b0(1), null, null, null, 0L, null, null,
+                                0L, 0L, FontWeights.Bold, androidx.compose.ui.text.font.b0(1), null, null, null, 0L, null, null,
                                 null, 0L, null, null, 65523
                             )
                         }
@@ -2733,7 +2737,7 @@ fun annotatedStringFromHtml(
                     }
                 } else {
                     spanStyle = q0(
-                        0L, 0L, h0.o, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531
+                        0L, 0L, FontWeights.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531
                     )
                 }
                 if (spanStyle != null) {
@@ -2792,7 +2796,7 @@ fun annotatedStringFromHtml(
                 builder.a(
                     q0(
                         0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                        androidx.compose.ui.text.style.k.c, null, 61439
+                        androidx.compose.ui.text.style.TextDecorations.Underline, null, 61439
                     ),
                     start, end
                 )

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -40,7 +40,7 @@ class AnimatedVisibilityContent(
                 val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val modifier = composer.materializeModifier(companion)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 // When S is set, a new node is created with nodeFactory; otherwise the existing
                 // node is reused.
@@ -49,19 +49,19 @@ class AnimatedVisibilityContent(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 // The key hash is written only on insert, or when the stored value differs from
                 // the new hash.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeHelpersKt.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     composer,
-                    q2.h(
+                    SizeCalls.height(
                         companion,
-                        ComposeHelpersKt.applyModifier(composer, modifier, androidx.compose.ui.node.j.d, 12, composer)
+                        ComposeHelpersKt.applyModifier(composer, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 12, composer)
                     )
                 )
                 // A null state value is passed on as an empty string.
@@ -79,7 +79,7 @@ class AnimatedVisibilityContent(
                     composerImpl.updateRememberedValue(remembered)
                 }
                 @Suppress("UNCHECKED_CAST")
-                androidx.compose.runtime.a0.f(composer, str2, remembered as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, str2, remembered as Function2<Any?, Any?, Any?>)
                 Unit
             }
             else -> {

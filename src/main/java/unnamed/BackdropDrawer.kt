@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.graphics.drawscope.d_2
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.m
 import com.cyritra.app.core_compose_ui.utils.offsetOf
@@ -38,7 +38,7 @@ class BackdropDrawer(
                 f0.s(
                     drawScope,
                     path,
-                    i0.d(colors, 0.0f, 0.0f, 14),
+                    BrushCalls.horizontalGradient(colors, 0.0f, 0.0f, 14),
                     0.0f,
                     androidx.compose.ui.graphics.drawscope.i(drawScope.U(1.0f), 0.0f, 0, 0, null, 30),
                     0,
@@ -126,7 +126,7 @@ class BackdropDrawer(
                 f0.s(
                     drawScope,
                     path,
-                    i0.d(colors, 0.0f, 0.0f, 14),
+                    BrushCalls.horizontalGradient(colors, 0.0f, 0.0f, 14),
                     0.0f,
                     androidx.compose.ui.graphics.drawscope.i(drawScope.U(1.0f), 0.0f, 0, 0, null, 30),
                     0,

@@ -43,7 +43,7 @@ public final /* synthetic */ class BorderedComposableInvoker implements Function
         long checkmarkColor = this.checkmarkColor;
         long borderColor = this.borderColor;
         Function1 onCheckedChange = this.onCheckedChange;
-        // The low bit is forced on in the changed mask before it is passed through a0.M, and the
+        // The low bit is forced on in the changed mask before it is passed through updateChangedFlags, and the
         // result becomes the callee's changed flags.
         SavingsUiComponents.animatedCheckbox(modifier, checked, checkedColor, uncheckedColor, checkmarkColor, borderColor, onCheckedChange, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -68,7 +68,7 @@ public final /* synthetic */ class ComposableParamsInvoker implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer)obj;
         ((Number)obj2).intValue();
-        // Only the first mask gets its low bit forced on. The second mask goes through a0.M
+        // Only the first mask gets its low bit forced on. The second mask goes through updateChangedFlags
         // unchanged, and defaults is passed as stored.
         int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updateChangedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.ui.draw.clip
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.throwIfFailed
@@ -35,7 +35,7 @@ fun withResourceSize(
 ): androidx.compose.ui.Modifier {
     // The resource dimension is resolved through the composer, so this helper can only be called
     // during composition.
-    return q2.h(modifier, ComposeTextUtils.dimensionFromResource(resId, composer))
+    return SizeCalls.height(modifier, ComposeTextUtils.dimensionFromResource(resId, composer))
 }
 
 fun withResourcePadding(
@@ -47,7 +47,7 @@ fun withResourcePadding(
 ): androidx.compose.ui.Modifier {
     // The resolved dimension is passed as the first value after the modifier and padding as the
     // second; the order of the two Float arguments is significant.
-    return androidx.compose.foundation.layout.c.I(
+    return androidx.compose.foundation.layout.LayoutModifierCalls.padding(
         modifier,
         ComposeTextUtils.dimensionFromResource(resId, composer),
         padding,
@@ -62,7 +62,7 @@ fun measureAndResolveDimension(
     resId: Int,
     composer2: androidx.compose.runtime.Composer
 ): Float {
-    androidx.compose.runtime.a0.J(composer, modifier, node)
+    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, modifier, node)
     return ComposeTextUtils.dimensionFromResource(resId, composer2).value
 }
 
@@ -85,7 +85,7 @@ fun measureAndResolveFloat(
     resId: Int,
     composer2: androidx.compose.runtime.Composer
 ): Float {
-    androidx.compose.runtime.a0.J(composer, modifier, node)
+    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, modifier, node)
     return ComposeTextUtils.dimensionFromResource(resId, composer2).value
 }
 
@@ -115,7 +115,7 @@ fun withSizedPadding(
     alignment: androidx.compose.ui.Modifier
 ): androidx.compose.ui.Modifier {
     composer.startReplaceGroup(key)
-    return q2.h(alignment, ComposeTextUtils.dimensionFromResource(resId, composer2))
+    return SizeCalls.height(alignment, ComposeTextUtils.dimensionFromResource(resId, composer2))
 }
 
 fun withClickableSize(
@@ -126,7 +126,7 @@ fun withClickableSize(
     flag: Boolean
 ): androidx.compose.ui.Modifier {
     endGroup(composer, flag)
-    return q2.h(alignment, ComposeTextUtils.dimensionFromResource(resId, composer2))
+    return SizeCalls.height(alignment, ComposeTextUtils.dimensionFromResource(resId, composer2))
 }
 
 fun withRoundedClip(
@@ -147,7 +147,7 @@ fun withWeightedSize(
 ): androidx.compose.ui.Modifier {
     // The weight goes before the resolved dimension here, the reverse of the argument order in
     // withResourcePadding.
-    return q2.t(modifier, weight, ComposeTextUtils.dimensionFromResource(resId, composer))
+    return SizeCalls.size(modifier, weight, ComposeTextUtils.dimensionFromResource(resId, composer))
 }
 
 fun withWeightedPadding(
@@ -159,7 +159,7 @@ fun withWeightedPadding(
 ): androidx.compose.ui.Modifier {
     // Weight is the first Float value and the resolved dimension the second, the reverse of
     // withResourcePadding.
-    return androidx.compose.foundation.layout.c.I(
+    return androidx.compose.foundation.layout.LayoutModifierCalls.padding(
         modifier,
         weight,
         ComposeTextUtils.dimensionFromResource(resId, composer),
@@ -195,9 +195,9 @@ fun boxIntegerWithPadding(
 ): Int? {
     // Uses composer for the dimension and composer2 for the layout call; the returned value is
     // value unchanged.
-    androidx.compose.foundation.layout.c.j(
+    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
         composer2,
-        q2.h(alignment, ComposeTextUtils.dimensionFromResource(resId, composer))
+        SizeCalls.height(alignment, ComposeTextUtils.dimensionFromResource(resId, composer))
     )
     return value
 }

@@ -60,7 +60,7 @@ object ComposeOutlines {
 
     @JvmStatic
     fun <T> setModifierThenDp(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, value: Number, dimenComposer: Composer): Float {
-        androidx.compose.runtime.a0.J(composer, modifier, setter)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, modifier, setter)
         return ComposeUtils.appDimen(value, dimenComposer)
     }
 

@@ -6,9 +6,9 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.layout.layoutId
 import android.graphics.Typeface
 
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
 
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
@@ -105,7 +105,7 @@ class LoginBottomSheetResponseCompanion(
                     val str2 = (obj3 as UserDetailsHolder).pepTooltip.text
                     // The tooltip text is drawn at size 12; the other arguments stay at defaults
                     // as marked by the trailing mask.
-                    se.b(str2, ModifierExtensions.withDebugLabel(modifier, "P2P_PEP_TOOLTIP_DESC"), 0L, 12.sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131060)
+                    TextCalls.text(str2, ModifierExtensions.withDebugLabel(modifier, "P2P_PEP_TOOLTIP_DESC"), 0L, 12.sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131060)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -139,22 +139,22 @@ class LoginBottomSheetResponseCompanion(
                         composerImpl2.startReplaceGroup(-486266155)
                     } else {
                         composerImpl2.startReplaceGroup(-486266154)
-                        se.c(ComposeTextUtils.buildText(124, " ", null, list2), modifier.layoutId("investmentTextId"), androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 432, 0, 262136)
+                        TextCalls.text(ComposeTextUtils.buildText(124, " ", null, list2), modifier.layoutId("investmentTextId"), androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 432, 0, 262136)
                     }
                     composerImpl2.endReplaceGroup()
-                    val strokeColor = coil3.network.g_2.j(composerImpl2, CoreUiColors.color_stroke_inactive)
+                    val strokeColor = coil3.network.ColorResourceCalls.colorResource(composerImpl2, CoreUiColors.color_stroke_inactive)
                     // Both dividers are one unit tall; the first uses the inactive stroke colour,
                     // the second green, and both receive 0 as their other argument.
                     val dividerHeight = 1f
-                    ka.f(q2.h(modifier, dividerHeight).layoutId("investmentDividerId"), 0.0f, strokeColor, composerImpl2, 6, 2)
-                    val greenColor = coil3.network.g_2.j(composerImpl2, CoreUiColors.color_green_400)
-                    ka.f(q2.h(modifier, dividerHeight).layoutId("returnsDividerId"), 0.0f, greenColor, composerImpl2, 6, 2)
+                    Material3Calls.divider(SizeCalls.height(modifier, dividerHeight).layoutId("investmentDividerId"), 0.0f, strokeColor, composerImpl2, 6, 2)
+                    val greenColor = coil3.network.ColorResourceCalls.colorResource(composerImpl2, CoreUiColors.color_green_400)
+                    Material3Calls.divider(SizeCalls.height(modifier, dividerHeight).layoutId("returnsDividerId"), 0.0f, greenColor, composerImpl2, 6, 2)
                     val list3 = expectedReturnsDataModel.roiText
                     if (list3 == null) {
                         composerImpl2.startReplaceGroup(-485500052)
                     } else {
                         composerImpl2.startReplaceGroup(-485500051)
-                        se.c(ComposeTextUtils.buildText(124, " ", null, list3), modifier.layoutId("returnsRoiId"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 48, 0, 262140)
+                        TextCalls.text(ComposeTextUtils.buildText(124, " ", null, list3), modifier.layoutId("returnsRoiId"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 48, 0, 262140)
                     }
                     composerImpl2.endReplaceGroup()
                     val expectedReturnsData3 = expectedReturnsDataModel.returns
@@ -163,7 +163,7 @@ class LoginBottomSheetResponseCompanion(
                         composerImpl2.startReplaceGroup(-485255307)
                     } else {
                         composerImpl2.startReplaceGroup(-485255306)
-                        se.c(ComposeTextUtils.buildText(124, " ", null, list4), modifier.layoutId("returnTextId"), androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 432, 0, 262136)
+                        TextCalls.text(ComposeTextUtils.buildText(124, " ", null, list4), modifier.layoutId("returnTextId"), androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl2, 432, 0, 262136)
                     }
                     composerImpl2.endReplaceGroup()
                 } else {
@@ -211,7 +211,7 @@ class LoginBottomSheetResponseCompanion(
                         composerImpl4.startReplaceGroup(1831312390)
                         // Only the start padding is set, 16 scaled by responsiveDp; the trailing
                         // 14 is the mask telling the callee to default the other three sides.
-                        val qVarK = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 16.scaledDp(composerImpl4), 0.0f, 0.0f, 0.0f, 14)
+                        val qVarK = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 16.scaledDp(composerImpl4), 0.0f, 0.0f, 0.0f, 14)
                         val typefaceDEFAULT = Typeface.DEFAULT
                         ComposeTextUtils.TypefaceText(description, 12.0f, typefaceDEFAULT, qVarK, null, composerImpl4, 48, 16)
                     }
@@ -225,12 +225,12 @@ class LoginBottomSheetResponseCompanion(
                 val iIntValue5 = p2 as Int
                 val composerImpl5 = c8 as androidx.compose.runtime.ComposerImpl
                 if (composerImpl5.shouldExecute((iIntValue5 and 3) != 2, iIntValue5 and 1)) {
-                    val jJ = coil3.network.g_2.j(composerImpl5, CoreUiColors.color_bg_surface_2)
+                    val jJ = coil3.network.ColorResourceCalls.colorResource(composerImpl5, CoreUiColors.color_bg_surface_2)
                     // The same 16 is used for the corner radius of the background and for both
                     // paddings, so the list inset matches the rounding.
                     val spacing = 16f
                     // The target must be an ArrayList; any other list type fails this cast.
-                    ActivityAliasUtils.InfoList(androidx.compose.foundation.layout.c.H(androidx.compose.foundation.y.h(modifier, jJ, androidx.compose.foundation.shape.i.c(spacing)), spacing, spacing), obj3 as ArrayList<*>, null, composerImpl5, 0, 4)
+                    ActivityAliasUtils.InfoList(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.foundation.FoundationCalls.background(modifier, jJ, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(spacing)), spacing, spacing), obj3 as ArrayList<*>, null, composerImpl5, 0, 4)
                 } else {
                     composerImpl5.skipToGroupEnd()
                 }
@@ -243,7 +243,7 @@ class LoginBottomSheetResponseCompanion(
                 if (composerImpl6.shouldExecute((iIntValue6 and 3) != 2, 1 and iIntValue6)) {
                     // Horizontal padding of 16, then 10 on top only, per the mask 13 that defaults
                     // the other sides.
-                    val cardModifier = androidx.compose.foundation.layout.c.K(androidx.compose.foundation.layout.c.I(modifier, 16f, 0.0f, 2), 0.0f, 10f, 0.0f, 0.0f, 13)
+                    val cardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16f, 0.0f, 2), 0.0f, 10f, 0.0f, 0.0f, 13)
                     val portfolioItem = obj3 as InvestmentPortfolioItem
                     val header = portfolioItem.header
                     val subtitle = header?.subtitle

@@ -98,13 +98,13 @@ class NarrativeContentLambda(
                                 Modifier.padding(start = 4.scaledDp(composer)),
                                 "DS_SKIP_CTA"
                             ).clickable { onSkipClick(Unit) },
-                            text = com.fasterxml.jackson.annotation.n0.S(
+                            text = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                                 composer,
                                 DailyInvestmentStrings.feature_daily_investment_skip
                             ),
                             color = com.bumptech.glide.e_2.D(composer).textPrimary.copy(alpha = 0.5f),
                             style = AppTypography.readAppColors(composer).textStyleBody.copy(
-                                fontWeight = androidx.compose.ui.text.font.h0.m,
+                                fontWeight = androidx.compose.ui.text.font.FontWeights.Medium,
                                 textAlign = TextAlign.Center,
                             ),
                         )

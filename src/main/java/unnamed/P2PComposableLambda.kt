@@ -6,8 +6,8 @@ import androidx.compose.ui.unit.sp
 import android.graphics.Color
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -105,7 +105,7 @@ class P2PComposableLambda(
                 val composerImpl = composer as ComposerImpl
                 // When this check is false, the branch skips all content and calls W instead.
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val rowPolicy = androidx.compose.foundation.layout.k2.a(
+                    val rowPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(
                         Arrangement.Start,
                         Alignment.Top, composerImpl, 0
                     )
@@ -116,16 +116,16 @@ class P2PComposableLambda(
                     val keyHash = (keyHashCode xor (keyHashCode ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(Modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, rowPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The hash is written again only on the S path or when the stored value
                     // differs from the freshly computed one, so an unchanged hash causes no extra
                     // write.
@@ -133,15 +133,15 @@ class P2PComposableLambda(
                         composerImpl.updateRememberedValue(keyHash)
                         composerImpl.apply(keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // The weight is the constant 1.0f, which is always greater than zero, so this
                     // message is never produced.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The weight is capped at Float.MAX_VALUE; with 1.0f the value passes through
                     // unchanged.
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composerImpl,
                         LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                     )
@@ -163,8 +163,8 @@ class P2PComposableLambda(
                             // With 16 used here, the help section has padding on its end side and
                             // along one vertical axis.
                             val padding = 16f
-                            val helpModifier = androidx.compose.foundation.layout.c.I(
-                                androidx.compose.foundation.layout.c.K(Modifier, 0.0f, 0.0f, padding, 0.0f, 11),
+                            val helpModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, 0.0f, 0.0f, padding, 0.0f, 11),
                                 0.0f, padding, 1
                             )
                             val fragment = secondary as BankVerificationFailedFragment
@@ -308,7 +308,7 @@ class P2PComposableLambda(
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The value 20 is applied to both horizontal sides; 16 is the bottom padding.
                     val horizontalPadding = 20f
-                    val textModifier = androidx.compose.foundation.layout.c.K(
+                    val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         Modifier, horizontalPadding, 0.0f, horizontalPadding, 16f, 2
                     )
                     val text = (primary as PolicyDeclaration).text
@@ -350,8 +350,8 @@ class P2PComposableLambda(
                         val currentFooterCta = (uiState.value as P2PInvestmentLandingScreenUiState).footerCta
                         val items = if (currentFooterCta != null) currentFooterCta.items else null
                         // Both colors are resolved on every pass in which the footer is shown.
-                        val ctaColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900)
-                        val backgroundColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2)
+                        val ctaColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_900)
+                        val backgroundColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2)
                         val fragment = secondary as P2PInvestmentLandingFragment
                         val fragmentChanged = composerImpl.changedInstance(fragment)
                         var onClick = composerImpl.rememberedValue()
@@ -392,8 +392,8 @@ class P2PComposableLambda(
                         composerImpl.startReplaceGroup(-522045667)
                     } else {
                         composerImpl.startReplaceGroup(-522045666)
-                        val ctaColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900)
-                        val backgroundColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2)
+                        val ctaColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_900)
+                        val backgroundColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2)
                         val fragment = secondary as P2PInvestmentLandingV3Fragment
                         val fragmentChanged = composerImpl.changedInstance(fragment)
                         var onClick = composerImpl.rememberedValue()
@@ -437,8 +437,8 @@ class P2PComposableLambda(
             13 -> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val optionsModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.foundation.layout.c.K(Modifier, 50f, 0.0f, 0.0f, 0.0f, 14),
+                    val optionsModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, 50f, 0.0f, 0.0f, 0.0f, 14),
                         0.0f, 0.0f, 0.0f, 8f, 7
                     )
                     // This lambda has no inputs, so it is created once, when the slot holds
@@ -451,7 +451,7 @@ class P2PComposableLambda(
                     // The selection callback is supplied by the caller as secondary and is passed
                     // through without being wrapped.
                     PreferenceOptionComponents.PreferenceOptionList(
-                        androidx.compose.foundation.y.p(15, optionsModifier, null, onClick as Function0<Unit>, false),
+                        androidx.compose.foundation.FoundationCalls.clickable(15, optionsModifier, null, onClick as Function0<Unit>, false),
                         primary as List<PreferenceOption>,
                         secondary as Function2<PreferenceOption, Boolean, Unit>,
                         composerImpl, 0
@@ -468,7 +468,7 @@ class P2PComposableLambda(
                     // only after this content runs again.
                     val option = primary as PreferenceOption
                     val isSelected = option.isSelected
-                    val optionModifier = q2.r(Modifier, 16f)
+                    val optionModifier = SizeCalls.size(Modifier, 16f)
                     val onOptionSelected = secondary as Function2<PreferenceOption, Boolean, Unit>
                     // The callback and the option are both checked, so a new callback or a new
                     // option rebuilds the lambda.
@@ -520,13 +520,13 @@ class P2PComposableLambda(
                     val bottomPadding = 16f
                     // The padding of 16 is applied horizontally, then 20 at the top and 16 at the
                     // bottom.
-                    val horizontalPadded = androidx.compose.foundation.layout.c.I(Modifier, bottomPadding, 0.0f, 2)
+                    val horizontalPadded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, bottomPadding, 0.0f, 2)
                     val topPadding = 20f
-                    val headerModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.foundation.layout.c.K(horizontalPadded, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                    val headerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(horizontalPadded, 0.0f, topPadding, 0.0f, 0.0f, 13),
                         0.0f, 0.0f, 0.0f, bottomPadding, 7
                     )
-                    val headerPolicy = androidx.compose.foundation.layout.k2.a(
+                    val headerPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(
                         Arrangement.Start,
                         Alignment.Top, composerImpl, 0
                     )
@@ -534,24 +534,24 @@ class P2PComposableLambda(
                     val headerKeyHash = (headerKeyHashCode xor (headerKeyHashCode ushr 32)).toInt()
                     val headerLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedHeader = composerImpl.materializeModifier(headerModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composerImpl, headerPolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composerImpl, headerLocalMap, setLocalMap)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, headerPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, headerLocalMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
                         composerImpl.updateRememberedValue(headerKeyHash)
                         composerImpl.apply(headerKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composerImpl, materializedHeader, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedHeader, setModifier)
                     // A null card shows neither the image nor the rows.
                     val card = secondary as StatusCard?
                     val badgeUrl = if (card != null) card.badgeUrl else null
@@ -579,7 +579,7 @@ class P2PComposableLambda(
                     // two true calls at the end.
                     composerImpl.endReplaceGroup()
                     // The column is indented 20 from the start, reusing topPadding as the value.
-                    val rowsModifier = androidx.compose.foundation.layout.c.K(Modifier, topPadding, 0.0f, 0.0f, 0.0f, 14)
+                    val rowsModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, topPadding, 0.0f, 0.0f, 0.0f, 14)
                     val centerVertically = Alignment.CenterVertically
                     val alignedModifier = rowsModifier.then(VerticalAlignElement(centerVertically))
                     // The nodeFactory and the setters captured for the header row are reused for
@@ -598,13 +598,13 @@ class P2PComposableLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composerImpl, columnLocalMap, setLocalMap)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         composerImpl.updateRememberedValue(columnKeyHash)
                         composerImpl.apply(columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, materializedColumn, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedColumn, setModifier)
                     val rows = if (card != null) card.rows else null
                     if (rows == null) {
                         // A null rows list opens its branch and closes it at once, so the column
@@ -616,7 +616,7 @@ class P2PComposableLambda(
                         // The list is cast without checking its elements; a non-StatusRow element
                         // throws when it is reached.
                         for (row in rows as List<StatusRow>) {
-                            val rowPolicy = androidx.compose.foundation.layout.k2.a(
+                            val rowPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(
                                 Arrangement.Start,
                                 centerVertically, composerImpl, 48
                             )
@@ -624,21 +624,21 @@ class P2PComposableLambda(
                             val rowKeyHash = (rowKeyHashCode xor (rowKeyHashCode ushr 32)).toInt()
                             val rowLocalMap = composerImpl.currentCompositionLocalMap
                             val materializedRow = composerImpl.materializeModifier(Modifier)
-                            val rowNodeFactory = androidx.compose.ui.node.j.b
+                            val rowNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                             composerImpl.startReusableNode()
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(rowNodeFactory)
                             } else {
                                 composerImpl.useNode()
                             }
-                            androidx.compose.runtime.a0.J(composerImpl, rowPolicy, androidx.compose.ui.node.j.g)
-                            androidx.compose.runtime.a0.J(composerImpl, rowLocalMap, androidx.compose.ui.node.j.f)
-                            val rowSetKeyHash = androidx.compose.ui.node.j.j
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocalMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                            val rowSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                                 composerImpl.updateRememberedValue(rowKeyHash)
                                 composerImpl.apply(rowKeyHash, rowSetKeyHash)
                             }
-                            androidx.compose.runtime.a0.J(composerImpl, materializedRow, androidx.compose.ui.node.j.d)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedRow, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                             val label = row.label
                             val isBold = row.isBold
                             if (label == null) {
@@ -649,13 +649,13 @@ class P2PComposableLambda(
                                 val fontSize = 12.sp
                                 // A malformed or missing labelColor causes Color.parseColor to
                                 // throw, failing this pass; the same holds for valueColor.
-                                se.b(
+                                TextCalls.text(
                                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    androidx.compose.ui.text.b1.b(
+                                    androidx.compose.ui.text.TextStyleCalls.copy(
                                         baseStyle,
                                         androidx.compose.ui.graphics.Color(Color.parseColor(row.labelColor)), fontSize,
-                                        if (AppUtils.orFalse(isBold)) androidx.compose.ui.text.font.h0.o
-                                        else androidx.compose.ui.text.font.h0.l, null, null, 0L, null, null, null, 5,
+                                        if (AppUtils.orFalse(isBold)) androidx.compose.ui.text.font.FontWeights.Bold
+                                        else androidx.compose.ui.text.font.FontWeights.Normal, null, null, 0L, null, null, null, 5,
                                         0L, null, null, 16744440
                                     ), composerImpl, 0, 0, 65534
                                 )
@@ -663,12 +663,12 @@ class P2PComposableLambda(
                             composerImpl.endReplaceGroup()
                             // The weight is always 1.0f, so this check never produces its message.
                             if (!(1.0f > 0.0)) {
-                                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                             }
                             val weightElement = LayoutWeightElement(1.0f, true)
                             // The caller's Modifier is combined with the weight, so it affects the
                             // spacer between label and value in every row.
-                            androidx.compose.foundation.layout.c.j(composerImpl, (primary as Modifier).then(weightElement))
+                            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, (primary as Modifier).then(weightElement))
                             // The label and the value are each optional; a missing one leaves its
                             // side empty while the spacer stays.
                             val value = row.value
@@ -678,13 +678,13 @@ class P2PComposableLambda(
                                 composerImpl.startReplaceGroup(-318841663)
                                 val baseStyle = AppTypography.bodyTextStyle
                                 val fontSize = 12.sp
-                                se.b(
+                                TextCalls.text(
                                     value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    androidx.compose.ui.text.b1.b(
+                                    androidx.compose.ui.text.TextStyleCalls.copy(
                                         baseStyle,
                                         androidx.compose.ui.graphics.Color(Color.parseColor(row.valueColor)), fontSize,
-                                        if (AppUtils.orFalse(isBold)) androidx.compose.ui.text.font.h0.o
-                                        else androidx.compose.ui.text.font.h0.l, null, null, 0L, null, null, null, 6,
+                                        if (AppUtils.orFalse(isBold)) androidx.compose.ui.text.font.FontWeights.Bold
+                                        else androidx.compose.ui.text.font.FontWeights.Normal, null, null, 0L, null, null, null, 6,
                                         0L, null, null, 16744440
                                     ), composerImpl, 0, 0, 65534
                                 )
@@ -724,7 +724,7 @@ class P2PComposableLambda(
                     composerImpl.endReplaceGroup()
                     // After the header comes a full-width node with a size of 1, whichever status
                     // branch was taken.
-                    androidx.compose.foundation.layout.c.j(composerImpl, q2.h(q2.f(Modifier, 1.0f), 1f))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.height(SizeCalls.fillMaxWidth(Modifier, 1.0f), 1f))
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

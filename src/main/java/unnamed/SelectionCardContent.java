@@ -47,7 +47,7 @@ public final class SelectionCardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Fixed flag value 7 goes through a0.M, whatever the caller passed in.
+        // Fixed flag value 7 goes through updateChangedFlags, whatever the caller passed in.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         Modifier modifier = this.modifier;
         float leftHighlightedAmount = this.leftHighlightedAmount;

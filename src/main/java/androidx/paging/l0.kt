@@ -399,7 +399,7 @@ class l0(
         if (bitmapImage != null) {
             val config = bitmapImage.a.config
             // A bitmap with no config is treated as ARGB_8888 for this check.
-            if (androidx.camera.extensions.internal.e_2.u(config ?: Bitmap.Config.ARGB_8888) &&
+            if (coil3.util.BitmapConfigCalls.isHardware(config ?: Bitmap.Config.ARGB_8888) &&
                 !(coil3.n.d(request, coil3.request.h.f) as Boolean)
             )
                 return null
@@ -501,8 +501,8 @@ class l0(
     }
 
     override fun onSuccess(handler: InvocationHandler) {
-        val result = org.chromium.support_lib_boundary.util.b.B(
-            WebViewStartUpResultBoundaryInterface::class.java, handler
+        val result = java.lang.reflect.Proxy.newProxyInstance(
+            WebViewStartUpResultBoundaryInterface::class.java.classLoader, arrayOf(WebViewStartUpResultBoundaryInterface::class.java), handler
         ) as WebViewStartUpResultBoundaryInterface
         Objects.requireNonNull(result)
         val blocking = result.blockingStartUpLocations.map { androidx.webkit.internal.f() }

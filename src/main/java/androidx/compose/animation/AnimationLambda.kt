@@ -79,8 +79,8 @@ class AnimationLambda(val captured: Any?, val lambdaCount: Int) : (Any?, Any?, A
                 val spec = androidx.compose.material3.ae.c
                 val asState = androidx.compose.animation.core.j.a(holder.b, spec, null, null, composerImpl, 0, 12)
                 val asState1 = androidx.compose.animation.core.j.a(holder.a, spec, null, null, composerImpl, 0, 12)
-                val modifier99 = androidx.compose.foundation.layout.q2.A(
-                    androidx.compose.foundation.layout.q2.f(modifier, a.toFloat()), Alignment.BottomStart, b)
+                val modifier99 = androidx.compose.foundation.layout.SizeCalls.wrapContentSize(
+                    androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, a.toFloat()), Alignment.BottomStart, b)
                 // The w8 value is rebuilt only when asState1 changed or nothing is stored yet.
                 // Otherwise the stored instance is reused across recompositions.
                 val changed = composerImpl.changed(asState1)
@@ -89,8 +89,8 @@ class AnimationLambda(val captured: Any?, val lambdaCount: Int) : (Any?, Any?, A
                     remembered = androidx.compose.material3.w8(asState1, 1)
                     composerImpl.updateRememberedValue(remembered)
                 }
-                val modifier3 = androidx.compose.foundation.layout.q2.w(
-                    androidx.compose.foundation.layout.c.C(modifier99, remembered as Function1<Any?, Any?>),
+                val modifier3 = androidx.compose.foundation.layout.SizeCalls.width(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.offset(modifier99, remembered as Function1<Any?, Any?>),
                     (asState.value as androidx.compose.ui.unit.f).a)
                 composerImpl.endReplaceGroup()
                 return modifier3
@@ -104,7 +104,7 @@ class AnimationLambda(val captured: Any?, val lambdaCount: Int) : (Any?, Any?, A
                 // Every c0 in this branch is paired with a later q(false). The outer one closes
                 // just before the return, so an early return would leave it open.
                 composerImpl.startReplaceGroup(-1498516085)
-                val spring = androidx.compose.animation.core.f.j
+                val spring = androidx.compose.animation.core.AnimationSpecCalls.floatVectorConverter
                 val transitionHolder = captured as androidx.compose.animation.core.x1
                 val currentVisible = transitionHolder.c() as Boolean
                 composerImpl.startReplaceGroup(-1553362193)
@@ -112,7 +112,7 @@ class AnimationLambda(val captured: Any?, val lambdaCount: Int) : (Any?, Any?, A
                 // and 1f instead.
                 val scaleStart = if (currentVisible) { 1.0f } else { 0.8f }
                 composerImpl.endReplaceGroup()
-                val targetState = transitionHolder.d as androidx.compose.runtime.w2
+                val targetState = transitionHolder.d as androidx.compose.runtime.MutableState<Any?>
                 val targetVisible = targetState.value as Boolean
                 composerImpl.startReplaceGroup(-1553362193)
                 val scaleEnd = if (targetVisible) { 1.0f } else { 0.8f }
@@ -122,9 +122,9 @@ class AnimationLambda(val captured: Any?, val lambdaCount: Int) : (Any?, Any?, A
                 // A segment matching b(false, true) gets 150, any other gets 75. Alpha makes the
                 // same choice but uses c0.d in place of c0.b.
                 val scaleSpec = if (scaleSegment.b(false, true)) {
-                    androidx.compose.animation.core.f.u(150, 0, androidx.compose.animation.core.LinearOutSlowInEasing, b)
+                    androidx.compose.animation.core.AnimationSpecCalls.tween(150, 0, androidx.compose.animation.core.LinearOutSlowInEasing, b)
                 } else {
-                    androidx.compose.animation.core.f.u(75, 0, androidx.compose.animation.core.LinearOutSlowInEasing, b)
+                    androidx.compose.animation.core.AnimationSpecCalls.tween(75, 0, androidx.compose.animation.core.LinearOutSlowInEasing, b)
                 }
                 composerImpl.endReplaceGroup()
                 val scale = androidx.compose.animation.core.b2.d(transitionHolder, scaleStart, scaleEnd, scaleSpec,
@@ -140,9 +140,9 @@ class AnimationLambda(val captured: Any?, val lambdaCount: Int) : (Any?, Any?, A
                 val alphaSegment = transitionHolder.f()
                 composerImpl.startReplaceGroup(-281714272)
                 val alphaSpec = if (alphaSegment.b(false, true)) {
-                    androidx.compose.animation.core.f.u(150, 0, androidx.compose.animation.core.LinearEasing, b)
+                    androidx.compose.animation.core.AnimationSpecCalls.tween(150, 0, androidx.compose.animation.core.LinearEasing, b)
                 } else {
-                    androidx.compose.animation.core.f.u(75, 0, androidx.compose.animation.core.LinearEasing, b)
+                    androidx.compose.animation.core.AnimationSpecCalls.tween(75, 0, androidx.compose.animation.core.LinearEasing, b)
                 }
                 composerImpl.endReplaceGroup()
                 val alpha = androidx.compose.animation.core.b2.d(transitionHolder, alphaStart, alphaEnd, alphaSpec,

@@ -34,7 +34,7 @@ class r2(
                 // any other combination recomposes the node.
                 if ((changed and 3) != 2 || !composerImpl.skipping) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = androidx.compose.foundation.layout.k2.a(
+                    val measurePolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(
                         Arrangement.End,
                         Alignment.CenterVertically,
                         composer,
@@ -45,7 +45,7 @@ class r2(
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // The node group must be opened before choosing between creating a node and
                     // reusing one, and it is closed by q(true) after the content runs.
                     composerImpl.startReusableNode()
@@ -59,9 +59,9 @@ class r2(
 
                     // The measure policy, local map and modifier are each written through J with
                     // their own setter, so an unchanged value leaves the node as it is.
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val hashSetter = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val hashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The hash setter runs on insert or when the stored hash differs from keyHash,
                     // and not on every recomposition.
                     if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
@@ -69,7 +69,7 @@ class r2(
                     }
                     // The modifier is applied last, after the policy, locals and hash have been
                     // set on the node.
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // Content receives a scope value and flag 6, while cases 4 to 9 call it with
                     // no scope and flag 0.
                     u_2.invoke(androidx.compose.foundation.layout.o2.a_3, composer, 6)
@@ -95,20 +95,20 @@ class r2(
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val hashSetter = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val hashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     u_2.invoke(androidx.compose.foundation.layout.g0.a_3, composer, 6)
                     composerImpl.endNode()
                 } else {
@@ -128,20 +128,20 @@ class r2(
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val hashSetter = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val hashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     u_2.invoke(androidx.compose.foundation.layout.g0.a_3, composer, 6)
                     composerImpl.endNode()
                 } else {
@@ -154,7 +154,7 @@ class r2(
                     // The weight is the constant 1.0, so this check never fails; it keeps the rule
                     // that a weight must be greater than zero.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The weight is clamped to Float.MAX_VALUE; with 1.0 it stays 1.0, and true is
                     // passed as the second argument.
@@ -162,11 +162,11 @@ class r2(
                         if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f,
                         true
                     )
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(layoutWeightElement)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -174,13 +174,13 @@ class r2(
                         composerImpl.useNode()
                     }
 
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val hashSetter = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val hashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // Unlike cases 1 to 3, the content here is invoked with no scope argument.
                     u_2.invoke(composer, 0)
                     composerImpl.endNode()
@@ -192,11 +192,11 @@ class r2(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if ((changed and 3) != 2 || !composerImpl.skipping) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.BottomStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.BottomStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -204,13 +204,13 @@ class r2(
                         composerImpl.useNode()
                     }
 
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val hashSetter = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val hashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     u_2.invoke(composer, 0)
                     composerImpl.endNode()
                 } else {
@@ -225,24 +225,24 @@ class r2(
                         androidx.compose.material3.tokens.d_2.j,
                         androidx.compose.material3.tokens.d_2.i
                     )
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val hashSetter = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val hashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     u_2.invoke(composer, 0)
                     composerImpl.endNode()
                 } else {
@@ -252,25 +252,25 @@ class r2(
             7 -> {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if ((changed and 3) != 2 || !composerImpl.skipping) {
-                    val modifier = androidx.compose.foundation.layout.q2.f(androidx.compose.ui.Modifier.Companion, 1.0f)
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                    val modifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)
+                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val hashSetter = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val hashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     u_2.invoke(composer, 0)
                     composerImpl.endNode()
                 } else {
@@ -280,30 +280,30 @@ class r2(
             8 -> {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if ((changed and 3) != 2 || !composerImpl.skipping) {
-                    val modifier = androidx.compose.foundation.layout.q2.b(
+                    val modifier = androidx.compose.foundation.layout.SizeCalls.defaultMinSize(
                         androidx.compose.ui.Modifier.Companion,
                         androidx.compose.material3.tokens.n.i,
                         0.0f,
                         2
                     )
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val hashSetter = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val hashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     u_2.invoke(composer, 0)
                     composerImpl.endNode()
                 } else {
@@ -317,24 +317,24 @@ class r2(
                     val modifier = androidx.compose.ui.Modifier.Companion.layoutId("Container")
                     // This is the only case that passes true as the second argument to u.d; all
                     // other cases pass false.
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, true)
+                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val hashSetter = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val hashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || (composerImpl.rememberedValue() != keyHash)) {
                         ComposeHelpersKt.insertNodeAndApply(keyHash, composerImpl, keyHash, hashSetter)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     u_2.invoke(composer, 0)
                     composerImpl.endNode()
                 } else {

@@ -108,7 +108,7 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
             if (rememberedScope === empty) {
                // The coroutine scope is remembered with no keys, so it lives as long as this slot
                // and is not rebuilt on recomposition.
-               rememberedScope = androidx.compose.runtime.a0.o(EmptyCoroutineContext, composer)
+               rememberedScope = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                composer.updateRememberedValue(rememberedScope)
             }
             val coroutineScope = rememberedScope as CoroutineScope
@@ -123,7 +123,7 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
             val pressState = rememberedPress as androidx.compose.runtime.MutableState<Any?>
             // This wraps the latest callback. The handler can then read whatever callback is
             // current without being rebuilt every time firstCapture changes identity.
-            val currentCallback = androidx.compose.runtime.a0.I(firstCapture as Function1<*, *>, composer)
+            val currentCallback = androidx.compose.runtime.RuntimeCalls.rememberUpdatedState(firstCapture as Function1<*, *>, composer)
             val interactionSource = secondCapture as androidx.compose.foundation.interaction.MutableInteractionSource
             val sourceChanged = composer.changed(interactionSource)
             var rememberedEffect = composer.rememberedValue()
@@ -135,7 +135,7 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
             }
             // The effect is keyed on the interaction source. When a different source arrives, the
             // old effect is disposed and the new one starts.
-            androidx.compose.runtime.a0.d(interactionSource, rememberedEffect as Function1<*, *>, composer)
+            androidx.compose.runtime.RuntimeCalls.disposableEffect(interactionSource, rememberedEffect as Function1<*, *>, composer)
             // Uses a non-short-circuit or so every comparison runs. Each comparison also records
             // its value in the slot table, and skipping one would shift later slots.
             val handlerChanged = composer.changedInstance(coroutineScope) or composer.changed(interactionSource) or composer.changed(currentCallback)
@@ -166,13 +166,13 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                composer.updateRememberedValue(stateFactory)
             }
             // The state lives across recompositions and, through the saveable API, across saved
-            // instance state. It is handed to the ClickSwitchLambda that y.p wraps.
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            // instance state. It is handed to the ClickSwitchLambda that FoundationCalls.clickable wraps.
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val item = secondCapture as com.cyritra.app.feature_buy_gold_v2.shared.domain.model.LearnMoreItem
             val onClick = firstCapture as Function1<*, *>
             // The trailing integer passed to ClickSwitchLambda picks which click body that class
             // runs. The same pattern repeats in the branches below, each with its own number.
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, onClick, item, 0), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, onClick, item, 0), true)
             composer.endReplaceGroup()
             return result
          }
@@ -186,10 +186,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components.FestiveOrderStatusLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val rewardCard = secondCapture as PostPaymentRewardCard
             val onClick = firstCapture as Function1<*, *>
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, onClick, rewardCard, 1), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, onClick, rewardCard, 1), true)
             composer.endReplaceGroup()
             return result
          }
@@ -218,22 +218,22 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status.NarrativeStatusLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val verifyStatus = firstCapture as com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandateVerifyStatus
             // In this branch firstCapture is the status and secondCapture is the callback, which
             // is the reverse of branches 3 and 4. The argument order passed to ClickSwitchLambda
             // follows the same swap.
             val onClick = secondCapture as Function2<*, *, *>
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, verifyStatus, onClick, 2), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, verifyStatus, onClick, 2), true)
             composer.endReplaceGroup()
             return result
          }
          7 -> {
             val composer = p1 as Composer
             val baseModifier: Modifier = Modifier
-            val background = y.h(
+            val background = FoundationCalls.background(
                baseModifier,
-               coil3.network.g_2.j(composer, R.color.color_bg_surface_2),
+               coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2),
                androidx.compose.ui.graphics.RectangleShape
             )
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
@@ -259,13 +259,13 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
             // Two separate group keys pick the padding: 14 when a partner flow is present and 0
             // when it is not. Keeping the keys distinct stops the slot table from mixing the two
             // shapes.
-            val padded = androidx.compose.foundation.layout.c.G(
+            val padded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                clickable,
                if (data.partnerFlow != null) com.cyritra.app.core_base.domain.model.ComposeGroupHelpers.paddingGroup(composerImpl, 930233211, 14, composerImpl, false)
                else com.cyritra.app.core_base.domain.model.ComposeGroupHelpers.paddingGroup(composerImpl, 930324444, 0, composerImpl, false)
             )
             val verticalAlignment = Alignment.CenterVertically
-            val measurePolicy = androidx.compose.foundation.layout.k2.a(
+            val measurePolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(
                Arrangement.Start,
                verticalAlignment,
                composerImpl,
@@ -277,7 +277,7 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materializeModifier(padded)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             // While inserting, S is true and a new layout node is created from the factory.
             // Otherwise the existing node is reused through q0.
@@ -286,15 +286,15 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
             } else {
                composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-            val keyHashSetter = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val keyHashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written when the node is first inserted, or when the stored value no
             // longer matches the current hash.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                ComposerHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
             }
-            androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             var ctaText: String? = null
             val partnerFlow = data.partnerFlow
             // A different group key is opened on each side of this check. The header and spacer
@@ -318,11 +318,11 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                composerImpl.endReplaceGroup()
                // A fixed 28-unit spacer follows the header, and it is added only on the partner
                // branch.
-               androidx.compose.foundation.layout.c.j(composerImpl, androidx.compose.foundation.layout.q2.w(baseModifier, 28f))
+               androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, androidx.compose.foundation.layout.SizeCalls.width(baseModifier, 28f))
             }
             composerImpl.endReplaceGroup()
             val partnerName = partnerFlow?.partnerName
-            val taggedModifier = androidx.compose.foundation.layout.q2.f(
+            val taggedModifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(
                com.cyritra.app.core_compose_ui.utils.ModifierExtensions.automationTag(
                   baseModifier,
                   if (partnerName != null && partnerName.length != 0) "UPDATE_V4_ZOMATO_FLOW_PROCEED_CTA"
@@ -391,10 +391,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.UpdateDsV4ComponentLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val option = secondCapture as com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.proceed_btn_bottomsheet.response.ProceedBottomSheetOption
             val onClick = firstCapture as Function1<*, *>
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, onClick, option, 3), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, onClick, option, 3), true)
             composer.endReplaceGroup()
             return result
          }
@@ -408,10 +408,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure.PendingOrFailureLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val onClick = secondCapture as Function1<*, *>
             val verifyStatus = firstCapture as com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandateVerifyStatus
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, verifyStatus, onClick, 4), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, verifyStatus, onClick, 4), true)
             composer.endReplaceGroup()
             return result
          }
@@ -425,10 +425,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.gold_locker.component.GoldLockerLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val onClick = secondCapture as Function1<*, *>
             val goldLocker = firstCapture as com.cyritra.app.core_base.domain.model.GoldLockerInfo
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, goldLocker, onClick, 5), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, goldLocker, onClick, 5), true)
             composer.endReplaceGroup()
             return result
          }
@@ -445,16 +445,16 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
             }
             // This uses the full saveable call with nulls for the optional arguments, where other
             // branches use the short form with flag 48.
-            val clickState = androidx.compose.runtime.saveable.m.c(inputs, null, null, stateFactory as Function0<*>, composer, 0, 6) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, null, null, stateFactory as Function0<*>, composer, 0, 6) as androidx.compose.runtime.MutableState<Any?>
             val rememberedSource = composer.rememberedValue()
             // When the slot already holds a value, the interaction source is reused from it. A new
             // one is remembered only on the first pass.
             val interactionSource = (if (rememberedSource === empty) ComposerHelpers.rememberInteractionSource(composer) else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
             val sku = secondCapture as com.cyritra.app.feature_homepage.shared.domain.model.nek.NekSku
             val onClick = firstCapture as Function1<*, *>
-            // In this branch the click is wired through y.n with the remembered interaction
-            // source, instead of the y.p call the other branches use.
-            val result = y.n(modifier, interactionSource, null, true, null, ClickSwitchLambda(clickState, onClick, sku, 7), 24)
+            // In this branch the click is wired through FoundationCalls.clickable with the remembered interaction
+            // source, instead of the FoundationCalls.clickable call the other branches use.
+            val result = FoundationCalls.clickable(modifier, interactionSource, null, true, null, ClickSwitchLambda(clickState, onClick, sku, 7), 24)
             composer.endReplaceGroup()
             return result
          }
@@ -468,10 +468,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.components.ManageAutopayLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val mandate = secondCapture as com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.UpiMandate
             val onClick = firstCapture as Function1<*, *>
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, onClick, mandate, 8), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, onClick, mandate, 8), true)
             composer.endReplaceGroup()
             return result
          }
@@ -485,10 +485,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup.SetupMandateLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val setupItem = secondCapture as com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup.SetupMandateItem
             val fragment = firstCapture as JarUpiSetupMandateFragment
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, fragment, setupItem, 9), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, fragment, setupItem, 9), true)
             composer.endReplaceGroup()
             return result
          }
@@ -502,10 +502,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_jar_upi.impl.ui.autopay.transactions.AutopayTransactionLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val transaction = secondCapture as com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.AutopayTransaction
             val onClick = firstCapture as Function1<*, *>
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, onClick, transaction, 10), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, onClick, transaction, 10), true)
             composer.endReplaceGroup()
             return result
          }
@@ -519,10 +519,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_jar_upi.impl.ui.components.menu_options_bottom_sheet.OptionsBottomSheetLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val option = secondCapture as JarUpiOptions
             val bottomSheet = firstCapture as JarUpiOptionsBottomSheet
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, bottomSheet, option, 12), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, bottomSheet, option, 12), true)
             composer.endReplaceGroup()
             return result
          }
@@ -536,10 +536,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_landing.SendMoneyLandingLambdas.contactClickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val contact = secondCapture as com.cyritra.internal.library.sharedtpap.impl.domain.model.common.UpiContact
             val fragment = firstCapture as JarUpiSendMoneyContactSelectionFragment
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, fragment, contact, 14), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, fragment, contact, 14), true)
             composer.endReplaceGroup()
             return result
          }
@@ -553,10 +553,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_landing.SendMoneyLandingLambdas.listItemClickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val listItem = secondCapture as com.cyritra.app.feature_jar_upi.impl.ui.scan_and_payments.send_money_landing.SendMoneyListItem
             val fragment = firstCapture as JarUpiSendMoneyContactSelectionFragment
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, fragment, listItem, 15), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, fragment, listItem, 15), true)
             composer.endReplaceGroup()
             return result
          }
@@ -570,10 +570,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_jar_upi.impl.ui.txn_history.filters.TransactionFilterLambdas.bankAccountClickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val bankAccount = secondCapture as PspBankAccount
             val onClick = firstCapture as Function1<*, *>
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, onClick, bankAccount, 16), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, onClick, bankAccount, 16), true)
             composer.endReplaceGroup()
             return result
          }
@@ -587,10 +587,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_jar_upi.impl.ui.txn_history.filters.TransactionFilterLambdas.filterClickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val filter = secondCapture as com.cyritra.internal.library.sharedtpap.impl.domain.model.transaction.TransactionFilter
             val onClick = firstCapture as Function1<*, *>
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, onClick, filter, 17), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, onClick, filter, 17), true)
             composer.endReplaceGroup()
             return result
          }
@@ -604,10 +604,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_jar_upi.impl.ui.txn_history.status_bottom_sheet.StatusBottomSheetLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val historyItem = secondCapture as com.cyritra.app.feature_jar_upi.impl.ui.txn_history.TransactionHistoryItem
             val onClick = firstCapture as Function1<*, *>
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, onClick, historyItem, 19), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, onClick, historyItem, 19), true)
             composer.endReplaceGroup()
             return result
          }
@@ -621,10 +621,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_jar_upi.impl.ui.udir.detail.ComplaintDetailLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val complaint = secondCapture as com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.RaisedComplaint
             val fragment = firstCapture as JarUpiRaisedComplaintDetailFragment
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, fragment, complaint, 20), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, fragment, complaint, 20), true)
             composer.endReplaceGroup()
             return result
          }
@@ -638,10 +638,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain.RaiseComplaintLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val reason = secondCapture as com.cyritra.internal.library.sharedtpap.impl.domain.model.udir.ComplaintReason
             val onClick = firstCapture as Function1<*, *>
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, onClick, reason, 21), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, onClick, reason, 21), true)
             composer.endReplaceGroup()
             return result
          }
@@ -655,10 +655,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_jar_upi.impl.ui.upi_home.setting_more_options_bs.SettingMoreOptionsLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val option = secondCapture as JarUpiOptions
             val bottomSheet = firstCapture as JarUpiSettingMoreOptionsBottomSheet
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, bottomSheet, option, 22), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, bottomSheet, option, 22), true)
             composer.endReplaceGroup()
             return result
          }
@@ -672,10 +672,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_jar_upi.impl.ui.upi_number.upi_numbers_list.UpiNumbersListLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val upiNumber = secondCapture as UpiNumberResponse
             val onClick = firstCapture as Function1<*, *>
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, onClick, upiNumber, 23), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, onClick, upiNumber, 23), true)
             composer.endReplaceGroup()
             return result
          }
@@ -689,12 +689,12 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             // Here the second capture is a state holder that is passed straight through, so the
             // click can read and write the same state the caller owns.
             val capturedState = secondCapture as androidx.compose.runtime.MutableState<Any?>
             val fragment = firstCapture as NewYearFragment
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, fragment, capturedState, 24), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, fragment, capturedState, 24), true)
             composer.endReplaceGroup()
             return result
          }
@@ -708,10 +708,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_new_year_campaign.impl.ui.components.NewYearComponentLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val campaignItem = secondCapture as com.cyritra.app.feature_new_year.domain.model.NewYearCampaignItem
             val onClick = firstCapture as Function1<*, *>
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, onClick, campaignItem, 25), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, onClick, campaignItem, 25), true)
             composer.endReplaceGroup()
             return result
          }
@@ -725,10 +725,10 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_notification.ui.inbox_notifications.NotificationInboxLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             val fragment = firstCapture as NotificationInboxFragment
             val text = secondCapture as String
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, fragment, text, 26), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, fragment, text, 26), true)
             composer.endReplaceGroup()
             return result
          }
@@ -742,12 +742,12 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_post_setup.impl.ui.setup_details.components.SetupDetailsLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.e(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, stateFactory as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
             // Pairs the coroutine scope with the sheet value so the click body can do suspending
             // work on it.
             val sheetState = secondCapture as gf
             val coroutineScope = firstCapture as CoroutineScope
-            val result = y.p(14, modifier, null, ClickSwitchLambda(clickState, coroutineScope, sheetState, 28), true)
+            val result = FoundationCalls.clickable(14, modifier, null, ClickSwitchLambda(clickState, coroutineScope, sheetState, 28), true)
             composer.endReplaceGroup()
             return result
          }
@@ -762,12 +762,12 @@ class ComposeSwitchLambda(val caseIndex: Int, val firstCapture: Any?, val second
                stateFactory = com.cyritra.app.feature_profile.ui.newProfile.ui.NewProfileLambdas.clickStateFactory
                composer.updateRememberedValue(stateFactory)
             }
-            val clickState = androidx.compose.runtime.saveable.m.c(inputs, null, null, stateFactory as Function0<*>, composer, 0, 6) as androidx.compose.runtime.MutableState<Any?>
+            val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, null, null, stateFactory as Function0<*>, composer, 0, 6) as androidx.compose.runtime.MutableState<Any?>
             val rememberedSource = composer.rememberedValue()
             val interactionSource = (if (rememberedSource === empty) ComposerHelpers.rememberInteractionSource(composer) else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
             val onClick = secondCapture as Function1<*, *>
             val menuItem = firstCapture as com.cyritra.app.feature_profile.domain.model.newProfile.ProfileMenuItem
-            val result = y.n(modifier, interactionSource, null, true, null, ClickSwitchLambda(clickState, menuItem, onClick, 29), 24)
+            val result = FoundationCalls.clickable(modifier, interactionSource, null, true, null, ClickSwitchLambda(clickState, menuItem, onClick, 29), 24)
             composer.endReplaceGroup()
             return result
          }

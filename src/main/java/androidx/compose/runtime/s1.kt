@@ -98,7 +98,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                         // Below h0.c the closest lighter weight wins and a heavier one is used
                         // only if none is lighter. Example: a target of 350 with candidates 300
                         // and 500 picks 300; with only 500, it picks 500.
-                        if (weight.a(androidx.compose.ui.text.font.h0.c) < 0) {
+                        if (weight.a(androidx.compose.ui.text.font.FontWeights.W400) < 0) {
                             // Light weights prefer the closest lighter font
                             var lighter: androidx.compose.ui.text.font.FontWeight? = null
                             var heavier: androidx.compose.ui.text.font.FontWeight? = null
@@ -128,7 +128,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                             // loaders of one weight may follow.
                             matched = candidates.filter { it.b() == lighter }
                         } else {
-                            val upperBound = androidx.compose.ui.text.font.h0.d
+                            val upperBound = androidx.compose.ui.text.font.FontWeights.W500
                             // Above h0.d the order is reversed: the closest heavier weight wins
                             // and a lighter one is only the fallback.
                             if (weight.a(upperBound) > 0) {
@@ -188,7 +188,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                                 // Nothing at or below h0.d: repeat the search among candidates at
                                 // or above h0.d.
                                 if (matched.isEmpty()) {
-                                    val lowerBound = androidx.compose.ui.text.font.h0.d
+                                    val lowerBound = androidx.compose.ui.text.font.FontWeights.W500
                                     var lighterAbove: androidx.compose.ui.text.font.FontWeight? = null
                                     var heavierAbove: androidx.compose.ui.text.font.FontWeight? = null
                                     for (font in candidates) {
@@ -519,7 +519,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                 if (overlay.i() > 0.0f) {
                     androidx.compose.foundation.layout.f0.v(
                         scope,
-                        androidx.compose.ui.graphics.v.c(overlay.i(), androidx.compose.ui.graphics.v.g),
+                        androidx.compose.ui.graphics.ColorCalls.copy(overlay.i(), androidx.compose.ui.graphics.v.g),
                         0L,
                         0L,
                         0.0f,
@@ -528,7 +528,7 @@ class s1(@JvmField val a_3: Int, @JvmField val b_3: Any?, @JvmField val c_2: Any
                     )
                 }
                 val canvas = androidx.compose.ui.graphics.c.a(scope.a.b.v())
-                val labelBackground = androidx.compose.ui.graphics.v.c(0.5f, androidx.compose.ui.graphics.Color.White)
+                val labelBackground = androidx.compose.ui.graphics.ColorCalls.copy(0.5f, androidx.compose.ui.graphics.Color.White)
                 // The label box is 50 by 20 dp at the top-left corner, packed as width in the high
                 // bits and height in the low bits.
                 val labelWidth = scope.U(50)

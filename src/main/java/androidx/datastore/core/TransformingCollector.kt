@@ -247,14 +247,14 @@ class TransformingCollector(
                     val width: coil3.size.c
                     if (boundedWidth) {
                         val maxWidth = androidx.compose.ui.unit.a.i(packed)
-                        androidx.camera.core.impl.utils.executor.i.m(maxWidth)
+                        coil3.size.Dimension(maxWidth) // Dimension.Pixels checks px > 0
                         width = coil3.size.a(maxWidth)
                     } else {
                         width = height
                     }
                     if (androidx.compose.ui.unit.a.d(packed)) {
                         val maxHeight = androidx.compose.ui.unit.a.h(packed)
-                        androidx.camera.core.impl.utils.executor.i.m(maxHeight)
+                        coil3.size.Dimension(maxHeight)
                         height = coil3.size.a(maxHeight)
                     }
                     size = coil3.size.f(width, height)

@@ -8,7 +8,7 @@ import com.cyritra.app.core_compose_ui.utils.toSp
 
 /*
  * The shrunk top-level names under which the screens written as Kotlin source call the app's scaled
- * unit helpers (the same helpers d_2.D and d_2.E hold for the compiled screens): D a design dp
+ * unit helpers (the same helpers ScaledDimenCalls.dimenResource and com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp hold for the compiled screens): D a design dp
  * scaled for the screen, E a design sp scaled for the screen, S a count with null read as 0.
  */
 

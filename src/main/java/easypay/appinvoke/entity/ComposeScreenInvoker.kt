@@ -10,21 +10,21 @@ import androidx.compose.animation.i1
 import androidx.compose.foundation.gestures.i0
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.foundation.layout.o2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
 import androidx.compose.foundation.pager.k0
 import androidx.compose.foundation.text.selection.h1
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
 import androidx.compose.material3.da
 import androidx.compose.material3.g1
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import androidx.compose.material3.lc
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
@@ -34,13 +34,13 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.lifecycle.compose.i
 import androidx.lifecycle.j0
 import androidx.media3.common.util.r
@@ -49,7 +49,7 @@ import androidx.work.impl.p
 import androidx.work.v
 import com.bumptech.glide.integration.ktx.k
 import com.bumptech.glide.l
-import com.fasterxml.jackson.databind.annotation.m
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls
 import com.google.zxing.h
 import com.cyritra.app.core_base.domain.model.card_library.InfographicType
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -160,7 +160,7 @@ object ComposeScreenInvoker {
         // The holder is not recreated when liveData or the owner changes; only the effect is
         // rebuilt. The previous value therefore stays in the holder when liveData is swapped.
         val state = rememberedState as MutableState<*>
-        // A change in either liveData or the owner builds a new effect object. a0.c receives that
+        // A change in either liveData or the owner builds a new effect object. RuntimeCalls.disposableEffect receives that
         // effect along with both keys.
         val invalid = comp.i(liveData) or comp.i(lifecycleOwner)
         var effect = comp.Q()
@@ -168,7 +168,7 @@ object ComposeScreenInvoker {
             effect = i0(liveData, lifecycleOwner, state, 10)
             comp.n0(effect)
         }
-        a0.c(liveData, lifecycleOwner, effect as Function1<*, *>, comp)
+        RuntimeCalls.disposableEffect(liveData, lifecycleOwner, effect as Function1<*, *>, comp)
         return state
     }
 
@@ -529,7 +529,7 @@ object ComposeScreenInvoker {
             val currentPage = rememberedPage as MutableIntState
             var rememberedScope = comp.Q()
             if (rememberedScope === empty) {
-                rememberedScope = a0.o(EmptyCoroutineContext, comp)
+                rememberedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, comp)
                 comp.n0(rememberedScope)
             }
             val scope = rememberedScope as CoroutineScope
@@ -566,7 +566,7 @@ object ComposeScreenInvoker {
                 )
                 comp.n0(pageEffect)
             }
-            a0.f(comp, Unit, pageEffect as Function2<*, *, *>)
+            RuntimeCalls.launchedEffect(comp, Unit, pageEffect as Function2<*, *, *>)
             val slotsKey = dataBits == 32 || comp.g(autoPaySavingsData)
             var rememberedSlots = comp.Q()
             if (slotsKey || rememberedSlots === empty) {
@@ -587,7 +587,7 @@ object ComposeScreenInvoker {
             val cards = autoPaySavingsData.e?.f
             // getOrNull keeps an out-of-range currentPage from throwing; the card is then null.
             val currentCard = if (cards != null) cards.getOrNull(currentPage.i()) as unnamed.a0? else null
-            val currentCardState = a0.I(currentCard, comp)
+            val currentCardState = RuntimeCalls.rememberUpdatedState(currentCard, comp)
             val pageIndex: Int = currentPage.i()
             // (dirty and 0x380) == 256 is deeplink's slot holding its true value.
             val slotsEffectKey = comp.i(slotsByPage) or ((dirty and 0x380) == 256) or comp.i(pageChangeFlow) or
@@ -598,34 +598,34 @@ object ComposeScreenInvoker {
                 comp.n0(slotsEffect)
             }
             // Keyed on pageIndex, the page number read from currentPage in this run.
-            a0.f(comp, pageIndex, slotsEffect as Function2<*, *, *>)
+            RuntimeCalls.launchedEffect(comp, pageIndex, slotsEffect as Function2<*, *, *>)
             val base = Modifier.Companion
             val boxModifier = e_2.i(
                 16, comp,
-                q2.f(
-                    q2.h(
-                        androidx.compose.foundation.layout.c.K(base, 0.0f, c.u(16, comp), 0.0f, 0.0f, 13),
+                SizeCalls.fillMaxWidth(
+                    SizeCalls.height(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, 0.0f, c.u(16, comp), 0.0f, 0.0f, 13),
                         c.u(460, comp)
                     ),
                     1.0f
                 )
             )
-            val boxPolicy = u.d(Alignment.TopStart, false)
+            val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             // Folds the 64-bit comp.T into an Int by xoring its two halves. Example:
             // 0x0000_0001_0000_0002 gives 1 xor 2 = 3.
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
             val boxMaterialized = comp.materializeModifier(boxModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, boxPolicy, j.g)
-            a0.J(comp, boxLocals, j.f)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
             // The hash is written only on insertion or when comp.Q() holds a different value, not
             // on every recomposition.
-            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, j.j)
-            a0.J(comp, boxMaterialized, j.d)
-            val boxScope = androidx.compose.foundation.layout.z.a
-            val fillMaxSize = q2.c
+            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, boxMaterialized, ComposeUiNodeCalls.setModifier)
+            val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+            val fillMaxSize = SizeCalls.fillWholeMaxSize
             val padding = c.u(0, comp)
             val contentPadding = PaddingValues(padding, padding, padding, padding)
             val pageSpacing = c.u(0, comp)
@@ -641,7 +641,7 @@ object ComposeScreenInvoker {
                 pagerState, fillMaxSize, contentPadding, null, 0, pageSpacing, null, null, false, null, null, null,
                 pageContent, comp, 48, 24576, 16344
             )
-            val indicatorModifier = boxScope.b(q2.f(base, 1.0f), Alignment.BottomCenter)
+            val indicatorModifier = boxScope.alignModifier(SizeCalls.fillMaxWidth(base, 1.0f), Alignment.BottomCenter)
             val selectedPage = currentPage.i()
             val descriptions = autoPaySavingsData.e?.b ?: emptyList<Any?>()
             val shownCard = currentCardState.getValue() as unnamed.a0?
@@ -695,7 +695,7 @@ object ComposeScreenInvoker {
             resultModifier = Modifier.Companion
             val overlayModifier = e_2.D(
                 16, comp,
-                q2.c.background(androidx.compose.ui.graphics.v.c(0.8f, androidx.compose.ui.graphics.Color.Black), RectangleShape),
+                SizeCalls.fillWholeMaxSize.background(androidx.compose.ui.graphics.ColorCalls.copy(0.8f, androidx.compose.ui.graphics.Color.Black), RectangleShape),
                 0.0f, 2
             )
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -705,18 +705,18 @@ object ComposeScreenInvoker {
             val columnLocals = comp.m()
             val columnMaterialized = comp.materializeModifier(overlayModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, columnPolicy, j.g)
-            a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
-            val indicatorModifier = q2.r(resultModifier, e_2.c(comp, columnMaterialized, j.d, 64, comp))
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            val indicatorModifier = SizeCalls.size(resultModifier, e_2.c(comp, columnMaterialized, ComposeUiNodeCalls.setModifier, 64, comp))
             val strokeWidth = c.u(8, comp)
             val white = androidx.compose.ui.graphics.Color.White
-            da.b(indicatorModifier, white, strokeWidth, androidx.compose.ui.graphics.v.c(0.1f, white), 0, comp, 3120, 16)
-            androidx.compose.foundation.layout.c.j(comp, q2.r(resultModifier, c.u(16, comp)))
-            se.b(
+            da.b(indicatorModifier, white, strokeWidth, androidx.compose.ui.graphics.ColorCalls.copy(0.1f, white), 0, comp, 3120, 16)
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(resultModifier, c.u(16, comp)))
+            TextCalls.text(
                 text, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b1.b(g_2.c(comp).f, 0L, 0L, h0.o, null, null, 0L, null, null, null, 3, 0L, null, null, 16744443),
+                TextStyleCalls.copy(g_2.c(comp).f, 0L, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 3, 0L, null, null, 16744443),
                 comp, ((dirty shr 3) and 0xe) or 0x180, 0, 65530
             )
             comp.q(true)
@@ -787,17 +787,17 @@ object ComposeScreenInvoker {
             val columnLocals = comp.m()
             val columnMaterialized = comp.materializeModifier(modifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, columnPolicy, j.g)
-            a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
-            a0.J(comp, columnMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, columnMaterialized, ComposeUiNodeCalls.setModifier)
             // (dirty shr 3) and 0xe moves pageCount's slot into the dots' first slot.
             PageIndicatorDots(pageCount, cards.size, (dirty shr 3) and 0xe, comp)
-            androidx.compose.foundation.layout.c.j(comp, androidx.compose.foundation.layout.c.G(base, c.u(2, comp)))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, c.u(2, comp)))
             val cardModifier = com.cyritra.app.core_base.domain.model.u.B(
                 12, comp,
-                (e_2.i(12, comp, com.cyritra.app.core_base.domain.model.u.B(4, comp, q2.f(base, 1.0f)))).background((comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
+                (e_2.i(12, comp, com.cyritra.app.core_base.domain.model.u.B(4, comp, SizeCalls.fillMaxWidth(base, 1.0f)))).background((comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
                         as com.cyritra.app.core_compose_ui.theme.c).b, RectangleShape)
             )
             val innerPolicy = androidx.compose.foundation.layout.d0.a(top, Alignment.Start, comp, 0)
@@ -805,22 +805,22 @@ object ComposeScreenInvoker {
             val innerLocals = comp.m()
             val innerMaterialized = comp.materializeModifier(cardModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, innerPolicy, j.g)
-            a0.J(comp, innerLocals, j.f)
-            if (comp.S || comp.Q() != innerHash) unnamed.ComposeOutlines.updateCompositeKeyHash(innerHash, comp, innerHash, j.j)
-            a0.J(comp, innerMaterialized, j.d)
-            val rowModifier = q2.f(base, 1.0f)
-            val rowPolicy = k2.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, comp, 54)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, innerPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, innerLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != innerHash) unnamed.ComposeOutlines.updateCompositeKeyHash(innerHash, comp, innerHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, innerMaterialized, ComposeUiNodeCalls.setModifier)
+            val rowModifier = SizeCalls.fillMaxWidth(base, 1.0f)
+            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, comp, 54)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = comp.materializeModifier(rowModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, rowPolicy, j.g)
-            a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
-            a0.J(comp, rowMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, rowMaterialized, ComposeUiNodeCalls.setModifier)
             comp.c0(445850646)
             cards.forEachIndexed { index, item ->
                 val option = item as unnamed.p0
@@ -837,8 +837,8 @@ object ComposeScreenInvoker {
                     selected, option, click as Function0<*>, comp, 0
                 )
             }
-            androidx.compose.foundation.layout.c.j(
-                comp, q2.h(base, com.cyritra.app.core_base.domain.model.u.e(comp, false, true, 16, comp))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                comp, SizeCalls.height(base, com.cyritra.app.core_base.domain.model.u.e(comp, false, true, 16, comp))
             )
             val infoCta = infoDescriptionCard?.b
             // The CTA row is drawn only when infoDescriptionCard and its b are both non-null. An
@@ -939,12 +939,12 @@ object ComposeScreenInvoker {
             // far end is fully transparent.
             val startColorHex = content?.m_2?.e?.getOrNull(0) as String?
             val white = androidx.compose.ui.graphics.Color.White
-            val startColor = androidx.compose.ui.graphics.v.c(0.16f, parseColorOrDefault(white, startColorHex))
+            val startColor = androidx.compose.ui.graphics.ColorCalls.copy(0.16f, parseColorOrDefault(white, startColorHex))
             val endColorHex = content?.m_2?.e?.getOrNull(1) as String?
-            val endColor = androidx.compose.ui.graphics.v.c(0.0f, parseColorOrDefault(white, endColorHex))
+            val endColor = androidx.compose.ui.graphics.ColorCalls.copy(0.0f, parseColorOrDefault(white, endColorHex))
             val gradientModifier = b4.o(
                 12, comp, backgroundModifier,
-                androidx.compose.ui.graphics.i0.m(
+                androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                     listOf(startColor, endColor), 0.0f, 0.0f, 14
                 ),
                 4
@@ -952,16 +952,16 @@ object ComposeScreenInvoker {
             val borderWidth = c.u(1, comp)
             val shape = e_2.f(12, comp)
             // The border brush has two 0.2-alpha stops of the same theme color followed by v.l.
-            val borderStart = androidx.compose.ui.graphics.v.c(0.2f, Color((comp.consume(ThemeLocals.defaultStreakStyle(comp, 0)) as AppColors).colorStrokeActive.toULong()))
-            val borderMiddle = androidx.compose.ui.graphics.v.c(0.2f, Color((comp.consume(ThemeLocals.defaultStreakStyle(comp, 0)) as AppColors).colorStrokeActive.toULong()))
+            val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, Color((comp.consume(ThemeLocals.defaultStreakStyle(comp, 0)) as AppColors).colorStrokeActive.toULong()))
+            val borderMiddle = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, Color((comp.consume(ThemeLocals.defaultStreakStyle(comp, 0)) as AppColors).colorStrokeActive.toULong()))
             val transparent = androidx.compose.ui.graphics.Color.Transparent
             val cardModifier = com.cyritra.app.core_base.domain.model.u.B(
                 12, comp,
                 e_2.i(
                     12, comp,
-                    y.l(
+                    FoundationCalls.border(
                         borderWidth, gradientModifier,
-                        androidx.compose.ui.graphics.i0.m(
+                        androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                             listOf(borderStart, borderMiddle, transparent),
                             0.0f, 0.0f, 14
                         ),
@@ -969,25 +969,25 @@ object ComposeScreenInvoker {
                     )
                 )
             )
-            val boxPolicy = u.d(Alignment.TopStart, false)
+            val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
             val boxMaterialized = comp.materializeModifier(cardModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, boxPolicy, j.g)
-            a0.J(comp, boxLocals, j.f)
-            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, j.j)
-            a0.J(comp, boxMaterialized, j.d)
-            val boxScope = androidx.compose.foundation.layout.z.a
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, boxMaterialized, ComposeUiNodeCalls.setModifier)
+            val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
             val decorationColors = content?.f?.j
             // The glow is drawn only when f.j is non-null, using its first entry. An empty list
-            // passes a null hex to m.P.
+            // passes a null hex to ColorParseCalls.parseColorOrDefault.
             if (decorationColors == null) {
                 comp.c0(1593470643)
                 comp.q(false)
             } else {
-                val glowModifier = boxScope.b(
+                val glowModifier = boxScope.alignModifier(
                     com.cyritra.app.core_base.domain.model.u.i(1593470644, 46, comp, comp, base), Alignment.BottomStart
                 )
                 val glowSize = c.u(60, comp)
@@ -997,17 +997,17 @@ object ComposeScreenInvoker {
                 )
                 comp.q(false)
             }
-            val rowModifier = q2.f(base, 1.0f)
-            val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
+            val rowModifier = SizeCalls.fillMaxWidth(base, 1.0f)
+            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = comp.materializeModifier(rowModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, rowPolicy, j.g)
-            a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
-            a0.J(comp, rowMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, rowMaterialized, ComposeUiNodeCalls.setModifier)
             val iconUrl = dynamicFeatureTypeCard.d()?.f?.b
             if (iconUrl == null) {
                 comp.c0(-12501448)
@@ -1027,17 +1027,17 @@ object ComposeScreenInvoker {
             val textLocals = comp.m()
             val textMaterialized = comp.materializeModifier(base)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, textPolicy, j.g)
-            a0.J(comp, textLocals, j.f)
-            if (comp.S || comp.Q() != textHash) unnamed.ComposeOutlines.updateCompositeKeyHash(textHash, comp, textHash, j.j)
-            a0.J(comp, textMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, textPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, textLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != textHash) unnamed.ComposeOutlines.updateCompositeKeyHash(textHash, comp, textHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, textMaterialized, ComposeUiNodeCalls.setModifier)
             if (title == null) {
                 comp.c0(-648289039)
                 comp.q(false)
             } else {
                 comp.c0(-648289038)
-                se.c(
+                TextCalls.text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     g_2.c(comp).n, comp, 0, 3120, 120830
                 )
@@ -1050,7 +1050,7 @@ object ComposeScreenInvoker {
                 comp.c0(-647925378)
             } else {
                 comp.c0(-647925377)
-                se.c(
+                TextCalls.text(
                     subtitle, base, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     g_2.c(comp).o, comp, 48, 3120, 120828
                 )
@@ -1058,23 +1058,23 @@ object ComposeScreenInvoker {
             comp.q(false)
             comp.q(true)
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             val arrowModifier = com.cyritra.app.core_base.domain.model.u.p(
-                20, comp, q2.r(base, b4.c(1.0f, true, comp, 20, comp)),
-                androidx.compose.ui.graphics.v.c(0.1f, Color((comp.consume(ThemeLocals.defaultStreakStyle(comp, 0)) as AppColors).colorTextPrimary.toULong()))
+                20, comp, SizeCalls.size(base, b4.c(1.0f, true, comp, 20, comp)),
+                androidx.compose.ui.graphics.ColorCalls.copy(0.1f, Color((comp.consume(ThemeLocals.defaultStreakStyle(comp, 0)) as AppColors).colorTextPrimary.toULong()))
             )
-            val arrowPolicy = u.d(Alignment.CenterEnd, false)
+            val arrowPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.CenterEnd, false)
             val arrowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val arrowLocals = comp.m()
             val arrowMaterialized = comp.materializeModifier(arrowModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, arrowPolicy, j.g)
-            a0.J(comp, arrowLocals, j.f)
-            if (comp.S || comp.Q() != arrowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(arrowHash, comp, arrowHash, j.j)
-            a0.J(comp, arrowMaterialized, j.d)
-            y6.a(
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, arrowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, arrowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != arrowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(arrowHash, comp, arrowHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, arrowMaterialized, ComposeUiNodeCalls.setModifier)
+            IconCalls.icon(
                 com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_right, comp), "", null,
                 white, comp, 3120, 4
             )
@@ -1106,18 +1106,18 @@ object ComposeScreenInvoker {
             (if (comp.i(onMandateDetailsCtaClicked)) 256 else 128)
         if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
             val base = Modifier.Companion
-            val boxModifier = q2.f(modifier, 1.0f)
-            val boxPolicy = u.d(Alignment.TopStart, false)
+            val boxModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
+            val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
             val boxMaterialized = comp.materializeModifier(boxModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, boxPolicy, j.g)
-            a0.J(comp, boxLocals, j.f)
-            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, j.j)
-            val columnModifier = androidx.compose.foundation.layout.c.I(
-                base, 0.0f, e_2.c(comp, boxMaterialized, j.d, 12, comp), 1
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                base, 0.0f, e_2.c(comp, boxMaterialized, ComposeUiNodeCalls.setModifier, 12, comp), 1
             )
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 Arrangement.Top, Alignment.Start, comp, 0
@@ -1126,12 +1126,12 @@ object ComposeScreenInvoker {
             val columnLocals = comp.m()
             val columnMaterialized = comp.materializeModifier(columnModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, columnPolicy, j.g)
-            a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
-            androidx.compose.foundation.layout.c.j(
-                comp, q2.h(base, e_2.c(comp, columnMaterialized, j.d, 40, comp))
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                comp, SizeCalls.height(base, e_2.c(comp, columnMaterialized, ComposeUiNodeCalls.setModifier, 40, comp))
             )
             comp.c0(-1051455748)
             (goldSipPreCancellationMandateDetailsData.b ?: emptyList<Any?>()).forEachIndexed { index, item ->
@@ -1141,15 +1141,15 @@ object ComposeScreenInvoker {
                 val details = goldSipPreCancellationMandateDetailsData.b ?: emptyList<Any?>()
                 if (index < details.lastIndex) {
                     comp.c0(-1123561766)
-                    val dividerModifier = e_2.k(12, comp, q2.f(base, 1.0f), 0.0f, 1)
-                    val dividerColor = coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
-                    ka.f(dividerModifier, c.u(1, comp), dividerColor, comp, 0, 0)
+                    val dividerModifier = e_2.k(12, comp, SizeCalls.fillMaxWidth(base, 1.0f), 0.0f, 1)
+                    val dividerColor = coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
+                    Material3Calls.divider(dividerModifier, c.u(1, comp), dividerColor, comp, 0, 0)
                 } else {
                     comp.c0(-1126023817)
                 }
                 comp.q(false)
             }
-            androidx.compose.foundation.layout.c.j(comp, b4.j(24, comp, comp, base, false))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, b4.j(24, comp, comp, base, false))
             val empty = Composer.Empty
             var secondaryText = ""
             val primaryCta = goldSipPreCancellationMandateDetailsData.c
@@ -1158,11 +1158,11 @@ object ComposeScreenInvoker {
                 comp.q(false)
             } else {
                 comp.c0(1765372875)
-                val ctaModifier = q2.f(base, 1.0f)
+                val ctaModifier = SizeCalls.fillMaxWidth(base, 1.0f)
                 val primaryText = primaryCta.a ?: ""
                 val white = androidx.compose.ui.graphics.Color.White
                 // An empty hex string counts as absent, so the theme text color is used instead of
-                // passing "" to m.P.
+                // passing "" to ColorParseCalls.parseColorOrDefault.
                 val textColorHex = primaryCta.f?.takeIf { it.length > 0 }
                 val textColorOverride = if (textColorHex != null) {
                     parseColorOrDefault(white, textColorHex)
@@ -1172,7 +1172,7 @@ object ComposeScreenInvoker {
                 val textColor: Long
                 if (textColorOverride == null) {
                     comp.c0(-764022603)
-                    textColor = coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_text_primary)
+                    textColor = coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_text_primary)
                     comp.q(false)
                 } else {
                     comp.c0(-578840334)
@@ -1188,7 +1188,7 @@ object ComposeScreenInvoker {
                 val backgroundColor: Long
                 if (backgroundOverride == null) {
                     comp.c0(-763566221)
-                    backgroundColor = coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_btn_primary_bg)
+                    backgroundColor = coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_btn_primary_bg)
                     comp.q(false)
                 } else {
                     comp.c0(-578825488)
@@ -1219,7 +1219,7 @@ object ComposeScreenInvoker {
                 comp.c0(1766687150)
             } else {
                 comp.c0(1766687151)
-                val ctaModifier = q2.f(base, 1.0f)
+                val ctaModifier = SizeCalls.fillMaxWidth(base, 1.0f)
                 val label = secondaryCta.a
                 // A null label leaves secondaryText as "", and the button is still drawn.
                 if (label != null) {
@@ -1235,7 +1235,7 @@ object ComposeScreenInvoker {
                 val backgroundColor: Long
                 if (backgroundOverride == null) {
                     comp.c0(-1720406206)
-                    backgroundColor = coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_bg_label)
+                    backgroundColor = coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_bg_label)
                     comp.q(false)
                 } else {
                     comp.c0(-1718070013)
@@ -1268,7 +1268,7 @@ object ComposeScreenInvoker {
             } else {
                 comp.c0(1767806530)
                 com.cyritra.app.core_compose_ui.component.l.I(
-                    footerImageUrl, "goldSipPreCancellationFooterImageUrl", e_2.C(40, comp, q2.f(base, 1.0f)),
+                    footerImageUrl, "goldSipPreCancellationFooterImageUrl", e_2.C(40, comp, SizeCalls.fillMaxWidth(base, 1.0f)),
                     null, null, 0.0f, null, null, null, 0, null, comp, 48, 0, 4088
                 )
             }
@@ -1289,17 +1289,17 @@ object ComposeScreenInvoker {
         comp.e0(-303067265)
         val dirty = changed or (if (comp.i(info)) 4 else 2)
         if (comp.T(dirty and 1, (dirty and 3) != 2)) {
-            val rowModifier = q2.f(Modifier.Companion, 1.0f)
-            val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
+            val rowModifier = SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f)
+            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = comp.materializeModifier(rowModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, rowPolicy, j.g)
-            a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
-            a0.J(comp, rowMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, rowMaterialized, ComposeUiNodeCalls.setModifier)
             // A null or empty label draws nothing. A present label takes weight 1, which pushes
             // the value to the end of the row. An empty value is skipped too.
             val label = info.a?.takeIf { it.length > 0 }
@@ -1309,10 +1309,10 @@ object ComposeScreenInvoker {
             } else {
                 comp.c0(-1277029842)
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val element = LayoutWeightElement(1.0f, true)
-                se.c(
+                TextCalls.text(
                     c.s(label), element, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     g_2.c(comp).q, comp, 0, 0, 131068
                 )
@@ -1323,9 +1323,9 @@ object ComposeScreenInvoker {
                 comp.c0(-1276735839)
             } else {
                 comp.c0(-1276735838)
-                se.c(
+                TextCalls.text(
                     c.s(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         g_2.c(comp).q, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null,
                         0, 0L, null, null, 16777214
                     ),
@@ -1414,7 +1414,7 @@ object ComposeScreenInvoker {
                 currentType = type
                 currentShape = shape
             } else {
-                currentBorderColor = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.Color.White)
+                currentBorderColor = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, androidx.compose.ui.graphics.Color.White)
                 description = if (descriptionDefault != 0) null else contentDescription
                 overlay = if (overlayDefault != 0) false else showOverlay
                 currentType = JplButtonType.CUSTOM
@@ -1424,17 +1424,17 @@ object ComposeScreenInvoker {
                 currentShape = e_2.f(16, comp)
             }
             comp.r()
-            val boxPolicy = u.d(Alignment.TopStart, false)
+            val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
             val boxMaterialized = comp.materializeModifier(currentModifier!!)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, boxPolicy, j.g)
-            a0.J(comp, boxLocals, j.f)
-            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, j.j)
-            a0.J(comp, boxMaterialized, j.d)
-            val boxScope = androidx.compose.foundation.layout.z.a
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, boxMaterialized, ComposeUiNodeCalls.setModifier)
+            val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
             val buttonModifier = b4.k(34, comp, base)
             val switchMap =
                 com.cyritra.app.core_compose_ui.component.jpl.c.`$SwitchMap$com$jar$app$core_compose_ui$component$jpl$JplButtonType`
@@ -1486,7 +1486,7 @@ object ComposeScreenInvoker {
             val colors = g1.a(resolvedContainerColor, resolvedContentColor, comp, 12)
             val borderWidth = c.u(1, comp)
             // The border fades from currentBorderColor to v.l across the brush.
-            val borderBrush = androidx.compose.ui.graphics.i0.m(
+            val borderBrush = androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                 listOf(
                     currentBorderColor,
                     androidx.compose.ui.graphics.Color.Transparent
@@ -1494,7 +1494,7 @@ object ComposeScreenInvoker {
                 0.0f, 0.0f, 14
             )
             val border = androidx.compose.foundation.g0(borderWidth, borderBrush)
-            ka.c(
+            Material3Calls.button(
                 onClick, buttonModifier, false, currentShape, colors, g1.b(c.u(8, comp), 30), border,
                 b4.g(16, comp, 0.0f, 2),
                 androidx.compose.runtime.internal.rememberComposableLambda(
@@ -1505,11 +1505,11 @@ object ComposeScreenInvoker {
             // The overlay sits over the button in the same shape, at 0.2 alpha of v.f.
             if (overlay) {
                 comp.c0(-357689956)
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     comp,
                     com.cyritra.app.core_compose_ui.utils.q0.k(
-                        boxScope.a(base), false, 0,
-                        androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.Color.White), 0.0f, 0,
+                        boxScope.matchParentSizeModifier(base), false, 0,
+                        androidx.compose.ui.graphics.ColorCalls.copy(0.2f, androidx.compose.ui.graphics.Color.White), 0.0f, 0,
                         currentShape, 1531
                     )
                 )
@@ -1583,7 +1583,7 @@ object ComposeScreenInvoker {
                 comp.n0(playerEffect)
             }
             val playerBits = (dirty shr 9) and 0xe
-            a0.f(comp, player, playerEffect as Function2<*, *, *>)
+            RuntimeCalls.launchedEffect(comp, player, playerEffect as Function2<*, *, *>)
             val pageBits = dirty and 0x70000
             val lifecycleKey = (pageBits == 131072) or comp.i(player)
             var lifecycleEffect = comp.Q()
@@ -1593,7 +1593,7 @@ object ComposeScreenInvoker {
             }
             androidx.lifecycle.compose.f.b(Unit, null, lifecycleEffect as Function1<*, *>, comp, 6)
             // The playback effect is rebuilt on a change of player, currentPage (131072) or
-            // isPlaying (32). a0.g then gets currentPage, index and imageData.
+            // isPlaying (32). RuntimeCalls.launchedEffect then gets currentPage, index and imageData.
             val playbackKey = comp.i(player) or (pageBits == 131072) or ((dirty and 0x70) == 32)
             var playbackEffect = comp.Q()
             if (playbackKey || playbackEffect === empty) {
@@ -1602,7 +1602,7 @@ object ComposeScreenInvoker {
                 )
                 comp.n0(playbackEffect)
             }
-            a0.g(currentPage, index, imageData, playbackEffect as Function2<*, *, *>, comp)
+            RuntimeCalls.launchedEffect(currentPage, index, imageData, playbackEffect as Function2<*, *, *>, comp)
             val typeOrdinal = infographicType.ordinal
             when (typeOrdinal) {
                 0 -> {
@@ -1624,7 +1624,7 @@ object ComposeScreenInvoker {
                             val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                                 e_2.m(url, "url", url), null, null, comp, 0, 62
                             )
-                            val progress = com.bumptech.glide.d_2.v(
+                            val progress = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
                                 composition.getValue(), false, false, false, 0.0f, 0, comp, 1022
                             )
                             val progressValue = (progress.getValue() as Number).toFloat()
@@ -1638,7 +1638,7 @@ object ComposeScreenInvoker {
                                 )
                                 comp.n0(progressEffect)
                             }
-                            a0.f(comp, progressValue, progressEffect as Function2<*, *, *>)
+                            RuntimeCalls.launchedEffect(comp, progressValue, progressEffect as Function2<*, *, *>)
                             com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                                 composition.getValue(), modifier, false, 0.0f, 0, false, null, contentScale, false,
                                 comp, (dirty shl 3) and 0x70, 1572864, 0, 4128764
@@ -1742,23 +1742,23 @@ object ComposeScreenInvoker {
                     12, comp, base,
                     (comp.k(themeLocal.invoke(comp, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.c).c
                 )
-                val startColor = androidx.compose.ui.graphics.v.c(
+                val startColor = androidx.compose.ui.graphics.ColorCalls.copy(
                         0.2f,
                         (comp.k(themeLocal.invoke(comp, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.c).e
                     )
                 val endColor = com.cyritra.app.core_compose_ui.theme.d_2.j
                 val gradientModifier = b4.o(
                     12, comp, backgroundModifier,
-                    androidx.compose.ui.graphics.i0.m(
+                    androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                         listOf(startColor, endColor), 0.0f, 0.0f, 14
                     ),
                     4
                 )
                 val borderWidth = c.u(1, comp)
-                val borderStart = androidx.compose.ui.graphics.v.c(0.6f, com.cyritra.app.core_compose_ui.theme.d_2.U)
+                val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.6f, com.cyritra.app.core_compose_ui.theme.d_2.U)
                 cardModifier = com.cyritra.app.core_base.domain.model.u.o(
                     12, comp, gradientModifier, borderWidth,
-                    androidx.compose.ui.graphics.i0.m(
+                    androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                         listOf(
                             borderStart,
                             endColor
@@ -1770,10 +1770,10 @@ object ComposeScreenInvoker {
             } else {
                 comp.c0(-689118269)
                 cardModifier = base.background((comp.k(com.cyritra.app.core_compose_ui.theme.b.a.invoke(comp, 6) as CompositionLocal<*>)
-                        as com.cyritra.app.core_compose_ui.theme.c).c, androidx.compose.foundation.shape.i.c(cornerRadius))
+                        as com.cyritra.app.core_compose_ui.theme.c).c, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius))
                 comp.q(false)
             }
-            val columnModifier = q2.f(base, 1.0f)
+            val columnModifier = SizeCalls.fillMaxWidth(base, 1.0f)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 Arrangement.Top, Alignment.Start, comp, 0
             )
@@ -1781,13 +1781,13 @@ object ComposeScreenInvoker {
             val columnLocals = comp.m()
             val columnMaterialized = comp.materializeModifier(columnModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, columnPolicy, j.g)
-            a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
-            a0.J(comp, columnMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, columnMaterialized, ComposeUiNodeCalls.setModifier)
             val columnScope = androidx.compose.foundation.layout.RectangleShape
-            val rowBase = q2.f(cardModifier, 1.0f)
+            val rowBase = SizeCalls.fillMaxWidth(cardModifier, 1.0f)
             // Rebuilt when onOptionSelected's slot holds 16384 or option is a different instance.
             val selectKey = ((dirty and 0xe000) == 16384) or comp.i(option)
             var select = comp.Q()
@@ -1798,30 +1798,30 @@ object ComposeScreenInvoker {
                 comp.n0(select)
             }
             val rowModifier = com.cyritra.app.core_base.domain.model.u.m(
-                20, comp, y.p(15, rowBase, null, select as Function0<*>, false), c.u(16, comp)
+                20, comp, FoundationCalls.clickable(15, rowBase, null, select as Function0<*>, false), c.u(16, comp)
             )
-            val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
+            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = comp.materializeModifier(rowModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, rowPolicy, j.g)
-            a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
-            a0.J(comp, rowMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, rowMaterialized, ComposeUiNodeCalls.setModifier)
             val iconModifier = if (kycFlowVersionEnum == flowV3) {
-                q2.t(base, e_2.b(comp, -878175703, 36, comp), c.u(24, comp))
+                SizeCalls.size(base, e_2.b(comp, -878175703, 36, comp), c.u(24, comp))
             } else {
-                q2.t(base, e_2.b(comp, -878174039, 30, comp), c.u(16, comp))
+                SizeCalls.size(base, e_2.b(comp, -878174039, 30, comp), c.u(16, comp))
             }
             comp.q(false)
             com.cyritra.app.core_compose_ui.component.l.I(
                 option.a, null, iconModifier, null, null, 0.0f, null, null, null, 0, null, comp, 48, 0, 4088
             )
-            val paddedText = androidx.compose.foundation.layout.c.K(base, c.u(12, comp), 0.0f, 0.0f, 0.0f, 14)
+            val paddedText = androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, c.u(12, comp), 0.0f, 0.0f, 0.0f, 14)
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             val textModifier = com.cyritra.app.core_ui.dynamic_cards.model.a.j(1.0f, paddedText, true)
             val title = option.b ?: ""
@@ -1835,13 +1835,13 @@ object ComposeScreenInvoker {
                 style = g_2.c(comp).o
             }
             comp.q(false)
-            se.b(
+            TextCalls.text(
                 title, textModifier, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                 comp, 384, 0, 65528
             )
             val arrowModifier = com.cyritra.app.core_base.domain.model.u.B(
                 6, comp,
-                q2.r(
+                SizeCalls.size(
                     base,
                     if (kycFlowVersionEnum == flowV3) {
                         com.cyritra.app.core_base.domain.model.u.c(comp, -878151001, 30, comp, false)
@@ -1922,13 +1922,13 @@ object ComposeScreenInvoker {
             // progress is read a second time here, and this value, not the one above, drives the
             // animation.
             val targetProgress = (progress.invoke() as Number).toFloat()
-            val progressSpec = androidx.compose.animation.core.f.u(100, 0, androidx.compose.animation.core.LinearEasing, 2)
+            val progressSpec = androidx.compose.animation.core.AnimationSpecCalls.tween(100, 0, androidx.compose.animation.core.LinearEasing, 2)
             val animatedProgress = androidx.compose.animation.core.j.b(
                 targetProgress, progressSpec, null, null, comp, 0, 28
             )
             val columnModifier = com.cyritra.app.core_base.domain.model.u.m(
                 24, comp,
-                base.background(coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_bg), RectangleShape),
+                base.background(coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_bg), RectangleShape),
                 c.u(16, comp)
             )
             val columnPolicy = com.cyritra.app.core_base.domain.model.u.h(16, comp, Alignment.CenterHorizontally, comp, 48)
@@ -1936,11 +1936,11 @@ object ComposeScreenInvoker {
             val columnLocals = comp.m()
             val columnMaterialized = comp.materializeModifier(columnModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, columnPolicy, j.g)
-            a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
-            a0.J(comp, columnMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, columnMaterialized, ComposeUiNodeCalls.setModifier)
             val progressKey = comp.g(animatedProgress)
             val empty = Composer.Empty
             var progressProvider = comp.Q()
@@ -1953,10 +1953,10 @@ object ComposeScreenInvoker {
                 progressProvider as Function0<*>, null, 0L, 0L, 0.0f,
                 stories?.size.orZero(), 0.0f, comp, 0
             )
-            val buttonModifier = q2.f(base, 1.0f)
+            val buttonModifier = SizeCalls.fillMaxWidth(base, 1.0f)
             val buttonText = nuxStoryDetails.f?.a ?: ""
             val arrowIcon = com.cyritra.app.core_ui.R.drawable.ic_arrow_right_white
-            val fontWeight = h0.o
+            val fontWeight = FontWeights.Bold
             val iconSpacing = c.u(8, comp)
             // Rebuilt when nuxStoryDetails changes (slot value 4 or comp.i true) or onEvent's slot
             // holds 256.
@@ -2008,33 +2008,33 @@ object ComposeScreenInvoker {
             val columnLocals = comp.m()
             val columnMaterialized = comp.materializeModifier(modifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, columnPolicy, j.g)
-            a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
-            a0.J(comp, columnMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, columnMaterialized, ComposeUiNodeCalls.setModifier)
             // RATE_US gets a spacer of 40 above the stars; every other state gets 12.
             if (currentRateUsState == RateUsV3State.RATE_US) {
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     comp, com.cyritra.app.core_base.domain.model.u.i(-955413894, 40, comp, comp, base)
                 )
                 comp.q(false)
             } else {
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     comp, com.cyritra.app.core_base.domain.model.u.i(-955344454, 12, comp, comp, base)
                 )
                 comp.q(false)
             }
-            val starsPolicy = k2.a(com.cyritra.app.core_base.domain.model.u.g(16, comp), Alignment.CenterVertically, comp, 48)
+            val starsPolicy = RowCalls.rowMeasurePolicy(com.cyritra.app.core_base.domain.model.u.g(16, comp), Alignment.CenterVertically, comp, 48)
             val starsHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val starsLocals = comp.m()
             val starsMaterialized = comp.materializeModifier(base)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, starsPolicy, j.g)
-            a0.J(comp, starsLocals, j.f)
-            if (comp.S || comp.Q() != starsHash) unnamed.ComposeOutlines.updateCompositeKeyHash(starsHash, comp, starsHash, j.j)
-            a0.J(comp, starsMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, starsPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, starsLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != starsHash) unnamed.ComposeOutlines.updateCompositeKeyHash(starsHash, comp, starsHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, starsMaterialized, ComposeUiNodeCalls.setModifier)
             comp.c0(1804440912)
             // There are always five stars. Star i is filled when i < stars, so 3 fills stars 0–2.
             // Zero or a negative value fills none, and anything above 5 fills all.
@@ -2062,40 +2062,40 @@ object ComposeScreenInvoker {
             }
             comp.q(false)
             comp.q(true)
-            val labelsBase = q2.f(base, 1.0f)
+            val labelsBase = SizeCalls.fillMaxWidth(base, 1.0f)
             val startPadding = c.u(30, comp)
             val endPadding = c.u(30, comp)
-            val labelsModifier = androidx.compose.foundation.layout.c.K(
+            val labelsModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 labelsBase, startPadding, c.u(8, comp), endPadding, 0.0f, 8
             )
-            val labelsPolicy = k2.a(Arrangement.Start, Alignment.Top, comp, 0)
+            val labelsPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, comp, 0)
             val labelsHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val labelsLocals = comp.m()
             val labelsMaterialized = comp.materializeModifier(labelsModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, labelsPolicy, j.g)
-            a0.J(comp, labelsLocals, j.f)
-            if (comp.S || comp.Q() != labelsHash) unnamed.ComposeOutlines.updateCompositeKeyHash(labelsHash, comp, labelsHash, j.j)
-            a0.J(comp, labelsMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, labelsPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, labelsLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != labelsHash) unnamed.ComposeOutlines.updateCompositeKeyHash(labelsHash, comp, labelsHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, labelsMaterialized, ComposeUiNodeCalls.setModifier)
             val labels = jarInAppReviewDataResponse.a
             // Missing labels show as empty strings.
             val startLabel = labels?.g ?: ""
             val labelStyle = g_2.c(comp).r
             val labelColor = com.cyritra.app.core_compose_ui.theme.d_2.n1
-            se.b(
+            TextCalls.text(
                 startLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b1.b(labelStyle, labelColor, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 16744446),
+                TextStyleCalls.copy(labelStyle, labelColor, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 16744446),
                 comp, 0, 0, 65534
             )
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             com.cyritra.app.core_base.domain.model.u.v(1.0f, true, comp)
             val endLabel = labels?.h ?: ""
-            se.b(
+            TextCalls.text(
                 endLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b1.b(
+                TextStyleCalls.copy(
                     g_2.c(comp).r, labelColor, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null,
                     16744446
                 ),
@@ -2248,15 +2248,15 @@ object ComposeScreenInvoker {
             // guarded only by the Composer.Empty check.
             var enter = comp.Q()
             if (enter === empty) {
-                enter = androidx.compose.animation.b1.e(androidx.compose.animation.core.f.u(500, 0, null, 6), top, 12)
-                    .plus(androidx.compose.animation.b1.f(0.3f, androidx.compose.animation.core.f.u(500, 0, null, 6)))
+                enter = androidx.compose.animation.b1.e(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6), top, 12)
+                    .plus(androidx.compose.animation.b1.f(0.3f, androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)))
                 comp.n0(enter)
             }
             val enterTransition = enter as androidx.compose.animation.h1
             var exit = comp.Q()
             if (exit === empty) {
-                exit = androidx.compose.animation.b1.n(androidx.compose.animation.core.f.u(500, 0, null, 6), top, 12)
-                    .plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, null, 6)))
+                exit = androidx.compose.animation.b1.n(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6), top, 12)
+                    .plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)))
                 comp.n0(exit)
             }
             com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
@@ -2344,7 +2344,7 @@ object ComposeScreenInvoker {
                     currentModifier = base
                 }
                 if ((defaults and 4) != 0) {
-                    color = coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_text_secondary)
+                    color = coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_text_secondary)
                     dirty = dirty and 0x380.inv()
                 }
                 if ((defaults and 8) != 0) {
@@ -2362,7 +2362,7 @@ object ComposeScreenInvoker {
             }
             comp.r()
             val transition = b2.f(expanded, "Rotate", comp, ((dirty shr 3) and 0xe) or 0x30, 0)
-            val converter = androidx.compose.animation.core.f.j
+            val converter = androidx.compose.animation.core.AnimationSpecCalls.floatVectorConverter
             var currentState: Any?
             if (!transition.h()) {
                 comp.c0(1666599280)
@@ -2409,7 +2409,7 @@ object ComposeScreenInvoker {
             }
             (segmentDerived as State<*>).getValue()
             comp.c0(616578131)
-            val rotationSpec = androidx.compose.animation.core.f.u(500, 0, null, 6)
+            val rotationSpec = androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)
             comp.q(false)
             val rotation = b2.d(transition, initialAngle, targetAngle, rotationSpec, converter, comp, 196608)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -2419,26 +2419,26 @@ object ComposeScreenInvoker {
             val columnLocals = comp.m()
             val columnMaterialized = comp.materializeModifier(currentModifier!!)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, columnPolicy, j.g)
-            a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
-            a0.J(comp, columnMaterialized, j.d)
-            val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, columnMaterialized, ComposeUiNodeCalls.setModifier)
+            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = comp.materializeModifier(base)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, rowPolicy, j.g)
-            a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
-            a0.J(comp, rowMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, rowMaterialized, ComposeUiNodeCalls.setModifier)
             val rowScope = o2.a_3
             // 6 or ((dirty shr 9) and 0x70) passes renderHeader's slot as the header's second
             // slot. Example: 16384 shr 9 = 32.
             renderHeader.invoke(rowScope, comp, 6 or ((dirty shr 9) and 0x70))
-            androidx.compose.foundation.layout.c.j(comp, rowScope.a(1.0f, base, true))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, rowScope.a(1.0f, base, true))
             val angle = (rotation.getValue() as Number).toFloat()
             // Rebuilt when expanded's slot holds 32 or onToggle's holds 131072.
             val clickKey = ((dirty and 0x70) == 32) or ((dirty and 0x70000) == 131072)
@@ -2478,31 +2478,31 @@ object ComposeScreenInvoker {
         }
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
             val base = Modifier.Companion
-            val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
+            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = comp.materializeModifier(base)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, rowPolicy, j.g)
-            a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
-            a0.J(comp, rowMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, rowMaterialized, ComposeUiNodeCalls.setModifier)
             comp.c0(1327378562)
             for (page in 0 until numberOfPages) {
-                val clipped = androidx.compose.ui.draw.f.d(b4.B(3, comp, base), androidx.compose.foundation.shape.i.a)
+                val clipped = androidx.compose.ui.draw.DrawModifierCalls.clip(b4.B(3, comp, base), androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape)
                 val rectangle = RectangleShape
                 val dot: androidx.compose.ui.Modifier
                 if (selectedIndex == page) {
                     comp.c0(-1373838288)
-                    dot = q2.r(base.background(Color(4293848053L), rectangle), c.u(8, comp))
+                    dot = SizeCalls.size(base.background(Color(4293848053L), rectangle), c.u(8, comp))
                     comp.q(false)
                 } else {
                     comp.c0(-1373832720)
-                    dot = q2.r(base.background(Color(4284569722L), rectangle), c.u(6, comp))
+                    dot = SizeCalls.size(base.background(Color(4284569722L), rectangle), c.u(6, comp))
                     comp.q(false)
                 }
-                u.a(clipped.d(dot), comp, 0)
+                BoxCalls.box(clipped.d(dot), comp, 0)
             }
             comp.q(false)
             comp.q(true)
@@ -2542,23 +2542,23 @@ object ComposeScreenInvoker {
         val resultModifier: androidx.compose.ui.Modifier?
         if (comp.T(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
             val base = Modifier.Companion
-            val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, comp, 48)
+            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = comp.materializeModifier(base)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, rowPolicy, j.g)
-            a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
-            val iconModifier = q2.r(base, e_2.c(comp, rowMaterialized, j.d, 36, comp))
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            val iconModifier = SizeCalls.size(base, e_2.c(comp, rowMaterialized, ComposeUiNodeCalls.setModifier, 36, comp))
             com.cyritra.app.core_compose_ui.component.l.I(
                 nuxStoryDetails.b, null, iconModifier, null, null, 0.0f, null, null, null, 0, null, comp, 48, 0, 4088
             )
             com.cyritra.app.core_base.domain.model.u.w(8, comp, base, comp)
-            val columnBase = q2.f(base, 1.0f)
+            val columnBase = SizeCalls.fillMaxWidth(base, 1.0f)
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             val columnModifier = com.cyritra.app.core_ui.dynamic_cards.model.a.j(1.0f, columnBase, true)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -2568,15 +2568,15 @@ object ComposeScreenInvoker {
             val columnLocals = comp.m()
             val columnMaterialized = comp.materializeModifier(columnModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, columnPolicy, j.g)
-            a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
-            a0.J(comp, columnMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, columnMaterialized, ComposeUiNodeCalls.setModifier)
             val title = nuxStoryDetails.c ?: ""
             val titleStyle = g_2.c(comp).f
-            se.b(
-                title, null, coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_purple_50), 0L, null, null,
+            TextCalls.text(
+                title, null, coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_purple_50), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 0, 0, 65530
             )
             com.cyritra.app.core_compose_ui.utils.AnimationLibraryCalls.Crossfade(
@@ -2587,8 +2587,8 @@ object ComposeScreenInvoker {
                 comp, ((dirty2 shr 3) and 0xe) or 0x6c00, 6
             )
             comp.q(true)
-            androidx.compose.foundation.layout.c.j(comp, q2.r(base, c.u(spacing, comp)))
-            ka.i(
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(base, c.u(spacing, comp)))
+            Material3Calls.iconButton(
                 onMuteToggle, null, false, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     -650593646, true,
@@ -2635,11 +2635,11 @@ object ComposeScreenInvoker {
             val columnLocals = comp.m()
             val columnMaterialized = comp.materializeModifier(animatedModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, columnPolicy, j.g)
-            a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
-            a0.J(comp, columnMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, columnMaterialized, ComposeUiNodeCalls.setModifier)
             var rememberedCompleted = comp.Q()
             if (rememberedCompleted === Composer.Empty) {
                 rememberedCompleted = androidx.compose.runtime.derivedStateOf(
@@ -2650,20 +2650,20 @@ object ComposeScreenInvoker {
             val storyCompleted = rememberedCompleted as State<*>
             val cardModifier = com.cyritra.app.core_base.domain.model.u.m(
                 16, comp,
-                (q2.f(q2.j(base, c.u(64, comp), 0.0f, 2), 1.0f)).background(coil3.network.g_2.j(comp, com.cyritra.app.core_ui.R.color.color_bg_surface_1), androidx.compose.foundation.shape.i.e(c.u(16, comp), c.u(16, comp), 0.0f, 0.0f, 12)),
+                (SizeCalls.fillMaxWidth(SizeCalls.heightIn(base, c.u(64, comp), 0.0f, 2), 1.0f)).background(coil3.network.ColorResourceCalls.colorResource(comp, com.cyritra.app.core_ui.R.color.color_bg_surface_1), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(c.u(16, comp), c.u(16, comp), 0.0f, 0.0f, 12)),
                 c.u(16, comp)
             )
-            val boxPolicy = u.d(Alignment.Center, false)
+            val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val boxHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val boxLocals = comp.m()
             val boxMaterialized = comp.materializeModifier(cardModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, boxPolicy, j.g)
-            a0.J(comp, boxLocals, j.f)
-            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, j.j)
-            a0.J(comp, boxMaterialized, j.d)
-            val bannerModifier = androidx.compose.foundation.layout.z.a.a(base)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != boxHash) unnamed.ComposeOutlines.updateCompositeKeyHash(boxHash, comp, boxHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, boxMaterialized, ComposeUiNodeCalls.setModifier)
+            val bannerModifier = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(base)
             // The banner and the details both follow storyCompleted.
             val bannerVisible = storyCompleted.getValue() as Boolean
             // 8 plus nuxStoryDetails's slot, shared by all three children as their first slot.
@@ -2702,7 +2702,7 @@ object ComposeScreenInvoker {
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
             val buttonModifier = com.cyritra.app.core_base.domain.model.u.B(
                 25, comp,
-                com.cyritra.app.core_compose_ui.utils.q0.a(q2.f(Modifier.Companion, 1.0f), "TRACK_YOUR_SAVINGS_CANCELLATION_SCREEN")
+                com.cyritra.app.core_compose_ui.utils.q0.a(SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f), "TRACK_YOUR_SAVINGS_CANCELLATION_SCREEN")
             )
             val type = ButtonType.SECONDARY
             val icon = trackYourSavingButtonData.d
@@ -2742,21 +2742,21 @@ object ComposeScreenInvoker {
             val columnLocals = comp.m()
             val columnMaterialized = comp.materializeModifier(modifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, columnPolicy, j.g)
-            a0.J(comp, columnLocals, j.f)
-            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, j.j)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != columnHash) unnamed.ComposeOutlines.updateCompositeKeyHash(columnHash, comp, columnHash, ComposeUiNodeCalls.setCompositeKeyHash)
             // (dirty shr 3) and 0xe passes imageUrl's slot as the call's first slot; the title
             // call below does the same with (dirty shr 6) and 0xe.
             com.cyritra.app.core_compose_ui.component.l.I(
-                imageUrl, null, q2.r(base, e_2.c(comp, columnMaterialized, j.d, 40, comp)), null, null, 0.0f, null,
+                imageUrl, null, SizeCalls.size(base, e_2.c(comp, columnMaterialized, ComposeUiNodeCalls.setModifier, 40, comp)), null, null, 0.0f, null,
                 null, null, 0, null, comp, (dirty shr 3) and 0xe, 0, 4090
             )
-            val titleStyle = b1.b(
+            val titleStyle = TextStyleCalls.copy(
                 g_2.c(comp).y, 0L, 0L, null, null, null, 0L, null, null, null, 3, 0L, null,
                 androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15695871
             )
-            se.b(
+            TextCalls.text(
                 title, null, com.cyritra.app.core_compose_ui.theme.d_2.A0, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, titleStyle, comp, (dirty shr 6) and 0xe, 0, 65530
             )
@@ -2776,17 +2776,17 @@ object ComposeScreenInvoker {
         var currentModifier = modifier
         if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
             currentModifier = Modifier.Companion
-            val rowModifier = e_2.D(16, comp, q2.f(currentModifier, 1.0f), 0.0f, 2)
+            val rowModifier = e_2.D(16, comp, SizeCalls.fillMaxWidth(currentModifier, 1.0f), 0.0f, 2)
             val rowPolicy = b4.h(16, comp, Alignment.CenterVertically, comp, 48)
             val rowHash = comp.T.let { (it xor (it ushr 32)).toInt() }
             val rowLocals = comp.m()
             val rowMaterialized = comp.materializeModifier(rowModifier)
             comp.g0()
-            if (comp.S) comp.l(j.b) else comp.q0()
-            a0.J(comp, rowPolicy, j.g)
-            a0.J(comp, rowLocals, j.f)
-            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, j.j)
-            a0.J(comp, rowMaterialized, j.d)
+            if (comp.S) comp.l(ComposeUiNodeCalls.constructor) else comp.q0()
+            RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            if (comp.S || comp.Q() != rowHash) unnamed.ComposeOutlines.updateCompositeKeyHash(rowHash, comp, rowHash, ComposeUiNodeCalls.setCompositeKeyHash)
+            RuntimeCalls.updaterSet(comp, rowMaterialized, ComposeUiNodeCalls.setModifier)
             comp.c0(-2067291750)
             // Every item gets weight 1, so the row splits evenly: three trusts take a third each.
             // A null a or b shows as "". Each item is called with changed 0, so none of its
@@ -2794,7 +2794,7 @@ object ComposeScreenInvoker {
             for (item in trusts as Iterable<*>) {
                 val trust = item as com.cyritra.app.feature_digi_gold_lease.shared.domain.model.landing.t
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val element = LayoutWeightElement(1.0f, true)
                 val imageUrl = trust.a ?: ""

@@ -11,19 +11,19 @@ import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.material3.ra
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.o
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.r0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.r
@@ -33,14 +33,14 @@ import androidx.compose.ui.q
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.t
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.compose.ui.text.q0
 import androidx.navigation.a0
 import androidx.navigation.d0
 import coil3.size.Precision
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.base.util.NumberUtils
 import com.cyritra.app.core_base.domain.model.ModelComposeOutlines
 import com.cyritra.app.core_base.domain.model.card_library.CardBackground
@@ -338,7 +338,7 @@ abstract class k {
                 var scopeValue = composerImpl.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (scopeValue === empty) {
-                    scopeValue = androidx.compose.runtime.a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
+                    scopeValue = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
                     composerImpl.updateRememberedValue(scopeValue)
                 }
                 val scope = scopeValue as kotlinx.coroutines.CoroutineScope
@@ -375,7 +375,7 @@ abstract class k {
                 }
                 // Keyed on selectedIndex, so the finished-animation flag is reset on every
                 // selection change.
-                androidx.compose.runtime.a0.f(composerImpl, selectedIndex, resetEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, selectedIndex, resetEffect as Function2<Any?, Any?, Any?>)
                 val progressIndex = progressIndexState.i()
                 val indexDirty = dirty and 0x1c00
                 val updateChanged = (indexDirty == 2048) or composerImpl.changedInstance(journeyNarrativeResponse)
@@ -388,7 +388,7 @@ abstract class k {
                     )
                     composerImpl.updateRememberedValue(updateEffect)
                 }
-                androidx.compose.runtime.a0.h(
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(
                     selectedIndex, progressIndex, updateEffect as Function2<Any?, Any?, Any?>, composerImpl
                 )
                 val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
@@ -406,15 +406,15 @@ abstract class k {
                 }
                 // Keyed on Unit, so image loading runs once per entry into composition even if the
                 // effect object is replaced.
-                androidx.compose.runtime.a0.f(composerImpl, Unit, imageEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, Unit, imageEffect as Function2<Any?, Any?, Any?>)
                 // An index of -1 means nothing is selected, so the marker animates back to the
                 // start of the path.
                 val targetProgress = if (selectedIndex == -1) 0.0f else pathLengthState.i()
                 // The first milestone uses an 800 ms eased animation. Later ones use 1000 ms.
                 val animationSpec = if (selectedIndex == 0) {
-                    androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)
+                    androidx.compose.animation.core.AnimationSpecCalls.tween(800, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)
                 } else {
-                    androidx.compose.animation.core.f.u(1000, 0, null, 6)
+                    androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6)
                 }
                 val finishChanged = composerImpl.changedInstance(scope) or (indexDirty == 2048)
                 var finishListener = composerImpl.rememberedValue()
@@ -457,16 +457,16 @@ abstract class k {
                     42, smallestScreenWidthDp, composerImpl.consume(localDensity) as androidx.compose.ui.unit.Density
                 )
                 val cashBundles = listOf(
-                    com.bumptech.glide.d_2.F(
+                    androidx.compose.ui.res.ImageResourceCalls.imageResource(
                         composerImpl, com.cyritra.app.feature_daily_investment_cancellation.R.drawable.ic_cash_bundle_1
                     ),
-                    com.bumptech.glide.d_2.F(
+                    androidx.compose.ui.res.ImageResourceCalls.imageResource(
                         composerImpl, com.cyritra.app.feature_daily_investment_cancellation.R.drawable.ic_cash_bundle_2
                     ),
-                    com.bumptech.glide.d_2.F(
+                    androidx.compose.ui.res.ImageResourceCalls.imageResource(
                         composerImpl, com.cyritra.app.feature_daily_investment_cancellation.R.drawable.ic_cash_bundle_3
                     ),
-                    com.bumptech.glide.d_2.F(
+                    androidx.compose.ui.res.ImageResourceCalls.imageResource(
                         composerImpl, com.cyritra.app.feature_daily_investment_cancellation.R.drawable.ic_cash_bundle_4
                     )
                 )
@@ -480,7 +480,7 @@ abstract class k {
                 }
                 val glowBitmap = Bitmap.createScaledBitmap(
                     androidx.compose.ui.graphics.g0.o(
-                        com.bumptech.glide.d_2.F(
+                        androidx.compose.ui.res.ImageResourceCalls.imageResource(
                             composerImpl, com.cyritra.app.feature_daily_investment_cancellation.R.drawable.bar_glow
                         )
                     ),
@@ -512,21 +512,21 @@ abstract class k {
                 val keyHash = hash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(columnModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
-                androidx.compose.foundation.layout.c.a(
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                androidx.compose.foundation.layout.LayoutModifierCalls.boxWithConstraints(
                     null, null, false,
                     androidx.compose.runtime.internal.rememberComposableLambda(
                         -1125705176, true,
@@ -575,7 +575,7 @@ abstract class k {
                 val bringIntoViewRequester = requesterValue as androidx.compose.foundation.relocation.b
                 var scopeValue = composerImpl.rememberedValue()
                 if (scopeValue === empty) {
-                    scopeValue = androidx.compose.runtime.a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
+                    scopeValue = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
                     composerImpl.updateRememberedValue(scopeValue)
                 }
                 val scope = scopeValue as kotlinx.coroutines.CoroutineScope
@@ -589,8 +589,8 @@ abstract class k {
                 }
                 // Keyed on keyboard visibility, so the bring-into-view effect reruns each time the
                 // keyboard shows or hides.
-                androidx.compose.runtime.a0.f(composerImpl, keyboardVisible, scrollEffect as Function2<Any?, Any?, Any?>)
-                val scaffoldModifier = androidx.compose.foundation.layout.c.x(resolvedModifier)
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, keyboardVisible, scrollEffect as Function2<Any?, Any?, Any?>)
+                val scaffoldModifier = androidx.compose.foundation.layout.LayoutModifierCalls.imePadding(resolvedModifier)
                 val containerColor =
                     (composerImpl.consume(ColorTheme.localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).surface
                 val insets = androidx.compose.foundation.layout.i.f(composerImpl)
@@ -643,7 +643,7 @@ abstract class k {
             val resolvedModifier: Modifier?
             if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 resolvedModifier = Modifier.Companion
-                val columnModifier = q2.f(resolvedModifier, 1.0f)
+                val columnModifier = SizeCalls.fillMaxWidth(resolvedModifier, 1.0f)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top, centerHorizontally, composerImpl, 48
@@ -652,23 +652,23 @@ abstract class k {
                 val columnKeyHash = columnHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
                 if (festiveLockerDetails.headerInfographic != null) {
                     val headerModifier = androidx.compose.foundation.layout.f0.G(
                         centerHorizontally,
@@ -683,8 +683,8 @@ abstract class k {
                     composerImpl.startReplaceGroup(230973773)
                 }
                 composerImpl.endReplaceGroup()
-                val rowModifier = q2.f(
-                    q2.h(
+                val rowModifier = SizeCalls.fillMaxWidth(
+                    SizeCalls.height(
                         DynamicCardOutlines.paddedModifier(
                             20, composerImpl, resolvedModifier, UiUtils.scaledDp(16, composerImpl)
                         ),
@@ -693,7 +693,7 @@ abstract class k {
                     1.0f
                 )
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = k2.a(Arrangement.Center, centerVertically, composerImpl, 54)
+                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, centerVertically, composerImpl, 54)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowKeyHash = rowHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
@@ -704,12 +704,12 @@ abstract class k {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
                 val empty = androidx.compose.runtime.Composer.Empty
                 val fillBounds = ContentScale.Crop
                 // Shared fallback for the right Lottie url. If the url is null, the spec gets "".
@@ -753,7 +753,7 @@ abstract class k {
                                 ComposeOutlines.lottieUrlSpec(url, "url", url), null, null, composerImpl, 0, 62
                             )
                             // The Lottie loops indefinitely (Int.MAX_VALUE iterations).
-                            val animation = com.bumptech.glide.d_2.v(
+                            val animation = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
                                 composition.getValue(), false, false, false, 0.0f, Int.MAX_VALUE, composerImpl, 958
                             )
                             var semantics = composerImpl.rememberedValue()
@@ -838,7 +838,7 @@ abstract class k {
                                 ComposeOutlines.lottieUrlSpec(rightUrlFallback, "url", rightUrlFallback),
                                 null, null, composerImpl, 0, 62
                             )
-                            val animation = com.bumptech.glide.d_2.v(
+                            val animation = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
                                 composition.getValue(), false, false, false, 0.0f, Int.MAX_VALUE, composerImpl, 958
                             )
                             val lottieModifier = ComponentOutlines.sized(130, composerImpl, resolvedModifier)
@@ -924,7 +924,7 @@ abstract class k {
                 (if (composerImpl.changed(iconRes)) 32 else 16) or (if (composerImpl.changedInstance(card)) 256 else 128)
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = Modifier.Companion
-                val transition = androidx.compose.animation.core.f.r(null, composerImpl, 1)
+                val transition = androidx.compose.animation.core.AnimationSpecCalls.rememberInfiniteTransition(null, composerImpl, 1)
                 var keyframesValue = composerImpl.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (keyframesValue === empty) {
@@ -936,15 +936,15 @@ abstract class k {
                 keyframesBuilder.invoke(keyframesConfig)
                 // Infinite pulse driven by the remembered keyframes, restarting from the first
                 // frame each cycle.
-                val pulse = androidx.compose.animation.core.f.g(
+                val pulse = androidx.compose.animation.core.AnimationSpecCalls.animateFloat(
                     transition, 0.0f, 0.0f,
-                    androidx.compose.animation.core.f.q(
+                    androidx.compose.animation.core.AnimationSpecCalls.infiniteRepeatable(
                         androidx.compose.animation.core.u0(keyframesConfig),
                         androidx.compose.animation.core.RepeatMode.Restart, 0L, 4
                     ),
                     null, composerImpl, 4536, 8
                 )
-                val columnModifier = q2.z(q2.w(modifier, UiUtils.scaledDp(160, composerImpl)), null, 3)
+                val columnModifier = SizeCalls.wrapContentHeight(SizeCalls.width(modifier, UiUtils.scaledDp(160, composerImpl)), null, 3)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top, centerHorizontally, composerImpl, 48
@@ -953,37 +953,37 @@ abstract class k {
                 val columnKeyHash = columnHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                androidx.compose.foundation.layout.c.j(
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     composerImpl,
-                    q2.r(
+                    SizeCalls.size(
                         base,
                         ComposeOutlines.applyModifierDp(composerImpl, columnMaterialized, setModifier, 20, composerImpl)
                     )
                 )
-                val boxSize = q2.r(base, UiUtils.scaledDp(72, composerImpl))
+                val boxSize = SizeCalls.size(base, UiUtils.scaledDp(72, composerImpl))
                 val backgroundHex = card?.backgroundColor
                 val white = Color.White
                 // A missing or unparseable background hex falls back to white.
                 val backgroundColor = parseColorOrDefault(white, backgroundHex)
-                val circle = androidx.compose.foundation.shape.i.a
+                val circle = androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
                 val boxModifier = boxSize.background(backgroundColor, circle)
-                val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val boxHash = composerImpl.compoundKeyHash
                 val boxKeyHash = boxHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
@@ -994,13 +994,13 @@ abstract class k {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composerImpl, boxLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, boxMaterialized, setModifier)
-                val boxScope = androidx.compose.foundation.layout.z.a
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxMaterialized, setModifier)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                 val iconModifier = ComposeOutlines.heightDp(48, composerImpl, ModelComposeOutlines.sizeDp(32, composerImpl, base))
                 val pulseChanged = composerImpl.changed(pulse)
                 var scaleBlock = composerImpl.rememberedValue()
@@ -1008,7 +1008,7 @@ abstract class k {
                     scaleBlock = PulseScaleLambda(pulse, 0)
                     composerImpl.updateRememberedValue(scaleBlock)
                 }
-                val scaledIcon = androidx.compose.ui.graphics.g0.w(iconModifier, scaleBlock as Function1<Any?, Unit>)
+                val scaledIcon = androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(iconModifier, scaleBlock as Function1<Any?, Unit>)
                 JarComponents.jarImage(
                     iconRes, null, scaledIcon, null, null, 0.0f, null, null, null, 0, null, composerImpl,
                     (dirty shr 3) and 0xe, 0, 4090
@@ -1019,14 +1019,14 @@ abstract class k {
                 } else {
                     val spec = ModelComposeOutlines.startGroupLottieSpec(composerImpl, -1722108697, lottieUrl, "url", lottieUrl)
                     val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(spec, null, null, composerImpl, 0, 62)
-                    val lottieModifier = androidx.compose.ui.draw.f.d(boxScope.a(base), circle)
+                    val lottieModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(boxScope.matchParentSizeModifier(base), circle)
                     com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                         composition.getValue(), lottieModifier, false, 0.0f, Int.MAX_VALUE, false, null,
                         ContentScale.FillBounds, true, composerImpl, 1575936, 1572864, 6, 3080116
                     )
                 }
                 composerImpl.endReplaceGroup()
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     composerImpl, ComponentOutlines.endNodeSpacerModifier(4, composerImpl, composerImpl, base, true)
                 )
                 val title = card?.title
@@ -1037,10 +1037,10 @@ abstract class k {
                     val titleStyle = TypographyTheme.typography(composerImpl).bodyLarge
                     val fontSize = UiUtils.scaledSp(composerImpl, 14)
                     val lineHeight = UiUtils.scaledSp(composerImpl, 20)
-                    se.b(
+                    TextCalls.text(
                         title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(
-                            titleStyle, white, fontSize, h0.o, null, null, 0L, null, null, null, 3, lineHeight,
+                        TextStyleCalls.copy(
+                            titleStyle, white, fontSize, FontWeights.Bold, null, null, 0L, null, null, null, 3, lineHeight,
                             null, null, 16613368
                         ),
                         composerImpl, 0, 0, 65534
@@ -1075,11 +1075,11 @@ abstract class k {
                     val subtitleStyle = TypographyTheme.typography(composerImpl).labelSmall
                     val fontSize = UiUtils.scaledSp(composerImpl, 10)
                     val lineHeight = UiUtils.scaledSp(composerImpl, 23)
-                    se.b(
+                    TextCalls.text(
                         subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(
+                        TextStyleCalls.copy(
                             subtitleStyle,
-                            coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_purple_50),
+                            coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_purple_50),
                             fontSize, null, null, null, 0L, null, null, null, 3, lineHeight, null, null, 16613372
                         ),
                         composerImpl, 0, 0, 65534
@@ -1182,7 +1182,7 @@ abstract class k {
                         resolvedFooter = null
                     }
                     if ((defaults and 0x80) != 0) {
-                        resolvedRetryText = n0.S(composerImpl, com.cyritra.app.core_ui.R.string.retry)
+                        resolvedRetryText = StringResourceCalls.stringResource(composerImpl, com.cyritra.app.core_ui.R.string.retry)
                         // Clearing those bits marks retryText as uncertain, so children compare it
                         // again instead of trusting an earlier state.
                         dirty = dirty and 0xfe3fffff.toInt()
@@ -1244,32 +1244,32 @@ abstract class k {
                     composerImpl.updateRememberedValue(shownEffect)
                 }
                 // Keyed on Unit, so the sheet-shown event fires once per entry into composition.
-                androidx.compose.runtime.a0.f(composerImpl, Unit, shownEffect as Function2<Any?, Any?, Any?>)
-                val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, Unit, shownEffect as Function2<Any?, Any?, Any?>)
+                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxHash = composerImpl.compoundKeyHash
                 val boxKeyHash = boxHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = composerImpl.materializeModifier(modifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(composerImpl, boxLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                androidx.compose.runtime.a0.J(composerImpl, boxMaterialized, setModifier)
-                val boxScope = androidx.compose.foundation.layout.z.a
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxMaterialized, setModifier)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                 val columnModifier = ModelComposeOutlines.paddingDp(
-                    24, composerImpl, q2.f(base, 1.0f), UiUtils.scaledDp(16, composerImpl)
+                    24, composerImpl, SizeCalls.fillMaxWidth(base, 1.0f), UiUtils.scaledDp(16, composerImpl)
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top, Alignment.Start, composerImpl, 0
@@ -1284,23 +1284,23 @@ abstract class k {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
                 val title = savingsOptionBsData.title ?: ""
-                se.b(
+                TextCalls.text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         TypographyTheme.typography(composerImpl).bodyLarge, JarPalette.headingText, 0L, null, null,
                         null, 0L, null, null, null, 0, 0L, null, null, 16777214
                     ),
                     composerImpl, 0, 0, 65534
                 )
-                androidx.compose.foundation.layout.c.j(
-                    composerImpl, q2.h(q2.f(base, 1.0f), UiUtils.scaledDp(24, composerImpl))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    composerImpl, SizeCalls.height(SizeCalls.fillMaxWidth(base, 1.0f), UiUtils.scaledDp(24, composerImpl))
                 )
                 val spacing = Arrangement.spacedBy(UiUtils.scaledDp(12, composerImpl))
                 val listChanged = composerImpl.changedInstance(savingsOptionBsData) or (eventDirty == 256)
@@ -1313,8 +1313,8 @@ abstract class k {
                 composerImpl.endNode()
                 val closeModifier = ModelComposeOutlines.offsetDp(
                     16, composerImpl,
-                    androidx.compose.foundation.layout.c.K(
-                        boxScope.b(base, Alignment.TopEnd), 0.0f, UiUtils.scaledDp(20, composerImpl),
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        boxScope.alignModifier(base, Alignment.TopEnd), 0.0f, UiUtils.scaledDp(20, composerImpl),
                         UiUtils.scaledDp(16, composerImpl), 0.0f, 9
                     )
                 )
@@ -1325,7 +1325,7 @@ abstract class k {
                     composerImpl.updateRememberedValue(onClose)
                 }
                 val clickableClose = JarComponents.debounceClickable(closeModifier, false, 0L, onClose as Function0<Unit>, 3)
-                y6.a(
+                IconCalls.icon(
                     com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_close, composerImpl), null,
                     clickableClose, JarPalette.iconTint, composerImpl, 48, 0
                 )
@@ -1347,8 +1347,8 @@ abstract class k {
             val dirty = changed or 6
             if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 resolvedModifier = Modifier.Companion
-                val columnModifier = androidx.compose.foundation.layout.c.G(
-                    q2.c.background((composerImpl.consume(ColorTheme.localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background, androidx.compose.ui.graphics.RectangleShape),
+                val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    SizeCalls.fillWholeMaxSize.background((composerImpl.consume(ColorTheme.localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background, androidx.compose.ui.graphics.RectangleShape),
                     16
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -1358,20 +1358,20 @@ abstract class k {
                 val keyHash = hash
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(columnModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                 composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
@@ -1452,33 +1452,33 @@ abstract class k {
             }
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = Modifier.Companion
-                val rowModifier = q2.f(base, 1.0f).d(modifier)
+                val rowModifier = SizeCalls.fillMaxWidth(base, 1.0f).d(modifier)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
+                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowKeyHash = rowHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = composerImpl.materializeModifier(rowModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
                 val iconModifier = ComposeOutlines.sizeWithPadding(
                     46, composerImpl,
-                    androidx.compose.foundation.layout.c.G(base, UiUtils.scaledDp(4, composerImpl)),
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, UiUtils.scaledDp(4, composerImpl)),
                     UiUtils.scaledDp(42, composerImpl)
                 )
                 JarComponents.jarImage(
@@ -1486,9 +1486,9 @@ abstract class k {
                     composerImpl, 0, 0, 4090
                 )
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                val textColumnModifier = androidx.compose.foundation.layout.c.I(
+                val textColumnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     LayoutWeightElement(1.0f, true), UiUtils.scaledDp(8, composerImpl), 0.0f, 2
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -1505,16 +1505,16 @@ abstract class k {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
                 val titleText = UiUtils.toAnnotatedString(nudgeResponse.title)
                 val titleStyle = TypographyTheme.typography(composerImpl).titleSmall
                 val localColors = ColorTheme.localColors
-                se.c(
+                TextCalls.text(
                     titleText, null,
                     (composerImpl.consume(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composerImpl,
@@ -1522,7 +1522,7 @@ abstract class k {
                 )
                 val subtitleText = UiUtils.toAnnotatedString(nudgeResponse.subtitle)
                 val subtitleStyle = TypographyTheme.typography(composerImpl).bodySmall
-                se.c(
+                TextCalls.text(
                     subtitleText, null,
                     (composerImpl.consume(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).secondaryText,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, subtitleStyle,
@@ -1573,7 +1573,7 @@ abstract class k {
                 val cardHeightPx = DynamicCardOutlines.dpToPx(
                     116, composerImpl, composerImpl.consume(q1.h) as androidx.compose.ui.unit.Density, false
                 )
-                val fullWidth = q2.f(base, 1.0f)
+                val fullWidth = SizeCalls.fillMaxWidth(base, 1.0f)
                 val gradientColors: List<Any?>?
                 val colorStrings = option?.gradientColors
                 if (colorStrings != null) {
@@ -1587,7 +1587,7 @@ abstract class k {
                 }
                 val backgroundModifier = ComponentOutlines.gradientBackground(
                     12, composerImpl, fullWidth,
-                    androidx.compose.ui.graphics.i0.m(gradientColors ?: emptyList<Any?>(), 0.0f, 0.0f, 14), 4
+                    androidx.compose.ui.graphics.BrushCalls.verticalGradient(gradientColors ?: emptyList<Any?>(), 0.0f, 0.0f, 14), 4
                 )
                 val borderWidth = UiUtils.scaledDp(1, composerImpl)
                 val white = Color.White
@@ -1597,7 +1597,7 @@ abstract class k {
                 val transparent = Color.Transparent
                 val borderedModifier = ModelComposeOutlines.borderDp(
                     12, composerImpl, backgroundModifier, borderWidth,
-                    androidx.compose.ui.graphics.i0.m(listOf(fadedWhite, fadedWhiteAgain, transparent), 0.0f, 0.0f, 14)
+                    androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(fadedWhite, fadedWhiteAgain, transparent), 0.0f, 0.0f, 14)
                 )
                 val clickChanged = composerImpl.changedInstance(option) or ((dirty and 0x380) == 256)
                 var onCardClick = composerImpl.rememberedValue()
@@ -1655,7 +1655,7 @@ abstract class k {
                 var shapeValue = composerImpl.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (radiusChanged || shapeValue === empty) {
-                    shapeValue = androidx.compose.foundation.shape.i.c(cornerRadius)
+                    shapeValue = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius)
                     composerImpl.updateRememberedValue(shapeValue)
                 }
                 val shape = shapeValue as androidx.compose.foundation.shape.RoundedCornerShape
@@ -1677,23 +1677,23 @@ abstract class k {
                     // uses the palette fallback.
                     val backgroundColor = parseColorOrDefault(JarPalette.cardFallback, backgroundHex).copy(alpha = if (isHighPriority) 0.75f else 0.08f)
                     if (festiveInfo?.priority() == highPriority) {
-                        val clipped = androidx.compose.ui.draw.f.d(modifier, shape).background(backgroundColor, shape)
+                        val clipped = androidx.compose.ui.draw.DrawModifierCalls.clip(modifier, shape).background(backgroundColor, shape)
                         val black = Color.Black
                         val topStop = Pair(0.0f, black.copy(alpha = 0.0f))
                         val bottomColor = black.copy(alpha = 0.32f)
-                        val shaded = clipped.background(androidx.compose.ui.graphics.i0.n(arrayOf<Pair<*, *>>(topStop, Pair(1.0f, bottomColor)), 0.0f, 0.0f, 14))
+                        val shaded = clipped.background(androidx.compose.ui.graphics.BrushCalls.horizontalGradientColorStops(arrayOf<Pair<*, *>>(topStop, Pair(1.0f, bottomColor)), 0.0f, 0.0f, 14))
                         val white = Color.White
                         val borderTop = white.copy(alpha = 0.1f)
                         val borderBottom = white.copy(alpha = 0.0f)
-                        val bordered = y.l(
+                        val bordered = FoundationCalls.border(
                             borderWidth, shaded,
-                            androidx.compose.ui.graphics.i0.m(listOf(borderTop, borderBottom), 0.0f, 0.0f, 14),
+                            androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(borderTop, borderBottom), 0.0f, 0.0f, 14),
                             shape
                         )
                         val cta: CardCta? = card?.cta
                         val deeplink = cta?.deeplink
                         val noDeeplink = deeplink == null || deeplink.length == 0
-                        cardModifierValue = androidx.compose.foundation.layout.c.G(
+                        cardModifierValue = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             bordered.composed { (SavingsPlanCardModifier(
                                     !noDeeplink, savingsPlanActionData, onAnalyticsEvent, cardCount, cardIndex,
                                     onNavEvent, userLifecycle, 0
@@ -1701,16 +1701,16 @@ abstract class k {
                             cornerRadius
                         )
                     } else {
-                        val clipped = androidx.compose.ui.draw.f.d(modifier, shape).background(backgroundColor, shape)
+                        val clipped = androidx.compose.ui.draw.DrawModifierCalls.clip(modifier, shape).background(backgroundColor, shape)
                         val white = Color.White
                         val tinted = clipped.background(white.copy(alpha = 0.04f), shape)
                         val topStop = Pair(0.0f, white.copy(alpha = 0.1f))
                         val transparent = Color.Transparent
-                        val shaded = tinted.background(androidx.compose.ui.graphics.i0.n(arrayOf<Pair<*, *>>(topStop, Pair(1.0f, transparent)), 0.0f, 0.0f, 14), shape)
+                        val shaded = tinted.background(androidx.compose.ui.graphics.BrushCalls.horizontalGradientColorStops(arrayOf<Pair<*, *>>(topStop, Pair(1.0f, transparent)), 0.0f, 0.0f, 14), shape)
                         val cta: CardCta? = card?.cta
                         val deeplink = cta?.deeplink
                         val noDeeplink = deeplink == null || deeplink.length == 0
-                        cardModifierValue = androidx.compose.foundation.layout.c.G(
+                        cardModifierValue = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             shaded.composed { (SavingsPlanCardModifier(
                                     !noDeeplink, savingsPlanActionData, onAnalyticsEvent, cardCount, cardIndex,
                                     onNavEvent, userLifecycle, 1
@@ -1722,29 +1722,29 @@ abstract class k {
                 }
                 val cardModifier = cardModifierValue as Modifier
                 val topStart = Alignment.TopStart
-                val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                 val boxHash = composerImpl.compoundKeyHash
                 val boxKeyHash = boxHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = composerImpl.materializeModifier(cardModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(composerImpl, boxLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                androidx.compose.runtime.a0.J(composerImpl, boxMaterialized, setModifier)
-                val boxScope = androidx.compose.foundation.layout.z.a
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxMaterialized, setModifier)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                 val glowColors: List<*>? = card?.infographic?.colors
                 if (glowColors == null) {
                     composerImpl.startReplaceGroup(-1016187372)
@@ -1755,7 +1755,7 @@ abstract class k {
                     // 0.5 alpha and P2 uses the default.
                     when (festiveInfo?.priority()) {
                         SavingsPlanPriorities.P1 -> {
-                            val glowModifier = boxScope.b(
+                            val glowModifier = boxScope.alignModifier(
                                 ModelComposeOutlines.startGroupSize(2076669885, 28, composerImpl, composerImpl, base), topStart
                             )
                             val glowSize = UiUtils.scaledDp(82, composerImpl)
@@ -1767,7 +1767,7 @@ abstract class k {
                             composerImpl.endReplaceGroup()
                         }
                         SavingsPlanPriorities.P2 -> {
-                            val glowModifier = boxScope.b(
+                            val glowModifier = boxScope.alignModifier(
                                 ModelComposeOutlines.startGroupSize(2077109806, 28, composerImpl, composerImpl, base), topStart
                             )
                             val glowSize = UiUtils.scaledDp(82, composerImpl)
@@ -1798,14 +1798,14 @@ abstract class k {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
-                val rowModifier = q2.f(base, 1.0f)
-                val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
+                val rowModifier = SizeCalls.fillMaxWidth(base, 1.0f)
+                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowKeyHash = rowHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
@@ -1816,12 +1816,12 @@ abstract class k {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
                 val infographic: Infographic? = card?.infographic
                 if (infographic == null) {
                     composerImpl.startReplaceGroup(136811558)
@@ -1836,11 +1836,11 @@ abstract class k {
                     composerImpl.endReplaceGroup()
                 }
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 ModelComposeOutlines.weightSpacer(1.0f, true, composerImpl)
                 val arrowBoxModifier = ComponentOutlines.circleBackground(20, composerImpl, base, Color.Transparent.copy(alpha = 0.12f))
-                val arrowBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                val arrowBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                 val arrowHash = composerImpl.compoundKeyHash
                 val arrowKeyHash = arrowHash
                 val arrowLocals = composerImpl.currentCompositionLocalMap
@@ -1851,20 +1851,20 @@ abstract class k {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, arrowBoxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composerImpl, arrowLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, arrowBoxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, arrowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != arrowKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(arrowKeyHash, composerImpl, arrowKeyHash, setKeyHash)
                 }
-                val arrowModifier = q2.r(
+                val arrowModifier = SizeCalls.size(
                     base, ComposeOutlines.applyModifierDp(composerImpl, arrowMaterialized, setModifier, 16, composerImpl)
                 )
-                y6.a(
+                IconCalls.icon(
                     com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.core_ui_ic_arrow_right, composerImpl),
                     "", arrowModifier, Color.White, composerImpl, 3120, 0
                 )
-                androidx.compose.foundation.layout.c.j(
-                    composerImpl, q2.h(base, ModelComposeOutlines.endNodesDp(composerImpl, true, true, 12, composerImpl))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    composerImpl, SizeCalls.height(base, ModelComposeOutlines.endNodesDp(composerImpl, true, true, 12, composerImpl))
                 )
                 val textColumnPolicy = androidx.compose.foundation.layout.d0.a(verticalTop, startAlignment, composerImpl, 0)
                 val textHash = composerImpl.compoundKeyHash
@@ -1877,12 +1877,12 @@ abstract class k {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, textColumnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composerImpl, textLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, textColumnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, textLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != textKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, textMaterialized, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, textMaterialized, setModifier)
                 val title: TextData? = festiveInfo?.title
                 if (title == null) {
                     composerImpl.startReplaceGroup(-668428956)
@@ -1891,7 +1891,7 @@ abstract class k {
                     composerImpl.startReplaceGroup(-668428955)
                     val titleText = UiUtils.textDataToAnnotatedString(title, null, null, 62)
                     val titleStyle = TypographyTheme.typography(composerImpl).titleSmall
-                    se.c(
+                    TextCalls.text(
                         titleText, base, 0L, 0L, null, null, null, 0L, null, null, UiUtils.scaledSp(composerImpl, 20),
                         0, false, 0, 0, null, null, titleStyle, composerImpl, 48, 0, 130044
                     )
@@ -1905,13 +1905,13 @@ abstract class k {
                     composerImpl.startReplaceGroup(-667991297)
                     val subtitleText = UiUtils.textDataToAnnotatedString(subtitle, null, null, 62)
                     val subtitleStyle = TypographyTheme.typography(composerImpl).bodyMedium
-                    se.c(
+                    TextCalls.text(
                         subtitleText, base, 0L, 0L, null, null, null, 0L, null, null,
                         UiUtils.scaledSp(composerImpl, 16), 0, false, 0, 0, null, null, subtitleStyle, composerImpl,
                         48, 0, 130044
                     )
                     if (festiveInfo?.priority() == SavingsPlanPriorities.P2) {
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composerImpl,
                             ComposeOutlines.startGroupHeightDp(-440189753, 2, composerImpl, composerImpl, base)
                         )
@@ -1941,14 +1941,14 @@ abstract class k {
             composerImpl.startRestartGroup(683218619)
             if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
                 val dividerModifier = ComposeOutlines.heightDp(
-                    10, composerImpl, ComposeOutlines.horizontalPaddingDp(90, composerImpl, q2.f(Modifier.Companion, 1.0f), 0.0f, 2)
+                    10, composerImpl, ComposeOutlines.horizontalPaddingDp(90, composerImpl, SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 2)
                 )
                 var drawBlock = composerImpl.rememberedValue()
                 if (drawBlock === androidx.compose.runtime.Composer.Empty) {
                     drawBlock = DividerDrawLambda(2)
                     composerImpl.updateRememberedValue(drawBlock)
                 }
-                y.b(dividerModifier, drawBlock as Function1<Any?, Unit>, composerImpl, 48)
+                FoundationCalls.canvas(dividerModifier, drawBlock as Function1<Any?, Unit>, composerImpl, 48)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -1975,7 +1975,7 @@ abstract class k {
                     composerImpl.updateRememberedValue(stateEffect)
                 }
                 // Keyed on the UI state, so the effect reruns whenever the option state changes.
-                androidx.compose.runtime.a0.f(composerImpl, uiStateData, stateEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, uiStateData, stateEffect as Function2<Any?, Any?, Any?>)
                 val backgroundColors = ArrayList<Any?>()
                 if (details != null) {
                     val colorStrings = details.backgroundColors
@@ -1987,7 +1987,7 @@ abstract class k {
                                 val color = androidx.compose.ui.graphics.Color(Color.parseColor(colorHex))
                                 backgroundColors.add(color)
                             } catch (e: IllegalArgumentException) {
-                                ComponentOutlines.addColor(v.d, backgroundColors)
+                                ComponentOutlines.addColor(ColorCalls.Gray, backgroundColors)
                                 timber.log.a.a.a(e.message.toString())
                             }
                         }
@@ -2002,25 +2002,25 @@ abstract class k {
                     backgroundColors.addAll(listOf(first, second))
                 }
                 val base = Modifier.Companion
-                val backgroundModifier = base.background(androidx.compose.ui.graphics.i0.m(backgroundColors, 0.0f, 0.0f, 14), androidx.compose.foundation.shape.i.c(UiUtils.scaledDp(8, composerImpl)))
+                val backgroundModifier = base.background(androidx.compose.ui.graphics.BrushCalls.verticalGradient(backgroundColors, 0.0f, 0.0f, 14), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(UiUtils.scaledDp(8, composerImpl)))
                 val borderWidth = UiUtils.scaledDp(1, composerImpl)
                 val borderColor: Long
                 if (uiStateData.isSelected) {
                     composerImpl.startReplaceGroup(-1250106377)
-                    borderColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_text_primary)
+                    borderColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_text_primary)
                 } else {
                     composerImpl.startReplaceGroup(-1250104077)
-                    borderColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_bg_label)
+                    borderColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_bg_label)
                 }
                 composerImpl.endReplaceGroup()
-                val borderedModifier = backgroundModifier.border(borderWidth, borderColor, androidx.compose.foundation.shape.i.c(8))
+                val borderedModifier = backgroundModifier.border(borderWidth, borderColor, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(8f))
                 val clickChanged = ((dirty and 0x70) == 32) or composerImpl.changedInstance(uiStateData)
                 var onCardClick = composerImpl.rememberedValue()
                 if (clickChanged || onCardClick === empty) {
                     onCardClick = UpsellClickLambda(onClick, uiStateData, 1)
                     composerImpl.updateRememberedValue(onCardClick)
                 }
-                val clickableModifier = y.p(15, borderedModifier, null, onCardClick as Function0<Unit>, false)
+                val clickableModifier = FoundationCalls.clickable(15, borderedModifier, null, onCardClick as Function0<Unit>, false)
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top, Alignment.Start, composerImpl, 0
                 )
@@ -2028,28 +2028,28 @@ abstract class k {
                 val columnKeyHash = columnHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = composerImpl.materializeModifier(clickableModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                val headerRowModifier = androidx.compose.foundation.layout.c.G(
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                val headerRowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     base, ComposeOutlines.applyModifierDp(composerImpl, columnMaterialized, setModifier, 16, composerImpl)
                 )
                 val centerVertically = Alignment.CenterVertically
                 val startArrangement = Arrangement.Start
-                val headerRowPolicy = k2.a(startArrangement, centerVertically, composerImpl, 48)
+                val headerRowPolicy = RowCalls.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48)
                 val headerHash = composerImpl.compoundKeyHash
                 val headerKeyHash = headerHash
                 val headerLocals = composerImpl.currentCompositionLocalMap
@@ -2060,12 +2060,12 @@ abstract class k {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, headerRowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composerImpl, headerLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, headerRowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, headerLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, headerMaterialized, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, headerMaterialized, setModifier)
                 val rowScope = androidx.compose.foundation.layout.o2.a_3
                 JarComponents.jarImage(
                     if (uiStateData.isSelected) {
@@ -2085,10 +2085,10 @@ abstract class k {
                     if (subtitleTexts != null) ImmutableListUtils.toImmutable(subtitleTexts) else null
                 easypay.appinvoke.entity.d_2.a(
                     immutableTitles, immutableSubtitles,
-                    androidx.compose.foundation.layout.c.K(base, UiUtils.scaledDp(8, composerImpl), 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, UiUtils.scaledDp(8, composerImpl), 0.0f, 0.0f, 0.0f, 14),
                     currentPlan?.amount, composerImpl, 0
                 )
-                androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, rowScope.a(1.0f, base, true))
                 if (uiStateData.showBadge) {
                     composerImpl.startReplaceGroup(-566735552)
                     io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.f(
@@ -2099,8 +2099,8 @@ abstract class k {
                 }
                 composerImpl.endReplaceGroup()
                 composerImpl.endNode()
-                val dividerBoxModifier = q2.f(base, 1.0f)
-                val dividerBoxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                val dividerBoxModifier = SizeCalls.fillMaxWidth(base, 1.0f)
+                val dividerBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val dividerHash = composerImpl.compoundKeyHash
                 val dividerKeyHash = dividerHash
                 val dividerLocals = composerImpl.currentCompositionLocalMap
@@ -2111,15 +2111,15 @@ abstract class k {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, dividerBoxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composerImpl, dividerLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, dividerBoxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, dividerLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != dividerKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(dividerKeyHash, composerImpl, dividerKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, dividerMaterialized, setModifier)
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, dividerMaterialized, setModifier)
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     composerImpl,
-                    (q2.h(q2.f(base, 1.0f), 1)).background(coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_text_primary).copy(alpha = 0.1f), androidx.compose.ui.graphics.RectangleShape)
+                    (SizeCalls.height(SizeCalls.fillMaxWidth(base, 1.0f), 1)).background(coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_text_primary).copy(alpha = 0.1f), androidx.compose.ui.graphics.RectangleShape)
                 )
                 val headerImageUrl = currentPlan?.details?.headerImageUrl
                 if (headerImageUrl == null) {
@@ -2132,7 +2132,7 @@ abstract class k {
                         headerBlock = BuyGoldLambda(24)
                         composerImpl.updateRememberedValue(headerBlock)
                     }
-                    val headerModifier = androidx.compose.ui.graphics.g0.w(base, headerBlock as Function1<Any?, Unit>)
+                    val headerModifier = androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(base, headerBlock as Function1<Any?, Unit>)
                     JarComponents.jarImage(
                         details?.headerImageUrl, null, headerModifier, null, null, 0.0f, null, null, null, 0, null,
                         composerImpl, 432, 0, 4088
@@ -2140,10 +2140,10 @@ abstract class k {
                     composerImpl.endReplaceGroup()
                 }
                 composerImpl.endNode()
-                val savingsRowWidth = q2.f(base, 1.0f)
+                val savingsRowWidth = SizeCalls.fillMaxWidth(base, 1.0f)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val savingsRowModifier = androidx.compose.foundation.layout.f0.G(centerHorizontally, savingsRowWidth)
-                val savingsRowPolicy = k2.a(startArrangement, Alignment.Bottom, composerImpl, 48)
+                val savingsRowPolicy = RowCalls.rowMeasurePolicy(startArrangement, Alignment.Bottom, composerImpl, 48)
                 val savingsHash = composerImpl.compoundKeyHash
                 val savingsKeyHash = savingsHash
                 val savingsLocals = composerImpl.currentCompositionLocalMap
@@ -2154,15 +2154,15 @@ abstract class k {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, savingsRowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composerImpl, savingsLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, savingsRowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, savingsLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != savingsKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(savingsKeyHash, composerImpl, savingsKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, savingsMaterialized, setModifier)
-                androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
-                val iconBoxModifier = q2.r(base, UiUtils.scaledDp(60, composerImpl))
-                val iconBoxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, savingsMaterialized, setModifier)
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, rowScope.a(1.0f, base, true))
+                val iconBoxModifier = SizeCalls.size(base, UiUtils.scaledDp(60, composerImpl))
+                val iconBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val iconHash = composerImpl.compoundKeyHash
                 val iconKeyHash = iconHash
                 val iconLocals = composerImpl.currentCompositionLocalMap
@@ -2173,12 +2173,12 @@ abstract class k {
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, iconBoxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composerImpl, iconLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, iconBoxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, iconLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != iconKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(iconKeyHash, composerImpl, iconKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, iconMaterialized, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, iconMaterialized, setModifier)
                 val iconUrl = details?.iconUrl
                 if (iconUrl == null) {
                     composerImpl.startReplaceGroup(-31348107)
@@ -2202,10 +2202,10 @@ abstract class k {
                     } else {
                         null
                     }
-                    se.c(
+                    TextCalls.text(
                         UiUtils.formatTextList(112, " ", formattedSavings, savingsTexts), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        b1(0L, 0L, null, null, 0L, null, null, 3, 0L, null, null, 16744447), composerImpl, 0, 0,
+                        TextStyleCalls.textStyle(0L, 0L, null, null, 0L, null, null, 3, 0L, null, null, 16744447), composerImpl, 0, 0,
                         131070
                     )
                     composerImpl.endReplaceGroup()
@@ -2216,7 +2216,7 @@ abstract class k {
                     composerImpl.startReplaceGroup(-15806046)
                 } else {
                     val tagHeight = ComposeOutlines.startGroupDp(composerImpl, -15806045, 48, composerImpl)
-                    val tagSize = q2.t(base, UiUtils.scaledDp(39, composerImpl), tagHeight)
+                    val tagSize = SizeCalls.size(base, UiUtils.scaledDp(39, composerImpl), tagHeight)
                     var offsetBlock = composerImpl.rememberedValue()
                     if (offsetBlock === empty) {
                         offsetBlock = BuyGoldLambda(25)
@@ -2224,12 +2224,12 @@ abstract class k {
                     }
                     JarComponents.jarImage(
                         tagImageUrl, null,
-                        androidx.compose.foundation.layout.c.C(tagSize, offsetBlock as Function1<Any?, Any?>), null,
+                        androidx.compose.foundation.layout.LayoutModifierCalls.offset(tagSize, offsetBlock as Function1<Any?, Any?>), null,
                         null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088
                     )
                 }
                 composerImpl.endReplaceGroup()
-                androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, rowScope.a(1.0f, base, true))
                 composerImpl.endNode()
                 val highlightTexts = details?.highlightTexts
                 val topAlignment = Alignment.Top
@@ -2238,7 +2238,7 @@ abstract class k {
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-310348950)
-                    val highlightRowPolicy = k2.a(startArrangement, topAlignment, composerImpl, 0)
+                    val highlightRowPolicy = RowCalls.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0)
                     val highlightHash = composerImpl.compoundKeyHash
                     val highlightKeyHash = highlightHash
                     val highlightLocals = composerImpl.currentCompositionLocalMap
@@ -2249,12 +2249,12 @@ abstract class k {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, highlightRowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composerImpl, highlightLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, highlightRowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, highlightLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != highlightKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(highlightKeyHash, composerImpl, highlightKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, highlightMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, highlightMaterialized, setModifier)
                     val highlightColors = ArrayList<Any?>()
                     val highlightColorStrings = currentPlan?.details?.highlightColors
                     if (highlightColorStrings != null) {
@@ -2268,12 +2268,12 @@ abstract class k {
                         val second = v.j_2
                         highlightColors.addAll(listOf(first, second, v.h_2))
                     }
-                    androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, rowScope.a(1.0f, base, true))
                     val pillModifier = ModelComposeOutlines.paddingDp(
                         4, composerImpl,
                         ComponentOutlines.circleBackground(
                             24, composerImpl, base,
-                            coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_text_error_state)
+                            coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_text_error_state)
                         ),
                         UiUtils.scaledDp(24, composerImpl)
                     )
@@ -2282,20 +2282,20 @@ abstract class k {
                     val pillKeyHash = pillHash
                     val pillLocals = composerImpl.currentCompositionLocalMap
                     val pillMaterialized = composerImpl.materializeModifier(pillModifier)
-                    val pillNodeFactory = androidx.compose.ui.node.j.b
+                    val pillNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(pillNodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, pillPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, pillLocals, androidx.compose.ui.node.j.f)
-                    val pillSetKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, pillPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, pillLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val pillSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != pillKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(pillKeyHash, composerImpl, pillKeyHash, pillSetKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, pillMaterialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, pillMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val startIcon = currentPlan?.details?.highlightStartIcon
                     if (startIcon == null) {
                         composerImpl.startReplaceGroup(2070359496)
@@ -2311,10 +2311,10 @@ abstract class k {
                         )
                         composerImpl.endReplaceGroup()
                     }
-                    org.chromium.support_lib_boundary.util.b.y(
+                    com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2.components.UpsellGradientTextCalls.UpsellGradientText(
                         (highlightTexts.first() as TextData).text,
                         androidx.compose.ui.graphics.Brush.linearGradient(highlightColors as List<androidx.compose.ui.graphics.Color>),
-                        UiUtils.scaledSp(composerImpl, 16), h0.c, UiUtils.scaledSp(composerImpl, 16),
+                        UiUtils.scaledSp(composerImpl, 16).value, FontWeights.W400, UiUtils.scaledSp(composerImpl, 16).value,
                         JarFonts.primary, composerImpl, 3072, 0
                     )
                     val endIcon = currentPlan?.details?.highlightEndIcon
@@ -2332,7 +2332,7 @@ abstract class k {
                     }
                     composerImpl.endReplaceGroup()
                     composerImpl.endNode()
-                    androidx.compose.foundation.layout.c.j(composerImpl, rowScope.a(1.0f, base, true))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, rowScope.a(1.0f, base, true))
                     composerImpl.endNode()
                     composerImpl.endReplaceGroup()
                 }
@@ -2342,43 +2342,43 @@ abstract class k {
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-308025283)
-                    val amountRowModifier = androidx.compose.foundation.layout.c.K(
+                    val amountRowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         ComposeOutlines.insetDp(
                             17, composerImpl,
-                            androidx.compose.foundation.layout.f0.G(centerHorizontally, q2.f(base, 1.0f)), 0.0f, 1
+                            androidx.compose.foundation.layout.f0.G(centerHorizontally, SizeCalls.fillMaxWidth(base, 1.0f)), 0.0f, 1
                         ),
                         0.0f, 0.0f, 0.0f, UiUtils.scaledDp(8, composerImpl), 7
                     )
-                    val amountRowPolicy = k2.a(Arrangement.Center, topAlignment, composerImpl, 6)
+                    val amountRowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, topAlignment, composerImpl, 6)
                     val amountHash = composerImpl.compoundKeyHash
                     val amountKeyHash = amountHash
                     val amountLocals = composerImpl.currentCompositionLocalMap
                     val amountMaterialized = composerImpl.materializeModifier(amountRowModifier)
-                    val amountNodeFactory = androidx.compose.ui.node.j.b
+                    val amountNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(amountNodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, amountRowPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, amountLocals, androidx.compose.ui.node.j.f)
-                    val amountSetKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, amountRowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, amountLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val amountSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != amountKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(amountKeyHash, composerImpl, amountKeyHash, amountSetKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, amountMaterialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, amountMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val amount = currentPlan?.amount
                     val formattedAmount = if (amount != null) {
                         com.bumptech.glide.e_2.b0(amount.toFloat(), 0L)
                     } else {
                         null
                     }
-                    se.c(
+                    TextCalls.text(
                         UiUtils.formatTextList(112, " ", formattedAmount, amountTexts), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        b1.b(
-                            TypographyTheme.captionStyle, 0L, 0L, h0.d, null, null, 0L, null, null, null, 3, 0L,
+                        TextStyleCalls.copy(
+                            TypographyTheme.captionStyle, 0L, 0L, FontWeights.W500, null, null, 0L, null, null, null, 3, 0L,
                             null, null, 16744443
                         ),
                         composerImpl, 0, 0, 131070
@@ -2667,8 +2667,8 @@ abstract class k {
                     // Top-level decoration is set first. The style list below can override it
                     // later.
                     val isUnderline = decoration == "UNDERLINE"
-                    val lineThrough = androidx.compose.ui.text.style.k.d
-                    val underline = androidx.compose.ui.text.style.k.c
+                    val lineThrough = androidx.compose.ui.text.style.TextDecorations.LineThrough
+                    val underline = androidx.compose.ui.text.style.TextDecorations.Underline
                     spanStyle = if (isUnderline) {
                         q0.a(spanStyle, 0L, 0L, null, null, underline, 61439)
                     } else if (decoration == "LINE_THROUGH") {
@@ -2686,19 +2686,19 @@ abstract class k {
                                 continue
                             }
                             "NORMAL" -> {
-                                styled = q0.a(styled, 0L, 0L, h0.l, null, null, 65531)
+                                styled = q0.a(styled, 0L, 0L, FontWeights.Normal, null, null, 65531)
                                 continue
                             }
                             "MEDIUM_BOLD" -> {
-                                styled = q0.a(styled, 0L, 0L, h0.m, null, null, 65531)
+                                styled = q0.a(styled, 0L, 0L, FontWeights.Medium, null, null, 65531)
                                 continue
                             }
                             "BOLD" -> {
-                                styled = q0.a(styled, 0L, 0L, h0.o, null, null, 65531)
+                                styled = q0.a(styled, 0L, 0L, FontWeights.Bold, null, null, 65531)
                                 continue
                             }
                             "BLACK" -> {
-                                styled = q0.a(styled, 0L, 0L, h0.q, null, null, 65531)
+                                styled = q0.a(styled, 0L, 0L, FontWeights.Black, null, null, 65531)
                                 continue
                             }
                             "UNDERLINE" -> {
@@ -2711,7 +2711,7 @@ abstract class k {
                                 continue
                             }
                             "SEMI_BOLD" -> {
-                                styled = q0.a(styled, 0L, 0L, h0.n, null, null, 65531)
+                                styled = q0.a(styled, 0L, 0L, FontWeights.SemiBold, null, null, 65531)
                                 continue
                             }
                             "STRIKETHROUGH" -> {
@@ -2722,7 +2722,7 @@ abstract class k {
                             }
                         }
                         // Unknown styles clear any decoration.
-                        styled = q0.a(styled, 0L, 0L, null, null, androidx.compose.ui.text.style.k.b, 61439)
+                        styled = q0.a(styled, 0L, 0L, null, null, androidx.compose.ui.text.style.TextDecorations.None, 61439)
                     }
                     val sized = q0.a(styled, 0L, data.textSize.sp, null, null, null, 65533)
                     var gradientColors: ArrayList<Any?>? = null
@@ -2741,14 +2741,14 @@ abstract class k {
                     }
                     val finalStyle: q0
                     if (gradientColors != null && !gradientColors.isEmpty()) {
-                        q0.b(sized, androidx.compose.ui.graphics.i0.i(gradientColors, 0L, 0L, 14))
+                        q0.b(sized, androidx.compose.ui.graphics.BrushCalls.linearGradient(gradientColors, 0L, 0L, 14))
                         // Unknown or missing gradient types fall back to the default linear
                         // gradient.
                         val brush: androidx.compose.ui.graphics.w0 = when (data.gradientType) {
-                            "HORIZONTAL" -> androidx.compose.ui.graphics.i0.d(gradientColors, 0.0f, 0.0f, 14)
-                            "VERTICAL" -> androidx.compose.ui.graphics.i0.m(gradientColors, 0.0f, 0.0f, 14)
-                            "RADIAL" -> androidx.compose.ui.graphics.i0.k(gradientColors, 0L, 0.0f, 0, 14)
-                            else -> androidx.compose.ui.graphics.i0.i(gradientColors, 0L, 0L, 14)
+                            "HORIZONTAL" -> androidx.compose.ui.graphics.BrushCalls.horizontalGradient(gradientColors, 0.0f, 0.0f, 14)
+                            "VERTICAL" -> androidx.compose.ui.graphics.BrushCalls.verticalGradient(gradientColors, 0.0f, 0.0f, 14)
+                            "RADIAL" -> androidx.compose.ui.graphics.BrushCalls.radialGradient(gradientColors, 0L, 0.0f, 0, 14)
+                            else -> androidx.compose.ui.graphics.BrushCalls.linearGradient(gradientColors, 0L, 0L, 14)
                         }
                         finalStyle = q0.b(sized, brush)
                     } else {

@@ -18,7 +18,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.w2
+
 import androidx.compose.ui.platform.ComposeView
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.HomeToolbarData
@@ -133,12 +133,12 @@ class a(
                 // element and the current state. If the computed value equals the current state,
                 // nothing is written and the animation is not cancelled.
                 f.v(result, element.c)
-                val state = result.e as w2
+                val state = result.e as MutableState<Any?>
                 val r5 = e_2.a(element, state.value)
                 val function = d as ((Any?) -> Unit)?
                 if (r5 != state.value) {
-                    (element.c.b as w2).value = r5
-                    ((c_2 as o).b as w2).value = r5
+                    (element.c.b as MutableState<Any?>).value = r5
+                    ((c_2 as o).b as MutableState<Any?>).value = r5
                     function?.invoke(element)
                     result.a()
                     (e as Ref.BooleanRef).element = true
@@ -175,7 +175,7 @@ class a(
                     val l = list.c
                     for (index in 0 until l) {
                         val item = items[index] as k0
-                        (item.d as w2).value = item.f.c
+                        (item.d as MutableState<Any?>).value = item.f.c
                         item.h = true
                     }
                 } else {
@@ -189,7 +189,7 @@ class a(
                     for (index in 0 until l) {
                         val element2 = items[index] as k0
                         if (!element2.g) {
-                            (element2.j.b as w2).value = false
+                            (element2.j.b as MutableState<Any?>).value = false
                             // An animation flagged for restart records the current scaled time as
                             // its own start. Play time is then measured from that start and not
                             // from the clock's base.
@@ -198,7 +198,7 @@ class a(
                                 element2.i = valueTimeNanos
                             }
                             val playTimeNanos = valueTimeNanos - element2.i
-                            (element2.d as w2).value = element2.f.g(playTimeNanos)
+                            (element2.d as MutableState<Any?>).value = element2.f.g(playTimeNanos)
                             val m = element2.f
                             // This stores whether the animation has reached its end at this play
                             // time. Finished animations are skipped on later frames and no longer
@@ -209,7 +209,7 @@ class a(
                             bl = false
                         }
                     }
-                    (clock.d as w2).value = !bl
+                    (clock.d as MutableState<Any?>).value = !bl
                 }
                 Unit
             }
@@ -220,9 +220,9 @@ class a(
                 // advances on every frame whether or not the delta was consumed. The animation is
                 // stopped once the consumed amount differs from the offered delta by more than
                 // half a pixel, so unconsumed scroll ends it.
-                val r5 = ((result.e as w2).value as Number).toFloat() - previous.element
+                val r5 = ((result.e as MutableState<Any?>).value as Number).toFloat() - previous.element
                 val r6 = (c_2 as m3).a(r5)
-                previous.element = ((result.e as w2).value as Number).toFloat()
+                previous.element = ((result.e as MutableState<Any?>).value as Number).toFloat()
                 (d as Ref.FloatRef).element = (result.b() as Number).toFloat()
                 // For example, an offered delta of 10f with only 8f consumed gives a gap of 2f,
                 // which exceeds 0.5f and stops the animation.
@@ -234,7 +234,7 @@ class a(
             3 -> {
                 val result = p0 as m
                 val previous = b as Ref.FloatRef
-                val delta = ((result.e as w2).value as Number).toFloat() - previous.element
+                val delta = ((result.e as MutableState<Any?>).value as Number).toFloat() - previous.element
                 // A delta that the check treats as negligible is neither dispatched nor added to
                 // the running total. If dispatching leaves a non-negligible remainder, the target
                 // could not absorb the scroll, so the animation stops before the total is
@@ -406,19 +406,19 @@ class a(
                 val uiState = e as DailySavingsLearnMoreUiState
                 val onAction = d as (Any?) -> Unit
                 val key = FragmentComposableLambda(density, floatState, uiState, onAction, 5)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     lazyColumn,
                     null, androidx.compose.runtime.internal.composableLambdaInstance(2101634571, true, key),
                     3
                 )
                 val f = androidx.compose.foundation.gestures.r1(11, uiState, onAction)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     lazyColumn,
                     null, androidx.compose.runtime.internal.composableLambdaInstance(1366188866, true, f),
                     3
                 )
                 val g = o2(uiState, 14)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     lazyColumn,
                     null, androidx.compose.runtime.internal.composableLambdaInstance(-1128984253, true, g),
                     3
@@ -428,20 +428,20 @@ class a(
             11 -> {
                 val lazyListScope = p0 as androidx.compose.foundation.lazy.l
                 val response = b as FetchManualPaymentStatusResponse
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     lazyListScope,
                     null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-1029435538, true, FestiveVariantItem(response, 1)),
                     3
                 )
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     lazyListScope,
                     null,
                     androidx.compose.runtime.internal.composableLambdaInstance(1966822935, true, FestiveVariantItem(response, 2)),
                     3
                 )
                 val function = d as (Any?) -> Unit
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     lazyListScope,
                     null,
                     androidx.compose.runtime.internal.composableLambdaInstance(2017866550, true, OrderStatusItemContent(response, function, 1)),
@@ -449,19 +449,19 @@ class a(
                 )
                 val state = e as MutableState<Any?>
                 val function1 = c_2 as (Any?) -> Unit
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     lazyListScope,
                     null,
                     androidx.compose.runtime.internal.composableLambdaInstance(2068910165, true, RateUsComposableLambda(response, function1, state, 9)),
                     3
                 )
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     lazyListScope,
                     null,
                     androidx.compose.runtime.internal.composableLambdaInstance(2119953780, true, OrderStatusItemContent(response, function1, 2)),
                     3
                 )
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     lazyListScope,
                     null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-2123969901, true, OrderStatusItemContent(response, function1, 3)),
@@ -476,7 +476,7 @@ class a(
                 // converted width of 400 gives 184.
                 val val0 = (b as androidx.compose.ui.unit.Density).M(intValue) / 2 - 16
                 val items = c_2 as PagingItemsState
-                val itemCount = ((items.snapshot as w2).value as androidx.paging.n0).a()
+                val itemCount = ((items.snapshot as MutableState<Any?>).value as androidx.paging.n0).a()
                 val a1 = BrandCouponsItemContent(items, val0, d as (Any?) -> Unit)
                 androidx.compose.foundation.layout.f0.z(ve, itemCount, androidx.compose.runtime.internal.composableLambdaInstance(-1126840500, true, a1))
                 Unit
@@ -506,7 +506,7 @@ class a(
                 if (uiState != null) {
                     val jarWinnings = uiState.jarWinnings
                     if (jarWinnings != null) {
-                        androidx.compose.foundation.lazy.d_2.c(
+                        androidx.compose.foundation.lazy.LazyListItemCalls.item(
                             scope,
                             null,
                             androidx.compose.runtime.internal.composableLambdaInstance(-1237209209, true, JarWinningComposables(uiState, jarWinnings, function, 8)),
@@ -516,7 +516,7 @@ class a(
                 }
                 val postCancellationHeaderInfo = uiState?.staticData?.cardInfo?.title
                 if (postCancellationHeaderInfo != null) {
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         scope,
                         null,
                         androidx.compose.runtime.internal.composableLambdaInstance(206706401, true, ComposeContentLambda(postCancellationHeaderInfo, 10)),
@@ -525,7 +525,7 @@ class a(
                 }
                 val postCancellationContentList = uiState?.staticData?.cardInfo
                 if (postCancellationContentList != null) {
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         scope,
                         null,
                         androidx.compose.runtime.internal.composableLambdaInstance(677040135, true, ComposeSlotLambda(12, postCancellationContentList, function)),
@@ -534,7 +534,7 @@ class a(
                 }
                 val joinData = uiState?.mandateDetails
                 if (joinData != null) {
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         scope,
                         null,
                         androidx.compose.runtime.internal.composableLambdaInstance(124299618, true, BottomNavComposableLambda(
@@ -620,7 +620,7 @@ class a(
             20 -> {
                 val lazyListScope = p0 as androidx.compose.foundation.lazy.l
                 val key = TpapFilterItemComposable(c_2 as String, 0)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     lazyListScope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(1459322995, true, key), 3
                 )
@@ -635,7 +635,7 @@ class a(
                     androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, railingLambda2)
                 )
                 val i4 = TpapFilterItemComposable(e as TpapTransactionsFilterFragment, 1)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     lazyListScope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(1083662044, true, i4), 3
                 )
@@ -734,10 +734,10 @@ class a(
                 val LazyListScope = p0 as androidx.compose.foundation.lazy.l
                 val uiState = b as VerifyPanUiState
                 if (uiState.isLoading) {
-                    androidx.compose.foundation.lazy.d_2.c(LazyListScope, null, VerifyYourPanComposables.loadingItem, 3)
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(LazyListScope, null, VerifyYourPanComposables.loadingItem, 3)
                 } else {
                     val railingLambda2 = PostCancellationContentLambda2(uiState, 19)
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         LazyListScope,
                         null,
                         androidx.compose.runtime.internal.composableLambdaInstance(1456048740, true, railingLambda2),
@@ -748,21 +748,21 @@ class a(
                 // and an input field are shown.
                 if (uiState.hasCreditReportPan) {
                     val lambda3 = PostCancellationContentLambda2(c_2 as CreditReportPAN, 20)
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         LazyListScope,
                         null,
                         androidx.compose.runtime.internal.composableLambdaInstance(-1335579374, true, lambda3),
                         3
                     )
                 } else {
-                    androidx.compose.foundation.lazy.d_2.c(LazyListScope, null, VerifyYourPanComposables.panInputHeaderItem, 3)
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(LazyListScope, null, VerifyYourPanComposables.panInputHeaderItem, 3)
                     val railingLambda3 = JarWinningComposables(
                         uiState,
                         e as androidx.compose.ui.focus.FocusManager,
                         d as (Any?) -> Unit,
                         27
                     )
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         LazyListScope,
                         null,
                         androidx.compose.runtime.internal.composableLambdaInstance(-572267886, true, railingLambda3),
@@ -826,7 +826,7 @@ class a(
                 val jarQuizRankHeaderData = staticData?.rankHeader
                 val modifier = androidx.compose.ui.Modifier.Companion
                 val onAction = d as (Any?) -> Unit
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     lazyColumn,
                     null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-80898354, true, QuizLandingSectionLambda(modifier, appBarData, jarQuizRankHeaderData, onAction, 5)),
@@ -836,7 +836,7 @@ class a(
                 val landingOfferSectionData = latestStaticData?.offersSection
                 if (landingOfferSectionData != null) {
                     val getRewardAmount = EventAdapter(24, c_2 as (Any?) -> Unit)
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         lazyColumn,
                         null,
                         androidx.compose.runtime.internal.composableLambdaInstance(1316136470, true, LandingOfferHeaderItem(landingOfferSectionData)),
@@ -855,14 +855,14 @@ class a(
                 } else {
                     val quizDailyChallengesData = latestStaticData?.dailyChallenges?.challenges
                     val quizDayDataList = landingState.quizDayData
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         lazyColumn,
                         null,
                         androidx.compose.runtime.internal.composableLambdaInstance(-205836309, true, QuizLandingSectionLambda(modifier, quizDailyChallengesData, quizDayDataList, onAction, 6)),
                         3
                     )
                     val itemKey = e as String
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         lazyColumn,
                         itemKey,
                         androidx.compose.runtime.internal.composableLambdaInstance(-1667724780, true, NewYearCampaignComposableLambda(itemKey, landingState.dailyQuizzes, onAction, 7)),
@@ -903,7 +903,7 @@ class a(
                 val offerClicked = c_2 as (Any?) -> Unit
                 val offerViewed = d as (Any?) -> Unit
                 val content = OffersListContent(offers, offerViewed, offerClicked, e as AddressViewModel)
-                androidx.compose.foundation.lazy.d_2.d(
+                androidx.compose.foundation.lazy.LazyListItemCalls.items(
                     lazyListScope,
                     size,
                     null,

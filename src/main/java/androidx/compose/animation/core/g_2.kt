@@ -15,7 +15,7 @@ import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.s2
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.u2
-import androidx.compose.runtime.w2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
 import com.clevertap.android.sdk.Logger
 import com.clevertap.android.sdk.inapp.images.repo.FileResourcesRepoFactory
@@ -183,7 +183,7 @@ class g_2(
                     val text = manager.n()
                     // An empty text keeps the packed fallback offset.
                     if (text != null && text.b.length != 0) {
-                        val handle = (manager.r as w2).value as Handle?
+                        val handle = (manager.r as MutableState<Any?>).value as Handle?
                         val handleKind = if (handle == null) {
                             -1
                         } else {

@@ -8,10 +8,10 @@ import androidx.compose.foundation.gestures.b4
 import androidx.compose.foundation.gestures.d4
 import androidx.compose.foundation.layout.FlowLayoutOverflow
 import androidx.compose.foundation.layout.LayoutOrientation
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.text.s2
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -587,7 +587,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                 val composer = p1 as androidx.compose.runtime.ComposerImpl
                 // Same skip rule: the text is emitted only when T returns true.
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    val textStyle = androidx.compose.ui.text.b1.b(
+                    val textStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         AppTypography.current(composer).textStyle,
                         ComposeColorPalette.textColor, 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
@@ -596,7 +596,7 @@ class j0 : Function2<Any?, Any?, Any?> {
                     val text =
                         (b_3 as com.cyritra.app.feature_gold_common.shared.data.model.rate_us.JarInAppReviewDataResponse)
                             .reviewContent?.title ?: ""
-                    se.b(
+                    TextCalls.text(
                         text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                         composer, 0, 0, 65534
                     )
@@ -622,13 +622,13 @@ class j0 : Function2<Any?, Any?, Any?> {
                     val arrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val rowMeasurePolicy =
-                        androidx.compose.foundation.layout.k2.a(arrangement, verticalAlignment, composer, 54)
+                        androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
                     val compositeKeyHash = keyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // While composer.inserting is true a new layout node is created from nodeFactory.
                     // Otherwise the existing node is reused.
@@ -637,9 +637,9 @@ class j0 : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, rowMeasurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written on insert, or when the stored value differs, which
                     // avoids redundant writes on recomposition.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -650,12 +650,12 @@ class j0 : Function2<Any?, Any?, Any?> {
                             setCompositeKeyHash
                         )
                     }
-                    androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                         com.cyritra.app.feature_round_off.R.drawable.feature_round_off_ic_round_off,
                         composer
                     )
-                    val iconModifier = q2.r(modifier, 20)
+                    val iconModifier = SizeCalls.size(modifier, 20)
                     // The click lambda is created once, when the slot still holds the empty
                     // sentinel n.a. It is then reused on every recomposition.
                     var onClick = composer.rememberedValue()
@@ -663,17 +663,17 @@ class j0 : Function2<Any?, Any?, Any?> {
                         onClick = AutoPaySheetActions(9)
                         composer.updateRememberedValue(onClick)
                     }
-                    androidx.compose.foundation.y.c(
+                    androidx.compose.foundation.FoundationCalls.image(
                         painter, null,
-                        androidx.compose.foundation.y.p(15, iconModifier, null, onClick as Function0<Unit>, false),
+                        androidx.compose.foundation.FoundationCalls.clickable(15, iconModifier, null, onClick as Function0<Unit>, false),
                         null, null, 0.0F, null, composer, 48, 120
                     )
-                    se.b(
+                    TextCalls.text(
                         (b_3 as RoundOffDetectedModel).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        androidx.compose.ui.text.b1.b(
-                            androidx.compose.ui.text.b1.b(
-                                AppTypography.defaultTextStyle, 0L, 0L, androidx.compose.ui.text.font.h0.p, null,
+                        androidx.compose.ui.text.TextStyleCalls.copy(
+                            androidx.compose.ui.text.TextStyleCalls.copy(
+                                AppTypography.defaultTextStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeights.ExtraBold, null,
                                 null, 0L, null, null, null, 0, 0L, null, null, 16777211
                             ),
                             androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null, 0, 0L,
@@ -703,10 +703,10 @@ class j0 : Function2<Any?, Any?, Any?> {
                         onClick = JarProgressBarActions(viewModel, 28)
                         composer.updateRememberedValue(onClick)
                     }
-                    ka.i(
+                    Material3Calls.iconButton(
                         onClick as Function0<Unit>,
-                        q2.r(
-                            androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16, 0.0F, 11),
+                        SizeCalls.size(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16, 0.0F, 11),
                             24
                         ),
                         false,

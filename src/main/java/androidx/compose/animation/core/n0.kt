@@ -17,7 +17,7 @@ class n0(
             // When a round sets min to zero, the loop waits on the flow before the next round.
             if (min.element == 0.0f) {
                 // Wait on the flow before running the next round
-                val dispatchLambdaFlow = androidx.compose.runtime.a0.K(l0(scope, 0))
+                val dispatchLambdaFlow = androidx.compose.runtime.snapshotFlow(l0(scope, 0))
                 kotlinx.coroutines.flow.s.t(dispatchLambdaFlow, m0(2, null))
             }
         }

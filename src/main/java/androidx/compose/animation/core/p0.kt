@@ -123,7 +123,7 @@ class p0(
                 // steps (the flag set to true, g cleared, h set) come after this and apply to the
                 // rebuilt animation.
                 state.f = m1(spec, state.c, b_3, c_2, null)
-                (state.j.b as androidx.compose.runtime.w2).value = true
+                (state.j.b as androidx.compose.runtime.MutableState<Any?>).value = true
                 state.g = false
                 state.h = true
             }

@@ -1,7 +1,7 @@
 package androidx.compose.animation.core
 
 import androidx.compose.runtime.State
-import androidx.compose.runtime.w2
+import androidx.compose.runtime.MutableState
 
 class p1(
     val source: q1,
@@ -15,7 +15,7 @@ class p1(
             // Reading value first updates the target from the source's current state, so every
             // read reflects the latest state.
             update(source.c.f())
-            return (target.h as w2).value
+            return (target.h as MutableState<Any?>).value
         }
 
     @Suppress("UNCHECKED_CAST")

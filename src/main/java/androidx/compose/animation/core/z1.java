@@ -160,7 +160,7 @@ public final class z1 implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // Setting bit 0 before a0.M, as in flags | 1, is the pattern used by most cases.
+                // Setting bit 0 before updateChangedFlags, as in flags | 1, is the pattern used by most cases.
                 // Case 2 instead ORs 1 after calling M, so its result differs whenever M does more
                 // than pass bit 0 through.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -177,7 +177,7 @@ public final class z1 implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // Here the 1 is added after a0.M, not before it as in the other cases, so the two
+                // Here the 1 is added after updateChangedFlags, not before it as in the other cases, so the two
                 // forms are not interchangeable when editing this branch.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1;
                 ((androidx.compose.runtime.internal.ComposableLambda) this.receiver).b((Integer) this.arg1, (Integer) this.arg2, (Integer) this.arg3, (Integer) this.arg4, composer, changed);
@@ -187,7 +187,7 @@ public final class z1 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                org.chromium.support_lib_boundary.util.b.n((com.cyritra.app.feature.home.domain.model.HomeBottomSheetModel) this.receiver, (Function0) this.arg1, (SheetState) this.arg2, (Function0) this.arg3, (Function0) this.arg4, composer, changed);
+                com.cyritra.app.feature.home.ui.fragment.KeepSavingsBottomSheetKt.KeepSavingsBottomSheet((com.cyritra.app.feature.home.domain.model.KeepSavingsBottomSheetData) this.receiver, (Function0) this.arg1, (SheetState) this.arg2, (Function0) this.arg3, (Function0) this.arg4, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -227,7 +227,7 @@ public final class z1 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Like case 6, flags goes after the composer rather than into the changed bits.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                androidx.compose.ui.geometry.c.f((androidx.compose.ui.Modifier) this.receiver, (String) this.arg1, (String) this.arg2, (androidx.compose.ui.text.b1) this.arg3, (androidx.compose.ui.text.b1) this.arg4, composer, changed, this.flags);
+                androidx.compose.ui.geometry.c.f((androidx.compose.ui.Modifier) this.receiver, (String) this.arg1, (String) this.arg2, (androidx.compose.ui.text.TextStyle) this.arg3, (androidx.compose.ui.text.TextStyle) this.arg4, composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -110,7 +110,7 @@ class c(val `$id`: Int) : Function1<Any?, Any?> {
             3 -> {
                 val localContext = LocalContext
                 // The cast throws unless o is an androidx.compose.runtime.internal.i.
-                val context = androidx.compose.runtime.a0.G(
+                val context = androidx.compose.ui.node.currentValueOf(
                     o as androidx.compose.runtime.internal.i,
                     localContext
                 ) as Context

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Calls foundation-layout's composables in their compiled form, with the caller's composer and changed flags.
- * The shrunk holders u and k2 forward here: their Kotlin callers pass the composer explicitly, which Kotlin
+ * BoxCalls and RowCalls forward here: their Kotlin callers pass the composer explicitly, which Kotlin
  * cannot do for a @Composable function, while Java sees the compiled signature.
  */
 final class ExplicitComposerCalls {
@@ -23,5 +23,14 @@ final class ExplicitComposerCalls {
     static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical verticalAlignment,
                                           Composer composer, int flags) {
         return RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, flags);
+    }
+
+    /** BoxWithConstraintsKt.BoxWithConstraints: a box whose content reads the incoming constraints. */
+    @SuppressWarnings("unchecked")
+    static void boxWithConstraints(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints,
+                                   Object content, Composer composer, int changed, int defaults) {
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints,
+                (kotlin.jvm.functions.Function3<? super BoxWithConstraintsScope, ? super Composer, ? super Integer, kotlin.Unit>) content,
+                composer, changed, defaults);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Calls SpacerKt.Spacer in its compiled form, with the caller's composer and changed flags (as
- * ExplicitComposerCalls does for Box and rowMeasurePolicy): the shrunk holder c forwards here.
+ * ExplicitComposerCalls does for Box and rowMeasurePolicy): LayoutModifierCalls.spacer forwards here.
  */
 final class SpacerCalls {
     private SpacerCalls() {

@@ -125,13 +125,13 @@ class a3(
             factory = initial()
             composerImpl.updateRememberedValue(factory)
         }
-        val state = androidx.compose.runtime.saveable.m.e(
+        val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
             inputs,
             factory as Function0<*>,
             composerImpl,
             48,
         ) as androidx.compose.runtime.MutableState<Any?>
-        val result = androidx.compose.foundation.y.p(
+        val result = androidx.compose.foundation.FoundationCalls.clickable(
             14,
             modifier,
             null,

@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.layout.k1
 import androidx.compose.foundation.lazy.layout.l0
 import androidx.compose.foundation.text.contextmenu.data.g_2
 import androidx.compose.foundation.text.contextmenu.provider.f
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -90,7 +90,7 @@ class b0(val a_3: Int, val b_3: Any?, val c: Any?) : Function2<Any?, Any?, Any?>
                     }
                     // The remembered effect comes back untyped from the composer.
                     @Suppress("UNCHECKED_CAST")
-                    a0.d(key, effect as (Any?) -> Nothing, composer)
+                    RuntimeCalls.disposableEffect(key, effect as (Any?) -> Nothing, composer)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -115,7 +115,7 @@ class b0(val a_3: Int, val b_3: Any?, val c: Any?) : Function2<Any?, Any?, Any?>
                     val providerChanged = composer.changed(b_3 as f)
                     var dataState = composer.rememberedValue()
                     if (providerChanged || dataState === Composer.Empty) {
-                        dataState = a0.r(
+                        dataState = androidx.compose.runtime.derivedStateOf(
                             o0(
                                 0,
                                 b_3 as f,

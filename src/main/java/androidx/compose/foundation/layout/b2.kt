@@ -34,7 +34,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
             }
             2 -> {
                 val modifier = obj as androidx.compose.ui.Modifier
-                return q2.r(modifier, value)
+                return SizeCalls.size(modifier, value)
             }
             3 -> {
                 val graphicsLayer = obj as androidx.compose.ui.graphics.GraphicsLayerScope
@@ -59,7 +59,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
             }
             7 -> {
                 val drawScope = obj as androidx.compose.ui.graphics.drawscope.DrawScope
-                val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.Color.Black)
+                val color = androidx.compose.ui.graphics.ColorCalls.copy(0.9f, androidx.compose.ui.graphics.Color.Black)
                 // The width is read from the high 32 bits of d(), and the height comes from
                 // U(value), so the drawn area spans the full width.
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
@@ -74,7 +74,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
             }
             8 -> {
                 val drawScope = obj as androidx.compose.ui.graphics.drawscope.DrawScope
-                val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.Color.Black)
+                val color = androidx.compose.ui.graphics.ColorCalls.copy(0.9f, androidx.compose.ui.graphics.Color.Black)
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
                 val height = drawScope.U(value)
                 // This is the same as case 10.
@@ -95,7 +95,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
             }
             10 -> {
                 val drawScope = obj as androidx.compose.ui.graphics.drawscope.DrawScope
-                val color = androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.Color.Black)
+                val color = androidx.compose.ui.graphics.ColorCalls.copy(0.9f, androidx.compose.ui.graphics.Color.Black)
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
                 val height = drawScope.U(value)
                 f0.x(
@@ -125,12 +125,12 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
                 val listScope = obj as androidx.compose.foundation.lazy.l
                 val shapeContent = ShapeContentLambda(value, 2)
                 // There are three calls in a fixed order, and only the first one depends on value.
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     listScope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-1991951712, true, shapeContent), 3
                 )
-                androidx.compose.foundation.lazy.d_2.c(listScope, null, PullToRefreshHeader.secondItemContent, 3)
-                androidx.compose.foundation.lazy.d_2.c(listScope, null, PullToRefreshHeader.thirdItemContent, 3)
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(listScope, null, PullToRefreshHeader.secondItemContent, 3)
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(listScope, null, PullToRefreshHeader.thirdItemContent, 3)
                 return Unit
             }
             14 -> {
@@ -225,7 +225,7 @@ class b2(value: Float, lambdaId: Int) : Function1<Any?, Any?> {
             27 -> {
                 val drawScope = obj as androidx.compose.ui.graphics.drawscope.DrawScope
                 // Background track over the full size.
-                val trackColor = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.Color.White)
+                val trackColor = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, androidx.compose.ui.graphics.Color.White)
                 val radius = 8f
                 val trackCornerX = drawScope.U(radius)
                 val trackCornerY = drawScope.U(radius)

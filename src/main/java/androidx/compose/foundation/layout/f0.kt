@@ -25,7 +25,7 @@ abstract class f0 {
             (value - subtrahend) * factor + offset
 
         @JvmStatic
-        fun C(multiplier: Int, prime: Int, mod: androidx.compose.ui.text.b1): Int =
+        fun C(multiplier: Int, prime: Int, mod: androidx.compose.ui.text.TextStyle): Int =
             (mod.hashCode() + multiplier) * prime
 
         @JvmStatic

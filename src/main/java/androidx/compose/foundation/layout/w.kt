@@ -188,7 +188,7 @@ class w(
                         scope.items(size, keyProvider, contentTypeProvider, androidx.compose.runtime.internal.composableLambdaInstance(2039820996, true, itemContent))
                         val sectionTitle = g as String
                         val footerContent = UpiHomeDialogSection(actionData, onCardShown, sectionTitle, onEvent, 19)
-                        androidx.compose.foundation.lazy.d_2.c(scope, null,
+                        androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                             androidx.compose.runtime.internal.composableLambdaInstance(542458218, true, footerContent), 3)
                     }
                 }
@@ -275,7 +275,7 @@ class w(
                 val userStats = f as UserStats
                 val footerAction = g as Function0<*>
                 val footerContent = NewYearCampaignItem(userStats, list, footerAction, 14)
-                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(2012033778, true, footerContent), 3)
             }
             9 -> {
@@ -320,29 +320,29 @@ class w(
                 // Items are added in a fixed order (header, status, round-off, detail groups 0 to
                 // 2, first summary, group 3, optional extra details, second summary), which is the
                 // order they appear in the list.
-                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-1573531008, true, headerContent), 3)
                 val statusContent = TransactionDetailsItemContent(details, screen, coroutineScope, sheetState, sheetContentState, 1)
-                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-2017143383, true, statusContent), 3)
                 val roundOffDetails = g as RoundOffDetails
                 val roundOffContent = BottomNavContent(details, roundOffDetails, coroutineScope, sheetState, sheetContentState, 24)
-                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-1445914040, true, roundOffContent), 3)
                 val firstItems = TransactionDetailsItems(0, screen, details)
-                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-874684697, true, firstItems), 3)
                 val secondItems = TransactionDetailsItems(1, screen, details)
-                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-303455354, true, secondItems), 3)
                 val thirdItems = TransactionDetailsItems(2, screen, details)
-                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(267773989, true, thirdItems), 3)
                 val firstSummary = TransactionSummaryItems(details, 0)
-                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(839003332, true, firstSummary), 3)
                 val fourthItems = TransactionDetailsItems(3, screen, details)
-                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(1410232675, true, fourthItems), 3)
                 // The extra-details item is added only when both details and its extraDetails are
                 // non-null; every other item is added even when details is null.
@@ -350,12 +350,12 @@ class w(
                     val extraDetails = details.extraDetails
                     if (extraDetails != null) {
                         val extraContent = TransactionExtraDetailsItem(extraDetails, screen)
-                        androidx.compose.foundation.lazy.d_2.c(scope, null,
+                        androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                             androidx.compose.runtime.internal.composableLambdaInstance(709977499, true, extraContent), 3)
                     }
                 }
                 val secondSummary = TransactionSummaryItems(details, 1)
-                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(1981462018, true, secondSummary), 3)
             }
             11 -> {

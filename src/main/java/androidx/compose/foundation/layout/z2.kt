@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout
 import android.app.RemoteAction
 import android.graphics.drawable.Drawable
 
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -145,7 +145,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     val fontFamily = spanStyle.f
                     // Weight, style and synthesis fall back to fixed defaults when the span leaves
                     // them unset, so the resolver always gets four concrete arguments.
-                    val fontWeight = spanStyle.c ?: androidx.compose.ui.text.font.h0.l
+                    val fontWeight = spanStyle.c ?: androidx.compose.ui.text.font.FontWeights.Normal
                     val fontStyle = spanStyle.d?.a ?: 0
                     val fontSynthesis = spanStyle.e?.a ?: 65535
                     typefaceCached = (fontResolver as androidx.compose.ui.text.font.v).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
@@ -194,7 +194,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 return result
             }
             4 -> {
-                val color = (p1 as androidx.compose.ui.graphics.v).a
+                val color = (p1 as androidx.compose.ui.graphics.Color)
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 var changed = (p3 as Number).toInt()
                 // The low bits say whether the caller already knows if the color changed. When
@@ -283,7 +283,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 val composer = p2 as androidx.compose.runtime.Composer
                 // The animation box fills the width and is a scaled 100 dp tall, drawn at 80%
                 // scale, with a scaled 40 dp of padding on one side.
-                val lottieModifier = c.K(androidx.compose.ui.draw.f.k(q2.h(q2.f(modifierCompanion, 1.0f),
+                val lottieModifier = LayoutModifierCalls.padding(androidx.compose.ui.draw.DrawModifierCalls.scale(SizeCalls.height(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f),
                         100.scaledDp(composer)), 0.8f, 0.8f), 0.0f, 0.0f,
                         40.scaledDp(composer), 0.0f, 11)
                 com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation((captured as com.airbnb.lottie.compose.q).value, lottieModifier, false,
@@ -294,9 +294,9 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 val composer = p2 as androidx.compose.runtime.Composer
                 // A null message is shown as empty text instead of failing.
                 val message = (captured as InfoMessage).message
-                se.c(ComposeUtils.toAnnotatedString(message ?: ""), null, 0L, 0L, null, null, null,
+                TextCalls.text(ComposeUtils.toAnnotatedString(message ?: ""), null, 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        androidx.compose.ui.text.b1.b(JarTypography.captionStyle, 0L,
+                        androidx.compose.ui.text.TextStyleCalls.copy(JarTypography.captionStyle, 0L,
                         10.scaledSp(composer), null, null, null, 0L, null, null, null, 3,
                         0L, null, null, 16744445), composer, 0, 0, 131070)
                 return Unit
@@ -320,7 +320,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     composer.startReplaceGroup(390175797)
                     // Returned wrapped as a color value, so the caller gets the same type from
                     // every branch.
-                    color = coil3.network.g_2.j(composer, R.color.color_bg_surface_2)
+                    color = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2)
                     composer.endReplaceGroup()
                     composer.endReplaceGroup()
                 } else {
@@ -331,25 +331,25 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                         // unknown status is drawn as pending.
                         null -> {
                             composer.startReplaceGroup(1120972804)
-                            val pendingColor = coil3.network.g_2.j(composer, R.color.color_orange_400)
+                            val pendingColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_orange_400)
                             composer.endReplaceGroup()
                             pendingColor
                         }
                         TransactionStatus.SUCCESS -> {
                             composer.startReplaceGroup(1120969379)
-                            val successColor = coil3.network.g_2.j(composer, R.color.color_green_500)
+                            val successColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_green_500)
                             composer.endReplaceGroup()
                             successColor
                         }
                         TransactionStatus.PENDING -> {
                             composer.startReplaceGroup(1120972804)
-                            val pendingColor = coil3.network.g_2.j(composer, R.color.color_orange_400)
+                            val pendingColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_orange_400)
                             composer.endReplaceGroup()
                             pendingColor
                         }
                         TransactionStatus.FAILED -> {
                             composer.startReplaceGroup(1120976038)
-                            val failedColor = coil3.network.g_2.j(composer, R.color.color_stroke_error)
+                            val failedColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_stroke_error)
                             composer.endReplaceGroup()
                             failedColor
                         }
@@ -373,12 +373,12 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     initializer = BuyGoldComponentLambdas.stateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val clickState = androidx.compose.runtime.saveable.m.e(inputs,
+                val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs,
                         initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val onClick = captured as Function2<*, *, *>
                 // The click action receives the saved state as well as the captured target, so it
                 // can read or update that state when a tap arrives.
-                val result = androidx.compose.foundation.y.p(14, modifier, null,
+                val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null,
                         ClickActionLambda(2, clickState, onClick), true)
                 composer.endReplaceGroup()
                 return result
@@ -403,8 +403,8 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     composer.startReplaceGroup(828483409)
                     val baseStyle = JarTypography.typography(composer).titleStyle
                     val fontFamily = JarFonts.primaryFontFamily
-                    se.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(baseStyle, androidx.compose.ui.graphics.Color.White, 0L, null, null, fontFamily,
+                    TextCalls.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            androidx.compose.ui.text.TextStyleCalls.copy(baseStyle, androidx.compose.ui.graphics.Color.White, 0L, null, null, fontFamily,
                             0L, null, null, null, 3, 0L, null, null, 16744414), composer, 0, 0, 65534)
                 }
                 composer.endReplaceGroup()
@@ -420,10 +420,10 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     initializer = UpdateDailySavingLambdas.stateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val clickState = androidx.compose.runtime.saveable.m.e(inputs,
+                val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs,
                         initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val fragment = captured as UpdateDailySavingV4Fragment
-                val result = androidx.compose.foundation.y.p(14, modifier, null,
+                val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null,
                         ClickActionLambda(3, clickState, fragment), true)
                 composer.endReplaceGroup()
                 return result
@@ -433,17 +433,17 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 val changed = (p3 as Number).toInt()
                 val shouldCompose = (changed and 0x11) != 16
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val textModifier = q2.f(modifierCompanion, 0.9f)
+                    val textModifier = SizeCalls.fillMaxWidth(modifierCompanion, 0.9f)
                     val text = (captured as LandingInfoText).text
                     // A null text falls back to an empty string, so the row is still laid out at
                     // 90% width.
                     val displayText = text ?: ""
-                    val textStyle = androidx.compose.ui.text.b1.b(JarTypography.typography(composer).bodyStyle,
+                    val textStyle = androidx.compose.ui.text.TextStyleCalls.copy(JarTypography.typography(composer).bodyStyle,
                             0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
                             androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15728639)
                     val colors = composer.consume(ColorLocals.localColorsProvider.invoke(composer, 6)
                             as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors
-                    se.b(displayText, textModifier, colors.primaryTextColor, 0L, null, null, null, 0L, null, null,
+                    TextCalls.text(displayText, textModifier, colors.primaryTextColor, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528)
                 } else {
                     composer.skipToGroupEnd()
@@ -460,10 +460,10 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     initializer = MenuOptionsLambdas.stateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val clickState = androidx.compose.runtime.saveable.m.e(inputs,
+                val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs,
                         initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val sheet = captured as JarUpiOptionsBottomSheet
-                val result = androidx.compose.foundation.y.p(14, modifier, null,
+                val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null,
                         ClickActionLambda(15, clickState, sheet), true)
                 composer.endReplaceGroup()
                 return result
@@ -478,10 +478,10 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     initializer = MpinSetupLambdas.stateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val clickState = androidx.compose.runtime.saveable.m.e(inputs,
+                val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs,
                         initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val focusRequester = captured as androidx.compose.ui.focus.FocusRequester
-                val result = androidx.compose.foundation.y.p(14, modifier, null,
+                val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null,
                         ClickActionLambda(16, clickState, focusRequester), true)
                 composer.endReplaceGroup()
                 return result
@@ -496,10 +496,10 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     initializer = ReceivePaymentsLambdas.stateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val clickState = androidx.compose.runtime.saveable.m.e(inputs,
+                val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs,
                         initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val sheet = captured as AddQRAmountBottomSheet
-                val result = androidx.compose.foundation.y.p(14, modifier, null,
+                val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null,
                         ClickActionLambda(19, clickState, sheet), true)
                 composer.endReplaceGroup()
                 return result
@@ -514,10 +514,10 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     initializer = StatusBottomSheetLambdas.stateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val clickState = androidx.compose.runtime.saveable.m.e(inputs,
+                val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs,
                         initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val fragment = captured as TpapTransactionStatusBottomSheetFragment
-                val result = androidx.compose.foundation.y.p(14, modifier, null,
+                val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null,
                         ClickActionLambda(21, clickState, fragment), true)
                 composer.endReplaceGroup()
                 return result
@@ -532,10 +532,10 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     initializer = UpiHomeLambdas.stateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val clickState = androidx.compose.runtime.saveable.m.e(inputs,
+                val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs,
                         initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val sheet = captured as TpapDeregisterUpiBottomSheet
-                val result = androidx.compose.foundation.y.p(14, modifier, null,
+                val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null,
                         ClickActionLambda(22, clickState, sheet), true)
                 composer.endReplaceGroup()
                 return result
@@ -550,10 +550,10 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     initializer = SettingMoreOptionsLambdas.stateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val clickState = androidx.compose.runtime.saveable.m.e(inputs,
+                val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs,
                         initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val sheet = captured as JarUpiSettingMoreOptionsBottomSheet
-                val result = androidx.compose.foundation.y.p(14, modifier, null,
+                val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null,
                         ClickActionLambda(23, clickState, sheet), true)
                 composer.endReplaceGroup()
                 return result
@@ -568,10 +568,10 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     initializer = BankSelectionLambdas.stateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val clickState = androidx.compose.runtime.saveable.m.e(inputs,
+                val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs,
                         initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val sheet = captured as TpapUpiLiteOnboardingBankSelectionBottomSheet
-                val result = androidx.compose.foundation.y.p(14, modifier, null,
+                val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null,
                         ClickActionLambda(24, clickState, sheet), true)
                 composer.endReplaceGroup()
                 return result
@@ -586,10 +586,10 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     initializer = UpiLiteDeleteLambdas.stateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val clickState = androidx.compose.runtime.saveable.m.e(inputs,
+                val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs,
                         initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val sheet = captured as TpapUpiLiteDeleteBottomSheet
-                val result = androidx.compose.foundation.y.p(14, modifier, null,
+                val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null,
                         ClickActionLambda(25, clickState, sheet), true)
                 composer.endReplaceGroup()
                 return result
@@ -604,10 +604,10 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     initializer = NewYearLambdas.stateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val clickState = androidx.compose.runtime.saveable.m.e(inputs,
+                val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs,
                         initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val fragment = captured as NewYearFragment
-                val result = androidx.compose.foundation.y.p(14, modifier, null,
+                val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null,
                         ClickActionLambda(28, clickState, fragment), true)
                 composer.endReplaceGroup()
                 return result
@@ -622,10 +622,10 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     initializer = DashboardLambdas.stateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val clickState = androidx.compose.runtime.saveable.m.e(inputs,
+                val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs,
                         initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val fragment = captured as DashboardFragment
-                val result = androidx.compose.foundation.y.p(14, modifier, null,
+                val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null,
                         LandingClickActionLambda(5, clickState, fragment), true)
                 composer.endReplaceGroup()
                 return result
@@ -640,10 +640,10 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                     initializer = RewardsScreenLambdas.stateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val clickState = androidx.compose.runtime.saveable.m.e(inputs,
+                val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs,
                         initializer as Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<Any?>
                 val fragment = captured as RewardsScreenFragment
-                val result = androidx.compose.foundation.y.p(14, modifier, null,
+                val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null,
                         LandingClickActionLambda(6, clickState, fragment), true)
                 composer.endReplaceGroup()
                 return result
@@ -669,11 +669,11 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 // never shown as done.
                 if (BooleanUtils.isNotTrue(nextCompleted)) {
                     composer.startReplaceGroup(-1818443107)
-                    color = coil3.network.g_2.j(composer, R.color.color_bg_surface_2)
+                    color = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1818375744)
-                    color = coil3.network.g_2.j(composer, R.color.color_green_300)
+                    color = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_green_300)
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()

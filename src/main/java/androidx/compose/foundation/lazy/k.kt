@@ -76,10 +76,10 @@ class k : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.updateRememberedValue(initial)
                 }
                 // Empty inputs mean no key change ever resets this state.
-                val state = androidx.compose.runtime.saveable.m.e(inputs, initial as Function0<*>, composerImpl, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initial as Function0<*>, composerImpl, 48) as MutableState<Any?>
                 val clickState = payload as MutableIntState
                 val number = index
-                val result = androidx.compose.foundation.y.p(
+                val result = androidx.compose.foundation.FoundationCalls.clickable(
                     14, modifier, null,
                     ThrottledClickAction(state, number, clickState),
                     true
@@ -100,10 +100,10 @@ class k : Function3<Any?, Any?, Any?, Any?> {
                     initial = DefaultLongStateSupplier.INSTANCE
                     composerImpl.updateRememberedValue(initial)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(inputs, initial as Function0<*>, composerImpl, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initial as Function0<*>, composerImpl, 48) as MutableState<Any?>
                 val number = index
                 val fragment = payload as JarUpiBankTransferFragment
-                val result = androidx.compose.foundation.y.p(
+                val result = androidx.compose.foundation.FoundationCalls.clickable(
                     14, modifier, null,
                     FestiveClickHandler(state, fragment, number, 1), true
                 )

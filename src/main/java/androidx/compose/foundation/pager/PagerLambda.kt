@@ -8,15 +8,15 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.o2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.u0
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import com.fasterxml.jackson.annotation.y0
@@ -165,21 +165,21 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                 // was emitted before.
                 if (composer.shouldExecute(shouldCompose, forceFlag)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fullWidth = q2.f(modifier, 1.0f)
-                    val surfaceColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
+                    val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                    val surfaceColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1)
                     val rectangleShape: u0 = androidx.compose.ui.graphics.RectangleShape
-                    val background = androidx.compose.foundation.y.h(fullWidth, surfaceColor, rectangleShape)
+                    val background = androidx.compose.foundation.FoundationCalls.background(fullWidth, surfaceColor, rectangleShape)
                     val topPadding = b_3
-                    val padded = androidx.compose.foundation.layout.c.K(background, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                    val padded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(background, 0.0f, topPadding, 0.0f, 0.0f, 13)
                     val centerVertically = Alignment.Bottom
-                    val rowMeasurePolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
+                    val rowMeasurePolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val rowHashKey = composer.compoundKeyHash
                     // The 64-bit composite key is folded into an Int by XORing its high and low
                     // halves. A key of 0x0000000100000002 gives 3.
                     val rowHash = (rowHashKey xor (rowHashKey ushr 32)).toInt()
                     val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rowModifier = composer.materializeModifier(padded)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // While inserting, a new layout node is created from the factory. Otherwise
                     // the existing node at this position is reused.
@@ -188,28 +188,28 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, rowMeasurePolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, rowLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMeasurePolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only for a new node or when it differs from the
                     // stored one, which avoids a redundant update on recomposition.
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, rowModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowModifier, setModifier)
                     val rowScope: o2 = o2.a_3
                     // The left and right blocks each take one weight share with a 2:1
                     // width-to-height ratio. The middle block, with a 1:1 ratio, sits between
                     // them.
-                    val leftAspect = androidx.compose.foundation.layout.c.m(rowScope.a(1.0f, modifier, true), 2.0f)
-                    val leftColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_2)
+                    val leftAspect = androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(rowScope.a(1.0f, modifier, true), 2.0f)
+                    val leftColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_2)
                     val cornerRadius = 10f
-                    val leftBackground = androidx.compose.foundation.y.h(
+                    val leftBackground = androidx.compose.foundation.FoundationCalls.background(
                         leftAspect, leftColor,
-                        androidx.compose.foundation.shape.i.e(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
                     )
                     val topArrangement = Arrangement.Top
                     val startAlignment = Alignment.Start
@@ -224,18 +224,18 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, leftMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, leftLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, leftMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, leftLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != leftHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(leftHash, composer, leftHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, leftModifier, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, leftModifier, setModifier)
                     // This closes the left column node. Every g0 start needs exactly one matching
                     // q(true), or node nesting is corrupted.
                     composer.endNode()
-                    val middleAspect = androidx.compose.foundation.layout.c.m(rowScope.a(1.0f, modifier, true), 1.0f)
+                    val middleAspect = androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(rowScope.a(1.0f, modifier, true), 1.0f)
                     val topStart = Alignment.TopStart
-                    val middleMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val middleMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val middleHashKey = composer.compoundKeyHash
                     val middleHash = (middleHashKey xor (middleHashKey ushr 32)).toInt()
                     val middleLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -246,13 +246,13 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, middleMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, middleLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != middleHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(middleHash, composer, middleHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, middleModifier, setModifier)
-                    val fillMaxSize: FillElement = q2.c
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleModifier, setModifier)
+                    val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
                     val middleColumnMeasurePolicy = androidx.compose.foundation.layout.d0.a(
                         topArrangement, startAlignment, composer,
                         0
@@ -267,42 +267,42 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, middleColumnMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, middleColumnLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleColumnMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleColumnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != middleColumnHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(middleColumnHash, composer, middleColumnHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, middleColumnModifier, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleColumnModifier, setModifier)
                     // The middle square is split into two equal-weight halves: a surface_1 top
                     // over a surface_2 bottom.
-                    val topFill = q2.f(modifier, 1.0f)
+                    val topFill = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    androidx.compose.foundation.layout.u.a(
-                        androidx.compose.foundation.y.h(
+                    androidx.compose.foundation.layout.BoxCalls.box(
+                        androidx.compose.foundation.FoundationCalls.background(
                             topFill.d(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)),
-                            coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1), rectangleShape
+                            coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1), rectangleShape
                         ), composer, 0
                     )
-                    val bottomFill = q2.f(modifier, 1.0f)
+                    val bottomFill = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    androidx.compose.foundation.layout.u.a(
-                        androidx.compose.foundation.y.h(
+                    androidx.compose.foundation.layout.BoxCalls.box(
+                        androidx.compose.foundation.FoundationCalls.background(
                             bottomFill.d(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)),
-                            coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_2), rectangleShape
+                            coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_2), rectangleShape
                         ), composer, 0
                     )
                     // These two closes end the middle column and then the middle box, in reverse
                     // order of opening.
                     composer.endNode()
                     composer.endNode()
-                    val rightBackground = androidx.compose.foundation.y.h(
-                        androidx.compose.foundation.layout.c.m(rowScope.a(1.0f, modifier, true), 2.0f),
-                        coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_2),
-                        androidx.compose.foundation.shape.i.e(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
+                    val rightBackground = androidx.compose.foundation.FoundationCalls.background(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(rowScope.a(1.0f, modifier, true), 2.0f),
+                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_2),
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
                     )
                     val rightMeasurePolicy = androidx.compose.foundation.layout.d0.a(
                         topArrangement, startAlignment, composer,
@@ -318,28 +318,28 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, rightMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, rightLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rightMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rightLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != rightHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rightHash, composer, rightHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, rightModifier, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rightModifier, setModifier)
                     composer.endNode()
                     // The first close ends the right column. The second ends the row opened at the
                     // start of this branch.
                     composer.endNode()
                     // The image box is one third of the scope's width, is square, and gets the
                     // same top padding as the row, so it lines up with the blocks.
-                    val imageFrame = (androidx.compose.foundation.layout.c.m(
-                            q2.w(
-                                androidx.compose.foundation.layout.c.K(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                    val imageFrame = (androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(
+                            SizeCalls.width(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
                                 scope.d() / 3
                             ), 1.0f
                         )).zIndex(10.0f)
                     val imageAlignment = Alignment.Center
-                    val boxScope = androidx.compose.foundation.layout.z.a
-                    val imageAligned = boxScope.b(imageFrame, imageAlignment)
-                    val imageMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+                    val imageAligned = boxScope.alignModifier(imageFrame, imageAlignment)
+                    val imageMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val imageHashKey = composer.compoundKeyHash
                     val imageHash = (imageHashKey xor (imageHashKey ushr 32)).toInt()
                     val imageLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -350,16 +350,16 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, imageMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, imageLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, imageMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, imageLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != imageHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(imageHash, composer, imageHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, imageModifier, setModifier)
-                    val imageBorder = (androidx.compose.foundation.y.k(
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, imageModifier, setModifier)
+                    val imageBorder = (androidx.compose.foundation.FoundationCalls.border(
                             fillMaxSize, cornerRadius,
-                            coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1),
-                            androidx.compose.foundation.shape.i.a
+                            coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1),
+                            androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
                         )).zIndex(12.0f)
                     // c_2 is treated as the image URL in this variant and may be null.
                     TextComponent2.RemoteImage(
@@ -367,11 +367,11 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         null, null, 0, null, composer, 48, 0, 4088
                     )
                     composer.endNode()
-                    val contentAligned = boxScope.b(
-                        q2.h(q2.f(modifier, 1.0f), scope.d() / 6 + 97),
+                    val contentAligned = boxScope.alignModifier(
+                        SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1.0f), scope.d() / 6 + 97),
                         Alignment.TopCenter
                     )
-                    val contentMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.BottomCenter, false)
+                    val contentMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
                     val contentHashKey = composer.compoundKeyHash
                     val contentHash = (contentHashKey xor (contentHashKey ushr 32)).toInt()
                     val contentLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -382,12 +382,12 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, contentMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, contentLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, contentMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, contentLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != contentHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(contentHash, composer, contentHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, contentModifier, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, contentModifier, setModifier)
                     val changedFlags: Int = 0
                     (d as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, changedFlags)
                     // This closes the content box. The row and the image box were already closed
@@ -424,10 +424,10 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         drawBehind = u1(density, radius, 4)
                         composer.updateRememberedValue(drawBehind)
                     }
-                    val columnStyle = androidx.compose.foundation.layout.c.P(
-                        androidx.compose.foundation.layout.c.I(
-                            androidx.compose.foundation.layout.c.F(
-                                androidx.compose.ui.draw.f.h(modifier, drawBehind as Function1<Any?, Unit>), innerPadding
+                    val columnStyle = androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                androidx.compose.ui.draw.DrawModifierCalls.graphicsLayer(modifier, drawBehind as Function1<Any?, Unit>), innerPadding
                             ), 16.scaledDp(composer), 0.0f, 2
                         )
                     )
@@ -440,32 +440,32 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     val columnHash = (columnHashKey xor (columnHashKey ushr 32)).toInt()
                     val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val columnModifier = composer.materializeModifier(columnStyle)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, columnMeasurePolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
                     // setModifierAndScaledDp applies the column's modifier to its node and returns
                     // the 24 scaled top padding that the row uses.
-                    val rowStyle = q2.f(
-                        androidx.compose.foundation.layout.c.K(
+                    val rowStyle = SizeCalls.fillMaxWidth(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier, 0.0f,
                             ComposeNodeHelpers.setModifierAndScaledDp(composer, columnModifier, setModifier, 24, composer), 0.0f, 0.0f, 13
                         ), 1.0f
                     )
                     // The row is built with arrangement o.e and alignment d_2.k.
-                    val rowMeasurePolicy: MeasurePolicy = k2.a(Arrangement.Center, Alignment.CenterVertically, composer, 54)
+                    val rowMeasurePolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                     val rowHashKey = composer.compoundKeyHash
                     val rowHash = (rowHashKey xor (rowHashKey ushr 32)).toInt()
                     val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -476,8 +476,8 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, rowMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, rowLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                     }
@@ -506,7 +506,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         null, composer, 0, 0, 4090
                     )
                     // This closes the image row and places an 8-high spacer before the tag label.
-                    androidx.compose.foundation.layout.c.j(composer, ComposeNodeHelpers.endNodeAndHeight(8, composer, composer, modifier, true))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, ComposeNodeHelpers.endNodeAndHeight(8, composer, composer, modifier, true))
                     // The response read for the second image is reused. A null response gives an
                     // empty tag and an empty header.
                     val tagText: String? = response?.tagText
@@ -515,11 +515,11 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     BundleArgsHelper.verticalSpacer(12, composer, modifier, composer)
                     val headerText: String? = response?.headerText
                     val header = headerText ?: ""
-                    val headerStyle: TextStyle = b1.b(
+                    val headerStyle: TextStyle = TextStyleCalls.copy(
                         AppTypography.typography(composer).heading, 0L, 0L, null, null, null, 0L, null,
                         null, null, 3, 28.scaledSp(composer), null, null, 16613375
                     )
-                    se.b(
+                    TextCalls.text(
                         header, null,
                         (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<*>) as AppColors).textPrimary,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0,
@@ -538,14 +538,14 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                 // Only p2 is used here. p1 and p3 are ignored.
                 val composer = p2 as androidx.compose.runtime.Composer
                 val modifier = androidx.compose.ui.Modifier.Companion
-                val fullWidth = q2.f(modifier, 1.0f)
-                val surfaceColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
+                val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                val surfaceColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1)
                 // b_3 serves as the corner radius both for the card and for each option row.
                 val cornerRadius = b_3
-                val columnStyle = androidx.compose.foundation.layout.c.I(
-                    androidx.compose.foundation.y.h(
+                val columnStyle = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    androidx.compose.foundation.FoundationCalls.background(
                         fullWidth,
-                        surfaceColor, androidx.compose.foundation.shape.i.c(cornerRadius)
+                        surfaceColor, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius)
                     ), 0.0f,
                     8.scaledDp(composer), 1
                 )
@@ -558,20 +558,20 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                 val columnHash = (columnHashKey xor (columnHashKey ushr 32)).toInt()
                 val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(columnStyle)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composer, columnMeasurePolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     ComposeNodeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composer, columnModifier, androidx.compose.ui.node.j.d)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                 val kycOption = c_2 as KycOption
                 val methods = kycOption.methods
                 // The null and non-null method lists use different group keys. The composer
@@ -584,9 +584,9 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.startReplaceGroup(1857927489)
                     // An empty list emits no rows but still opens and closes the group.
                     for (option in methods as List<OptionMethod>) {
-                        val rowWidth = q2.f(modifier, 1.0f)
-                        val labelColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_label)
-                        val shape: androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.i.c(cornerRadius)
+                        val rowWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                        val labelColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_label)
+                        val shape: androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius)
                         val onSelect = d as Function2<Any?, Any?, Unit>
                         // The click lambda is remembered per row and rebuilt when the callback,
                         // the KYC option or this method changes. Without this, a row could keep a
@@ -605,43 +605,43 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         val padding: PaddingValues = PaddingValues(androidx.compose.ui.unit.Dp(outerPadding), androidx.compose.ui.unit.Dp(outerPadding), androidx.compose.ui.unit.Dp(outerPadding), androidx.compose.ui.unit.Dp(outerPadding))
                         val innerPadding = 10f
                         val contentPadding: PaddingValues = PaddingValues(androidx.compose.ui.unit.Dp(innerPadding), androidx.compose.ui.unit.Dp(innerPadding), androidx.compose.ui.unit.Dp(innerPadding), androidx.compose.ui.unit.Dp(innerPadding))
-                        val clickableRow = androidx.compose.foundation.layout.c.H(
+                        val clickableRow = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             rowWidth.composed { (ClickableWithRippleModifier(padding, shape, labelColor, function, contentPadding)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, 16.scaledDp(composer),
                             8.scaledDp(composer)
                         )
                         val centerVertically = Alignment.CenterVertically
-                        val rowMeasurePolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
+                        val rowMeasurePolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                         val rowHashKey = composerImpl.compoundKeyHash
                         val rowHash = (rowHashKey xor (rowHashKey ushr 32)).toInt()
                         val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                         val rowModifier = composer.materializeModifier(clickableRow)
-                        val rowNodeFactory = androidx.compose.ui.node.j.b
+                        val rowNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(rowNodeFactory)
                         } else {
                             composerImpl.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composer, rowMeasurePolicy, androidx.compose.ui.node.j.g)
-                        androidx.compose.runtime.a0.J(composer, rowLocals, androidx.compose.ui.node.j.f)
-                        val rowSetKeyHash = androidx.compose.ui.node.j.j
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val rowSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                             ComposeNodeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, rowSetKeyHash)
                         }
-                        val iconModifier = q2.r(
+                        val iconModifier = SizeCalls.size(
                             modifier,
-                            ComposeNodeHelpers.setModifierAndDp(composer, rowModifier, androidx.compose.ui.node.j.d, 32, composer)
+                            ComposeNodeHelpers.setModifierAndDp(composer, rowModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 32, composer)
                         )
                         TextComponent2.RemoteImage(
                             option.iconUrl, null, iconModifier, null, null, 0.0f, null, null, null,
                             0, null, composer, 48, 0, 4088
                         )
-                        val titleStart = androidx.compose.foundation.layout.c.K(
+                        val titleStart = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier,
                             8.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
                         )
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         // Weight 1 lets the title take the space left after the icon, so long
                         // titles wrap instead of pushing the row wider.
@@ -652,7 +652,7 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                         if (title == null) {
                             title = ""
                         }
-                        se.b(
+                        TextCalls.text(
                             title, titleModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, AppTypography.typography(composer).body, composer, 384, 0, 65528
                         )
@@ -687,12 +687,12 @@ class n : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val color = DynamicCardUtils.scaledSpInGroup(composerImpl, groupKey, colorRes, composerImpl, false)
                 val lineHeight = 20.scaledSp(composer)
-                val style: TextStyle = b1.b(
+                val style: TextStyle = TextStyleCalls.copy(
                     bodyStyle, 0L, color, null, null, null, 0L, androidx.compose.ui.text.style.a(-0.1f), null,
                     null, 0, lineHeight, null, null, 16645885
                 )
-                se.b(
-                    text, null, coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary), 0L, null, null,
+                TextCalls.text(
+                    text, null, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_secondary), 0L, null, null,
                     null, 0L, null, androidx.compose.ui.text.style.TextAlign.End, 0L, 0, false, 0, 0, null, style, composer,
                     0, 0, 65018
                 )

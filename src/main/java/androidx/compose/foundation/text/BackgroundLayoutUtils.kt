@@ -55,7 +55,7 @@ object BackgroundLayoutUtils {
      */
     fun runOnExecutor(
         text: androidx.compose.ui.text.AnnotatedString,
-        style: androidx.compose.ui.text.b1,
+        style: androidx.compose.ui.text.TextStyle,
         fontFamilyResolver: androidx.compose.ui.text.font.t,
         placeholders: List<*>,
         composer: androidx.compose.runtime.Composer,

@@ -163,7 +163,7 @@ class LazyContentBuilder(
                 val modifier = first as androidx.compose.ui.Modifier
                 val items = second as kotlinx.collections.immutable.ImmutableList<Any?>
                 val content = BottomSheetItemsContent(index, modifier, onItemClick, items)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     scope,
                     null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-669939196, true, content),

@@ -80,24 +80,24 @@ class g0(
                     if (handleState == selectionHandle) {
                         // In selection mode both flags must be true for s(); otherwise p() runs
                         // before the handle flags are recomputed.
-                        if ((textFieldState.l as androidx.compose.runtime.w2).value as Boolean
-                            && (((d as c3) as androidx.compose.ui.platform.f2).c as androidx.compose.runtime.w2).value as Boolean
+                        if ((textFieldState.l as androidx.compose.runtime.MutableState<Any?>).value as Boolean
+                            && (((d as c3) as androidx.compose.ui.platform.f2).c as androidx.compose.runtime.MutableState<Any?>).value as Boolean
                         ) {
                             selectionManager.s()
                         } else {
                             selectionManager.p()
                         }
-                        val startHandleVisible = androidx.camera.core.impl.utils.q.C(selectionManager, true)
-                        (textFieldState.m as androidx.compose.runtime.w2).value = startHandleVisible
-                        val endHandleVisible = androidx.camera.core.impl.utils.q.C(selectionManager, false)
-                        (textFieldState.n as androidx.compose.runtime.w2).value = endHandleVisible
+                        val startHandleVisible = androidx.compose.foundation.text.selection.TextFieldSelectionCalls.isSelectionHandleInVisibleBound(selectionManager, true)
+                        (textFieldState.m as androidx.compose.runtime.MutableState<Any?>).value = startHandleVisible
+                        val endHandleVisible = androidx.compose.foundation.text.selection.TextFieldSelectionCalls.isSelectionHandleInVisibleBound(selectionManager, false)
+                        (textFieldState.n as androidx.compose.runtime.MutableState<Any?>).value = endHandleVisible
                         // The toolbar flag comes from value.b, the value captured in f, not from
                         // the live field state.
                         val collapsed = androidx.compose.ui.text.a1.c(value.b)
-                        (toolbarState as androidx.compose.runtime.w2).value = collapsed
+                        (toolbarState as androidx.compose.runtime.MutableState<Any?>).value = collapsed
                     } else if (textFieldState.a() == HandleState.Cursor) {
-                        val cursorVisible = androidx.camera.core.impl.utils.q.C(selectionManager, true)
-                        (toolbarState as androidx.compose.runtime.w2).value = cursorVisible
+                        val cursorVisible = androidx.compose.foundation.text.selection.TextFieldSelectionCalls.isSelectionHandleInVisibleBound(selectionManager, true)
+                        (toolbarState as androidx.compose.runtime.MutableState<Any?>).value = cursorVisible
                     }
                     val offsetMapping = g as androidx.compose.ui.text.input.s
                     // The proxy is read again after this call instead of reusing layoutProxy from
@@ -162,7 +162,7 @@ class g0(
                 val onItemSecondaryAction = e as Function2<Any?, Any?, Any?>
                 val flag = b
                 val itemContent = FestiveLambdaHost(pagingItems, flag, onItemAction, onItemSecondaryAction, 1)
-                androidx.compose.foundation.lazy.d_2.d(
+                androidx.compose.foundation.lazy.LazyListItemCalls.items(
                     scope, itemCount, itemKey,
                     androidx.compose.runtime.internal.composableLambdaInstance(-561378162, true, itemContent), 4
                 )
@@ -173,13 +173,13 @@ class g0(
                 ) {
                     (g as Function0<Any?>).invoke()
                 } else if (pagingItems.loadState.refresh is androidx.paging.p0) {
-                    androidx.compose.foundation.lazy.d_2.d(scope, 3, null, TxnHistoryComponents.refreshStateItem, 6)
+                    androidx.compose.foundation.lazy.LazyListItemCalls.items(scope, 3, null, TxnHistoryComponents.refreshStateItem, 6)
                 } else if (pagingItems.loadState.append is androidx.paging.p0) {
-                    androidx.compose.foundation.lazy.d_2.c(scope, null, TxnHistoryComponents.appendStateItem, 3)
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null, TxnHistoryComponents.appendStateItem, 3)
                 }
                 // This trailing item is added on every pass, whatever the load states were.
                 val payToUpiIdLambda = PayToUpiIdLambda(5)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(1199588549, true, payToUpiIdLambda), 3
                 )
@@ -189,7 +189,7 @@ class g0(
                 val scope = o as androidx.compose.foundation.lazy.l
                 if (b) {
                     // The input item goes before the list items, and only when b is true.
-                    androidx.compose.foundation.lazy.d_2.d(scope, 2, null, UpiHomeComposables.input, 6)
+                    androidx.compose.foundation.lazy.LazyListItemCalls.items(scope, 2, null, UpiHomeComposables.input, 6)
                 }
                 val list: List<*> = c as kotlinx.collections.immutable.ImmutableList<Any?>
                 val size = list.size
@@ -203,7 +203,7 @@ class g0(
                 val action = g as Function0<Any?>
                 // The trailing item after the list shares the state passed to each row renderer.
                 val jarWinningComposables = JarWinningComposables(list, action, state, 24)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(996756497, true, jarWinningComposables), 3
                 )

@@ -48,7 +48,7 @@ class i0(
             MandatePaymentUiKt.throwOnFailure(o1)
             try {
                 val state = G
-                val flow = androidx.compose.runtime.a0.K(androidx.compose.foundation.lazy.o(state, 5))
+                val flow = androidx.compose.runtime.snapshotFlow(androidx.compose.foundation.lazy.o(state, 5))
                 val collector = androidx.compose.foundation.s0(textFieldState, H, I, J, 1)
                 // The label is set before collecting, so a resume after suspension enters the
                 // label-1 branch.

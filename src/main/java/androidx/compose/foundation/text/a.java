@@ -1,7 +1,7 @@
 package androidx.compose.foundation.text;
 
-import androidx.compose.material3.ka;
-import androidx.compose.material3.se;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.material3.TextCalls;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class a implements Function2 {
     /**
      * Fixed mode 8: text in d, color in c_2, style in b_3.
      */
-    public a(String str, long j, androidx.compose.ui.text.b1 b1Var) {
+    public a(String str, long j, androidx.compose.ui.text.TextStyle b1Var) {
         this.a = 8;
         this.d = str;
         this.c_2 = j;
@@ -105,10 +105,10 @@ public final class a implements Function2 {
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int processed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentData payment =
-                    (com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentData) this.d;
+                com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentApp payment =
+                    (com.cyritra.app.core_base.domain.model.recenty_used_payment.RecentlyUsedPaymentApp) this.d;
                 long enabledColor = this.c_2;
-                androidx.camera.core.impl.utils.executor.i.D(
+                com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet.RecentPaymentAppRowKt.RecentPaymentAppRow(
                     (androidx.compose.ui.Modifier) this.b_3,
                     payment,
                     enabledColor,
@@ -178,7 +178,7 @@ public final class a implements Function2 {
                 int changed = intValue & 1;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.shouldExecute(isEven, changed)) {
-                    se.b((String) this.d, null, this.c_2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (androidx.compose.ui.text.b1) this.b_3, composerImpl, 0, 0, 65530);
+                    TextCalls.text((String) this.d, null, this.c_2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (androidx.compose.ui.text.TextStyle) this.b_3, composerImpl, 0, 0, 65530);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -208,7 +208,7 @@ public final class a implements Function2 {
                         composerImpl.updateRememberedValue(clickAction);
                         onClick = clickAction;
                     }
-                    ka.o((Function0) onClick, null, false, null, null, null, null, com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.ComposableSingletons$NomineeFormUiKt.ComposableLambdaSwitch, composerImpl, 805306374, 510);
+                    Material3Calls.textButton((Function0) onClick, null, false, null, null, null, null, com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee.ComposableSingletons$NomineeFormUiKt.ComposableLambdaSwitch, composerImpl, 805306374, 510);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -5,13 +5,13 @@ package androidx.compose.foundation.text
 import android.graphics.ColorMatrixColorFilter
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.material3.ic
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import androidx.compose.material3.kb
 import androidx.compose.material3.lc
 import androidx.compose.material3.nd
 import androidx.compose.material3.ob
 import androidx.compose.material3.qd
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.material3.zb
 import androidx.compose.runtime.l3
 import com.clevertap.android.sdk.customviews.MediaPlayerRecyclerView
@@ -72,7 +72,7 @@ class o2(
         val impl = composerValue as androidx.compose.runtime.ComposerImpl
         if (impl.shouldExecute(shouldRender, flags and 1)) {
             val slider = ob.a_3
-            val sliderModifier = androidx.compose.foundation.layout.q2.h(androidx.compose.ui.Modifier.Companion, 4.0f)
+            val sliderModifier = androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.ui.Modifier.Companion, 4.0f)
             val gap = 0.0f
             var thumb = impl.rememberedValue()
             // Creates the thumb lambda only on first composition and keeps it in the slot table
@@ -127,18 +127,18 @@ class o2(
             // status changes; q(false) closes whichever group was opened.
             impl.startReplaceGroup(-1751456636)
             // The pending background is orange_400 at 10% alpha.
-            background = androidx.compose.ui.graphics.v.c(0.1f, coil3.network.g_2.j(impl, R.color.color_orange_400))
+            background = androidx.compose.ui.graphics.ColorCalls.copy(0.1f, coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_orange_400))
         } else {
             impl = composerValue as androidx.compose.runtime.ComposerImpl
             impl.startReplaceGroup(-1751455820)
-            background = coil3.network.g_2.j(impl, R.color.color_bg_surface_2)
+            background = coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_bg_surface_2)
         }
         impl.endReplaceGroup()
-        val outerBox = androidx.compose.foundation.layout.c.H(
-            androidx.compose.foundation.y.h(
+        val outerBox = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            androidx.compose.foundation.FoundationCalls.background(
                 taggedModifier,
                 background,
-                androidx.compose.foundation.shape.i.c(4.scaledDp(composerValue)),
+                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(4.scaledDp(composerValue)),
             ),
             8.scaledDp(composerValue),
             4.scaledDp(composerValue),
@@ -147,22 +147,22 @@ class o2(
         val baseStyle = JarTypography.current(composerValue).caption
         val fontSize = ComposeUtils.sp(composerValue, 12)
         val lineHeight = ComposeUtils.sp(composerValue, 12)
-        val fontWeight = androidx.compose.ui.text.font.h0.o
+        val fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
         val textColor: Long
         if (status == pending) {
             val colorComposer = composerValue as androidx.compose.runtime.ComposerImpl
             colorComposer.startReplaceGroup(-1751432288)
-            textColor = coil3.network.g_2.j(colorComposer, R.color.color_orange_400)
+            textColor = coil3.network.ColorResourceCalls.colorResource(colorComposer, R.color.color_orange_400)
             colorComposer.endReplaceGroup()
         } else {
             val colorComposer = composerValue as androidx.compose.runtime.ComposerImpl
             colorComposer.startReplaceGroup(-1751427628)
-            textColor = coil3.network.g_2.j(colorComposer, R.color.color_stroke_error)
+            textColor = coil3.network.ColorResourceCalls.colorResource(colorComposer, R.color.color_stroke_error)
             colorComposer.endReplaceGroup()
         }
-        se.b(
+        TextCalls.text(
             text, outerBox, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            androidx.compose.ui.text.b1.b(baseStyle, textColor, fontSize, fontWeight, null, null, 0L, null, null, null,
+            androidx.compose.ui.text.TextStyleCalls.copy(baseStyle, textColor, fontSize, fontWeight, null, null, 0L, null, null, null,
                 0, lineHeight, null, null, 16646136),
             composerValue, 0, 0, 65532,
         )
@@ -180,27 +180,27 @@ class o2(
         val impl = composerValue as androidx.compose.runtime.ComposerImpl
         if (impl.shouldExecute(shouldRender, flags and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = impl.compoundKeyHash
             val boxKey = boxHash
             val boxLocals = impl.currentCompositionLocalMap
             val boxModifier = impl.materializeModifier(modifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
             } else {
                 impl.useNode()
             }
-            androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(impl, boxLocals, androidx.compose.ui.node.j.f)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The composite key hash is written when the node is new or when the stored key
             // differs.
             if (impl.inserting || impl.rememberedValue() != boxKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(boxKey, impl, boxKey, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(impl, boxModifier, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             val plan = payload as DailySavingsPlan?
             val name: String? = plan?.name
             val planName = name ?: ""
@@ -208,7 +208,7 @@ class o2(
                 6, impl, modifier, 16.scaledDp(impl),
             )
             val style = JarTypography.current(impl).body
-            se.b(planName, textModifier, JarColors.planText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextCalls.text(planName, textModifier, JarColors.planText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, style, impl, 0, 0, 65528)
             // Closes the Box node opened above.
             impl.endNode()
@@ -230,7 +230,7 @@ class o2(
         val impl = composerValue as androidx.compose.runtime.ComposerImpl
         if (impl.shouldExecute(shouldRender, flags and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fillWidth = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
+            val fillWidth = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f)
             val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 Arrangement.Top, centerHorizontally, impl, 48,
@@ -239,33 +239,33 @@ class o2(
             val columnKey = columnHash
             val columnLocals = impl.currentCompositionLocalMap
             val columnModifier = impl.materializeModifier(fillWidth)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
             } else {
                 impl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (impl.inserting || impl.rememberedValue() != columnKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(impl, columnModifier, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnModifier, setModifier)
 
             // Row holding both plan columns
             val cardsModifier = ModifierSizes.roundedBackground(
                 10, impl,
-                androidx.compose.foundation.layout.q2.f(modifier, 1.0f),
-                coil3.network.g_2.j(impl, R.color.color_bg_label),
+                androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f),
+                coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_bg_label),
             )
             val centerVertically = Alignment.CenterVertically
             val start = Arrangement.Start
-            val cardsPolicy = androidx.compose.foundation.layout.k2.a(start, centerVertically, impl, 48)
+            val cardsPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(start, centerVertically, impl, 48)
             val cardsHash = impl.compoundKeyHash
             val cardsKey = cardsHash
             val cardsLocals = impl.currentCompositionLocalMap
@@ -276,21 +276,21 @@ class o2(
             } else {
                 impl.useNode()
             }
-            androidx.compose.runtime.a0.J(impl, cardsPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(impl, cardsLocals, setLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, cardsPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, cardsLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != cardsKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(cardsKey, impl, cardsKey, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(impl, cardsRowModifier, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, cardsRowModifier, setModifier)
 
             // Both halves use weight 1 with fill, so they split the row evenly.
             val rowScope = androidx.compose.foundation.layout.o2.a_3
-            val leftPadding = androidx.compose.foundation.layout.c.J(
+            val leftPadding = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 rowScope.a(1.0f, modifier, true),
                 20.scaledDp(impl), 15.scaledDp(impl),
                 10.scaledDp(impl), 15.scaledDp(impl),
             )
-            val leftPolicy = androidx.compose.foundation.layout.k2.a(start, centerVertically, impl, 48)
+            val leftPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(start, centerVertically, impl, 48)
             val leftHash = impl.compoundKeyHash
             val leftKey = leftHash
             val leftLocals = impl.currentCompositionLocalMap
@@ -301,21 +301,21 @@ class o2(
             } else {
                 impl.useNode()
             }
-            androidx.compose.runtime.a0.J(impl, leftPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(impl, leftLocals, setLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, leftPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, leftLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != leftKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(leftKey, impl, leftKey, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(impl, leftModifier, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, leftModifier, setModifier)
             val comparison = payload as CancellationComparison
             val leftInfo: TextList? = comparison.leftColumn
             com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(
                 leftInfo?.iconUrl, "", ModifierSizes.squareSize(24, impl, modifier), null, null, 0.0f, null, null,
                 null, 0, null, impl, 48, 0, 4088,
             )
-            androidx.compose.foundation.layout.c.j(
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                 impl,
-                androidx.compose.foundation.layout.c.K(modifier, 10.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 10.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
             )
             val leftTextInfo: TextList? = comparison.leftColumn
             val leftTexts: List<*>? = leftTextInfo?.texts
@@ -329,25 +329,25 @@ class o2(
                 impl.startReplaceGroup(2123523269)
                 val leftText = ComposeUtils.joinToAnnotatedString(124, " ", null, leftTexts)
                 val leftStyle = JarTypography.bodyStrong
-                se.c(leftText, rowScope.a(1.0f, modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextCalls.text(leftText, rowScope.a(1.0f, modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, leftStyle, impl, 0, 0, 131068)
                 impl.endReplaceGroup()
             }
             // Closes the left row.
             impl.endNode()
 
-            val dividerColor = coil3.network.g_2.j(impl, R.color.color_bg_surface_1)
-            ka.f(
-                androidx.compose.foundation.layout.q2.w(DimensionModifiers.height(50, impl, modifier), 1.0f),
+            val dividerColor = coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_bg_surface_1)
+            Material3Calls.divider(
+                androidx.compose.foundation.layout.SizeCalls.width(DimensionModifiers.height(50, impl, modifier), 1.0f),
                 0.0f, dividerColor, impl, 0, 2,
             )
 
-            val rightPadding = androidx.compose.foundation.layout.c.J(
+            val rightPadding = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 rowScope.a(1.0f, modifier, true),
                 10.scaledDp(impl), 15.scaledDp(impl),
                 20.scaledDp(impl), 15.scaledDp(impl),
             )
-            val rightPolicy = androidx.compose.foundation.layout.k2.a(start, centerVertically, impl, 48)
+            val rightPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(start, centerVertically, impl, 48)
             val rightHash = impl.compoundKeyHash
             val rightKey = rightHash
             val rightLocals = impl.currentCompositionLocalMap
@@ -358,20 +358,20 @@ class o2(
             } else {
                 impl.useNode()
             }
-            androidx.compose.runtime.a0.J(impl, rightPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(impl, rightLocals, setLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rightPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rightLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != rightKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(rightKey, impl, rightKey, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(impl, rightModifier, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rightModifier, setModifier)
             val rightInfo: TextList? = comparison.rightColumn
             com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(
                 rightInfo?.iconUrl, "", ModifierSizes.squareSize(24, impl, modifier), null, null, 0.0f, null, null,
                 null, 0, null, impl, 48, 0, 4088,
             )
-            androidx.compose.foundation.layout.c.j(
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                 impl,
-                androidx.compose.foundation.layout.c.K(modifier, 10.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 10.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
             )
             val rightTexts: List<*>? = rightInfo?.texts
             if (rightTexts == null) {
@@ -381,7 +381,7 @@ class o2(
                 impl.startReplaceGroup(-1402122002)
                 val rightText = ComposeUtils.joinToAnnotatedString(124, " ", null, rightTexts)
                 val rightStyle = JarTypography.bodyRegular
-                se.c(rightText, rowScope.a(1.0f, modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextCalls.text(rightText, rowScope.a(1.0f, modifier, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, rightStyle, impl, 0, 0, 131068)
                 impl.endReplaceGroup()
             }
@@ -389,17 +389,17 @@ class o2(
             impl.endNode()
             impl.endNode()
 
-            val footerModifier = androidx.compose.foundation.layout.c.K(
-                androidx.compose.foundation.layout.q2.f(modifier, 1.0f),
+            val footerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f),
                 0.0f, 5.scaledDp(impl), 0.0f, 10.scaledDp(impl), 5,
             )
             val footer = comparison.footer
             val footerText = footer ?: ""
-            val footerStyle = androidx.compose.ui.text.b1.b(
-                JarTypography.footnote, androidx.compose.ui.graphics.Color.White, 0L, androidx.compose.ui.text.font.h0.n,
+            val footerStyle = androidx.compose.ui.text.TextStyleCalls.copy(
+                JarTypography.footnote, androidx.compose.ui.graphics.Color.White, 0L, androidx.compose.ui.text.font.FontWeights.SemiBold,
                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777210,
             )
-            se.b(footerText, footerModifier, 0L, 0L, null, null, null, 0L, null,
+            TextCalls.text(footerText, footerModifier, 0L, 0L, null, null, null, 0L, null,
                 androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, footerStyle, impl, 0, 0, 65020)
             // Closes the outer column.
             impl.endNode()
@@ -422,30 +422,30 @@ class o2(
         if (impl.shouldExecute(shouldRender, flags and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
             val paddedModifier = DimensionModifiers.padding(16, impl, modifier)
-            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = impl.compoundKeyHash
             val boxKey = boxHash
             val boxLocals = impl.currentCompositionLocalMap
             val boxModifier = impl.materializeModifier(paddedModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
             } else {
                 impl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(impl, boxPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(impl, boxLocals, setLocals)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (impl.inserting || impl.rememberedValue() != boxKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(boxKey, impl, boxKey, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(impl, boxModifier, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxModifier, setModifier)
 
-            val rowPolicy = androidx.compose.foundation.layout.k2.a(
+            val rowPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(
                 Arrangement.Start, Alignment.Top, impl, 0,
             )
             val rowHash = impl.compoundKeyHash
@@ -458,12 +458,12 @@ class o2(
             } else {
                 impl.useNode()
             }
-            androidx.compose.runtime.a0.J(impl, rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(impl, rowLocals, setLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != rowKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(rowKey, impl, rowKey, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(impl, rowModifier, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowModifier, setModifier)
 
             val info = payload as com.cyritra.app.feature_daily_investment_cancellation.shared.domain.model.SavingsLossInfo
             val iconUrl = info.iconUrl ?: ""
@@ -471,7 +471,7 @@ class o2(
                 iconUrl, "Savings Icon",
                 ModifierSizes.iconSize(
                     24, impl,
-                    androidx.compose.foundation.layout.c.K(modifier, 10.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 10.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
                 ),
                 null, null, 0.0f, null, null, null, 0, null, impl, 48, 0, 4088,
             )
@@ -490,26 +490,26 @@ class o2(
             } else {
                 impl.useNode()
             }
-            androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != columnKey) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(impl, columnModifier, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnModifier, setModifier)
             val title = info.title ?: ""
-            se.b(
+            TextCalls.text(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                androidx.compose.ui.text.b1.b(
-                    JarTypography.heading, coil3.network.g_2.j(impl, R.color.color_red_500),
+                androidx.compose.ui.text.TextStyleCalls.copy(
+                    JarTypography.heading, coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_red_500),
                     0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214,
                 ),
                 impl, 0, 0, 65534,
             )
             val subtitle = info.subtitle ?: ""
-            se.b(
+            TextCalls.text(
                 subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                androidx.compose.ui.text.b1.b(
-                    JarTypography.subheading, coil3.network.g_2.j(impl, R.color.color_red_600),
+                androidx.compose.ui.text.TextStyleCalls.copy(
+                    JarTypography.subheading, coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_red_600),
                     0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214,
                 ),
                 impl, 0, 0, 65534,
@@ -618,7 +618,7 @@ class o2(
                     iconUrl, null,
                     ModifierSizes.iconSize(
                         16, impl,
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 2.scaledDp(impl), 0.0f, 11,
                         ),
                     ),
@@ -629,7 +629,7 @@ class o2(
             val ctaText = coupon?.cta?.text
             val ctaString = ComposeUtils.toAnnotatedString(ctaText)
             val ctaStyle = JarTypography.current(impl).button
-            se.c(ctaString, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextCalls.text(ctaString, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, ctaStyle, impl, 384, 0, 131066)
         } else {
             impl.skipToGroupEnd()
@@ -756,7 +756,7 @@ class o2(
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 impl.startReplaceGroup(1005797352)
                 val config = ((payload as com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeController)
-                    .shakeState as androidx.compose.runtime.w2).value
+                    .shakeState as androidx.compose.runtime.MutableState<Any?>).value
                     as com.cyritra.app.core_compose_ui.animations.shake_animation.ShakeConfig?
                 val shaken: androidx.compose.ui.Modifier?
                 if (config == null) {
@@ -770,7 +770,7 @@ class o2(
                     // The Animatable is created once and kept for as long as this group stays in
                     // composition, so the shake keeps its progress across recompositions.
                     if (remembered === empty) {
-                        remembered = androidx.compose.animation.core.f.a(0.0f)
+                        remembered = androidx.compose.animation.core.Animatable(0.0f)
                         impl.updateRememberedValue(remembered)
                     }
                     val animatable = remembered as androidx.compose.animation.core.Animatable
@@ -784,8 +784,8 @@ class o2(
                         )
                         impl.updateRememberedValue(effect)
                     }
-                    androidx.compose.runtime.a0.f(impl, config, effect as Function2<*, *, *>)
-                    val rotated = androidx.compose.ui.draw.f.j(
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, config, effect as Function2<*, *, *>)
+                    val rotated = androidx.compose.ui.draw.DrawModifierCalls.rotate(
                         modifier,
                         (animatable.d() as Number).toFloat() * 0.0f,
                     )
@@ -797,8 +797,8 @@ class o2(
                         )
                         impl.updateRememberedValue(layer)
                     }
-                    val scaled = androidx.compose.ui.draw.f.k(
-                        androidx.compose.ui.graphics.g0.w(rotated, layer as Function1<*, *>),
+                    val scaled = androidx.compose.ui.draw.DrawModifierCalls.scale(
+                        androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(rotated, layer as Function1<*, *>),
                         (animatable.d() as Number).toFloat() * 0.0f + 1.0f,
                         (animatable.d() as Number).toFloat() * 0.0f + 1.0f,
                     )
@@ -808,7 +808,7 @@ class o2(
                         offset = androidx.compose.runtime.s1(6, animatable, config)
                         impl.updateRememberedValue(offset)
                     }
-                    shaken = androidx.compose.foundation.layout.c.C(scaled, offset as Function1<*, *>)
+                    shaken = androidx.compose.foundation.layout.LayoutModifierCalls.offset(scaled, offset as Function1<*, *>)
                     impl.endReplaceGroup()
                 }
                 val result = shaken ?: modifier
@@ -836,7 +836,7 @@ class o2(
                         impl.startReplaceGroup(1631931391)
                         val config = payload as com.cyritra.app.core_compose_ui.component.jar_video_player.VideoPlayerConfig
                         val thumbnailUrl = config.thumbnailUrl
-                        val fillMax: FillElement = androidx.compose.foundation.layout.q2.c
+                        val fillMax: FillElement = androidx.compose.foundation.layout.SizeCalls.fillWholeMaxSize
                         // Scale type is matched by enum name; any name other than Fit or
                         // FitWithCropping uses the default content scale.
                         val contentScale: ContentScale = when (config.scaleType.name) {
@@ -861,7 +861,7 @@ class o2(
                 p1 as androidx.compose.animation.h0
                 val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
-                val fillWidth = androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f)
+                val fillWidth = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(baseModifier, 1.0f)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top, centerHorizontally, composer, 48,
@@ -871,25 +871,25 @@ class o2(
                 val columnKey = columnHash
                 val columnLocals = impl.currentCompositionLocalMap
                 val columnModifier = composer.materializeModifier(fillWidth)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != columnKey) {
                     unnamed.ComposeNodeHelpers.setCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composer, columnModifier, androidx.compose.ui.node.j.d)
-                val chipModifier = androidx.compose.foundation.layout.c.H(
-                    androidx.compose.foundation.y.h(
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                val chipModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    androidx.compose.foundation.FoundationCalls.background(
                         baseModifier,
                         JarColors.confettiChipBackground,
-                        androidx.compose.foundation.shape.i.c(24.scaledDp(composer)),
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(24.scaledDp(composer)),
                     ),
                     22.scaledDp(composer),
                     8.scaledDp(composer),
@@ -897,27 +897,27 @@ class o2(
                 val content = payload as com.cyritra.app.core_compose_ui.data.success_confetti.ConfettiContent
                 val title = content.title
                 val titleText = title ?: ""
-                se.b(
+                TextCalls.text(
                     titleText, chipModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.compose.ui.text.b1.b(
+                    androidx.compose.ui.text.TextStyleCalls.copy(
                         JarTypography.current(composer).headline, JarColors.confettiChipText,
                         0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 16744446,
                     ),
                     composer, 0, 0, 65532,
                 )
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     composer,
-                    androidx.compose.foundation.layout.q2.h(
-                        androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f),
+                    androidx.compose.foundation.layout.SizeCalls.height(
+                        androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(baseModifier, 1.0f),
                         12.scaledDp(composer),
                     ),
                 )
-                val messageModifier = androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f)
+                val messageModifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(baseModifier, 1.0f)
                 val parts = content.messageParts
                 // A null list of message parts is treated as an empty list.
                 val message = ComposeUtils.buildAnnotatedText(parts ?: emptyList(), null, null, null, null, 62)
                 val lineHeight = ComposeUtils.sp(composer, 28)
-                se.c(message, messageModifier, 0L, 0L, null, null, null, 0L, null,
+                TextCalls.text(message, messageModifier, 0L, 0L, null, null, null, 0L, null,
                     androidx.compose.ui.text.style.TextAlign.Center, lineHeight, 0, false, 0, 0, null, null, null, composer, 48, 0,
                     260604)
                 // Closes the column opened above.
@@ -940,7 +940,7 @@ class o2(
                     if (startIconUrl != null) {
                         val iconModifier = ModifierSizes.iconSize(
                             24, impl,
-                            androidx.compose.foundation.layout.c.K(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 rowModifier, 0.0f, 0.0f,
                                 unnamed.ComposeNodeHelpers.dpInGroup(impl, -282515084, 4, impl), 0.0f, 11,
                             ),
@@ -955,14 +955,14 @@ class o2(
                     val ctaText = card?.cta?.text
                     val text = ctaText ?: ""
                     val style = JarTypography.current(impl).title
-                    se.b(text, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
-                        androidx.compose.ui.text.style.k.c, null, 0L, 0, false, 0, 0, null, style, impl, 100663680,
+                    TextCalls.text(text, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
+                        androidx.compose.ui.text.style.TextDecorations.Underline, null, 0L, 0, false, 0, 0, null, style, impl, 100663680,
                         0, 65274)
                     val endIconUrl = card?.cta?.endIconUrl
                     if (endIconUrl != null) {
                         val iconModifier = ModifierSizes.iconSize(
                             24, impl,
-                            androidx.compose.foundation.layout.c.K(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 rowModifier,
                                 unnamed.ComposeNodeHelpers.dpInGroup(impl, -281938732, 4, impl),
                                 0.0f, 0.0f, 0.0f, 14,
@@ -989,8 +989,8 @@ class o2(
                 if (impl.shouldExecute(shouldRender, flags and 1)) {
                     val text = ComposeUtils.toAnnotatedString((payload as StreakProgressResponse.Cta).text)
                     val style = JarTypography.current(impl).body
-                    se.c(text, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
-                        androidx.compose.ui.text.style.k.c, null, 0L, 0, false, 0, 0, null, null, style, impl,
+                    TextCalls.text(text, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
+                        androidx.compose.ui.text.style.TextDecorations.Underline, null, 0L, 0, false, 0, 0, null, null, style, impl,
                         100663680, 0, 130810)
                     val chevronModifier = ModifierSizes.squareSize(20, impl, baseModifier)
                     com.cyritra.app.core_compose_ui.component.JarComponents.JarImage(R.drawable.ic_right_chevron, null, chevronModifier, null, null, 0.0f,
@@ -1011,12 +1011,12 @@ class o2(
                     val ctaText = card?.cta?.text
                     val text = ComposeUtils.toAnnotatedString(ctaText)
                     val style = JarTypography.current(impl).body
-                    se.c(text, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
-                        androidx.compose.ui.text.style.k.c, null, 0L, 0, false, 0, 0, null, null, style, impl,
+                    TextCalls.text(text, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
+                        androidx.compose.ui.text.style.TextDecorations.Underline, null, 0L, 0, false, 0, 0, null, null, style, impl,
                         100663680, 0, 130810)
                     val iconModifier = ModifierSizes.iconSize(
                         20, impl,
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             androidx.compose.ui.Modifier.Companion, 8.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14,
                         ),
                     )
@@ -1116,17 +1116,17 @@ class o2(
                 p1 as androidx.compose.animation.h0
                 val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
-                val textModifier = androidx.compose.foundation.layout.c.K(
+                val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     androidx.compose.ui.Modifier.Companion, 0.0f, 16.scaledDp(composer), 0.0f, 0.0f, 13,
                 )
                 val note = (payload as com.cyritra.app.feature_buy_gold_v2.shared.domain.model.InfoNote).text
                 val text = note ?: ""
                 val baseStyle = JarTypography.current(composer).title
                 val fontWeight = androidx.compose.ui.text.font.FontWeight(400)
-                se.b(
+                TextCalls.text(
                     text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    androidx.compose.ui.text.b1.b(
-                        baseStyle, coil3.network.g_2.j(composer, R.color.color_text_secondary), 0L, fontWeight,
+                    androidx.compose.ui.text.TextStyleCalls.copy(
+                        baseStyle, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_secondary), 0L, fontWeight,
                         null, null, 0L, null, null, null, 0, 0L, null, null, 16777210,
                     ),
                     composer, 0, 0, 65532,
@@ -1137,16 +1137,16 @@ class o2(
                 p1 as androidx.compose.animation.h0
                 val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
-                val textModifier = androidx.compose.foundation.layout.c.K(
+                val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 4.scaledDp(composer), 0.0f, 11,
                 )
                 // The reward amount is prefixed with "+".
                 val text = "+" + (payload as com.cyritra.app.feature_one_time_payments_common.shared.domain.RewardAmount).amount
-                val style = androidx.compose.ui.text.b1.b(
-                    JarTypography.current(composer).label, 0L, 0L, androidx.compose.ui.text.font.h0.o, null, null,
+                val style = androidx.compose.ui.text.TextStyleCalls.copy(
+                    JarTypography.current(composer).label, 0L, 0L, androidx.compose.ui.text.font.FontWeights.Bold, null, null,
                     0L, null, null, null, 0, 0L, null, null, 16777211,
                 )
-                se.b(text, textModifier, JarColors.rewardText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextCalls.text(text, textModifier, JarColors.rewardText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, style, composer, 0, 0, 65528)
                 Unit
             }
@@ -1160,17 +1160,17 @@ class o2(
                     (payload as com.cyritra.app.feature_buy_gold_v2.shared.domain.model.offer_list.OfferListState)
                         .selectedTabIndex,
                 ] as nd
-                val indicatorModifier = androidx.compose.foundation.layout.q2.c(
-                    androidx.compose.foundation.layout.q2.w(qd.c(tab), tab.b), 1.0f,
+                val indicatorModifier = androidx.compose.foundation.layout.SizeCalls.fillMaxHeight(
+                    androidx.compose.foundation.layout.SizeCalls.width(qd.c(tab), tab.b), 1.0f,
                 )
-                val verticalPadding = com.bumptech.glide.d_2.D(4, composer)
-                androidx.compose.foundation.layout.u.a(
-                    androidx.compose.foundation.y.h(
-                        androidx.compose.foundation.layout.c.H(
-                            indicatorModifier, com.bumptech.glide.d_2.D(4, composer), verticalPadding,
+                val verticalPadding = com.bumptech.glide.ScaledDimenCalls.dimenResource(4, composer)
+                androidx.compose.foundation.layout.BoxCalls.box(
+                    androidx.compose.foundation.FoundationCalls.background(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            indicatorModifier, com.bumptech.glide.ScaledDimenCalls.dimenResource(4, composer), verticalPadding,
                         ),
                         com.cyritra.app.core_compose_ui.shared.themes.SharedColors.tabIndicator,
-                        androidx.compose.foundation.shape.i.c(com.bumptech.glide.d_2.D(12, composer)),
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(com.bumptech.glide.ScaledDimenCalls.dimenResource(12, composer)),
                     ),
                     composer, 0,
                 )
@@ -1183,7 +1183,7 @@ class o2(
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 if (impl.shouldExecute(shouldRender, flags and 1)) {
-                    val fillMax: FillElement = androidx.compose.foundation.layout.q2.c
+                    val fillMax: FillElement = androidx.compose.foundation.layout.SizeCalls.fillWholeMaxSize
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.SpaceBetween, Alignment.Start, impl, 6,
                     )
@@ -1192,31 +1192,31 @@ class o2(
                     val columnKey = impl.compoundKeyHash
                     val columnLocals = impl.currentCompositionLocalMap
                     val columnModifier = impl.materializeModifier(fillMax)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
                     } else {
                         impl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != columnKey) {
                         unnamed.ComposeNodeHelpers.setCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(impl, columnModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnModifier, setModifier)
 
-                    val headerPadding = androidx.compose.foundation.layout.c.J(
+                    val headerPadding = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         baseModifier,
-                        com.bumptech.glide.d_2.D(16, impl), com.bumptech.glide.d_2.D(16, impl),
-                        com.bumptech.glide.d_2.D(16, impl), com.bumptech.glide.d_2.D(12, impl),
+                        com.bumptech.glide.ScaledDimenCalls.dimenResource(16, impl), com.bumptech.glide.ScaledDimenCalls.dimenResource(16, impl),
+                        com.bumptech.glide.ScaledDimenCalls.dimenResource(16, impl), com.bumptech.glide.ScaledDimenCalls.dimenResource(12, impl),
                     )
                     val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = androidx.compose.foundation.layout.k2.a(
+                    val rowPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(
                         Arrangement.Start, centerVertically, impl, 48,
                     )
                     val rowKey = impl.compoundKeyHash
@@ -1228,19 +1228,19 @@ class o2(
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(impl, rowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(impl, rowLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != rowKey) {
                         unnamed.ComposeNodeHelpers.setCompositeKeyHash(rowKey, impl, rowKey, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(impl, rowModifier, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowModifier, setModifier)
 
                     val coupon = payload as com.cyritra.app.feature_coupon_api.domain.model.brand_coupon.BrandCoupon
                     val brandIconUrl = coupon.brandIconUrl
                     val iconUrl = brandIconUrl ?: ""
-                    val iconModifier = androidx.compose.ui.draw.f.d(
-                        androidx.compose.foundation.layout.q2.r(baseModifier, com.bumptech.glide.d_2.D(20, impl)),
-                        androidx.compose.foundation.shape.i.a,
+                    val iconModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
+                        androidx.compose.foundation.layout.SizeCalls.size(baseModifier, com.bumptech.glide.ScaledDimenCalls.dimenResource(20, impl)),
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape,
                     )
                     val active = CouponState.ACTIVE
                     val couponState = coupon.state
@@ -1259,9 +1259,9 @@ class o2(
                     }
                     com.cyritra.app.core_compose_ui.component.ImageComponentsCalls.NetworkImage(iconUrl, "Brand icon", iconModifier, null, null, 0.0f,
                         colorFilter, impl, 48, 440)
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         impl,
-                        androidx.compose.foundation.layout.q2.r(baseModifier, com.bumptech.glide.d_2.D(8, impl)),
+                        androidx.compose.foundation.layout.SizeCalls.size(baseModifier, com.bumptech.glide.ScaledDimenCalls.dimenResource(8, impl)),
                     )
                     val brandName = coupon.brandName
                     val nameText = brandName ?: ""
@@ -1269,42 +1269,42 @@ class o2(
                     val nameStyle = (impl.consume(typographyLocal)
                         as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography).body
                     val textColor = com.cyritra.app.core_compose_ui.shared.themes.SharedColors.couponText
-                    se.b(
+                    TextCalls.text(
                         nameText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.ui.text.b1.b(nameStyle, textColor, 0L, null, null, null, 0L, null, null,
+                        androidx.compose.ui.text.TextStyleCalls.copy(nameStyle, textColor, 0L, null, null, null, 0L, null, null,
                             null, 0, 0L, null, null, 16777214),
                         impl, 0, 0, 65534,
                     )
                     // Closes the header row opened above, before the description and footer are
                     // added to the column.
                     impl.endNode()
-                    val descriptionModifier = androidx.compose.foundation.layout.c.I(
-                        baseModifier, com.bumptech.glide.d_2.D(16, impl), 0.0f, 2,
+                    val descriptionModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        baseModifier, com.bumptech.glide.ScaledDimenCalls.dimenResource(16, impl), 0.0f, 2,
                     )
                     val description = coupon.description
-                    se.b(
+                    TextCalls.text(
                         description ?: "", descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         0, 0, null,
-                        androidx.compose.ui.text.b1.b(
+                        androidx.compose.ui.text.TextStyleCalls.copy(
                             (impl.consume(typographyLocal) as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography)
                                 .description,
-                            textColor, com.bumptech.glide.d_2.E(impl, 18), null, null, null, 0L, null, null, null,
+                            textColor, com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(impl, 18), null, null, null, 0L, null, null, null,
                             0, 0L, null, null, 16777212,
                         ),
                         impl, 0, 48, 63484,
                     )
-                    val footerModifier = androidx.compose.foundation.layout.c.H(
-                        androidx.compose.foundation.y.h(
-                            androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f),
+                    val footerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.FoundationCalls.background(
+                            androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(baseModifier, 1.0f),
                             com.cyritra.app.core_compose_ui.shared.themes.SharedColors.couponFooterBackground,
                             androidx.compose.ui.graphics.RectangleShape,
                         ),
-                        com.bumptech.glide.d_2.D(16, impl),
-                        com.bumptech.glide.d_2.D(4, impl),
+                        com.bumptech.glide.ScaledDimenCalls.dimenResource(16, impl),
+                        com.bumptech.glide.ScaledDimenCalls.dimenResource(4, impl),
                     )
-                    val footerStyle = androidx.compose.ui.text.b1.b(
+                    val footerStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         (impl.consume(typographyLocal) as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography).body,
-                        0L, 0L, null, null, null, 0L, null, null, null, 0, com.bumptech.glide.d_2.E(impl, 12), null,
+                        0L, 0L, null, null, null, 0L, null, null, null, 0, com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(impl, 12), null,
                         null, 16646143,
                     )
                     val footerColor = androidx.compose.ui.graphics.Color.White
@@ -1326,7 +1326,7 @@ class o2(
                         }
                         footerText = "Valid till " + (formattedDate ?: "")
                     }
-                    se.b(footerText ?: "", footerModifier, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextCalls.text(footerText ?: "", footerModifier, footerColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, footerStyle, impl, 384, 0, 65528)
                     // Closes the outer column.
                     impl.endNode()
@@ -1371,7 +1371,7 @@ class o2(
                 val shouldRender = (flags and 0x11) != 16
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 if (impl.shouldExecute(shouldRender, flags and 1)) {
-                    val headerModifier = androidx.compose.foundation.layout.c.J(
+                    val headerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         baseModifier,
                         16.scaledDp(impl),
                         40.scaledDp(impl),
@@ -1379,11 +1379,11 @@ class o2(
                         16.scaledDp(impl),
                     )
                     val title = (payload as LockerSection).title
-                    se.b(
+                    TextCalls.text(
                         title ?: "", headerModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.ui.text.b1.b(
-                            JarTypography.heading, 0L, 0L, androidx.compose.ui.text.font.h0.o, null, null, 0L, null,
+                        androidx.compose.ui.text.TextStyleCalls.copy(
+                            JarTypography.heading, 0L, 0L, androidx.compose.ui.text.font.FontWeights.Bold, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777211,
                         ),
                         impl, 384, 0, 65528,

@@ -2,9 +2,9 @@ package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.z;
 
@@ -44,7 +44,7 @@ public final class c implements Function2 {
      */
     public final int a_3;
     /**
-     * Usually the caller's changed bits, ORed with 1 before going to a0.M. Kind 10 stores defaults
+     * Usually the caller's changed bits, ORed with 1 before going to updateChangedFlags. Kind 10 stores defaults
      * here instead. Kinds 15, 19 and 20 pass it on as a plain int argument and use fixed flags.
      */
     public final int b_3;
@@ -70,7 +70,7 @@ public final class c implements Function2 {
      * Always kind 10. b_3 holds defaults, which are passed as the last argument of
      * DailySavingStateCard. unusedFlags is dropped.
      */
-    public c(Modifier modifier, DailySavingState state, v graphicsValue, Function1 callback, int unusedFlags, int defaults) {
+    public c(Modifier modifier, DailySavingState state, Color graphicsValue, Function1 callback, int unusedFlags, int defaults) {
         this.a_3 = 10;
         this.c_2 = modifier;
         this.d = state;
@@ -115,7 +115,7 @@ public final class c implements Function2 {
                     // throws ClassCastException, and a null throws NullPointerException.
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    // Unlike the other kinds, 1 is ORed into the result of a0.M here rather than
+                    // Unlike the other kinds, 1 is ORed into the result of updateChangedFlags here rather than
                     // into b_3 before the call. c_2 is the receiver, and d, e and f_2 are its
                     // first three arguments.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.b_3) | 1;
@@ -242,7 +242,7 @@ public final class c implements Function2 {
                     Function1 callback = (Function1) this.f_2;
                     int defaults = this.b_3;
                     com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DailySavingsComponents.DailySavingStateCard((Modifier) this.c_2,
-                            (DailySavingState) this.d, (v) this.e, callback, composer, flags, defaults);
+                            (DailySavingState) this.d, (Color) this.e, callback, composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
             case 11:

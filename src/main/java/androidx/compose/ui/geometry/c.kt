@@ -16,16 +16,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.g0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
 import androidx.compose.foundation.lazy.layout.m0
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
 import androidx.compose.material3.nf
 import androidx.compose.material3.pf
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.n
@@ -35,22 +35,22 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.p2
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.runtime.t
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.a1
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.q
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.media3.exoplayer.c0
 import analytics.AnalyticsEvent
 import com.clevertap.android.sdk.CTXtensions
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.LayoutOutlines
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
@@ -256,12 +256,12 @@ abstract class c {
                     40, impl,
                     impl.consume(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.Density, false
                 )
-                val clipped = androidx.compose.ui.draw.f.d(
-                    q2.z(q2.f(usedModifier, 1.0f), null, 3),
+                val clipped = androidx.compose.ui.draw.DrawModifierCalls.clip(
+                    SizeCalls.wrapContentHeight(SizeCalls.fillMaxWidth(usedModifier, 1.0f), null, 3),
                     androidx.compose.foundation.shape.e_2(com.cyritra.app.core_compose_ui.component.shape.b(cornerRadius, 1))
                 )
                 val gradientStart = ColorPalette.gradientStart
-                val withBackground = clipped.background(androidx.compose.ui.graphics.i0.m(
+                val withBackground = clipped.background(androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                         listOf(gradientStart, backgroundColor),
                         0.0f, 0.0f, 14
                     ))
@@ -273,29 +273,29 @@ abstract class c {
                     )
                     impl.updateRememberedValue(drawBlock)
                 }
-                val padded = androidx.compose.foundation.layout.c.F(
-                    androidx.compose.ui.draw.f.f(withBackground, drawBlock as Function1<Any?, Unit>),
+                val padded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    androidx.compose.ui.draw.DrawModifierCalls.drawBehind(withBackground, drawBlock as Function1<Any?, Unit>),
                     usedPadding
                 )
-                val boxPolicy = u.d(Alignment.TopStart, false)
+                val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxHashLong = impl.compoundKeyHash
                 val boxHash = boxHashLong
                 val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(padded)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                val setMeasurePolicy = j.g
-                a0.J(impl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = j.f
-                a0.J(impl, boxLocals, setLocalMap)
-                val setKeyHash = j.j
+                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(impl, boxPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(impl, boxLocals, setLocalMap)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != boxHash) {
                     ComposeOutlines.updateKeyHash(boxHash, impl, boxHash, setKeyHash)
                 }
-                val setModifier = j.d
-                a0.J(impl, boxNodeModifier, setModifier)
-                val columnModifier = q2.f(companion, 1.0f)
+                val setModifier = ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(impl, boxNodeModifier, setModifier)
+                val columnModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = LayoutOutlines.spacedColumnPolicy(16, impl, centerHorizontally, impl, 48)
                 val columnHashLong = impl.compoundKeyHash
@@ -304,12 +304,12 @@ abstract class c {
                 val columnNodeModifier = impl.materializeModifier(columnModifier)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, columnPolicy, setMeasurePolicy)
-                a0.J(impl, columnLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, columnLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != columnHash) {
                     ComposeOutlines.updateKeyHash(columnHash, impl, columnHash, setKeyHash)
                 }
-                a0.J(impl, columnNodeModifier, setModifier)
+                RuntimeCalls.updaterSet(impl, columnNodeModifier, setModifier)
                 content.invoke(g0.a_3, impl, Integer.valueOf(54))
                 impl.endNode()
                 impl.endNode()
@@ -345,30 +345,30 @@ abstract class c {
                 val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                     com.airbnb.lottie.compose.s(coinsDropRes), null, null, impl, 0, 62
                 )
-                val fillMaxSize = q2.c
-                val background = modifier.d(fillMaxSize).background(coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_bg_surface_2), androidx.compose.ui.graphics.RectangleShape)
-                val boxPolicy = u.d(Alignment.TopStart, false)
+                val fillMaxSize = SizeCalls.fillWholeMaxSize
+                val background = modifier.d(fillMaxSize).background(coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_bg_surface_2), androidx.compose.ui.graphics.RectangleShape)
+                val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxHashLong = impl.compoundKeyHash
                 val boxHash = boxHashLong
                 val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(background)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, boxPolicy, j.g)
-                a0.J(impl, boxLocals, j.f)
-                val setKeyHash = j.j
+                RuntimeCalls.updaterSet(impl, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != boxHash) {
                     ComposeOutlines.updateKeyHash(boxHash, impl, boxHash, setKeyHash)
                 }
-                a0.J(impl, boxNodeModifier, j.d)
-                val boxScope = androidx.compose.foundation.layout.z.a
+                RuntimeCalls.updaterSet(impl, boxNodeModifier, ComposeUiNodeCalls.setModifier)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                 val lottieModifier = modifier.d(fillMaxSize)
                 com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                     composition.value, lottieModifier, false, 0.0f, 0, false, null,
                     ContentScale.FillBounds, true, impl, 0, 1572864, 6, 3080188
                 )
-                val centered = boxScope.b(modifier, Alignment.TopCenter)
+                val centered = boxScope.alignModifier(modifier, Alignment.TopCenter)
                 c(
                     centered, buyGoldTransactionLoaderResponse, progress, onLottieFinished, impl,
                     (dirty and 0x1c00) or ((dirty and 0x70) or 0x40 or (dirty and 0x380))
@@ -411,7 +411,7 @@ abstract class c {
                 val arrowComposition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                     com.airbnb.lottie.compose.s(arrowRes), null, null, impl, 0, 62
                 )
-                val arrowProgress = com.bumptech.glide.d_2.v(arrowComposition.value, true, false, false, 0.0f, 1, impl, 956)
+                val arrowProgress = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(arrowComposition.value, true, false, false, 0.0f, 1, impl, 956)
                 var rememberedCompleted = impl.rememberedValue()
                 val empty = Composer.Empty
                 if (rememberedCompleted == empty) {
@@ -433,7 +433,7 @@ abstract class c {
                 val sizeState = rememberedSize as MutableState<Any?>
                 val scale = androidx.compose.animation.core.j.b(
                     if (lottieCompletedState.value as Boolean) 1.5f else 1.0f,
-                    androidx.compose.animation.core.f.u(400, 0, null, 6), "currentSavings", null, impl, 3120, 20
+                    androidx.compose.animation.core.AnimationSpecCalls.tween(400, 0, null, 6), "currentSavings", null, impl, 3120, 20
                 )
                 val effectChanged = impl.changed(arrowProgress) or ((dirty and 0x1c00) == 2048)
                 var effect = impl.rememberedValue()
@@ -451,8 +451,8 @@ abstract class c {
                     impl.updateRememberedValue(created)
                     effect = created
                 }
-                val columnModifier = q2.f(
-                    androidx.compose.foundation.layout.c.K(
+                val columnModifier = SizeCalls.fillMaxWidth(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier, 0.0f,
                         DynamicCardOutlines.effectThenDp(Unit, effect as Function2<Any?, Any?, Any?>, impl, 100, impl),
                         0.0f, 0.0f, 13
@@ -464,22 +464,22 @@ abstract class c {
                 val columnHash = columnHashLong
                 val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(columnModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                val setMeasurePolicy = j.g
-                a0.J(impl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = j.f
-                a0.J(impl, columnLocals, setLocalMap)
-                val setKeyHash = j.j
+                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(impl, columnLocals, setLocalMap)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != columnHash) {
                     ComposeOutlines.updateKeyHash(columnHash, impl, columnHash, setKeyHash)
                 }
-                val setModifier = j.d
-                a0.J(impl, columnNodeModifier, setModifier)
+                val setModifier = ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(impl, columnNodeModifier, setModifier)
                 val columnScope = g0.a_3
                 val showSavings = loaderState.value as Boolean
-                val savingsFadeSpec = androidx.compose.animation.core.f.u(500, 0, null, 6)
+                val savingsFadeSpec = androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)
                 var savingsTransform = impl.rememberedValue()
                 if (savingsTransform == empty) {
                     savingsTransform = { fullHeight: Int -> fullHeight }
@@ -494,9 +494,9 @@ abstract class c {
                     , 54),
                     impl, 1572870, 26
                 )
-                androidx.compose.foundation.layout.c.j(impl, q2.r(modifier, UiUtils.dp(20, impl)))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, SizeCalls.size(modifier, UiUtils.dp(20, impl)))
                 val showArrow = loaderState.value as Boolean
-                val arrowFadeSpec = androidx.compose.animation.core.f.u(500, 0, null, 6)
+                val arrowFadeSpec = androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)
                 var arrowTransform = impl.rememberedValue()
                 if (arrowTransform == empty) {
                     arrowTransform = { fullHeight: Int -> fullHeight }
@@ -511,35 +511,35 @@ abstract class c {
                     , 54),
                     impl, 1572870, 26
                 )
-                androidx.compose.foundation.layout.c.j(impl, q2.r(modifier, UiUtils.dp(20, impl)))
-                val wrapped = q2.A(modifier, null, 3)
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, SizeCalls.size(modifier, UiUtils.dp(20, impl)))
+                val wrapped = SizeCalls.wrapContentSize(modifier, null, 3)
                 val scaleValue = (scale.value as Number).toFloat()
-                val scaled = androidx.compose.ui.draw.f.k(wrapped, scaleValue, scaleValue)
+                val scaled = androidx.compose.ui.draw.DrawModifierCalls.scale(wrapped, scaleValue, scaleValue)
                 var onSized = impl.rememberedValue()
                 if (onSized == empty) {
                     onSized = b2(sizeState, 19)
                     impl.updateRememberedValue(onSized)
                 }
                 val measured = androidx.compose.ui.layout.a0.p(scaled, onSized as Function1<Any?, Unit>)
-                val boxPolicy = u.d(Alignment.TopStart, false)
+                val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxHashLong = impl.compoundKeyHash
                 val boxHash = boxHashLong
                 val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(measured)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, boxPolicy, setMeasurePolicy)
-                a0.J(impl, boxLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, boxPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, boxLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != boxHash) {
                     ComposeOutlines.updateKeyHash(boxHash, impl, boxHash, setKeyHash)
                 }
-                a0.J(impl, boxNodeModifier, setModifier)
+                RuntimeCalls.updaterSet(impl, boxNodeModifier, setModifier)
                 val subtitle = loaderResponse.subtitle
                 if (subtitle == null) {
                     impl.startReplaceGroup(-950495487)
                 } else {
                     impl.startReplaceGroup(-950495486)
-                    se.c(
+                    TextCalls.text(
                         UiUtils.toAnnotatedString(subtitle, null, null, null, null, 62), null, 0L, 0L, null, null,
                         null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null,
                         impl, 0, 0, 261630
@@ -578,7 +578,7 @@ abstract class c {
                     impl.skipToGroupEnd()
                     resolvedDirty = dirty and 0x380.inv()
                 } else {
-                    usedRadius = com.bumptech.glide.d_2.D(100, impl)
+                    usedRadius = com.bumptech.glide.ScaledDimenCalls.dimenResource(100, impl)
                     resolvedDirty = dirty and 0x380.inv()
                 }
                 impl.endDefaults()
@@ -589,7 +589,7 @@ abstract class c {
                     drawBlock = com.cyritra.app.core_compose_ui.component.border_brush.b(borderWidth, radiusPx, color)
                     impl.updateRememberedValue(drawBlock)
                 }
-                y.b(modifier, drawBlock as Function1<Any?, Unit>, impl, resolvedDirty and 0xe)
+                FoundationCalls.canvas(modifier, drawBlock as Function1<Any?, Unit>, impl, resolvedDirty and 0xe)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -608,40 +608,40 @@ abstract class c {
             if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val companion = Modifier.Companion
                 usedModifier = companion
-                val rowModifier = q2.f(companion, 1.0f)
-                val rowPolicy = k2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, impl, 54)
+                val rowModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
+                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, impl, 54)
                 val rowHashLong = impl.compoundKeyHash
                 val rowHash = rowHashLong
                 val rowLocals = impl.currentCompositionLocalMap
                 val rowNodeModifier = impl.materializeModifier(rowModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, rowPolicy, j.g)
-                a0.J(impl, rowLocals, j.f)
-                val setKeyHash = j.j
+                RuntimeCalls.updaterSet(impl, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != rowHash) {
                     ComposeOutlines.updateKeyHash(rowHash, impl, rowHash, setKeyHash)
                 }
-                a0.J(impl, rowNodeModifier, j.d)
+                RuntimeCalls.updaterSet(impl, rowNodeModifier, ComposeUiNodeCalls.setModifier)
                 val centerAlignment = androidx.compose.ui.text.style.f.b
-                val labelStyle = androidx.compose.ui.text.b1.b(
+                val labelStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                     JarTypography.current(impl).labelStyle,
                     0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
                     androidx.compose.ui.text.style.i(centerAlignment, 0), 15728639
                 )
-                se.b(
+                TextCalls.text(
                     label, null,
                     (impl.consume(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).highlight,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl,
                     (dirty shr 3) and 0xe, 0, 65530
                 )
-                val valueStyle = androidx.compose.ui.text.b1.b(
+                val valueStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                     JarTypography.current(impl).valueStyle,
                     0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
                     androidx.compose.ui.text.style.i(centerAlignment, 0), 15728639
                 )
-                se.b(
+                TextCalls.text(
                     value, null, ColorPalette.valueText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, valueStyle, impl, (dirty shr 6) and 0xe, 0, 65530
                 )
@@ -719,47 +719,47 @@ abstract class c {
                 val columnHash = columnHashLong
                 val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(usedModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, columnPolicy, j.g)
-                a0.J(impl, columnLocals, j.f)
-                val setKeyHash = j.j
+                RuntimeCalls.updaterSet(impl, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != columnHash) {
                     ComposeOutlines.updateKeyHash(columnHash, impl, columnHash, setKeyHash)
                 }
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     impl,
-                    androidx.compose.foundation.layout.c.G(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         companion,
-                        ComposeOutlines.setModifierThenDp(impl, columnNodeModifier, j.d, 8, impl)
+                        ComposeOutlines.setModifierThenDp(impl, columnNodeModifier, ComposeUiNodeCalls.setModifier, 8, impl)
                     )
                 )
                 val centerAlignment = androidx.compose.ui.text.style.f.b
-                val titleTextStyle = androidx.compose.ui.text.b1.b(
+                val titleTextStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                     usedTextStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
                     androidx.compose.ui.text.style.i(centerAlignment, 0), 15728639
                 )
-                se.b(
+                TextCalls.text(
                     text, null, ColorPalette.titleText, 0L, null, null, null, 0L, null,
                     androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, titleTextStyle, impl,
                     (dirty shr 3) and 0xe, 0, 65018
                 )
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     impl,
-                    androidx.compose.foundation.layout.c.G(companion, UiUtils.dp(4, impl))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(companion, UiUtils.dp(4, impl))
                 )
-                val volumeTextStyle = androidx.compose.ui.text.b1.b(
+                val volumeTextStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                     usedVolumeStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
                     androidx.compose.ui.text.style.i(centerAlignment, 0), 15728639
                 )
-                se.b(
+                TextCalls.text(
                     goldVolume, null, ColorPalette.emphasisText, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, volumeTextStyle, impl, (dirty shr 6) and 0xe, 0, 65530
                 )
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     impl,
-                    androidx.compose.foundation.layout.c.G(companion, UiUtils.dp(8, impl))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(companion, UiUtils.dp(8, impl))
                 )
                 impl.endNode()
             } else {
@@ -779,57 +779,57 @@ abstract class c {
             impl.startRestartGroup(-837160879)
             val dirty = changed or (if (impl.changed(title)) 32 else 16) or (if (impl.changed(imageUrl)) 256 else 128)
             if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val outerModifier = ComposeOutlines.heightDp(108, impl, q2.f(companion, 1.0f))
+                val outerModifier = ComposeOutlines.heightDp(108, impl, SizeCalls.fillMaxWidth(companion, 1.0f))
                 val topStart = Alignment.TopStart
-                val outerPolicy = u.d(topStart, false)
+                val outerPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                 val outerHashLong = impl.compoundKeyHash
                 val outerHash = outerHashLong
                 val outerLocals = impl.currentCompositionLocalMap
                 val outerNodeModifier = impl.materializeModifier(outerModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                val setMeasurePolicy = j.g
-                a0.J(impl, outerPolicy, setMeasurePolicy)
-                val setLocalMap = j.f
-                a0.J(impl, outerLocals, setLocalMap)
-                val setKeyHash = j.j
+                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(impl, outerPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(impl, outerLocals, setLocalMap)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != outerHash) {
                     ComposeOutlines.updateKeyHash(outerHash, impl, outerHash, setKeyHash)
                 }
-                val setModifier = j.d
-                a0.J(impl, outerNodeModifier, setModifier)
-                val innerModifier = androidx.compose.foundation.layout.z.a.b(companion, Alignment.BottomEnd)
-                val innerPolicy = u.d(topStart, false)
+                val setModifier = ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(impl, outerNodeModifier, setModifier)
+                val innerModifier = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.alignModifier(companion, Alignment.BottomEnd)
+                val innerPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                 val innerHashLong = impl.compoundKeyHash
                 val innerHash = innerHashLong
                 val innerLocals = impl.currentCompositionLocalMap
                 val innerNodeModifier = impl.materializeModifier(innerModifier)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, innerPolicy, setMeasurePolicy)
-                a0.J(impl, innerLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, innerPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, innerLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != innerHash) {
                     ComposeOutlines.updateKeyHash(innerHash, impl, innerHash, setKeyHash)
                 }
-                a0.J(impl, innerNodeModifier, setModifier)
+                RuntimeCalls.updaterSet(impl, innerNodeModifier, setModifier)
                 CoreComponents.image(
                     imageUrl, null,
                     LayoutOutlines.heightModifierDp(
                         200, impl,
-                        q2.f(companion, 1.0f).background(Color.Transparent, androidx.compose.ui.graphics.RectangleShape)
+                        SizeCalls.fillMaxWidth(companion, 1.0f).background(Color.Transparent, androidx.compose.ui.graphics.RectangleShape)
                     ),
                     null, ContentScale.FillWidth, 0.0f, null, null, null, 0, null, impl,
                     ((dirty shr 6) and 0xe) or 0x6000, 0, 4074
                 )
-                val titleModifier = androidx.compose.foundation.layout.c.K(
+                val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     companion, UiUtils.dp(12, impl), UiUtils.dp(16, impl), 0.0f, UiUtils.dp(24, impl), 4
                 )
-                val titleStyle = androidx.compose.ui.text.b1.b(
+                val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                     JarTypography.current(impl).headingStyle,
-                    0L, 0L, h0.e, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211
+                    0L, 0L, FontWeights.W600, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211
                 )
-                se.b(
+                TextCalls.text(
                     title, titleModifier, ColorPalette.bannerTitle, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, impl, (dirty shr 3) and 0xe, 0, 65528
                 )
@@ -851,7 +851,7 @@ abstract class c {
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed or (if (impl.changed(iconUrl)) 32 else 16) or
                 (if (impl.changed(transition)) 256 else 128)
             if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val visibilityThreshold = androidx.compose.animation.core.f.j
+                val visibilityThreshold = androidx.compose.animation.core.AnimationSpecCalls.floatVectorConverter
                 val transitionFlags = ((((dirty shr 6) and 0xe) or 0x180) and 0xe) or 0xc00
                 val seeking = transition.h()
                 val empty = Composer.Empty
@@ -908,7 +908,7 @@ abstract class c {
                 }
                 (alphaSegmentState as State<Any?>).value
                 impl.startReplaceGroup(1675708352)
-                val alphaSpec = androidx.compose.animation.core.f.u(0, 0, null, 7)
+                val alphaSpec = androidx.compose.animation.core.AnimationSpecCalls.tween(0, 0, null, 7)
                 impl.endReplaceGroup()
                 val animationFlags = flagBits or 0x30000
                 val alpha = androidx.compose.animation.core.b2.d(
@@ -964,7 +964,7 @@ abstract class c {
                 }
                 (scaleSegmentState as State<Any?>).value
                 impl.startReplaceGroup(-713445340)
-                val scaleSpec = androidx.compose.animation.core.f.u(700, 500, null, 4)
+                val scaleSpec = androidx.compose.animation.core.AnimationSpecCalls.tween(700, 500, null, 4)
                 impl.endReplaceGroup()
                 val scale = androidx.compose.animation.core.b2.d(
                     transition, initialScale, targetScale, scaleSpec, visibilityThreshold, impl, animationFlags
@@ -977,11 +977,11 @@ abstract class c {
                 }
                 CoreComponents.image(
                     iconUrl, null,
-                    androidx.compose.foundation.layout.c.K(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         LayoutHelpers.sizeDp(
                             84, impl,
-                            androidx.compose.ui.draw.f.a(
-                                androidx.compose.ui.draw.f.h(modifier, layerBlock as Function1<Any?, Unit>),
+                            androidx.compose.ui.draw.DrawModifierCalls.alpha(
+                                androidx.compose.ui.draw.DrawModifierCalls.graphicsLayer(modifier, layerBlock as Function1<Any?, Unit>),
                                 (alpha.value as Number).toFloat()
                             )
                         ),
@@ -1053,7 +1053,7 @@ abstract class c {
                     )
                     impl.updateRememberedValue(pageFactory)
                 }
-                val pageState = m.e(pageKeys, pageFactory as Function0<Any?>, impl, 0) as MutableIntState
+                val pageState = RememberSaveableCalls.rememberSaveable(pageKeys, pageFactory as Function0<Any?>, impl, 0) as MutableIntState
                 val swipeKeys = arrayOf<Any?>(cardDetails?.cardId)
                 val swipeFactoryChanged = impl.changed(cardDetails)
                 var swipeFactory = impl.rememberedValue()
@@ -1063,7 +1063,7 @@ abstract class c {
                     )
                     impl.updateRememberedValue(swipeFactory)
                 }
-                val swipeState = m.e(swipeKeys, swipeFactory as Function0<Any?>, impl, 0) as MutableIntState
+                val swipeState = RememberSaveableCalls.rememberSaveable(swipeKeys, swipeFactory as Function0<Any?>, impl, 0) as MutableIntState
                 val titleItemsChanged = impl.changed(title?.items)
                 var titleText = impl.rememberedValue()
                 if (titleItemsChanged || titleText == empty) {
@@ -1112,13 +1112,13 @@ abstract class c {
                     }
                     val startAlpha = alphas.first
                     val endAlpha = alphas.second
-                    val rounded = companion.background(background, androidx.compose.foundation.shape.i.c(cornerRadius))
+                    val rounded = companion.background(background, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius))
                     val tint = ColorPalette.quickSaveTint
                     val startStop = Pair(0.0f, tint.copy(alpha = startAlpha))
                     val endColor = tint.copy(alpha = endAlpha)
-                    cardBackground = androidx.compose.ui.draw.f.d(
-                        rounded.background(androidx.compose.ui.graphics.i0.n(arrayOf(startStop, Pair(1.0f, endColor)), 0.0f, 0.0f, 14), androidx.compose.foundation.shape.i.c(cornerRadius)),
-                        androidx.compose.foundation.shape.i.c(cornerRadius)
+                    cardBackground = androidx.compose.ui.draw.DrawModifierCalls.clip(
+                        rounded.background(androidx.compose.ui.graphics.BrushCalls.horizontalGradientColorStops(arrayOf(startStop, Pair(1.0f, endColor)), 0.0f, 0.0f, 14), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius)),
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius)
                     )
                     impl.updateRememberedValue(cardBackground)
                 }
@@ -1131,7 +1131,7 @@ abstract class c {
                     impl.updateRememberedValue(rememberedSlides)
                 }
                 val slides = rememberedSlides as kotlinx.collections.immutable.ImmutableList<Any?>
-                val fillWidth = q2.f(modifier, 1.0f)
+                val fillWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
                 val analyticsFlag = 0x1c00000 and flags
                 val visibilityChanged = ((flags and 0xe000) == 16384) or (dataFlag == 2048) or
                     ((0x70000 and flags) == 131072) or (analyticsFlag == 8388608) or impl.changed(cardDetails) or
@@ -1157,27 +1157,27 @@ abstract class c {
                 val columnHash = columnHashLong
                 val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(visibilityModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                val setMeasurePolicy = j.g
-                a0.J(impl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = j.f
-                a0.J(impl, columnLocals, setLocalMap)
-                val setKeyHash = j.j
+                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(impl, columnLocals, setLocalMap)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != columnHash) {
                     ComposeOutlines.updateKeyHash(columnHash, impl, columnHash, setKeyHash)
                 }
-                val setModifier = j.d
-                a0.J(impl, columnNodeModifier, setModifier)
+                val setModifier = ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(impl, columnNodeModifier, setModifier)
                 if (annotatedTitle == null) {
                     impl.startReplaceGroup(-83816351)
                     impl.endReplaceGroup()
                 } else {
-                    se.c(
+                    TextCalls.text(
                         annotatedTitle,
-                        q2.f(
-                            androidx.compose.foundation.layout.c.K(
+                        SizeCalls.fillMaxWidth(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 companion, ComposeOutlines.startGroupThenDp(impl, -83816350, 18, impl),
                                 0.0f, 0.0f, 0.0f, 14
                             ),
@@ -1185,7 +1185,7 @@ abstract class c {
                         ),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 262140
                     )
-                    BuyGoldUiOutlines.spacerWithModifier(12, impl, impl, q2.f(companion, 1.0f))
+                    BuyGoldUiOutlines.spacerWithModifier(12, impl, impl, SizeCalls.fillMaxWidth(companion, 1.0f))
                     impl.endReplaceGroup()
                 }
                 val cardModifier = LayoutOutlines.horizontalPaddingModifierDp(18, impl, companion, 0.0f, 2).d(backgroundModifier)
@@ -1194,39 +1194,39 @@ abstract class c {
                 val borderEnd = ColorPalette.borderEnd
                 val borderedCard = LayoutOutlines.borderModifierDp(
                     16, impl, cardModifier, borderWidth,
-                    androidx.compose.ui.graphics.i0.m(
+                    androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                         listOf(borderStart, borderEnd), 0.0f, 0.0f, 14
                     )
                 )
                 val topStart = Alignment.TopStart
-                val cardPolicy = u.d(topStart, false)
+                val cardPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                 val cardHashLong = impl.compoundKeyHash
                 val cardHash = cardHashLong
                 val cardLocals = impl.currentCompositionLocalMap
                 val cardNodeModifier = impl.materializeModifier(borderedCard)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, cardPolicy, setMeasurePolicy)
-                a0.J(impl, cardLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, cardPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, cardLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != cardHash) {
                     ComposeOutlines.updateKeyHash(cardHash, impl, cardHash, setKeyHash)
                 }
-                a0.J(impl, cardNodeModifier, setModifier)
-                val boxScope = androidx.compose.foundation.layout.z.a
-                val mediaBoxModifier = ComposeOutlines.paddingDp(16, impl, boxScope.a(companion))
-                val mediaPolicy = u.d(topStart, false)
+                RuntimeCalls.updaterSet(impl, cardNodeModifier, setModifier)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+                val mediaBoxModifier = ComposeOutlines.paddingDp(16, impl, boxScope.matchParentSizeModifier(companion))
+                val mediaPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                 val mediaHashLong = impl.compoundKeyHash
                 val mediaHash = mediaHashLong
                 val mediaLocals = impl.currentCompositionLocalMap
                 val mediaNodeModifier = impl.materializeModifier(mediaBoxModifier)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, mediaPolicy, setMeasurePolicy)
-                a0.J(impl, mediaLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, mediaPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, mediaLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != mediaHash) {
                     ComposeOutlines.updateKeyHash(mediaHash, impl, mediaHash, setKeyHash)
                 }
-                a0.J(impl, mediaNodeModifier, setModifier)
+                RuntimeCalls.updaterSet(impl, mediaNodeModifier, setModifier)
                 val media = details?.media
                 if (media == null) {
                     impl.startReplaceGroup(-196385973)
@@ -1244,7 +1244,7 @@ abstract class c {
                         val composition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                             ComposeOutlines.urlSpec(mediaUrl, "url", mediaUrl), null, null, impl, 0, 62
                         )
-                        val lottieModifier = ComposeOutlines.paddingDp(16, impl, boxScope.a(companion))
+                        val lottieModifier = ComposeOutlines.paddingDp(16, impl, boxScope.matchParentSizeModifier(companion))
                         com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
                             composition.value, lottieModifier, false, 0.0f, Int.MAX_VALUE, false,
                             null, ContentScale.FillWidth, false, impl, 1572864, 1572864, 0, 4128700
@@ -1252,7 +1252,7 @@ abstract class c {
                         impl.endReplaceGroup()
                     } else if (mediaType == "IMAGE") {
                         impl.startReplaceGroup(1023977373)
-                        val imageModifier = ComposeOutlines.paddingDp(16, impl, boxScope.a(companion))
+                        val imageModifier = ComposeOutlines.paddingDp(16, impl, boxScope.matchParentSizeModifier(companion))
                         val imageUrl = mediaUrl ?: ""
                         CoreComponents.image(
                             imageUrl, null, imageModifier, null, ContentScale.FillBounds, 0.0f, null, null, null,
@@ -1266,10 +1266,10 @@ abstract class c {
                     impl.endReplaceGroup()
                 }
                 impl.endNode()
-                val contentModifier = q2.f(companion, 1.0f)
+                val contentModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
                 val paddingStart = UiUtils.dp(16, impl)
                 val paddingEnd = UiUtils.dp(12, impl)
-                val paddedContent = androidx.compose.foundation.layout.c.J(
+                val paddedContent = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     contentModifier, paddingStart, UiUtils.dp(16, impl), paddingEnd, UiUtils.dp(16, impl)
                 )
                 val contentPolicy = d0.a(topArrangement, startAlignment, impl, 0)
@@ -1279,8 +1279,8 @@ abstract class c {
                 val contentNodeModifier = impl.materializeModifier(paddedContent)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, contentPolicy, setMeasurePolicy)
-                a0.J(impl, contentLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, contentPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, contentLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != contentHash) {
                     ComposeOutlines.updateKeyHash(contentHash, impl, contentHash, setKeyHash)
                 }
@@ -1289,19 +1289,19 @@ abstract class c {
                     impl, companion, 1.0f
                 )
                 val centerVertically = Alignment.CenterVertically
-                val headerRowPolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
+                val headerRowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
                 val headerHashLong = impl.compoundKeyHash
                 val headerHash = headerHashLong
                 val headerLocals = impl.currentCompositionLocalMap
                 val headerNodeModifier = impl.materializeModifier(headerRowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, headerRowPolicy, setMeasurePolicy)
-                a0.J(impl, headerLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, headerRowPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, headerLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != headerHash) {
                     ComposeOutlines.updateKeyHash(headerHash, impl, headerHash, setKeyHash)
                 }
-                a0.J(impl, headerNodeModifier, setModifier)
+                RuntimeCalls.updaterSet(impl, headerNodeModifier, setModifier)
                 val header = details?.header
                 if (header == null) {
                     impl.startReplaceGroup(1635320829)
@@ -1309,14 +1309,14 @@ abstract class c {
                 } else {
                     impl.startReplaceGroup(1635320830)
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weight = LayoutWeightElement(1.0f, true)
                     val baseStyle = JarTypography.current(impl).subtitleStyle
-                    val weightBold = h0.o
-                    se.b(
+                    val weightBold = FontWeights.Bold
+                    TextCalls.text(
                         header, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.ui.text.b1.b(
+                        androidx.compose.ui.text.TextStyleCalls.copy(
                             baseStyle, ColorPalette.headerText, 0L, weightBold, null, null,
                             0L, null, null, null, 0, UiUtils.sp(impl, 24), null, null, 16646138
                         ),
@@ -1328,35 +1328,35 @@ abstract class c {
                 if (footer == null) {
                     impl.startReplaceGroup(1635850495)
                 } else {
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         impl,
                         LayoutOutlines.startGroupSpacerDp(1635850496, 18, impl, impl, companion)
                     )
                     androidx.core.content.pm.e_2.i(footer, impl, 6)
                 }
                 impl.endReplaceGroup()
-                androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endThenHeightDp(24, impl, impl, companion, true))
-                val pagerModifier = ComposeOutlines.heightDp(65, impl, q2.f(companion, 1.0f))
-                val pagerPolicy = u.d(topStart, false)
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, ComposeOutlines.endThenHeightDp(24, impl, impl, companion, true))
+                val pagerModifier = ComposeOutlines.heightDp(65, impl, SizeCalls.fillMaxWidth(companion, 1.0f))
+                val pagerPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                 val pagerHashLong = impl.compoundKeyHash
                 val pagerHash = pagerHashLong
                 val pagerLocals = impl.currentCompositionLocalMap
                 val pagerNodeModifier = impl.materializeModifier(pagerModifier)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, pagerPolicy, setMeasurePolicy)
-                a0.J(impl, pagerLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, pagerPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, pagerLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != pagerHash) {
                     ComposeOutlines.updateKeyHash(pagerHash, impl, pagerHash, setKeyHash)
                 }
-                a0.J(impl, pagerNodeModifier, setModifier)
+                RuntimeCalls.updaterSet(impl, pagerNodeModifier, setModifier)
                 val swipeOffset = secondPageState.i().toFloat()
                 val shifted = flags shr 9
                 androidx.work.impl.t.t(
                     companion, quickSaveCardData, swipeOffset, onNavEvent, onAnalyticsEvent, impl,
                     ((flags shr 6) and 0x70) or 6 or (shifted and 0x1c00) or (shifted and 0xe000)
                 )
-                androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endThenHeightDp(18, impl, impl, companion, true))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, ComposeOutlines.endThenHeightDp(18, impl, impl, companion, true))
                 val currentPage = pageState.i()
                 val pageChanged = impl.changed(pageState) or impl.changed(secondPageState) or impl.changed(cardDetails) or
                     (analyticsFlag == 8388608) or (dataFlag == 2048) or ((flags and 0x70) == 32)
@@ -1417,28 +1417,28 @@ abstract class c {
                 val outerHash = outerHashLong
                 val outerLocals = impl.currentCompositionLocalMap
                 val outerNodeModifier = impl.materializeModifier(modifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                val setMeasurePolicy = j.g
-                a0.J(impl, outerPolicy, setMeasurePolicy)
-                val setLocalMap = j.f
-                a0.J(impl, outerLocals, setLocalMap)
-                val setKeyHash = j.j
+                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(impl, outerPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(impl, outerLocals, setLocalMap)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != outerHash) {
                     ComposeOutlines.updateKeyHash(outerHash, impl, outerHash, setKeyHash)
                 }
-                val setModifier = j.d
-                a0.J(impl, outerNodeModifier, setModifier)
+                val setModifier = ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(impl, outerNodeModifier, setModifier)
                 val centerHorizontally = Alignment.CenterHorizontally
-                val handleModifier = q2.t(
+                val handleModifier = SizeCalls.size(
                     HorizontalAlignElement(centerHorizontally),
                     UiUtils.dp(32, impl), UiUtils.dp(smallSize, impl)
                 )
                 val localColors = ThemeLocals.localColors
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     impl,
-                    androidx.compose.foundation.layout.c.K(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         LayoutOutlines.roundedBackgroundDp(
                             6, impl, handleModifier,
                             (impl.consume(localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).outline
@@ -1448,9 +1448,9 @@ abstract class c {
                 )
                 val sheetModifier = ComposeOutlines.horizontalPaddingDp(
                     20, impl,
-                    (androidx.compose.foundation.layout.c.K(
-                            q2.f(companion, 1.0f), 0.0f, UiUtils.dp(14, impl), 0.0f, 0.0f, 13
-                        )).background((impl.consume(localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).surface, androidx.compose.foundation.shape.i.e(
+                    (androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.fillMaxWidth(companion, 1.0f), 0.0f, UiUtils.dp(14, impl), 0.0f, 0.0f, 13
+                        )).background((impl.consume(localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).surface, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                             UiUtils.dp(20, impl), UiUtils.dp(20, impl), 0.0f, 0.0f, 12
                         )),
                     0.0f, 2
@@ -1462,8 +1462,8 @@ abstract class c {
                 val sheetNodeModifier = impl.materializeModifier(sheetModifier)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, sheetPolicy, setMeasurePolicy)
-                a0.J(impl, sheetLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, sheetPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, sheetLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != sheetHash) {
                     ComposeOutlines.updateKeyHash(sheetHash, impl, sheetHash, setKeyHash)
                 }
@@ -1485,8 +1485,8 @@ abstract class c {
                 val cardNodeModifier = impl.materializeModifier(cardModifier)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, cardPolicy, setMeasurePolicy)
-                a0.J(impl, cardLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, cardPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, cardLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != cardHash) {
                     ComposeOutlines.updateKeyHash(cardHash, impl, cardHash, setKeyHash)
                 }
@@ -1498,13 +1498,13 @@ abstract class c {
                     ),
                     null, null, 0.0f, null, null, null, 0, null, impl, ((dirty shr 3) and 0xe) or 0x30, 0, 4088
                 )
-                androidx.compose.foundation.layout.c.j(impl, q2.h(companion, UiUtils.dp(8, impl)))
-                val titleStyle = androidx.compose.ui.text.b1.b(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, SizeCalls.height(companion, UiUtils.dp(8, impl)))
+                val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                     JarTypography.current(impl).cardTitleStyle,
                     0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
                     androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15728639
                 )
-                se.b(
+                TextCalls.text(
                     title, null, ColorPalette.emphasisText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, impl, (dirty shr 6) and 0xe, 0, 65530
                 )
@@ -1520,12 +1520,12 @@ abstract class c {
                 val benefitsNodeModifier = impl.materializeModifier(companion)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, benefitsPolicy, setMeasurePolicy)
-                a0.J(impl, benefitsLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, benefitsPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, benefitsLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != benefitsHash) {
                     ComposeOutlines.updateKeyHash(benefitsHash, impl, benefitsHash, setKeyHash)
                 }
-                a0.J(impl, benefitsNodeModifier, setModifier)
+                RuntimeCalls.updaterSet(impl, benefitsNodeModifier, setModifier)
                 if (benefits == null) {
                     impl.startReplaceGroup(-1869038852)
                     impl.endReplaceGroup()
@@ -1536,13 +1536,13 @@ abstract class c {
                     }
                     impl.endReplaceGroup()
                 }
-                androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endThenHeightDp(16, impl, impl, companion, true))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, ComposeOutlines.endThenHeightDp(16, impl, impl, companion, true))
                 val dividerColor = (impl.consume(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).outline
                 CoreComponents.dashedDivider(
                     companion, 0.0f, UiUtils.dp(1.5, impl),
                     UiUtils.dp(smallSize, impl), dividerColor, impl, 6, 2
                 )
-                androidx.compose.foundation.layout.c.j(impl, q2.h(companion, UiUtils.dp(16, impl)))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, SizeCalls.height(companion, UiUtils.dp(16, impl)))
                 impl.startReplaceGroup(-1188649573)
                 dates.forEachIndexed { index, entry ->
                     val date = entry as LeaseSummaryDate
@@ -1550,7 +1550,7 @@ abstract class c {
                     val value = date.value ?: ""
                     e(0, impl, null, label, value)
                     if (index != dates.size - 1) {
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             impl,
                             ComposeOutlines.startGroupThenHeightDp(-1458912700, 12, impl, impl, companion)
                         )
@@ -1559,22 +1559,22 @@ abstract class c {
                     }
                     impl.endReplaceGroup()
                 }
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     impl,
-                    q2.h(companion, LayoutOutlines.endGroupsThenDp(impl, false, true, 20, impl))
+                    SizeCalls.height(companion, LayoutOutlines.endGroupsThenDp(impl, false, true, 20, impl))
                 )
                 if (note == null) {
                     impl.startReplaceGroup(2054405761)
                     impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(2054405762)
-                    val noteModifier = q2.f(companion, 1.0f)
-                    val noteStyle = androidx.compose.ui.text.b1.b(
+                    val noteModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
+                    val noteStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         JarTypography.current(impl).labelStyle,
                         0L, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
                         androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15728639
                     )
-                    se.b(
+                    TextCalls.text(
                         note, noteModifier,
                         (impl.consume(ThemeLocals.localColors.invoke(impl, 6) as CompositionLocal<Any?>) as JarColors).secondaryText,
                         0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false,
@@ -1623,7 +1623,7 @@ abstract class c {
                     onBack = com.cyritra.app.feature_digi_gold_lease.impl.ui.dashboard.components.a(12, onBackClicked)
                     impl.updateRememberedValue(onBack)
                 }
-                n0.a(false, onBack as Function0<Any?>, impl, 0, 1)
+                androidx.activity.compose.BackHandlerCalls.backHandler(false, onBack as Function0<Any?>, impl, 0, 1)
                 var rememberedEnded = impl.rememberedValue()
                 if (rememberedEnded == empty) {
                     rememberedEnded = androidx.compose.runtime.mutableStateOf(false)
@@ -1644,27 +1644,27 @@ abstract class c {
                     effect = com.cyritra.app.feature_gold_savings_common.ui.components.e_2(videoEndedState, null, onVideoEnded)
                     impl.updateRememberedValue(effect)
                 }
-                a0.f(impl, null, effect as Function2<Any?, Any?, Any?>)
-                val screenModifier = androidx.compose.foundation.layout.c.B(companion).background(coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_bg), androidx.compose.ui.graphics.RectangleShape).d(q2.c)
+                RuntimeCalls.launchedEffect(impl, null, effect as Function2<Any?, Any?, Any?>)
+                val screenModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(companion).background(coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_bg), androidx.compose.ui.graphics.RectangleShape).d(SizeCalls.fillWholeMaxSize)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, impl, 48)
                 val columnHashLong = impl.compoundKeyHash
                 val columnHash = columnHashLong
                 val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(screenModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                val setMeasurePolicy = j.g
-                a0.J(impl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = j.f
-                a0.J(impl, columnLocals, setLocalMap)
-                val setKeyHash = j.j
+                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(impl, columnLocals, setLocalMap)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != columnHash) {
                     ComposeOutlines.updateKeyHash(columnHash, impl, columnHash, setKeyHash)
                 }
-                val setModifier = j.d
-                a0.J(impl, columnNodeModifier, setModifier)
+                val setModifier = ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(impl, columnNodeModifier, setModifier)
                 val toolbarBackChanged = backFlag == 1048576
                 var onToolbarBack = impl.rememberedValue()
                 if (toolbarBackChanged || onToolbarBack == empty) {
@@ -1672,32 +1672,32 @@ abstract class c {
                     impl.updateRememberedValue(onToolbarBack)
                 }
                 androidx.camera.extensions.internal.e_2.h(toolBarText, onToolbarBack as Function0<Any?>, impl, (dirty shr 6) and 0xe)
-                val playerPadding = LayoutOutlines.allPaddingDp(16, impl, q2.f(companion, 1.0f))
-                val border = y.a(
+                val playerPadding = LayoutOutlines.allPaddingDp(16, impl, SizeCalls.fillMaxWidth(companion, 1.0f))
+                val border = FoundationCalls.borderStroke(
                     UiUtils.dp(4, impl),
-                    coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_btn_primary_bg)
+                    coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_btn_primary_bg)
                 )
                 val playerShape = ComposeOutlines.roundedCornerDp(36, impl)
                 val borderBrush = border.b
-                val borderedPlayer = y.l(border.a, playerPadding, borderBrush, playerShape)
+                val borderedPlayer = FoundationCalls.border(border.a, playerPadding, borderBrush, playerShape)
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val weightedPlayer = DynamicCardOutlines.weightModifier(1.0f, borderedPlayer, true)
-                val boxPolicy = u.d(Alignment.TopStart, false)
+                val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxHashLong = impl.compoundKeyHash
                 val boxHash = boxHashLong
                 val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(weightedPlayer)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, boxPolicy, setMeasurePolicy)
-                a0.J(impl, boxLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, boxPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, boxLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != boxHash) {
                     ComposeOutlines.updateKeyHash(boxHash, impl, boxHash, setKeyHash)
                 }
-                a0.J(impl, boxNodeModifier, setModifier)
-                val boxScope = androidx.compose.foundation.layout.z.a
+                RuntimeCalls.updaterSet(impl, boxNodeModifier, setModifier)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                 impl.startReplaceGroup(187056931)
                 impl.startReplaceGroup(187029990)
                 impl.endReplaceGroup()
@@ -1723,10 +1723,10 @@ abstract class c {
                         false, impl, 384, 0, 4016
                     )
                     impl.endReplaceGroup()
-                    val closeModifier = boxScope.b(
+                    val closeModifier = boxScope.alignModifier(
                         LayoutOutlines.heightModifierDp(
                             24, impl,
-                            androidx.compose.foundation.layout.c.G(companion, UiUtils.dp(28, impl))
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(companion, UiUtils.dp(28, impl))
                         ),
                         Alignment.BottomEnd
                     )
@@ -1786,9 +1786,9 @@ abstract class c {
                     onBack = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.a(24, onBsCloseEvent)
                     impl.updateRememberedValue(onBack)
                 }
-                n0.a(false, onBack as Function0<Any?>, impl, 0, 1)
+                androidx.activity.compose.BackHandlerCalls.backHandler(false, onBack as Function0<Any?>, impl, 0, 1)
                 val companion = Modifier.Companion
-                val fillMaxSize = q2.c
+                val fillMaxSize = SizeCalls.fillWholeMaxSize
                 val scrim = fillMaxSize.background(Color.Black.copy(alpha = 0.5f), androidx.compose.ui.graphics.RectangleShape)
                 val rememberedSource = impl.rememberedValue()
                 val interactionSource = (
@@ -1800,26 +1800,26 @@ abstract class c {
                     onScrimClick = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.a(25, onBsCloseEvent)
                     impl.updateRememberedValue(onScrimClick)
                 }
-                val clickableScrim = y.n(scrim, interactionSource, null, false, null, onScrimClick as Function0<Any?>, 28)
-                val boxPolicy = u.d(Alignment.BottomCenter, false)
+                val clickableScrim = FoundationCalls.clickable(scrim, interactionSource, null, false, null, onScrimClick as Function0<Any?>, 28)
+                val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
                 val boxHashLong = impl.compoundKeyHash
                 val boxHash = boxHashLong
                 val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(clickableScrim)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                val setMeasurePolicy = j.g
-                a0.J(impl, boxPolicy, setMeasurePolicy)
-                val setLocalMap = j.f
-                a0.J(impl, boxLocals, setLocalMap)
-                val setKeyHash = j.j
+                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(impl, boxPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(impl, boxLocals, setLocalMap)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != boxHash) {
                     ComposeOutlines.updateKeyHash(boxHash, impl, boxHash, setKeyHash)
                 }
-                val setModifier = j.d
-                a0.J(impl, boxNodeModifier, setModifier)
-                val sheetModifier = (q2.z(q2.f(companion, 1.0f), null, 3)).background(coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_322B47), androidx.compose.foundation.shape.i.e(UiUtils.dp(16, impl), UiUtils.dp(16, impl), 0.0f, 0.0f, 12))
+                val setModifier = ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(impl, boxNodeModifier, setModifier)
+                val sheetModifier = (SizeCalls.wrapContentHeight(SizeCalls.fillMaxWidth(companion, 1.0f), null, 3)).background(coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_322B47), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(UiUtils.dp(16, impl), UiUtils.dp(16, impl), 0.0f, 0.0f, 12))
                 val centerHorizontally = Alignment.CenterHorizontally
                 val sheetPolicy = d0.a(Arrangement.Top, centerHorizontally, impl, 48)
                 val sheetHashLong = impl.compoundKeyHash
@@ -1828,21 +1828,21 @@ abstract class c {
                 val sheetNodeModifier = impl.materializeModifier(sheetModifier)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, sheetPolicy, setMeasurePolicy)
-                a0.J(impl, sheetLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, sheetPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, sheetLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != sheetHash) {
                     ComposeOutlines.updateKeyHash(sheetHash, impl, sheetHash, setKeyHash)
                 }
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     impl,
-                    q2.h(companion, ComposeOutlines.setModifierThenDp(impl, sheetNodeModifier, setModifier, 12, impl))
+                    SizeCalls.height(companion, ComposeOutlines.setModifierThenDp(impl, sheetNodeModifier, setModifier, 12, impl))
                 )
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     impl,
-                    q2.h(
+                    SizeCalls.height(
                         companion,
                         LayoutHelpers.spacerThenDp(
-                            (ComposeOutlines.heightDp(4, impl, q2.w(companion, UiUtils.dp(72, impl)))).background(coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_4D436D), androidx.compose.foundation.shape.i.c(UiUtils.dp(smallSize, impl))),
+                            (ComposeOutlines.heightDp(4, impl, SizeCalls.width(companion, UiUtils.dp(72, impl)))).background(coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_4D436D), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(UiUtils.dp(smallSize, impl))),
                             impl, 0, 24, impl
                         )
                     )
@@ -1852,28 +1852,28 @@ abstract class c {
                 val titleText = titleRaw ?: ""
                 val headlineStyle = JarTypography.headlineStyle
                 val white = Color.White
-                val titleStyle = androidx.compose.ui.text.b1.b(
+                val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                     headlineStyle, white, 0L, null, null, null, 0L, null, null,
                     null, 0, 0L, null, null, 16777214
                 )
-                se.b(
-                    titleText, ComposeOutlines.horizontalPaddingDp(16, impl, q2.f(companion, 1.0f), 0.0f, 2), 0L, 0L,
+                TextCalls.text(
+                    titleText, ComposeOutlines.horizontalPaddingDp(16, impl, SizeCalls.fillMaxWidth(companion, 1.0f), 0.0f, 2), 0L, 0L,
                     null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 65020
                 )
                 LayoutHelpers.spacerHeight(12, impl, companion, impl)
                 val descriptionRaw = autoPayCancellationBottomSheetResponse.description
                 val descriptionText = descriptionRaw ?: ""
-                val descriptionStyle = androidx.compose.ui.text.b1.b(
+                val descriptionStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                     JarTypography.current(impl).descriptionStyle,
-                    coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_BAB4CC), 0L, h0.m, null, null, 0L,
+                    coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_BAB4CC), 0L, FontWeights.Medium, null, null, 0L,
                     null, null, null, 0, 0L, null, null, 16777210
                 )
-                val descriptionBase = q2.f(companion, 1.0f)
+                val descriptionBase = SizeCalls.fillMaxWidth(companion, 1.0f)
                 val descriptionTop = UiUtils.dp(8, impl)
-                se.b(
+                TextCalls.text(
                     descriptionText,
-                    androidx.compose.foundation.layout.c.K(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         descriptionBase, UiUtils.dp(16, impl), descriptionTop, UiUtils.dp(16, impl), 0.0f, 8
                     ),
                     0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
@@ -1882,14 +1882,14 @@ abstract class c {
                 LayoutHelpers.spacerHeight(24, impl, companion, impl)
                 val shimmerStart = white.copy(alpha = 0.2f)
                 val shimmerEnd = white.copy(alpha = 0.0f)
-                val shimmerBrush = androidx.compose.ui.graphics.i0.m(listOf(shimmerStart, shimmerEnd), 0.0f, 0.0f, 14)
+                val shimmerBrush = androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(shimmerStart, shimmerEnd), 0.0f, 0.0f, 14)
                 val primaryCta = autoPayCancellationBottomSheetResponse.primaryCta
                 if (primaryCta == null) {
                     impl.startReplaceGroup(-1896418383)
                     impl.endReplaceGroup()
                 } else {
-                    val buttonModifier = q2.f(
-                        androidx.compose.foundation.layout.c.I(
+                    val buttonModifier = SizeCalls.fillMaxWidth(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             companion, ComposeOutlines.startGroupThenDp(impl, -1896418382, 18, impl), 0.0f, 2
                         ),
                         1.0f
@@ -1924,9 +1924,9 @@ abstract class c {
                         if (ctaLabel != null) {
                             secondaryText = ctaLabel
                         }
-                        val linkStyle = androidx.compose.ui.text.b1.b(
+                        val linkStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                             (impl.consume(pf.a) as nf).k, 0L, 0L, null, null, null, 0L, null,
-                            androidx.compose.ui.text.style.k.c, null, 0, 0L, null, null, 16773119
+                            androidx.compose.ui.text.style.TextDecorations.Underline, null, 0, 0L, null, null, 16773119
                         )
                         val clickChanged = ((dirty and 0x70) == 32) or impl.changedInstance(secondaryCta)
                         var onClick = impl.rememberedValue()
@@ -1936,15 +1936,15 @@ abstract class c {
                             )
                             impl.updateRememberedValue(onClick)
                         }
-                        se.b(
-                            secondaryText, y.p(15, companion, null, onClick as Function0<Any?>, false), white, 0L, null,
+                        TextCalls.text(
+                            secondaryText, FoundationCalls.clickable(15, companion, null, onClick as Function0<Any?>, false), white, 0L, null,
                             null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                             linkStyle, impl, 384, 0, 65016
                         )
                         impl.endReplaceGroup()
                     } else {
                         impl.startReplaceGroup(-1636413972)
-                        val buttonModifier = ComposeOutlines.horizontalPaddingDp(16, impl, q2.f(companion, 1.0f), 0.0f, 2)
+                        val buttonModifier = ComposeOutlines.horizontalPaddingDp(16, impl, SizeCalls.fillMaxWidth(companion, 1.0f), 0.0f, 2)
                         val ctaLabel = secondaryCta.text
                         if (ctaLabel != null) {
                             secondaryText = ctaLabel
@@ -1983,29 +1983,29 @@ abstract class c {
                     impl.startReplaceGroup(-1893701108)
                     val centerVertically = Alignment.CenterVertically
                     val centerArrangement = Arrangement.Center
-                    val footerRowModifier = q2.f(companion, 1.0f)
-                    val footerRowPolicy = k2.a(centerArrangement, centerVertically, impl, 54)
+                    val footerRowModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
+                    val footerRowPolicy = RowCalls.rowMeasurePolicy(centerArrangement, centerVertically, impl, 54)
                     val footerHashLong = impl.compoundKeyHash
                     val footerHash = footerHashLong
                     val footerLocals = impl.currentCompositionLocalMap
                     val footerNodeModifier = impl.materializeModifier(footerRowModifier)
                     impl.startReusableNode()
                     if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                    a0.J(impl, footerRowPolicy, setMeasurePolicy)
-                    a0.J(impl, footerLocals, setLocalMap)
+                    RuntimeCalls.updaterSet(impl, footerRowPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(impl, footerLocals, setLocalMap)
                     if (impl.inserting || impl.rememberedValue() != footerHash) {
                         ComposeOutlines.updateKeyHash(footerHash, impl, footerHash, setKeyHash)
                     }
-                    a0.J(impl, footerNodeModifier, setModifier)
+                    RuntimeCalls.updaterSet(impl, footerNodeModifier, setModifier)
                     val footer = autoPayCancellationBottomSheetResponse.footer
                     val prefixText = footer?.prefixText?.takeIf { it.isNotEmpty() }
                     if (prefixText == null) {
                         impl.startReplaceGroup(1711527431)
                     } else {
                         impl.startReplaceGroup(1711527432)
-                        se.b(
+                        TextCalls.text(
                             prefixText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(
+                            androidx.compose.ui.text.TextStyleCalls.copy(
                                 JarTypography.current(impl).captionStyle, white,
                                 UiUtils.sp(impl, 10), null, null, null, 0L, null, null, null, 0,
                                 0L, null, null, 16777212
@@ -2022,7 +2022,7 @@ abstract class c {
                             footerIconUrl, null,
                             LayoutOutlines.heightModifierDp(
                                 16, impl,
-                                androidx.compose.foundation.layout.c.I(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     companion, ComposeOutlines.startGroupThenDp(impl, 1712072226, 8, impl), 0.0f, 2
                                 )
                             ),
@@ -2036,10 +2036,10 @@ abstract class c {
                     } else {
                         impl.startReplaceGroup(1712566118)
                         val captionStyle = JarTypography.current(impl).captionStyle
-                        val bold = h0.o
-                        se.b(
+                        val bold = FontWeights.Bold
+                        TextCalls.text(
                             middleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(
+                            androidx.compose.ui.text.TextStyleCalls.copy(
                                 captionStyle, white, UiUtils.sp(impl, 10), bold,
                                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777208
                             ),
@@ -2053,12 +2053,12 @@ abstract class c {
                         impl.endReplaceGroup()
                     } else {
                         impl.startReplaceGroup(1713184568)
-                        androidx.compose.foundation.layout.c.j(impl, q2.r(companion, UiUtils.dp(smallSize, impl)))
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, SizeCalls.size(companion, UiUtils.dp(smallSize, impl)))
                         val captionStyle = JarTypography.current(impl).captionStyle
-                        val bold = h0.o
-                        se.b(
+                        val bold = FontWeights.Bold
+                        TextCalls.text(
                             suffixText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(
+                            androidx.compose.ui.text.TextStyleCalls.copy(
                                 captionStyle, white, UiUtils.sp(impl, 10), bold,
                                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777208
                             ),
@@ -2130,37 +2130,37 @@ abstract class c {
                 val columnHash = columnHashLong
                 val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(companion)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                val setMeasurePolicy = j.g
-                a0.J(impl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = j.f
-                a0.J(impl, columnLocals, setLocalMap)
-                val setKeyHash = j.j
+                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(impl, columnLocals, setLocalMap)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != columnHash) {
                     ComposeOutlines.updateKeyHash(columnHash, impl, columnHash, setKeyHash)
                 }
-                val setModifier = j.d
-                a0.J(impl, columnNodeModifier, setModifier)
-                val boxModifier = q2.f(usedModifier, 1.0f)
-                val boxPolicy = u.d(Alignment.Center, false)
+                val setModifier = ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(impl, columnNodeModifier, setModifier)
+                val boxModifier = SizeCalls.fillMaxWidth(usedModifier, 1.0f)
+                val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val boxHashLong = impl.compoundKeyHash
                 val boxHash = boxHashLong
                 val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(boxModifier)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, boxPolicy, setMeasurePolicy)
-                a0.J(impl, boxLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, boxPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, boxLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != boxHash) {
                     ComposeOutlines.updateKeyHash(boxHash, impl, boxHash, setKeyHash)
                 }
-                a0.J(impl, boxNodeModifier, setModifier)
-                val boxScope = androidx.compose.foundation.layout.z.a
-                val circle = androidx.compose.foundation.shape.i.a
-                val track = q2.h(
-                    (q2.f(androidx.compose.ui.draw.f.d(companion, circle), 1.0f)).background(v.c, androidx.compose.ui.graphics.RectangleShape),
+                RuntimeCalls.updaterSet(impl, boxNodeModifier, setModifier)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+                val circle = androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
+                val track = SizeCalls.height(
+                    (SizeCalls.fillMaxWidth(androidx.compose.ui.draw.DrawModifierCalls.clip(companion, circle), 1.0f)).background(v.c, androidx.compose.ui.graphics.RectangleShape),
                     barHeight
                 )
                 val segmentsChanged = !(
@@ -2172,18 +2172,18 @@ abstract class c {
                     drawBlock = m5(segments, progress, markerOffset, 5)
                     impl.updateRememberedValue(drawBlock)
                 }
-                androidx.compose.foundation.layout.c.j(impl, androidx.compose.ui.draw.f.h(track, drawBlock as Function1<Any?, Unit>))
-                val knobBase = androidx.compose.foundation.layout.c.K(companion, UiUtils.dp(1, impl), 0.0f, 0.0f, 0.0f, 14)
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, androidx.compose.ui.draw.DrawModifierCalls.graphicsLayer(track, drawBlock as Function1<Any?, Unit>))
+                val knobBase = androidx.compose.foundation.layout.LayoutModifierCalls.padding(companion, UiUtils.dp(1, impl), 0.0f, 0.0f, 0.0f, 14)
                 val white = Color.White
                 val knob = LayoutOutlines.heightModifierDp(4, impl, knobBase.background(white, circle))
                 val centerStart = Alignment.CenterStart
-                androidx.compose.foundation.layout.c.j(impl, boxScope.b(knob, centerStart))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, boxScope.alignModifier(knob, centerStart))
                 CoreComponents.image(
                     endIcon, null,
-                    boxScope.b(q2.r(companion, UiUtils.dp(28, impl)), Alignment.CenterEnd),
+                    boxScope.alignModifier(SizeCalls.size(companion, UiUtils.dp(28, impl)), Alignment.CenterEnd),
                     null, null, 0.0f, null, null, null, 0, null, impl, ((dirty shr 6) and 0xe) or 0x30, 0, 4088
                 )
-                val markerBase = boxScope.b(
+                val markerBase = boxScope.alignModifier(
                     LayoutHelpers.sizedModifier(28, impl, companion, UiUtils.dp(28, impl)),
                     centerStart
                 )
@@ -2200,24 +2200,24 @@ abstract class c {
                 }
                 CoreComponents.image(
                     markerIcon, null,
-                    androidx.compose.foundation.layout.c.C(sizedMarker, offsetBlock as Function1<Any?, Any?>),
+                    androidx.compose.foundation.layout.LayoutModifierCalls.offset(sizedMarker, offsetBlock as Function1<Any?, Any?>),
                     null, null, 0.0f, null, null, null, 0, null, impl, ((dirty shr 15) and 0xe) or 0x30, 0, 4088
                 )
                 impl.endNode()
-                val labelsModifier = q2.f(companion, 1.0f)
-                val labelsPolicy = k2.a(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
+                val labelsModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
+                val labelsPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
                 val labelsHashLong = impl.compoundKeyHash
                 val labelsHash = labelsHashLong
                 val labelsLocals = impl.currentCompositionLocalMap
                 val labelsNodeModifier = impl.materializeModifier(labelsModifier)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, labelsPolicy, setMeasurePolicy)
-                a0.J(impl, labelsLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, labelsPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, labelsLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != labelsHash) {
                     ComposeOutlines.updateKeyHash(labelsHash, impl, labelsHash, setKeyHash)
                 }
-                a0.J(impl, labelsNodeModifier, setModifier)
+                RuntimeCalls.updaterSet(impl, labelsNodeModifier, setModifier)
                 if (startLabel == null) {
                     impl.startReplaceGroup(-516047512)
                     impl.endReplaceGroup()
@@ -2225,10 +2225,10 @@ abstract class c {
                     impl.startReplaceGroup(-516047511)
                     val joined = UiUtils.joinToAnnotatedString(124, " ", null, startLabel)
                     val number = (startValue?.toInt()).toString()
-                    se.b(
+                    TextCalls.text(
                         joined.b.replace("{0}", number, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        androidx.compose.ui.text.b1.b(
+                        androidx.compose.ui.text.TextStyleCalls.copy(
                             JarTypography.smallStyle, white, 0L, null, null,
                             null, 0L, null, null, null, 3, 0L, null, null, 16744446
                         ),
@@ -2243,10 +2243,10 @@ abstract class c {
                     impl.startReplaceGroup(-515673589)
                     val joined = UiUtils.joinToAnnotatedString(124, " ", null, endLabel)
                     val number = (endValue?.toInt()).toString()
-                    se.b(
+                    TextCalls.text(
                         joined.b.replace("{0}", number, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        androidx.compose.ui.text.b1.b(
+                        androidx.compose.ui.text.TextStyleCalls.copy(
                             JarTypography.smallStyle, white, 0L, null, null,
                             null, 0L, null, null, null, 3, 0L, null, null, 16744446
                         ),
@@ -2315,8 +2315,8 @@ abstract class c {
                     effect = com.cyritra.app.feature_homepage.impl.ui.withdrawal_status.component.c(item, selectedIndex, null)
                     impl.updateRememberedValue(effect)
                 }
-                a0.f(impl, item, effect as Function2<Any?, Any?, Any?>)
-                val fillWidth = q2.f(companion, 1.0f)
+                RuntimeCalls.launchedEffect(impl, item, effect as Function2<Any?, Any?, Any?>)
+                val fillWidth = SizeCalls.fillMaxWidth(companion, 1.0f)
                 val white = Color.White
                 val cardModifier = j0.b(
                     LayoutOutlines.paddingModifierDp(
@@ -2336,34 +2336,34 @@ abstract class c {
                 val cardHash = cardHashLong
                 val cardLocals = impl.currentCompositionLocalMap
                 val cardNodeModifier = impl.materializeModifier(cardModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                val setMeasurePolicy = j.g
-                a0.J(impl, cardPolicy, setMeasurePolicy)
-                val setLocalMap = j.f
-                a0.J(impl, cardLocals, setLocalMap)
-                val setKeyHash = j.j
+                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(impl, cardPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(impl, cardLocals, setLocalMap)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != cardHash) {
                     ComposeOutlines.updateKeyHash(cardHash, impl, cardHash, setKeyHash)
                 }
-                val setModifier = j.d
-                a0.J(impl, cardNodeModifier, setModifier)
+                val setModifier = ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(impl, cardNodeModifier, setModifier)
                 val centerVertically = Alignment.CenterVertically
                 val startArrangement = Arrangement.Start
-                val headerPolicy = k2.a(startArrangement, centerVertically, impl, 48)
+                val headerPolicy = RowCalls.rowMeasurePolicy(startArrangement, centerVertically, impl, 48)
                 val headerHashLong = impl.compoundKeyHash
                 val headerHash = headerHashLong
                 val headerLocals = impl.currentCompositionLocalMap
                 val headerNodeModifier = impl.materializeModifier(companion)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, headerPolicy, setMeasurePolicy)
-                a0.J(impl, headerLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, headerPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, headerLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != headerHash) {
                     ComposeOutlines.updateKeyHash(headerHash, impl, headerHash, setKeyHash)
                 }
-                val headerIconModifier = q2.r(
+                val headerIconModifier = SizeCalls.size(
                     companion,
                     ComposeOutlines.setModifierThenDp(impl, headerNodeModifier, setModifier, 12, impl)
                 )
@@ -2383,39 +2383,39 @@ abstract class c {
                 BuyGoldUiOutlines.smallSpacer(spacing, impl, companion, impl)
                 val headerText = UiUtils.annotatedStringOf(header?.title)
                 val headerBaseStyle = com.bumptech.glide.e_2.M(impl).q
-                val bold = h0.o
-                se.c(
+                val bold = FontWeights.Bold
+                TextCalls.text(
                     headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    androidx.compose.ui.text.b1.b(
+                    androidx.compose.ui.text.TextStyleCalls.copy(
                         headerBaseStyle, 0L, 0L, bold, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777211
                     ),
                     impl, 0, 0, 131070
                 )
-                androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endThenHeightDp(8, impl, impl, companion, true))
-                val amountRowModifier = q2.f(companion, 1.0f)
-                val amountRowPolicy = k2.a(Arrangement.SpaceBetween, centerVertically, impl, 54)
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, ComposeOutlines.endThenHeightDp(8, impl, impl, companion, true))
+                val amountRowModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
+                val amountRowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, impl, 54)
                 val amountHashLong = impl.compoundKeyHash
                 val amountHash = amountHashLong
                 val amountLocals = impl.currentCompositionLocalMap
                 val amountNodeModifier = impl.materializeModifier(amountRowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, amountRowPolicy, setMeasurePolicy)
-                a0.J(impl, amountLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, amountRowPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, amountLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != amountHash) {
                     ComposeOutlines.updateKeyHash(amountHash, impl, amountHash, setKeyHash)
                 }
-                a0.J(impl, amountNodeModifier, setModifier)
+                RuntimeCalls.updaterSet(impl, amountNodeModifier, setModifier)
                 val builder = StringBuilder()
                 val amountInfo = item.amountInfo
                 val amountText = builder.append(amountInfo?.prefix).append(amountInfo?.amount).toString()
-                val amountStyle = androidx.compose.ui.text.b1.b(
+                val amountStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                     com.bumptech.glide.e_2.M(impl).d, 0L, 0L, null,
                     null, null, 0L, null, null, null, 0, UiUtils.sp(impl, 28), null, null,
                     16646143
                 )
-                se.b(
+                TextCalls.text(
                     amountText, null, Color((impl.consume(ThemeLocals.defaultStreakStyle(impl, 0)) as AppColors).colorBg.toULong()), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, amountStyle, impl, 0, 0, 65530
                 )
@@ -2448,7 +2448,7 @@ abstract class c {
                     val buttonPadding = PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
                     val startColor = (Color((impl.consume(ThemeLocals.defaultStreakStyle(impl, 0)) as AppColors).colorTextPrimary.toULong())).copy(alpha = 0.4f)
                     val endColor = (Color((impl.consume(ThemeLocals.defaultStreakStyle(impl, 0)) as AppColors).colorTextPrimary.toULong())).copy(alpha = 0.4f)
-                    val buttonBrush = androidx.compose.ui.graphics.i0.m(
+                    val buttonBrush = androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                         listOf(startColor, endColor), 0.0f, 0.0f, 14
                     )
                     val clickChanged = (itemFlag == 4 || impl.changedInstance(item)) or impl.changed(selectedIndex) or ((dirty and 0x380) == 256)
@@ -2466,8 +2466,8 @@ abstract class c {
                     )
                     impl.endReplaceGroup()
                 }
-                androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endThenHeightDp(8, impl, impl, companion, true))
-                val infoBase = q2.f(companion, 1.0f)
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, ComposeOutlines.endThenHeightDp(8, impl, impl, companion, true))
+                val infoBase = SizeCalls.fillMaxWidth(companion, 1.0f)
                 val infoColor = amountInfo?.bgColor
                 val infoBackground = LayoutOutlines.roundedBackgroundDp(
                     8, impl, infoBase,
@@ -2475,29 +2475,29 @@ abstract class c {
                 )
                 val infoTop = UiUtils.dp(8, impl)
                 val infoBottom = UiUtils.dp(8, impl)
-                val infoPadded = androidx.compose.foundation.layout.c.J(
+                val infoPadded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     infoBackground, UiUtils.dp(8, impl), infoTop, UiUtils.dp(16, impl), infoBottom
                 )
-                val infoPolicy = k2.a(startArrangement, Alignment.Top, impl, 0)
+                val infoPolicy = RowCalls.rowMeasurePolicy(startArrangement, Alignment.Top, impl, 0)
                 val infoHashLong = impl.compoundKeyHash
                 val infoHash = infoHashLong
                 val infoLocals = impl.currentCompositionLocalMap
                 val infoNodeModifier = impl.materializeModifier(infoPadded)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, infoPolicy, setMeasurePolicy)
-                a0.J(impl, infoLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, infoPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, infoLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != infoHash) {
                     ComposeOutlines.updateKeyHash(infoHash, impl, infoHash, setKeyHash)
                 }
-                val infoIconModifier = q2.r(
+                val infoIconModifier = SizeCalls.size(
                     companion,
                     ComposeOutlines.setModifierThenDp(impl, infoNodeModifier, setModifier, 16, impl)
                 )
                 val infoIcon = amountInfo?.iconUrl
                 CoreComponents.image(infoIcon, null, infoIconModifier, null, null, 0.0f, null, null, null, 0, null, impl, 0, 0, 4090)
                 BuyGoldUiOutlines.smallSpacer(spacing, impl, companion, impl)
-                val intrinsicModifier = androidx.compose.foundation.layout.c.U(companion, IntrinsicSize.Max)
+                val intrinsicModifier = androidx.compose.foundation.layout.LayoutModifierCalls.width(companion, IntrinsicSize.Max)
                 val descriptionPolicy = d0.a(topArrangement, startAlignment, impl, 0)
                 val descriptionHashLong = impl.compoundKeyHash
                 val descriptionHash = descriptionHashLong
@@ -2505,12 +2505,12 @@ abstract class c {
                 val descriptionNodeModifier = impl.materializeModifier(intrinsicModifier)
                 impl.startReusableNode()
                 if (impl.inserting) impl.createNode(nodeFactory) else impl.useNode()
-                a0.J(impl, descriptionPolicy, setMeasurePolicy)
-                a0.J(impl, descriptionLocals, setLocalMap)
+                RuntimeCalls.updaterSet(impl, descriptionPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(impl, descriptionLocals, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != descriptionHash) {
                     ComposeOutlines.updateKeyHash(descriptionHash, impl, descriptionHash, setKeyHash)
                 }
-                a0.J(impl, descriptionNodeModifier, setModifier)
+                RuntimeCalls.updaterSet(impl, descriptionNodeModifier, setModifier)
                 val description = if (selectedIndex.i() == 0) {
                     UiUtils.annotatedStringOf(alternate?.description)
                 } else {
@@ -2518,10 +2518,10 @@ abstract class c {
                 }
                 val descriptionBaseStyle = com.bumptech.glide.e_2.M(impl).r
                 val descriptionSize = UiUtils.sp(impl, 16)
-                se.c(
+                TextCalls.text(
                     description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    androidx.compose.ui.text.b1.b(
-                        descriptionBaseStyle, 0L, 0L, h0.m, null, null, 0L, null, null, null, 0, descriptionSize,
+                    androidx.compose.ui.text.TextStyleCalls.copy(
+                        descriptionBaseStyle, 0L, 0L, FontWeights.Medium, null, null, 0L, null, null, null, 0, descriptionSize,
                         null, null, 16646139
                     ),
                     impl, 0, 0, 131070
@@ -2534,8 +2534,8 @@ abstract class c {
                     impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(-779300215)
-                    val audioModifier = androidx.compose.foundation.layout.c.K(
-                        q2.f(companion, 1.0f), 0.0f, 0.0f, UiUtils.dp(16, impl), 0.0f, 11
+                    val audioModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, UiUtils.dp(16, impl), 0.0f, 11
                     )
                     if (selectedIndex.i() == 0) {
                         val alternateAudioUrl = alternate?.audio?.url

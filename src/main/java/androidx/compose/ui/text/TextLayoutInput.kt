@@ -10,7 +10,7 @@ import io.github.alexzhirkevich.compottie.internal.animation.expressions.operati
  */
 class TextLayoutInput(
     val text: h,
-    val style: b1,
+    val style: TextStyle,
     val placeholders: List<*>,
     val maxLines: Int,
     val softWrap: Boolean,

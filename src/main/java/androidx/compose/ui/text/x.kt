@@ -90,7 +90,7 @@ class x(
                 // Item 0 is built from left and item 1 from top. Both share the callback held in
                 // path.
                 val map = TxnHistoryIconItem(left, (path as Function1<*, *>), 0)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     scope,
                     null, androidx.compose.runtime.internal.ComposableLambda(
                         map
@@ -101,7 +101,7 @@ class x(
                     3,
                 )
                 val map2 = TxnHistoryIconItem(top, (path as Function1<*, *>), 1)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     scope,
                     null, androidx.compose.runtime.internal.ComposableLambda(
                         map2
@@ -117,7 +117,7 @@ class x(
                 val scope = value as LazyListScope
                 // Emits left items backed by the list held in path.
                 val map = BannerItemRenderer((path as List<*>), top, 1)
-                androidx.compose.foundation.lazy.d_2.d(
+                androidx.compose.foundation.lazy.LazyListItemCalls.items(
                     scope,
                     left, null, androidx.compose.runtime.internal.ComposableLambda(
                         map

@@ -106,7 +106,7 @@ open class d_2 : e1, w0, androidx.camera.core.impl.utils.futures.c<Any?>, w, l<A
     ): androidx.compose.foundation.gestures.snapping.a {
         return androidx.compose.foundation.gestures.snapping.l.a(
             m2, f1,
-            androidx.compose.animation.core.f.b(28, 0.0f, f2), b_3 as y, e_
+            androidx.compose.animation.core.AnimationState(0.0f, f2), b_3 as y, e_
         ) as androidx.compose.foundation.gestures.snapping.a
     }
 

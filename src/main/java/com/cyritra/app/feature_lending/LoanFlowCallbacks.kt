@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -116,7 +116,7 @@ class LoanFlowCallbacks(val target: Any, val switchId: Int) : Function2<Any?, An
                     val icon = target as String
                     // The bank logo is clipped to a circle and sized by 28.scaledDp, so it
                     // follows the user's text scaling.
-                    val focusGroupMod5 = q2.r(Modifier.clip(CircleShape), 28.scaledDp(composer))
+                    val focusGroupMod5 = SizeCalls.size(Modifier.clip(CircleShape), 28.scaledDp(composer))
                     val contentScale5 = ContentScale.FillBounds
                     InvoiceImage.NetworkImage(
                         icon,
@@ -263,7 +263,7 @@ class LoanFlowCallbacks(val target: Any, val switchId: Int) : Function2<Any?, An
                         onClick = ScreenViewModelFactory(onClickHandler, 21)
                         composer.updateRememberedValue(onClick)
                     }
-                    ka.i(
+                    Material3Calls.iconButton(
                         onClick as Function0<*>,
                         Modifier,
                         false,

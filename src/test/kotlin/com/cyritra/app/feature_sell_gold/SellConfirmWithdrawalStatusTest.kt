@@ -34,13 +34,13 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class SellConfirmWithdrawalStatusTest {
 
-    private fun homeActivity(): FragmentActivity {
+    private fun homeActivity(user: server.BackendState.Session = session): FragmentActivity {
         val application = RuntimeEnvironment.getApplication()
         assertEquals("com.cyritra.app.PelnoVik", application.javaClass.name)
         server.BackendServer.startInProcess()
         // Signed in before the app starts, so the network client loads the user's tokens from the first request on.
         (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
-            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         val activity = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
@@ -51,6 +51,11 @@ class SellConfirmWithdrawalStatusTest {
 
     companion object {
         private val session by lazy { server.BackendServer.startInProcess().state.createSession("sell-gold-user") }
+
+        /** A user who holds gold: a settled ₹1000 buy gold order at ₹7200/gm, worth ₹970 at the ₹6984/gm sell rate. */
+        private val buyer by lazy {
+            server.BackendServer.startInProcess().state.run { createSession("sell-gold-buyer").also { addTransaction(it.userId, 1000.0, "SUCCESS", "BUY_GOLD") } }
+        }
     }
 
     /** Runs the main looper until [condition] holds (30 s at most); fails the test with [what] otherwise. */
@@ -89,17 +94,22 @@ class SellConfirmWithdrawalStatusTest {
         fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
     /**
-     * The sell gold job from the home screen: the amount entry (the sell price), the UPI id screen (the
+     * The sell gold job from the home screen: the amount entry (the sell price; the sellable amount and the
+     * least sale from v1/api/sellGold/drawerDetails, the user's gold at the sell rate), the UPI id screen (the
      * breakdown from sellVerify at that price), Withdraw, then the withdrawal status screen submits the
      * sale (sellConfirm records the order) and polls withdrawalStatus, which shows the order's payout.
      */
     @Test
     fun sellingGoldFromTheHomeScreenShowsTheOrdersPayoutStatus() {
-        val activity = homeActivity() as HomeActivity
+        val activity = homeActivity(buyer) as HomeActivity
         // A home card's sell gold link, as the home feed hands it to the activity.
         activity.handleDeepLink(deepLink = "https://dl.myjar.app/amountEntryFragment/Home", fromScreen = "Home", methodCallSource = "HOME_CARD")
         waitFor { screen<AmountEntryFragment>(activity)?.amountViewModel?.goldPriceFlow?.value?.status == RestClientResult.Status.SUCCESS }
         val amount = screen<AmountEntryFragment>(activity)!!
+        waitFor({ "the sell limits: ${amount.amountViewModel.amountScreenDataFlow.value}" }) { amount.amountViewModel.withdrawableAmountFlow.value != null }
+        assertEquals(970f, amount.amountViewModel.withdrawableAmountFlow.value)
+        assertEquals(10f, amount.amountViewModel.minimumAmountFlow.value)
+        waitFor({ "Sellable ₹970.0 in ${nodes(amount).flatMap { it.texts() }}" }) { nodes(amount).any { "Sellable ₹970.0" in it.texts() } }
         waitFor { nodes(amount).any { it.config.contains(SemanticsActions.SetText) } }
         nodes(amount).single { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("500"))
         ShadowLooper.idleMainLooper()

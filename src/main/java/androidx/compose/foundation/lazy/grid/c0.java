@@ -25,6 +25,6 @@ public abstract class c0 {
             factory = new z2(initialFirstVisibleItemIndex, 2);
             composerImpl.updateRememberedValue(factory);
         }
-        return (b0) androidx.compose.runtime.saveable.m.d(inputs, saver, (Function0) factory, composerImpl, 0);
+        return (b0) androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, saver, (Function0) factory, composerImpl, 0);
     }
 }

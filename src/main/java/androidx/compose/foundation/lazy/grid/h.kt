@@ -3,10 +3,10 @@
 
 package androidx.compose.foundation.lazy.grid
 
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
 import com.cyritra.app.core_compose_ui.utils.TopAppBarExpandedHeight
-import androidx.compose.material3.y6
+import androidx.compose.material3.IconCalls
 
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.core_compose_ui.component.PaddingHelpers
@@ -145,7 +145,7 @@ class h : Function2<Any?, Any?, Any?> {
                         onClick = com.cyritra.app.core_compose_ui.component.bottomsheet.BottomSheetCallback(24, b_3)
                         composerImpl.updateRememberedValue(onClick)
                     }
-                    ka.i(
+                    Material3Calls.iconButton(
                         onClick as Function0<Unit>, null, false, null,
                         com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.coupon_page.CouponPageSingletons.backIcon,
                         composerImpl, 196608, 30
@@ -196,7 +196,7 @@ class h : Function2<Any?, Any?, Any?> {
                         onClick = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.DailySavingsSheetCallback(5, b_3)
                         composerImpl.updateRememberedValue(onClick)
                     }
-                    ka.i(
+                    Material3Calls.iconButton(
                         onClick as Function0<Unit>, null, false, null,
                         com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.component.SipBoostSingletons.closeIcon,
                         composerImpl, 196608, 30
@@ -219,7 +219,7 @@ class h : Function2<Any?, Any?, Any?> {
                 val lowBit = changedFlags and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(hasChanges, lowBit)) {
-                    val fullWidthModifier = androidx.compose.foundation.layout.c.P(modifier)
+                    val fullWidthModifier = androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(modifier)
                     val crossIcon = com.cyritra.app.core_ui.R.drawable.core_ui_ic_cross_outline
                     val iconSize = com.cyritra.app.core_compose_ui.utils.DimensionUtils.dp(11, composerImpl)
                     val changed = composerImpl.changed(b_3)
@@ -264,7 +264,7 @@ class h : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(hasChanges, lowBit)) {
                     com.cyritra.app.feature_in_app_notification.shared.ui.notification.NotificationScreen.NotificationContent(
-                        androidx.compose.foundation.layout.c.P(modifier),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(modifier),
                         b_3, composerImpl, 0
                     )
                 } else {
@@ -310,7 +310,7 @@ class h : Function2<Any?, Any?, Any?> {
                         onClick = com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup.MpinSetupCallback(19, b_3)
                         composerImpl.updateRememberedValue(onClick)
                     }
-                    ka.i(
+                    Material3Calls.iconButton(
                         onClick as Function0<Unit>, buttonModifier, false, null,
                         com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan.VerifyYourPanSingletons.closeIcon,
                         composerImpl, 196656, 28
@@ -341,7 +341,7 @@ class h : Function2<Any?, Any?, Any?> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 // This variant has no skip check and always emits the content. The flags argument
-                // is ignored, and a0.M(7) supplies the changed flags for the nested call.
+                // is ignored, and updateChangedFlags(7) supplies the changed flags for the nested call.
                 com.cyritra.app.feature_mandate_payment.impl.ui.verify_status.VerifyStatusScreen.VerifyStatusContent(
                     b_3, composer,
                     androidx.compose.runtime.updateChangedFlags(7)
@@ -405,7 +405,7 @@ class h : Function2<Any?, Any?, Any?> {
                     }
                     // Variants 21 and 22 differ only in the callback id and the close icon; both
                     // use the default modifier.
-                    ka.i(
+                    Material3Calls.iconButton(
                         onClick as Function0<Unit>, null, false, null,
                         com.cyritra.app.feature_sell_gold.impl.ui.upi_guide.UpiGuideSingletons.closeIcon,
                         composerImpl, 196608, 30
@@ -430,7 +430,7 @@ class h : Function2<Any?, Any?, Any?> {
                         onClick = PreWithdrawalCallback(3, b_3)
                         composerImpl.updateRememberedValue(onClick)
                     }
-                    ka.i(
+                    Material3Calls.iconButton(
                         onClick as Function0<Unit>, null, false, null,
                         com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.WithdrawStatusSingletons.closeIcon,
                         composerImpl, 196608, 30
@@ -451,7 +451,7 @@ class h : Function2<Any?, Any?, Any?> {
                     // trailing 10 marks the two 0.0f values as defaulted.
                     val sizedModifier = com.cyritra.app.core_base.domain.model.ModifierExtensions.scaledSize(
                         20, composerImpl,
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             androidx.compose.ui.Modifier.Companion,
                             com.cyritra.app.core_compose_ui.utils.DimensionUtils.dp(8, composerImpl), 0.0f,
                             com.cyritra.app.core_compose_ui.utils.DimensionUtils.dp(4, composerImpl), 0.0f, 10
@@ -463,7 +463,7 @@ class h : Function2<Any?, Any?, Any?> {
                         onClick = PreWithdrawalCallback(6, b_3)
                         composerImpl.updateRememberedValue(onClick)
                     }
-                    ka.i(
+                    Material3Calls.iconButton(
                         onClick as Function0<Unit>, sizedModifier, false, null,
                         com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component.WithdrawStatusComponentSingletons.actionIcon,
                         composerImpl, 196608, 28
@@ -482,7 +482,7 @@ class h : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(hasChanges, lowBit)) {
                     val sizedModifier = com.cyritra.app.core_base.domain.model.ModifierExtensions.scaledSize(
                         20, composerImpl,
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             androidx.compose.ui.Modifier.Companion,
                             com.cyritra.app.core_compose_ui.utils.DimensionUtils.dp(12, composerImpl), 0.0f, 0.0f, 0.0f, 14
                         )
@@ -499,7 +499,7 @@ class h : Function2<Any?, Any?, Any?> {
                     )
                     // No content description is given, so accessibility services get no label for
                     // this arrow.
-                    y6.a(
+                    IconCalls.icon(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.base.R.drawable.ic_arrow_back, composerImpl), null, clickableModifier,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 0
                     )
@@ -541,7 +541,7 @@ class h : Function2<Any?, Any?, Any?> {
                         onClick as Function0<Unit>, 3
                     )
                     // The empty description is passed as given.
-                    y6.a(
+                    IconCalls.icon(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.new_arrow, composerImpl), "", clickableModifier,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 0
                     )

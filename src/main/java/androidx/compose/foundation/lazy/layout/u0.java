@@ -57,7 +57,7 @@ public final class u0 implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                // OR-ing 1 into the captured flags before calling a0.M marks the call as forced
+                // OR-ing 1 into the captured flags before calling updateChangedFlags marks the call as forced
                 // for this restart, so the callee recomposes instead of skipping.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c_2 | 1);
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.f;

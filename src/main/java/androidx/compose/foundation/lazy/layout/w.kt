@@ -5,7 +5,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.text.h1
 import androidx.compose.runtime.u2
-import androidx.compose.runtime.w2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.m
 import androidx.compose.ui.unit.j
@@ -77,7 +77,7 @@ class w : (Any?) -> Unit {
                 val state = receiver as h1
                 // Draws only while at least one of the two flags holds; otherwise this frame draws
                 // nothing.
-                if ((state.s as w2<*>).value as Boolean || (state.t as w2<*>).value as Boolean) {
+                if ((state.s as MutableState<*>).value as Boolean || (state.t as MutableState<*>).value as Boolean) {
                     f0.v(drawScope, value, 0L, 0L, 0.0f, null, 126)
                 }
             }

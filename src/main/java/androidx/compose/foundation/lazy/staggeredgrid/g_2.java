@@ -49,7 +49,7 @@ public final class g_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // Only the first flag word gets the force bit; the second is passed through a0.M
+        // Only the first flag word gets the force bit; the second is passed through updateChangedFlags
         // unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.l | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.m);

@@ -37,7 +37,7 @@ public final class f implements Function2 {
             androidx.appcompat.widget.v providedValue = androidx.compose.ui.platform.q1.s.a(this.a);
             // The fixed key identifies this composable lambda group and must stay stable between
             // compositions.
-            androidx.compose.runtime.a0.a(providedValue, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1260045569, true, new e_2(this.b, this.c, this.d, this.e), composerImpl, 54), composerImpl, 56);
+            androidx.compose.runtime.RuntimeCalls.compositionLocalProvider(providedValue, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1260045569, true, new e_2(this.b, this.c, this.d, this.e), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

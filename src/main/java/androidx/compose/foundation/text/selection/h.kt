@@ -164,7 +164,7 @@ class h : Function1<Any?, Any?> {
                 val secondCallback = third as Function1<Any?, Any?>?
                 val data = first as PointsForCashData?
                 val content = PointsForCashContent(data, flag, firstCallback, secondCallback)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-630523773, true, content), 3
                 )

@@ -61,7 +61,7 @@ public final class h1 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Each forwarding branch ORs 1 into c so that the target recomposes and does not
                 // skip.
-                androidx.camera.core.impl.utils.q.q(this.b_3, (ResolvedTextDirection) this.d, (g1) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
+                TextFieldSelectionManagerKt.TextFieldSelectionHandle(this.b_3, (ResolvedTextDirection) this.d, (TextFieldSelectionManager) this.e, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();

@@ -42,7 +42,7 @@ class i : Function3<Any?, Any?, Any?, Any?> {
                     block = g_2(color, function, flag)
                     composer.updateRememberedValue(block)
                 }
-                val result = androidx.compose.ui.draw.f.g(modifier, block as Function1<Any?, Any?>)
+                val result = androidx.compose.ui.draw.DrawModifierCalls.drawWithCache(modifier, block as Function1<Any?, Any?>)
                 composer.endReplaceGroup()
                 return result
             }
@@ -58,11 +58,11 @@ class i : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateRememberedValue(initializer)
                 }
                 // The state is saved with no inputs, so no key change resets it.
-                val state = androidx.compose.runtime.saveable.m.e(
+                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     inputs,
                     initializer as Function0<*>, composer, 48
                 ) as androidx.compose.runtime.MutableState<*>?
-                val result = androidx.compose.foundation.y.p(
+                val result = androidx.compose.foundation.FoundationCalls.clickable(
                     14, modifier, null,
                     ThrottledClickAction(function, state, 9), this.flag
                 )
@@ -81,11 +81,11 @@ class i : Function3<Any?, Any?, Any?, Any?> {
                     initializer = AccountInitializers.stateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(
+                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     inputs,
                     initializer as Function0<*>, composer, 48
                 ) as androidx.compose.runtime.MutableState<*>?
-                val result = androidx.compose.foundation.y.p(
+                val result = androidx.compose.foundation.FoundationCalls.clickable(
                     14, modifier, null,
                     ThrottledClickAction(state, function, 14), this.flag
                 )

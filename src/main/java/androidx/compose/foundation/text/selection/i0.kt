@@ -64,7 +64,7 @@ class i0 : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateRememberedValue(effect)
                 }
                 // Animates towards each new target value.
-                androidx.compose.runtime.a0.f(composer, Unit, effect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                 val animationState = animatable.c
                 val stateChanged = composer.changed(animationState)
                 var offsetProvider = composer.rememberedValue()
@@ -90,11 +90,11 @@ class i0 : Function3<Any?, Any?, Any?, Any?> {
                     initializer = ReferralInitializers.firstStateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(
+                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     inputs,
                     initializer as Function0<*>, composer, 48
                 ) as androidx.compose.runtime.MutableState<*>?
-                val result = androidx.compose.foundation.y.p(
+                val result = androidx.compose.foundation.FoundationCalls.clickable(
                     14, modifier, null,
                     ReferralClickAction(0, state, action, callback),
                     true
@@ -112,11 +112,11 @@ class i0 : Function3<Any?, Any?, Any?, Any?> {
                     initializer = ReferralInitializers.secondStateInitializer
                     composer.updateRememberedValue(initializer)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(
+                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     inputs,
                     initializer as Function0<*>, composer, 48
                 ) as androidx.compose.runtime.MutableState<*>?
-                val result = androidx.compose.foundation.y.p(
+                val result = androidx.compose.foundation.FoundationCalls.clickable(
                     14, modifier, null,
                     ReferralClickAction(1, state, action, callback),
                     true

@@ -43,7 +43,7 @@ class l0(
             MandatePaymentUiKt.throwOnFailure(result)
             val coroutineScope = scope as CoroutineScope?
             // Collects the state as a flow and forwards each value to the animation.
-            val flow = androidx.compose.runtime.a0.K(j0(state, 0))
+            val flow = androidx.compose.runtime.snapshotFlow(j0(state, 0))
             val collector = androidx.compose.foundation.text.i1(1, animatable, coroutineScope)
             // Set before collecting so a resume does not start a second collection.
             label = 1

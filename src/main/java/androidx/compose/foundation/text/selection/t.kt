@@ -4,11 +4,11 @@
 package androidx.compose.foundation.text.selection
 
 import android.content.Context
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -70,18 +70,18 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val target = p2 as String
                 val composer = p3 as androidx.compose.runtime.Composer
                 val annotatedText = ComposeTextUtils.toAnnotatedString(target)
-                val textStyle = androidx.compose.ui.text.b1.b(AppTypography.of(composer).headline,
-                        0L, 0L, androidx.compose.ui.text.font.h0.o, null, null, 0L, null, null, null, 0, 0L, null,
+                val textStyle = androidx.compose.ui.text.TextStyleCalls.copy(AppTypography.of(composer).headline,
+                        0L, 0L, androidx.compose.ui.text.font.FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null,
                         null, 16777211)
                 val colorsLocal = ThemeLocals.localColors.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
-                se.c(annotatedText, null, ((composer as androidx.compose.runtime.ComposerImpl).k(colorsLocal) as AppColors).primaryText,
+                TextCalls.text(annotatedText, null, ((composer as androidx.compose.runtime.ComposerImpl).k(colorsLocal) as AppColors).primaryText,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, composer, 0, 0, 131066)
             }
             3 -> {
                 val annotatedText = p2 as androidx.compose.ui.text.AnnotatedString
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = p4 as Int
-                se.c(annotatedText, androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion,
+                TextCalls.text(annotatedText, androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion,
                         12.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         AppTypography.of(composer).body, composer, (changed shr 3) and 0xe, 0, 131068)
@@ -92,11 +92,11 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val parametersChanged = (changed and 0x81) != 128
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
-                    androidx.compose.foundation.layout.u.a(ModifierExtensions.shimmer(ComposeHelpers.paddingAll(12,
+                    androidx.compose.foundation.layout.BoxCalls.box(ModifierExtensions.shimmer(ComposeHelpers.paddingAll(12,
                             composerImpl,
                             ComposeUtils.roundedBackground(12, composerImpl,
                             ComposeUtils.fixedHeight(55, composerImpl, androidx.compose.ui.Modifier.Companion),
-                            androidx.compose.ui.graphics.v.c(0.08f, ThemeColors.placeholderTint))),
+                            androidx.compose.ui.graphics.ColorCalls.copy(0.08f, ThemeColors.placeholderTint))),
                             false, 0L, null, 0, 0, 46), composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -107,10 +107,10 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = p4 as Int
                 val colorsLocal = ThemeLocals.localColors.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
-                se.b(targetText, null, ((composer as androidx.compose.runtime.ComposerImpl).k(colorsLocal) as AppColors).secondaryText,
+                TextCalls.text(targetText, null, ((composer as androidx.compose.runtime.ComposerImpl).k(colorsLocal) as AppColors).secondaryText,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.ui.text.b1.b(AppTypography.of(composer).bodyMedium, 0L, 0L,
-                        androidx.compose.ui.text.font.h0.o, null, null, 0L, null, null, null, 0, 0L, null, null,
+                        androidx.compose.ui.text.TextStyleCalls.copy(AppTypography.of(composer).bodyMedium, 0L, 0L,
+                        androidx.compose.ui.text.font.FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777211), composer, (changed shr 3) and 0xe, 0, 65530)
             }
             6 -> {
@@ -121,7 +121,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
                     // Branches 6 and 7 are identical, and so are branches 12 and 13. Changing one
                     // of a pair does not change the other.
-                    AutoPayComponentsKt.MandateItemPlaceholder(q2.h(androidx.compose.ui.Modifier.Companion,
+                    AutoPayComponentsKt.MandateItemPlaceholder(SizeCalls.height(androidx.compose.ui.Modifier.Companion,
                             90.scaledDp(composerImpl)), composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -133,7 +133,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val parametersChanged = (changed and 0x81) != 128
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
-                    AutoPayComponentsKt.MandateItemPlaceholder(q2.h(androidx.compose.ui.Modifier.Companion,
+                    AutoPayComponentsKt.MandateItemPlaceholder(SizeCalls.height(androidx.compose.ui.Modifier.Companion,
                             90.scaledDp(composerImpl)), composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -145,8 +145,8 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val parametersChanged = (changed and 0x81) != 128
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
-                    androidx.compose.foundation.layout.u.a(ModifierExtensions.shimmer(ComposeHelpers.fixedSize(40,
-                            composerImpl, ComposeUtils.roundedClip(16, composerImpl, q2.f(androidx.compose.ui.Modifier.Companion, 1.0f))),
+                    androidx.compose.foundation.layout.BoxCalls.box(ModifierExtensions.shimmer(ComposeHelpers.fixedSize(40,
+                            composerImpl, ComposeUtils.roundedClip(16, composerImpl, SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f))),
                             false, 0L, null, 0, 0, 62), composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -156,29 +156,29 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val text = p2 as androidx.compose.ui.text.AnnotatedString
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = p4 as Int
-                se.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer,
+                TextCalls.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer,
                         (changed shr 3) and 0xe, 0, 262142)
             }
             10 -> {
                 val smsText = p2 as String
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = p4 as Int
-                val modifier = q2.f(androidx.compose.ui.Modifier.Companion, 1.0f)
+                val modifier = SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)
                 val textColor = UpiStrings.textColor
                 val textStyle = AppTypography.of(composer).bodySmall
                 // The bits taken from changed are ORed with the constant 0x1b0. For example,
                 // changed = 0x30 gives 0x06 | 0x1b0 = 0x1b6.
-                se.b(smsText, modifier, textColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
+                TextCalls.text(smsText, modifier, textColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, textStyle, composer, ((changed shr 3) and 0xe) or 0x1b0, 0, 65016)
             }
             11 -> {
                 val descriptionText = p2 as String
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = p4 as Int
-                val modifier = q2.f(androidx.compose.ui.Modifier.Companion, 1.0f)
+                val modifier = SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)
                 val textColor = UpiStrings.textColor
                 val textStyle = AppTypography.of(composer).bodyMedium
-                se.b(descriptionText, modifier, textColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
+                TextCalls.text(descriptionText, modifier, textColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, textStyle, composer, ((changed shr 3) and 0xe) or 0x1b0, 0, 65016)
             }
             12 -> {
@@ -220,7 +220,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val parametersChanged = (changed and 0x81) != 128
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
-                    androidx.compose.foundation.layout.u.a(ModifierExtensions.shimmer(ComposeHelpers.fixedSize(170,
+                    androidx.compose.foundation.layout.BoxCalls.box(ModifierExtensions.shimmer(ComposeHelpers.fixedSize(170,
                             composerImpl, ComposeUtils.cardHeight(145, composerImpl, androidx.compose.ui.Modifier.Companion)), false,
                             0L, null, 0, 0, 62), composerImpl, 0)
                 } else {
@@ -269,7 +269,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     }
                     // onBack is cast to Function0<Unit> here. Anything else returned by Q() throws
                     // at this point.
-                    com.fasterxml.jackson.annotation.n0.a(isExpanded, onBack as Function0<Unit>, composerImpl, 0, 0)
+                    androidx.activity.compose.BackHandlerCalls.backHandler(isExpanded, onBack as Function0<Unit>, composerImpl, 0, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -280,9 +280,9 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val parametersChanged = (changed and 0x81) != 128
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
-                    androidx.compose.foundation.layout.u.a(ComposeUtils.roundedBackground(8, composerImpl,
+                    androidx.compose.foundation.layout.BoxCalls.box(ComposeUtils.roundedBackground(8, composerImpl,
                             BundleArgsHelper.sizedModifier(60, composerImpl, androidx.compose.ui.Modifier.Companion, 160.scaledDp(composerImpl)),
-                            androidx.compose.ui.graphics.v.c(0.05f, androidx.compose.ui.graphics.Color.White)), composerImpl, 0)
+                            androidx.compose.ui.graphics.ColorCalls.copy(0.05f, androidx.compose.ui.graphics.Color.White)), composerImpl, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -312,8 +312,8 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val composer = p3 as androidx.compose.runtime.Composer
                 val changed = p4 as Int
                 val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                val rowModifier = q2.B(modifierCompanion)
-                val measurePolicy = k2.a(Arrangement.Center, Alignment.Top, composer, 6)
+                val rowModifier = SizeCalls.wrapContentWidth(modifierCompanion)
+                val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, Alignment.Top, composer, 6)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 // Fold the 64-bit compound key into an Int hash
                 val keyHash = composerImpl.compoundKeyHash
@@ -323,7 +323,7 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val compositeKeyHash = keyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = composer.materializeModifier(rowModifier)
-                val nodeConstructor = androidx.compose.ui.node.j.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 // Runs after g0() and before the J calls. When S is true the node constructor is
                 // handed to l. Otherwise q0() is called.
@@ -334,9 +334,9 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 }
                 // The measure policy and the local map are set through J with their own setters,
                 // j.g and j.f, after the branch on S.
-                androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 // applyCompositeKeyHash runs when S is true or when Q() differs from the folded
                 // hash. An unchanged hash skips it.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
@@ -344,10 +344,10 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 }
                 // The materialized modifier is passed through setModifierAndDp along with j.d and
                 // 16. This branch has no separate J call for it, unlike branch 21.
-                se.b(title, q2.B(androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f,
-                        ComposeHelpers.setModifierAndDp(composer, materializedModifier, androidx.compose.ui.node.j.d, 16, composer), 0.0f, 0.0f, 13)), 0L, 0L, null,
+                TextCalls.text(title, SizeCalls.wrapContentWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 0.0f,
+                        ComposeHelpers.setModifierAndDp(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 16, composer), 0.0f, 0.0f, 13)), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.ui.text.b1.b(AppTypography.of(composer).body,
+                        androidx.compose.ui.text.TextStyleCalls.copy(AppTypography.of(composer).body,
                         androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null, 3, 0L, null,
                         null, 16744446), composer, (changed shr 3) and 0xe, 0, 65532)
                 // This branch ends with q(true). Branch 21 issues its q(false) calls first and
@@ -355,13 +355,13 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 composerImpl.endNode()
             }
             21 -> {
-                val boxScope = androidx.compose.foundation.layout.z.a
+                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                 val pair = p2 as Pair<*, *>?
                 val composer = p3 as androidx.compose.runtime.Composer
                 val modifierCompanion = androidx.compose.ui.Modifier.Companion
                 // The column fills the full width and is aligned with d_2.e inside the box scope
                 // z.a.
-                val columnModifier = boxScope.b(q2.f(modifierCompanion, 1.0f), Alignment.Center)
+                val columnModifier = boxScope.alignModifier(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Center)
                 val horizontalAlignment = Alignment.CenterHorizontally
                 val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
                         horizontalAlignment, composer, 48)
@@ -371,22 +371,22 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val compositeKeyHash = keyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = composer.materializeModifier(columnModifier)
-                val nodeConstructor = androidx.compose.ui.node.j.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                 }
                 // Branch 21 sets the materialized modifier through J with j.d. Branch 20 uses
                 // setModifierAndDp instead.
-                androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                 // A null pair, or a null first element, skips the heading. A non-String first
                 // element throws ClassCastException.
                 val heading = pair?.first as String?
@@ -396,10 +396,10 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     composerImpl.startReplaceGroup(-732080637)
                     composerImpl.endReplaceGroup()
                 } else {
-                    se.b(heading, androidx.compose.foundation.layout.c.I(modifierCompanion,
+                    TextCalls.text(heading, androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion,
                             DynamicCardUtils.replaceGroupDp(composerImpl, -732080636, 24, composer), 0.0f, 2), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(AppTypography.of(composer).title,
+                            androidx.compose.ui.text.TextStyleCalls.copy(AppTypography.of(composer).title,
                             androidx.compose.ui.graphics.Color.White, ComposeTextUtils.spOf(composer, 20), null,
                             null, null, 0L, null, null, null, 3, 0L, null, null, 16744444), composer, 0, 0, 65532)
                     composerImpl.endReplaceGroup()
@@ -412,13 +412,13 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     // share the q(false) that follows.
                     composerImpl.startReplaceGroup(-731705599)
                 } else {
-                    se.b(subheading, androidx.compose.foundation.layout.c.I(androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f,
+                    TextCalls.text(subheading, androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 0.0f,
                             DynamicCardUtils.replaceGroupDp(composerImpl, -731705598, 8, composer), 0.0f, 0.0f, 13),
                             24.scaledDp(composer), 0.0f, 2), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(AppTypography.of(composer).caption,
-                            androidx.compose.ui.graphics.v.c(0.8f, androidx.compose.ui.graphics.Color.White), 0L,
-                            androidx.compose.ui.text.font.h0.n, null, null, 0L, null, null, null, 3, 0L, null, null,
+                            androidx.compose.ui.text.TextStyleCalls.copy(AppTypography.of(composer).caption,
+                            androidx.compose.ui.graphics.ColorCalls.copy(0.8f, androidx.compose.ui.graphics.Color.White), 0L,
+                            androidx.compose.ui.text.font.FontWeights.SemiBold, null, null, 0L, null, null, null, 3, 0L, null, null,
                             16744442), composer, 0, 0, 65532)
                 }
                 // The first q(false) belongs to the subheading branch. The q(true) after it ends
@@ -430,11 +430,11 @@ class t(@JvmField val switchIndex: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val text = p2 as String
                 val composer = p3 as androidx.compose.runtime.Composer
                 val annotatedText = ComposeTextUtils.toAnnotatedString(text)
-                val textStyle = androidx.compose.ui.text.b1.b(AppTypography.of(composer).headline,
-                        0L, 0L, androidx.compose.ui.text.font.h0.m, null, null, 0L, null, null, null, 0, 0L, null,
+                val textStyle = androidx.compose.ui.text.TextStyleCalls.copy(AppTypography.of(composer).headline,
+                        0L, 0L, androidx.compose.ui.text.font.FontWeights.Medium, null, null, 0L, null, null, null, 0, 0L, null,
                         null, 16777211)
                 // Passes the fixed value 384 where other branches derive the value from changed.
-                se.c(annotatedText, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextCalls.text(annotatedText, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, textStyle, composer, 384, 0, 131066)
             }
             23 -> {

@@ -285,7 +285,7 @@ public class l(
             // A flipped or rotated image is redrawn through a Canvas, so a missing config, or one
             // the helper rejects, is replaced with ARGB_8888.
             if ((isFlipped || rotationDegrees > 0) &&
-                (config == null || androidx.camera.extensions.internal.e_2.u(config))
+                (config == null || coil3.util.BitmapConfigCalls.isHardware(config))
             ) {
                 config = Bitmap.Config.ARGB_8888
             }

@@ -3,26 +3,26 @@ package com.cyritra.app.base.dagger
 
 import android.graphics.RectF
 import androidx.compose.animation.h0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.z
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.ka
-import androidx.compose.material3.y6
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.IconCalls
 import androidx.compose.material3.zb
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.i
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.q0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.c2
 import androidx.compose.ui.Modifier
@@ -125,7 +125,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 }
                 // The effect lambda is remembered once, so it always captures the first float
                 // state; that state must stay the same object for the blink to be seen.
-                a0.f(applier2, effectKey, rememberedValue4 as Function2<*, *, *>)
+                RuntimeCalls.launchedEffect(applier2, effectKey, rememberedValue4 as Function2<*, *, *>)
                 var rememberedValue5 = applier2.rememberedValue()
                 if (rememberedValue5 === empty) {
                     rememberedValue5 = RecompositionHighlightDraw(mutableFloatState, textState)
@@ -209,10 +209,10 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // When skipping is allowed, W() reuses the previous output instead of recomposing
                 // the item.
                 if (applier2.shouldExecute(shouldCompose, changed and 1)) {
-                    ka.f(
+                    Material3Calls.divider(
                         null,
                         0.0f,
-                        coil3.network.g_2.j(applier2, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
+                        coil3.network.ColorResourceCalls.colorResource(applier2, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
                         applier2,
                         0,
                         3
@@ -224,20 +224,20 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             8 -> {
-                val boxScope = z.a
+                val boxScope = BoxScopeCalls.boxScopeInstance
                 p1 as h0
                 val applier = p2 as Composer
                 p3 as Int
                 val topCenter = Alignment.BottomCenter
-                val alignedModifier = boxScope.b(companion, topCenter)
-                val boxAlignmentCenter = u.d(Alignment.TopStart, false)
+                val alignedModifier = boxScope.alignModifier(companion, topCenter)
+                val boxAlignmentCenter = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val applier2 = applier as androidx.compose.runtime.ComposerImpl
                 val keyHash = applier2.compoundKeyHash
                 // Folds the 64-bit key hash into an Int by XOR of its upper and lower halves.
                 val compositeKeyHash = keyHash
                 val localMap = applier2.currentCompositionLocalMap
                 val modifier = applier.materializeModifier(alignedModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 applier2.startReusableNode()
                 // On first composition the layout node is created; on later passes the existing
                 // node is reused.
@@ -246,9 +246,9 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     applier2.useNode()
                 }
-                a0.J(applier, boxAlignmentCenter, androidx.compose.ui.node.j.g)
-                a0.J(applier, localMap, androidx.compose.ui.node.j.f)
-                val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                RuntimeCalls.updaterSet(applier, boxAlignmentCenter, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(applier, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 // The key hash is rewritten only when inserting or when the stored value differs,
                 // which avoids a redundant update.
                 if (applier2.inserting || applier2.rememberedValue() != compositeKeyHash) {
@@ -259,9 +259,9 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                         setCompositeKeyHash
                     )
                 }
-                a0.J(applier, modifier, androidx.compose.ui.node.j.d)
-                val imageModifier = boxScope.b(
-                    q2.h(q2.f(companion, 1.0f), 165.0.scaledDp(applier)),
+                RuntimeCalls.updaterSet(applier, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                val imageModifier = boxScope.alignModifier(
+                    SizeCalls.height(SizeCalls.fillMaxWidth(companion, 1.0f), 165.0.scaledDp(applier)),
                     topCenter
                 )
                 val drawableRes = com.cyritra.app.feature_buy_gold_v2.R.drawable.bg_ellipse_overlay
@@ -293,7 +293,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p1 as h0
                 val applier = p2 as Composer
                 p3 as Int
-                val fillMaxWidth = q2.h(q2.f(companion, 1.0f), 1.0.scaledDp(applier))
+                val fillMaxWidth = SizeCalls.height(SizeCalls.fillMaxWidth(companion, 1.0f), 1.0.scaledDp(applier))
                 val dividerColor = ThemeColors.dividerColor
                 // Transparent ends and solid centre colours make the horizontal divider fade out
                 // at both edges.
@@ -301,8 +301,8 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val centerStartColor = dividerColor
                 val centerEndColor = dividerColor
                 val endColor = dividerColor.copy(alpha = 0.0f)
-                u.a(
-                    fillMaxWidth.background(i0.d(listOf(startColor, centerStartColor, centerEndColor, endColor), 0.0f, 0.0f, 14)),
+                BoxCalls.box(
+                    fillMaxWidth.background(BrushCalls.horizontalGradient(listOf(startColor, centerStartColor, centerEndColor, endColor), 0.0f, 0.0f, 14)),
                     applier,
                     0
                 )
@@ -385,17 +385,17 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p1 as h0
                 val applier = p2 as Composer
                 p3 as Int
-                val activeColor = coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_green_500)
-                val color = coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
-                val lineModifier = q2.t(
-                    androidx.compose.foundation.layout.c.K(
+                val activeColor = coil3.network.ColorResourceCalls.colorResource(applier, com.cyritra.app.core_ui.R.color.color_green_500)
+                val color = coil3.network.ColorResourceCalls.colorResource(applier, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
+                val lineModifier = SizeCalls.size(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         Modifier.Companion,
                         24.0.scaledDp(applier), 0.0f, 0.0f, 0.0f, 14
                     ),
                     2.0.scaledDp(applier),
                     24.0.scaledDp(applier)
                 )
-                val measurePolicy = k2.a(
+                val measurePolicy = RowCalls.rowMeasurePolicy(
                     Arrangement.Start,
                     Alignment.Top,
                     applier,
@@ -406,16 +406,16 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val compositeKeyHash = keyHash
                 val localMap = applier2.currentCompositionLocalMap
                 val modifier = applier.materializeModifier(lineModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 applier2.startReusableNode()
                 if (applier2.inserting) {
                     applier2.createNode(nodeFactory)
                 } else {
                     applier2.useNode()
                 }
-                a0.J(applier, measurePolicy, androidx.compose.ui.node.j.g)
-                a0.J(applier, localMap, androidx.compose.ui.node.j.f)
-                val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                RuntimeCalls.updaterSet(applier, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(applier, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (applier2.inserting || applier2.rememberedValue() != compositeKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(
                         compositeKeyHash,
@@ -424,8 +424,8 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                         setCompositeKeyHash
                     )
                 }
-                a0.J(applier, modifier, androidx.compose.ui.node.j.d)
-                val fillModifier = q2.c
+                RuntimeCalls.updaterSet(applier, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                val fillModifier = SizeCalls.fillWholeMaxSize
                 // The draw lambda depends on both colours, so it is rebuilt when either changes;
                 // otherwise the remembered one is reused.
                 val colorsChanged = applier2.changed(activeColor) or applier2.changed(color)
@@ -436,7 +436,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 }
                 // The vertical line is drawn by this canvas; the parent row only gives it 24 dp
                 // left padding, 2 dp width and 24 dp height.
-                y.b(fillModifier, drawBlock as Function1<*, *>, applier, 6)
+                FoundationCalls.canvas(fillModifier, drawBlock as Function1<*, *>, applier, 6)
                 applier2.endNode()
                 Unit
             }
@@ -445,18 +445,18 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p1 as h0
                 val applier = p2 as Composer
                 p3 as Int
-                val paddedModifier = androidx.compose.foundation.layout.c.K(
+                val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     Modifier.Companion,
                     24.0.scaledDp(applier), 0.0f, 0.0f, 0.0f, 14
                 )
-                val startColor = coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_red_300)
-                val endColor = coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_green_500)
-                val lineModifier = q2.t(
+                val startColor = coil3.network.ColorResourceCalls.colorResource(applier, com.cyritra.app.core_ui.R.color.color_red_300)
+                val endColor = coil3.network.ColorResourceCalls.colorResource(applier, com.cyritra.app.core_ui.R.color.color_green_500)
+                val lineModifier = SizeCalls.size(
                     paddedModifier.background(Brush.verticalGradient(listOf(startColor, endColor))),
                     2.0.scaledDp(applier),
                     42.0.scaledDp(applier)
                 )
-                val measurePolicy = k2.a(
+                val measurePolicy = RowCalls.rowMeasurePolicy(
                     Arrangement.Start,
                     Alignment.Top,
                     applier,
@@ -467,16 +467,16 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val compositeKeyHash = keyHash
                 val localMap = applier2.currentCompositionLocalMap
                 val modifier = applier.materializeModifier(lineModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 applier2.startReusableNode()
                 if (applier2.inserting) {
                     applier2.createNode(nodeFactory)
                 } else {
                     applier2.useNode()
                 }
-                a0.J(applier, measurePolicy, androidx.compose.ui.node.j.g)
-                a0.J(applier, localMap, androidx.compose.ui.node.j.f)
-                val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                RuntimeCalls.updaterSet(applier, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(applier, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (applier2.inserting || applier2.rememberedValue() != compositeKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(
                         compositeKeyHash,
@@ -485,7 +485,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                         setCompositeKeyHash
                     )
                 }
-                a0.J(applier, modifier, androidx.compose.ui.node.j.d)
+                RuntimeCalls.updaterSet(applier, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                 applier2.endNode()
                 Unit
             }
@@ -496,22 +496,22 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val shouldCompose = (changed and 0x11) != 16
                 val applier2 = p2 as androidx.compose.runtime.ComposerImpl
                 if (applier2.shouldExecute(shouldCompose, changed and 1)) {
-                    val fillMaxWidth = q2.f(companion, 1.0f)
-                    val boxAlignment = u.d(Alignment.Center, false)
+                    val fillMaxWidth = SizeCalls.fillMaxWidth(companion, 1.0f)
+                    val boxAlignment = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = applier2.compoundKeyHash
                     val compositeKeyHash = keyHash
                     val localMap = applier2.currentCompositionLocalMap
                     val modifier = applier2.materializeModifier(fillMaxWidth)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     applier2.startReusableNode()
                     if (applier2.inserting) {
                         applier2.createNode(nodeFactory)
                     } else {
                         applier2.useNode()
                     }
-                    a0.J(applier2, boxAlignment, androidx.compose.ui.node.j.g)
-                    a0.J(applier2, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(applier2, boxAlignment, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(applier2, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (applier2.inserting || applier2.rememberedValue() != compositeKeyHash) {
                         unnamed.ComposeNodeHelpers.updateCompositeKeyHash(
                             compositeKeyHash,
@@ -520,9 +520,9 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                             setCompositeKeyHash
                         )
                     }
-                    a0.J(applier2, modifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(applier2, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     androidx.camera.extensions.internal.e_2.b(
-                        q2.h(q2.f(companion, 1.0f), 300.0.scaledDp(applier2)),
+                        SizeCalls.height(SizeCalls.fillMaxWidth(companion, 1.0f), 300.0.scaledDp(applier2)),
                         applier2,
                         48
                     )
@@ -578,9 +578,9 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val shouldCompose = (changed and 0x11) != 16
                 val moneyProgressGradient = p2 as androidx.compose.runtime.ComposerImpl
                 if (moneyProgressGradient.shouldExecute(shouldCompose, changed and 1)) {
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         moneyProgressGradient,
-                        q2.h(companion, 32f)
+                        SizeCalls.height(companion, 32f)
                     )
                 } else {
                     moneyProgressGradient.skipToGroupEnd()
@@ -594,14 +594,14 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val shouldCompose = (changed and 0x11) != 16
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    y6.a(
+                    IconCalls.icon(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             com.cyritra.app.feature_calculator.R.drawable.feature_calculator_ic_slider_thumb,
                             composer
                         ),
                         null,
                         null,
-                        v.m,
+                        ColorCalls.Unspecified,
                         composer,
                         3120,
                         4
@@ -639,7 +639,7 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p1 as h0
                 val applier = p2 as Composer
                 p3 as Int
-                y.c(
+                FoundationCalls.image(
                     com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                         com.cyritra.app.feature_daily_investment.R.drawable.feature_daily_investment_landing_asset_calendar,
                         applier
@@ -661,9 +661,9 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p1 as h0
                 val applier = p2 as Composer
                 p3 as Int
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     applier,
-                    q2.w(companion, 4.0.scaledDp(applier))
+                    SizeCalls.width(companion, 4.0.scaledDp(applier))
                 )
                 Unit
             }
@@ -672,9 +672,9 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 p1 as h0
                 val applier = p2 as Composer
                 p3 as Int
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     applier,
-                    companion.background(coil3.network.g_2.j(applier, com.cyritra.app.core_ui.R.color.color_cta_information_state).copy(alpha = 0.9f), RectangleShape)
+                    companion.background(coil3.network.ColorResourceCalls.colorResource(applier, com.cyritra.app.core_ui.R.color.color_cta_information_state).copy(alpha = 0.9f), RectangleShape)
                 )
                 Unit
             }
@@ -684,10 +684,10 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val applier = p2 as Composer
                 p3 as Int
                 val tickModifier =
-                    androidx.compose.foundation.layout.c.E(
-                        androidx.compose.foundation.layout.c.G(
-                            q2.r(
-                                companion.background(ThemeColors.tickBackgroundColor, androidx.compose.foundation.shape.i.a), 24.0.scaledDp(applier)
+                    androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.size(
+                                companion.background(ThemeColors.tickBackgroundColor, androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape), 24.0.scaledDp(applier)
                             ), 4.0.scaledDp(applier)
                         ), 0.0f, -1.0.scaledDp(applier), 1
                     )
@@ -719,24 +719,24 @@ class LambdaDispatcher(val caseIndex: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val applier = p2 as Composer
                 p3 as Int
                 val dividerColor = Color.Transparent
-                val fillMaxWidth = q2.h(companion, 1.0.scaledDp(applier))
+                val fillMaxWidth = SizeCalls.height(companion, 1.0.scaledDp(applier))
                 val baseColor = Color.White
                 // The edges are 5% opaque and the centre is 30% opaque, giving a faint line that
                 // is brightest in the middle.
                 val startColor = baseColor.copy(alpha = 0.05f)
                 val centerColor = baseColor.copy(alpha = 0.3f)
                 val endColor = baseColor.copy(alpha = 0.05f)
-                ka.h(
-                    fillMaxWidth.background(i0.d(listOf(startColor, centerColor, endColor), 0.0f, 0.0f, 14)),
+                Material3Calls.horizontalDivider(
+                    fillMaxWidth.background(BrushCalls.horizontalGradient(listOf(startColor, centerColor, endColor), 0.0f, 0.0f, 14)),
                     1.0.scaledDp(applier),
                     dividerColor,
                     applier,
                     384,
                     0
                 )
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     applier,
-                    q2.h(companion, 16.0.scaledDp(applier))
+                    SizeCalls.height(companion, 16.0.scaledDp(applier))
                 )
                 Unit
             }

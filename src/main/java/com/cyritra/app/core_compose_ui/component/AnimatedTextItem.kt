@@ -14,7 +14,7 @@ class AnimatedTextItem(
         // image source.
         val label = items.getOrNull(intValue)
         // The image is sized at 40 dp on both sides.
-        val mod = androidx.compose.foundation.layout.q2.r(androidx.compose.ui.Modifier.Companion, 40.scaledDp(composer))
+        val mod = androidx.compose.foundation.layout.SizeCalls.size(androidx.compose.ui.Modifier.Companion, 40.scaledDp(composer))
         JarComponents.JarImage(label, null, mod, null, ContentScale.Fit, 0f, null, null, null, 0, null, composer, 24624, 0, 4072)
         return Unit
     }

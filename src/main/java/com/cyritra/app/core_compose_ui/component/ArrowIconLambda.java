@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.component;
 
-import androidx.compose.material3.y6;
+import androidx.compose.material3.IconCalls;
 
 import androidx.compose.runtime.Composer;
 
@@ -61,7 +61,7 @@ public final /* synthetic */ class ArrowIconLambda implements Function2 {
                 // kept.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.graphics.painter.c painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.core_ui_ic_arrow_up, composerImpl, 0);
-                    androidx.compose.ui.Modifier rotatedModifier = androidx.compose.ui.draw.f.j((androidx.compose.ui.Modifier) this.modifier, this.rotation);
+                    androidx.compose.ui.Modifier rotatedModifier = androidx.compose.ui.draw.DrawModifierCalls.rotate((androidx.compose.ui.Modifier) this.modifier, this.rotation);
                     float offset = this.offset;
                     // hasOffset is false when the offset equals 0 dp, which lets the modifier call
                     // skip the offset branch.
@@ -74,7 +74,7 @@ public final /* synthetic */ class ArrowIconLambda implements Function2 {
                         remembered = new androidx.compose.foundation.layout.b2(this.offset, 2);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    y6.a(painterResource, "Expandable Arrow", com.cyritra.app.core_compose_ui.utils.ConditionalModifierKt.thenIf(rotatedModifier, hasOffset, (Function1) remembered), this.tint, composerImpl, 48, 0);
+                    IconCalls.icon(painterResource, "Expandable Arrow", com.cyritra.app.core_compose_ui.utils.ConditionalModifierKt.thenIf(rotatedModifier, hasOffset, (Function1) remembered), this.tint, composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.component
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components.radioButtonRow
@@ -47,13 +47,13 @@ class BottomSheetContentRenderer private constructor(
                 val composer = c as Composer
                 val contentAlignment = Alignment.Center
                 val boxModifier = androidx.compose.ui.Modifier.Companion
-                val measurePolicy = androidx.compose.foundation.layout.u.d(contentAlignment, false)
+                val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(contentAlignment, false)
                 // Folds the 64-bit key hash into 32 bits by XOR of its halves before writing it to
                 // the node.
                 val compositeKeyHash = (composer.compoundKeyHash xor (composer.compoundKeyHash ushr 32)).toInt()
                 val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = c.materializeModifier(boxModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composer.startReusableNode()
                 // While inserting, a new node is created; otherwise the existing node is reused.
                 if (composer.inserting) {
@@ -61,22 +61,22 @@ class BottomSheetContentRenderer private constructor(
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.a0.J(c, measurePolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(c, localMap, androidx.compose.ui.node.j.f)
-                val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(c, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(c, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 // The hash is only rewritten on insert or when it differs, avoiding redundant node
                 // updates.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                androidx.compose.runtime.a0.J(c, materializedModifier, androidx.compose.ui.node.j.d)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(c, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                 // An index beyond the list gives null, which is passed to toDisplayText rather
                 // than failing.
                 val item = (data as List<String>).getOrNull(b)
                 val stepText = ComposeTextUtils.toDisplayText(item)
-                se.c(
+                TextCalls.text(
                     stepText,
-                    androidx.compose.foundation.layout.q2.f(boxModifier, 1.0f),
+                    androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(boxModifier, 1.0f),
                     androidx.compose.ui.graphics.Color.White,
                     0L,
                     null,
@@ -108,8 +108,8 @@ class BottomSheetContentRenderer private constructor(
                 val radioOption = data as ProceedBtnBottomSheetData?
                 val selectedItem = radioOption?.options?.getOrNull(b)
 
-                val modifier = androidx.compose.foundation.layout.q2.f(
-                    androidx.compose.foundation.layout.c.I(
+                val modifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         HorizontalAlignElement(Alignment.CenterHorizontally),
                         0.0f, 16.scaledDp(c), 1),
                     1.0f

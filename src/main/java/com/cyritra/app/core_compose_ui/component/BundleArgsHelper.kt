@@ -58,7 +58,7 @@ object BundleArgsHelper {
     }
     @JvmStatic
     fun paddingWithToggle(resId: Int, composer: androidx.compose.runtime.Composer, composer2: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, enabled: Boolean) {
-        androidx.compose.foundation.layout.c.j(composer2, modifier.size(ComposeTextUtils.dimenResource(resId, composer)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer2, modifier.size(ComposeTextUtils.dimenResource(resId, composer)))
         if (enabled) composer.endNode() else composer.endReplaceGroup()
     }
     @JvmStatic
@@ -133,7 +133,7 @@ object BundleArgsHelper {
     fun weightedDimen(weight: Float, enabled: Boolean, composer: androidx.compose.runtime.Composer, resId: Int, composer2: androidx.compose.runtime.Composer): Float {
         // The weight element is emitted on the first composer before the dimension is read from
         // the second; callers rely on this order.
-        androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(weight, enabled))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, LayoutWeightElement(weight, enabled))
         return ComposeTextUtils.dimenResource(resId, composer2).value
     }
     @JvmStatic
@@ -144,7 +144,7 @@ object BundleArgsHelper {
     }
     @JvmStatic
     fun dimenAfterCall(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, int1: Int, resId: Int, composer2: androidx.compose.runtime.Composer): Float {
-        androidx.compose.foundation.layout.u.a(modifier, composer, int1)
+        androidx.compose.foundation.layout.BoxCalls.box(modifier, composer, int1)
         return ComposeTextUtils.dimenResource(resId, composer2).value
     }
     /**
@@ -164,7 +164,7 @@ object BundleArgsHelper {
     @JvmStatic
     fun sizeFromDimen(resId: Int, composer: androidx.compose.runtime.Composer, alignment: androidx.compose.ui.Alignment.Vertical, composer2: androidx.compose.runtime.Composer, flags: Int): androidx.compose.ui.layout.MeasurePolicy {
         val float = ComposeTextUtils.dimenResource(resId, composer)
-        return androidx.compose.foundation.layout.k2.a(Arrangement.spacedBy(float), alignment, composer2, flags)
+        return androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(Arrangement.spacedBy(float), alignment, composer2, flags)
     }
 
     @JvmStatic
@@ -172,7 +172,7 @@ object BundleArgsHelper {
         // resId may be null; the size then follows whatever optionalDimenResource returns for
         // null.
         val float = ComposeTextUtils.dimenResource(resId ?: 0, composer)
-        return androidx.compose.foundation.layout.k2.a(Arrangement.spacedBy(float), alignment, composer2, flags)
+        return androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(Arrangement.spacedBy(float), alignment, composer2, flags)
     }
 
     @JvmStatic
@@ -200,7 +200,7 @@ object BundleArgsHelper {
     }
     @JvmStatic
     fun paddingHeight(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, composer2: androidx.compose.runtime.Composer) {
-        androidx.compose.foundation.layout.c.j(composer2, modifier.height(ComposeTextUtils.dimenResource(resId, composer)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer2, modifier.height(ComposeTextUtils.dimenResource(resId, composer)))
     }
     @JvmStatic
     fun heightFromDimen(resId: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
@@ -220,14 +220,14 @@ object BundleArgsHelper {
     fun constrainedLayoutNode(composer: androidx.compose.runtime.Composer, lambda: androidx.compose.ui.layout.MeasurePolicy, composer2: androidx.compose.runtime.Composer, applier: androidx.compose.runtime.CompositionLocalMap): Any.(Int) -> Unit {
         // Both setter calls must run before the node is returned, so that the node already has
         // both values applied.
-        androidx.compose.runtime.Updater<Any>(composer).set(lambda, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.Updater<Any>(composer2).set(applier, androidx.compose.ui.node.j.f)
-        return androidx.compose.ui.node.j.j
+        androidx.compose.runtime.Updater<Any>(composer).set(lambda, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.Updater<Any>(composer2).set(applier, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        return androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
     }
 
     @JvmStatic
     fun integerDimen(resId: Int, value: Int, composer: androidx.compose.runtime.Composer, composer2: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): Int? {
-        androidx.compose.foundation.layout.c.j(composer2, modifier.size(ComposeTextUtils.dimenResource(resId, composer)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer2, modifier.size(ComposeTextUtils.dimenResource(resId, composer)))
         // Returns value unchanged after emitting the padding; resId only affects the emitted
         // modifier.
         return value
@@ -245,7 +245,7 @@ object BundleArgsHelper {
 
     @JvmStatic
     fun paddingFromDimenWithFlag(resId: Int, composer: androidx.compose.runtime.Composer, composer2: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, enabled: Boolean) {
-        androidx.compose.foundation.layout.c.j(composer2, modifier.height(ComposeTextUtils.dimenResource(resId, composer)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer2, modifier.height(ComposeTextUtils.dimenResource(resId, composer)))
         if (enabled) composer.endNode() else composer.endReplaceGroup()
     }
 

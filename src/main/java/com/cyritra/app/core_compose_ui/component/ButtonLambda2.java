@@ -78,7 +78,7 @@ public final class ButtonLambda2 implements Function2 {
         // Only the first mask gets the low bit ORed in. That bit forces recomposition, and the
         // other masks carry state flags for later parameters only.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        // changed1 and changed2 pass through a0.M without forcing bits, matching the parameters
+        // changed1 and changed2 pass through updateChangedFlags without forcing bits, matching the parameters
         // they cover.
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);

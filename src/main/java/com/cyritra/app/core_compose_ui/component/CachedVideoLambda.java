@@ -66,7 +66,7 @@ public final class CachedVideoLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
         // Two changed words are needed for this many parameters: only the first gets bit 1 before
-        // a0.M, and the second is converted as is. Several booleans sit side by side, so
+        // updateChangedFlags, and the second is converted as is. Several booleans sit side by side, so
         // reordering them here would silently swap behaviours.
         VideoPlayerUtils.playCachedVideo(this.url, this.cache, this.autoPlay, this.modifier, this.loop, this.resizeMode, this.onPlayerReady, this.overlay, this.muted, this.showControls, this.useController, this.keepScreenOn, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultsMask);
         return Unit.INSTANCE;

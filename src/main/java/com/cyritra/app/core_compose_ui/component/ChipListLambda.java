@@ -39,7 +39,7 @@ public final class ChipListLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        // The changed word is OR-ed with 1 before a0.M; maxItems and selectedIndex are both int,
+        // The changed word is OR-ed with 1 before updateChangedFlags; maxItems and selectedIndex are both int,
         // so their order must match ChipList.
         AnimatedTextSequencer.ChipList(this.modifier, this.horizontalSpacing, this.verticalSpacing, this.maxItems, this.selectedIndex, this.items, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class ComponentDispatchLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (this.$variant) {
             case 0:
-                // Variants 0, 3 and 7 pass a0.M(7); the others pass a0.M(1). The mask is fixed per
+                // Variants 0, 3 and 7 pass updateChangedFlags(7); the others pass updateChangedFlags(1). The mask is fixed per
                 // variant and does not depend on any captured value.
                 TextComponent2.TitleSubtitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class ComponentDispatchLambda implements Function2 {
                 BreakupComponents.BreakupAmount(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 2:
-                androidx.camera.core.impl.utils.executor.i.A(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
+                com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.apply_coupon_v3.component.CouponPopupTitleCalls.CouponPopupTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$modifier, this.$title, this.$subtitle);
                 return Unit.INSTANCE;
             case 3:
                 V4Components.InfoRow(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7), composer, this.$modifier, this.$title, this.$subtitle);

@@ -45,7 +45,7 @@ public final class ComponentLambda implements Function2 {
     /**
      * The trailing int is discarded, and kind is fixed at 0 for the animated text sequence.
      */
-    public ComponentLambda(androidx.compose.ui.Modifier tVar, List list, int i, androidx.compose.ui.graphics.v vVar, float f2, int i2) {
+    public ComponentLambda(androidx.compose.ui.Modifier tVar, List list, int i, androidx.compose.ui.graphics.Color vVar, float f2, int i2) {
         this.kind = 0;
         this.modifier = tVar;
         this.data = list;
@@ -110,7 +110,7 @@ public final class ComponentLambda implements Function2 {
                 androidx.compose.ui.Modifier tVar = this.modifier;
                 List list = (List) this.data;
                 int i = this.number;
-                AnimatedTextSequencer.AnimatedTextSequence(tVar, list, i, (androidx.compose.ui.graphics.v) this.handler, this.size, composer, changedFlags);
+                AnimatedTextSequencer.AnimatedTextSequence(tVar, list, i, (androidx.compose.ui.graphics.Color) this.handler, this.size, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

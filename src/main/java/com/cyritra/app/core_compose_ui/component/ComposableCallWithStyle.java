@@ -51,7 +51,7 @@ public final class ComposableCallWithStyle implements Function2 {
         // The incoming changed value is read but not used; the stored flags drive recomposition
         // instead.
         int changed = (Integer)p2;
-        // The first changed word is OR-ed with 1 before a0.M, while the second word and the mask
+        // The first changed word is OR-ed with 1 before updateChangedFlags, while the second word and the mask
         // pass as stored. Keep the argument order identical to AnimatedNumber's parameters, since
         // every field is forwarded positionally.
         AnimatedTextSequencer.AnimatedNumber(this.from, this.modifier, this.to, this.lines, this.overflow, this.content, this.suffix, this.onClick, this.textStyle, this.enabled, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.mask);

@@ -25,7 +25,7 @@ class ComposedClickModifier(
         }
         // The timestamp survives configuration changes and process recreation, so throttling is
         // kept across them.
-        val timestampState = androidx.compose.runtime.saveable.m.e(
+        val timestampState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
             keys,
             initializer as Function0<*>,
             composer,
@@ -33,7 +33,7 @@ class ComposedClickModifier(
         ) as androidx.compose.runtime.MutableState<*>
         // Each click goes through the throttle, which reads and updates timestampState before it
         // calls onClick.
-        val result = androidx.compose.foundation.y.p(
+        val result = androidx.compose.foundation.FoundationCalls.clickable(
             14,
             modifier,
             null,

@@ -57,12 +57,12 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
         // The click state is restored through the saveable API, so it survives configuration
         // changes and process recreation as long as its value can be saved.
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         // The handler receives the saved state together with the callback, so repeated clicks can
         // be checked against it before the callback runs.
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 0), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 0), true)
         // This closes the group opened at the top of the branch and has to run before the modifier
         // is returned.
         composerImpl.endReplaceGroup()
@@ -80,10 +80,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 1), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 1), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -99,10 +99,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 2), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 2), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -118,10 +118,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 3), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 3), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -143,12 +143,12 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
         // null arguments and a trailing 6, while the other branches use the shorter call with flag
         // 48.
         val lastClickTime_delegate =
-            androidx.compose.runtime.saveable.m.c(inputs, null, null, initializer as Function0<*>, composerImpl, 0, 6)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, null, null, initializer as Function0<*>, composerImpl, 0, 6)
                 as androidx.compose.runtime.MutableState<Any?>
         // Indexes 4 and 15 build the clickable through a shorter overload that takes the modifier,
         // the enabled flag, the handler and a mask of 6.
         val modifier_container =
-            androidx.compose.foundation.y.o(modifier, true, ClickHandler(lastClickTime_delegate, callback, 4), 6)
+            androidx.compose.foundation.FoundationCalls.clickable(modifier, true, ClickHandler(lastClickTime_delegate, callback, 4), 6)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -169,13 +169,13 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val lastClickTime_delegate =
-            androidx.compose.runtime.saveable.m.c(inputs, null, null, initializer as Function0<*>, composerImpl, 0, 6)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, null, null, initializer as Function0<*>, composerImpl, 0, 6)
                 as androidx.compose.runtime.MutableState<Any?>
         // The second read takes the next remembered slot after the initializer, so the two reads
         // must stay in this order for the slots to line up between recompositions.
         val interactionSource = composerImpl.rememberedValue()
         val modifier_container =
-            androidx.compose.foundation.y.n(
+            androidx.compose.foundation.FoundationCalls.clickable(
                 modifier,
                 (if (interactionSource === empty) InteractionSources.rememberInteractionSource(composerImpl)
                 else interactionSource) as androidx.compose.foundation.interaction.MutableInteractionSource,
@@ -200,10 +200,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 6), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 6), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -219,10 +219,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 7), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 7), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -238,10 +238,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 8), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 8), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -257,10 +257,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 9), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 9), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -276,10 +276,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 10), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 10), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -297,10 +297,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 11), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 11), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -316,10 +316,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 12), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 12), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -335,12 +335,12 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         // Unlike every other branch, this ClickHandler is built without an index argument, so it
         // does not receive 13 the way the others receive their own number.
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -356,10 +356,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 14), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 14), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -375,10 +375,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val lastClickTime_delegate =
-            androidx.compose.runtime.saveable.m.c(inputs, null, null, initializer as Function0<*>, composerImpl, 0, 6)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, null, null, initializer as Function0<*>, composerImpl, 0, 6)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.o(modifier, true, ClickHandler(lastClickTime_delegate, callback, 15), 6)
+            androidx.compose.foundation.FoundationCalls.clickable(modifier, true, ClickHandler(lastClickTime_delegate, callback, 15), 6)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -394,10 +394,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 16), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 16), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -413,10 +413,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 17), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 17), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -432,10 +432,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 18), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 18), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -451,10 +451,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 19), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 19), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -470,10 +470,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 20), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 20), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -489,10 +489,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 21), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 21), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -510,10 +510,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 22), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 22), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -529,10 +529,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 23), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 23), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -548,10 +548,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 24), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 24), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -567,10 +567,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 25), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 25), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -586,10 +586,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 26), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 26), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -605,10 +605,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 27), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 27), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -624,10 +624,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 28), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 28), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }
@@ -645,10 +645,10 @@ class ComposedModifierFactory(@JvmField val index: Int, @JvmField val callback: 
           composerImpl.updateRememberedValue(initializer)
         }
         val tempActionTime_delegate =
-            androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composerImpl, 48)
+            androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composerImpl, 48)
                 as androidx.compose.runtime.MutableState<Any?>
         val modifier_container =
-            androidx.compose.foundation.y.p(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 29), true)
+            androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, ClickHandler(tempActionTime_delegate, callback, 29), true)
         composerImpl.endReplaceGroup()
         modifier_container
       }

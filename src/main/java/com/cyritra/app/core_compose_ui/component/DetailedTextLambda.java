@@ -51,7 +51,7 @@ public final class DetailedTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only the first mask gets its low bit forced on. $index is passed last, after both masks,
-        // and is not run through a0.M.
+        // and is not run through updateChangedFlags.
         int a2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         int a3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         androidx.compose.ui.text.TextStyle b1Var = this.$style;

@@ -47,7 +47,7 @@ public final class FormLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // Both masks go through a0.M, but only the first one has its low bit forced on. The
+        // Both masks go through updateChangedFlags, but only the first one has its low bit forced on. The
         // argument order must match the composable's signature exactly, because several
         // neighbouring parameters share a type and a swap would still compile.
         TextComponent2.LanguageOptionsComponent(this.$modifier, this.$showError, this.$isValid, this.$options, this.$selectedIndex, this.$title, this.$subtitle, this.$onPrimaryClick, this.$onSecondaryClick, this.$onCloseClick, this.$onValueChange, this.$onOptionSelected, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed1));

@@ -39,7 +39,7 @@ public final class ImmutableListLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer)p1;
         int changed = (Integer)p2;
-        // Only the first changed word goes through a0.M with bit 1 set; changedFlags2 is passed
+        // Only the first changed word goes through updateChangedFlags with bit 1 set; changedFlags2 is passed
         // raw in the position ItemRow expects.
         AnimatedTextSequencer.ItemRow(this.items, this.horizontalSpacing, this.verticalSpacing, this.modifier, this.shape, this.elevation, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.changedFlags2);
         return Unit.INSTANCE;

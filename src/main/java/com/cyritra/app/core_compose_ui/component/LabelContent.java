@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.component;
 
-import androidx.compose.material3.se;
+import androidx.compose.material3.TextCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,8 +41,8 @@ public final class LabelContent implements Function2 {
                         composerImpl.endReplaceGroup();
                         // Only text and style are set; the trailing mask marks every other
                         // parameter as left at its default.
-                        se.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                androidx.compose.ui.text.b1.b(baseStyle, color, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null,
+                        TextCalls.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                androidx.compose.ui.text.TextStyleCalls.copy(baseStyle, color, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, null,
                                 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 0, 0, 65534);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -18,7 +18,7 @@ object LayoutHelpers {
 
     @JvmStatic
     fun <T> applyModifierAndGetDp(composer: Composer, modifier: Modifier, setter: T.(Modifier) -> Unit, value: Number, dimenComposer: Composer): Float {
-        androidx.compose.runtime.a0.J(composer, modifier, setter)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, modifier, setter)
         return ComposeUtils.appDimen(value, dimenComposer)
     }
 

@@ -44,7 +44,7 @@ public final class ListComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).intValue();
-        // The changed word is OR-ed with 1 before a0.M. Colours are long values and must stay in
+        // The changed word is OR-ed with 1 before updateChangedFlags. Colours are long values and must stay in
         // this order, since selectedColor, unselectedColor and textColor share a type and would
         // not be caught if swapped.
         TextComponent2.ColoredList(this.items, this.showDivider, this.selectedColor, this.unselectedColor, this.enabled, this.spacing, this.itemSize, this.textColor, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

@@ -26,7 +26,7 @@ public final class ModifierBooleanLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         Composer composer = (Composer)p1;
         int changed = (Integer)p2;
-        // The stored flags are OR-ed with 1 before a0.M; the changed value from the caller is
+        // The stored flags are OR-ed with 1 before updateChangedFlags; the changed value from the caller is
         // ignored.
         TextComponent2.StepIndicator(this.modifier, this.enabled, this.index, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -70,7 +70,7 @@ public final class OutlinedButtonLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit forces recomposition and is set only on the first mask; changed1 goes
-        // through a0.M unmodified.
+        // through updateChangedFlags unmodified.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         Modifier modifier = this.modifier;

@@ -39,7 +39,7 @@ public final class ProgressLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Both branches force recomposition by ORing 1 into the stored changed mask before
-                // a0.M.
+                // updateChangedFlags.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 long color = this.color;
                 int defaults = this.defaults;

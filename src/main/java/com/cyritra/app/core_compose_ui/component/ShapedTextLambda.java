@@ -13,7 +13,7 @@ public final /* synthetic */ class ShapedTextLambda implements Function2 {
     public final /* synthetic */ androidx.compose.ui.Modifier modifier;
     public final /* synthetic */ String text;
     public final /* synthetic */ TextComponent2 style;
-    public final /* synthetic */ androidx.compose.ui.graphics.v background;
+    public final /* synthetic */ androidx.compose.ui.graphics.Color background;
     public final /* synthetic */ long color;
     public final /* synthetic */ androidx.compose.foundation.shape.RoundedCornerShape shape;
     public final /* synthetic */ androidx.compose.ui.text.TextStyle textStyle;
@@ -21,7 +21,7 @@ public final /* synthetic */ class ShapedTextLambda implements Function2 {
     public final /* synthetic */ int changed;
     public final /* synthetic */ int changedFlags;
 
-    public /* synthetic */ ShapedTextLambda(androidx.compose.ui.Modifier modifier, String text, TextComponent2 style, androidx.compose.ui.graphics.v background, long color, androidx.compose.foundation.shape.RoundedCornerShape shape, androidx.compose.ui.text.TextStyle textStyle, float size, int changed, int changedFlags) {
+    public /* synthetic */ ShapedTextLambda(androidx.compose.ui.Modifier modifier, String text, TextComponent2 style, androidx.compose.ui.graphics.Color background, long color, androidx.compose.foundation.shape.RoundedCornerShape shape, androidx.compose.ui.text.TextStyle textStyle, float size, int changed, int changedFlags) {
         this.modifier = modifier;
         this.text = text;
         this.style = style;

@@ -32,7 +32,7 @@ public final class SliderLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // The mask passed is always a0.M(1), whatever changed value the constructor received.
+        // The mask passed is always updateChangedFlags(1), whatever changed value the constructor received.
         AnimatedTextSequencer.Slider(this.$onValueChange, this.$modifier, this.$activeTrackColor, this.$startValue, this.$progress, this.$currentTimeMillis, this.$totalDuration, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

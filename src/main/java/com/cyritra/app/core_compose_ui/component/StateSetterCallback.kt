@@ -30,7 +30,7 @@ class StateSetterCallback(
                         (originalFontSize.value * 0.9).toFloat(),
                         originalFontSize.type
                     )
-                    val updatedStyle = androidx.compose.ui.text.b1.b(
+                    val updatedStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         currentStyle, 0L, reducedFontSize, null, null, null, 0L,
                         null, null, null, 0, 0L, null, null, 16777213
                     )

@@ -55,7 +55,7 @@ public final class TextComponentLambda2 implements Function2 {
         // variant; a wrong variant throws ClassCastException on the cast.
         switch (this.$variant) {
             case 0:
-                // The low bit is forced on in the first changed mask before it is passed to a0.M;
+                // The low bit is forced on in the first changed mask before it is passed to updateChangedFlags;
                 // the second mask is passed through unchanged.
                 TextComponent2.TextComponent(this.$modifier, this.$text, (androidx.compose.ui.text.TextStyle) this.$textStyleOrOnClick, this.$fontSize, this.$fontWeight, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
                 break;

@@ -57,7 +57,7 @@ public final class TextLambda3 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first mask gets the forcing bit; changed1 covers later parameters and passes
-        // through a0.M unchanged.
+        // through updateChangedFlags unchanged.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         androidx.compose.ui.unit.f density = this.density;

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.component
 
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_ui.CoreUiColors
@@ -23,13 +23,13 @@ class TextSlotLambda(
                 val composer = p2 as androidx.compose.runtime.Composer
                 val baseStyle = com.cyritra.app.core_compose_ui.theme.JarTypography.baseTextStyle
                 val spValue = ComposeTextUtils.sp(composer, 18)
-                val textStyle = androidx.compose.ui.text.b1.b(
+                val textStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                     baseStyle,
-                    coil3.network.g_2.j(composer, CoreUiColors.color_purple_50),
+                    coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_50),
                     0L, null, null, null, 0L, null, null, null, 0, spValue, null, null,
                     16646142
                 )
-                se.b(
+                TextCalls.text(
                     content as String?, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 65534
                 )
@@ -72,7 +72,7 @@ class TextSlotLambda(
                 if (composer.shouldExecute(z, i3)) {
                     val alignment = Alignment.Center
                     val emptyMod = androidx.compose.ui.Modifier.Companion
-                    val midMod = androidx.compose.foundation.layout.u.d(alignment, false)
+                    val midMod = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(alignment, false)
                     val keyBits = composer.compoundKeyHash
                     // The 64-bit key is folded to an Int by XOR-ing its high and low halves, and
                     // it is compared below with the stored hash.
@@ -83,21 +83,21 @@ class TextSlotLambda(
                     // inserted, otherwise the existing node is reused.
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(androidx.compose.ui.node.j.b)
+                        composer.createNode(androidx.compose.ui.node.ComposeUiNodeCalls.constructor)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, midMod, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, mod, androidx.compose.ui.node.j.f)
-                    val b2 = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, midMod, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, mod, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val b2 = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored one, which avoids a write on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != hash) {
                         ComposeLayoutHelpers.setCompositeKeyHash(hash, composer, hash, b2)
                     }
-                    androidx.compose.runtime.a0.J(composer, mod2, androidx.compose.ui.node.j.d)
-                    val mod3 = androidx.compose.foundation.layout.q2.f(emptyMod, 1.0f)
-                    se.c(
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, mod2, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    val mod3 = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(emptyMod, 1.0f)
+                    TextCalls.text(
                         ComposeTextUtils.toAnnotatedString(str),
                         mod3,
                         androidx.compose.ui.graphics.Color.White,

@@ -31,7 +31,7 @@ public final class TextStyledLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // The low bit is forced on in the stored mask before a0.M is applied.
+        // The low bit is forced on in the stored mask before updateChangedFlags is applied.
         int a2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         androidx.compose.ui.text.TextStyle b1Var = this.$textStyle;
         long j = this.$currentTimeSeconds;

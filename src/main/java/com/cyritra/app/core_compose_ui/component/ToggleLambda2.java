@@ -49,7 +49,7 @@ public final class ToggleLambda2 implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                // OR-ing 1 into the stored flags before a0.M marks this call as a forced
+                // OR-ing 1 into the stored flags before updateChangedFlags marks this call as a forced
                 // recomposition of TextToggle.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Modifier modifier = this.modifier;

@@ -46,7 +46,7 @@ public final class CertificateComposable implements Function2 {
      * Mode 1 draws the security icon row; modifier holds a graphics v and callbackOrColor a
      * Function0.
      */
-    public CertificateComposable(Object typefaceOrType, String certificate, float size, androidx.compose.ui.graphics.v modifier, Function0 callbackOrColor, int flags, int changed) {
+    public CertificateComposable(Object typefaceOrType, String certificate, float size, androidx.compose.ui.graphics.Color modifier, Function0 callbackOrColor, int flags, int changed) {
         this.mode = 1;
         this.typefaceOrType = typefaceOrType;
         this.certificate = certificate;
@@ -85,7 +85,7 @@ public final class CertificateComposable implements Function2 {
             case 1: {
                 Composer composer = (Composer)composerArg;
                 ((Number)i).intValue();
-                UpiHomeComposables.securityIconRow(this.typefaceOrType, ((String)this.certificate), this.size, ((androidx.compose.ui.graphics.v)this.modifier), ((Function0)this.callbackOrColor), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
+                UpiHomeComposables.securityIconRow(this.typefaceOrType, ((String)this.certificate), this.size, ((androidx.compose.ui.graphics.Color)this.modifier), ((Function0)this.callbackOrColor), composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changed);
                 return Unit.INSTANCE;
             }
             case 2: {

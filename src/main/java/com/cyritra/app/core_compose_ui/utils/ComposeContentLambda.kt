@@ -5,12 +5,12 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.m1
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
@@ -79,7 +79,7 @@ class ComposeContentLambda(
                 }
                 // The effect is keyed on Unit, so its key itself never changes. A new text reaches
                 // the effect only through the rebuilt callback passed here.
-                androidx.compose.runtime.a0.d(effectKey, effect as Function1<Any?, Nothing>, composerImpl)
+                androidx.compose.runtime.RuntimeCalls.disposableEffect(effectKey, effect as Function1<Any?, Nothing>, composerImpl)
                 // This closes the group opened at the start of this branch. Every return path must
                 // close it exactly once.
                 composerImpl.endReplaceGroup()
@@ -131,7 +131,7 @@ class ComposeContentLambda(
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val verticalAlignment = Alignment.CenterVertically
-                    val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
+                    val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
                     // emit the row layout node
                     val keyHash = composerImpl.compoundKeyHash
                     // This folds the 64-bit key hash into an Int. For example, 0x0000000100000002
@@ -139,7 +139,7 @@ class ComposeContentLambda(
                     val compositeKey = keyHash
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(emptyModifier)
-                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // A fresh node is created only while inserting. On recomposition the existing
                     // node is reused instead.
@@ -148,19 +148,19 @@ class ComposeContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, rowPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written on insert, or when the stored value differs from the
                     // one computed above.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKeyHash)
                     }
-                    androidx.compose.foundation.layout.c.j(composerImpl,
-                        q2.r(emptyModifier, ComposeLayoutHelpers.setModifierAndScaledDp(composerImpl, materialized, androidx.compose.ui.node.j.d, 4, composerImpl)))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl,
+                        SizeCalls.size(emptyModifier, ComposeLayoutHelpers.setModifierAndScaledDp(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 4, composerImpl)))
                     // The icon is vertically aligned within the row and given a fixed height of 20
                     // scaled units.
-                    val imageModifier = androidx.compose.foundation.layout.f0.H(verticalAlignment, q2.h(emptyModifier, ComposeDimens.scaledDp(20, composerImpl)))
+                    val imageModifier = androidx.compose.foundation.layout.f0.H(verticalAlignment, SizeCalls.height(emptyModifier, ComposeDimens.scaledDp(20, composerImpl)))
                     val contentScale = ContentScale.None
                     TextComponent2.IconView(text, null, imageModifier, null, contentScale, 0.0F, null, null, null, 0,
                         null, composerImpl, 24576, 0, 4074)
@@ -181,9 +181,9 @@ class ComposeContentLambda(
                 composerImpl.startReplaceGroup(256957110)
                 // The background uses rounded top corners of 16 scaled units each, while the
                 // bottom corners stay square.
-                val result = androidx.compose.foundation.y.h(emptyModifier,
-                    coil3.network.g_2.j(composerImpl, com.google.android.play.core.splitinstall.t.t(text)),
-                    androidx.compose.foundation.shape.i.e(ComposeDimens.scaledDp(16, composerImpl), ComposeDimens.scaledDp(16, composerImpl), 0.0F, 0.0F, 12))
+                val result = androidx.compose.foundation.FoundationCalls.background(emptyModifier,
+                    coil3.network.ColorResourceCalls.colorResource(composerImpl, com.google.android.play.core.splitinstall.t.t(text)),
+                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(ComposeDimens.scaledDp(16, composerImpl), ComposeDimens.scaledDp(16, composerImpl), 0.0F, 0.0F, 12))
                 composerImpl.endReplaceGroup()
                 result
             }
@@ -196,12 +196,12 @@ class ComposeContentLambda(
                 val forceFlag = flags and 1
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
-                    val modifier = androidx.compose.foundation.layout.c.I(emptyModifier, 0.0F,
-                        com.bumptech.glide.d_2.D(8, composerImpl), 1)
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(emptyModifier, 0.0F,
+                        com.bumptech.glide.ScaledDimenCalls.dimenResource(8, composerImpl), 1)
                     val style = (composerImpl.consume(AppThemeLocals.LocalAppTypography) as AppTypography).h4
                     // text must be non-null here. A null value throws a NullPointerException at
                     // the !! operator.
-                    se.b(text!!, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,
+                    TextCalls.text(text!!, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0,
                         0, 65532)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -222,26 +222,26 @@ class ComposeContentLambda(
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 // Case 6 has no skip check and always emits its column whenever it is invoked.
                 val materialized = composer.materializeModifier(emptyModifier)
-                val nodeConstructor = androidx.compose.ui.node.j.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     ComposeLayoutHelpers.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKeyHash)
                 }
-                androidx.compose.foundation.layout.c.j(composer,
-                    q2.r(emptyModifier, ComposeLayoutHelpers.setModifierAndDp(composer, materialized, androidx.compose.ui.node.j.d, 2, composer)))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer,
+                    SizeCalls.size(emptyModifier, ComposeLayoutHelpers.setModifierAndDp(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 2, composer)))
                 // The color and the value 3 are applied on top of the secondary style. The
                 // remaining parameters keep the style's own values.
-                se.c(ComposeDimens.toAnnotatedString(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    androidx.compose.ui.text.b1.b(ThemeTextStyles.secondaryStyle,
-                        coil3.network.g_2.j(composer, CoreUiColors.color_BAB4CC), 0L, null, null, null, 0L,
+                TextCalls.text(ComposeDimens.toAnnotatedString(text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    androidx.compose.ui.text.TextStyleCalls.copy(ThemeTextStyles.secondaryStyle,
+                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_BAB4CC), 0L, null, null, null, 0L,
                         null, null, null, 3, 0L, null, null, 16744446), composer, 0, 0, 131070)
                 composerImpl.endNode()
                 Unit
@@ -257,8 +257,8 @@ class ComposeContentLambda(
                     // The same body appears in case 10. A change made to one is not reflected in
                     // the other.
                     com.paytm.pgsdk.h.n(0, composerImpl,
-                        q2.f(ComposeLayoutHelpers.scaledPadding(48, composerImpl,
-                            androidx.compose.foundation.layout.c.K(Modifier, 0.0F, ComposeDimens.scaledDp(36, composerImpl), 0.0F,
+                        SizeCalls.fillMaxWidth(ComposeLayoutHelpers.scaledPadding(48, composerImpl,
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, 0.0F, ComposeDimens.scaledDp(36, composerImpl), 0.0F,
                                 0.0F, 13), 0.0F, 2), 1.0F), text)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -277,14 +277,14 @@ class ComposeContentLambda(
                 val forceFlag = flags and 1
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
-                    val modifier = androidx.compose.foundation.layout.c.J(emptyModifier, ComposeDimens.scaledDp(sidePadding, composerImpl),
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(emptyModifier, ComposeDimens.scaledDp(sidePadding, composerImpl),
                         ComposeDimens.scaledDp(40, composerImpl), ComposeDimens.scaledDp(sidePadding, composerImpl), ComposeDimens.scaledDp(sidePadding, composerImpl))
                     val textColor = androidx.compose.ui.graphics.Color.White
-                    val style = androidx.compose.ui.text.b1.b(ThemeTextStyles.headlineStyle, 0L, 0L,
-                        androidx.compose.ui.text.font.h0.o, null, null, 0L, null, null, null, 0, 0L, null, null,
+                    val style = androidx.compose.ui.text.TextStyleCalls.copy(ThemeTextStyles.headlineStyle, 0L, 0L,
+                        androidx.compose.ui.text.font.FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777211)
                     // text must be non-null here. Null throws a NullPointerException.
-                    se.b(text!!, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
+                    TextCalls.text(text!!, modifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
                         0, 65528)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -316,8 +316,8 @@ class ComposeContentLambda(
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, flags and 1)) {
                     com.paytm.pgsdk.h.n(0, composerImpl,
-                        q2.f(ComposeLayoutHelpers.scaledPadding(48, composerImpl,
-                            androidx.compose.foundation.layout.c.K(Modifier, 0.0F, ComposeDimens.scaledDp(36, composerImpl), 0.0F,
+                        SizeCalls.fillMaxWidth(ComposeLayoutHelpers.scaledPadding(48, composerImpl,
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, 0.0F, ComposeDimens.scaledDp(36, composerImpl), 0.0F,
                                 0.0F, 13), 0.0F, 2), 1.0F), text)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -376,22 +376,22 @@ class ComposeContentLambda(
                     val compositeKey = keyHash
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(contentModifier)
-                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setKeyHash)
                     }
                     // Here the materialized modifier is set directly, unlike the other layout
                     // bodies, which route it through a sizing helper.
-                    androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // This image is always loaded from a fixed URL and does not depend on text.
                     TextComponent2.IconView("https://cdn.example/tpap/frontend/failed.webp",
                         null, baseModifier, null, null, 0.0F, null, null, null, 0, null, composerImpl, 390, 0, 4090)
@@ -399,7 +399,7 @@ class ComposeContentLambda(
                     val textColor = androidx.compose.ui.graphics.Color.White
                     val centerAlign = androidx.compose.ui.text.style.TextAlign.Center
                     // text must be non-null here. Null throws a NullPointerException.
-                    se.b(text!!, null, textColor, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
+                    TextCalls.text(text!!, null, textColor, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
                         0, 65018)
                     composerImpl.endNode()
                 } else {
@@ -418,9 +418,9 @@ class ComposeContentLambda(
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     val style = ThemeTextStyles.typography(composerImpl).button
                     val textColor = androidx.compose.ui.graphics.Color.White
-                    val decoration = androidx.compose.ui.text.style.k.c
+                    val decoration = androidx.compose.ui.text.style.TextDecorations.Underline
                     // text must be non-null here. Null throws a NullPointerException.
-                    se.b(text!!, null, textColor, 0L, null, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, null, style, composerImpl,
+                    TextCalls.text(text!!, null, textColor, 0L, null, null, null, 0L, decoration, null, 0L, 0, false, 0, 0, null, style, composerImpl,
                         100663680, 0, 65274)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -436,16 +436,16 @@ class ComposeContentLambda(
                 val forceFlag = flags and 1
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
-                    val modifier = androidx.compose.foundation.layout.c.K(q2.f(emptyModifier, 1.0F), 0.0F, 0.0F,
-                        0.0F, com.bumptech.glide.d_2.D(44, composerImpl), 7)
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F,
+                        0.0F, com.bumptech.glide.ScaledDimenCalls.dimenResource(44, composerImpl), 7)
                     // A null text is rendered as the literal word "null" after the prefix.
                     val label = "VERSION $text"
-                    val style = androidx.compose.ui.text.b1.b((composerImpl.consume(AppThemeLocals.LocalAppTypography) as AppTypography).h5,
-                        AppColors.tertiaryTextColor, 0L, androidx.compose.ui.text.font.h0.o,
+                    val style = androidx.compose.ui.text.TextStyleCalls.copy((composerImpl.consume(AppThemeLocals.LocalAppTypography) as AppTypography).h5,
+                        AppColors.tertiaryTextColor, 0L, androidx.compose.ui.text.font.FontWeights.Bold,
                         null, null, 0L, null, null, null, 0, 0L, null, null, 16777210)
                     // The label is given a bottom padding of 44 scaled units and fills the full
                     // width.
-                    se.b(label, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
+                    TextCalls.text(label, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, style, composerImpl, 0, 0, 65020)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -459,16 +459,16 @@ class ComposeContentLambda(
                 flagsArg as Int
                 val baseModifier = Modifier
                 // Only the end side is padded, by 6 scaled units.
-                val rowModifier = androidx.compose.foundation.layout.c.K(baseModifier, 0.0F, 0.0F, ComposeDimens.scaledDp(6, composer), 0.0F,
+                val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0F, 0.0F, ComposeDimens.scaledDp(6, composer), 0.0F,
                     11)
-                val rowPolicy: MeasurePolicy = k2.a(Arrangement.End, Alignment.Top, composer, 6)
+                val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.End, Alignment.Top, composer, 6)
                 // emit the outer row layout node
                 val composerImpl = composer as Composer
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowCompositeKey = rowKeyHash
                 val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = composer.materializeModifier(rowModifier)
-                val nodeConstructor = androidx.compose.ui.node.j.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
@@ -477,19 +477,19 @@ class ComposeContentLambda(
                 }
                 // The setters are captured once and shared by the outer row and the inner box,
                 // since both nodes need the same properties applied.
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
-                val setLocalMap = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(composer, rowLocalMap, setLocalMap)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompositeKey) {
                     ComposeLayoutHelpers.setCompositeKeyHash(rowCompositeKey, composerImpl, rowCompositeKey, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
                 // The box is sized from the row's materialized modifier. The box is then emitted
                 // inside the row, before the row is closed.
-                val boxModifier = q2.y(baseModifier, ComposeLayoutHelpers.setModifierAndDp(composer, rowMaterialized, setModifier, 72, composer), 0.0F, 2)
-                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                val boxModifier = SizeCalls.widthIn(baseModifier, ComposeLayoutHelpers.setModifierAndDp(composer, rowMaterialized, setModifier, 72, composer), 0.0F, 2)
+                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 // emit the inner box layout node
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxCompositeKey = boxKeyHash
@@ -503,23 +503,23 @@ class ComposeContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composer, boxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composer, boxLocalMap, setLocalMap)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxCompositeKey) {
                     ComposeLayoutHelpers.setCompositeKeyHash(boxCompositeKey, composerImpl, boxCompositeKey, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
                 // The chip has a pill shape with a corner radius of 32 scaled units. It is padded
                 // by 16 scaled units horizontally and 12 vertically.
-                val chipModifier = androidx.compose.foundation.layout.c.H(androidx.compose.foundation.y.h(baseModifier,
-                    androidx.compose.ui.graphics.Color.White, androidx.compose.foundation.shape.i.c(ComposeDimens.scaledDp(32, composer))),
+                val chipModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.foundation.FoundationCalls.background(baseModifier,
+                    androidx.compose.ui.graphics.Color.White, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(ComposeDimens.scaledDp(32, composer))),
                     ComposeDimens.scaledDp(16, composer), ComposeDimens.scaledDp(12, composer))
-                val style = androidx.compose.ui.text.b1.b(ThemeTextStyles.typography(composer).body,
-                    ComposeColorPalette.chipTextColor, 0L, androidx.compose.ui.text.font.h0.o, null,
+                val style = androidx.compose.ui.text.TextStyleCalls.copy(ThemeTextStyles.typography(composer).body,
+                    ComposeColorPalette.chipTextColor, 0L, androidx.compose.ui.text.font.FontWeights.Bold, null,
                     null, 0L, null, null, null, 3, 0L, null, null, 16744442)
                 // text must be non-null here. Null throws a NullPointerException after both nodes
                 // have already been opened.
-                se.b(text!!, chipModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                TextCalls.text(text!!, chipModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     65532)
                 // The first call closes the box and the second closes the row. Removing either one
                 // leaves a node unclosed.

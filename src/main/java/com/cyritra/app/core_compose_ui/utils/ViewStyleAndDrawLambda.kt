@@ -11,11 +11,11 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.h
 import androidx.compose.ui.graphics.drawscope.i
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.GraphicsLayerCalls
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.compose.ui.unit.f
 import androidx.compose.ui.unit.n
 
@@ -80,7 +80,7 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
                 val view = o as TextView
                 val textStyle = this.target as TextStyle
                 view.setTextSize(n.d(textStyle.a.b))
-                view.setTextColor(g0.N(textStyle.d()))
+                view.setTextColor(ColorCalls.toArgb(textStyle.d()))
                 val spanStyle = textStyle.a
                 val fontWeight = spanStyle.c
                 val sdkInt = Build.VERSION.SDK_INT
@@ -91,9 +91,9 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
                 } else {
                     // Below API 28 only normal or bold is picked. The first group of weights maps
                     // to normal, the second to bold, and any other weight to the default typeface.
-                    typeface = if (fontWeight == h0.i || fontWeight == h0.j || fontWeight == h0.k || fontWeight == h0.l) {
+                    typeface = if (fontWeight == FontWeights.Thin || fontWeight == FontWeights.ExtraLight || fontWeight == FontWeights.Light || fontWeight == FontWeights.Normal) {
                         Typeface.create(Typeface.DEFAULT, 0)
-                    } else if (fontWeight == h0.m || fontWeight == h0.n || fontWeight == h0.o || fontWeight == h0.p || fontWeight == h0.q) {
+                    } else if (fontWeight == FontWeights.Medium || fontWeight == FontWeights.SemiBold || fontWeight == FontWeights.Bold || fontWeight == FontWeights.ExtraBold || fontWeight == FontWeights.Black) {
                         Typeface.create(Typeface.DEFAULT, 1)
                     } else {
                         Typeface.DEFAULT
@@ -121,7 +121,7 @@ class ViewStyleAndDrawLambda : Function1<Any?, Unit> {
                 }
                 view.setText(androidx.core.text.HtmlCompat.fromHtml(this.payload as String, 0))
                 // This runs after the style's color was set, so this color is the one that stays.
-                view.setTextColor(g0.N(this.color))
+                view.setTextColor(ColorCalls.toArgb(this.color))
                 view.setTextAlignment(this.intParam)
             }
             1 -> {

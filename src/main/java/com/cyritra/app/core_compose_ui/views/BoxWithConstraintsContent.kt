@@ -40,16 +40,16 @@ class BoxWithConstraintsContent(
     // masked value equals 18; otherwise the whole tree is emitted again.
     if (composer.T(`$dirty` and 1, `$dirty` and 19 != 18)) {
       val modifier = androidx.compose.ui.Modifier.Companion
-      val fullWidth = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
-      val surfaceColor = coil3.network.g_2.j(composer, R.color.color_bg_surface_1)
+      val fullWidth = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f)
+      val surfaceColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_1)
       val rectangleShape = androidx.compose.ui.graphics.RectangleShape
-      val rowBackground = androidx.compose.foundation.y.h(fullWidth, surfaceColor, rectangleShape)
+      val rowBackground = androidx.compose.foundation.FoundationCalls.background(fullWidth, surfaceColor, rectangleShape)
       val topPadding = this.topPadding
       val rowModifier =
-          androidx.compose.foundation.layout.c.K(rowBackground, 0.0f, topPadding, 0.0f, 0.0f, 13)
+          androidx.compose.foundation.layout.LayoutModifierCalls.padding(rowBackground, 0.0f, topPadding, 0.0f, 0.0f, 13)
       val rowAlignment = Alignment.Bottom
       val rowPolicy =
-          androidx.compose.foundation.layout.k2.a(
+          androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(
               Arrangement.Start,
               rowAlignment,
               composer,
@@ -61,7 +61,7 @@ class BoxWithConstraintsContent(
       val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
       val rowLocals = composer.m()
       val rowMaterialized = composer.materializeModifier(rowModifier)
-      val nodeFactory = androidx.compose.ui.node.j.b
+      val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
       composer.g0()
       // While inserting, a fresh layout node is created; on recomposition the existing one is
       // reused instead.
@@ -70,32 +70,32 @@ class BoxWithConstraintsContent(
       } else {
         composer.q0()
       }
-      val setMeasurePolicy = androidx.compose.ui.node.j.g
-      androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
-      val setLocals = androidx.compose.ui.node.j.f
-      androidx.compose.runtime.a0.J(composer, rowLocals, setLocals)
-      val setKeyHash = androidx.compose.ui.node.j.j
+      val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+      val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
+      val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
       // The key hash is written on insertion, or when the stored value no longer matches the
       // current one.
       if (composer.S || composer.Q() != rowKeyHash) {
         NodeUpdater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
       }
-      val setModifier = androidx.compose.ui.node.j.d
-      androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
+      val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
 
       // Row of three panels; the middle panel splits its background in two halves
       val rowScope = androidx.compose.foundation.layout.o2.a_3
       // The side panels take weight 1 and 2 of padding, and the middle box takes weight 1 and 1 of
       // padding, so all three share the row width equally.
       val firstColumnPadding =
-          androidx.compose.foundation.layout.c.m(rowScope.a(1.0f, modifier, true), 2.0f)
-      val secondSurfaceColor = coil3.network.g_2.j(composer, R.color.color_bg_surface_2)
+          androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(rowScope.a(1.0f, modifier, true), 2.0f)
+      val secondSurfaceColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2)
       val cornerRadius = 10f
       val firstColumnModifier =
-          androidx.compose.foundation.y.h(
+          androidx.compose.foundation.FoundationCalls.background(
               firstColumnPadding,
               secondSurfaceColor,
-              androidx.compose.foundation.shape.i.e(cornerRadius, cornerRadius, 0.0f, 0.0f, 12),
+              androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12),
           )
       val columnArrangement = Arrangement.Top
       val columnAlignment = Alignment.Start
@@ -111,8 +111,8 @@ class BoxWithConstraintsContent(
       } else {
         composer.q0()
       }
-      androidx.compose.runtime.a0.J(composer, firstColumnPolicy, setMeasurePolicy)
-      androidx.compose.runtime.a0.J(composer, firstColumnLocals, setLocals)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, firstColumnPolicy, setMeasurePolicy)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, firstColumnLocals, setLocals)
       if (composer.S || composer.Q() != firstColumnKeyHash) {
         NodeUpdater.updateCompositeKeyHash(
             firstColumnKeyHash,
@@ -121,15 +121,15 @@ class BoxWithConstraintsContent(
             setKeyHash,
         )
       }
-      androidx.compose.runtime.a0.J(composer, firstColumnMaterialized, setModifier)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, firstColumnMaterialized, setModifier)
       // The first column has no children, so it is closed straight away and only draws its rounded
       // background.
       composer.q(true)
 
       val middleBoxModifier =
-          androidx.compose.foundation.layout.c.m(rowScope.a(1.0f, modifier, true), 1.0f)
+          androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(rowScope.a(1.0f, modifier, true), 1.0f)
       val boxAlignment = Alignment.TopStart
-      val middleBoxPolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
+      val middleBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(boxAlignment, false)
       val middleBoxHash = composer.T
       val middleBoxKeyHash = (middleBoxHash xor (middleBoxHash ushr 32)).toInt()
       val middleBoxLocals = composer.m()
@@ -140,16 +140,16 @@ class BoxWithConstraintsContent(
       } else {
         composer.q0()
       }
-      androidx.compose.runtime.a0.J(composer, middleBoxPolicy, setMeasurePolicy)
-      androidx.compose.runtime.a0.J(composer, middleBoxLocals, setLocals)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleBoxPolicy, setMeasurePolicy)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleBoxLocals, setLocals)
       if (composer.S || composer.Q() != middleBoxKeyHash) {
         NodeUpdater.updateCompositeKeyHash(middleBoxKeyHash, composer, middleBoxKeyHash, setKeyHash)
       }
-      androidx.compose.runtime.a0.J(composer, middleBoxMaterialized, setModifier)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, middleBoxMaterialized, setModifier)
 
       // The inner column fills the middle box so its two weighted halves can divide the whole
       // height between them.
-      val fillMaxSize = androidx.compose.foundation.layout.q2.c
+      val fillMaxSize = androidx.compose.foundation.layout.SizeCalls.fillWholeMaxSize
       val innerColumnPolicy =
           androidx.compose.foundation.layout.d0.a(columnArrangement, columnAlignment, composer, 0)
       val innerColumnHash = composer.T
@@ -162,8 +162,8 @@ class BoxWithConstraintsContent(
       } else {
         composer.q0()
       }
-      androidx.compose.runtime.a0.J(composer, innerColumnPolicy, setMeasurePolicy)
-      androidx.compose.runtime.a0.J(composer, innerColumnLocals, setLocals)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, innerColumnPolicy, setMeasurePolicy)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, innerColumnLocals, setLocals)
       if (composer.S || composer.Q() != innerColumnKeyHash) {
         NodeUpdater.updateCompositeKeyHash(
             innerColumnKeyHash,
@@ -172,43 +172,43 @@ class BoxWithConstraintsContent(
             setKeyHash,
         )
       }
-      androidx.compose.runtime.a0.J(composer, innerColumnMaterialized, setModifier)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, innerColumnMaterialized, setModifier)
 
-      val upperHalf = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
+      val upperHalf = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f)
       // The weight is a constant 1, so this check never fails; it guards the rule that a weight
       // must be greater than zero.
       if (!(1.0f > 0.0)) {
-        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
       }
       // The upper half uses surface 1, the same colour as the row, and the lower half uses surface
       // 2, the same as the side panels, so the middle gap looks joined to the panels below.
-      androidx.compose.foundation.layout.u.a(
-          androidx.compose.foundation.y.h(
+      androidx.compose.foundation.layout.BoxCalls.box(
+          androidx.compose.foundation.FoundationCalls.background(
               upperHalf.d(
                   LayoutWeightElement(
                       if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f,
                       true,
                   )
               ),
-              coil3.network.g_2.j(composer, R.color.color_bg_surface_1),
+              coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_1),
               rectangleShape,
           ),
           composer,
           0,
       )
-      val lowerHalf = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
+      val lowerHalf = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f)
       if (!(1.0f > 0.0)) {
-        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
       }
-      androidx.compose.foundation.layout.u.a(
-          androidx.compose.foundation.y.h(
+      androidx.compose.foundation.layout.BoxCalls.box(
+          androidx.compose.foundation.FoundationCalls.background(
               lowerHalf.d(
                   LayoutWeightElement(
                       if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f,
                       true,
                   )
               ),
-              coil3.network.g_2.j(composer, R.color.color_bg_surface_2),
+              coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2),
               rectangleShape,
           ),
           composer,
@@ -220,10 +220,10 @@ class BoxWithConstraintsContent(
       composer.q(true)
 
       val lastColumnModifier =
-          androidx.compose.foundation.y.h(
-              androidx.compose.foundation.layout.c.m(rowScope.a(1.0f, modifier, true), 2.0f),
-              coil3.network.g_2.j(composer, R.color.color_bg_surface_2),
-              androidx.compose.foundation.shape.i.e(cornerRadius, cornerRadius, 0.0f, 0.0f, 12),
+          androidx.compose.foundation.FoundationCalls.background(
+              androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(rowScope.a(1.0f, modifier, true), 2.0f),
+              coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2),
+              androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12),
           )
       val lastColumnPolicy =
           androidx.compose.foundation.layout.d0.a(columnArrangement, columnAlignment, composer, 0)
@@ -237,12 +237,12 @@ class BoxWithConstraintsContent(
       } else {
         composer.q0()
       }
-      androidx.compose.runtime.a0.J(composer, lastColumnPolicy, setMeasurePolicy)
-      androidx.compose.runtime.a0.J(composer, lastColumnLocals, setLocals)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, lastColumnPolicy, setMeasurePolicy)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, lastColumnLocals, setLocals)
       if (composer.S || composer.Q() != lastColumnKeyHash) {
         NodeUpdater.updateCompositeKeyHash(lastColumnKeyHash, composer, lastColumnKeyHash, setKeyHash)
       }
-      androidx.compose.runtime.a0.J(composer, lastColumnMaterialized, setModifier)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, lastColumnMaterialized, setModifier)
       // The first call closes the last column and the second closes the row; calls that do not
       // match the opens would break the slot table.
       composer.q(true)
@@ -250,9 +250,9 @@ class BoxWithConstraintsContent(
 
       // Icon with a border, sized from the available width of the scope
       val iconBoxSize =
-          (androidx.compose.foundation.layout.c.m(
-                  androidx.compose.foundation.layout.q2.w(
-                      androidx.compose.foundation.layout.c.K(
+          (androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(
+                  androidx.compose.foundation.layout.SizeCalls.width(
+                      androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                           modifier,
                           0.0f,
                           topPadding,
@@ -265,9 +265,9 @@ class BoxWithConstraintsContent(
                   1.0f,
               )).zIndex(10.0f)
       val iconAlignment = Alignment.Center
-      val boxScope = androidx.compose.foundation.layout.z.a
-      val iconBoxModifier = boxScope.b(iconBoxSize, iconAlignment)
-      val iconBoxPolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
+      val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+      val iconBoxModifier = boxScope.alignModifier(iconBoxSize, iconAlignment)
+      val iconBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(boxAlignment, false)
       val iconBoxHash = composer.T
       val iconBoxKeyHash = (iconBoxHash xor (iconBoxHash ushr 32)).toInt()
       val iconBoxLocals = composer.m()
@@ -278,22 +278,22 @@ class BoxWithConstraintsContent(
       } else {
         composer.q0()
       }
-      androidx.compose.runtime.a0.J(composer, iconBoxPolicy, setMeasurePolicy)
-      androidx.compose.runtime.a0.J(composer, iconBoxLocals, setLocals)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, iconBoxPolicy, setMeasurePolicy)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, iconBoxLocals, setLocals)
       if (composer.S || composer.Q() != iconBoxKeyHash) {
         NodeUpdater.updateCompositeKeyHash(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash)
       }
-      androidx.compose.runtime.a0.J(composer, iconBoxMaterialized, setModifier)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, iconBoxMaterialized, setModifier)
       // The content description is empty, so the icon is decorative. A border of width 10 in
       // surface 1 sets it off from the panels, and its inner padding is 12.
-      androidx.compose.foundation.y.c(
+      androidx.compose.foundation.FoundationCalls.image(
           com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(this.iconRes, composer),
           "",
-          (androidx.compose.foundation.y.k(
+          (androidx.compose.foundation.FoundationCalls.border(
                   fillMaxSize,
                   cornerRadius,
-                  coil3.network.g_2.j(composer, R.color.color_bg_surface_1),
-                  androidx.compose.foundation.shape.i.a,
+                  coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_1),
+                  androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape,
               )).zIndex(12.0f),
           null,
           null,
@@ -308,15 +308,15 @@ class BoxWithConstraintsContent(
 
       // Hosts the caller's content
       val contentBoxModifier =
-          boxScope.b(
-              androidx.compose.foundation.layout.q2.h(
-                  androidx.compose.foundation.layout.q2.f(modifier, 1.0f),
+          boxScope.alignModifier(
+              androidx.compose.foundation.layout.SizeCalls.height(
+                  androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f),
                   `$this$BoxWithConstraints`.d() / 6 + 97,
               ),
               Alignment.TopCenter,
           )
       val contentBoxPolicy =
-          androidx.compose.foundation.layout.u.d(Alignment.BottomCenter, false)
+          androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
       val contentBoxHash = composer.T
       val contentBoxKeyHash = (contentBoxHash xor (contentBoxHash ushr 32)).toInt()
       val contentBoxLocals = composer.m()
@@ -327,12 +327,12 @@ class BoxWithConstraintsContent(
       } else {
         composer.q0()
       }
-      androidx.compose.runtime.a0.J(composer, contentBoxPolicy, setMeasurePolicy)
-      androidx.compose.runtime.a0.J(composer, contentBoxLocals, setLocals)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, contentBoxPolicy, setMeasurePolicy)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, contentBoxLocals, setLocals)
       if (composer.S || composer.Q() != contentBoxKeyHash) {
         NodeUpdater.updateCompositeKeyHash(contentBoxKeyHash, composer, contentBoxKeyHash, setKeyHash)
       }
-      androidx.compose.runtime.a0.J(composer, contentBoxMaterialized, setModifier)
+      androidx.compose.runtime.RuntimeCalls.updaterSet(composer, contentBoxMaterialized, setModifier)
       // The caller's content is composed inside the content box and gets a change mask of 0.
       content.invoke(composer, 0)
       composer.q(true)

@@ -53,7 +53,7 @@ public final class CaseDispatchComposable implements kotlin.jvm.functions.Functi
         // out of range values, falls to the default branch.
         switch (selector) {
             case 0:
-                // This branch passes 7 to a0.M, not the 1 most branches use, so the flag bits
+                // This branch passes 7 to updateChangedFlags, not the 1 most branches use, so the flag bits
                 // differ from its neighbours.
                 com.cyritra.app.core_compose_ui.component.JarDividerCalls.JarDivider(this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;

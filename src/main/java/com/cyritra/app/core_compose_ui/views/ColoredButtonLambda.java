@@ -57,7 +57,7 @@ public final class ColoredButtonLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
-        // Only the first word gets bit 1 forced on; changed1 is passed through a0.M without it,
+        // Only the first word gets bit 1 forced on; changed1 is passed through updateChangedFlags without it,
         // since the force bit belongs to the first word only.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int changedFlags1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);

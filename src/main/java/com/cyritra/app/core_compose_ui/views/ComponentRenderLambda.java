@@ -44,7 +44,7 @@ public final class ComponentRenderLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 // Bit 0 is forced on before the stored flags are passed along, so the callee
                 // always sees its changed mask with that bit set.
-                changed1 = androidx.compose.runtime.a0.M
+                changed1 = androidx.compose.runtime.RuntimeCalls.updateChangedFlags
                     (this.changedFlags | 1);
                 ActivityAliasUtils.ItemList(changed1, composer, this.modifier, this.items);
                 break;
@@ -53,7 +53,7 @@ public final class ComponentRenderLambda implements Function2 {
             // constructors are reachable.
             default:
                 androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composerObj;
-                changed1 = androidx.compose.runtime.a0.M
+                changed1 = androidx.compose.runtime.RuntimeCalls.updateChangedFlags
                     (this.changedFlags | 1);
                 PreCancellationUiKt.ImageCarousel(changed1, composer1, this.modifier, this.items);
                 break;

@@ -2,9 +2,9 @@
 package com.cyritra.app.core_compose_ui.views
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import com.cyritra.app.base.data.event.AppUpdateRequestedEvent
 import com.cyritra.app.base.data.event.ScreenNameEvent
 import com.cyritra.app.core_base.domain.model.ComposeExtensions
@@ -179,7 +179,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldCompose, changedFlags and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val outerModifier = androidx.compose.foundation.layout.c.F(modifier, receiver as PaddingValues?)
+                    val outerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, receiver as PaddingValues?)
                     val verticalArrangement = Arrangement.Top
                     val outerColumnPolicy = androidx.compose.foundation.layout.d0.a(
                         verticalArrangement,
@@ -192,7 +192,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val outerKeyHash = outerKey
                     val outerLocals = composerImpl.currentCompositionLocalMap
                     val outerMaterialized = composerImpl.materializeModifier(outerModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // The same value chooses between the two calls on every node. Keep this check
                     // in front of the measure-policy, locals, key-hash and modifier updates that
@@ -202,19 +202,19 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composerImpl, outerColumnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composerImpl, outerLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerColumnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is rewritten when the first condition holds or when the value
                     // read back differs from the computed one. Otherwise the write is skipped.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composerImpl, outerMaterialized, setModifier)
-                    val backgroundColor = coil3.network.g_2.j(
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerMaterialized, setModifier)
+                    val backgroundColor = coil3.network.ColorResourceCalls.colorResource(
                         composerImpl,
                         com.cyritra.app.core_ui.R.color.color_text_information_state
                     )
@@ -222,12 +222,12 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // get a radius, the top two are 0, so only the bottom of the card is rounded.
                     // Horizontal padding is 20 and bottom padding is 16.
                     val bottomRadius = 16.scaledDp(composerImpl)
-                    val cardModifier = androidx.compose.foundation.layout.c.K(
-                        q2.f(
-                            androidx.compose.foundation.y.h(
+                    val cardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(
+                            androidx.compose.foundation.FoundationCalls.background(
                                 modifier,
                                 backgroundColor,
-                                androidx.compose.foundation.shape.i.e(
+                                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                                     0.0f, 0.0f,
                                     16.scaledDp(composerImpl), bottomRadius, 3
                                 )
@@ -251,15 +251,15 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, cardColumnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composerImpl, cardLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, cardColumnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, cardLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != cardKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, cardMaterialized, setModifier)
-                    val rowModifier = q2.f(modifier, 1.0f)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, cardMaterialized, setModifier)
+                    val rowModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = k2.a(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
                     val rowKey = composerImpl.compoundKeyHash
                     val rowKeyHash = rowKey
                     val rowLocals = composerImpl.currentCompositionLocalMap
@@ -270,12 +270,12 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
                     // Any of winningsState, winnings or a single field may be null. Title, image
                     // URL, description and highlight each fall back to an empty string instead of
                     // skipping the element.
@@ -283,7 +283,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val title = winningsState?.winnings?.title
                     val titleText = title ?: ""
                     val textColor = androidx.compose.ui.graphics.Color.White
-                    se.b(
+                    TextCalls.text(
                         titleText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         JarTypography.headingStyle, composerImpl, 384, 0, 65530
                     )
@@ -294,7 +294,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         imageUrl ?: "", "winnings image", imageModifier, null,
                         null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088
                     )
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composerImpl,
                         ComposeLayoutHelpers.spacerModifier(24, composerImpl, composerImpl, modifier, true)
                     )
@@ -312,7 +312,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         composerImpl.startReplaceGroup(-773336183)
                         composerImpl.endReplaceGroup()
                     } else {
-                        val alertModifier = androidx.compose.foundation.layout.c.K(
+                        val alertModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier, 0.0f,
                             ComposeNodeHelpers.startGroupWithScaledDp(composerImpl, -773336182, 8, composerImpl),
                             0.0f, 0.0f, 13
@@ -328,22 +328,22 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         } else {
                             composerImpl.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composerImpl, alertRowPolicy, setMeasurePolicy)
-                        androidx.compose.runtime.a0.J(composerImpl, alertLocals, setLocals)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, alertRowPolicy, setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, alertLocals, setLocals)
                         if (composerImpl.inserting || composerImpl.rememberedValue() != alertKeyHash) {
                             ComposeNodeHelpers.updateCompositeKeyHash(alertKeyHash, composerImpl, alertKeyHash, setKeyHash)
                         }
                         // The alert icon is sized at 12, and the row is padded 8 above.
-                        val iconModifier = q2.r(
+                        val iconModifier = SizeCalls.size(
                             modifier,
                             ComposeNodeHelpers.setModifierAndScaledDp(composerImpl, alertMaterialized, setModifier, 12, composerImpl)
                         )
-                        androidx.compose.foundation.y.c(
+                        androidx.compose.foundation.FoundationCalls.image(
                             com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                                 com.cyritra.app.feature_gold_locker.R.drawable.feature_gold_locker_ic_alert, composerImpl
                             ), null, iconModifier, null, null, 0.0f, null, composerImpl, 48, 120
                         )
-                        se.c(
+                        TextCalls.text(
                             ComposeUtils.toAnnotatedString(alertText), null, textColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, JarTypography.bodyStyle, composerImpl,
                             384, 0, 131066
@@ -567,29 +567,29 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val onSecondaryClick = secondArg as Function0<*>?
                     if (flag) {
                         composerImpl.startReplaceGroup(1658341901)
-                        val overlayModifier = androidx.compose.foundation.y.h(
-                            q2.c,
-                            androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.Color.Black), rectangleShape
+                        val overlayModifier = androidx.compose.foundation.FoundationCalls.background(
+                            SizeCalls.fillWholeMaxSize,
+                            androidx.compose.ui.graphics.ColorCalls.copy(0.9f, androidx.compose.ui.graphics.Color.Black), rectangleShape
                         )
-                        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val key = composerImpl.compoundKeyHash
                         val keyHash = key
                         val locals = composerImpl.currentCompositionLocalMap
                         val materialized = composerImpl.materializeModifier(overlayModifier)
-                        val nodeFactory = androidx.compose.ui.node.j.b
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)
                         } else {
                             composerImpl.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composerImpl, boxPolicy, androidx.compose.ui.node.j.g)
-                        androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
-                        val setKeyHash = androidx.compose.ui.node.j.j
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                             ComposeNodeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
-                        androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                         SupportSheetComponents.financialProblemsSheet(
                             null, problems, onPrimaryClick,
                             onSecondaryClick, composerImpl, 0
@@ -621,29 +621,29 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val onSecondaryClick = secondArg as Function0<*>?
                     if (flag) {
                         composerImpl.startReplaceGroup(-273003956)
-                        val overlayModifier = androidx.compose.foundation.y.h(
-                            q2.c,
-                            androidx.compose.ui.graphics.v.c(0.9f, androidx.compose.ui.graphics.Color.Black), rectangleShape
+                        val overlayModifier = androidx.compose.foundation.FoundationCalls.background(
+                            SizeCalls.fillWholeMaxSize,
+                            androidx.compose.ui.graphics.ColorCalls.copy(0.9f, androidx.compose.ui.graphics.Color.Black), rectangleShape
                         )
-                        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val key = composerImpl.compoundKeyHash
                         val keyHash = key
                         val locals = composerImpl.currentCompositionLocalMap
                         val materialized = composerImpl.materializeModifier(overlayModifier)
-                        val nodeFactory = androidx.compose.ui.node.j.b
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)
                         } else {
                             composerImpl.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composerImpl, boxPolicy, androidx.compose.ui.node.j.g)
-                        androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
-                        val setKeyHash = androidx.compose.ui.node.j.j
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                             ComposeNodeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
-                        androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                         ReduceDsComponents.reduceDsSheet(
                             null, reduceSavings,
                             onPrimaryClick, onSecondaryClick, composerImpl, 0

@@ -74,7 +74,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 Integer num = (Integer) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 num.intValue();
-                // number | 1 sets the low bit of the changed mask before a0.M processes it, so the
+                // number | 1 sets the low bit of the changed mask before updateChangedFlags processes it, so the
                 // restarted call is told it must recompose; e.g. number 4 becomes 5.
                 easypay.appinvoke.entity.ComposeScreenInvoker.FadeContainer(this.flag, (androidx.compose.runtime.internal.ComposableLambda) this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.views
 
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import com.cyritra.app.core_base.domain.model.PaddingUtils
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.LockerDetailComponents
 import com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component.break_down_bottom_sheet.BreakdownSheetContent
@@ -44,7 +44,7 @@ class LazyItemContent(
                     // The group opened here must be closed by the q(false) call below. Any early
                     // return in between would leave it unbalanced.
                     composerImpl.startReplaceGroup(-634114011)
-                    se.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
+                    TextCalls.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070)
                     composerImpl.endReplaceGroup()
                 } else {
                     // This branch runs when the row body is not emitted.

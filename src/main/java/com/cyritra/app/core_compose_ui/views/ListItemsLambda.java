@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.views;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.feature.invoice.domain.model.InvoiceImage;
@@ -64,9 +64,9 @@ public final class ListItemsLambda implements Function2 {
                                 .RemoteImage(
                                         item,
                                         null,
-                                        androidx.compose.ui.draw.f.d(
-                                                q2.h(
-                                                        q2.w(
+                                        androidx.compose.ui.draw.DrawModifierCalls.clip(
+                                                SizeCalls.height(
+                                                        SizeCalls.width(
                                                                 androidx.compose.ui.Modifier.Companion,
                                                                 padding
                                                         ),

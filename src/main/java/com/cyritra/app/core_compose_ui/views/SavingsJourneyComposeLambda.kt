@@ -1,9 +1,9 @@
 package com.cyritra.app.core_compose_ui.views
 
 import androidx.compose.animation.t2
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -189,8 +189,8 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(shouldCompose, lowestBit)) {
                     // Row holding the label and an optional percentage badge
                     val spacing = 8.scaledDp(composerImpl)
-                    val rowModifier = androidx.compose.foundation.layout.c.G(primary as androidx.compose.ui.Modifier, spacing)
-                    val measurePolicy: MeasurePolicy = k2.a(
+                    val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(primary as androidx.compose.ui.Modifier, spacing)
+                    val measurePolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(
                         Arrangement.SpaceBetween,
                         Alignment.CenterVertically,
                         composerImpl,
@@ -202,7 +202,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(rowModifier)
-                    val nodeFactory: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
+                    val nodeFactory: androidx.compose.ui.node.i = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // On first composition a new layout node is created from the factory; on
                     // recomposition the existing node is reused.
@@ -211,23 +211,23 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The hash is written only on first insertion or when the stored value
                     // differs, so unchanged nodes avoid a redundant write.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeHelpersKt.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val fillWidth = androidx.compose.foundation.layout.c.P(baseModifier)
+                    val fillWidth = androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(baseModifier)
                     // The weight must be positive; 0.8 always passes, so this check only matters
                     // if the constant is edited.
                     if (!(0.8f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    val labelModifier = androidx.compose.foundation.layout.c.K(
+                    val labelModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         DynamicCardUtils.weight(0.8f, fillWidth, true),
                         0.0f,
                         0.0f,
@@ -235,12 +235,12 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                         0.0f,
                         11
                     )
-                    val labelStyle = androidx.compose.ui.text.b1.b(
+                    val labelStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).bodyStyle,
                         0L, 15.scaledSp(composerImpl), null, null, null, 0L, null, null,
                         null, 0, 22.scaledSp(composerImpl), null, null, 16646141
                     )
-                    se.b(
+                    TextCalls.text(
                         content as String, labelModifier, amount, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, labelStyle, composerImpl, 0, 0, 65528
                     )
@@ -266,25 +266,25 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                                 .append('%').toString()
                             composerImpl.updateRememberedValue(percentText)
                         }
-                        se.b(
+                        TextCalls.text(
                             percentText as String,
                             DynamicCardUtils.symmetricPadding(
                                 10, composerImpl,
-                                androidx.compose.foundation.y.k(
+                                androidx.compose.foundation.FoundationCalls.border(
                                     BundleArgsHelper.roundedBackground(
                                         12, composerImpl, baseModifier,
                                         (composerImpl.consume(ThemeLocals.appColorsLocal.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors)
                                             .backgroundColor
                                     ),
                                     1.scaledDp(composerImpl),
-                                    androidx.compose.ui.graphics.v.c(0.1f, androidx.compose.ui.graphics.Color.White),
+                                    androidx.compose.ui.graphics.ColorCalls.copy(0.1f, androidx.compose.ui.graphics.Color.White),
                                     ComposeHelpersKt.roundedCornerShape(12, composerImpl)
                                 ),
                                 2.scaledDp(composerImpl)
                             ),
                             0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(
+                            androidx.compose.ui.text.TextStyleCalls.copy(
                                 AppTypography.readAppColors(composerImpl).captionStyle,
                                 ComposeColorPalette.highlightColor, 0L, null, null, null, 0L, null, null, null,
                                 0, 0L, null, null, 16777214
@@ -313,7 +313,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldCompose, lowestBit)) {
                     val systemUiController = com.google.accompanist.systemuicontroller.e_2.a(composerImpl)
-                    val initialColor = coil3.network.g_2.j(composerImpl, R.color.color_blue_700)
+                    val initialColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_blue_700)
                     var animatableHolder = composerImpl.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Empty
                     // The colour animatable is created once, starting at the blue colour, and kept
@@ -325,7 +325,7 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                     val colorAnimatable = animatableHolder as androidx.compose.animation.core.Animatable<*, *>
                     // The system bar colour follows the animatable's current value, so it matches
                     // the screen background drawn below.
-                    systemUiController.setStatusBarColor((colorAnimatable.d() as androidx.compose.ui.graphics.v).a)
+                    systemUiController.setStatusBarColor((colorAnimatable.d() as androidx.compose.ui.graphics.Color))
                     val listState = primary as androidx.compose.foundation.lazy.LazyListState
                     val keysChanged = composerImpl.changed(listState) or composerImpl.changedInstance(colorAnimatable)
                     // The effect is rebuilt when the list state, animatable, amount or initial
@@ -339,10 +339,10 @@ class SavingsJourneyComposeLambda : Function2<Any?, Any?, Any?> {
                     }
                     // The effect is keyed on the list state, so it restarts only when that state
                     // object changes.
-                    androidx.compose.runtime.a0.f(composerImpl, listState, effectHolder as Function2<*, *, *>)
-                    val backgroundModifier = androidx.compose.foundation.y.h(
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, listState, effectHolder as Function2<*, *, *>)
+                    val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(
                         androidx.compose.ui.Modifier.Companion,
-                        (colorAnimatable.d() as androidx.compose.ui.graphics.v).a,
+                        (colorAnimatable.d() as androidx.compose.ui.graphics.Color),
                         androidx.compose.ui.graphics.RectangleShape
                     )
                     val fragment = content as SavingsJourneyFragment

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for a composable that takes a list; there are no saved changed flags, so it
- * always calls with a0.M(1).
+ * always calls with updateChangedFlags(1).
  */
 public final class SideSheetLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;

@@ -19,7 +19,7 @@ public final class StringPairLambda implements Function2 {
     public final int secondColor;
 
     /**
-     * The final int is not stored; the restart always uses a0.M(1), so the call recomposes in
+     * The final int is not stored; the restart always uses updateChangedFlags(1), so the call recomposes in
      * full.
      */
     public StringPairLambda(String firstText, String secondText, float textSize, int firstColor, int secondColor, int unused) {

@@ -51,7 +51,7 @@ public final class StyledTextComposable implements kotlin.jvm.functions.Function
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // OR-ing in 1 sets the lowest bit before a0.M, which forces recomposition on restart;
+        // OR-ing in 1 sets the lowest bit before updateChangedFlags, which forces recomposition on restart;
         // changed1 is passed without it.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.views
 
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 
 /**
  * Draws one text with fixed styling; only the layout callback is passed in when it is invoked, so
@@ -37,7 +37,7 @@ class TextContent(
     }
     val composer = `$composer`
     if (composer.shouldExecute(`$dirty` and 19 != 18, `$dirty` and 1)) {
-      se.b(
+      TextCalls.text(
           text,
           null,
           fontSize,

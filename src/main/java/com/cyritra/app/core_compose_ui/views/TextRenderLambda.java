@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.views;
 
-import androidx.compose.foundation.layout.q2;
-import androidx.compose.material3.se;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.Composer;
 
 import com.cyritra.app.base.util.AppUtils;
@@ -57,7 +57,7 @@ public final class TextRenderLambda implements Function2 {
                 if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // In this branch text is an image URL; padding 12 and size 25 give a 25-unit
                     // image with 12 units of padding around it.
-                    androidx.compose.ui.Modifier modifier2 = q2.r(androidx.compose.foundation.layout.c.G(modifierCompanion, 12), 25);
+                    androidx.compose.ui.Modifier modifier2 = SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 12), 25);
                     TextComponent2.NetworkImage(text, null, modifier2, null, null, 0.0f, null, null, null, 0, null, composerImpl2, 432, 0, 4088);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -68,7 +68,7 @@ public final class TextRenderLambda implements Function2 {
                 int changed3 = ((Number) changedObject).intValue();
                 androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer3;
                 if (composerImpl3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    androidx.compose.ui.Modifier modifier3 = q2.r(androidx.compose.foundation.layout.c.G(modifierCompanion, 3), 20);
+                    androidx.compose.ui.Modifier modifier3 = SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 3), 20);
                     androidx.compose.ui.layout.ContentScale alignment = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                     // The 25008 flag word differs from case 1's 432 because an alignment argument
                     // is passed here, and the 4072 default mask changes to match.
@@ -80,7 +80,7 @@ public final class TextRenderLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
-                // The callee and its argument order are fixed; a0.M(1) is the same
+                // The callee and its argument order are fixed; updateChangedFlags(1) is the same
                 // forced-recompose flag the other delegating cases use.
                 easypay.appinvoke.entity.d_2.l(text, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class TextRenderLambda implements Function2 {
                     // purple 50 with the theme color read through the composer.
                     androidx.compose.ui.text.TextStyle bodyStyle = AppTypography.textStyleBodyMedium;
                     long textColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_50, composerImpl5, 0);
-                    se.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl5, 0, 0, 65530);
+                    TextCalls.text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl5, 0, 0, 65530);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -105,7 +105,7 @@ public final class TextRenderLambda implements Function2 {
                 if (composerImpl6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     androidx.compose.ui.text.TextStyle bodyStyle2 = AppTypography.textStyleBodyMedium;
                     long textColor2 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_50, composerImpl6, 0);
-                    se.b(text, null, textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composerImpl6, 0, 0, 65530);
+                    TextCalls.text(text, null, textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composerImpl6, 0, 0, 65530);
                 } else {
                     composerImpl6.skipToGroupEnd();
                 }
@@ -119,7 +119,7 @@ public final class TextRenderLambda implements Function2 {
                     // "₹250/day", formatted with 0 to 15 fraction digits.
                     String amountPerDay = "₹" + AppUtils.formatNumber(AppUtils.parseNumber(text), 0, 15) + "/day";
                     androidx.compose.ui.text.TextStyle displayStyle = AppTypography.textStyleDisplayMedium;
-                    se.b(amountPerDay, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_green_500, composerImpl7, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, displayStyle, composerImpl7, 0, 0, 65530);
+                    TextCalls.text(amountPerDay, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_green_500, composerImpl7, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, displayStyle, composerImpl7, 0, 0, 65530);
                 } else {
                     composerImpl7.skipToGroupEnd();
                 }
@@ -143,7 +143,7 @@ public final class TextRenderLambda implements Function2 {
                     // zero-padded.
                     String formattedDate = AppUtils.formatTimestamp(timestamp, "dd MMMM yyyy");
                     androidx.compose.ui.text.TextStyle bodyStyle3 = AppTypography.textStyleBodyMedium;
-                    se.b(formattedDate, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_50, composerImpl8, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle3, composerImpl8, 0, 0, 65530);
+                    TextCalls.text(formattedDate, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_50, composerImpl8, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle3, composerImpl8, 0, 0, 65530);
                 } else {
                     composerImpl8.skipToGroupEnd();
                 }
@@ -155,10 +155,10 @@ public final class TextRenderLambda implements Function2 {
                 if (composerImpl9.shouldExecute((changed9 & 3) != 2, changed9 & 1)) {
                     // The button style copy overrides only the color; the mask 16777214 keeps
                     // every other field of buttonTextStyle.
-                    androidx.compose.ui.text.TextStyle buttonStyle = androidx.compose.ui.text.b1.b(AppTypography.readAppColors(composerImpl9).buttonTextStyle, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_btn_primary_text, composerImpl9, 0), 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214);
+                    androidx.compose.ui.text.TextStyle buttonStyle = androidx.compose.ui.text.TextStyleCalls.copy(AppTypography.readAppColors(composerImpl9).buttonTextStyle, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_btn_primary_text, composerImpl9, 0), 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214);
                     // Color is 0L here because the style already carries the button text color;
                     // mask 65534 leaves every other parameter at its default.
-                    se.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composerImpl9, 0, 0, 65534);
+                    TextCalls.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composerImpl9, 0, 0, 65534);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -217,9 +217,9 @@ public final class TextRenderLambda implements Function2 {
                 if (composerImpl17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
                     // Mask 16646143 overrides only the font size, set to a scaled 20 sp; 384 in
                     // the call flags marks the color argument as static.
-                    androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.b1.b(AppTypography.readAppColors(composerImpl17).baseTextStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeTextUtils.scaledSp(composerImpl17, 20), null, null, 16646143);
-                    long textColor3 = androidx.compose.ui.graphics.v.f;
-                    se.b(text, null, textColor3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baseStyle, composerImpl17, 384, 0, 65530);
+                    androidx.compose.ui.text.TextStyle baseStyle = androidx.compose.ui.text.TextStyleCalls.copy(AppTypography.readAppColors(composerImpl17).baseTextStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeTextUtils.scaledSp(composerImpl17, 20), null, null, 16646143);
+                    long textColor3 = androidx.compose.ui.graphics.ColorCalls.White;
+                    TextCalls.text(text, null, textColor3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baseStyle, composerImpl17, 384, 0, 65530);
                 } else {
                     composerImpl17.skipToGroupEnd();
                 }
@@ -235,7 +235,7 @@ public final class TextRenderLambda implements Function2 {
                 androidx.compose.runtime.Composer composerImpl19 = (androidx.compose.runtime.Composer) composer19;
                 if (composerImpl19.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
                     androidx.compose.ui.text.TextStyle textStyleMedium12 = NomineeTextStyles.textStyleMedium12(composerImpl19);
-                    se.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleMedium12, composerImpl19, 0, 0, 65534);
+                    TextCalls.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleMedium12, composerImpl19, 0, 0, 65534);
                 } else {
                     composerImpl19.skipToGroupEnd();
                 }
@@ -247,12 +247,12 @@ public final class TextRenderLambda implements Function2 {
                 if (composerImpl20.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
                     // Start padding only: the scaled 16 dp goes to the first side, and mask 14
                     // leaves the other three at 0.
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, ComposeTextUtils.scaledDp(16, composerImpl20), 0.0f, 0.0f, 0.0f, 14);
-                    androidx.compose.ui.text.TextStyle baseStyle2 = androidx.compose.ui.text.b1.b(AppTypography.readAppColors(composerImpl20).baseTextStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeTextUtils.scaledSp(composerImpl20, 20), null, null, 16646143);
-                    long textColor4 = androidx.compose.ui.graphics.v.f;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, ComposeTextUtils.scaledDp(16, composerImpl20), 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.text.TextStyle baseStyle2 = androidx.compose.ui.text.TextStyleCalls.copy(AppTypography.readAppColors(composerImpl20).baseTextStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, ComposeTextUtils.scaledSp(composerImpl20, 20), null, null, 16646143);
+                    long textColor4 = androidx.compose.ui.graphics.ColorCalls.White;
                     // Mask 65528, one bit less than case 16's, because the modifier argument is
                     // now passed too.
-                    se.b(text, paddedModifier, textColor4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baseStyle2, composerImpl20, 384, 0, 65528);
+                    TextCalls.text(text, paddedModifier, textColor4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, baseStyle2, composerImpl20, 384, 0, 65528);
                 } else {
                     composerImpl20.skipToGroupEnd();
                 }
@@ -263,14 +263,14 @@ public final class TextRenderLambda implements Function2 {
                 TransactionTabScreenComponentsKt.SectionTitle(text, composer21, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21:
-                androidx.compose.foundation.layout.z columnCompanion = androidx.compose.foundation.layout.z.a;
+                androidx.compose.foundation.layout.BoxScopeCalls.BoxScopeWithCalls columnCompanion = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance;
                 Composer composer22 = (Composer) composerObject;
                 int changed22 = ((Number) changedObject).intValue();
                 androidx.compose.runtime.Composer composerImpl22 = (androidx.compose.runtime.Composer) composer22;
                 if (composerImpl22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
                     // Order matters: the image is clipped to a circle, centred horizontally in the
                     // Column, padded 8, then sized 35.
-                    androidx.compose.ui.Modifier circleModifier = ComposeUtils.scaledSize(35, composerImpl22, ComposeUtils.scaledPadding(8, composerImpl22, columnCompanion.b(androidx.compose.ui.draw.f.d(modifierCompanion, androidx.compose.foundation.shape.i.a), androidx.compose.ui.Alignment.Companion.getCenter())));
+                    androidx.compose.ui.Modifier circleModifier = ComposeUtils.scaledSize(35, composerImpl22, ComposeUtils.scaledPadding(8, composerImpl22, columnCompanion.alignModifier(androidx.compose.ui.draw.DrawModifierCalls.clip(modifierCompanion, androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape), androidx.compose.ui.Alignment.Companion.getCenter())));
                     TextComponent2.NetworkImage(text, null, circleModifier, null, null, 0.0f, null, null, null, 0, null, composerImpl22, 48, 0, 4088);
                 } else {
                     composerImpl22.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class TextRenderLambda implements Function2 {
                 if (composerImpl23.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     // Fallback for any other kind: a circle clip, padding 2 and size 20; with
                     // padding applied before size, the image content takes about 16 of it.
-                    androidx.compose.ui.Modifier circleModifier2 = ComposeUtils.scaledSize(20, composerImpl23, ComposeUtils.scaledPadding(2, composerImpl23, androidx.compose.ui.draw.f.d(modifierCompanion, androidx.compose.foundation.shape.i.a)));
+                    androidx.compose.ui.Modifier circleModifier2 = ComposeUtils.scaledSize(20, composerImpl23, ComposeUtils.scaledPadding(2, composerImpl23, androidx.compose.ui.draw.DrawModifierCalls.clip(modifierCompanion, androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape)));
                     androidx.compose.ui.layout.ContentScale alignment2 = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                     TextComponent2.NetworkImage(text, null, circleModifier2, null, alignment2, 0.0f, null, null, null, 0, null, composerImpl23, 24624, 0, 4072);
                 } else {

@@ -1,8 +1,8 @@
 package com.cyritra.app.core_compose_ui.views
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import com.google.crypto.tink.shaded.protobuf.m1
 import com.cyritra.app.core_base.domain.model.MandateAsset
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -24,13 +24,13 @@ class VisibilityContent(
                 (p3 as Number).toInt()
                 // The box is 130 by 120 before scaling, with 10 passed as the scaled third
                 // argument.
-                m1.c(q2.t(androidx.compose.ui.Modifier.Companion, 130.scaledDp(composer), 120.scaledDp(composer)), 10.scaledDp(composer), false, data, composer, 384)
+                m1.c(SizeCalls.size(androidx.compose.ui.Modifier.Companion, 130.scaledDp(composer), 120.scaledDp(composer)), 10.scaledDp(composer), false, data, composer, 384)
             }
             else -> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 (p3 as Number).toInt()
                 // The title is sized at 14 sp before scaling.
-                se.c(ComposeUtils.toAnnotatedString(data.title, null, null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 14.scaledSp(composer), 0, false, 0, 0, null, null, null, composer, 0, 0, 260606)
+                TextCalls.text(ComposeUtils.toAnnotatedString(data.title, null, null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 14.scaledSp(composer), 0, false, 0, 0, null, null, null, composer, 0, 0, 260606)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.animation.o0
 import androidx.compose.foundation.layout.f0
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.graphics.m
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.v0
@@ -93,7 +93,7 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
                 // ends at (70, 35).
                 f0.s(
                     contentScope, path,
-                    i0.i(
+                    BrushCalls.linearGradient(
                         listOf(borderColor, transparent),
                         packFloats(0.0f, 0.0f),
                         packFloats(width * 0.35f, height * 0.35f), 8
@@ -104,7 +104,7 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
                 // Starts at the top-right corner and runs toward (65% width, 35% height).
                 f0.s(
                     contentScope, path,
-                    i0.i(
+                    BrushCalls.linearGradient(
                         listOf(fadedBorderColor, transparent),
                         packFloats(width, 0.0f),
                         packFloats(width * 0.65f, height * 0.35f), 8
@@ -115,7 +115,7 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
                 // first.
                 f0.s(
                     contentScope, path,
-                    i0.i(
+                    BrushCalls.linearGradient(
                         listOf(transparent, borderColor),
                         packFloats(width * 0.65f, height * 0.65f),
                         packFloats(width, height), 8
@@ -132,8 +132,8 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
                 o0(enter, exit)
             }
             21 -> {
-                val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6))
-                val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, null, 6))
+                val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
+                val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
                 o0(enter, exit)
             }
             22 -> {}
@@ -143,13 +143,13 @@ class IndexedLambda(private val index: Int) : Function1<Any?, Any?> {
                 o0(enter, exit)
             }
             24 -> {
-                val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6))
-                val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, null, 6))
+                val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
+                val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
                 o0(enter, exit)
             }
             25 -> {
-                val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6))
-                val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, null, 6))
+                val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
+                val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
                 o0(enter, exit)
             }
             26 -> {}

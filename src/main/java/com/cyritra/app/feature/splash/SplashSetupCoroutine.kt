@@ -5,7 +5,7 @@ import android.provider.Settings
 import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ScaledDimenCalls
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_remote_config.RemoteConfigParam
 import com.cyritra.app.databinding.SplashCampaignBinding
@@ -46,7 +46,7 @@ internal suspend fun SplashFragment.SplashSetupCoroutine() {
     } else {
         // Inflate the legacy splash stub unless it has been inflated already
         binding.layoutSplashV1.run {
-            if (!d_2.G(this)) {
+            if (!com.bumptech.glide.d_2.G(this)) {
                 legacyBinding = SplashCampaignBinding.bind(inflate())
             }
         }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.f1;
 import androidx.compose.foundation.text.g1;
 import androidx.compose.material3.be;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.k0;
 
@@ -71,7 +71,7 @@ public final class ButtonLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changedArg) {
-        // Only the first mask gets the force bit. The other two are passed through a0.M without
+        // Only the first mask gets the force bit. The other two are passed through updateChangedFlags without
         // it.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.f1;
 import androidx.compose.foundation.text.g1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.k0;
 

@@ -4,24 +4,24 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.c2;
 import androidx.compose.animation.core.e1;
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.CanvasKt;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RuntimeCalls;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.x;
 import androidx.compose.ui.text.s;
 import androidx.compose.ui.text.z0;
 
-import coil3.network.g_2;
+import coil3.network.ColorResourceCalls;
 
-import com.fasterxml.jackson.annotation.n0;
+import com.fasterxml.jackson.annotation.StringResourceCalls;
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
 import com.cyritra.app.core_ui.CoreUiColors;
@@ -52,11 +52,11 @@ public abstract class ScoreCounterKt {
 
         FontWeight boldWeight = new FontWeight(800);
 
-        long colorUnspecified = v.b;
+        long colorUnspecified = androidx.compose.ui.graphics.ColorCalls.Black;
         // The colour is left unspecified, so the colour given at draw time applies. The trailing
         // mask marks which of the other constructor fields take their defaults.
-        labelStyle = b1.invoke(colorUnspecified, labelFontSize, regularWeight, regularFamily, 0L, null, null, 0, 0L, null, null, 16777176);
-        scoreStyle = b1.invoke(colorUnspecified, packFloatDensity, boldWeight, regularFamily, 0L, null, null, 0, 0L, null, null, 16777176);
+        labelStyle = TextStyleCalls.textStyle(colorUnspecified, labelFontSize, regularWeight, regularFamily, 0L, null, null, 0, 0L, null, null, 16777176);
+        scoreStyle = TextStyleCalls.textStyle(colorUnspecified, packFloatDensity, boldWeight, regularFamily, 0L, null, null, 0, 0L, null, null, 16777176);
     }
 
     public static final void ScoreCounter(final int score, final float topOffset, final Modifier modifier, float topPadding, float bottomPadding, ArrayList colors, long textColor, long shadowColor, long backgroundColor, long accentColor, String label, androidx.compose.runtime.Composer composer, final int changedFlags) {
@@ -80,18 +80,18 @@ public abstract class ScoreCounterKt {
                 // Passing them in has no effect except through the restart path above.
                 topPadding = ComposeTextUtils.scaledDp(20, composerImpl);
                 bottomPadding = ComposeTextUtils.scaledDp(8, composerImpl);
-                long redColor = g_2.j(composerImpl, CoreUiColors.color_red_500);
-                long orangeColor = g_2.j(composerImpl, CoreUiColors.color_orange_500);
-                long lightGreenColor = g_2.j(composerImpl, CoreUiColors.color_green_300);
-                long darkGreenColor = g_2.j(composerImpl, CoreUiColors.color_green_600);
+                long redColor = ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_red_500);
+                long orangeColor = ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_orange_500);
+                long lightGreenColor = ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_green_300);
+                long darkGreenColor = ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_green_600);
                 // The palette goes red, orange, light green, dark green, one colour per band
                 // between the threshold angles below.
-                colors = kotlin.collections.CollectionsKt.listOf(new v[]{new v(redColor), new v(orangeColor), new v(lightGreenColor), new v(darkGreenColor)});
-                textColor = g_2.j(composerImpl, CoreUiColors.color_purple_50);
-                shadowColor = g_2.j(composerImpl, CoreUiColors.color_purple_300);
-                backgroundColor = g_2.j(composerImpl, CoreUiColors.color_purple_50);
-                accentColor = g_2.j(composerImpl, CoreUiColors.color_red_900);
-                label = n0.S(composerImpl, SharedResources.Strings.scoreLabel);
+                colors = kotlin.collections.CollectionsKt.listOf(new Color[]{new Color(redColor), new Color(orangeColor), new Color(lightGreenColor), new Color(darkGreenColor)});
+                textColor = ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_50);
+                shadowColor = ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_300);
+                backgroundColor = ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_50);
+                accentColor = ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_red_900);
+                label = StringResourceCalls.stringResource(composerImpl, SharedResources.Strings.scoreLabel);
                 resolvedDirty = dirty & 0x8000ffff;
             }
             composerImpl.r();
@@ -122,12 +122,12 @@ public abstract class ScoreCounterKt {
             }
             // The saveable state is keyed on the score string. A new score therefore starts fresh
             // state, but the same score survives configuration change or process death.
-            final MutableState displayedScore = (MutableState) androidx.compose.runtime.saveable.m.c(new Object[0], null, String.valueOf(score), (Function0) initialValueFactory, composerImpl, 3072, 2);
+            final MutableState displayedScore = (MutableState) androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(new Object[0], null, String.valueOf(score), (Function0) initialValueFactory, composerImpl, 3072, 2);
             int displayedValue = ((Number) displayedScore.getValue()).intValue();
             // The count animates over 2000 ms with no delay.
-            c2 tweenSpec = androidx.compose.animation.core.f.u(2000, 0, EasingKt.getFastOutSlowInEasing(), 2);
+            c2 tweenSpec = androidx.compose.animation.core.AnimationSpecCalls.tween(2000, 0, EasingKt.getFastOutSlowInEasing(), 2);
             e1 intConverter = androidx.compose.animation.core.j.a;
-            State animatedScore = androidx.compose.animation.core.j.d(displayedValue, androidx.compose.animation.core.f.k, tweenSpec, null, "scoreCounterAnimation", null, composerImpl, 24576, 8);
+            State animatedScore = androidx.compose.animation.core.j.d(displayedValue, androidx.compose.animation.core.AnimationSpecCalls.intVectorConverter, tweenSpec, null, "scoreCounterAnimation", null, composerImpl, 24576, 8);
             // The effect is rebuilt when either the state holder or the score argument changes.
             // (resolvedDirty & 0xe) == 4 means score differed from the last composition.
             boolean effectKeysChanged = composerImpl.changed(displayedScore) | ((resolvedDirty & 0xe) == 4);
@@ -139,14 +139,14 @@ public abstract class ScoreCounterKt {
             }
             // The effect is keyed on score, so it restarts every time the score changes and drives
             // displayedScore toward the new value.
-            a0.f(composerImpl, Integer.valueOf(score), (Function2) effectBlock);
+            RuntimeCalls.launchedEffect(composerImpl, Integer.valueOf(score), (Function2) effectBlock);
             // Score thresholds mapped from the 300..900 range onto the dial's 160..365 degree arc
             final float firstThresholdAngle = (539 - 300.0f) / 600.0f * 205.0f + 160.0f;
             // Worked example: 719 gives (419 / 600) × 205 + 160 ≈ 303.2 degrees.
             final float secondThresholdAngle = (719 - 300.0f) / 600.0f * 205.0f + 160.0f;
             final float thirdThresholdAngle = (809 - 300.0f) / 600.0f * 205.0f + 160.0f;
             // Draw caching is applied to a canvas of 166 × 116 scaled dp.
-            Modifier canvasModifier = androidx.compose.ui.draw.f.e(q2.t(modifier, ComposeTextUtils.scaledDp(166, composerImpl), ComposeTextUtils.scaledDp(116, composerImpl)));
+            Modifier canvasModifier = androidx.compose.ui.draw.ClipKt.clipToBounds(SizeCalls.size(modifier, ComposeTextUtils.scaledDp(166, composerImpl), ComposeTextUtils.scaledDp(116, composerImpl)));
             // This collects every input that the draw lambda captures. If any of them changes, a
             // new lambda is built, so the canvas never draws stale values.
             boolean inputsChanged = composerImpl.changedInstance(colors) | composerImpl.changed(firstThresholdAngle) | composerImpl.changed(topPadding) | composerImpl.changed(secondThresholdAngle) | composerImpl.changed(thirdThresholdAngle) | composerImpl.changed(365.0f)

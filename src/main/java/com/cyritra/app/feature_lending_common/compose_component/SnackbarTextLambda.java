@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_lending_common.compose_component;
 
-import androidx.compose.material3.se;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class SnackbarTextLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             long color = this.enabled ? this.enabledColor : this.disabledColor;
-            se.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composerImpl, 0, 0, 65530);
+            TextCalls.text(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, this.textStyle, composerImpl, 0, 0, 65530);
         } else {
             composerImpl.skipToGroupEnd();
         }

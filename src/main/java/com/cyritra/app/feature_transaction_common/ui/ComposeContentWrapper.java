@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_transaction_common.ui;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
@@ -308,7 +308,7 @@ public final class ComposeContentWrapper implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(-1201006730);
                         androidx.compose.ui.Modifier modifier = ComposeUtils.m30sizeWithDimensa9UjIt4(16, composerImpl,
-                                q2.f(androidx.compose.foundation.y.h(androidx.compose.ui.Modifier.Companion,
+                                SizeCalls.fillMaxWidth(androidx.compose.foundation.FoundationCalls.background(androidx.compose.ui.Modifier.Companion,
                                 androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreColors.color_241F33, composerImpl, 0),
                                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1.0f));
                         // The CTA text is read again from the reward for the button label

@@ -37,7 +37,7 @@ public final class PaymentMethodContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer oVar = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
-        // Unlike InsuranceScreenContent, bit 1 is ORed into $changed before it goes to a0.M. obj2
+        // Unlike InsuranceScreenContent, bit 1 is ORed into $changed before it goes to updateChangedFlags. obj2
         // is again unboxed only to be dropped.
         InsuranceComposablesKt.upiAppOption(this.$modifier, this.$isSelected, this.$upiApp, this.$onSelect, this.$position, this.$mandateUpiApp, this.$text, oVar, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package com.cyritra.health_insurance.impl.ui
 
 import androidx.compose.ui.unit.sp
-import androidx.compose.material3.se
-import androidx.compose.ui.text.b1
+import androidx.compose.material3.TextCalls
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 
 import com.cyritra.app.core_compose_ui.views.LabelAndValue
@@ -48,7 +48,7 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                 // The condition is false only when the low two bits of flags are exactly 2 (binary
                 // 10). Flags 2 or 6 take the else branch, while 0, 1 and 3 draw the card.
                 if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
-                    val modifier = androidx.compose.foundation.layout.c.H(androidx.compose.ui.Modifier.Companion, 16f, 18f)
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 16f, 18f)
                     val card = receiver as PaymentPlanDescriptionCard
                     val footer = card.footer
                     val footerDescription = card.footerDescription
@@ -82,8 +82,8 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                 // drawing the policy details.
                 if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val containerModifier = androidx.compose.foundation.y.h(
-                        androidx.compose.foundation.layout.c.G(baseModifier, 16f),
+                    val containerModifier = androidx.compose.foundation.FoundationCalls.background(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 16f),
                         androidx.compose.ui.graphics.Color.Transparent,
                         androidx.compose.ui.graphics.RectangleShape
                     )
@@ -100,21 +100,21 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                     val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(containerModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         composerImpl.updateRememberedValue(keyHash)
                         composerImpl.apply(keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
 
                     val model = receiver as InsurancePolicyDetails
                     val title = model.title
@@ -126,10 +126,10 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                     } else {
                         composerImpl.startReplaceGroup(659832650)
                         val fontSize = 12.sp
-                        val fontWeight = androidx.compose.ui.text.font.h0.o
-                        se.b(
+                        val fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
+                        TextCalls.text(
                             title, null,
-                            coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_information_state),
+                            coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_information_state),
                             fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 199680, 0, 131026
                         )
@@ -150,12 +150,12 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                             val value = data.value ?: ""
                             val valueFontSize = 12.sp
                             val valueColor = androidx.compose.ui.graphics.Color.White
-                            val valueTextStyle = b1(
+                            val valueTextStyle = TextStyleCalls.textStyle(
                                 valueColor, valueFontSize, null, null, 0L, null, null, 6, 0L, null, null, 16744444
                             )
                             val labelFontSize = 12.sp
-                            val labelColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary)
-                            val labelTextStyle = b1(
+                            val labelColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary)
+                            val labelTextStyle = TextStyleCalls.textStyle(
                                 labelColor, labelFontSize, null, null, 0L, null, null, 5, 0L, null, null, 16744444
                             )
                             LabelAndValue(label, value, false, valueTextStyle, labelTextStyle, null, null, 484)
@@ -167,7 +167,7 @@ class UiContentLambda(@JvmField val receiver: Any, @JvmField val delegate: Int) 
                     } else {
                         composerImpl.startReplaceGroup(661031823)
                         ActivityAliasUtils.ListItems(
-                            androidx.compose.foundation.layout.c.K(baseModifier, 0f, 24f, 0f, 0f, 13),
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0f, 24f, 0f, 0f, 13),
                             items,
                             null,
                             composerImpl,

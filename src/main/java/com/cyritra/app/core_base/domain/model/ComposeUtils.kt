@@ -24,15 +24,15 @@ import androidx.compose.ui.Alignment
  * paddingWithLeadingDimen.
  */
 fun paddingWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float, mask: Int): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.c.I(modifier, value, DimenUtils.dimenResource(dimenId, composer), mask)
+    return androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, value, DimenUtils.dimenResource(dimenId, composer), mask)
 }
 
 fun sizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.c.G(modifier, DimenUtils.dimenResource(dimenId, composer))
+    return androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, DimenUtils.dimenResource(dimenId, composer))
 }
 
 fun paddingWithDimenAndWeight(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float, mask: Int): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.c.E(modifier, value, DimenUtils.dimenResource(dimenId, composer), mask)
+    return androidx.compose.foundation.layout.LayoutModifierCalls.offset(modifier, value, DimenUtils.dimenResource(dimenId, composer), mask)
 }
 
 /**
@@ -40,9 +40,9 @@ fun paddingWithDimenAndWeight(dimenId: Int, composer: androidx.compose.runtime.C
  * so the two may differ.
  */
 fun applyModifierWithDimen(dimen: Int, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.ComposerImpl) {
-    androidx.compose.foundation.layout.c.j(
+    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
         composer,
-        androidx.compose.foundation.layout.q2.w(modifier, DimenUtils.dimenResource(dimen, dimenComposer))
+        androidx.compose.foundation.layout.SizeCalls.width(modifier, DimenUtils.dimenResource(dimen, dimenComposer))
     )
 }
 
@@ -117,7 +117,7 @@ fun HomeActivity.launchDailySavingMandate(amount: Float, amountMax: Float, amoun
 }
 
 fun computeDimenWithModifier(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): Float {
-    androidx.compose.foundation.layout.c.j(composer, modifier)
+    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, modifier)
     return DimenUtils.dimenResource(dimenId, dimenComposer)
 }
 
@@ -148,7 +148,7 @@ fun computeDimenAfterToggles(composer: androidx.compose.runtime.ComposerImpl, fi
  * example the value is the first component and the dimension the second.
  */
 fun toLong(dimen: Int, composer: androidx.compose.runtime.ComposerImpl, value: Float): Long {
-    return org.chromium.support_lib_boundary.util.b.g(value, DimenUtils.dimenResource(dimen, composer))
+    return androidx.compose.ui.util.packFloats(value, DimenUtils.dimenResource(dimen, composer))
 }
 
 fun paddingValuesFromDimen(paddingVal: Int, composer: androidx.compose.runtime.ComposerImpl): androidx.compose.foundation.layout.m {
@@ -172,43 +172,43 @@ fun measurePolicyWithDimenSpacing(dimenId: Int, composer: androidx.compose.runti
  */
 fun sizeWithDimenInGroup(groupKey: Int, dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
     composer.startReplaceGroup(groupKey)
-    return androidx.compose.foundation.layout.q2.r(modifier, DimenUtils.dimenResource(dimenId, dimenComposer))
+    return androidx.compose.foundation.layout.SizeCalls.size(modifier, DimenUtils.dimenResource(dimenId, dimenComposer))
 }
 
 fun extentWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.q2.w(modifier, DimenUtils.dimenResource(dimenId, composer))
+    return androidx.compose.foundation.layout.SizeCalls.width(modifier, DimenUtils.dimenResource(dimenId, composer))
 }
 
 fun paddingWithLeadingDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float, mask: Int): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.c.I(modifier, DimenUtils.dimenResource(dimenId, composer), value, mask)
+    return androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, DimenUtils.dimenResource(dimenId, composer), value, mask)
 }
 
 fun resizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.q2.r(modifier, DimenUtils.dimenResource(dimenId, composer))
+    return androidx.compose.foundation.layout.SizeCalls.size(modifier, DimenUtils.dimenResource(dimenId, composer))
 }
 
 fun paddingWithValueAndDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.c.H(modifier, value, DimenUtils.dimenResource(dimenId, composer))
+    return androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, value, DimenUtils.dimenResource(dimenId, composer))
 }
 
 fun boundedSizeWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, value: Float, mask: Int): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.q2.j(modifier, DimenUtils.dimenResource(dimenId, composer), value, mask)
+    return androidx.compose.foundation.layout.SizeCalls.heightIn(modifier, DimenUtils.dimenResource(dimenId, composer), value, mask)
 }
 
 fun borderWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.y.l(
+    return androidx.compose.foundation.FoundationCalls.border(
         width,
         modifier,
         brush,
-        androidx.compose.foundation.shape.i.c(DimenUtils.dimenResource(dimenId, composer))
+        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(DimenUtils.dimenResource(dimenId, composer))
     )
 }
 
 fun backgroundWithRoundedDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, color: Long): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.y.h(
+    return androidx.compose.foundation.FoundationCalls.background(
         modifier,
         color,
-        androidx.compose.foundation.shape.i.c(DimenUtils.dimenResource(dimenId, composer))
+        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(DimenUtils.dimenResource(dimenId, composer))
     )
 }
 
@@ -261,13 +261,13 @@ fun writeListSize(items: List<*>, parcel: Parcel): Iterator<*> {
 }
 
 fun applyLayoutWeight(weight: Float, fill: Boolean, composer: androidx.compose.runtime.ComposerImpl) {
-    androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(weight, fill))
+    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, LayoutWeightElement(weight, fill))
 }
 
 fun applySizedModifierWithDimen(dimen: Int, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.ComposerImpl) {
-    androidx.compose.foundation.layout.c.j(
+    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
         composer,
-        androidx.compose.foundation.layout.q2.r(modifier, DimenUtils.dimenResource(dimen, dimenComposer))
+        androidx.compose.foundation.layout.SizeCalls.size(modifier, DimenUtils.dimenResource(dimen, dimenComposer))
     )
 }
 
@@ -285,9 +285,9 @@ fun Parcel.writeIntPair(first: Int, second: Int?) {
  */
 fun extentWithDimenInGroup(groupKey: Int, dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, dimenComposer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
     composer.startReplaceGroup(groupKey)
-    return androidx.compose.foundation.layout.q2.w(modifier, DimenUtils.dimenResource(dimenId, dimenComposer))
+    return androidx.compose.foundation.layout.SizeCalls.width(modifier, DimenUtils.dimenResource(dimenId, dimenComposer))
 }
 
 fun sizedWithDimen(dimenId: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier {
-    return androidx.compose.foundation.layout.q2.r(modifier, DimenUtils.dimenResource(dimenId, composer))
+    return androidx.compose.foundation.layout.SizeCalls.size(modifier, DimenUtils.dimenResource(dimenId, composer))
 }

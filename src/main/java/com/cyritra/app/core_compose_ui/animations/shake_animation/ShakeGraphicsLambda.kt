@@ -3,7 +3,7 @@ package com.cyritra.app.core_compose_ui.animations.shake_animation
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.graphics.drawscope.d_2
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.v0
 import androidx.compose.ui.node.k0
@@ -134,7 +134,7 @@ internal class ShakeGraphicsLambda(
                 val scope = p1 as v0
                 scope.n(animatableProvider.value)
                 scope.o(animatableProvider.value)
-                scope.x(g0.m(0.0f, 1.0f))
+                scope.x(TransformOrigin(0.0f, 1.0f))
                 Unit
             }
             14 -> {

@@ -5,17 +5,17 @@ package com.cyritra.app.core_compose_ui.component.bottomsheet
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.g0
 import androidx.compose.foundation.gestures.j0
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.z
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.material3.be
 import androidx.compose.material3.fe
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import androidx.compose.material3.lc
 import androidx.compose.material3.ne
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
@@ -25,11 +25,11 @@ import androidx.compose.ui.focus.p
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.h
 import androidx.compose.ui.node.i
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.s
 import com.cyritra.app.base.util.orFalse
@@ -152,7 +152,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
 
     /**
      * Dispatches on caseIndex to one screen. p1 is always the composer; p2 is read only by cases 5
-     * and 11, every other case recomputes its flags through a0.M from a fixed constant, so a value
+     * and 11, every other case recomputes its flags through RuntimeCalls.updateChangedFlags from a fixed constant, so a value
      * passed in p2 is ignored there.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
@@ -269,14 +269,14 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         // This block emits a box layout node inline: measure policy, locals,
                         // modifier and key hash are set on the node before its children, and the
                         // matching q(true) below ends the node.
-                        val measurePolicy: MeasurePolicy = u.d(Alignment.TopStart, false)
+                        val measurePolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                         val keyHash = composerImpl.compoundKeyHash
                         // Folds the 64-bit key hash into an Int by XOR of its high and low halves;
                         // for keyHash = 0x0000000100000002 the result is 3.
                         val compositeKeyHash = keyHash
                         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                         val materializedModifier: Modifier = composerImpl.materializeModifier(modifierCompanion)
-                        val nodeFactory: i = j.b
+                        val nodeFactory: i = ComposeUiNodeCalls.constructor
                         composerImpl.startReusableNode()
                         // While inserting, a new node is created from the factory; during
                         // recomposition the existing node is reused instead.
@@ -285,9 +285,9 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         } else {
                             composerImpl.useNode()
                         }
-                        a0.J(composerImpl, measurePolicy, j.g)
-                        a0.J(composerImpl, localMap, j.f)
-                        val setCompositeKeyHash: h = j.j
+                        RuntimeCalls.updaterSet(composerImpl, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setCompositeKeyHash: h = ComposeUiNodeCalls.setCompositeKeyHash
                         // The key hash is written only for a new node or when it differs from the
                         // stored one, so unchanged recompositions skip the write.
                         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
@@ -298,9 +298,9 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                                 setCompositeKeyHash
                             )
                         }
-                        a0.J(composerImpl, materializedModifier, j.d)
-                        val boxScope = z.a
-                        val ctaModifier: Modifier = androidx.compose.foundation.layout.c.B(modifierCompanion)
+                        RuntimeCalls.updaterSet(composerImpl, materializedModifier, ComposeUiNodeCalls.setModifier)
+                        val boxScope = BoxScopeCalls.boxScopeInstance
+                        val ctaModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(modifierCompanion)
                         val app: UpiApp? = (state.value as GoldInvestmentState).selectedUpiApp
                         val mode = (state.value as GoldInvestmentState).buyGoldMode
                         // A null buy mode is treated as SAVER here and in every later mode check,
@@ -405,9 +405,9 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                         )
                         // The snackbar host fills the width and is aligned inside the box through
                         // Alignment.BottomCenter, drawn after the CTA so it appears above it.
-                        val bottomModifier: Modifier = boxScope.b(q2.z(modifierCompanion, null, 3), Alignment.BottomCenter)
+                        val bottomModifier: Modifier = boxScope.alignModifier(SizeCalls.wrapContentHeight(modifierCompanion, null, 3), Alignment.BottomCenter)
                         val snackbarHostState = sixth as lc
-                        ka.n(
+                        Material3Calls.snackbarHost(
                             snackbarHostState,
                             bottomModifier,
                             androidx.compose.runtime.internal.rememberComposableLambda(
@@ -520,7 +520,7 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     // Field modifier: full width, padded by 8, bordered with the chosen colour and
                     // shape, then linked to the focus requester in first.
                     val paddedModifier: Modifier =
-                        ComposeHelpers.paddedModifier(8, composerImpl, q2.f(modifierCompanion, 1.0f))
+                        ComposeHelpers.paddedModifier(8, composerImpl, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
                     val borderWidth = ComposeUnitUtils.intToDp(1, composerImpl)
                     val errorText = second as String
                     val borderColor: Long
@@ -528,18 +528,18 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     // blank or empty text keeps the normal colour.
                     if (errorText.isNotBlank()) {
                         composerImpl.startReplaceGroup(1075316812)
-                        borderColor = coil3.network.g_2.j(composerImpl, R.color.color_stroke_error)
+                        borderColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_stroke_error)
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(1075319590)
-                        borderColor = coil3.network.g_2.j(composerImpl, R.color.color_776e94)
+                        borderColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_776e94)
                         composerImpl.endReplaceGroup()
                     }
-                    val border: g0 = y.a(borderWidth, borderColor)
+                    val border: g0 = FoundationCalls.borderStroke(borderWidth, borderColor)
                     val shape: androidx.compose.foundation.shape.RoundedCornerShape = ComposeHelpers.roundedCornerShape(8, composerImpl)
                     val borderBrush: androidx.compose.ui.graphics.r = border.b
                     val fieldModifier: Modifier = androidx.compose.ui.focus.b.k(
-                        y.l(border.a, paddedModifier, borderBrush, shape),
+                        FoundationCalls.border(border.a, paddedModifier, borderBrush, shape),
                         first as p
                     )
                     val text = third as String
@@ -553,12 +553,12 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     // not on the error string used for the colours.
                     val hasError = (fourth as BottomSheetData2?) != null
                     val defaultColors: be = fe.c(composerImpl, 6)
-                    val cursorColor = coil3.network.g_2.j(composerImpl, R.color.color_blue_300)
-                    val focusedContainerColor = coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1)
-                    val unfocusedContainerColor = coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1)
+                    val cursorColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_blue_300)
+                    val focusedContainerColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_1)
+                    val unfocusedContainerColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_1)
                     val indicatorColor = androidx.compose.ui.graphics.Color.Transparent
                     val selectionColor = androidx.compose.ui.graphics.v.c
-                    val contentColor = androidx.compose.ui.graphics.v.d
+                    val contentColor = androidx.compose.ui.graphics.ColorCalls.Gray
                     val colors: be = be.b(
                         defaultColors,
                         contentColor,
@@ -575,21 +575,21 @@ class BottomSheetContentLambda : (Any?, Any?) -> Any {
                     )
                     val baseStyle: TextStyle = AppTheme.typography(composerImpl).textStyle
                     val fontSize = ComposeUnitUtils.intToSp(composerImpl, 32)
-                    val fontWeight: FontWeight = h0.n
+                    val fontWeight: FontWeight = FontWeights.SemiBold
                     val textColor: Long
                     // With an error the text takes the muted colour; the else branch opens and
                     // closes its group with no content in between and uses a fixed colour, so both
                     // paths stay balanced.
                     if (errorText.isNotBlank()) {
                         composerImpl.startReplaceGroup(1075367558)
-                        textColor = coil3.network.g_2.j(composerImpl, R.color.color_776e94)
+                        textColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_776e94)
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(1075370051)
                         composerImpl.endReplaceGroup()
                         textColor = androidx.compose.ui.graphics.Color.White
                     }
-                    val textStyle: TextStyle = androidx.compose.ui.text.b1.b(
+                    val textStyle: TextStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         baseStyle,
                         textColor,
                         fontSize,

@@ -1,7 +1,7 @@
 package com.cyritra.app.core_compose_ui.component.jar_audio_player;
 
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.y6;
+import androidx.compose.material3.IconCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -58,7 +58,7 @@ public final class JarAudioPlayerComposable implements Function2 {
                     androidx.compose.ui.Modifier iconModifier = ComposeUtils.withDimen(16, composerImpl, Modifier.Companion);
                     // Shows the pause icon while the state holds true and the play icon otherwise,
                     // so this redraws when the MutableState value changes.
-                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Boolean) ((MutableState) data).getValue()).booleanValue() ? DrawableResources.feature_post_setup_ic_pause : DrawableResources.feature_homepage_ic_play, composerImpl, 0), "", iconModifier, color, composerImpl, 48, 0);
+                    IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Boolean) ((MutableState) data).getValue()).booleanValue() ? DrawableResources.feature_post_setup_ic_pause : DrawableResources.feature_homepage_ic_play, composerImpl, 0), "", iconModifier, color, composerImpl, 48, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class JarAudioPlayerComposable implements Function2 {
                 int toolBarLowBit = toolBarFlags & 1;
                 Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute(shouldExecuteToolBar, toolBarLowBit)) {
-                    androidx.compose.ui.Modifier buttonModifier = ComposeUtils.withDimenSize(20, composerImpl2, androidx.compose.foundation.layout.c.K(Modifier.Companion, ComposeTextUtils.dimenToDp(8, composerImpl2), 0.0f, 0.0f, 0.0f, 14));
+                    androidx.compose.ui.Modifier buttonModifier = ComposeUtils.withDimenSize(20, composerImpl2, androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, ComposeTextUtils.dimenToDp(8, composerImpl2), 0.0f, 0.0f, 0.0f, 14));
                     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(732321089, true, new ToolBarContentLambda(color, 0), composerImpl2, 54);
                     IconButtonKt.IconButton((Function0) data, buttonModifier, false, null, null, content, composerImpl2, 196608, 28);
                 } else {

@@ -49,7 +49,7 @@ public final class InfographicContent implements Function2 {
     }
 
     public final void invoke(androidx.compose.runtime.Composer composer, int i) {
-        // The lowest bit of the flags is always set before a0.M, while the extra flags are
+        // The lowest bit of the flags is always set before updateChangedFlags, while the extra flags are
         // forwarded as given. The argument order must match the target's parameter list exactly.
         com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DsMediaPlayerCalls.DsMediaPlayer(this.modifier, this.infographic, this.playerController, this.alignment, this.contentScale, this.durationMs, this.onClose, this.onProgress, this.autoPlay, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
     }

@@ -114,7 +114,7 @@ public final class MediaPlayerContent implements Function2 {
     public final void invoke(androidx.compose.runtime.Composer composer, int i) {
         switch (this.variant) {
             case 0:
-                // The flags are ORed with 1 before a0.M, setting the lowest bit. The extra flags
+                // The flags are ORed with 1 before updateChangedFlags, setting the lowest bit. The extra flags
                 // are passed on unchanged.
                 HomeActivityComposables.InfographicPager(this.modifier, (kotlinx.collections.immutable.ImmutableList) this.items, (d1) this.detail, (d1) this.extra, this.flag, (Function2) this.onAction, (Function1) this.onEvent, (Function2) this.content, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
                 return;

@@ -1,10 +1,10 @@
 package com.cyritra.app.core_compose_ui.component.jar_media_player
 
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -58,13 +58,13 @@ class MediaPlayerLambda(
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val companion = androidx.compose.ui.Modifier.Companion
-                    val fill = q2.c
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                    val fill = SizeCalls.fillWholeMaxSize
+                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(fill)
-                    val constructor = androidx.compose.ui.node.j.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // The node is created on first composition (S true) and reused afterwards; the
                     // measure policy and locals below are set in that order on either path.
                     composer.startReusableNode()
@@ -73,18 +73,18 @@ class MediaPlayerLambda(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one, so recompositions with an unchanged key skip the write.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    val iconModifier = q2.r(
+                    val iconModifier = SizeCalls.size(
                         companion,
                         ComposeNodeHelpers.setModifierReturningSize(
-                            composer, materialized, androidx.compose.ui.node.j.d, 16, composer
+                            composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 16, composer
                         )
                     )
                     val icon = if (state.value as Boolean) {
@@ -111,12 +111,12 @@ class MediaPlayerLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val textStyle = androidx.compose.ui.text.b1.b(
+                    val textStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         JarTypography.current(composer).bodyStyle, Color.White, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null, null, 16777214
                     )
                     // The state must hold a String here; any other value type throws on the cast.
-                    se.b(
+                    TextCalls.text(
                         state.value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, textStyle, composer, 0, 0, 65534
                     )
@@ -149,7 +149,7 @@ class MediaPlayerLambda(
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = ModifierDimensions.sizeModifier(16, composer, androidx.compose.ui.Modifier.Companion)
-                    y6.a(
+                    IconCalls.icon(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             if (state.value as Boolean) {
                                 R.drawable.feature_post_setup_ic_pause

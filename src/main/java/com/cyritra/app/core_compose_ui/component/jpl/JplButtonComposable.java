@@ -46,7 +46,7 @@ public final class JplButtonComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
 
-        // Forces the lowest bit of the changed mask on before passing it through a0.M; the shown
+        // Forces the lowest bit of the changed mask on before passing it through updateChangedFlags; the shown
         // code always sets it, whatever this.changedFlags held.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Argument order here differs from field order; the composer sits between the arguments

@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
@@ -42,7 +42,7 @@ internal fun iconButtonContent(iconUrl: String?, label: String): @Composable Row
     }
     Text(
         text = label,
-        fontWeight = h0.m,
+        fontWeight = FontWeights.Medium,
         style = appTypography.buttonText
     )
 }

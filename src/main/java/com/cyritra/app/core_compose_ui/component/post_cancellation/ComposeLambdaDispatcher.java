@@ -62,13 +62,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Cases differ in which field is the changed mask: 0, 2, 5, 6 and 10 feed changedFlags
-        // into a0.M, while 1, 3, 4, 7, 9 and default feed defaultFlags and pass changedFlags on as
+        // into updateChangedFlags, while 1, 3, 4, 7, 9 and default feed defaultFlags and pass changedFlags on as
         // an ordinary int argument.
         switch(this.caseIndex) {
             case 0: {
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                // Setting bit 1 before a0.M is repeated in every case; swapping the two flag
+                // Setting bit 1 before updateChangedFlags is repeated in every case; swapping the two flag
                 // fields breaks recomposition for that target.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.j(((Modifier)this.modifier), ((SuccessConfettiArgumentsData)this.arg1), ((Function1)this.arg3), ((Function0)this.arg2), composer, changed, this.defaultFlags);

@@ -55,7 +55,7 @@ public final class RewardCoinsContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Only the first flag word gets the lowest bit set. changed1 goes through a0.M as
+        // Only the first flag word gets the lowest bit set. changed1 goes through updateChangedFlags as
         // captured.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);

@@ -2,9 +2,9 @@
 package com.cyritra.app.core_compose_ui.component.shape
 
 import androidx.compose.animation.core.u1
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.xc
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Size
@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.i
 import androidx.compose.ui.layout.f0
 import androidx.compose.ui.layout.v0
 import androidx.compose.ui.layout.y0
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_base.domain.model.ModifierSizing
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.loading_sequence.LoadingSequenceShimmers
@@ -53,7 +53,7 @@ class ShapeContentLambda(
                         260, composerImpl,
                         ComposeUtils.insetModifier(
                             16, composerImpl,
-                            q2.f(androidx.compose.foundation.layout.c.K(Modifier.Companion, 0f, dimension, 0f, 0f, 13), 1f),
+                            SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0f, dimension, 0f, 0f, 13), 1f),
                             0f, 2
                         ),
                         0f, 2
@@ -77,15 +77,15 @@ class ShapeContentLambda(
         else -> {
             val composer = p2 as Composer
             val modifier = Modifier.Companion
-            val fillModifier = q2.c
-            val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+            val fillModifier = SizeCalls.fillWholeMaxSize
+            val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val composerImpl = composer as Composer
             val keyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit key into 32 bits by XOR of its halves.
             val compositeKeyHash = keyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composer.materializeModifier(fillModifier)
-            val constructor = j.b
+            val constructor = ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             // On first composition the layout node is created; later passes reuse it.
             if (composerImpl.inserting) {
@@ -93,16 +93,16 @@ class ShapeContentLambda(
             } else {
                 composerImpl.useNode()
             }
-            a0.J(composer, measurePolicy, j.g)
-            a0.J(composer, localMap, j.f)
-            val setCompositeKeyHash = j.j
+            RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
             // Writes the key hash when inserting or when the stored one differs.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 ComposeUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            a0.J(composer, materialized, j.d)
+            RuntimeCalls.updaterSet(composer, materialized, ComposeUiNodeCalls.setModifier)
             xc.a(
-                q2.r(modifier, dimension), null, Color.l, 0L, 0f, 0f, null,
+                SizeCalls.size(modifier, dimension), null, Color.l, 0L, 0f, 0f, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     -1115253299, true,
                     TransactionComponentLambda(0.toByte(), 13),

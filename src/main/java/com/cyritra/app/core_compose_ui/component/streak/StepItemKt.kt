@@ -3,11 +3,11 @@
 package com.cyritra.app.core_compose_ui.component.streak
 
 import androidx.compose.foundation.layout.e0
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.y0
@@ -80,7 +80,7 @@ fun StepItem(
         val rowKeyHash = (rowKeyLong xor (rowKeyLong ushr 32)).toInt()
         val rowLocals: CompositionLocalMap = restartComposer.m()
         val rowMaterialized = restartComposer.materializeModifier(rowModifier)
-        val nodeConstructor = androidx.compose.ui.node.j.b
+        val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         restartComposer.g0()
         // On first insertion a new layout node is created. Otherwise the existing node is reused.
         if (restartComposer.S) {
@@ -88,21 +88,21 @@ fun StepItem(
         } else {
             restartComposer.q0()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        androidx.compose.runtime.a0.J(restartComposer, rowPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        androidx.compose.runtime.a0.J(restartComposer, rowLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        androidx.compose.runtime.RuntimeCalls.updaterSet(restartComposer, rowPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        androidx.compose.runtime.RuntimeCalls.updaterSet(restartComposer, rowLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         // The key hash is written only on insertion or when the stored one differs, which avoids
         // redundant node updates.
         if (restartComposer.S || restartComposer.Q() != rowKeyHash) {
             unnamed.ComposeHelpersKt.setCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
         val topIconBoxModifier = BundleArgsHelper.sizedModifier(24, restartComposer, base,
                 unnamed.ComposeHelpersKt.setModifierAndDp(restartComposer, rowMaterialized, setModifier, 32, restartComposer))
         val center = Alignment.BottomCenter
-        val topIconBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(center, false)
+        val topIconBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(center, false)
         val topIconKeyLong = restartComposer.T
         val topIconKeyHash = (topIconKeyLong xor (topIconKeyLong ushr 32)).toInt()
         val topIconLocals: CompositionLocalMap = restartComposer.m()
@@ -113,12 +113,12 @@ fun StepItem(
         } else {
             restartComposer.q0()
         }
-        androidx.compose.runtime.a0.J(restartComposer, topIconBoxPolicy, setMeasurePolicy)
-        androidx.compose.runtime.a0.J(restartComposer, topIconLocals, setLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(restartComposer, topIconBoxPolicy, setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(restartComposer, topIconLocals, setLocals)
         if (restartComposer.S || restartComposer.Q() != topIconKeyHash) {
             unnamed.ComposeHelpersKt.setCompositeKeyHash(topIconKeyHash, restartComposer, topIconKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(restartComposer, topIconMaterialized, setModifier)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(restartComposer, topIconMaterialized, setModifier)
         val topIcon = step.topIcon
         // A null or blank top icon leaves the 24-sized slot empty but still reserves its space.
         if (topIcon != null && !topIcon.isBlank()) {
@@ -131,7 +131,7 @@ fun StepItem(
         }
         restartComposer.q(false)
         restartComposer.q(true)
-        val circleBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val circleBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val circleKeyLong = restartComposer.T
         val circleKeyHash = (circleKeyLong xor (circleKeyLong ushr 32)).toInt()
         val circleLocals: CompositionLocalMap = restartComposer.m()
@@ -142,30 +142,30 @@ fun StepItem(
         } else {
             restartComposer.q0()
         }
-        androidx.compose.runtime.a0.J(restartComposer, circleBoxPolicy, setMeasurePolicy)
-        androidx.compose.runtime.a0.J(restartComposer, circleLocals, setLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(restartComposer, circleBoxPolicy, setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(restartComposer, circleLocals, setLocals)
         if (restartComposer.S || restartComposer.Q() != circleKeyHash) {
             unnamed.ComposeHelpersKt.setCompositeKeyHash(circleKeyHash, restartComposer, circleKeyHash, setKeyHash)
         }
-        val circleModifier = q2.r(base, unnamed.ComposeHelpersKt.setModifierAndDp(restartComposer, circleMaterialized, setModifier, 32, restartComposer))
+        val circleModifier = SizeCalls.size(base, unnamed.ComposeHelpersKt.setModifierAndDp(restartComposer, circleMaterialized, setModifier, 32, restartComposer))
         val day = step.day
         val background: Long
         // Colour priority is: a next step without an icon is purple, day 6 uses the v.l colour,
         // and every other step uses surface 2.
         if (isNext && step.icon == null) {
             restartComposer.c0(-289888418)
-            background = coil3.network.g_2.j(restartComposer, CoreUiColors.color_purple_400)
+            background = coil3.network.ColorResourceCalls.colorResource(restartComposer, CoreUiColors.color_purple_400)
             restartComposer.q(false)
         } else if (day == null || day != 6) {
             restartComposer.c0(-289883136)
-            background = coil3.network.g_2.j(restartComposer, CoreUiColors.color_bg_surface_2)
+            background = coil3.network.ColorResourceCalls.colorResource(restartComposer, CoreUiColors.color_bg_surface_2)
             restartComposer.q(false)
         } else {
             restartComposer.c0(-289884727)
             restartComposer.q(false)
             background = androidx.compose.ui.graphics.Color.Transparent
         }
-        val circleShape: y0 = androidx.compose.foundation.shape.i.a
+        val circleShape: y0 = androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
         val backgroundModifier = circleModifier.background(background, circleShape)
         val status = step.stepStatus
         val borderModifier: androidx.compose.ui.Modifier
@@ -197,7 +197,7 @@ fun StepItem(
                 unnamed.ComposeHelpersKt.newInteractionSource(restartComposer) else cachedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
         restartModifier = base
         // Only the circle is clickable, not the whole row.
-        val clickableModifier = y.n(circleWithBorder, interactionSource, null, false, null, onClick, 28)
+        val clickableModifier = FoundationCalls.clickable(circleWithBorder, interactionSource, null, false, null, onClick, 28)
         TextComponent2.render(step.icon, null, clickableModifier, null, null, 0.0f, null, null, null, 0, null,
                 restartComposer, 48, 0, 4088)
         restartComposer.q(true)
@@ -213,10 +213,10 @@ fun StepItem(
             textColor = androidx.compose.ui.graphics.Color.White
         } else {
             restartComposer.c0(1670322397)
-            textColor = coil3.network.g_2.j(restartComposer, CoreUiColors.color_text_secondary)
+            textColor = coil3.network.ColorResourceCalls.colorResource(restartComposer, CoreUiColors.color_text_secondary)
             restartComposer.q(false)
         }
-        se.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer, 0, 0, 65530)
+        TextCalls.text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restartComposer, 0, 0, 65530)
         restartComposer.q(true)
     } else {
         restartComposer.W()

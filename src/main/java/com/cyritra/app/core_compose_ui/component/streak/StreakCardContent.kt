@@ -88,7 +88,7 @@ fun ColumnScope.StreakCardContent(
                     val connectorColor = when (step.status) {
                         Step.StepStatus.COMPLETED -> colorResource(id = com.cyritra.app.core_ui.R.color.color_green_600)
                         Step.StepStatus.MISSED -> colorResource(id = com.cyritra.app.core_ui.R.color.color_stroke_error)
-                        else -> androidx.compose.ui.graphics.v.c(0.08f, androidx.compose.ui.graphics.Color.White)
+                        else -> androidx.compose.ui.graphics.ColorCalls.copy(0.08f, androidx.compose.ui.graphics.Color.White)
                     }
                     // Each connector is 12 by 2 scaled dp, pushed 12 dp down to line up with the
                     // step markers.
@@ -138,12 +138,9 @@ fun ColumnScope.StreakCardContent(
 
             // Only the future view's title and subtitle are passed, each defaulted to empty.
             StepView.ClaimResponseType.FUTURE -> {
-                org.chromium.support_lib_boundary.util.b.c(
-                    0,
-                    currentComposer,
-                    null,
-                    stepView?.futureView?.title.orEmpty(),
-                    stepView?.futureView?.subTitle.orEmpty()
+                FutureStepView(
+                    title = stepView?.futureView?.title.orEmpty(),
+                    subTitle = stepView?.futureView?.subTitle.orEmpty()
                 )
             }
 

@@ -4,10 +4,10 @@ package com.cyritra.app.core_compose_ui.component.streak
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.e0
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.text.TextStyle
@@ -62,7 +62,7 @@ fun StreakHeaderCard(
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         val columnModifier: androidx.compose.ui.Modifier = surfaceBackground(
             12, `$composer`, modifier,
-            coil3.network.g_2.j(`$composer`, CoreUiColors.color_bg_surface_2)
+            coil3.network.ColorResourceCalls.colorResource(`$composer`, CoreUiColors.color_bg_surface_2)
         )
         val verticalArrangement = Arrangement.Top
         val horizontalAlignment = Alignment.Start
@@ -71,7 +71,7 @@ fun StreakHeaderCard(
         val compositeKey = keyHash
         val currentCompositionLocalMap: CompositionLocalMap = `$composer`.currentCompositionLocalMap
         val materializedModifier = (`$composer`).materializeModifier(columnModifier)
-        val nodeConstructor = androidx.compose.ui.node.j.b
+        val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         `$composer`.startReusableNode()
         // A node is created only on first composition; on recomposition the existing node is
         // reused.
@@ -80,21 +80,21 @@ fun StreakHeaderCard(
         } else {
             `$composer`.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(`$composer`, columnMeasurePolicy, setMeasurePolicy)
-        val setResolvedLocals = androidx.compose.ui.node.j.f
-        a0.J(`$composer`, currentCompositionLocalMap, setResolvedLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(`$composer`, columnMeasurePolicy, setMeasurePolicy)
+        val setResolvedLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(`$composer`, currentCompositionLocalMap, setResolvedLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         // The key hash is written on creation or whenever the stored key differs from the current
         // position's key.
         if (`$composer`.inserting || `$composer`.rememberedValue() != compositeKey) {
             setCompositeKeyHash(compositeKey, `$composer`, compositeKey, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(`$composer`, materializedModifier, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(`$composer`, materializedModifier, setModifier)
 
         // Header row: tick icon followed by the title and subtitle column
-        val rowModifier: androidx.compose.ui.Modifier = paddingAll(16, `$composer`, q2.f(modifierCompanion, 1.0F))
+        val rowModifier: androidx.compose.ui.Modifier = paddingAll(16, `$composer`, SizeCalls.fillMaxWidth(modifierCompanion, 1.0F))
         val rowMeasurePolicy: MeasurePolicy = spacedRowMeasurePolicy(14, `$composer`, Alignment.CenterVertically, `$composer`, 48)
         val rowKeyHash = `$composer`.compoundKeyHash
         val rowCompositeKey = rowKeyHash
@@ -106,12 +106,12 @@ fun StreakHeaderCard(
         } else {
             `$composer`.useNode()
         }
-        a0.J(`$composer`, rowMeasurePolicy, setMeasurePolicy)
-        a0.J(`$composer`, rowCompositionLocalMap, setResolvedLocals)
+        RuntimeCalls.updaterSet(`$composer`, rowMeasurePolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(`$composer`, rowCompositionLocalMap, setResolvedLocals)
         if (`$composer`.inserting || `$composer`.rememberedValue() != rowCompositeKey) {
             setCompositeKeyHash(rowCompositeKey, `$composer`, rowCompositeKey, setKeyHash)
         }
-        val iconModifier = q2.r(
+        val iconModifier = SizeCalls.size(
             modifierCompanion,
             applyModifier(`$composer`, rowMaterializedModifier, setModifier, 48, `$composer`)
         )
@@ -131,16 +131,16 @@ fun StreakHeaderCard(
         } else {
             `$composer`.useNode()
         }
-        a0.J(`$composer`, textColumnMeasurePolicy, setMeasurePolicy)
-        a0.J(`$composer`, textColumnCompositionLocalMap, setResolvedLocals)
+        RuntimeCalls.updaterSet(`$composer`, textColumnMeasurePolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(`$composer`, textColumnCompositionLocalMap, setResolvedLocals)
         if (`$composer`.inserting || `$composer`.rememberedValue() != textColumnCompositeKey) {
             setCompositeKeyHash(textColumnCompositeKey, `$composer`, textColumnCompositeKey, setKeyHash)
         }
-        a0.J(`$composer`, textColumnMaterializedModifier, setModifier)
+        RuntimeCalls.updaterSet(`$composer`, textColumnMaterializedModifier, setModifier)
         val title: String? = headerCard?.title
         val titleText = title ?: ""
         val titleStyle: TextStyle = appTypography(`$composer`).titleStyle
-        se.b(
+        TextCalls.text(
             titleText, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, titleStyle, `$composer`, 384, 0, 65530
         )
@@ -155,8 +155,8 @@ fun StreakHeaderCard(
             subtitleBuilder.b(toAnnotatedString(headerCard.volume))
             val subtitle: androidx.compose.ui.text.AnnotatedString = subtitleBuilder.j()
             val subtitleStyle: TextStyle = appTypography(`$composer`).subtitleStyle
-            se.c(
-                subtitle, null, coil3.network.g_2.j(`$composer`, CoreUiColors.color_yellow_500), 0L, null, null, null,
+            TextCalls.text(
+                subtitle, null, coil3.network.ColorResourceCalls.colorResource(`$composer`, CoreUiColors.color_yellow_500), 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, subtitleStyle, `$composer`, 0, 0, 131066
             )
         } else {
@@ -167,8 +167,8 @@ fun StreakHeaderCard(
         `$composer`.endReplaceGroup()
         `$composer`.endNode()
         `$composer`.endNode()
-        ka.h(null, 0.0F, coil3.network.g_2.j(`$composer`, CoreUiColors.color_bg_label), `$composer`, 0, 3)
-        val ctaModifier = androidx.compose.foundation.layout.c.K(
+        Material3Calls.horizontalDivider(null, 0.0F, coil3.network.ColorResourceCalls.colorResource(`$composer`, CoreUiColors.color_bg_label), `$composer`, 0, 3)
+        val ctaModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             plotlineTag(modifierCompanion, "PLOTLINE_TAG_STREAK_BANNER_CARD_VIEW_DETAILS"),
             16.scaledDp(`$composer`),
             0.0F, 0.0F, 0.0F, 14
@@ -183,7 +183,7 @@ fun StreakHeaderCard(
             onClick = HeaderCtaClickAction(onCtaClick, headerCard)
             `$composer`.updateRememberedValue(onClick)
         }
-        ka.o(
+        Material3Calls.textButton(
             onClick as Function0<*>, ctaModifier, false, null, null, null, null,
             androidx.compose.runtime.internal.rememberComposableLambda(-281717589, true, streakHeaderCtaContent(headerCard), `$composer`, 54),
             `$composer`, 805306368, 508

@@ -2,17 +2,17 @@
 package com.cyritra.app.core_compose_ui.component.streak
 
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.l3
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.AppDrawables
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
@@ -31,6 +31,7 @@ import com.cyritra.app.feature.home.ui.bottomNav.BottomNavComposablesKt
 import com.cyritra.app.feature.lending.ui.LendingEpoxyController
 import com.cyritra.app.feature_buy_gold_v2.StringResIds
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.BuyGoldComponents
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 // Shared Function2 whose body is selected by branch.
 class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
@@ -166,7 +167,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 // Content is emitted only when T allows it. Otherwise W is called, so this body's
                 // contribution is skipped for this pass.
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
-                    y6.a(
+                    IconCalls.icon(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(AppDrawables.ic_close, composerImpl), "close button", null,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4,
                     )
@@ -183,7 +184,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val flags = changedFlags and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
-                    y6.a(
+                    IconCalls.icon(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(AppDrawables.ic_close, composerImpl), "close button", null,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4,
                     )
@@ -201,13 +202,13 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The padding has dp(8) in its second and fourth slots and 0 elsewhere. The
                     // result is sized through dp(32) and filled with the placeholder colour.
-                    androidx.compose.foundation.layout.u.a(
-                        y.h(
+                    androidx.compose.foundation.layout.BoxCalls.box(
+                        FoundationCalls.background(
                             unnamed.e_2.i(
                                 6, composerImpl,
                                 unnamed.e_2.j(
                                     4, composerImpl,
-                                    androidx.compose.foundation.layout.c.K(
+                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                         androidx.compose.ui.Modifier.Companion, 0.0f,
                                         DimensionUtils.dp(8, composerImpl), 0.0f,
                                         DimensionUtils.dp(8, composerImpl), 5,
@@ -244,13 +245,13 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val flags = changedFlags and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
-                    androidx.compose.foundation.layout.u.a(
-                        y.h(
+                    androidx.compose.foundation.layout.BoxCalls.box(
+                        FoundationCalls.background(
                             unnamed.e_2.i(
                                 6, composerImpl,
                                 unnamed.e_2.j(
                                     4, composerImpl,
-                                    androidx.compose.foundation.layout.c.K(
+                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                         androidx.compose.ui.Modifier.Companion, 0.0f,
                                         DimensionUtils.dp(8, composerImpl), 0.0f,
                                         DimensionUtils.dp(8, composerImpl), 5,
@@ -280,7 +281,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The back arrow is drawn with the content description "BackArrow" for
                     // accessibility.
-                    y.c(
+                    FoundationCalls.image(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "BackArrow", null,
                         null, null, 0.0f, null, composerImpl, 48, 124,
                     )
@@ -297,7 +298,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // Only the colour is supplied; the other arguments are left at null or 0.
-                    ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
+                    Material3Calls.horizontalDivider(null, 0.0f, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -313,15 +314,15 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     // The skip label is resolved from resources on each composition, so it follows
                     // the current locale.
-                    val text = n0.S(composerImpl, StringResIds.feature_buy_gold_skip)
+                    val text = StringResourceCalls.stringResource(composerImpl, StringResIds.feature_buy_gold_skip)
                     val baseStyle = AppTypography.current(composerImpl).smallTextStyle
-                    val color = coil3.network.g_2.j(composerImpl, CoreUiColors.color_8273A4)
+                    val color = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_8273A4)
                     // Weight 600 overrides the base small style, together with a 10 sp size and
                     // the colour above.
                     val fontWeight = FontWeight(600)
-                    se.b(
+                    TextCalls.text(
                         text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.ui.text.b1.b(
+                        androidx.compose.ui.text.TextStyleCalls.copy(
                             baseStyle, color, DimensionUtils.sp(composerImpl, 10), fontWeight, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777208,
                         ),
@@ -339,10 +340,10 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val flags = changedFlags and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
-                    val icon = n0.y()
+                    val icon = androidx.compose.material.icons.FilledIconCalls.close()
                     val tint = androidx.compose.ui.graphics.Color.White
                     // The icon is sized to 18 and described as "Close".
-                    y6.b(icon, "Close", q2.r(androidx.compose.ui.Modifier.Companion, 18), tint, composerImpl, 3504, 0)
+                    IconCalls.icon(icon, "Close", SizeCalls.size(androidx.compose.ui.Modifier.Companion, 18), tint, composerImpl, 3504, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -383,7 +384,7 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                     val titleStyle = AppTypography.current(composerImpl).headerTextStyle
                     // The literal "Coupons" is shown in the header style. It is not read from
                     // resources, so it is not localized.
-                    se.b(
+                    TextCalls.text(
                         "Coupons", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, titleStyle, composerImpl, 390, 0, 65530,
                     )
@@ -400,8 +401,8 @@ class StreakLambda(val branch: Int) : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(parametersChanged, flags)) {
                     // The empty content description gives the icon no spoken label.
-                    y6.a(
-                        androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
+                    IconCalls.icon(
+                        androidx.compose.ui.graphics.vector.b.c(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, composerImpl),
                         "", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3128, 4,
                     )
                 } else {

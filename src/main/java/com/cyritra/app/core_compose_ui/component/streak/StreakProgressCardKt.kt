@@ -3,7 +3,7 @@
 
 package com.cyritra.app.core_compose_ui.component.streak
 
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import androidx.compose.runtime.ScopeUpdateScope
 
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
@@ -91,8 +91,8 @@ fun StreakProgressCard(
             // instance on every pass.
             tap = cached as (streak: StreakProgressResponse) -> Unit
         }
-        ka.d(ModifierExtensions.withPlotlineTag(base, "PLOTLINE_TAG_STREAK_STARTED_CARD"), unnamed.ComposeHelpersKt.cardShape(8, restartComposer),
-                ka.s(coil3.network.g_2.j(restartComposer, CoreUiColors.color_blue_700), 0L, restartComposer, 0, 14), null, null,
+        Material3Calls.card(ModifierExtensions.withPlotlineTag(base, "PLOTLINE_TAG_STREAK_STARTED_CARD"), unnamed.ComposeHelpersKt.cardShape(8, restartComposer),
+                Material3Calls.cardColors(coil3.network.ColorResourceCalls.colorResource(restartComposer, CoreUiColors.color_blue_700), 0L, restartComposer, 0, 14), null, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(1315070181, true,
                 StreakCardContent(streakIndex, progress, selectedStreakIndicatorAnim, streakProgressResponse, onSelectStreak,
                 onSelectedStreakPosition, onScratchCtaClick, tap, onSaveNowCtaClick), restartComposer, 54), restartComposer, 196608, 24)

@@ -42,7 +42,7 @@ public final class StreakVariantContent implements Function2 {
                 String title = this.title;
                 String value = this.value;
                 Modifier modifier = this.modifier;
-                org.chromium.support_lib_boundary.util.b.c(updatedChanged, composer, modifier, title, value);
+                StreakFutureStepViewCalls.FutureStepView(updatedChanged, composer, modifier, title, value);
                 return Unit.INSTANCE;
             }
             case 1: {

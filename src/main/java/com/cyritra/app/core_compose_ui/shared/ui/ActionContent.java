@@ -105,7 +105,7 @@ public final class ActionContent implements Function2 {
                 Function0 onClick = (Function0)this.onAction;
                 long textTime = this.timeMillis;
                 TextStyle textStyle = (TextStyle)this.secondContent;
-                androidx.camera.core.impl.utils.executor.i.y(modifier, text, onClick, textTime, textStyle, composer, textFlags);
+                DsButtonKt.ActionText(modifier, text, onClick, textTime, textStyle, composer, textFlags);
                 return Unit.INSTANCE;
             case 1:
                 int listFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -84,13 +84,13 @@ public final class BorderedButtonContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
-        // iconSize has its lowest bit forced on before a0.M, so 6 becomes 7. iconPadding passes
-        // through a0.M as it is.
+        // iconSize has its lowest bit forced on before updateChangedFlags, so 6 becomes 7. iconPadding passes
+        // through updateChangedFlags as it is.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.iconSize | 1);
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.iconPadding);
         // The two results are the last arguments, after the composer. Neighbouring longs and
         // floats can be swapped without a compile error, so keep the order matched to the fields.
-        androidx.camera.core.impl.utils.executor.i.t(modifier, text, onClick, enabled, containerColor, maxLines, contentColor, disabledColor, buttonHeight, cornerRadius, borderColor, borderWidth, backgroundColor, elevation, letterSpacing, textColor, fontWeight, contentPadding, composer, flags, flags1);
+        DsButtonCalls.BorderedButton(modifier, text, onClick, enabled, containerColor, maxLines, contentColor, disabledColor, buttonHeight, cornerRadius, borderColor, borderWidth, backgroundColor, elevation, letterSpacing, textColor, fontWeight, contentPadding, composer, flags, flags1);
         return Unit.INSTANCE;
     }
 }

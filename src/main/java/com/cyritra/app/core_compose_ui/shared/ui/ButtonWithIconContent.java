@@ -97,14 +97,14 @@ public final class ButtonWithIconContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
-        // Only iconSize is ORed with 1 before a0.M, so its lowest bit is always set: 4 becomes 5,
-        // and 5 stays 5. iconPaddingStart and iconPaddingEnd go through a0.M unchanged.
+        // Only iconSize is ORed with 1 before updateChangedFlags, so its lowest bit is always set: 4 becomes 5,
+        // and 5 stays 5. iconPaddingStart and iconPaddingEnd go through updateChangedFlags unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(iconSize | 1);
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(iconPaddingStart);
         int flags2 = RecomposeScopeImplKt.updateChangedFlags(iconPaddingEnd);
         // iconPaddingTop is passed raw as the last argument. The long and float arguments sit next
         // to others of the same type, so a swapped pair still compiles.
-        androidx.camera.core.impl.utils.executor.i.u(modifier, text, onClick, onSecondaryClick, enabled, containerColor, maxLines, contentColor, iconTint, elevation, borderWidth, fontWeight, disabledColor, borderColor, backgroundColor, cornerRadius, buttonHeight, tint, contentPadding, letterSpacing, composer, flags, flags1, flags2, iconPaddingTop);
+        DsButtonCalls.ButtonWithIcon(modifier, text, onClick, onSecondaryClick, enabled, containerColor, maxLines, contentColor, iconTint, elevation, borderWidth, fontWeight, disabledColor, borderColor, backgroundColor, cornerRadius, buttonHeight, tint, contentPadding, letterSpacing, composer, flags, flags1, flags2, iconPaddingTop);
         return Unit.INSTANCE;
     }
 }

@@ -93,13 +93,13 @@ public final class IconButtonContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
         // Only iconSize is ORed with 1, so 8 becomes 9. iconPadding and iconSpacing go through
-        // a0.M unchanged.
+        // updateChangedFlags unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.iconSize | 1);
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.iconPadding);
         int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.iconSpacing);
         // iconOffset is passed raw as the last argument. The many adjacent long and float
         // parameters swap silently if reordered.
-        androidx.camera.core.impl.utils.executor.i.v(modifier, text, onClick, enabled, containerColor, maxLines, contentColor, disabledColor, iconTint, elevation, buttonHeight, cornerRadius, borderColor, borderWidth, backgroundColor, contentPadding, tint, fontWeight, composer, flags, flags1, flags2, iconOffset);
+        DsButtonCalls.IconButton(modifier, text, onClick, enabled, containerColor, maxLines, contentColor, disabledColor, iconTint, elevation, buttonHeight, cornerRadius, borderColor, borderWidth, backgroundColor, contentPadding, tint, fontWeight, composer, flags, flags1, flags2, iconOffset);
         return Unit.INSTANCE;
     }
 }

@@ -111,14 +111,14 @@ public final class LargeButtonContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
         // Only startIndex gets its lowest bit set, so 10 becomes 11. sizeValue and innerPadding
-        // pass through a0.M unchanged.
+        // pass through updateChangedFlags unchanged.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.sizeValue);
         int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.innerPadding);
         // The three results follow the composer, and trailingIndex is passed raw as the last
         // argument. With two modifiers, two Function0 values and several adjacent longs, a swapped
         // pair still compiles.
-        androidx.camera.core.impl.utils.executor.i.r(modifier, outerModifier, text, onClick, onLongClick, enabled, containerColor, shape, content, maxLines, contentColor, elevation, disabledColor, fontWeight, letterSpacing, borderColor, backgroundColor, borderAccent, borderWidth, buttonHeight, tint, cornerRadius, contentPadding, composer, flags, flags1, flags2, trailingIndex);
+        DsButtonCalls.LargeButton(modifier, outerModifier, text, onClick, onLongClick, enabled, containerColor, shape, content, maxLines, contentColor, elevation, disabledColor, fontWeight, letterSpacing, borderColor, backgroundColor, borderAccent, borderWidth, buttonHeight, tint, cornerRadius, contentPadding, composer, flags, flags1, flags2, trailingIndex);
         return Unit.INSTANCE;
     }
 }

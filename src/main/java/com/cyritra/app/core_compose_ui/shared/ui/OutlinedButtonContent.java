@@ -91,13 +91,13 @@ public final class OutlinedButtonContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
-        // iconSize gets its lowest bit set before a0.M, so 0 becomes 1. iconPadding goes through
-        // a0.M unchanged, and iconSpacing is passed raw as the last argument.
+        // iconSize gets its lowest bit set before updateChangedFlags, so 0 becomes 1. iconPadding goes through
+        // updateChangedFlags unchanged, and iconSpacing is passed raw as the last argument.
         int flags = RecomposeScopeImplKt.updateChangedFlags(iconSize | 1);
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(iconPadding);
         // This is a positional call. Same-typed neighbours such as the long colours can be swapped
         // without a compile error.
-        androidx.camera.core.impl.utils.executor.i.x(modifier, text, onClick, enabled, containerColor, iconContent, maxLines, contentColor, disabledColor, buttonHeight, cornerRadius, borderColor, borderWidth, backgroundColor, elevation, textColor, fontWeight, contentPadding, composer, flags, flags1, iconSpacing);
+        DsButtonCalls.OutlinedButton(modifier, text, onClick, enabled, containerColor, iconContent, maxLines, contentColor, disabledColor, buttonHeight, cornerRadius, borderColor, borderWidth, backgroundColor, elevation, textColor, fontWeight, contentPadding, composer, flags, flags1, iconSpacing);
         return Unit.INSTANCE;
     }
 }

@@ -83,13 +83,13 @@ public final class SmallButtonContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
-        // iconSize gets its lowest bit set before a0.M, so 2 becomes 3. iconPadding is passed to
-        // a0.M as it is.
+        // iconSize gets its lowest bit set before updateChangedFlags, so 2 becomes 3. iconPadding is passed to
+        // updateChangedFlags as it is.
         int flags = RecomposeScopeImplKt.updateChangedFlags(iconSize | 1);
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(iconPadding);
         // Both values follow the composer as the last two arguments. Same-typed neighbours can be
         // swapped here without a compile error, so keep the order matched to the fields.
-        androidx.camera.core.impl.utils.executor.i.w(modifier, text, onClick, enabled, containerColor, maxLines, contentColor, disabledColor, buttonHeight, cornerRadius, elevation, borderColor, borderWidth, backgroundColor, fontWeight, tint, contentPadding, composer, flags, flags1);
+        DsButtonCalls.SmallButton(modifier, text, onClick, enabled, containerColor, maxLines, contentColor, disabledColor, buttonHeight, cornerRadius, elevation, borderColor, borderWidth, backgroundColor, fontWeight, tint, contentPadding, composer, flags, flags1);
         return Unit.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class TextButtonContent implements Function2 {
         // Arguments are positional, and neighbours often share a type: the long colours and the
         // float sizes. Swapping two of them still compiles but renders wrongly, so keep this order
         // matched to the constructor.
-        androidx.camera.core.impl.utils.executor.i.s(this.modifier, this.text, this.onClick, this.enabled, this.containerColor, this.maxLines, this.backgroundColor, this.contentColor, this.elevation, this.borderWidth, this.borderColor, this.disabledColor, this.buttonType, this.cornerRadius, this.horizontalPadding, this.buttonHeight, this.contentPadding, this.textColor, this.letterSpacing, this.tint, this.fontWeight, composer, updatedFlags);
+        DsButtonCalls.TextButton(this.modifier, this.text, this.onClick, this.enabled, this.containerColor, this.maxLines, this.backgroundColor, this.contentColor, this.elevation, this.borderWidth, this.borderColor, this.disabledColor, this.buttonType, this.cornerRadius, this.horizontalPadding, this.buttonHeight, this.contentPadding, this.textColor, this.letterSpacing, this.tint, this.fontWeight, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.core_compose_ui.utils.extensions
 
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -22,14 +22,14 @@ class PaddedTextComposable(
         val shouldRender = (changed and 0x11) != 16
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-            val columnModifier = androidx.compose.foundation.layout.c.K(
+            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 Modifier.Companion,
                 ComposeTextUtils.resolveDimension(startPadding, composerImpl),
                 0.0f,
                 ComposeTextUtils.resolveDimension(endPadding, composerImpl),
                 0.0f,
                 10
-            ).d(q2.c)
+            ).d(SizeCalls.fillWholeMaxSize)
             TextComponent2.StyledText(
                 text,
                 null,

@@ -6,13 +6,13 @@ import androidx.compose.ui.geometry.e_2
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.f
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.g_2
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.feature_quiz.shared.data.model.quiz_question.timer.QuizTimerData
@@ -65,7 +65,7 @@ class CompositeAction(
                 val totalSeconds = value / 1000
                 val minutes = totalSeconds / 60
                 val seconds = totalSeconds % 60
-                n0.P(
+                com.fasterxml.jackson.annotation.n0.P(
                     timerText,
                     "${if (minutes < 10L) f.r(minutes, "0") else minutes.toString()}:${if (seconds < 10L) f.r(seconds, "0") else seconds.toString()}"
                 )
@@ -86,8 +86,8 @@ class CompositeAction(
         2 -> {
             val drawScope = input as DrawScope
             val canvas = drawScope.Y().v()
-            val transparent = g0.N(value.copy(alpha = 0f))
-            val shadowColor = g0.N(value.copy(alpha = 0.6f))
+            val transparent = ColorCalls.toArgb(value.copy(alpha = 0f))
+            val shadowColor = ColorCalls.toArgb(value.copy(alpha = 0.6f))
             (payload as Paint).apply {
                 color = transparent
                 // A shadow radius of 15 with zero offset spreads evenly on every side.
@@ -135,7 +135,7 @@ class CompositeAction(
             // Drawn after the first fill, so it layers on top.
             f0.u(
                 drawScope,
-                i0.k(
+                BrushCalls.radialGradient(
                     listOf(*arrayOf(startColor, endColor)),
                     ((width / 2f).toRawBits().toLong() shl 32) or (0xffffffffL and centerY.toRawBits().toLong()),
                     radius,

@@ -21,7 +21,7 @@ object DynamicCardOutlines {
     /** LaunchedEffect(key, effect) with the composer, then the dimension. */
     @JvmStatic
     fun launchEffectScaledDp(key: Any?, effect: Function2<*, *, *>, composer: Composer, value: Number, dimenComposer: Composer): Float {
-        androidx.compose.runtime.a0.f(composer, key, effect)
+        androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, key, effect)
         return ComposeUtils.appDimen(value, dimenComposer)
     }
 

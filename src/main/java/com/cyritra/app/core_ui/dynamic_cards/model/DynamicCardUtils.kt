@@ -430,7 +430,7 @@ object DynamicCardUtils {
         dimenRes: Int,
         resourceComposer: androidx.compose.runtime.Composer
     ): androidx.compose.ui.unit.Dp {
-        androidx.compose.runtime.a0.f(composer, key, effect)
+        androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, key, effect)
         return dimenRes.scaledDp(resourceComposer)
     }
 
@@ -465,7 +465,7 @@ object DynamicCardUtils {
         modifier: androidx.compose.ui.Modifier,
         value: Float
     ): androidx.compose.ui.Modifier =
-        androidx.compose.foundation.layout.c.H(modifier, dimenRes.scaledDp(composer), value)
+        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, dimenRes.scaledDp(composer), value)
 
     fun applyMarginDimension(
         dimenRes: Int,
@@ -473,7 +473,7 @@ object DynamicCardUtils {
         modifier: androidx.compose.ui.Modifier,
         value: Float
     ): androidx.compose.ui.Modifier =
-        androidx.compose.foundation.layout.c.H(modifier, dimenRes.scaledDp(composer), value)
+        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, dimenRes.scaledDp(composer), value)
 
     fun sizeWithDimension(
         dimenRes: Int,
@@ -482,15 +482,15 @@ object DynamicCardUtils {
         value: Float,
         mask: Int
     ): androidx.compose.ui.Modifier =
-        androidx.compose.foundation.layout.q2.j(modifier, value, dimenRes.scaledDp(composer), mask)
+        androidx.compose.foundation.layout.SizeCalls.heightIn(modifier, value, dimenRes.scaledDp(composer), mask)
 
     fun applyFillMaxWidth(
         composer: androidx.compose.runtime.Composer,
         nodeModifier: androidx.compose.ui.Modifier,
         modifier: androidx.compose.ui.Modifier
     ): androidx.compose.ui.Modifier {
-        androidx.compose.runtime.a0.J(composer, nodeModifier, androidx.compose.ui.node.j.d)
-        return androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, nodeModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+        return androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f)
     }
 
     fun spacerThenFill(
@@ -500,8 +500,8 @@ object DynamicCardUtils {
         modifier: androidx.compose.ui.Modifier,
         fraction: Float
     ): androidx.compose.ui.Modifier {
-        androidx.compose.foundation.layout.c.j(composer, androidx.compose.foundation.layout.q2.h(spacerModifier, spacerValue))
-        return androidx.compose.foundation.layout.q2.f(modifier, fraction)
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, androidx.compose.foundation.layout.SizeCalls.height(spacerModifier, spacerValue))
+        return androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, fraction)
     }
 
     fun setLayoutPolicyAndLocals(
@@ -510,9 +510,9 @@ object DynamicCardUtils {
         localsComposer: androidx.compose.runtime.Composer,
         locals: androidx.compose.runtime.CompositionLocalMap
     ): Any.(Int) -> Unit {
-        androidx.compose.runtime.a0.J(composer, policy, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(localsComposer, locals, androidx.compose.ui.node.j.f)
-        return androidx.compose.ui.node.j.j
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, policy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(localsComposer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        return androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
     }
 
     fun setRowMeasurePolicy(
@@ -521,9 +521,9 @@ object DynamicCardUtils {
         localsComposer: androidx.compose.runtime.Composer,
         locals: androidx.compose.runtime.CompositionLocalMap
     ): Any.(Int) -> Unit {
-        androidx.compose.runtime.a0.J(composer, policy, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(localsComposer, locals, androidx.compose.ui.node.j.f)
-        return androidx.compose.ui.node.j.j
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, policy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(localsComposer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        return androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
     }
 
     fun viewLifecycleScope(fragment: androidx.fragment.app.Fragment, nullCheckMessage: String): androidx.lifecycle.LifecycleCoroutineScope {
@@ -547,9 +547,9 @@ object DynamicCardUtils {
         modifier: androidx.compose.ui.Modifier,
         composer: androidx.compose.runtime.Composer
     ) {
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composer,
-            androidx.compose.foundation.layout.q2.h(modifier, (dimenRes ?: 0).scaledDp(resourceComposer))
+            androidx.compose.foundation.layout.SizeCalls.height(modifier, (dimenRes ?: 0).scaledDp(resourceComposer))
         )
     }
 
@@ -578,7 +578,7 @@ object DynamicCardUtils {
         modifier: androidx.compose.ui.Modifier,
         value: Float
     ): androidx.compose.ui.Modifier =
-        androidx.compose.foundation.layout.c.H(modifier, value, dimenRes.scaledDp(composer))
+        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, value, dimenRes.scaledDp(composer))
 
     fun spacerFromCrossDimension(
         dimenRes: Int?,
@@ -586,9 +586,9 @@ object DynamicCardUtils {
         modifier: androidx.compose.ui.Modifier,
         composer: androidx.compose.runtime.Composer
     ) {
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composer,
-            androidx.compose.foundation.layout.q2.r(modifier, (dimenRes ?: 0).scaledDp(resourceComposer))
+            androidx.compose.foundation.layout.SizeCalls.size(modifier, (dimenRes ?: 0).scaledDp(resourceComposer))
         )
     }
 

@@ -4,17 +4,17 @@ package com.cyritra.app.feature.rate_us_v3.component
 import android.graphics.drawable.Drawable
 
 import androidx.compose.foundation.layout.g0
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.lc
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.platform.j0
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.streak.ClaimRewardDetailsResponse
 import com.cyritra.app.core_compose_ui.base.BaseComposeFragment
 import com.cyritra.app.core_compose_ui.component.PrimaryActionButton
@@ -362,7 +362,7 @@ class ComposeLambdaWrapper private constructor(
                 // fifthArg is passed third because the constructor stores snackbarHostState in
                 // fifthArg. The argument order follows the callee's parameters, not the field
                 // names.
-                n0.b(firstArg as BuyGoldUiState?, secondArg as Function0<Unit>, fifthArg as Function2<Any?, Any?, Unit>,
+                com.fasterxml.jackson.annotation.n0.b(firstArg as BuyGoldUiState?, secondArg as Function0<Unit>, fifthArg as Function2<Any?, Any?, Unit>,
                     functionArg as Function1<Any?, Unit>, thirdArg as Function3<Any?, Any?, Any?, Any?>, fourthArg as Function1<Any?, Unit>, p1,
                     updateChangedFlags(changedFlags or 0x1))
                 return Unit
@@ -450,7 +450,7 @@ class ComposeLambdaWrapper private constructor(
                 // group, so remembered slots are left as they are.
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = androidx.compose.foundation.layout.c.K(q2.f(modifierCompanion, 1.0f),
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f),
                         16.scaledDp(composerImpl), 0.0f,
                         16.scaledDp(composerImpl),
                         24.scaledDp(composerImpl), 2)
@@ -465,7 +465,7 @@ class ComposeLambdaWrapper private constructor(
                     val compositeKeyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // The node must be started before anything is written to it. When the composer
                     // is inserting, a fresh layout node is created from the factory; otherwise the
                     // existing node is reused, and its slots must be read in the same order they
@@ -479,15 +479,15 @@ class ComposeLambdaWrapper private constructor(
                     // Measure policy, local map, key hash and modifier are applied in a fixed
                     // order that matches the slot layout. Reordering these writes would misalign
                     // the slots between compositions.
-                    a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The hash is only rewritten on insert or when the stored value differs, so a
                     // recomposition with the same key does no extra work.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val columnScope = g0.a_3
                     // For this branch changedFlags holds the countdown passed to the OTP
                     // constructor, not Compose change bits. That is why it is compared with
@@ -505,7 +505,7 @@ class ComposeLambdaWrapper private constructor(
                     com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(columnScope, showResendHint, null, enterTransition, exitTransition, null,
                         androidx.compose.runtime.internal.rememberComposableLambda(-669070330, true, AnimatedVisibilityContent(onEvent, resendState, 1), composerImpl, 54),
                         composerImpl, 1600518, 18)
-                    val buttonModifier = q2.f(modifierCompanion, 1.0f)
+                    val buttonModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                     // This block is remembered on first composition and reused afterwards. Because
                     // it captures nothing, it is never rebuilt.
                     var semanticsBlock = composerImpl.rememberedValue()
@@ -525,7 +525,7 @@ class ComposeLambdaWrapper private constructor(
                     // would also change the length.
                     val isOtpComplete = (otpDigits.value as List<*>).joinToString("").length == 6
                     val ctaSubText = state.screenData?.cta?.subText ?: ""
-                    val fontWeight = h0.m
+                    val fontWeight = FontWeights.Medium
                     val onEventChanged = composerImpl.changed(onEvent)
                     var onClick = composerImpl.rememberedValue()
                     // The click action is rebuilt only when onEvent changes or nothing is stored

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.rate_us_v3.component
 
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.RectangleShape
@@ -35,7 +35,7 @@ class RateUsAnimationContent(
         // progress.
         when (mode) {
             0 -> {
-                val background = q2.c.background(Color.Transparent, RectangleShape)
+                val background = SizeCalls.fillWholeMaxSize.background(Color.Transparent, RectangleShape)
                 // Vertical padding of 40 on top and 20 below, with 32 on each side, all scaled
                 // through ComposeUtils.
                 val top = ComposeUtils.scaledDp(
@@ -46,7 +46,7 @@ class RateUsAnimationContent(
                     20,
                     p2
                 )
-                val modifier = androidx.compose.foundation.layout.c.J(
+                val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     background,
                     ComposeUtils.scaledDp(
                         32,
@@ -78,8 +78,8 @@ class RateUsAnimationContent(
             }
             1 -> {
                 // Height of 200 with a vertical offset of 60, both scaled.
-                val modifier = androidx.compose.foundation.layout.c.I(
-                    q2.h(
+                val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    SizeCalls.height(
                         androidx.compose.ui.Modifier.Companion,
                         ComposeUtils.scaledDp(
                             200,
@@ -115,7 +115,7 @@ class RateUsAnimationContent(
             }
             2 -> {
                 // Fixed size of 65 by 30, scaled.
-                val modifier = q2.t(
+                val modifier = SizeCalls.size(
                     androidx.compose.ui.Modifier.Companion,
                     ComposeUtils.scaledDp(
                         65,
@@ -161,8 +161,8 @@ class RateUsAnimationContent(
             }
             4 -> {
                 // Size of 56 by 32, shifted by a scaled -2 along one axis.
-                val modifier = androidx.compose.foundation.layout.c.E(
-                    q2.t(
+                val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                    SizeCalls.size(
                         androidx.compose.ui.Modifier.Companion,
                         ComposeUtils.scaledDp(
                             56,
@@ -194,8 +194,8 @@ class RateUsAnimationContent(
             }
             else -> {
                 // Same layout as mode 4; any unknown mode falls back to it.
-                val modifier = androidx.compose.foundation.layout.c.E(
-                    q2.t(
+                val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                    SizeCalls.size(
                         androidx.compose.ui.Modifier.Companion,
                         ComposeUtils.scaledDp(
                             56,

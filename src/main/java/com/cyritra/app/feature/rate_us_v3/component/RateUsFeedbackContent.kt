@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.rate_us_v3.component
 
 import androidx.compose.animation.q
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
@@ -33,7 +33,7 @@ class RateUsFeedbackContent(
                 // The group opened by c0 must be closed by q(false) on every branch, or the
                 // composer's group structure breaks.
                 composer.startReplaceGroup(120214143)
-                val modifier = q2.f(
+                val modifier = SizeCalls.fillMaxWidth(
                     androidx.compose.ui.Modifier.Companion,
                     1.0f
                 )

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature.rate_us_v3.component
 
 import androidx.compose.animation.q
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
@@ -25,7 +25,7 @@ class RateUsStateContent(
                 if (p2 == RateUsV3State.RATING_SUCCESS) {
                     val composer = p3 as androidx.compose.runtime.ComposerImpl
                     composer.startReplaceGroup(-1212667425)
-                    val modifier = q2.f(
+                    val modifier = SizeCalls.fillMaxWidth(
                         androidx.compose.ui.Modifier.Companion,
                         1.0f
                     )
@@ -54,7 +54,7 @@ class RateUsStateContent(
                 val composer = p3 as androidx.compose.runtime.ComposerImpl
                 if (p2 == RateUsV3State.RATE_US) {
                     composer.startReplaceGroup(-843398265)
-                    val modifier = q2.f(
+                    val modifier = SizeCalls.fillMaxWidth(
                         androidx.compose.ui.Modifier.Companion,
                         1.0f
                     )
@@ -68,7 +68,7 @@ class RateUsStateContent(
                         ctaHandler = RateUsTextInputHandler(onSubmit, commentState, 1)
                         composer.updateRememberedValue(ctaHandler)
                     }
-                    com.paytm.pgsdk.model.a.l(modifier, ctaText, ctaHandler as (Any?) -> Unit, composer, 6)
+                    RateUsCtaCalls.RateUsCta(modifier, ctaText, ctaHandler as (Any?) -> Unit, composer, 6)
                 } else {
                     composer.startReplaceGroup(-848184758)
                 }

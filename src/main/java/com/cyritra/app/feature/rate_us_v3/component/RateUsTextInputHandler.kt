@@ -3,7 +3,7 @@ package com.cyritra.app.feature.rate_us_v3.component
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.feature_gold_common.shared.data.model.rate_us.RateUsV3CtaType
 
 import kotlin.text.toIntOrNull
@@ -39,7 +39,7 @@ class RateUsTextInputHandler(
             else -> {
                 state.value = p1 as String
 
-                callback(state.value as String, n0.E(state.value as String))
+                callback(state.value as String, com.fasterxml.jackson.annotation.n0.E(state.value as String))
             }
         }
     }

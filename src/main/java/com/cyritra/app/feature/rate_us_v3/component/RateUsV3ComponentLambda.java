@@ -41,7 +41,7 @@ public final class RateUsV3ComponentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                com.paytm.pgsdk.model.a.l(this.$modifier, this.$text, this.$onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                RateUsCtaKt.RateUsCta(this.$modifier, this.$text, this.$onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

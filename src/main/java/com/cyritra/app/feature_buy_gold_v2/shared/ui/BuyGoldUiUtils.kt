@@ -187,8 +187,8 @@ fun setNodeAndResolveSize(
     size: Int,
     sizeComposer: androidx.compose.runtime.ComposerImpl
 ): Float {
-    androidx.compose.runtime.a0.J(composer, modifier, setter)
-    return com.bumptech.glide.d_2.D(size, sizeComposer)
+    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, modifier, setter)
+    return com.bumptech.glide.ScaledDimenCalls.dimenResource(size, sizeComposer)
 }
 
 /**
@@ -201,7 +201,7 @@ fun readParcelableInto(clazz: Class<*>, parcel: Parcel, list: ArrayList<Any?>, i
 }
 
 fun roundedShapeOf(size: Int, composer: androidx.compose.runtime.ComposerImpl): androidx.compose.foundation.shape.RoundedCornerShape =
-    androidx.compose.foundation.shape.i.c(com.bumptech.glide.d_2.D(size, composer))
+    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(com.bumptech.glide.ScaledDimenCalls.dimenResource(size, composer))
 
 /**
  * Ends the group with flag before building the modifier; the width comes from resolveDimension.
@@ -214,11 +214,11 @@ fun endGroupAndSize(
     flag: Boolean
 ): androidx.compose.ui.Modifier {
     groupComposer.q(flag)
-    return androidx.compose.foundation.layout.q2.w(modifier, ComposeTextUtils.resolveDimension(size, composer))
+    return androidx.compose.foundation.layout.SizeCalls.width(modifier, ComposeTextUtils.resolveDimension(size, composer))
 }
 
 fun sizedModifier(size: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
-    androidx.compose.foundation.layout.q2.h(modifier, com.bumptech.glide.d_2.D(size, composer))
+    androidx.compose.foundation.layout.SizeCalls.height(modifier, com.bumptech.glide.ScaledDimenCalls.dimenResource(size, composer))
 
 /**
  * Only bundle and key are used; a missing key yields null.
@@ -232,9 +232,9 @@ fun placeSizedElement(
     composer: androidx.compose.runtime.ComposerImpl,
     modifier: androidx.compose.ui.Modifier
 ) {
-    androidx.compose.foundation.layout.c.j(
+    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
         composer,
-        androidx.compose.foundation.layout.q2.h(modifier, ComposeTextUtils.resolveDimension(size, sizeComposer))
+        androidx.compose.foundation.layout.SizeCalls.height(modifier, ComposeTextUtils.resolveDimension(size, sizeComposer))
     )
 }
 
@@ -247,14 +247,14 @@ fun placeNullableSizedElement(
     modifier: androidx.compose.ui.Modifier,
     composer: androidx.compose.runtime.ComposerImpl
 ) {
-    androidx.compose.foundation.layout.c.j(
+    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
         composer,
-        androidx.compose.foundation.layout.q2.w(modifier, ComposeTextUtils.resolveNullableDimension(size, sizeComposer))
+        androidx.compose.foundation.layout.SizeCalls.width(modifier, ComposeTextUtils.resolveNullableDimension(size, sizeComposer))
     )
 }
 
 fun clipToSizedShape(size: Int, composer: androidx.compose.runtime.ComposerImpl, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
-    androidx.compose.ui.draw.f.d(modifier, androidx.compose.foundation.shape.i.c(com.bumptech.glide.d_2.D(size, composer)))
+    androidx.compose.ui.draw.DrawModifierCalls.clip(modifier, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(com.bumptech.glide.ScaledDimenCalls.dimenResource(size, composer)))
 
 
 /**

@@ -6,19 +6,19 @@ import androidx.camera.core.impl.n0
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.l2
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.z
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.GraphicsLayerCalls
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -169,7 +169,7 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(709851614)
                     } else {
                         composer.startReplaceGroup(732562152)
-                        val sliderModifier = androidx.compose.foundation.layout.c.K(
+                        val sliderModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             androidx.compose.ui.Modifier.Companion,
                             0.0f, 20f, 0.0f, 0.0f, 13
                         )
@@ -368,36 +368,36 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val goldValueText = texts.first as androidx.compose.ui.text.AnnotatedString?
                 val goldVolumeText = texts.second as androidx.compose.ui.text.AnnotatedString?
                 val modifier = androidx.compose.ui.Modifier.Companion
-                val boxModifier = q2.z(q2.f(modifier, 1.0f), null, 3)
+                val boxModifier = SizeCalls.wrapContentHeight(SizeCalls.fillMaxWidth(modifier, 1.0f), null, 3)
                 val topCenter = Alignment.TopCenter
-                val boxScope = z.a
-                val alignedBoxModifier = boxScope.b(boxModifier, topCenter)
+                val boxScope = BoxScopeCalls.boxScopeInstance
+                val alignedBoxModifier = boxScope.alignModifier(boxModifier, topCenter)
                 val topStart = Alignment.TopStart
-                val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                 val boxHashLong = composer.compoundKeyHash
                 // Folds the 64-bit value into an Int by xoring its high half into its low half.
                 // For example, 0x0000000100000002 becomes 3.
                 val boxHash = (boxHashLong xor (boxHashLong ushr 32)).toInt()
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = composer.materializeModifier(alignedBoxModifier)
-                val nodeConstructor = androidx.compose.ui.node.j.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                a0.J(composer, boxPolicy, setMeasurePolicy)
-                val setLocalMap = androidx.compose.ui.node.j.f
-                a0.J(composer, boxLocals, setLocalMap)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(composer, boxLocals, setLocalMap)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     ComposeNodeUtils.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                a0.J(composer, boxMaterialized, setModifier)
-                val columnModifier = boxScope.b(q2.z(q2.f(modifier, 1.0f), null, 3), topCenter)
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
+                val columnModifier = boxScope.alignModifier(SizeCalls.wrapContentHeight(SizeCalls.fillMaxWidth(modifier, 1.0f), null, 3), topCenter)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val topArrangement = Arrangement.Top
                 val columnPolicy = d0.a(topArrangement, centerHorizontally, composer, 48)
@@ -411,12 +411,12 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 } else {
                     composer.useNode()
                 }
-                a0.J(composer, columnPolicy, setMeasurePolicy)
-                a0.J(composer, columnLocals, setLocalMap)
+                RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, columnLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
                     ComposeNodeUtils.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
                 }
-                a0.J(composer, columnMaterialized, setModifier)
+                RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                 // The content column's layer block is built from progressState and rebuilt only
                 // when that state object changes.
                 val progressState = defaultsOrProgress as State<Any?>
@@ -426,7 +426,7 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     contentLayer = StateAlphaLayer(progressState, 17)
                     composer.updateRememberedValue(contentLayer)
                 }
-                val contentModifier = g0.w(modifier, contentLayer as Function1<*, *>)
+                val contentModifier = GraphicsLayerCalls.graphicsLayer(modifier, contentLayer as Function1<*, *>)
                 val contentPolicy = d0.a(topArrangement, centerHorizontally, composer, 48)
                 val contentHashLong = composer.compoundKeyHash
                 val contentHash = (contentHashLong xor (contentHashLong ushr 32)).toInt()
@@ -438,12 +438,12 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 } else {
                     composer.useNode()
                 }
-                a0.J(composer, contentPolicy, setMeasurePolicy)
-                a0.J(composer, contentLocals, setLocalMap)
+                RuntimeCalls.updaterSet(composer, contentPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, contentLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != contentHash) {
                     ComposeNodeUtils.setCompositeKeyHash(contentHash, composer, contentHash, setKeyHash)
                 }
-                a0.J(composer, contentMaterialized, setModifier)
+                RuntimeCalls.updaterSet(composer, contentMaterialized, setModifier)
                 val header: Infographic? = if (locker != null) locker.headerInfographic else null
                 // With no header infographic, the header box is skipped entirely and the spacer
                 // below comes straight after the content starts.
@@ -463,8 +463,8 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                             headerLayer = SwipeToDsLayerBlock(11)
                             composer.updateRememberedValue(headerLayer)
                         }
-                        headerModifier = q2.h(
-                            g0.w(modifier, headerLayer as Function1<*, *>),
+                        headerModifier = SizeCalls.height(
+                            GraphicsLayerCalls.graphicsLayer(modifier, headerLayer as Function1<*, *>),
                             ComposeTextUtils.dimenToDp(24, composer)
                         )
                         composer.endReplaceGroup()
@@ -475,13 +475,13 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                             headerLayer = SwipeToDsLayerBlock(12)
                             composer.updateRememberedValue(headerLayer)
                         }
-                        headerModifier = q2.h(
-                            g0.w(modifier, headerLayer as Function1<*, *>),
+                        headerModifier = SizeCalls.height(
+                            GraphicsLayerCalls.graphicsLayer(modifier, headerLayer as Function1<*, *>),
                             ComposeTextUtils.dimenToDp(60, composer)
                         )
                         composer.endReplaceGroup()
                     }
-                    val headerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val headerPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val headerHashLong = composer.compoundKeyHash
                     val headerHash = (headerHashLong xor (headerHashLong ushr 32)).toInt()
                     val headerLocals = composer.currentCompositionLocalMap
@@ -492,18 +492,18 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, headerPolicy, setMeasurePolicy)
-                    a0.J(composer, headerLocals, setLocalMap)
+                    RuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, headerLocals, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != headerHash) {
                         ComposeNodeUtils.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash)
                     }
-                    a0.J(composer, headerMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composer, headerMaterialized, setModifier)
                     // Only IMAGE and LOTTIE infographics draw anything. Any other type leaves the
                     // header box empty but keeps its height.
                     when (header.type) {
                         InfographicType.IMAGE -> {
                             composer.startReplaceGroup(-2072483235)
-                            val imageModifier = q2.c(modifier, 1.0f)
+                            val imageModifier = SizeCalls.fillMaxHeight(modifier, 1.0f)
                             val contentScale = ContentScale.Fit
                             ImageComponents.RemoteImage(
                                 header.url, null, imageModifier, null, contentScale, 0.0f, null,
@@ -534,12 +534,12 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                                 playEffect = LockerLottieEffect(progressState, isPlaying, null)
                                 composer.updateRememberedValue(playEffect)
                             }
-                            a0.f(composer, progressState, playEffect as Function2<*, *, *>)
-                            val animationState = com.bumptech.glide.d_2.v(
+                            RuntimeCalls.launchedEffect(composer, progressState, playEffect as Function2<*, *, *>)
+                            val animationState = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
                                 compositionResult.value,
                                 isPlaying.value as Boolean, false, false, 0.0f, 1, composer, 956
                             )
-                            val lottieModifier = q2.c(modifier, 1.0f)
+                            val lottieModifier = SizeCalls.fillMaxHeight(modifier, 1.0f)
                             val composition: com.airbnb.lottie.h? = compositionResult.value
                             // The progress provider is rebuilt only when the animation state
                             // changes, so the Lottie view always reads the current animation.
@@ -565,7 +565,7 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.endNode()
                     composer.endReplaceGroup()
                 }
-                val spacerModifier = q2.f(modifier, 1.0f)
+                val spacerModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                 val spacerGroupKey: Int
                 val spacerDimen: Int
                 // The gap under the header is 18 for the OFFSET variant and 32 otherwise.
@@ -576,25 +576,25 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     spacerGroupKey = 1173358794
                     spacerDimen = 32
                 }
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     composer,
-                    q2.h(spacerModifier, ComposeUtils.groupedDimen(composer, spacerGroupKey, spacerDimen, composer, false))
+                    SizeCalls.height(spacerModifier, ComposeUtils.groupedDimen(composer, spacerGroupKey, spacerDimen, composer, false))
                 )
                 if (title == null) {
                     composer.startReplaceGroup(1173588658)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1173588659)
-                    se.c(
+                    TextCalls.text(
                         title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         AppTypography.current(composer).titleTextStyle, composer, 48, 0, 131068
                     )
                     composer.endReplaceGroup()
                 }
-                BuyGoldUiUtils.verticalSpacer(6, composer, composer, q2.f(modifier, 1.0f))
-                val rowModifier = q2.f(modifier, 1.0f)
+                BuyGoldUiUtils.verticalSpacer(6, composer, composer, SizeCalls.fillMaxWidth(modifier, 1.0f))
+                val rowModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = k2.a(Arrangement.Center, centerVertically, composer, 54)
+                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, centerVertically, composer, 54)
                 val rowHashLong = composer.compoundKeyHash
                 val rowHash = (rowHashLong xor (rowHashLong ushr 32)).toInt()
                 val rowLocals = composer.currentCompositionLocalMap
@@ -605,12 +605,12 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 } else {
                     composer.useNode()
                 }
-                a0.J(composer, rowPolicy, setMeasurePolicy)
-                a0.J(composer, rowLocals, setLocalMap)
+                RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, rowLocals, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
                     ComposeNodeUtils.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                 }
-                a0.J(composer, rowMaterialized, setModifier)
+                RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                 val shield: Infographic? = if (locker != null) locker.shieldInfographic else null
                 val shieldAlignment = Alignment.Center
                 val transitionScope = viewModelOrTransitionScope as SharedTransitionScope
@@ -630,7 +630,7 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                             sharedScope, modifier, sharedScope.e("securityShieldAsset", composer), animatedScope,
                             null, null, null, 1020
                         )
-                        val shieldPolicy = androidx.compose.foundation.layout.u.d(shieldAlignment, false)
+                        val shieldPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(shieldAlignment, false)
                         val shieldHashLong = composer.compoundKeyHash
                         val shieldHash = (shieldHashLong xor (shieldHashLong ushr 32)).toInt()
                         val shieldLocals = composer.currentCompositionLocalMap
@@ -641,21 +641,21 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        a0.J(composer, shieldPolicy, setMeasurePolicy)
-                        a0.J(composer, shieldLocals, setLocalMap)
+                        RuntimeCalls.updaterSet(composer, shieldPolicy, setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composer, shieldLocals, setLocalMap)
                         if (composer.inserting || composer.rememberedValue() != shieldHash) {
                             ComposeNodeUtils.setCompositeKeyHash(shieldHash, composer, shieldHash, setKeyHash)
                         }
                         // The row shield is drawn at 26, while the bottom placement uses 132 and
                         // 158.
                         com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.DsMediaPlayerCalls.DsMediaPlayer(
-                            q2.r(modifier, ComposeNodeUtils.setModifierAndGetDp(composer, shieldMaterialized, setModifier, 26, composer)),
+                            SizeCalls.size(modifier, ComposeNodeUtils.setModifierAndGetDp(composer, shieldMaterialized, setModifier, 26, composer)),
                             shield, null, null, null, 0L, null, null, false, composer, 0, 508
                         )
                         composer.endNode()
                         composer.endReplaceGroup()
                     } else {
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composer,
                             ComposeUtils.groupedHeightModifier(19314553, 18, composer, composer, modifier)
                         )
@@ -669,7 +669,7 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(741993755)
-                    val valueRowPolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
+                    val valueRowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val valueRowHashLong = composer.compoundKeyHash
                     val valueRowHash = (valueRowHashLong xor (valueRowHashLong ushr 32)).toInt()
                     val valueRowLocals = composer.currentCompositionLocalMap
@@ -680,24 +680,24 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, valueRowPolicy, setMeasurePolicy)
-                    a0.J(composer, valueRowLocals, setLocalMap)
+                    RuntimeCalls.updaterSet(composer, valueRowPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, valueRowLocals, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != valueRowHash) {
                         ComposeNodeUtils.setCompositeKeyHash(valueRowHash, composer, valueRowHash, setKeyHash)
                     }
-                    a0.J(composer, valueRowMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composer, valueRowMaterialized, setModifier)
                     val amountStyle = AppTypography.current(composer).amountTextStyle
                     val colorField = v.n
                     // The rupee sign is a separate text with its own style taken from
                     // amountTextStyle. It appears only when the gold value text exists, because it
                     // sits inside that branch.
-                    se.b(
+                    TextCalls.text(
                         "\u20b9", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(amountStyle, Color.White, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210),
+                        TextStyleCalls.copy(amountStyle, Color.White, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210),
                         composer, 6, 0, 65534
                     )
                     ComposeUtils.horizontalSpacer(3, composer, modifier, composer)
-                    se.c(
+                    TextCalls.text(
                         goldValueText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
                         composer, 0, 0, 262142
                     )
@@ -728,11 +728,11 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(1177534121)
                 } else {
                     composer.startReplaceGroup(1177534122)
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        q2.h(q2.f(modifier, 1.0f), ComposeTextUtils.dimenToDp(6, composer))
+                        SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1.0f), ComposeTextUtils.dimenToDp(6, composer))
                     )
-                    se.c(
+                    TextCalls.text(
                         goldVolumeText, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         AppTypography.current(composer).captionTextStyle, composer, 48, 0, 131068
                     )
@@ -746,15 +746,15 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(-414313480)
                 } else {
                     composer.startReplaceGroup(-414313479)
-                    BuyGoldUiUtils.verticalSpacer(32, composer, composer, q2.f(modifier, 1.0f))
-                    val actionsModifier = q2.f(modifier, 1.0f)
+                    BuyGoldUiUtils.verticalSpacer(32, composer, composer, SizeCalls.fillMaxWidth(modifier, 1.0f))
+                    val actionsModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     val alphaChanged = composer.changed(amountOrActionsAlpha)
                     var actionsLayer = composer.rememberedValue()
                     if (alphaChanged || actionsLayer === empty) {
                         actionsLayer = StateAlphaLayer(amountOrActionsAlpha, 18)
                         composer.updateRememberedValue(actionsLayer)
                     }
-                    val layeredActionsModifier = g0.w(actionsModifier, actionsLayer as Function1<*, *>)
+                    val layeredActionsModifier = GraphicsLayerCalls.graphicsLayer(actionsModifier, actionsLayer as Function1<*, *>)
                     val lockerData = tenureOrLockerData as LockerActionData
                     val secondaryText = lockerData.secondaryText
                     val firstAction = firstCallback as Function1<*, *>
@@ -779,13 +779,13 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(885519894)
-                        val alignedShieldModifier = boxScope.b(modifier, shieldAlignment)
+                        val alignedShieldModifier = boxScope.alignModifier(modifier, shieldAlignment)
                         val sharedScope = transitionScope as l2
                         val sharedModifier = n0.W(
                             sharedScope, alignedShieldModifier, sharedScope.e("securityShieldAsset", composer),
                             animatedScope, null, null, null, 1020
                         )
-                        val bottomShieldPolicy = androidx.compose.foundation.layout.u.d(shieldAlignment, false)
+                        val bottomShieldPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(shieldAlignment, false)
                         val bottomShieldHashLong = composer.compoundKeyHash
                         val bottomShieldHash = (bottomShieldHashLong xor (bottomShieldHashLong ushr 32)).toInt()
                         val bottomShieldLocals = composer.currentCompositionLocalMap
@@ -796,8 +796,8 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        a0.J(composer, bottomShieldPolicy, setMeasurePolicy)
-                        a0.J(composer, bottomShieldLocals, setLocalMap)
+                        RuntimeCalls.updaterSet(composer, bottomShieldPolicy, setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composer, bottomShieldLocals, setLocalMap)
                         if (composer.inserting || composer.rememberedValue() != bottomShieldHash) {
                             ComposeNodeUtils.setCompositeKeyHash(bottomShieldHash, composer, bottomShieldHash, setKeyHash)
                         }

@@ -1,15 +1,15 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_calculator.impl.ui
 
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
 import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_compose_ui.component.ClickModifiers
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -47,22 +47,22 @@ class CalculatorTopBarContent(
                     if (calculatorType == CalculatorType.EMI_CALCULATOR) {
                         composer.startReplaceGroup(1195161723)
                         val title = calculatorInfo.title
-                        val actionLabel = com.fasterxml.jackson.annotation.n0.S(composer, CalculatorStrings.emiTopBarAction)
+                        val actionLabel = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, CalculatorStrings.emiTopBarAction)
                         CalculatorTopBars.emiTopBar(title, onBackClick, onDetailsClick, actionLabel, false, false, false, composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1195581246)
                         val companion = androidx.compose.ui.Modifier.Companion
-                        val modifier = q2.f(companion, 1.0f)
+                        val modifier = SizeCalls.fillMaxWidth(companion, 1.0f)
                         val contentAlignment = Alignment.CenterVertically
-                        val rowPolicy = k2.a(Arrangement.Start, contentAlignment, composer, 48)
+                        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, contentAlignment, composer, 48)
                         val keyHash = composer.compoundKeyHash
                         // Folds the 64-bit value into an Int by XOR of its halves. For example,
                         // 0x0000000100000002 gives 3.
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = composer.materializeModifier(modifier)
-                        val nodeFactory = androidx.compose.ui.node.j.b
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -71,17 +71,17 @@ class CalculatorTopBarContent(
                         }
                         // Policy and locals are written after either branch, so they apply whether
                         // the node came from nodeFactory or not.
-                        a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
-                        a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                        val setKeyHash = androidx.compose.ui.node.j.j
+                        RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         // The hash is written only when S is set or the stored value differs,
                         // which avoids a redundant write on every recomposition.
                         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                             unnamed.LayoutNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                         }
-                        val iconModifier = q2.r(
+                        val iconModifier = SizeCalls.size(
                             companion,
-                            unnamed.LayoutNodeHelpers.setNodeModifier(composer, materialized, androidx.compose.ui.node.j.d, 24, composer)
+                            unnamed.LayoutNodeHelpers.setNodeModifier(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 24, composer)
                         )
                         // The click lambda is cached in the composer. It is rebuilt only when
                         // onBackClick changes or the stored value is n.a, so recomposition hands
@@ -97,8 +97,8 @@ class CalculatorTopBarContent(
                         val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.ic_arrow_back, composer)
                         // The same tint is used for both the arrow and the title text.
                         val tint = Color.White
-                        y6.a(painter, null, clickableModifier, tint, composer, 3120, 0)
-                        val textModifier = androidx.compose.foundation.layout.c.K(
+                        IconCalls.icon(painter, null, clickableModifier, tint, composer, 3120, 0)
+                        val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             companion,
                             8.scaledDp(composer),
                             0.0f,
@@ -106,9 +106,9 @@ class CalculatorTopBarContent(
                             0.0f,
                             14
                         )
-                        se.b(
+                        TextCalls.text(
                             calculatorInfo.title, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            b1.b(
+                            TextStyleCalls.copy(
                                 AppTypography.typography(composer).headingStyle, tint, 0L, null, null, null, 0L,
                                 null, null, null, 0, 0L, null, null, 16777214
                             ),

@@ -6,23 +6,23 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.f0
 
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.ra
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.component.ImageComponents
@@ -168,7 +168,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         firstInitializer = CalculatorSavedStateInitializer(items, type, 0)
                         composerImpl.updateRememberedValue(firstInitializer)
                     }
-                    val firstInputState = androidx.compose.runtime.saveable.m.e(
+                    val firstInputState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                         noInputs, firstInitializer as Function0<*>, composerImpl, 0
                     ) as MutableState<Any?>
                     val secondInputs = arrayOfNulls<Any>(0)
@@ -178,7 +178,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         secondInitializer = CalculatorSavedStateInitializer(items, type, 1)
                         composerImpl.updateRememberedValue(secondInitializer)
                     }
-                    val secondInputState = androidx.compose.runtime.saveable.m.e(
+                    val secondInputState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                         secondInputs, secondInitializer as Function0<*>, composerImpl, 0
                     ) as MutableState<Any?>
                     val thirdInputs = arrayOfNulls<Any>(0)
@@ -188,7 +188,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         thirdInitializer = CalculatorSavedStateInitializer(items, type, 2)
                         composerImpl.updateRememberedValue(thirdInitializer)
                     }
-                    val thirdInputState = androidx.compose.runtime.saveable.m.e(
+                    val thirdInputState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                         thirdInputs, thirdInitializer as Function0<*>, composerImpl, 0
                     ) as MutableState<Any?>
                     val extraInputs = arrayOfNulls<Any>(0)
@@ -199,7 +199,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         extraInitializer = ClickHandlerLambda(1)
                         composerImpl.updateRememberedValue(extraInitializer)
                     }
-                    val extraState = androidx.compose.runtime.saveable.m.e(
+                    val extraState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                         extraInputs, extraInitializer as Function0<*>, composerImpl, 48
                     ) as MutableState<Any?>
                     var selectedIndex = composerImpl.rememberedValue()
@@ -228,7 +228,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // The key here is Unit, which never changes. Only a new stateEffect instance
                     // from the check above differs between calls.
-                    a0.f(composerImpl, Unit, stateEffect as Function2<*, *, *>)
+                    RuntimeCalls.launchedEffect(composerImpl, Unit, stateEffect as Function2<*, *, *>)
                     val inputData = sixth as CalculatorInputData?
                     val sliderValue: Float? = inputData?.sliderValue
                     // Rebuilt when inputData, type.ordinal or viewModel changes. The effect call
@@ -239,10 +239,10 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         inputEffect = CalculatorInputEffect(inputData, type, viewModel, null)
                         composerImpl.updateRememberedValue(inputEffect)
                     }
-                    a0.f(composerImpl, sliderValue, inputEffect as Function2<*, *, *>)
-                    val paddedModifier = androidx.compose.foundation.layout.c.F(modifier, paddingValues)
+                    RuntimeCalls.launchedEffect(composerImpl, sliderValue, inputEffect as Function2<*, *, *>)
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, paddingValues)
                     // Three of the padding values use the same scaled 16. The second one is 0.
-                    val contentPadding: PaddingValues = androidx.compose.foundation.layout.c.i(
+                    val contentPadding: PaddingValues = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(
                         DimensUtils.scaledDp(16, composerImpl),
                         0.0f,
                         DimensUtils.scaledDp(16, composerImpl),
@@ -302,8 +302,8 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         screenEffect = ApPreCancellationScreenEffect(onEvent, panelState, null)
                         composerImpl.updateRememberedValue(screenEffect)
                     }
-                    a0.f(composerImpl, Unit, screenEffect as Function2<*, *, *>)
-                    val topPadding = androidx.compose.foundation.layout.c.K(
+                    RuntimeCalls.launchedEffect(composerImpl, Unit, screenEffect as Function2<*, *, *>)
+                    val topPadding = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         androidx.compose.ui.Modifier.Companion, 0.0f, DimensUtils.scaledDp(24, composerImpl), 0.0f, 0.0f, 13
                     )
                     val response = third as DsPreCancellationV8Response
@@ -355,11 +355,11 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val shouldRun = (changed and 0x13) != 18
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
-                    val outerModifier = androidx.compose.foundation.layout.c.B(
-                        androidx.compose.foundation.layout.c.F(modifier, innerPadding)
+                    val outerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, innerPadding)
                     )
                     val topStart = Alignment.TopStart
-                    val outerPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val outerPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val outerKey = composerImpl.compoundKeyHash
                     // This folds the 64-bit key into an Int by xoring its high half into its low
                     // half. For example, 0x0000000100000002 gives 1 from the shift,
@@ -367,24 +367,24 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
                     val outerLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val outerMaterialized = composerImpl.materializeModifier(outerModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    a0.J(composerImpl, outerPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    a0.J(composerImpl, outerLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composerImpl, outerPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composerImpl, outerLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    a0.J(composerImpl, outerMaterialized, setModifier)
-                    val fill: FillElement = q2.c
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composerImpl, outerMaterialized, setModifier)
+                    val fill: FillElement = SizeCalls.fillWholeMaxSize
                     val backgroundModifier = fill.background(first as Brush)
                     var pointerHandler = composerImpl.rememberedValue()
                     val stepState = fourth as MutableState<Any?>
@@ -412,18 +412,18 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, columnLocals, setLocals)
+                    RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
-                    a0.J(composerImpl, columnMaterialized, setModifier)
-                    val fullWidth = q2.f(modifier, 1.0f)
+                    RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
+                    val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weighted = DynamicCardUtils.weight(1.0f, fullWidth, true)
-                    val animationPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val animationPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val animationKey = composerImpl.compoundKeyHash
                     val animationKeyHash = (animationKey xor (animationKey ushr 32)).toInt()
                     val animationLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -434,12 +434,12 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, animationPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, animationLocals, setLocals)
+                    RuntimeCalls.updaterSet(composerImpl, animationPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, animationLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != animationKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(animationKeyHash, composerImpl, animationKeyHash, setKeyHash)
                     }
-                    a0.J(composerImpl, animationMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composerImpl, animationMaterialized, setModifier)
                     val composition = (eighth as com.airbnb.lottie.compose.q).value
                     val fitScale: ContentScale = ContentScale.FillBounds
                     val animatable = seventh as com.airbnb.lottie.compose.LottieAnimationState
@@ -485,8 +485,8 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     if (AppUtils.orFalse(viewModel.showOverlay)) {
                         composerImpl.startReplaceGroup(-1026013536)
                         // Dimmed overlay over the whole screen
-                        androidx.compose.foundation.layout.u.a(
-                            fill.background(androidx.compose.ui.graphics.v.c(0.8f, androidx.compose.ui.graphics.Color.Black), RectangleShape),
+                        androidx.compose.foundation.layout.BoxCalls.box(
+                            fill.background(androidx.compose.ui.graphics.ColorCalls.copy(0.8f, androidx.compose.ui.graphics.Color.Black), RectangleShape),
                             composerImpl,
                             6
                         )
@@ -506,7 +506,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 // Unlike the other branches, this one never reads p3 and has no skip path. Every
                 // call rebuilds the whole summary box.
-                val fullWidth = q2.f(modifier, 1.0f)
+                val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
                 val uiState = second as SpinRewardSummaryUiState
                 val headerSummary = uiState.summary
                 val backgroundModifier: androidx.compose.ui.Modifier?
@@ -518,7 +518,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val groupComposer = composer as androidx.compose.runtime.ComposerImpl
                     groupComposer.c0(-1430380297)
-                    backgroundModifier = modifier.background(androidx.compose.ui.graphics.i0.m(first as List<*>, 0.0f, 0.0f, 14), androidx.compose.foundation.shape.i.e(
+                    backgroundModifier = modifier.background(androidx.compose.ui.graphics.BrushCalls.verticalGradient(first as List<*>, 0.0f, 0.0f, 14), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                             DimensUtils.scaledDp(26, groupComposer),
                             DimensUtils.scaledDp(26, groupComposer),
                             0.0f,
@@ -538,11 +538,11 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     borderComposer.q(false)
                     borderModifier = null
                 } else {
-                    borderModifier = y.l(
+                    borderModifier = FoundationCalls.border(
                         ComposeOutlines.startReplaceGroupWithDp(borderComposer, -1429664600, 1, borderComposer),
                         modifier,
                         androidx.compose.ui.graphics.Brush.linearGradient(borderColors as List<androidx.compose.ui.graphics.Color>),
-                        androidx.compose.foundation.shape.i.e(
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                             DimensUtils.scaledDp(26, borderComposer),
                             DimensUtils.scaledDp(26, borderComposer),
                             0.0f,
@@ -553,30 +553,30 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     borderComposer.q(false)
                 }
                 val containerModifier = withBackground.d(borderModifier ?: modifier)
-                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKey = composerImpl.compoundKeyHash
                 val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = composer.materializeModifier(containerModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                a0.J(composer, boxPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                a0.J(composer, boxLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                a0.J(composer, boxMaterialized, setModifier)
-                val boxScope: z = z.a
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
+                val boxScope: BoxScopeCalls.BoxScopeWithCalls = BoxScopeCalls.boxScopeInstance
                 val summary = uiState.summary
                 val headerImageUrl: String? = summary?.headerImageUrl
                 val fitScale: ContentScale = ContentScale.FillBounds
@@ -589,7 +589,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.startReplaceGroup(-2131597226)
                     ImageComponents.JarImage(
                         headerImageUrl, null,
-                        q2.h(q2.f(modifier, 1.0f), DimensUtils.scaledDp(179, composer)),
+                        SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1.0f), DimensUtils.scaledDp(179, composer)),
                         null, fitScale, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074
                     )
                     composerImpl.endReplaceGroup()
@@ -601,11 +601,11 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val jackpotImageUrl: String? = summary?.jackpotCoupon?.imageUrl
                     ImageComponents.JarImage(
                         jackpotImageUrl, null,
-                        boxScope.b(
-                            androidx.compose.foundation.layout.c.E(
-                                androidx.compose.ui.draw.f.d(
-                                    q2.h(q2.f(modifier, 1.0f), DimensUtils.scaledDp(220, composer)),
-                                    androidx.compose.foundation.shape.i.e(
+                        boxScope.alignModifier(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                                androidx.compose.ui.draw.DrawModifierCalls.clip(
+                                    SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1.0f), DimensUtils.scaledDp(220, composer)),
+                                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                                         DimensUtils.scaledDp(26, composer),
                                         DimensUtils.scaledDp(26, composer),
                                         0.0f,
@@ -626,7 +626,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 composerImpl.endReplaceGroup()
                 // The column scrolls, so coupon content taller than the box can still be reached.
-                val scrollModifier = y.w(modifier, y.v(0, 1, composer), true)
+                val scrollModifier = FoundationCalls.verticalScroll(modifier, FoundationCalls.rememberScrollState(0, 1, composer), true)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top, centerHorizontally, composer, 48
@@ -641,12 +641,12 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composer, columnPolicy, setMeasurePolicy)
-                a0.J(composer, columnLocals, setLocals)
+                RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                a0.J(composer, columnMaterialized, setModifier)
+                RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                 val footerLabel: String? = summary?.footer?.label
                 val footerShown: Unit?
                 if (footerLabel == null) {
@@ -655,19 +655,19 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     footerShown = null
                 } else {
                     composerImpl.startReplaceGroup(-702766549)
-                    val footerModifier = androidx.compose.foundation.layout.c.J(
-                        f0.G(centerHorizontally, q2.f(modifier, 1.0f)),
+                    val footerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        f0.G(centerHorizontally, SizeCalls.fillMaxWidth(modifier, 1.0f)),
                         DimensUtils.scaledDp(20, composer),
                         DimensUtils.scaledDp(18, composer),
                         DimensUtils.scaledDp(20, composer),
                         DimensUtils.scaledDp(16, composer)
                     )
-                    val footerStyle = b1.b(
+                    val footerStyle = TextStyleCalls.copy(
                         AppTypography.typography(composer).body,
-                        coil3.network.g_2.j(composer, R.color.color_EEEAFF),
+                        coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_EEEAFF),
                         0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                     )
-                    se.b(
+                    TextCalls.text(
                         footerLabel, footerModifier, 0L, 0L, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, footerStyle, composer, 0, 0, 65020
                     )
@@ -678,8 +678,8 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 // spacer of scaled height 18 takes the place of the footer text.
                 if (footerShown == null) {
                     composerImpl.startReplaceGroup(-299735728)
-                    androidx.compose.foundation.layout.c.j(
-                        composer, q2.h(q2.f(modifier, 1.0f), DimensUtils.scaledDp(18, composer))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                        composer, SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1.0f), DimensUtils.scaledDp(18, composer))
                     )
                     composerImpl.endReplaceGroup()
                 } else {
@@ -734,7 +734,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         3 -> {
                             composerImpl.startReplaceGroup(1180703238)
                             SpinRewardSummaryComponents.JackpotHeader(summary.jackpotCoupon, onEvent, null, composer, 0)
-                            androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, DimensUtils.scaledDp(16, composer)))
+                            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(modifier, DimensUtils.scaledDp(16, composer)))
                             // CouponDetails receives these as nullable Strings, so a missing
                             // primaryCoupon passes nulls through.
                             val title: String? = summary.primaryCoupon?.title
@@ -761,7 +761,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         4 -> {
                             composerImpl.startReplaceGroup(1182360560)
                             SpinRewardSummaryComponents.JackpotHeader(summary.jackpotCoupon, onEvent, null, composer, 0)
-                            androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, DimensUtils.scaledDp(16, composer)))
+                            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(modifier, DimensUtils.scaledDp(16, composer)))
                             val title: String? = summary.secondaryCoupon?.title
                             val description: String? = summary.secondaryCoupon?.description
                             val code: String? = summary.secondaryCoupon?.code
@@ -783,7 +783,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         5 -> {
                             composerImpl.startReplaceGroup(1184067978)
                             SpinRewardSummaryComponents.SecondaryCoupon(summary.secondaryCoupon, onEvent, null, composer, 0)
-                            androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, DimensUtils.scaledDp(16, composer)))
+                            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(modifier, DimensUtils.scaledDp(16, composer)))
                             val title: String? = summary.primaryCoupon?.title
                             val description: String? = summary.primaryCoupon?.description
                             val code: String? = summary.primaryCoupon?.code
@@ -805,9 +805,9 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         6 -> {
                             composerImpl.startReplaceGroup(1185763120)
                             SpinRewardSummaryComponents.JackpotHeader(summary.jackpotCoupon, onEvent, null, composer, 0)
-                            androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, DimensUtils.scaledDp(16, composer)))
+                            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(modifier, DimensUtils.scaledDp(16, composer)))
                             val centerVertically: androidx.compose.ui.Alignment.Vertical = Alignment.CenterVertically
-                            val rowPolicy: MeasurePolicy = k2.a(
+                            val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(
                                 Arrangement.spacedBy(DimensUtils.scaledDp(20, composer)),
                                 centerVertically,
                                 composer,
@@ -823,12 +823,12 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             } else {
                                 composerImpl.useNode()
                             }
-                            a0.J(composer, rowPolicy, setMeasurePolicy)
-                            a0.J(composer, rowLocals, setLocals)
+                            RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                            RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
                             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                                 ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                             }
-                            a0.J(composer, rowMaterialized, setModifier)
+                            RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                             val primary = summary.primaryCoupon
                             // CouponRow is given non-null Strings here. A missing coupon or field
                             // becomes an empty string rather than null.
@@ -886,10 +886,10 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 // Two spacers of scaled height 112 are added: one before the two closing calls and
                 // one after them.
-                androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, DimensUtils.scaledDp(112, composer)))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(modifier, DimensUtils.scaledDp(112, composer)))
                 composerImpl.endNode()
                 composerImpl.endNode()
-                androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, DimensUtils.scaledDp(112, composer)))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(modifier, DimensUtils.scaledDp(112, composer)))
                 return Unit
             }
 
@@ -938,7 +938,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         ComposeContentLambda(headerState, screen, transactionDetails, footerState, 1),
                         composerImpl
                     , 54)
-                    val backgroundColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
+                    val backgroundColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg)
                     val sheetState = eighth as SheetState
                     val coroutineScope = seventh as CoroutineScope
                     ra.a(

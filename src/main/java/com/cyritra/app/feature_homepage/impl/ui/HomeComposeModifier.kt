@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.impl.ui
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.ui.Modifier
 
 internal class HomeComposeModifier : Function3<Modifier, Composer, Int, Modifier> {
@@ -25,7 +25,7 @@ internal class HomeComposeModifier : Function3<Modifier, Composer, Int, Modifier
             composer.updateRememberedValue(stateInit)
         }
         @Suppress("UNCHECKED_CAST")
-        val hideModeState = m.e(
+        val hideModeState = RememberSaveableCalls.rememberSaveable(
             emptyArray<Any?>(),
             stateInit as () -> Any?,
             composer,
@@ -33,7 +33,7 @@ internal class HomeComposeModifier : Function3<Modifier, Composer, Int, Modifier
         ) as MutableState<Boolean>
         // Each click flips hideModeState; the value lives in remembered state, so it persists
         // across recompositions.
-        val modifier = y.p(14, m1, null, { hideModeState.value = !hideModeState.value }, false)
+        val modifier = FoundationCalls.clickable(14, m1, null, { hideModeState.value = !hideModeState.value }, false)
         composer.endReplaceableGroup()
         return modifier
     }

@@ -36,7 +36,7 @@ public final class PremierLeagueComposeInvoker implements Function2 {
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // Setting bit 1 on the captured changed flags forces the restarted call to recompose;
-        // a0.M's own transformation is not shown.
+        // updateChangedFlags's own transformation is not shown.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         x color = this.color;
         // Default flags are passed through unchanged so omitted arguments keep their default

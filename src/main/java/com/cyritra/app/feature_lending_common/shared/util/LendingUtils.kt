@@ -9,36 +9,36 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.gestures.d1
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.lazy.layout.u0
 import androidx.compose.foundation.pager.k0
-import androidx.compose.foundation.shape.i
-import androidx.compose.foundation.y
+import androidx.compose.foundation.shape.RoundedCornerShapeCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
 import androidx.compose.material3.l2
 import androidx.compose.material3.n2
 import androidx.compose.material3.p8
 import androidx.compose.material3.q8
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.p2
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.compose.ui.window.SecureFlagPolicy
 import com.google.gson.Gson
 import com.cyritra.app.base.util.AppUtils
@@ -185,7 +185,7 @@ fun ChangeFrequencySheetContent(
         // PagerScrollEffect is paired with the selected index value, while PagerPageSyncEffect
         // below is paired with the current page. The selector and the pager each feed the shared
         // selectedIndex through one of them.
-        a0.f(comp, selectedValue, scrollEffect as Function2<Any?, Any?, Any?>)
+        RuntimeCalls.launchedEffect(comp, selectedValue, scrollEffect as Function2<Any?, Any?, Any?>)
         val currentPage = pagerState.k()
         val pagerChangedAgain = comp.g(pagerState)
         var syncEffect = comp.Q()
@@ -193,14 +193,14 @@ fun ChangeFrequencySheetContent(
             syncEffect = PagerPageSyncEffect(pagerState, selectedIndex, null)
             comp.n0(syncEffect)
         }
-        a0.f(comp, currentPage, syncEffect as Function2<Any?, Any?, Any?>)
-        val labelColor = coil3.network.g_2.j(comp, CoreUiColors.color_bg_label)
+        RuntimeCalls.launchedEffect(comp, currentPage, syncEffect as Function2<Any?, Any?, Any?>)
+        val labelColor = coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_bg_label)
         val labelColorValue = labelColor
         val transparent = Color.Transparent
-        val gradient = i0.d(listOf(labelColorValue, transparent), 0.0f, 0.0f, 14)
+        val gradient = BrushCalls.horizontalGradient(listOf(labelColorValue, transparent), 0.0f, 0.0f, 14)
         val topEndRadius = 20.scaledDp(comp)
-        val sheetModifier = q2.f(
-            resolvedModifier.background(gradient, i.e(20.scaledDp(comp), topEndRadius, 0.0f, 0.0f, 12)),
+        val sheetModifier = SizeCalls.fillMaxWidth(
+            resolvedModifier.background(gradient, RoundedCornerShapeCalls.roundedCornerShape(20.scaledDp(comp), topEndRadius, 0.0f, 0.0f, 12)),
             1.0f,
         )
         val centerHorizontally = Alignment.CenterHorizontally
@@ -212,36 +212,36 @@ fun ChangeFrequencySheetContent(
         val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
         val outerLocals = comp.m()
         val outerModifier = comp.materializeModifier(sheetModifier)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        val setMeasurePolicy = j.g
-        a0.J(comp, outerPolicy, setMeasurePolicy)
-        val setLocals = j.f
-        a0.J(comp, outerLocals, setLocals)
-        val setKeyHash = j.j
+        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(comp, outerPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(comp, outerLocals, setLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (comp.S || comp.Q() != outerKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(outerKeyHash, comp, outerKeyHash, setKeyHash)
         }
-        val setModifier = j.d
-        androidx.compose.foundation.layout.c.j(
+        val setModifier = ComposeUiNodeCalls.setModifier
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             comp,
-            q2.h(resolvedModifier, ComposeHelpersKt.setModifierAndScaledDp(comp, outerModifier, setModifier, 1, comp)),
+            SizeCalls.height(resolvedModifier, ComposeHelpersKt.setModifierAndScaledDp(comp, outerModifier, setModifier, 1, comp)),
         )
-        val surfaceColor = coil3.network.g_2.j(comp, CoreUiColors.color_bg_surface_2)
+        val surfaceColor = coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_bg_surface_2)
         val innerTopEnd = 20.scaledDp(comp)
         val innerTopStart = 20.scaledDp(comp)
         val titlesState: State = titles
         val contentModifier = ComposeHelpersKt.horizontalPadding(
             16,
             comp,
-            q2.f(
-                androidx.compose.foundation.layout.c.K(
-                    resolvedModifier.background(surfaceColor, i.e(innerTopStart, innerTopEnd, 0.0f, 0.0f, 12)),
+            SizeCalls.fillMaxWidth(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    resolvedModifier.background(surfaceColor, RoundedCornerShapeCalls.roundedCornerShape(innerTopStart, innerTopEnd, 0.0f, 0.0f, 12)),
                     0.0f,
                     0.0f,
                     0.0f,
@@ -264,12 +264,12 @@ fun ChangeFrequencySheetContent(
         } else {
             comp.q0()
         }
-        a0.J(comp, innerPolicy, setMeasurePolicy)
-        a0.J(comp, innerLocals, setLocals)
+        RuntimeCalls.updaterSet(comp, innerPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(comp, innerLocals, setLocals)
         if (comp.S || comp.Q() != innerKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(innerKeyHash, comp, innerKeyHash, setKeyHash)
         }
-        a0.J(comp, innerModifier, setModifier)
+        RuntimeCalls.updaterSet(comp, innerModifier, setModifier)
         val selected = selectedIndex.i()
         val variant = selectedVariant.value as PreCancellationChangeFrequencyVariant
         // The conversion to an immutable list runs on every pass, but it always reads the same
@@ -344,21 +344,21 @@ fun FrequencyChip(
     if (comp.T(dirty and 1, (dirty and 0x493) != 1170)) {
         val backgroundColor: Long
         // Selection compares enum values, not indices. A selected chip gets the label background,
-        // 12dp corners and v.f text; an unselected one gets surface_1, 0dp corners and the
+        // 12dp corners and ColorCalls.White text; an unselected one gets surface_1, 0dp corners and the
         // secondary text colour.
         if (variant == selectedVariant) {
             comp.c0(-454336540)
-            backgroundColor = coil3.network.g_2.j(comp, CoreUiColors.color_bg_label)
+            backgroundColor = coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_bg_label)
             comp.q(false)
         } else {
             comp.c0(-454249120)
-            backgroundColor = coil3.network.g_2.j(comp, CoreUiColors.color_bg_surface_1)
+            backgroundColor = coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_bg_surface_1)
             comp.q(false)
         }
-        val chipModifier = y.h(
+        val chipModifier = FoundationCalls.background(
             modifier,
             backgroundColor,
-            i.c(
+            RoundedCornerShapeCalls.roundedCornerShape(
                 if (variant == selectedVariant) {
                     ComposeUtils.scaledDpInGroup(comp, -454060640, 12, comp, false)
                 } else {
@@ -366,21 +366,21 @@ fun FrequencyChip(
                 },
             ),
         )
-        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val boxKey = comp.T
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals = comp.m()
         val boxModifier = comp.materializeModifier(chipModifier)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        a0.J(comp, boxPolicy, j.g)
-        a0.J(comp, boxLocals, j.f)
-        val setKeyHash = j.j
+        RuntimeCalls.updaterSet(comp, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(comp, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (comp.S || comp.Q() != boxKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(boxKeyHash, comp, boxKeyHash, setKeyHash)
         }
@@ -388,7 +388,7 @@ fun FrequencyChip(
             12,
             comp,
             modifier,
-            ComposeHelpersKt.setModifierAndScaledDp(comp, boxModifier, j.d, 8, comp),
+            ComposeHelpersKt.setModifierAndScaledDp(comp, boxModifier, ComposeUiNodeCalls.setModifier, 8, comp),
         )
         val textStyle = AppTypography.current(comp).body
         val textColor: Long
@@ -398,14 +398,14 @@ fun FrequencyChip(
             textColor = Color.White
         } else {
             comp.c0(1975487204)
-            textColor = coil3.network.g_2.j(comp, CoreUiColors.color_text_secondary)
+            textColor = coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_text_secondary)
             comp.q(false)
         }
         // `(dirty shr 9) and 0xe` moves the label group from 0xc00 down to the text call's first
         // group; a label value of 2048 becomes 4.
-        se.b(
+        TextCalls.text(
             label, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(textStyle, textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
+            TextStyleCalls.copy(textStyle, textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
             comp, (dirty shr 9) and 0xe, 0, 65532,
         )
         comp.q(true)
@@ -448,32 +448,32 @@ fun FrequencySelector(
             12,
             comp,
             modifier,
-            coil3.network.g_2.j(comp, CoreUiColors.color_bg_surface_1),
+            coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_bg_surface_1),
         )
-        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val boxKey = comp.T
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals = comp.m()
         val boxModifier = comp.materializeModifier(boxModifierIn)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        val setMeasurePolicy = j.g
-        a0.J(comp, boxPolicy, setMeasurePolicy)
-        val setLocals = j.f
-        a0.J(comp, boxLocals, setLocals)
-        val setKeyHash = j.j
+        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(comp, boxPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(comp, boxLocals, setLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (comp.S || comp.Q() != boxKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(boxKeyHash, comp, boxKeyHash, setKeyHash)
         }
-        val setModifier = j.d
-        a0.J(comp, boxModifier, setModifier)
-        val rowModifierIn = androidx.compose.foundation.layout.c.G(modifier, 4.scaledDp(comp))
-        val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, comp, 0)
+        val setModifier = ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(comp, boxModifier, setModifier)
+        val rowModifierIn = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 4.scaledDp(comp))
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, comp, 0)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
@@ -484,12 +484,12 @@ fun FrequencySelector(
         } else {
             comp.q0()
         }
-        a0.J(comp, rowPolicy, setMeasurePolicy)
-        a0.J(comp, rowLocals, setLocals)
+        RuntimeCalls.updaterSet(comp, rowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(comp, rowLocals, setLocals)
         if (comp.S || comp.Q() != rowKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(rowKeyHash, comp, rowKeyHash, setKeyHash)
         }
-        a0.J(comp, rowModifier, setModifier)
+        RuntimeCalls.updaterSet(comp, rowModifier, setModifier)
         val indexBits = flags and 0x70
         val callbackBits = flags and 0x1c00
         // Both chip callbacks capture selectedIndex and onVariantSelected. 32 and 2048 are the
@@ -510,7 +510,7 @@ fun FrequencySelector(
         // the same flags.
         val chipFlags = (flags and 0x380) or 0xc30
         FrequencyChip(weeklyModifier, weekly, variant, "Weekly", comp, chipFlags)
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 4.scaledDp(comp)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 4.scaledDp(comp)))
         val monthlyChanged = (indexBits == 32) or (callbackBits == 2048)
         var monthlyClick = comp.Q()
         if (monthlyChanged || monthlyClick === empty) {
@@ -586,39 +586,39 @@ fun ChangeFrequencyBody(
     // 0x12492490.
     if (comp.T(dirty and 1, (0x12492491 and dirty) != 306783376)) {
         val base = Modifier.Companion
-        val rowModifierIn = androidx.compose.foundation.layout.c.K(
+        val rowModifierIn = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             base, 0.0f, 16.scaledDp(comp), 0.0f, 0.0f, 13,
         )
-        val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, comp, 0)
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, comp, 0)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
         val rowModifier = comp.materializeModifier(rowModifierIn)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        a0.J(comp, rowPolicy, j.g)
-        a0.J(comp, rowLocals, j.f)
-        val setKeyHash = j.j
+        RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (comp.S || comp.Q() != rowKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(rowKeyHash, comp, rowKeyHash, setKeyHash)
         }
-        a0.J(comp, rowModifier, j.d)
+        RuntimeCalls.updaterSet(comp, rowModifier, ComposeUiNodeCalls.setModifier)
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
-        androidx.compose.foundation.layout.c.j(comp, LayoutWeightElement(1.0f, true))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, LayoutWeightElement(1.0f, true))
         val closeModifier = base.composed { (ComposedModifierFactory(4, onDismissClick)).invoke(this, currentComposer, 0) }
         val closeIcon = DrawableResources.ic_close
         val white = Color.White
         val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
         JarComponents.JarImage(closeIcon, null, closeModifier, null, null, 0.0f, tint, null, null, 0, null, comp, 1572912, 0, 4024)
         comp.q(true)
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 4.scaledDp(comp)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 4.scaledDp(comp)))
         // This packs the flags for FrequencySelector. modifier, selectedIndex and variant each
         // shift down by 3 (0x70, 0x380 and 0x1c00 become 0xe, 0x70 and 0x380, kept by mask 0x3fe).
         // onVariantSelected moves from 0x70000000 down by 18 to 0x1c00, the selector's fourth
@@ -627,13 +627,13 @@ fun ChangeFrequencyBody(
             modifier, selectedIndex, variant, onVariantSelected, comp,
             ((dirty shr 3) and 0x3fe) or ((dirty shr 18) and 0x1c00),
         )
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 20.scaledDp(comp)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 20.scaledDp(comp)))
         // pagerState moves from 0x70000 to 0x70 (shift 12) and titles from 0xe000 to 0x380 (shift
         // 6). FrequencyPager's own modifier group is left at zero.
         FrequencyPager(null, pagerState, titles, comp, ((dirty shr 12) and 0x70) or ((dirty shr 6) and 0x380))
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 20.scaledDp(comp)))
-        val primaryListModifier = androidx.compose.foundation.layout.c.I(
-            q2.f(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 20.scaledDp(comp)))
+        val primaryListModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            SizeCalls.fillMaxWidth(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
         )
         val weekly = PreCancellationChangeFrequencyVariant.WEEKLY_SIP
         // Any variant other than WEEKLY_SIP reads the monthly option. A missing option or points
@@ -652,14 +652,14 @@ fun ChangeFrequencyBody(
                 primaryPoints = emptyList<Any>()
             }
         }
-        se.c(
+        TextCalls.text(
             ComposeTextUtils.bulletText(primaryPoints, null, null, null, null, 62), primaryListModifier, 0L, 0L, null,
             null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, comp, 0,
             0, 261628,
         )
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 4.scaledDp(comp)))
-        val secondaryListModifier = androidx.compose.foundation.layout.c.I(
-            q2.f(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 4.scaledDp(comp)))
+        val secondaryListModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            SizeCalls.fillMaxWidth(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
         )
         var secondaryPoints: List<*>?
         if (variant == weekly) {
@@ -675,14 +675,14 @@ fun ChangeFrequencyBody(
                 secondaryPoints = emptyList<Any>()
             }
         }
-        se.c(
+        TextCalls.text(
             ComposeTextUtils.bulletText(secondaryPoints, null, null, null, null, 62), secondaryListModifier, 0L, 0L,
             null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null,
             comp, 0, 0, 261628,
         )
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 32.scaledDp(comp)))
-        val primaryButtonModifier = androidx.compose.foundation.layout.c.I(
-            q2.f(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 32.scaledDp(comp)))
+        val primaryButtonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            SizeCalls.fillMaxWidth(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
         )
         // The text falls back to an empty string when the option or its CTA is missing, and the
         // button is still drawn. The secondary CTA below follows the same rule.
@@ -722,9 +722,9 @@ fun ChangeFrequencyBody(
             primaryButtonModifier, primaryCtaText, primaryClick as Function0<Unit>, null, false, 0L, null, 0, 0L, 0L,
             0.0f, 0.0f, null, 0L, 0L, 0L, 0.0f, null, null, null, 0.0f, 0, comp, 0, 0, 0, 8388600,
         )
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 12.scaledDp(comp)))
-        val secondaryButtonModifier = androidx.compose.foundation.layout.c.I(
-            q2.f(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 12.scaledDp(comp)))
+        val secondaryButtonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            SizeCalls.fillMaxWidth(modifier, 1.0f), 16.scaledDp(comp), 0.0f, 2,
         )
         var secondaryCtaText: String?
         if (variant == weekly) {
@@ -753,7 +753,7 @@ fun ChangeFrequencyBody(
             secondaryButtonModifier, secondaryCtaText, secondaryClick as Function0<Unit>, null, false, 0L, null, 0,
             0L, 0L, 0L, 0.0f, null, 0.0f, 0L, 0.0f, 0L, null, null, null, 0, comp, 0, 0, 0, 4194296,
         )
-        androidx.compose.foundation.layout.c.j(comp, q2.r(modifier, 12.scaledDp(comp)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(comp, SizeCalls.size(modifier, 12.scaledDp(comp)))
     } else {
         comp.W()
     }
@@ -790,38 +790,38 @@ fun FrequencyPager(
         resolvedModifier = Modifier.Companion
         // The column is 190dp tall: a 160dp pager and a 16dp spacer leave 14dp for the indicator
         // row.
-        val columnModifierIn = ComposeHelpersKt.heightDp(190, comp, q2.f(resolvedModifier, 1.0f))
+        val columnModifierIn = ComposeHelpersKt.heightDp(190, comp, SizeCalls.fillMaxWidth(resolvedModifier, 1.0f))
         val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, comp, 0)
         val columnKey = comp.T
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals = comp.m()
         val columnModifier = comp.materializeModifier(columnModifierIn)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        val setMeasurePolicy = j.g
-        a0.J(comp, columnPolicy, setMeasurePolicy)
-        val setLocals = j.f
-        a0.J(comp, columnLocals, setLocals)
-        val setKeyHash = j.j
+        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(comp, columnPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(comp, columnLocals, setLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (comp.S || comp.Q() != columnKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(columnKeyHash, comp, columnKeyHash, setKeyHash)
         }
-        val setModifier = j.d
-        a0.J(comp, columnModifier, setModifier)
+        val setModifier = ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(comp, columnModifier, setModifier)
         PagerComposables.HorizontalPagerContent(
-            pagerState, ComposeHelpersKt.heightDp(160, comp, q2.f(resolvedModifier, 1.0f)), null, null, 0, 0.0f,
+            pagerState, ComposeHelpersKt.heightDp(160, comp, SizeCalls.fillMaxWidth(resolvedModifier, 1.0f)), null, null, 0, 0.0f,
             null, null, false, null, null, null,
             androidx.compose.runtime.internal.rememberComposableLambda(-1508008047, true, PagerItemContent(4, titles), comp, 54), comp,
             (dirty shr 3) and 0xe, 24576, 16380,
         )
         ComposeUtils.verticalSpacer(16, comp, resolvedModifier, comp)
-        val rowModifierIn = q2.f(resolvedModifier, 1.0f)
-        val rowPolicy = k2.a(Arrangement.Center, Alignment.Top, comp, 6)
+        val rowModifierIn = SizeCalls.fillMaxWidth(resolvedModifier, 1.0f)
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, Alignment.Top, comp, 6)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
@@ -832,12 +832,12 @@ fun FrequencyPager(
         } else {
             comp.q0()
         }
-        a0.J(comp, rowPolicy, setMeasurePolicy)
-        a0.J(comp, rowLocals, setLocals)
+        RuntimeCalls.updaterSet(comp, rowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(comp, rowLocals, setLocals)
         if (comp.S || comp.Q() != rowKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(rowKeyHash, comp, rowKeyHash, setKeyHash)
         }
-        a0.J(comp, rowModifier, setModifier)
+        RuntimeCalls.updaterSet(comp, rowModifier, setModifier)
         val pageCount = pagerState.m()
         // pagerState's group moves from 0x70 to 0x380 (shift 3), and 6 fills the group of the
         // constant colour. pageCount's group stays zero, so PagerIndicator checks that value
@@ -864,31 +864,31 @@ fun GrowthNarrativeHeader(modifier: Modifier?, text: String, iconUrl: String, te
     val resolvedModifier: Modifier?
     if (comp.T(dirty and 1, (dirty and 0x493) != 1170)) {
         resolvedModifier = Modifier.Companion
-        val rowModifierIn = q2.f(resolvedModifier, 1.0f)
+        val rowModifierIn = SizeCalls.fillMaxWidth(resolvedModifier, 1.0f)
         val centerVertically = Alignment.CenterVertically
         val rowPolicy = LayoutHelpers.spacedRowPolicy(4, comp, centerVertically, comp, 48)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
         val rowModifier = comp.materializeModifier(rowModifierIn)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        a0.J(comp, rowPolicy, j.g)
-        a0.J(comp, rowLocals, j.f)
-        val setKeyHash = j.j
+        RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (comp.S || comp.Q() != rowKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(rowKeyHash, comp, rowKeyHash, setKeyHash)
         }
-        a0.J(comp, rowModifier, j.d)
-        val textStyle = b1.a(AppTypography.current(comp).label, textBrush, 0L, null, null, null, 0L, null, 33554430)
+        RuntimeCalls.updaterSet(comp, rowModifier, ComposeUiNodeCalls.setModifier)
+        val textStyle = androidx.compose.ui.text.b1.a(AppTypography.current(comp).label, textBrush, 0L, null, null, null, 0L, null, 33554430)
         // `(dirty shr 3) and 0xe` moves text's group from 0x70 to 0xe. 0x180 fills the group of
-        // the constant v.f colour.
-        se.b(
+        // the constant ColorCalls.White colour.
+        TextCalls.text(
             text, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp,
             ((dirty shr 3) and 0xe) or 0x180, 0, 65530,
         )
@@ -931,7 +931,7 @@ fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.fou
         var alphaSlot = comp.Q()
         val empty = Composer.Empty
         if (alphaSlot === empty) {
-            alphaSlot = androidx.compose.animation.core.f.a(0.0f)
+            alphaSlot = androidx.compose.animation.core.Animatable(0.0f)
             comp.n0(alphaSlot)
         }
         val alpha = alphaSlot as androidx.compose.animation.core.Animatable
@@ -942,16 +942,16 @@ fun PagerIndicator(color: Long, pageCount: Int, pagerState: androidx.compose.fou
             fadeEffect = AlphaFadeInEffect(alpha, null)
             comp.n0(fadeEffect)
         }
-        a0.f(comp, currentPage, fadeEffect as Function2<Any?, Any?, Any?>)
+        RuntimeCalls.launchedEffect(comp, currentPage, fadeEffect as Function2<Any?, Any?, Any?>)
         val dotWidth = 6.scaledDp(comp)
         val dotHeight = 6.scaledDp(comp)
         // One dot is drawn per page, so a pageCount of 0 draws none. The current page is read for
         // every dot. With 3 pages and page 1 current, the dots get 0.3, 1.0 and 0.3 of color.
         for (page in 0 until pageCount) {
-            androidx.compose.foundation.layout.u.a(
-                q2.t(
-                    y.h(
-                        androidx.compose.ui.draw.f.d(LayoutHelpers.paddingAllDp(2, comp, Modifier.Companion), i.a),
+            androidx.compose.foundation.layout.BoxCalls.box(
+                SizeCalls.size(
+                    FoundationCalls.background(
+                        androidx.compose.ui.draw.DrawModifierCalls.clip(LayoutHelpers.paddingAllDp(2, comp, Modifier.Companion), RoundedCornerShapeCalls.CircleShape),
                         if (pagerState.k() == page) color else color.copy(alpha = 0.3f),
                         RectangleShape,
                     ),
@@ -997,41 +997,41 @@ fun PointsForCashTicker(modifier: androidx.compose.ui.Modifier, data: PointsForC
             autoScroll = PageAutoScrollEffect(data, currentIndex, null)
             comp.n0(autoScroll)
         }
-        a0.f(comp, Unit, autoScroll as Function2<Any?, Any?, Any?>)
-        val fullWidth = q2.f(modifier, 1.0f)
+        RuntimeCalls.launchedEffect(comp, Unit, autoScroll as Function2<Any?, Any?, Any?>)
+        val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
         val startPadding = 24.scaledDp(comp)
         val endPadding = 24.scaledDp(comp)
-        val rowModifierIn = androidx.compose.foundation.layout.c.J(
+        val rowModifierIn = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             fullWidth, startPadding, 8.scaledDp(comp), endPadding, 0.scaledDp(comp),
         )
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy = k2.a(Arrangement.Start, centerVertically, comp, 48)
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, comp, 48)
         val rowKey = comp.T
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = comp.m()
         val rowModifier = comp.materializeModifier(rowModifierIn)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        a0.J(comp, rowPolicy, j.g)
-        a0.J(comp, rowLocals, j.f)
-        val setKeyHash = j.j
+        RuntimeCalls.updaterSet(comp, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(comp, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (comp.S || comp.Q() != rowKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(rowKeyHash, comp, rowKeyHash, setKeyHash)
         }
         val leftArrowModifier = LayoutHelpers.sizeWithDp(
-            12, comp, base, ComposeHelpersKt.setModifierAndScaledDp(comp, rowModifier, j.d, 40, comp),
+            12, comp, base, ComposeHelpersKt.setModifierAndScaledDp(comp, rowModifier, ComposeUiNodeCalls.setModifier, 40, comp),
         )
         JarComponents.JarImage(
             JarRewardsDrawables.bottom_arrow, null, leftArrowModifier, null, null, 0.0f, null, null, null, 0, null,
             comp, 48, 0, 4088,
         )
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val element = LayoutWeightElement(1.0f, true)
         val index = currentIndex.i()
@@ -1045,8 +1045,8 @@ fun PointsForCashTicker(modifier: androidx.compose.ui.Modifier, data: PointsForC
             androidx.compose.runtime.internal.rememberComposableLambda(-406903182, true, androidx.compose.ui.text.platform.c(data, 20), comp, 54),
             comp, 1597824, 40,
         )
-        val rightArrowModifier = androidx.compose.ui.draw.f.j(
-            q2.t(base, 40.scaledDp(comp), 12.scaledDp(comp)),
+        val rightArrowModifier = androidx.compose.ui.draw.DrawModifierCalls.rotate(
+            SizeCalls.size(base, 40.scaledDp(comp), 12.scaledDp(comp)),
             180.0f,
         )
         JarComponents.JarImage(
@@ -1083,8 +1083,8 @@ fun ChangeFrequencyBottomSheet(
         val topEndRadius = 16.scaledDp(comp)
         p8.a(
             onDismissClick, resolvedModifier, sheetState, 0.0f,
-            i.e(16.scaledDp(comp), topEndRadius, 0.0f, 0.0f, 12),
-            coil3.network.g_2.j(comp, CoreUiColors.color_bg_surface_2), 0L, 0.0f,
+            RoundedCornerShapeCalls.roundedCornerShape(16.scaledDp(comp), topEndRadius, 0.0f, 0.0f, 12),
+            coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_bg_surface_2), 0L, 0.0f,
             ((comp.k(n2.a) as l2).q).copy(alpha = 0.5f), null, null, q8(SecureFlagPolicy.Inherit),
             androidx.compose.runtime.internal.rememberComposableLambda(
                 -365313049, true,
@@ -1153,7 +1153,7 @@ fun RewardClaimCard(
         val targetHeight = if (isFullScreen && isRevealed) screenHeight else if (isCompact) 220f else 320f
         val easing = LinearEasing
         val heightState = androidx.compose.animation.core.j.b(
-            targetHeight, androidx.compose.animation.core.f.u(500, 0, easing, 2), "", null, comp, 3072, 20,
+            targetHeight, androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, easing, 2), "", null, comp, 3072, 20,
         )
         val animatedHeight: Float = (heightState.value as Number).toFloat()
         // 131072 is the onHeightChanged value set above when its check reports a difference.
@@ -1166,42 +1166,42 @@ fun RewardClaimCard(
             heightEffect = FloatStateNotifier(onHeightChanged, heightState, null)
             comp.n0(heightEffect)
         }
-        a0.f(comp, animatedHeight, heightEffect as Function2<Any?, Any?, Any?>)
+        RuntimeCalls.launchedEffect(comp, animatedHeight, heightEffect as Function2<Any?, Any?, Any?>)
         // Width follows the same rule as a share of screenWidthDp. On a 360dp screen that is 360
         // for revealed full screen, 252 (0.7) in compact mode and 288 (0.8) otherwise.
         val targetWidth = (comp.k(localConfiguration) as Configuration).screenWidthDp *
             (if (isFullScreen && isRevealed) 1.0f else if (isCompact) 0.7f else 0.8f)
         val widthState = androidx.compose.animation.core.j.b(
-            targetWidth, androidx.compose.animation.core.f.u(150, 0, easing, 2), "", null, comp, 3072, 20,
+            targetWidth, androidx.compose.animation.core.AnimationSpecCalls.tween(150, 0, easing, 2), "", null, comp, 3072, 20,
         )
-        val outerModifierIn = q2.f(base, 1.0f)
+        val outerModifierIn = SizeCalls.fillMaxWidth(base, 1.0f)
         val center = Alignment.Center
-        val outerPolicy = androidx.compose.foundation.layout.u.d(center, false)
+        val outerPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(center, false)
         val outerKey = comp.T
         val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
         val outerLocals = comp.m()
         val outerModifier = comp.materializeModifier(outerModifierIn)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        val setMeasurePolicy = j.g
-        a0.J(comp, outerPolicy, setMeasurePolicy)
-        val setLocals = j.f
-        a0.J(comp, outerLocals, setLocals)
-        val setKeyHash = j.j
+        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(comp, outerPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(comp, outerLocals, setLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (comp.S || comp.Q() != outerKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(outerKeyHash, comp, outerKeyHash, setKeyHash)
         }
-        val setModifier = j.d
-        a0.J(comp, outerModifier, setModifier)
+        val setModifier = ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(comp, outerModifier, setModifier)
         // The card fades out while its height grows from 60% to 100% of the screen height.
-        val cardModifierIn = q2.h(
-            q2.w(
-                androidx.compose.ui.draw.f.a(
+        val cardModifierIn = SizeCalls.height(
+            SizeCalls.width(
+                androidx.compose.ui.draw.DrawModifierCalls.alpha(
                     base,
                     1 - ToolBarsKt.normalizeFraction(
                         (heightState.value as Number).toFloat(), screenHeight * 0.6f, screenHeight,
@@ -1211,7 +1211,7 @@ fun RewardClaimCard(
             ),
             (heightState.value as Number).toFloat(),
         )
-        val cardPolicy = androidx.compose.foundation.layout.u.d(center, false)
+        val cardPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(center, false)
         val cardKey = comp.T
         val cardKeyHash = (cardKey xor (cardKey ushr 32)).toInt()
         val cardLocals = comp.m()
@@ -1222,19 +1222,19 @@ fun RewardClaimCard(
         } else {
             comp.q0()
         }
-        a0.J(comp, cardPolicy, setMeasurePolicy)
-        a0.J(comp, cardLocals, setLocals)
+        RuntimeCalls.updaterSet(comp, cardPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(comp, cardLocals, setLocals)
         if (comp.S || comp.Q() != cardKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(cardKeyHash, comp, cardKeyHash, setKeyHash)
         }
-        a0.J(comp, cardModifier, setModifier)
-        val backgroundModifier = androidx.compose.foundation.layout.z.a.a(base)
+        RuntimeCalls.updaterSet(comp, cardModifier, setModifier)
+        val backgroundModifier = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(base)
         JarComponents.JarImage(
             if (offer != null) offer.backgroundImageUrl else null, null, backgroundModifier, null, null, 0.0f, null,
             null, null, 0, null, comp, 48, 0, 4088,
         )
-        val columnModifierIn = androidx.compose.foundation.layout.c.K(
-            q2.f(modifier, 1.0f), 8.scaledDp(comp), 0.0f, 8.scaledDp(comp),
+        val columnModifierIn = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            SizeCalls.fillMaxWidth(modifier, 1.0f), 8.scaledDp(comp), 0.0f, 8.scaledDp(comp),
             16.scaledDp(comp), 2,
         )
         val centerHorizontally = Alignment.CenterHorizontally
@@ -1249,12 +1249,12 @@ fun RewardClaimCard(
         } else {
             comp.q0()
         }
-        a0.J(comp, columnPolicy, setMeasurePolicy)
-        a0.J(comp, columnLocals, setLocals)
+        RuntimeCalls.updaterSet(comp, columnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(comp, columnLocals, setLocals)
         if (comp.S || comp.Q() != columnKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(columnKeyHash, comp, columnKeyHash, setKeyHash)
         }
-        val titleModifier = androidx.compose.foundation.layout.c.K(
+        val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             base, 0.0f, ComposeHelpersKt.setModifierAndScaledDp(comp, columnModifier, setModifier, 16, comp), 0.0f,
             0.0f, 13,
         )
@@ -1286,13 +1286,13 @@ fun RewardClaimCard(
             lineHeightValue = 36
         }
         val lineHeight = DynamicCardUtils.scaledSpInGroup(comp, lineHeightKey, lineHeightValue, comp, false)
-        val fontWeight = h0.o
-        se.b(
+        val fontWeight = FontWeights.Bold
+        TextCalls.text(
             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(titleStyle, Color.White, fontSize, fontWeight, null, null, 0L, null, null, null, 3, lineHeight, null, null, 16613368),
+            TextStyleCalls.copy(titleStyle, Color.White, fontSize, fontWeight, null, null, 0L, null, null, null, 3, lineHeight, null, null, 16613368),
             comp, 0, 0, 65532,
         )
-        val bannerWidth = q2.f(base, 1.0f)
+        val bannerWidth = SizeCalls.fillMaxWidth(base, 1.0f)
         val bannerHeightKey: Int
         val bannerHeightValue: Int
         // The banner is 236dp tall in compact mode and 312dp otherwise, and always fills the
@@ -1304,7 +1304,7 @@ fun RewardClaimCard(
             bannerHeightKey = -1085229106
             bannerHeightValue = 312
         }
-        val bannerModifier = q2.h(
+        val bannerModifier = SizeCalls.height(
             bannerWidth, ComposeUtils.scaledDpInGroup(comp, bannerHeightKey, bannerHeightValue, comp, false),
         )
         JarComponents.JarImage(
@@ -1335,26 +1335,26 @@ fun MoneyNotGrowingContent(modifier: androidx.compose.ui.Modifier, uiState: Lott
     if (comp.T(dirty and 1, (dirty and 0x13) != 18)) {
         val base = Modifier.Companion
         val boxModifierIn = ComposeHelpersKt.sizeWithDp(184, comp, modifier, 126.scaledDp(comp))
-        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopCenter, false)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false)
         val boxKey = comp.T
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals = comp.m()
         val boxModifier = comp.materializeModifier(boxModifierIn)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        a0.J(comp, boxPolicy, j.g)
-        a0.J(comp, boxLocals, j.f)
-        val setKeyHash = j.j
+        RuntimeCalls.updaterSet(comp, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(comp, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (comp.S || comp.Q() != boxKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(boxKeyHash, comp, boxKeyHash, setKeyHash)
         }
-        a0.J(comp, boxModifier, j.d)
-        val lottieModifier = androidx.compose.foundation.layout.z.a.a(base)
+        RuntimeCalls.updaterSet(comp, boxModifier, ComposeUiNodeCalls.setModifier)
+        val lottieModifier = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(base)
         val lottieVariant = uiState.lottieVariant
         var subtitle: String? = null
         // A missing lottieVariant or moneyNotGrowingScreen leaves the lottie URL null and both the
@@ -1363,7 +1363,7 @@ fun MoneyNotGrowingContent(modifier: androidx.compose.ui.Modifier, uiState: Lott
         val lottieUrl: String? = if (lottieVariant != null && screen != null) screen.lottieUrl else null
         JarComponents.JarImage(lottieUrl, null, lottieModifier, null, null, 0.0f, null, null, null, 0, null, comp, 0, 0, 4090)
         val topPadding = 92.scaledDp(comp)
-        val textModifier = androidx.compose.foundation.layout.c.K(
+        val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             base, 16.scaledDp(comp), topPadding, 16.scaledDp(comp), 0.0f, 8,
         )
         val variantAgain = uiState.lottieVariant
@@ -1420,7 +1420,7 @@ fun BetaAppStepRow(
     // 0x2493 against 9362 covers the five groups from bottomSheetStep to onJoinClick.
     if (comp.T(dirty and 1, (dirty and 0x2493) != 9362)) {
         val base = Modifier.Companion
-        val fullWidth = q2.f(base, 1.0f)
+        val fullWidth = SizeCalls.fillMaxWidth(base, 1.0f)
         val interactionSource = androidx.compose.foundation.interaction.n()
         // 16384 is the onJoinClick value set above. The row's click lambda is rebuilt when that
         // callback or bottomSheetStep changes, because CaseDispatchFunction captures both.
@@ -1430,36 +1430,36 @@ fun BetaAppStepRow(
             clickAction = CaseDispatchFunction(0, bottomSheetStep, onJoinClick)
             comp.n0(clickAction)
         }
-        val rowModifierIn = y.n(fullWidth, interactionSource, null, false, null, clickAction as Function0<Unit>, 28)
+        val rowModifierIn = FoundationCalls.clickable(fullWidth, interactionSource, null, false, null, clickAction as Function0<Unit>, 28)
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy = k2.a(
-            Arrangement.spacedBy(com.bumptech.glide.d_2.D(12, comp)), centerVertically, comp, 48,
+        val rowPolicy = RowCalls.rowMeasurePolicy(
+            Arrangement.spacedBy(com.bumptech.glide.ScaledDimenCalls.dimenResource(12, comp)), centerVertically, comp, 48,
         )
         val rowKeyHash = comp.compoundKeyHash
         val rowLocals = comp.m()
         val rowModifier = comp.materializeModifier(rowModifierIn)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        val setMeasurePolicy = j.g
-        a0.J(comp, rowPolicy, setMeasurePolicy)
-        val setLocals = j.f
-        a0.J(comp, rowLocals, setLocals)
-        val setKeyHash = j.j
+        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(comp, rowPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(comp, rowLocals, setLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (comp.S || comp.Q() != rowKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(rowKeyHash, comp, rowKeyHash, setKeyHash)
         }
-        val setModifier = j.d
-        val circleModifierIn = y.h(
-            q2.r(base, BuyGoldUiUtils.setModifierAndScaledDp(comp, rowModifier, setModifier, 20, comp)),
+        val setModifier = ComposeUiNodeCalls.setModifier
+        val circleModifierIn = FoundationCalls.background(
+            SizeCalls.size(base, BuyGoldUiUtils.setModifierAndScaledDp(comp, rowModifier, setModifier, 20, comp)),
             circleColor,
-            i.a,
+            RoundedCornerShapeCalls.CircleShape,
         )
-        val circlePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+        val circlePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val circleKeyHash = comp.compoundKeyHash
         val circleLocals = comp.m()
         val circleModifier = comp.materializeModifier(circleModifierIn)
@@ -1469,29 +1469,29 @@ fun BetaAppStepRow(
         } else {
             comp.q0()
         }
-        a0.J(comp, circlePolicy, setMeasurePolicy)
-        a0.J(comp, circleLocals, setLocals)
+        RuntimeCalls.updaterSet(comp, circlePolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(comp, circleLocals, setLocals)
         if (comp.S || comp.Q() != circleKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(circleKeyHash, comp, circleKeyHash, setKeyHash)
         }
-        a0.J(comp, circleModifier, setModifier)
+        RuntimeCalls.updaterSet(comp, circleModifier, setModifier)
         val stepText = bottomSheetStep.stepNumber.orZero().toString()
-        val numberSize = com.bumptech.glide.d_2.E(comp, 12)
-        val fontWeight = h0.m
+        val numberSize = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(comp, 12)
+        val fontWeight = FontWeights.Medium
         // `dirty and 0x380` passes numberColor's group as it is, because numberColor is the text
         // call's third argument, in the same position.
-        se.b(
+        TextCalls.text(
             stepText, null, numberColor, numberSize, null, fontWeight, null, 0L, null, null,
             18.sp, 0, false, 0, 0, null, null, comp,
             (dirty and 0x380) or 0x30000, 6, 130002,
         )
         comp.q(true)
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val element = LayoutWeightElement(1.0f, true)
-        val contentPolicy = k2.a(
-            Arrangement.spacedBy(com.bumptech.glide.d_2.D(8, comp)), centerVertically, comp, 48,
+        val contentPolicy = RowCalls.rowMeasurePolicy(
+            Arrangement.spacedBy(com.bumptech.glide.ScaledDimenCalls.dimenResource(8, comp)), centerVertically, comp, 48,
         )
         val contentKeyHash = comp.compoundKeyHash
         val contentLocals = comp.m()
@@ -1502,24 +1502,24 @@ fun BetaAppStepRow(
         } else {
             comp.q0()
         }
-        a0.J(comp, contentPolicy, setMeasurePolicy)
-        a0.J(comp, contentLocals, setLocals)
+        RuntimeCalls.updaterSet(comp, contentPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(comp, contentLocals, setLocals)
         if (comp.S || comp.Q() != contentKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(contentKeyHash, comp, contentKeyHash, setKeyHash)
         }
-        a0.J(comp, contentModifier, setModifier)
+        RuntimeCalls.updaterSet(comp, contentModifier, setModifier)
         // Null description lines fall back to an empty list, and a null lottieUrl falls back to an
         // empty string.
         val descriptionLines = bottomSheetStep.descriptionLines
         // descriptionColor's group moves from 0xc00 to 0x180 (shift 3), matching its third
-        // position in se.c.
-        se.c(
+        // position in TextCalls.text.
+        TextCalls.text(
             org.slf4j.helpers.k.x(14, comp, null, descriptionLines ?: emptyList<Any>()), null, descriptionColor,
-            com.bumptech.glide.d_2.E(comp, 14), null, fontWeight, null, 0L, null, null,
+            com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(comp, 14), null, fontWeight, null, 0L, null, null,
             20.sp, 0, false, 0, 0, null, null, null, comp,
             ((dirty shr 3) and 0x380) or 0x30000, 6, 261074,
         )
-        val lottieModifier = q2.r(base, com.bumptech.glide.d_2.D(24, comp))
+        val lottieModifier = SizeCalls.size(base, com.bumptech.glide.ScaledDimenCalls.dimenResource(24, comp))
         val lottieUrl = bottomSheetStep.lottieUrl
         com.cyritra.app.core_compose_ui.component.ImageComponentsCalls.NetworkImage(lottieUrl ?: "", "", lottieModifier, null, null, 0.0f, null, comp, 48, 504)
         comp.q(true)
@@ -1541,14 +1541,14 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
     // 0x93 against 146 covers the leading slot plus the state and onEvent groups.
     if (comp.T(dirty and 1, (dirty and 0x93) != 146)) {
         val base = Modifier.Companion
-        (com.google.accompanist.systemuicontroller.e_2.a(comp)).setSystemBarsColor(coil3.network.g_2.j(comp, CoreUiColors.color_bg))
-        val fillMaxSize = q2.c
+        (com.google.accompanist.systemuicontroller.e_2.a(comp)).setSystemBarsColor(coil3.network.ColorResourceCalls.colorResource(comp, CoreUiColors.color_bg))
+        val fillMaxSize = SizeCalls.fillWholeMaxSize
         val localColors = ThemeLocals.localColors
-        val columnModifierIn = y.w(
-            androidx.compose.foundation.layout.c.Q(
+        val columnModifierIn = FoundationCalls.verticalScroll(
+            androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(
                 fillMaxSize.background((comp.k(localColors.invoke(comp, 6) as CompositionLocal<Any?>) as AppColors).background, RectangleShape),
             ),
-            y.v(0, 1, comp),
+            FoundationCalls.rememberScrollState(0, 1, comp),
             true,
         )
         val centerHorizontally = Alignment.CenterHorizontally
@@ -1557,20 +1557,20 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals = comp.m()
         val columnModifier = comp.materializeModifier(columnModifierIn)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         comp.g0()
         if (comp.S) {
             comp.l(nodeFactory)
         } else {
             comp.q0()
         }
-        a0.J(comp, columnPolicy, j.g)
-        a0.J(comp, columnLocals, j.f)
-        val setKeyHash = j.j
+        RuntimeCalls.updaterSet(comp, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(comp, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (comp.S || comp.Q() != columnKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(columnKeyHash, comp, columnKeyHash, setKeyHash)
         }
-        a0.J(comp, columnModifier, j.d)
+        RuntimeCalls.updaterSet(comp, columnModifier, ComposeUiNodeCalls.setModifier)
         // 0x380 holds onEvent's group, and 256 is its value when the check above reports a
         // difference. Every remembered callback below captures onEvent and is rebuilt whenever
         // eventBits equals 256.
@@ -1637,11 +1637,11 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
             LayoutHelpers.verticalSpacer(40, comp, base, comp)
             val modesTitle: String? = if (withdrawalOptions != null) withdrawalOptions.modesTitle else null
             val titleText = modesTitle ?: ""
-            val titleStyle = b1.b(
-                AppTypography.current(comp).body, 0L, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null,
+            val titleStyle = TextStyleCalls.copy(
+                AppTypography.current(comp).body, 0L, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null, null,
                 16777211,
             )
-            se.b(
+            TextCalls.text(
                 titleText, null, (comp.k(localColors.invoke(comp, 6) as CompositionLocal<Any?>) as AppColors).textPrimary, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 0, 0, 65530,
             )
@@ -1683,7 +1683,7 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
                 } else {
                     comp.c0(1311199756)
                     val label = mode.title
-                    val rowWidth = q2.f(base, 1.0f)
+                    val rowWidth = SizeCalls.fillMaxWidth(base, 1.0f)
                     val modeId = mode.id
                     // A mode counts as selected when its id equals selectedMode's id. With no
                     // selectedMode, no row is selected or checked.
@@ -1703,9 +1703,9 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
                     val selectableModifier = androidx.compose.foundation.selection.b.b(
                         rowWidth, isSelected, rowInteractionSource, null, false, role, selectAction as Function0<Unit>, 8,
                     )
-                    // The 1dp v.f border with 8dp rounding is kept only on the selected row; every
+                    // The 1dp ColorCalls.White border with 8dp rounding is kept only on the selected row; every
                     // other row falls back to plain Modifier.Companion.
-                    var borderModifier: androidx.compose.ui.Modifier? = y.k(
+                    var borderModifier: androidx.compose.ui.Modifier? = FoundationCalls.border(
                         base, 1.scaledDp(comp), Color.White, ComposeHelpersKt.roundedShape(8, comp),
                     )
                     if (selectedMode == null || modeId != selectedMode.id) {
@@ -1736,15 +1736,15 @@ fun WithdrawalOptionsScreen(state: WithdrawalOptionsUiState, onEvent: Function1<
         if (!AppUtils.orFalse(if (withdrawalOptions != null) withdrawalOptions.showCards else null)) {
             comp.c0(-18403721)
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val buttonModifier = q2.f(
-                androidx.compose.foundation.layout.c.H(
+            val buttonModifier = SizeCalls.fillMaxWidth(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     base, LayoutHelpers.weightWithDp(1.0f, true, comp, 16, comp), 32.scaledDp(comp),
                 ),
                 1.0f,
             )
-            val proceedText = com.fasterxml.jackson.annotation.n0.S(comp, SellGoldStrings.proceed)
+            val proceedText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(comp, SellGoldStrings.proceed)
             val buttonHeight = 44.scaledDp(comp)
             // Proceed is disabled until a mode has been selected.
             val enabled = selectedMode != null

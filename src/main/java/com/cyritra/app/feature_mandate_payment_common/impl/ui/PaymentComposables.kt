@@ -6,40 +6,40 @@ import android.graphics.Color
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.shape.i
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.shape.RoundedCornerShapeCalls
 import androidx.compose.foundation.text.f1
 import androidx.compose.foundation.text.g1
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.material3.ra
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.p2
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.a1
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.work.impl.model.n
 import coil3.network.s
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.ModifierDimensions
 import com.cyritra.app.core_compose_ui.component.ComponentModifiers
 import com.cyritra.app.core_compose_ui.component.JarComposables
@@ -151,14 +151,14 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     composerImpl.updateRememberedValue(goalSlot)
                 }
                 val goalState = goalSlot as MutableState<Any?>
-                val sheetModifier = currentModifier.background(coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1), i.e(8.scaledDp(composerImpl), 8.scaledDp(composerImpl), 0.0f, 0.0f, 12))
-                val boxPolicy = u.d(Alignment.TopStart, false)
+                val sheetModifier = currentModifier.background(coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_1), RoundedCornerShapeCalls.roundedCornerShape(8.scaledDp(composerImpl), 8.scaledDp(composerImpl), 0.0f, 0.0f, 12))
+                val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxKey = composerImpl.compoundKeyHash
                 // The 64-bit group key is folded to an Int by XOR of its high and low halves.
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = composerImpl.materializeModifier(sheetModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 // When inserting, a new layout node is created. Otherwise the existing node is
                 // reused and only its properties are set again below.
@@ -167,17 +167,17 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = j.g
-                a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocals = j.f
-                a0.J(composerImpl, boxLocals, setLocals)
-                val setKeyHash = j.j
+                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 // The key hash is written only for new nodes or when it differs from the stored
                 // one, which avoids needless updates.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                     ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                 }
-                val setModifier = j.d
+                val setModifier = ComposeUiNodeCalls.setModifier
                 val columnModifier = CardModifiers.paddingDp(
                     16, composerImpl, companion,
                     ComposeHelpers.setModifierThenDp(composerImpl, boxModifier, setModifier, 16, composerImpl)
@@ -195,13 +195,13 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                a0.J(composerImpl, columnLocals, setLocals)
+                RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
-                a0.J(composerImpl, columnContentModifier, setModifier)
-                val rowPolicy = k2.a(
+                RuntimeCalls.updaterSet(composerImpl, columnContentModifier, setModifier)
+                val rowPolicy = RowCalls.rowMeasurePolicy(
                     Arrangement.Start, Alignment.Top, composerImpl, 0
                 )
                 val rowKey = composerImpl.compoundKeyHash
@@ -214,16 +214,16 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                a0.J(composerImpl, rowLocals, setLocals)
+                RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                 }
-                a0.J(composerImpl, rowContentModifier, setModifier)
+                RuntimeCalls.updaterSet(composerImpl, rowContentModifier, setModifier)
                 // This weight check can never fail with the constant 1.0, but it keeps the rule
                 // that a weight must be greater than zero.
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 JarComposables.JarText(
                     LayoutWeightElement(1.0f, true), "What are you saving for?",
@@ -242,13 +242,13 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     )
                     composerImpl.updateRememberedValue(closeClickSlot)
                 }
-                val closeModifier = y.p(15, closeBaseModifier, null, closeClickSlot as Function0<Unit>, false)
+                val closeModifier = FoundationCalls.clickable(15, closeBaseModifier, null, closeClickSlot as Function0<Unit>, false)
                 JarComposables.JarImage(
                     R.drawable.core_ui_ic_cross_outline, "close_button", closeModifier, null, null, 0.0f,
                     null, null, null, 0, null, composerImpl, 48, 0, 4088
                 )
                 // Closes the row and returns the spacer modifier below it
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     composerImpl,
                     ComponentModifiers.endNodeThenHeightDp(16, composerImpl, composerImpl, companion, true)
                 )
@@ -262,7 +262,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 }
                 GoalTextField(goalValue, valueChangeSlot as Function1<Any?, Unit>, composerImpl, 48)
                 ModifierDimensions.verticalSpacerDp(40, composerImpl, companion, composerImpl)
-                val buttonModifier = q2.f(companion, 1.0f)
+                val buttonModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
                 val arrowIcon = R.drawable.ic_arrow_right
                 // Next needs non-blank text with at least 3 characters in total. Spaces count
                 // toward the length, so "  a" enables it but "   " does not.
@@ -317,48 +317,48 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val borderColor: Long
                 if (value.length == 0) {
                     composerImpl.startReplaceGroup(-361242806)
-                    borderColor = coil3.network.g_2.j(composerImpl, R.color.color_stroke_active)
+                    borderColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_stroke_active)
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-361238900)
-                    borderColor = coil3.network.g_2.j(composerImpl, R.color.color_stroke_inactive)
+                    borderColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_stroke_inactive)
                     composerImpl.endReplaceGroup()
                 }
                 val fieldModifier = ModifierDimensions.paddingAllDp(
                     16, composerImpl,
                     ModifierDimensions.roundedBackgroundDp(
                         8, composerImpl,
-                        q2.f(
+                        SizeCalls.fillMaxWidth(
                             companion.border(borderWidth, borderColor, ComposeHelpers.roundedCornerShapeDp(8, composerImpl)),
                             1.0f
                         ),
-                        coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1)
+                        coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_1)
                     )
                 )
-                val boxPolicy = u.d(Alignment.TopStart, false)
+                val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxKey = composerImpl.compoundKeyHash
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = composerImpl.materializeModifier(fieldModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composerImpl, boxPolicy, j.g)
-                a0.J(composerImpl, boxLocals, j.f)
-                val setKeyHash = j.j
+                RuntimeCalls.updaterSet(composerImpl, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(composerImpl, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                     ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                 }
-                a0.J(composerImpl, boxModifier, j.d)
-                val textFieldModifier = q2.f(companion, 1.0f)
-                val cursorBrush = a1(coil3.network.g_2.j(composerImpl, R.color.color_blue_300))
+                RuntimeCalls.updaterSet(composerImpl, boxModifier, ComposeUiNodeCalls.setModifier)
+                val textFieldModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
+                val cursorBrush = a1(coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_blue_300))
                 val baseStyle = JarTheme.typography(composerImpl).bodyLarge
                 val white = Color.White
-                val textStyle = b1.b(
+                val textStyle = TextStyleCalls.copy(
                     baseStyle, white, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                 )
                 // These keyboard options are built once on each pass, and their meaning rests on
@@ -391,11 +391,11 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 // at 40% alpha.
                 if (value.length == 0) {
                     composerImpl.startReplaceGroup(1376362281)
-                    val placeholder = n0.S(
+                    val placeholder = StringResourceCalls.stringResource(
                         composerImpl, com.cyritra.app.festive_savings_goal.R.string.enter_your_goal_here
                     )
                     val placeholderStyle = JarTheme.typography(composerImpl).bodyLarge
-                    se.b(
+                    TextCalls.text(
                         placeholder, null, white.copy(alpha = 0.4f), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, placeholderStyle, composerImpl, 384, 0, 65530
                     )
@@ -430,33 +430,33 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 if (modifierDefault != 0) {
                     currentModifier = Modifier.Companion
                 }
-                val lineModifier = ComposeHelpers.heightDp(1, composerImpl, q2.f(currentModifier, 1.0f))
+                val lineModifier = ComposeHelpers.heightDp(1, composerImpl, SizeCalls.fillMaxWidth(currentModifier, 1.0f))
                 val transparent = Color.Transparent
                 val transparentColor = transparent
-                val purple = coil3.network.g_2.j(composerImpl, R.color.color_9D65D5)
+                val purple = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_9D65D5)
                 val colors = listOf(transparentColor, purple, transparent)
                 val gradientModifier = lineModifier.background(androidx.compose.ui.graphics.Brush.linearGradient(colors as List<androidx.compose.ui.graphics.Color>))
-                val rowPolicy = k2.a(
+                val rowPolicy = RowCalls.rowMeasurePolicy(
                     Arrangement.Start, Alignment.Top, composerImpl, 0
                 )
                 val rowKey = composerImpl.compoundKeyHash
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowModifier = composerImpl.materializeModifier(gradientModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composerImpl, rowPolicy, j.g)
-                a0.J(composerImpl, rowLocals, j.f)
-                val setKeyHash = j.j
+                RuntimeCalls.updaterSet(composerImpl, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(composerImpl, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                 }
-                a0.J(composerImpl, rowModifier, j.d)
+                RuntimeCalls.updaterSet(composerImpl, rowModifier, ComposeUiNodeCalls.setModifier)
                 composerImpl.endNode()
             } else {
                 composerImpl.skipToGroupEnd()
@@ -519,13 +519,13 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     val colors = gradientColors?.map { Color(Color.parseColor(it as String)) }
                     val brush: androidx.compose.ui.graphics.w0 = if (colors != null) {
                         // The colors spread along a gradient that ends at 800 px.
-                        i0.k(colors, 0L, 800.0f, 0, 10)
+                        BrushCalls.radialGradient(colors, 0L, 800.0f, 0, 10)
                     } else {
                         val transparent = Color.Transparent
                         val fallbackColors = listOf(transparent, transparent)
                         androidx.compose.ui.graphics.Brush.linearGradient(fallbackColors as List<androidx.compose.ui.graphics.Color>)
                     }
-                    footerBackground = companion.background(brush, i.c(16.scaledDp(composerImpl)))
+                    footerBackground = companion.background(brush, RoundedCornerShapeCalls.roundedCornerShape(16.scaledDp(composerImpl)))
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-295790833)
@@ -533,7 +533,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     footerBackground = companion
                 }
                 // The modifier passed in is always applied first and the background after it.
-                val columnModifier = q2.f(modifier, 1.0f).d(footerBackground)
+                val columnModifier = SizeCalls.fillMaxWidth(modifier, 1.0f).d(footerBackground)
                 val verticalArrangement = Arrangement.Top
                 val startAlignment = Alignment.Start
                 val columnPolicy = d0.a(verticalArrangement, startAlignment, composerImpl, 0)
@@ -541,34 +541,34 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnContentModifier = composerImpl.materializeModifier(columnModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = j.g
-                a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocals = j.f
-                a0.J(composerImpl, columnLocals, setLocals)
-                val setKeyHash = j.j
+                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
-                val setModifier = j.d
-                a0.J(composerImpl, columnContentModifier, setModifier)
+                val setModifier = ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(composerImpl, columnContentModifier, setModifier)
                 JarComposables.JarImage(
                     imageUrl, null,
-                    CardModifiers.heightRangeDp(150, composerImpl, q2.f(companion, 1.0f), 0.0f, 1), null,
+                    CardModifiers.heightRangeDp(150, composerImpl, SizeCalls.fillMaxWidth(companion, 1.0f), 0.0f, 1), null,
                     ContentScale.FillBounds, 0.0f, null, null, null, 0, null, composerImpl,
                     ((dirty shr 6) and 0xe) or 0x6000, 0, 4074
                 )
                 if (hasCta) {
                     composerImpl.startReplaceGroup(-507072757)
-                    val rowModifier = ModifierDimensions.paddingAllDp(12, composerImpl, q2.f(companion, 1.0f))
+                    val rowModifier = ModifierDimensions.paddingAllDp(12, composerImpl, SizeCalls.fillMaxWidth(companion, 1.0f))
                     val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = k2.a(
+                    val rowPolicy = RowCalls.rowMeasurePolicy(
                         Arrangement.Start, centerVertically, composerImpl, 48
                     )
                     val rowKey = composerImpl.compoundKeyHash
@@ -581,14 +581,14 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, rowLocals, setLocals)
+                    RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                     }
-                    a0.J(composerImpl, rowContentModifier, setModifier)
+                    RuntimeCalls.updaterSet(composerImpl, rowContentModifier, setModifier)
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weightElement = LayoutWeightElement(1.0f, true)
                     val textColumnPolicy = d0.a(verticalArrangement, startAlignment, composerImpl, 0)
@@ -602,12 +602,12 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, textColumnPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, textColumnLocals, setLocals)
+                    RuntimeCalls.updaterSet(composerImpl, textColumnPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, textColumnLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != textColumnHash) {
                         ComposeHelpers.applyCompositeKeyHash(textColumnHash, composerImpl, textColumnHash, setKeyHash)
                     }
-                    a0.J(composerImpl, textColumnModifier, setModifier)
+                    RuntimeCalls.updaterSet(composerImpl, textColumnModifier, setModifier)
                     // The title and subtitle are each drawn only when present, and a missing one
                     // takes no space.
                     val title = quiz?.footer?.title
@@ -615,7 +615,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                         composerImpl.startReplaceGroup(1710057452)
                     } else {
                         composerImpl.startReplaceGroup(1710057453)
-                        se.c(
+                        TextCalls.text(
                             ComposeUtils.toAnnotatedString(title, null, null, 62), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142
                         )
@@ -627,7 +627,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(1710232045)
-                        se.c(
+                        TextCalls.text(
                             ComposeUtils.toAnnotatedString(subtitle, null, null, 62), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142
                         )
@@ -641,7 +641,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     } else {
                         val buttonModifier = ModifierDimensions.heightInDp(
                             38, composerImpl,
-                            q2.y(
+                            SizeCalls.widthIn(
                                 companion,
                                 ComposeHelpers.startGroupThenDp(composerImpl, 200143093, 127, composerImpl),
                                 0.0f, 2
@@ -764,43 +764,43 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val companion = Modifier.Companion
                 // The banner takes the full width and is at least 276 dp tall. The image fills the
                 // box and the CTA sits at the bottom centre.
-                val bannerModifier = ModifierDimensions.heightInDp(276, composerImpl, q2.f(modifier, 1.0f), 0.0f, 2)
+                val bannerModifier = ModifierDimensions.heightInDp(276, composerImpl, SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 2)
                 val topStart = Alignment.TopStart
-                val boxPolicy = u.d(topStart, false)
+                val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                 val boxKey = composerImpl.compoundKeyHash
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = composerImpl.materializeModifier(bannerModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = j.g
-                a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocals = j.f
-                a0.J(composerImpl, boxLocals, setLocals)
-                val setKeyHash = j.j
+                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                     ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                 }
-                val setModifier = j.d
-                a0.J(composerImpl, boxModifier, setModifier)
-                val boxScope = androidx.compose.foundation.layout.z.a
+                val setModifier = ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(composerImpl, boxModifier, setModifier)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                 JarComposables.JarImage(
-                    imageUrl, null, boxScope.a(companion), null, ContentScale.FillBounds, 0.0f,
+                    imageUrl, null, boxScope.matchParentSizeModifier(companion), null, ContentScale.FillBounds, 0.0f,
                     null, null, null, 0, null, composerImpl, ((dirty shr 6) and 0xe) or 0x6000, 0, 4074
                 )
-                val bottomAligned = boxScope.b(companion, Alignment.BottomCenter)
+                val bottomAligned = boxScope.alignModifier(companion, Alignment.BottomCenter)
                 val bottomPadding = 12.scaledDp(composerImpl)
                 // The CTA box has 16 dp side padding and 12 dp bottom padding.
-                val ctaBoxModifier = androidx.compose.foundation.layout.c.K(
+                val ctaBoxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     bottomAligned, 16.scaledDp(composerImpl), 0.0f,
                     16.scaledDp(composerImpl), bottomPadding, 2
                 )
-                val ctaBoxPolicy = u.d(topStart, false)
+                val ctaBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                 val ctaBoxKey = composerImpl.compoundKeyHash
                 val ctaBoxHash = (ctaBoxKey xor (ctaBoxKey ushr 32)).toInt()
                 val ctaBoxLocals = composerImpl.currentCompositionLocalMap
@@ -811,13 +811,13 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composerImpl, ctaBoxPolicy, setMeasurePolicy)
-                a0.J(composerImpl, ctaBoxLocals, setLocals)
+                RuntimeCalls.updaterSet(composerImpl, ctaBoxPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composerImpl, ctaBoxLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != ctaBoxHash) {
                     ComposeHelpers.applyCompositeKeyHash(ctaBoxHash, composerImpl, ctaBoxHash, setKeyHash)
                 }
-                a0.J(composerImpl, ctaBoxContentModifier, setModifier)
-                val buttonModifier = ModifierDimensions.heightInDp(48, composerImpl, q2.f(companion, 1.0f), 0.0f, 2)
+                RuntimeCalls.updaterSet(composerImpl, ctaBoxContentModifier, setModifier)
+                val buttonModifier = ModifierDimensions.heightInDp(48, composerImpl, SizeCalls.fillMaxWidth(companion, 1.0f), 0.0f, 2)
                 val actionChanged = (dirty and 0x1c00) == 2048
                 val ctaChanged = composerImpl.changedInstance(cta) or actionChanged
                 var clickSlot = composerImpl.rememberedValue()
@@ -855,33 +855,33 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 currentModifier = Modifier.Companion
                 val barModifier = ComposeHelpers.paddingDp(
                     16, composerImpl,
-                    (ComposeHelpers.heightDp(46, composerImpl, q2.f(currentModifier, 1.0f))).background(coil3.network.g_2.j(composerImpl, R.color.color_bg), RectangleShape),
+                    (ComposeHelpers.heightDp(46, composerImpl, SizeCalls.fillMaxWidth(currentModifier, 1.0f))).background(coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg), RectangleShape),
                     0.0f, 2
                 )
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
+                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
                 val rowKey = composerImpl.compoundKeyHash
                 val rowHash = ((rowKey ushr 32) xor rowKey).toInt()
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowModifier = composerImpl.materializeModifier(barModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composerImpl, rowPolicy, j.g)
-                a0.J(composerImpl, rowLocals, j.f)
-                val setKeyHash = j.j
+                RuntimeCalls.updaterSet(composerImpl, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(composerImpl, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                 }
-                val iconModifier = (q2.r(
+                val iconModifier = (SizeCalls.size(
                         currentModifier,
-                        ComposeHelpers.setModifierThenDp(composerImpl, rowModifier, j.d, 24, composerImpl)
+                        ComposeHelpers.setModifierThenDp(composerImpl, rowModifier, ComposeUiNodeCalls.setModifier, 24, composerImpl)
                     )).composed { (p(27, onBackArrowClick)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
-                y.c(
+                FoundationCalls.image(
                     com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.ic_arrow_back, composerImpl), null, iconModifier,
                     null, null, 0.0f, null, composerImpl, 48, 120
                 )
@@ -921,9 +921,9 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
             }
             if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val companion = Modifier.Companion
-                val cardModifier = androidx.compose.foundation.layout.c.K(
+                val cardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     ModifierDimensions.roundedBackgroundDp(
-                        12, composerImpl, modifier, coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_2)
+                        12, composerImpl, modifier, coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_2)
                     ),
                     0.0f, 28.scaledDp(composerImpl), 0.0f, 12.scaledDp(composerImpl), 5
                 )
@@ -933,24 +933,24 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnModifier = composerImpl.materializeModifier(cardModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composerImpl, columnPolicy, j.g)
-                a0.J(composerImpl, columnLocals, j.f)
-                val setKeyHash = j.j
+                RuntimeCalls.updaterSet(composerImpl, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(composerImpl, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
-                val pointsModifier = androidx.compose.foundation.layout.c.K(
+                val pointsModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     companion, 0.0f, 0.0f, 0.0f,
-                    ComposeHelpers.setModifierThenDp(composerImpl, columnModifier, j.d, 4, composerImpl), 7
+                    ComposeHelpers.setModifierThenDp(composerImpl, columnModifier, ComposeUiNodeCalls.setModifier, 4, composerImpl), 7
                 )
-                val pointsStyle = b1(0L, 0L, null, null, 0L, null, null, 3, 0L, null, null, 16744447)
+                val pointsStyle = TextStyleCalls.textStyle(0L, 0L, null, null, 0L, null, null, 3, 0L, null, null, 16744447)
                 val pointsColor = JarColors.talkToUsTextColor
                 val points = variant.points
                 // When variant has no points, an empty list is passed, so no bullets are drawn.
@@ -998,7 +998,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
             // The body is rebuilt only when uiState or onEvent changes.
             if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val companion = Modifier.Companion
-                val fillMaxSize = q2.c
+                val fillMaxSize = SizeCalls.fillWholeMaxSize
                 val background = JarColors.spinScreenBackground
                 ra.a(
                     fillMaxSize,
@@ -1024,28 +1024,28 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                         composerImpl.startReplaceGroup(-1016547994)
                     } else {
                         composerImpl.startReplaceGroup(-1016547993)
-                        val boxPolicy = u.d(Alignment.TopStart, false)
+                        val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                         val boxKey = composerImpl.compoundKeyHash
                         val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                         val boxLocals = composerImpl.currentCompositionLocalMap
                         val boxModifier = composerImpl.materializeModifier(fillMaxSize)
-                        val nodeFactory = j.b
+                        val nodeFactory = ComposeUiNodeCalls.constructor
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)
                         } else {
                             composerImpl.useNode()
                         }
-                        a0.J(composerImpl, boxPolicy, j.g)
-                        a0.J(composerImpl, boxLocals, j.f)
-                        val setKeyHash = j.j
+                        RuntimeCalls.updaterSet(composerImpl, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composerImpl, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                         if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                             ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                         }
-                        a0.J(composerImpl, boxModifier, j.d)
+                        RuntimeCalls.updaterSet(composerImpl, boxModifier, ComposeUiNodeCalls.setModifier)
                         // Dimmed scrim behind the dialog
-                        u.a(
-                            androidx.compose.foundation.layout.z.a.a(companion).background(Color.Black.copy(alpha = 0.7f), RectangleShape),
+                        BoxCalls.box(
+                            androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(companion).background(Color.Black.copy(alpha = 0.7f), RectangleShape),
                             composerImpl, 0
                         )
                         val eventFlags = dirty and 0x380
@@ -1125,7 +1125,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 if (offsetSlot === empty) {
                     // The horizontal drag offset is an animatable that starts at 0 and lives as
                     // long as this card.
-                    offsetSlot = androidx.compose.animation.core.f.a(0.0f)
+                    offsetSlot = androidx.compose.animation.core.Animatable(0.0f)
                     composerImpl.updateRememberedValue(offsetSlot)
                 }
                 val offsetX = offsetSlot as androidx.compose.animation.core.Animatable
@@ -1151,7 +1151,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     ((offsetX.d() as Number).toFloat() / maxOffset * 2.5f).coerceIn(0.0f, 1.0f)
                 var scopeSlot = composerImpl.rememberedValue()
                 if (scopeSlot === empty) {
-                    scopeSlot = a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
+                    scopeSlot = RuntimeCalls.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
                     composerImpl.updateRememberedValue(scopeSlot)
                 }
                 val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
@@ -1177,27 +1177,27 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     composerImpl.updateRememberedValue(effect)
                     effectSlot = effect
                 }
-                a0.f(composerImpl, effectKey, effectSlot as Function2<Any?, Any?, Any?>)
-                val paddedModifier = androidx.compose.foundation.layout.c.I(
+                RuntimeCalls.launchedEffect(composerImpl, effectKey, effectSlot as Function2<Any?, Any?, Any?>)
+                val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     companion, 16.scaledDp(composerImpl), 0.0f, 2
                 )
-                val fadedColor = coil3.network.g_2.j(composerImpl, R.color.color_FDF3D6).copy(alpha = contentAlpha)
+                val fadedColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_FDF3D6).copy(alpha = contentAlpha)
                 val startColor = fadedColor
-                val endColor = coil3.network.g_2.j(composerImpl, R.color.color_FDF3D6)
-                val gradientModifier = paddedModifier.background(i0.d(listOf(startColor, endColor), 0.0f, 0.0f, 14), i.a(50))
+                val endColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_FDF3D6)
+                val gradientModifier = paddedModifier.background(BrushCalls.horizontalGradient(listOf(startColor, endColor), 0.0f, 0.0f, 14), androidx.compose.foundation.shape.RoundedCornerShape(50))
                 val shadowColor = Color.Black.copy(alpha = 0.7f)
-                val shadowShape = i.a(50)
+                val shadowShape = androidx.compose.foundation.shape.RoundedCornerShape(50)
                 val shadowYOffset = arrowPadding.scaledDp(composerImpl)
                 val shadowXOffset = 0.scaledDp(composerImpl)
                 val cardModifier = ComposeHelpers.heightDp(
                     64, composerImpl,
-                    q2.f(
-                        androidx.compose.ui.draw.f.d(
+                    SizeCalls.fillMaxWidth(
+                        androidx.compose.ui.draw.DrawModifierCalls.clip(
                             ShadowModifiers.coloredShadow(
                                 gradientModifier, shadowShape, shadowColor, 8.scaledDp(composerImpl),
                                 shadowXOffset, shadowYOffset, 0.0f, null, null, composerImpl, 384, 224
                             ),
-                            i.a(50)
+                            androidx.compose.foundation.shape.RoundedCornerShape(50)
                         ),
                         1.0f
                     )
@@ -1230,35 +1230,35 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 }
                 val measuredModifier = androidx.compose.ui.layout.a0.r(gestureModifier, sizeSlot as Function1<Any?, Unit>)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
+                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
                 val rowKey = composerImpl.compoundKeyHash
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowModifier = composerImpl.materializeModifier(measuredModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composerImpl, rowPolicy, j.g)
-                a0.J(composerImpl, rowLocals, j.f)
-                val setKeyHash = j.j
+                RuntimeCalls.updaterSet(composerImpl, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(composerImpl, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     ComposeHelpers.applyCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                 }
-                a0.J(composerImpl, rowModifier, j.d)
+                RuntimeCalls.updaterSet(composerImpl, rowModifier, ComposeUiNodeCalls.setModifier)
                 // A missing URL becomes an empty string, so the animation request still gets a
                 // spec.
                 val arrowUrl = reward?.lottieUrl ?: ""
                 val arrowComposition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                     ComposeHelpers.lottieUrlSpec(arrowUrl, "url", arrowUrl), null, null, composerImpl, 0, 62
                 )
-                val arrowProgress = com.bumptech.glide.d_2.v(
+                val arrowProgress = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
                     arrowComposition.value, false, false, false, 0.0f, Int.MAX_VALUE, composerImpl, 958
                 )
-                val arrowModifier = androidx.compose.foundation.layout.c.K(
+                val arrowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     companion, arrowPadding.scaledDp(composerImpl), 0.0f, 0.0f, 0.0f, 14
                 )
                 val offsetChanged = composerImpl.changedInstance(offsetX)
@@ -1269,7 +1269,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     composerImpl.updateRememberedValue(offsetModifierSlot)
                 }
                 val draggedArrowModifier = ModifierDimensions.sizeDp(
-                    56, composerImpl, g0.w(arrowModifier, offsetModifierSlot as Function1<Any?, Unit>)
+                    56, composerImpl, GraphicsLayerCalls.graphicsLayer(arrowModifier, offsetModifierSlot as Function1<Any?, Unit>)
                 )
                 val arrowValue = arrowComposition.value
                 val arrowProgressChanged = composerImpl.changed(arrowProgress)
@@ -1287,13 +1287,13 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val hintComposition = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                     ComposeHelpers.lottieUrlSpec(hintUrl, "url", hintUrl), null, null, composerImpl, 0, 62
                 )
-                val hintProgress = com.bumptech.glide.d_2.v(
+                val hintProgress = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
                     hintComposition.value, false, false, false, 0.0f, Int.MAX_VALUE, composerImpl, 958
                 )
                 // The hint and the message fade with the same alpha as the card's gradient start.
-                val hintModifier = androidx.compose.ui.draw.f.a(
-                    q2.r(
-                        androidx.compose.foundation.layout.c.K(
+                val hintModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(
+                    SizeCalls.size(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             companion, 20.scaledDp(composerImpl), 0.0f, 0.0f, 0.0f, 14
                         ),
                         24.scaledDp(composerImpl)
@@ -1312,20 +1312,20 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     null, false, null, null, null, false, false, null, null, true, composerImpl, 0, 1572864, 65528
                 )
                 val message = ComposeUtils.stringToAnnotatedString(reward?.message, composerImpl)
-                val messageModifier = androidx.compose.ui.draw.f.a(
-                    androidx.compose.foundation.layout.c.K(
+                val messageModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         companion, 14.scaledDp(composerImpl), 0.0f, 0.0f, 0.0f, 14
                     ),
                     contentAlpha
                 )
                 val messageBaseStyle = JarTheme.typography(composerImpl).titleMedium
                 val messageFontSize = ComposeUtils.sp(composerImpl, 20)
-                val messageWeight = h0.m
-                se.c(
+                val messageWeight = FontWeights.Medium
+                TextCalls.text(
                     message, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null,
-                    b1.b(
-                        messageBaseStyle, coil3.network.g_2.j(composerImpl, R.color.color_31270A), 0L,
+                    TextStyleCalls.copy(
+                        messageBaseStyle, coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_31270A), 0L,
                         messageWeight, null, null, 0L, null, null, null, 0, messageFontSize, null, null, 16646138
                     ),
                     composerImpl, 0, 0, 131068
@@ -1372,7 +1372,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     val secondGradientColors = currentProgress.gradientColors
                     val endColor = parseColorOrDefault(white, secondGradientColors?.getOrNull(1) as String?)
                     val stops = arrayOf<Pair<*, *>>(Pair(0.5f, startColor), Pair(0.7f, endColor))
-                    titleBrushSlot = androidx.compose.runtime.mutableStateOf(i0.n(Arrays.copyOf(stops, 2), 0.0f, 0.0f, 14))
+                    titleBrushSlot = androidx.compose.runtime.mutableStateOf(BrushCalls.horizontalGradientColorStops(Arrays.copyOf(stops, 2), 0.0f, 0.0f, 14))
                     composerImpl.updateRememberedValue(titleBrushSlot)
                 }
                 val titleBrush = titleBrushSlot as MutableState<Any?>
@@ -1387,10 +1387,10 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 }
                 val isPlaying = playingSlot as MutableState<Any?>
                 // The animation plays once, and only while isPlaying is true.
-                val progressState = com.bumptech.glide.d_2.v(
+                val progressState = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
                     composition.value, isPlaying.value as Boolean, false, false, 0.0f, 1, composerImpl, 956
                 )
-                val backgroundColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
+                val backgroundColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg)
                 var topColorSlot = composerImpl.rememberedValue()
                 if (topColorSlot === empty) {
                     topColorSlot = androidx.compose.runtime.mutableStateOf(backgroundColor)
@@ -1407,7 +1407,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val targetHeight = if (showCompletion) 0.2f else 0.4f
                 val heightFraction = androidx.compose.animation.core.j.b(
                     targetHeight,
-                    androidx.compose.animation.core.f.u(500, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2),
+                    androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2),
                     "LottieHeightAnim", null, composerImpl, 3072, 20
                 )
                 val progressChanged = composerImpl.changedInstance(currentProgress)
@@ -1420,7 +1420,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 }
                 val resetEffect = resetSlot as Function2<Any?, Any?, Any?>
                 // This effect is keyed on the lottie URL, so a new URL restarts it.
-                a0.f(composerImpl, currentProgress.lottieUrl, resetEffect)
+                RuntimeCalls.launchedEffect(composerImpl, currentProgress.lottieUrl, resetEffect)
                 val colorEffectKey: Float? = (progressState.value as Number).toFloat()
                 val colorChanged = composerImpl.changed(progressState) or composerImpl.changedInstance(currentProgress) or
                     composerImpl.changed(backgroundColor)
@@ -1434,7 +1434,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 }
                 // This effect reruns on each new progress value and updates the top color and the
                 // title brush.
-                a0.f(composerImpl, colorEffectKey, colorSlot as Function2<Any?, Any?, Any?>)
+                RuntimeCalls.launchedEffect(composerImpl, colorEffectKey, colorSlot as Function2<Any?, Any?, Any?>)
                 val completionProgressKey: Float? = (progressState.value as Number).toFloat()
                 val completedKey: Boolean? = isCompleted
                 val completionChanged = composerImpl.changed(progressState) or ((dirty and 0x380) == 256) or
@@ -1448,7 +1448,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 }
                 // This effect reruns whenever the progress, the completed flag or the completion
                 // data changes.
-                a0.g(
+                RuntimeCalls.launchedEffect(
                     completionProgressKey, completedKey, completion,
                     completionSlot as Function2<Any?, Any?, Any?>, composerImpl
                 )
@@ -1456,31 +1456,31 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 // The background runs from the current top color at 10% to the base background
                 // color at 55%.
                 val backgroundStops = arrayOf<Pair<*, *>>(Pair(0.1f, topColor), Pair(0.55f, backgroundColor))
-                val backgroundModifier = modifier.background(i0.n(Arrays.copyOf(backgroundStops, 2), 0.0f, 0.0f, 14))
-                val boxPolicy = u.d(Alignment.TopStart, false)
+                val backgroundModifier = modifier.background(BrushCalls.horizontalGradientColorStops(Arrays.copyOf(backgroundStops, 2), 0.0f, 0.0f, 14))
+                val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxKey = composerImpl.compoundKeyHash
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxModifier = composerImpl.materializeModifier(backgroundModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = j.g
-                a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-                val setLocals = j.f
-                a0.J(composerImpl, boxLocals, setLocals)
-                val setKeyHash = j.j
+                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                     ComposeHelpers.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash)
                 }
-                val setModifier = j.d
-                a0.J(composerImpl, boxModifier, setModifier)
-                val boxScope = androidx.compose.foundation.layout.z.a
-                val columnModifier = q2.f(companion, 1.0f)
+                val setModifier = ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(composerImpl, boxModifier, setModifier)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+                val columnModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composerImpl, 48)
                 val columnKey = composerImpl.compoundKeyHash
@@ -1493,14 +1493,14 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                a0.J(composerImpl, columnLocals, setLocals)
+                RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                     ComposeHelpers.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                 }
-                val lottieModifier = q2.c(
-                    q2.f(
-                        androidx.compose.foundation.layout.c.K(
+                val lottieModifier = SizeCalls.fillMaxHeight(
+                    SizeCalls.fillMaxWidth(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             companion, 0.0f,
                             ComposeHelpers.setModifierThenDp(composerImpl, columnContentModifier, setModifier, 48, composerImpl),
                             0.0f, 0.0f, 13
@@ -1522,7 +1522,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     null, false, null, null, contentScale, false, false, null, null, true, composerImpl, 0,
                     1572912, 63480
                 )
-                val titleModifier = androidx.compose.foundation.layout.c.K(
+                val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     companion, 0.0f, 16.scaledDp(composerImpl), 0.0f, 0.0f, 13
                 )
                 val titleText = currentProgress.title
@@ -1531,17 +1531,17 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val title = if (titleText == null) "" else titleText
                 val titleStyle = JarTheme.typography(composerImpl).titleLarge
                 val titleBrushValue = titleBrush.value as androidx.compose.ui.graphics.r
-                val boldWeight = h0.o
-                se.b(
+                val boldWeight = FontWeights.Bold
+                TextCalls.text(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b1.a(
+                    androidx.compose.ui.text.b1.a(
                         titleStyle, titleBrushValue, 0L, boldWeight, null, null,
                         ComposeUtils.sp(composerImpl, 18), null, 33226742
                     ),
                     composerImpl, 0, 0, 65532
                 )
                 val subtitleTopPadding = 4.scaledDp(composerImpl)
-                val subtitleModifier = androidx.compose.foundation.layout.c.K(
+                val subtitleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     companion, 16.scaledDp(composerImpl), subtitleTopPadding,
                     16.scaledDp(composerImpl), 0.0f, 8
                 )
@@ -1550,9 +1550,9 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 val subtitleBaseStyle = JarTheme.typography(composerImpl).bodyMedium
                 val subtitleLineHeight = ComposeUtils.sp(composerImpl, 20)
                 val subtitleFontSize = ComposeUtils.sp(composerImpl, 14)
-                se.b(
+                TextCalls.text(
                     subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         subtitleBaseStyle, Color.White, subtitleFontSize, boldWeight, null, null, 0L, null, null, null, 3,
                         subtitleLineHeight, null, null, 16613368
                     ),
@@ -1560,7 +1560,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                 )
                 composerImpl.endNode()
                 val bottomCenter = Alignment.BottomCenter
-                val completionModifier = boxScope.b(companion, bottomCenter)
+                val completionModifier = boxScope.alignModifier(companion, bottomCenter)
                 var completionTransitionSlot = composerImpl.rememberedValue()
                 if (completionTransitionSlot === empty) {
                     completionTransitionSlot = { fullHeight: Int -> fullHeight }
@@ -1577,7 +1577,7 @@ abstract class PaymentComposables(@JvmField val kind: Int) {
                     , 54),
                     composerImpl, 196992, 24
                 )
-                val detailsModifier = boxScope.b(companion, bottomCenter)
+                val detailsModifier = boxScope.alignModifier(companion, bottomCenter)
                 // The completion and details views are mutually exclusive and both sit at the
                 // bottom centre of the box.
                 val showDetailsContent = !showCompletion

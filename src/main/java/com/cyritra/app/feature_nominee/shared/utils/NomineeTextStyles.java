@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_nominee.shared.utils;
 
-import androidx.compose.foundation.shape.i;
+import androidx.compose.foundation.shape.RoundedCornerShapeCalls;
 import androidx.compose.foundation.text.a1;
 import androidx.compose.foundation.text.d1;
 import androidx.compose.material3.be;
@@ -9,12 +9,12 @@ import androidx.compose.runtime.l3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.v;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.e_2;
 import androidx.compose.ui.text.f0;
-import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.text.font.FontWeights;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.h;
 import androidx.compose.ui.text.AnnotatedString;
@@ -46,7 +46,7 @@ public abstract class NomineeTextStyles {
 
     public static final long errorColor = ColorKt.Color(4289503699L);
 
-    public static final long titleColor = v.f;
+    public static final long titleColor = ColorCalls.White;
 
     public static final long borderColor = AppColors.border;
 
@@ -57,11 +57,11 @@ public abstract class NomineeTextStyles {
     /**
      * Takes the theme heading style and replaces only its colour (titleColor) and font weight.
      */
-    public static b1 titleTextStyle(Composer composer) {
+    public static TextStyle titleTextStyle(Composer composer) {
         l3 typographyLocal = AppThemeLocals.localTypography;
         TextStyle headingStyle = ((AppTypography) ((ComposerImpl) composer).k(typographyLocal)).headingStyle;
-        FontWeight fontWeight = h0.n;
-        return b1.b(headingStyle, titleColor, 0L, fontWeight, null, null, 0L, null, null, null, 0, 0L, null, null,
+        FontWeight fontWeight = FontWeights.SemiBold;
+        return TextStyleCalls.copy(headingStyle, titleColor, 0L, fontWeight, null, null, 0L, null, null, null, 0, 0L, null, null,
                 16777210);
     }
 
@@ -70,7 +70,7 @@ public abstract class NomineeTextStyles {
      * Change both together, or the placeholder has no content to match.
      */
     public static Map supportingTextInlineContent(Composer composer) {
-        a1 inlineContent = new a1(new f0(com.bumptech.glide.d_2.E(composer, 16), com.bumptech.glide.d_2.E(composer, 16), 4),
+        a1 inlineContent = new a1(new f0(com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composer, 16), com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composer, 16), 4),
                 NomineeComposableLambdas.composableLambda);
         return q0.b(new Pair<>("supportingText", inlineContent));
     }
@@ -95,13 +95,13 @@ public abstract class NomineeTextStyles {
      * Body style fixed at size 16 with line height 24. It is coloured with borderColor, not
      * textColor.
      */
-    public static b1 inputTextStyle(Composer composer) {
+    public static TextStyle inputTextStyle(Composer composer) {
         l3 typographyLocal = AppThemeLocals.localTypography;
         TextStyle bodyStyle = ((AppTypography) ((ComposerImpl) composer).k(typographyLocal)).bodyStyle;
-        long fontSize = com.bumptech.glide.d_2.E(composer, 16);
-        long lineHeight = com.bumptech.glide.d_2.E(composer, 24);
+        long fontSize = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composer, 16);
+        long lineHeight = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composer, 24);
         FontWeight fontWeight = new h0(400);
-        return b1.b(bodyStyle, borderColor, fontSize, fontWeight, null, null, 0L, null, null, null, 0, lineHeight,
+        return TextStyleCalls.copy(bodyStyle, borderColor, fontSize, fontWeight, null, null, 0L, null, null, null, 0, lineHeight,
                 null, null, 16646136);
     }
 
@@ -119,8 +119,8 @@ public abstract class NomineeTextStyles {
         e_2 builder = new e_2();
         d1.p(builder, "supportingText");
         builder.d(" ");
-        long fontSize = com.bumptech.glide.d_2.E(composerImpl, 12);
-        FontWeight fontWeight = h0.c;
+        long fontSize = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composerImpl, 12);
+        FontWeight fontWeight = FontWeights.W400;
         long color = labelColor;
         int styleIndex = builder.i(new androidx.compose.ui.text.q0(color, fontSize, fontWeight, null, null, null, null,
                 0L, null, null, null, 0L, null, null, 65528));
@@ -138,14 +138,14 @@ public abstract class NomineeTextStyles {
     }
 
     public static androidx.compose.foundation.shape.RoundedCornerShape roundedShape(Composer composer) {
-        return i.c(com.bumptech.glide.d_2.D(8, composer));
+        return RoundedCornerShapeCalls.roundedCornerShape(com.bumptech.glide.ScaledDimenCalls.dimenResource(8, composer));
     }
 
     /**
      * Same as inputTextStyle, but recoloured with the colour also used for titleColor.
      */
-    public static b1 inputTextStyleWithTitleColor(Composer composer) {
-        return b1.b(inputTextStyle(composer), v.f, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
+    public static TextStyle inputTextStyleWithTitleColor(Composer composer) {
+        return TextStyleCalls.copy(inputTextStyle(composer), ColorCalls.White, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
                 16777214);
     }
 }

@@ -2,8 +2,8 @@ package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
 import androidx.compose.foundation.f3
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import unnamed.ComposeHelpers
 import com.cyritra.app.core_compose_ui.component.JarImages
 import com.cyritra.app.core_compose_ui.theme.JarColorPalette
@@ -62,7 +62,7 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
         // The colors local is read from the composer at call time, so the title follows the
         // current theme's secondary text color.
         val colorsLocal = JarThemeLocals.colors.invoke(composer, 6) as androidx.compose.runtime.CompositionLocal<Any?>
-        se.b(
+        TextCalls.text(
             title, null, ((composer as androidx.compose.runtime.Composer).k(colorsLocal) as JarColors).textSecondary,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
         )
@@ -76,9 +76,9 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
         val modifier = androidx.compose.ui.Modifier.Companion
         // The image fills the width at a scaled 180 height and clips only the top two corners to
         // 24, leaving the bottom corners square.
-        val imageModifier = androidx.compose.ui.draw.f.d(
-            q2.h(q2.f(modifier, 1.0f), 180.scaledDp(composer)),
-            androidx.compose.foundation.shape.i.e(
+        val imageModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
+            SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1.0f), 180.scaledDp(composer)),
+            androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                 24.scaledDp(composer),
                 24.scaledDp(composer), 0.0f, 0.0f, 12
             )
@@ -92,7 +92,7 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
             0, 0, 3834
         )
         // Fixed 24 gap between the image and whatever follows.
-        androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, 24.scaledDp(composer)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(modifier, 24.scaledDp(composer)))
     }
 
     // endregion
@@ -130,7 +130,7 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composerImpl.materializeModifier(columnModifier)
-            val nodeConstructor = androidx.compose.ui.node.j.b
+            val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             // Outer column: emit the layout node, then apply policy, locals, key hash and modifier
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -138,21 +138,21 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composerImpl, measurePolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composerImpl, localMap, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, setLocalMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written when inserting or when it differs from the stored one,
             // avoiding a redundant update.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 ComposerOutlines.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composerImpl, materializedModifier, setModifier)
-            val imageModifier = androidx.compose.ui.draw.f.d(
-                ComposerOutlines.scaledHeight(180, composerImpl, q2.f(modifier, 1.0f)),
-                androidx.compose.foundation.shape.i.e(
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, setModifier)
+            val imageModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
+                ComposerOutlines.scaledHeight(180, composerImpl, SizeCalls.fillMaxWidth(modifier, 1.0f)),
+                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                     24.scaledDp(composerImpl),
                     24.scaledDp(composerImpl), 0.0f, 0.0f, 12
                 )
@@ -169,12 +169,12 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
             val screen = data.screen
             val title = screen?.content?.title ?: ""
             val titleStyle = JarTypography.current(composerImpl).headingStyle
-            se.b(
+            TextCalls.text(
                 title, null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530
             )
             ComposeHelpers.spacer(24, composerImpl, modifier, composerImpl)
-            val innerColumnModifier = q2.f(modifier, 1.0f)
+            val innerColumnModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
             val innerMeasurePolicy = androidx.compose.foundation.layout.d0.a(arrangement, alignment, composerImpl, 0)
             val innerKeyHash = composerImpl.compoundKeyHash
             val innerCompositeKeyHash = (innerKeyHash xor (innerKeyHash ushr 32)).toInt()
@@ -187,12 +187,12 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, innerMeasurePolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composerImpl, innerLocalMap, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != innerCompositeKeyHash) {
                 ComposerOutlines.setCompositeKeyHash(innerCompositeKeyHash, composerImpl, innerCompositeKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, innerMaterializedModifier, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerMaterializedModifier, setModifier)
             val firstLabel = screen?.content?.descriptionLabel ?: ""
             // Descriptions stay nullable and are handed straight to toAnnotatedString, unlike the
             // labels, which default to empty.
@@ -236,18 +236,18 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
         if (composerImpl.shouldExecute(shouldCompose, forceCompose)) {
             // The scroll state is remembered through the composer, so the scroll position survives
             // recomposition.
-            val scrollState: f3 = androidx.compose.foundation.y.v(0, 1, composerImpl)
+            val scrollState: f3 = androidx.compose.foundation.FoundationCalls.rememberScrollState(0, 1, composerImpl)
             val modifier = androidx.compose.ui.Modifier.Companion
             // The scaffold's innerPadding is applied before scrolling, so content scrolls inside
             // the padded area.
-            val scrollModifier = androidx.compose.foundation.y.w(
-                androidx.compose.foundation.layout.c.F(
-                    androidx.compose.foundation.layout.c.x(modifier),
+            val scrollModifier = androidx.compose.foundation.FoundationCalls.verticalScroll(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.imePadding(modifier),
                     innerPadding
-                ).d(q2.c), scrollState, true
+                ).d(SizeCalls.fillWholeMaxSize), scrollState, true
             )
             val bottomPadding = 8.scaledDp(composerImpl)
-            val columnModifier = androidx.compose.foundation.layout.c.K(
+            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 scrollModifier,
                 16.scaledDp(composerImpl), 0.0f,
                 16.scaledDp(composerImpl), bottomPadding, 2
@@ -261,7 +261,7 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composerImpl.materializeModifier(columnModifier)
-            val nodeConstructor = androidx.compose.ui.node.j.b
+            val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             // Scrollable column: emit the layout node, then apply policy, locals and key hash
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -269,25 +269,25 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 ComposerOutlines.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
             // Applies the column modifier and returns the scaled image size
-            val imageModifier = androidx.compose.ui.draw.f.d(
-                androidx.compose.foundation.layout.c.K(
-                    q2.r(
+            val imageModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    SizeCalls.size(
                         modifier,
                         ComposerOutlines.applyModifierAndScale(
                             composerImpl, materializedModifier,
-                            androidx.compose.ui.node.j.d, 160, composerImpl
+                            androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 160, composerImpl
                         )
                     ), 0.0f,
                     68.scaledDp(composerImpl), 0.0f, 0.0f, 13
                 ),
-                androidx.compose.foundation.shape.i.e(
+                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                     24.scaledDp(composerImpl),
                     24.scaledDp(composerImpl), 0.0f, 0.0f, 12
                 )
@@ -302,26 +302,26 @@ class OnboardingV2Content(private val model: Any?, private val variant: Int) : F
                 null, null, null, 0, null, composerImpl, 0, 0, 4090
             )
             ComposeHelpers.spacer(24, composerImpl, modifier, composerImpl)
-            val titleModifier = q2.f(modifier, 1.0f)
+            val titleModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
             val title = screen?.content?.title ?: ""
-            val titleStyle = androidx.compose.ui.text.b1.b(
+            val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                 JarTypography.current(composerImpl).headingStyle,
                 0L, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 16744447
             )
-            se.b(
+            TextCalls.text(
                 title, titleModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, titleStyle, composerImpl, 432, 0, 65528
             )
             ComposeHelpers.spacer(16, composerImpl, modifier, composerImpl)
-            val descriptionModifier = q2.f(modifier, 1.0f)
+            val descriptionModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
             val descriptionText = screen?.content?.secondaryDescription
             val description = ComposeUtils.toAnnotatedString(descriptionText)
-            val descriptionStyle = androidx.compose.ui.text.b1.b(
+            val descriptionStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                 JarTypography.current(composerImpl).bodyStyle,
                 0L, 0L, null, null, null, 0L, null, null, null, 3,
                 22.scaledSp(composerImpl), null, null, 16613375
             )
-            se.c(
+            TextCalls.text(
                 description, descriptionModifier, JarColorPalette.descriptionText, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, descriptionStyle, composerImpl, 48, 0, 131064
             )

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_onboarding.ui.onboarding_v2
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -59,7 +59,7 @@ class OnboardingV2Content2(
         // Skips the whole body only when innerPadding is known unchanged (0x13 masked equals 18)
         // and the composer allows skipping; otherwise it is emitted again.
         if (composerImpl.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
-            val verticalScrollState = androidx.compose.foundation.y.v(0, 1, composerImpl)
+            val verticalScrollState = androidx.compose.foundation.FoundationCalls.rememberScrollState(0, 1, composerImpl)
             var rememberedBringIntoViewRequester = composerImpl.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
 
@@ -83,7 +83,7 @@ class OnboardingV2Content2(
             }
 
             // Re-runs whenever the focus request flag changes
-            androidx.compose.runtime.a0.f(
+            androidx.compose.runtime.RuntimeCalls.launchedEffect(
                 composerImpl,
                 shouldRequestFocus,
                 rememberedEffect as suspend CoroutineScope.() -> Unit
@@ -93,12 +93,12 @@ class OnboardingV2Content2(
             // content scroll under the bars.
             val baseModifier = androidx.compose.ui.Modifier.Companion
             val modifier = androidx.compose.animation.j0.b(
-                androidx.compose.foundation.layout.c.K(
-                    androidx.compose.foundation.y.w(
-                        androidx.compose.foundation.layout.c.F(baseModifier, innerPadding),
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    androidx.compose.foundation.FoundationCalls.verticalScroll(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, innerPadding),
                         verticalScrollState,
                         true
-                    ).d(q2.c),
+                    ).d(SizeCalls.fillWholeMaxSize),
                     16.scaledDp(composerImpl),
                     0.0f,
                     16.scaledDp(composerImpl),
@@ -121,7 +121,7 @@ class OnboardingV2Content2(
             val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
             val columnLocalMap = composerImpl.currentCompositionLocalMap
             val columnModifier = composerImpl.materializeModifier(modifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             // A new node is created only while inserting; on recomposition the existing node is
             // reused and only its setters run.
@@ -130,18 +130,18 @@ class OnboardingV2Content2(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composerImpl, column, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composerImpl, columnLocalMap, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, column, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocalMap, setLocalMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written on insert or when the stored value differs, which avoids a
             // redundant write each pass.
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 CompositeKeyHashSetter.set(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composerImpl, columnModifier, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
             val columnScope = androidx.compose.foundation.layout.g0.a_3
 
             // Shows the top content only while isButtonEnabled is true.
@@ -161,7 +161,7 @@ class OnboardingV2Content2(
             // Header text
             val headerText = state.pageInfo?.section?.title ?: ""
             val primaryTextColor = androidx.compose.ui.graphics.Color.White
-            se.b(
+            TextCalls.text(
                 headerText,
                 null,
                 primaryTextColor,
@@ -189,7 +189,7 @@ class OnboardingV2Content2(
             // Phone number row
             val rowAlignment = Alignment.CenterVertically
             val rowArrangement = Arrangement.Start
-            val row = k2.a(rowArrangement, rowAlignment, composerImpl, 48)
+            val row = RowCalls.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48)
             val rowHashSource = composerImpl.compoundKeyHash
             val rowKeyHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
             val rowLocalMap = composerImpl.currentCompositionLocalMap
@@ -200,12 +200,12 @@ class OnboardingV2Content2(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, row, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composerImpl, rowLocalMap, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, row, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 CompositeKeyHashSetter.set(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, rowModifier, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowModifier, setModifier)
 
             val user = state.user
             // Prefers the newly entered number and falls back to the existing user's number; with
@@ -224,7 +224,7 @@ class OnboardingV2Content2(
             }
 
             val secondaryTextColor = ComposeColorPalette.secondaryTextColor
-            se.b(
+            TextCalls.text(
                 displayPhone,
                 null,
                 secondaryTextColor,
@@ -251,7 +251,7 @@ class OnboardingV2Content2(
 
             // Edit button
             val editIconRes = DrawableResources.core_ui_ic_edit
-            val editText = com.fasterxml.jackson.annotation.n0.S(composerImpl, OnboardingStrings.edit)
+            val editText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, OnboardingStrings.edit)
             // A timer of -1 or less means the countdown is no longer running; that value is passed
             // on to the edit control.
             val otpSent = timerSeconds <= -1
@@ -274,7 +274,7 @@ class OnboardingV2Content2(
                 0,
                 17
             )
-            androidx.compose.foundation.layout.c.j(
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                 composerImpl,
                 BundleArgsHelper.spacerModifier(10, composerImpl, composerImpl, baseModifier, true)
             )
@@ -358,7 +358,7 @@ class OnboardingV2Content2(
                 // MessageFormat treats single quotes and braces in the format as syntax, so a
                 // server string must escape them.
                 val callMessage = MessageFormat.format(callMessageFormat, callMessageArgument ?: "")
-                se.b(
+                TextCalls.text(
                     callMessage,
                     null,
                     secondaryTextColor,
@@ -386,7 +386,7 @@ class OnboardingV2Content2(
                 composerImpl.startReplaceGroup(268695273)
 
                 // OTP info row
-                val infoRow = k2.a(rowArrangement, rowAlignment, composerImpl, 48)
+                val infoRow = RowCalls.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48)
                 val infoHashSource = composerImpl.compoundKeyHash
                 val infoKeyHash = (infoHashSource xor (infoHashSource ushr 32)).toInt()
                 val infoLocalMap = composerImpl.currentCompositionLocalMap
@@ -397,12 +397,12 @@ class OnboardingV2Content2(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, infoRow, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composerImpl, infoLocalMap, setLocalMap)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, infoRow, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, infoLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != infoKeyHash) {
                     CompositeKeyHashSetter.set(infoKeyHash, composerImpl, infoKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, infoModifier, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, infoModifier, setModifier)
 
                 val noOtpMessage: String
                 // With the timer inactive, the section's info text is shown; with it active, the
@@ -413,7 +413,7 @@ class OnboardingV2Content2(
                     noOtpMessage = pageInfo?.section?.otpInfoText ?: ""
                 } else {
                     composerImpl.startReplaceGroup(-221883209)
-                    noOtpMessage = com.fasterxml.jackson.annotation.n0.S(
+                    noOtpMessage = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         composerImpl,
                         OnboardingStrings.otp_valid_didnt_get_an_otp
                     )
@@ -424,7 +424,7 @@ class OnboardingV2Content2(
                 // colour; otherwise it uses body style in the secondary colour.
                 if (timerSeconds > -1) {
                     composerImpl.startReplaceGroup(-221878863)
-                    noOtpStyle = androidx.compose.ui.text.b1.b(
+                    noOtpStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         AppTypography.current(composerImpl).captionStyle,
                         0L,
                         12.scaledSp(composerImpl),
@@ -447,7 +447,7 @@ class OnboardingV2Content2(
                     noOtpStyle = AppTypography.current(composerImpl).bodyStyle
                     composerImpl.endReplaceGroup()
                 }
-                se.b(
+                TextCalls.text(
                     noOtpMessage,
                     null,
                     if (timerSeconds > -1) ComposeColorPalette.timerTextColor else secondaryTextColor,
@@ -470,15 +470,15 @@ class OnboardingV2Content2(
                     0,
                     65530
                 )
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     composerImpl,
-                    q2.r(baseModifier, 4.scaledDp(composerImpl))
+                    SizeCalls.size(baseModifier, 4.scaledDp(composerImpl))
                 )
                 // The help message appears only while isTimerActive is true.
                 if (isTimerActive.value) {
                     composerImpl.startReplaceGroup(1712056540)
                     val helpText = pageInfo?.section?.helpMessage?.text ?: ""
-                    se.b(
+                    TextCalls.text(
                         helpText,
                         null,
                         primaryTextColor,
@@ -522,7 +522,7 @@ class OnboardingV2Content2(
                 composerImpl.startReplaceGroup(-406933564)
                 val timerTextBuilder = androidx.compose.ui.text.e_2()
                 val prefixStyleIndex = timerTextBuilder.i(
-                    androidx.compose.ui.text.b1.b(
+                    androidx.compose.ui.text.TextStyleCalls.copy(
                         AppTypography.current(composerImpl).bodyStyle,
                         ComposeColorPalette.timerLabelColor,
                         0L,
@@ -549,11 +549,11 @@ class OnboardingV2Content2(
                     timerTextBuilder.f(prefixStyleIndex)
                 }
                 val timeStyleIndex = timerTextBuilder.i(
-                    androidx.compose.ui.text.b1.b(
+                    androidx.compose.ui.text.TextStyleCalls.copy(
                         AppTypography.current(composerImpl).bodyStyle,
                         primaryTextColor,
                         0L,
-                        androidx.compose.ui.text.font.h0.n,
+                        androidx.compose.ui.text.font.FontWeights.SemiBold,
                         null,
                         null,
                         0L,
@@ -577,7 +577,7 @@ class OnboardingV2Content2(
                 }
                 val timerText = timerTextBuilder.j()
                 composerImpl.endReplaceGroup()
-                se.c(
+                TextCalls.text(
                     timerText,
                     timerModifier,
                     0L,
@@ -604,12 +604,12 @@ class OnboardingV2Content2(
                 composerImpl.endReplaceGroup()
             } else {
                 if (timerSeconds != -2) {
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composerImpl,
                         ComposeUtils.groupSpacerModifier(270826771, 8, composerImpl, composerImpl, baseModifier)
                     )
                     OnboardingComponentsKt.p(
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             androidx.compose.foundation.relocation.c.a(baseModifier, bringIntoViewRequester),
                             0.0f,
                             0.0f,

@@ -56,7 +56,7 @@ internal class ComposedModifierFactory(
                 }
                 // The throttle reads and writes this state, so it carries the last click time
                 // between taps.
-                val lastClickTime = androidx.compose.runtime.saveable.m.e(
+                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
@@ -65,7 +65,7 @@ internal class ComposedModifierFactory(
                 // A new ThrottledCallback is built on every call and keeps no click history of its
                 // own, only lastClickTime. data must be FutureSavingDetails and target an (Int) ->
                 // Unit, both checked only on tap.
-                val clickModifier = androidx.compose.foundation.y.p(
+                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -84,14 +84,14 @@ internal class ComposedModifierFactory(
                     initialValue = ZeroLongProvider.savingsHistoryYear
                     composerImpl.updateRememberedValue(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.m.e(
+                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
                     48,
                 ) as MutableState<Long>
                 // data must be SavingsHistoryYearCardData and target a (String) -> Unit.
-                val clickModifier = androidx.compose.foundation.y.p(
+                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -110,7 +110,7 @@ internal class ComposedModifierFactory(
                     initialValue = ZeroLongProvider.pageIndicator
                     composerImpl.updateRememberedValue(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.m.e(
+                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
@@ -118,7 +118,7 @@ internal class ComposedModifierFactory(
                 ) as MutableState<Long>
                 // target is cast to Function1 here, so a non-function target fails when the
                 // modifier is built, while wrong data fails only on tap.
-                val clickModifier = androidx.compose.foundation.y.p(
+                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -137,14 +137,14 @@ internal class ComposedModifierFactory(
                     initialValue = SpinLevelsZeroProvider
                     composerImpl.updateRememberedValue(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.m.e(
+                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
                     48,
                 ) as MutableState<Long>
                 // data must be a SpinLevel and target must accept OnLockLevelTapped.
-                val clickModifier = androidx.compose.foundation.y.p(
+                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -163,7 +163,7 @@ internal class ComposedModifierFactory(
                     initialValue = JackpotCtaClickTimeProvider
                     composerImpl.updateRememberedValue(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.m.e(
+                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
@@ -171,7 +171,7 @@ internal class ComposedModifierFactory(
                 ) as MutableState<Long>
                 // data must be a JackpotResponse, and target is the SpinJackpotFragmentV2 itself,
                 // not a lambda.
-                val clickModifier = androidx.compose.foundation.y.p(
+                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -190,14 +190,14 @@ internal class ComposedModifierFactory(
                     initialValue = EmptyStateCtaClickTimeProvider
                     composerImpl.updateRememberedValue(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.m.e(
+                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
                     48,
                 ) as MutableState<Long>
                 // data must be UserGoldDetails and target a (String) -> Unit.
-                val clickModifier = androidx.compose.foundation.y.p(
+                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -216,14 +216,14 @@ internal class ComposedModifierFactory(
                     initialValue = ZeroLongStateFactory
                     composerImpl.updateRememberedValue(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.m.e(
+                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
                     48,
                 ) as MutableState<Long>
                 // data is the TransactionDetailsScreen and target the TransactionDetailsResponse.
-                val clickModifier = androidx.compose.foundation.y.p(
+                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -242,14 +242,14 @@ internal class ComposedModifierFactory(
                     initialValue = ZeroLongProviderCommon
                     composerImpl.updateRememberedValue(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.m.e(
+                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
                     48,
                 ) as MutableState<Long>
                 // data must be a TransactionActionCta and target a (String) -> Unit.
-                val clickModifier = androidx.compose.foundation.y.p(
+                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -268,7 +268,7 @@ internal class ComposedModifierFactory(
                     initialValue = LongStateInitializer
                     composerImpl.updateRememberedValue(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.m.e(
+                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
@@ -276,7 +276,7 @@ internal class ComposedModifierFactory(
                 ) as MutableState<Long>
                 // Type 8 has no branch of its own in ThrottledCallback and runs its else branch
                 // there. data must be a NomineeFlowCardResponse and target must accept String?.
-                val clickModifier = androidx.compose.foundation.y.p(
+                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -295,7 +295,7 @@ internal class ComposedModifierFactory(
                     initialValue = ReferralBottomSheetProviders.chipClickTime
                     composerImpl.updateRememberedValue(initialValue)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.m.e(
+                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     arrayOf<Any>(),
                     initialValue as () -> MutableState<Long>,
                     composerImpl,
@@ -303,7 +303,7 @@ internal class ComposedModifierFactory(
                 ) as MutableState<Long>
                 // Uses DebouncedClickAction instead of ThrottledCallback. data must be a String
                 // and target a (String) -> Unit, both cast when the modifier is built.
-                val clickModifier = androidx.compose.foundation.y.p(
+                val clickModifier = androidx.compose.foundation.FoundationCalls.clickable(
                     14,
                     modifier,
                     null,

@@ -46,7 +46,7 @@ public final class LandingPageComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is forced on before the flags reach a0.M. For example, 0b100 becomes 0b101.
+        // Bit 0 is forced on before the flags reach updateChangedFlags. For example, 0b100 becomes 0b101.
         // defaultFlags passes through unchanged.
         int M = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SavingsYearlyGraphData savingsYearlyGraphData = this.landingPageData;

@@ -8,9 +8,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.drawscope.d_2
 import androidx.compose.ui.graphics.f
 import androidx.compose.ui.graphics.j
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.x0
 import androidx.compose.ui.text.z0
@@ -149,7 +149,7 @@ class SavingsChartDrawer(
             val barOffset =
                 pack(drawScope.U(2f) + (pointSpacing * (pointIndex + 1) - pointSpacing / 2), barStartY)
 
-            // Only the selected bar uses v.f unchanged. The others derive their colour from
+            // Only the selected bar uses ColorCalls.White unchanged. The others derive their colour from
             // labelState.value and point.alpha.
             val barColor =
                 if (selectedIndex != pointIndex) {
@@ -266,10 +266,10 @@ class SavingsChartDrawer(
                                         textStartX,
                                         adjustedX - drawScope.U(30f) - drawScope.U(labelOffset)
                                     ),
-                                    b1(
+                                    TextStyleCalls.textStyle(
                                         Color.White,
                                         14.sp,
-                                        androidx.compose.ui.text.font.h0.o,
+                                        androidx.compose.ui.text.font.FontWeights.Bold,
                                         null,
                                         0L,
                                         null,

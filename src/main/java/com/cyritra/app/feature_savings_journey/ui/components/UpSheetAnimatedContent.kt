@@ -66,7 +66,7 @@ class UpSheetAnimatedContent(
                 .fillMaxWidth()
                 .height(401.scaledDp)
                 .background(
-                    brush = androidx.compose.ui.graphics.i0.m(
+                    brush = androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                         listOf(
                             colorResource(id = com.cyritra.app.core_ui.R.color.color_blue_900),
                             colorResource(id = com.cyritra.app.core_ui.R.color.color_blue_700)
@@ -122,7 +122,7 @@ class UpSheetAnimatedContent(
                     .padding(top = 32.scaledDp)
                     .heightIn(min = 76.scaledDp)
                     .background(
-                        color = androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.Color.White),
+                        color = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, androidx.compose.ui.graphics.Color.White),
                         shape = RoundedCornerShape(
                             bottomEnd = 16.scaledDp,
                             bottomStart = 16.scaledDp

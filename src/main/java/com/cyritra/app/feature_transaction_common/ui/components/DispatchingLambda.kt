@@ -6,9 +6,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.background
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.RectangleShape
@@ -114,7 +114,7 @@ class DispatchingLambda(
         val cm = Modifier.Companion
         when (kind) {
             // p2 is ignored in this kind and the others like it; the flags come from the fixed
-            // a0.M argument.
+            // RuntimeCalls.updateChangedFlags argument.
             0 -> {
                 val composer = p1 as Composer
                 val changed = updateChangedFlags(1)
@@ -184,7 +184,7 @@ class DispatchingLambda(
                                 DynamicCardUtils.cardModifier(
                                     440,
                                     composer,
-                                    q2.f(cm, 1.0f),
+                                    SizeCalls.fillMaxWidth(cm, 1.0f),
                                     0.0f,
                                     1
                                 ),
@@ -210,7 +210,7 @@ class DispatchingLambda(
                             if (details != null) {
                                 composer.startReplaceGroup(-1907654027)
                                 SupportComponents.CertificateCarousel(
-                                    q2.f(cm, 1.0f),
+                                    SizeCalls.fillMaxWidth(cm, 1.0f),
                                     details,
                                     0.0f,
                                     JarSecurityDynamicCertificateViewType.CAROUSEL,
@@ -475,24 +475,24 @@ class DispatchingLambda(
                     val key = (hash xor (hash ushr 32)).toInt()
                     val persistentCompositionLocalMap = composer.currentCompositionLocalMap
                     val modifier = composer.materializeModifier(cm)
-                    val composeUiNode = androidx.compose.ui.node.j.b
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(composeUiNode) else composer.useNode()
-                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, persistentCompositionLocalMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, persistentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key is written when composer.inserting is set or the stored value differs from
                     // key, and is left alone when they already match.
                     if (composer.inserting || composer.rememberedValue() != key) {
                         ComposeGroups.updateCompositeKeyHash(key, composer, key, setCompositeKeyHash)
                     }
-                    a0.J(composer, modifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composer, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
 
-                    val size = q2.c(cm, 0.15f)
+                    val size = SizeCalls.fillMaxHeight(cm, 0.15f)
                     // Reused for the trailing spacer height, so the gap after the content matches
                     // this padding.
                     val paddingSize = 30f
-                    val size2 = androidx.compose.foundation.layout.c.K(size, 8f, paddingSize, 8f, 0.0f, 8)
+                    val size2 = androidx.compose.foundation.layout.LayoutModifierCalls.padding(size, 8f, paddingSize, 8f, 0.0f, 8)
                     val questSection = firstCapture as QuestSection
                     TextComponent2.RemoteImage(
                         questSection.imageUrl,
@@ -509,7 +509,7 @@ class DispatchingLambda(
                         composer,
                         48, 0, 4088
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(q2.f(cm, 1.0f), 4f))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(SizeCalls.fillMaxWidth(cm, 1.0f), 4f))
                     val dashboardFragment = secondCapture as DashboardFragment
                     val changedExplicitly = composer.changedInstance(dashboardFragment)
                     var functionLikeType = composer.rememberedValue()
@@ -535,7 +535,7 @@ class DispatchingLambda(
                         functionLikeType2 as Function0<Unit>,
                         composer, 6
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(q2.f(cm, 1.0f), paddingSize))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(SizeCalls.fillMaxWidth(cm, 1.0f), paddingSize))
                     // The fragment's own content comes last, after the section content and the
                     // spacer.
                     dashboardFragment.DashboardContent(composer, 0)
@@ -596,31 +596,31 @@ class DispatchingLambda(
                 val composer = p1 as androidx.compose.runtime.ComposerImpl
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val existingComposedModifier = (androidx.compose.foundation.layout.c.B(q2.f(cm, 1.0f))).background(coil3.network.g_2.j(composer, R.color.color_bg_surface_2), RectangleShape)
+                    val existingComposedModifier = (androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(SizeCalls.fillMaxWidth(cm, 1.0f))).background(coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2), RectangleShape)
                     val measurePolicy =
-                        androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                        androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val hash = composer.compoundKeyHash
                     // Same folding as kind 18: the high 32 bits are xored into the low 32 before
                     // truncating to Int.
                     val key = (hash xor (hash ushr 32)).toInt()
                     val persistentCompositionLocalMap = composer.currentCompositionLocalMap
                     val modifier = composer.materializeModifier(existingComposedModifier)
-                    val composeUiNode = androidx.compose.ui.node.j.b
+                    val composeUiNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(composeUiNode) else composer.useNode()
-                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, persistentCompositionLocalMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, persistentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != key) {
                         ComposeGroups.updateCompositeKeyHash(key, composer, key, setCompositeKeyHash)
                     }
-                    a0.J(composer, modifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composer, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val fragment: Fragment = firstCapture as GoldPriceAlertPermissionOnboardingScreen
                     // Read on every pass of this body, so the label follows the current overlay
                     // setting without holding it in state.
                     val canDrawOverlays =
                         Settings.canDrawOverlays(fragment.requireContext())
-                    val alignedModifier = androidx.compose.foundation.layout.c.G(q2.f(cm, 1.0f), 16f)
+                    val alignedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(cm, 1.0f), 16f)
                     val screenData = secondCapture as OnboardingScreenData?
                     val isOverlayPermissionAvailable = AppUtils.orFalse(screenData?.alertsEnabled)
                     val text: String

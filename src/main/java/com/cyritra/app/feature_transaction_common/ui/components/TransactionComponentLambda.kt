@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_transaction_common.ui.components
 
-import androidx.compose.foundation.y
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
@@ -11,11 +11,11 @@ import androidx.compose.ui.graphics.a1
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.w
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 
-import com.fasterxml.jackson.databind.annotation.m
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -37,6 +37,7 @@ import io.ktor.client.plugins.u0
 import io.ktor.client.plugins.w0
 
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 // Shared two-argument lambda; the behaviour is chosen by kind.
 class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
@@ -81,9 +82,9 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                 // The body runs only when T approves for these changed bits. Otherwise W() lets
                 // the composer skip this group. The same check guards each composable kind below.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val icon = m.E()
+                    val icon = com.fasterxml.jackson.databind.annotation.m.E()
                     val tint = Color.White
-                    y6.b(
+                    IconCalls.icon(
                         icon, null,
                         BundleArgsHelper.withWidth(24, composer, BundleArgsHelper.withHeight(24, composer, modifier)),
                         tint, composer, 3120, 0
@@ -116,12 +117,12 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                 val changed = o2 as Int
                 val composer = o1 as Composer as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    se.b(
+                    TextCalls.text(
                         "Saved Addresses", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
-                        b1.b(
+                        TextStyleCalls.copy(
                             (composer.consume(AppThemeLocals.LocalThemeDefaults) as AppTypography).title1,
-                            Color.White, 0L, h0.h, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210
+                            Color.White, 0L, FontWeights.W900, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210
                         ),
                         composer, 6, 0, 65534
                     )
@@ -134,7 +135,7 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                 val changed = o2 as Int
                 val composer = o1 as Composer as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    y6.b(androidx.camera.core.impl.utils.executor.i.K(), "BackArrow", null, Color.White, composer, 3120, 4)
+                    IconCalls.icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, "BackArrow", null, Color.White, composer, 3120, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -183,7 +184,7 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                         deleteIcon = builder.b()
                         com.google.common.reflect.d_2.a_3 = deleteIcon
                     }
-                    y6.b(deleteIcon, "Delete address icon", null, ThemeColors.iconTint, composer, 48, 4)
+                    IconCalls.icon(deleteIcon, "Delete address icon", null, ThemeColors.iconTint, composer, 48, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -235,8 +236,8 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                 val composer = o1 as Composer as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_right_chevron, composer)
-                    val color = coil3.network.g_2.j(composer, CoreUiColors.color_purple_900)
-                    y.c(painter, "", null, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(color), composer, 48, 60)
+                    val color = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_900)
+                    FoundationCalls.image(painter, "", null, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(color), composer, 48, 60)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -1,6 +1,6 @@
 package com.cyritra.feature_quests.impl.ui.dashboard_screen;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -53,7 +53,7 @@ public final class QuestListItemComposable implements Function4 {
             composerImpl.startReplaceGroup(996462818);
             // The scope and index bits are shifted by 6 into the index slot of QuestCard, with
             // 7168 keeping only that slot.
-            QuestDashboardComponents.QuestCard(q2.w(Modifier.Companion, this.horizontalPadding), quest, this.onItemClick, index, this.header.quests.size(), composerImpl, ((dirty & 126) << 6) & 7168);
+            QuestDashboardComponents.QuestCard(SizeCalls.width(Modifier.Companion, this.horizontalPadding), quest, this.onItemClick, index, this.header.quests.size(), composerImpl, ((dirty & 126) << 6) & 7168);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();

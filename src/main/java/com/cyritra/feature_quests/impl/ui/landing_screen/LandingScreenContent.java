@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class LandingScreenContent implements Function2 {
     public final float $iconSize;
     public final int $padding;
     public final String $text;
-    public final b1 $textStyle;
+    public final TextStyle $textStyle;
     public final float $textHeight;
     public final Function0 $onDoubleTap;
     public final int $$default;

@@ -1,6 +1,6 @@
 package com.cyritra.feature_quests.impl.ui.trivia_screen;
 
-import androidx.compose.foundation.y;
+import androidx.compose.foundation.FoundationCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -46,7 +46,7 @@ public final class TriviaContentLambda implements Function2 {
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, i)) {
-                    Modifier modifier = y.h(androidx.compose.ui.Modifier.Companion,
+                    Modifier modifier = FoundationCalls.background(androidx.compose.ui.Modifier.Companion,
                             androidx.compose.ui.res.ColorResources_androidKt.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_1, composerImpl, 0), RectangleShapeKt.getRectangleShape());
                     QuestTriviaScreenFragment questTriviaScreenFragment = this.fragment;
                     boolean changed = composerImpl.changedInstance(questTriviaScreenFragment);

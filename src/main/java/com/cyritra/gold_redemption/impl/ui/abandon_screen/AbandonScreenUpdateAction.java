@@ -3,8 +3,8 @@ package com.cyritra.gold_redemption.impl.ui.abandon_screen;
 import android.content.Intent;
 
 import androidx.activity.compose.k;
-import androidx.compose.foundation.layout.q2;
-import androidx.compose.foundation.y;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.foundation.FoundationCalls;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -93,7 +93,7 @@ public final class AbandonScreenUpdateAction implements Function2 {
                 // When T returns false, nothing is drawn and only W runs.
                 if (composerImpl.shouldExecute(changed, flags)) {
                     androidx.compose.ui.graphics.painter.Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.core_ui_phonebook, composerImpl, 0);
-                    Modifier modifier = q2.r(Modifier.Companion, 24);
+                    Modifier modifier = SizeCalls.size(Modifier.Companion, 24);
                     k kVar = (k) this.first;
                     boolean launcherChanged = composerImpl.changedInstance(kVar);
                     Intent intent = (Intent) this.second;
@@ -107,7 +107,7 @@ public final class AbandonScreenUpdateAction implements Function2 {
                         phonebookClick = new BrandCatalogueActions(3, kVar, intent);
                         composerImpl.updateRememberedValue(phonebookClick);
                     }
-                    ImageKt.Image(painterResource, "", y.p(15, modifier, null, (Function0) phonebookClick, false), null, null, 0.0f, null, composerImpl, 48, 120);
+                    ImageKt.Image(painterResource, "", FoundationCalls.clickable(15, modifier, null, (Function0) phonebookClick, false), null, null, 0.0f, null, composerImpl, 48, 120);
                     MyVouchersFragment myVouchersFragment = (MyVouchersFragment) this.third;
                     boolean fragmentChanged = composerImpl.changedInstance(myVouchersFragment);
                     Object faqsClick = composerImpl.rememberedValue();

@@ -4,10 +4,10 @@ package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import com.cyritra.app.core_compose_ui.theme.TextStyles
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature.invoice.domain.model.ImageLoading
@@ -44,7 +44,7 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                 // instead of emitting anything.
                 if (composer.shouldExecute(parametersChanged, skipFlag)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillWidthModifier = q2.f(modifier, 1.0f)
+                    val fillWidthModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     val columnArrangement = Arrangement.Top
                     val columnAlignment = Alignment.Start
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(columnArrangement, columnAlignment, composer, 0)
@@ -54,7 +54,7 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = composer.materializeModifier(fillWidthModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // While inserting, a new layout node is created from the factory; otherwise
                     // the existing node is reused in place.
@@ -63,28 +63,28 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only for a new node or when it differs from the
                     // stored value, which avoids redundant updates on recomposition.
                     if (composer.inserting || composer.rememberedValue() != columnKey) {
                         composer.updateRememberedValue(columnKey)
                         composer.apply(columnKey, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, columnModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnModifier, setModifier)
 
                     // Image area with the optional tag on top
-                    val imageAreaModifier = q2.h(modifier, 130f)
+                    val imageAreaModifier = SizeCalls.height(modifier, 130f)
                     // White serves as the image area background here and as the title text colour
                     // further down.
                     val white = androidx.compose.ui.graphics.Color.White
                     val rectangleShape = androidx.compose.ui.graphics.RectangleShape
-                    val imageAreaBackground = androidx.compose.foundation.y.h(imageAreaModifier, white, rectangleShape)
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val imageAreaBackground = androidx.compose.foundation.FoundationCalls.background(imageAreaModifier, white, rectangleShape)
+                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
                     val boxLocals = composer.currentCompositionLocalMap
@@ -95,18 +95,18 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, boxLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != boxKey) {
                         composer.updateRememberedValue(boxKey)
                         composer.apply(boxKey, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, boxModifier, setModifier)
-                    val boxScope = androidx.compose.foundation.layout.z.a
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxModifier, setModifier)
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                     // A null brand still draws the card, with no image, no tag and empty texts.
                     val brand = captured as BrandItem?
                     ImageLoading.networkImage(if (brand != null) brand.imageUrl else null, "",
-                        boxScope.b(q2.f(q2.h(modifier, 120f), 1.0f), Alignment.Center), null,
+                        boxScope.alignModifier(SizeCalls.fillMaxWidth(SizeCalls.height(modifier, 120f), 1.0f), Alignment.Center), null,
                         ContentScale.Fit, 0.0f, null, null, null, null, composer, 24624, 2024)
                     // The tag is emitted only when the brand has tag text.
                     val tagText: String?
@@ -123,9 +123,9 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(163575947)
-                        easypay.appinvoke.entity.c.p(androidx.compose.foundation.layout.c.K(modifier, 0.0f, 12f, 0.0f,
-                            0.0f, 13), tagText, coil3.network.g_2.j(composer, R.color.color_green_500),
-                            coil3.network.g_2.j(composer, R.color.color_green_300), composer, 6)
+                        easypay.appinvoke.entity.c.p(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 12f, 0.0f,
+                            0.0f, 13), tagText, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_green_500),
+                            coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_green_300), composer, 6)
                         composer.endReplaceGroup()
                     }
                     // Closes the image box before the text column starts, so the text sits below
@@ -133,8 +133,8 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     composer.endNode()
 
                     // Text area with title and description
-                    val textAreaBackground = androidx.compose.foundation.y.h(q2.f(modifier, 1.0f),
-                        coil3.network.g_2.j(composer, R.color.color_bg_surface_2), rectangleShape)
+                    val textAreaBackground = androidx.compose.foundation.FoundationCalls.background(SizeCalls.fillMaxWidth(modifier, 1.0f),
+                        coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2), rectangleShape)
                     val textColumnPolicy = androidx.compose.foundation.layout.d0.a(columnArrangement, columnAlignment, composer, 0)
                     val textColumnHash = composer.compoundKeyHash
                     val textColumnKey = (textColumnHash xor (textColumnHash ushr 32)).toInt()
@@ -146,13 +146,13 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, textColumnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, textColumnLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, textColumnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, textColumnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != textColumnKey) {
                         composer.updateRememberedValue(textColumnKey)
                         composer.apply(textColumnKey, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, textColumnModifier, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, textColumnModifier, setModifier)
                     val title: String?
                     if (brand != null) {
                         title = brand.title
@@ -163,12 +163,12 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     val titleText = if (title == null) "" else title
                     val baseTitleStyle = TextStyles.titleStyle
                     val unspecifiedLineHeight = androidx.compose.ui.unit.n.c
-                    val titleStyle = androidx.compose.ui.text.b1.b(baseTitleStyle, 0L, 0L, null, null, null, 0L,
+                    val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(baseTitleStyle, 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, unspecifiedLineHeight, null, null, 16646143)
                     val textPadding = 12f
                     // The title is padded by 12 on the left, top and right with no bottom padding;
                     // the description below supplies the 8 gap.
-                    se.b(titleText, androidx.compose.foundation.layout.c.K(modifier, textPadding, textPadding, textPadding, 0.0f, 8), white, 0L, null, null,
+                    TextCalls.text(titleText, androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, textPadding, textPadding, textPadding, 0.0f, 8), white, 0L, null, null,
                         null, 0L, null, null, 24.sp, 2, false, 2, 2, null, titleStyle,
                         composer, 432, 27702, 37880)
                     val description: String?
@@ -178,10 +178,10 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                         description = null
                     }
                     val descriptionText = if (description == null) "" else description
-                    val descriptionStyle = androidx.compose.ui.text.b1.b(TextStyles.bodyStyle,
+                    val descriptionStyle = androidx.compose.ui.text.TextStyleCalls.copy(TextStyles.bodyStyle,
                         0L, 0L, null, null, null, 0L, null, null, null, 0, unspecifiedLineHeight, null, null, 16646143)
-                    val secondaryColor = coil3.network.g_2.j(composer, R.color.color_text_secondary)
-                    se.b(descriptionText, androidx.compose.foundation.layout.c.J(modifier, textPadding, 8f, textPadding, textPadding), secondaryColor, 0L, null, null, null,
+                    val secondaryColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_secondary)
+                    TextCalls.text(descriptionText, androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, textPadding, 8f, textPadding, textPadding), secondaryColor, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528)
                     // The first call closes the text column and the second closes the outer card
                     // column, in the same order they were opened.
@@ -219,52 +219,52 @@ class BrandCardLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val spacing = 16f
                     // Adds 16 of vertical padding around the header row.
-                    val rowPadding = androidx.compose.foundation.layout.c.I(modifier, 0.0f, spacing, 1)
+                    val rowPadding = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, spacing, 1)
                     val rowAlignment = Alignment.CenterVertically
-                    val rowPolicy = k2.a(Arrangement.Start, rowAlignment, composer, 48)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
                     val rowHash = composer.compoundKeyHash
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = composer.materializeModifier(rowPadding)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, rowLocals, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowKey) {
                         composer.updateRememberedValue(rowKey)
                         composer.apply(rowKey, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, rowModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // A 16-wide spacer at each end of the row insets the header text and the close
                     // icon.
-                    androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, spacing))
-                    val headerText = com.fasterxml.jackson.annotation.n0.S(composer,
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(modifier, spacing))
+                    val headerText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer,
                         SharedStrings.select_voucher_amount)
                     val headerStyle = TextStyles.headerStyle
-                    se.b(headerText, null, coil3.network.g_2.j(composer, R.color.color_text_primary), 0L, null,
+                    TextCalls.text(headerText, null, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_primary), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65530)
                     // The weight is a constant 1.0, so this check always passes; weights must be
                     // greater than zero.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The weighted spacer takes all leftover width, which pushes the close icon to
                     // the end of the row.
-                    androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(1.0f, true))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, LayoutWeightElement(1.0f, true))
                     val closeIcon = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.core_ui_ic_close, composer)
                     val white = androidx.compose.ui.graphics.Color.White
                     // The click callback wraps the captured function, and a null capture is passed
                     // through as it is.
-                    y6.a(closeIcon, "",
+                    IconCalls.icon(closeIcon, "",
                         modifier.composed { (ClickCallback(6, captured as Function0<*>?)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, white, composer, 3120,
                         0)
-                    androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, spacing))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(modifier, spacing))
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()

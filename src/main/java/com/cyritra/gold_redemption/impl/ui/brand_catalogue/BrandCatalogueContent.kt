@@ -5,9 +5,9 @@ package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -182,7 +182,7 @@ class BrandCatalogueContent(
                     val horizontal = 16f
                     // Padding is 16 horizontal and 12 top with no bottom. The trailing 8 is the
                     // default mask that leaves the fourth padding argument at its default.
-                    val paddedModifier = androidx.compose.foundation.layout.c.K(
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         bottomSheetState as androidx.compose.ui.Modifier,
                         horizontal, 12f, horizontal, 0.0f, 8
                     )
@@ -196,7 +196,7 @@ class BrandCatalogueContent(
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // On first insertion a new layout node is created. Otherwise the existing node
                     // is reused and only its properties are updated below.
@@ -208,22 +208,22 @@ class BrandCatalogueContent(
                     // Measure policy, locals, key hash and modifier must be set in this order
                     // between starting and ending the node, which happens with q(true) at the end
                     // of the branch.
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKey) {
                         composer.updateRememberedValue(compositeKey)
                         composer.apply(compositeKey, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
-                    val title = com.fasterxml.jackson.annotation.n0.S(
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    val title = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         composer,
                         com.cyritra.app.feature_gold_redemption.shared.R.string.feature_gold_redemption_transaction_status
                     )
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    se.b(
-                        title, androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, 0.0f, 0.0f, 20f, 7),
-                        coil3.network.g_2.j(composer, R.color.color_text_secondary), 0L, null, null,
+                    TextCalls.text(
+                        title, androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0f, 0.0f, 0.0f, 20f, 7),
+                        coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_secondary), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064
                     )
                     val status = captured as String?
@@ -251,10 +251,10 @@ class BrandCatalogueContent(
                 val composer = o2 as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val fillMaxSize: FillElement = q2.c
-                    val surfaceColor = coil3.network.g_2.j(composer, R.color.color_bg_surface_2)
+                    val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
+                    val surfaceColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2)
                     val shape = androidx.compose.ui.graphics.RectangleShape
-                    val backgroundModifier = androidx.compose.foundation.y.h(fillMaxSize, surfaceColor, shape)
+                    val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(fillMaxSize, surfaceColor, shape)
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top,
                         Alignment.Start, composer, 0
@@ -263,21 +263,21 @@ class BrandCatalogueContent(
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(backgroundModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKey) {
                         composer.updateRememberedValue(compositeKey)
                         composer.apply(compositeKey, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val fragment = owner as MyVouchersFragment
                     val remoteConfigApi = fragment.remoteConfigApi
                     // The support number comes from remote config and is cast to String. If the
@@ -300,9 +300,9 @@ class BrandCatalogueContent(
                     val launcher = com.cyritra.app.core_base.domain.model.ComposeUtils.rememberLauncherForActivityResult(
                         contract, resultCallback as Function1<Any?, Unit>, composer
                     )
-                    val toolbarModifier = androidx.compose.foundation.y.h(
+                    val toolbarModifier = androidx.compose.foundation.FoundationCalls.background(
                         baseModifier,
-                        coil3.network.g_2.j(composer, R.color.color_bg_surface_2), shape
+                        coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2), shape
                     )
                     val fragmentChanged = composer.changedInstance(fragment)
                     var onBackClick = composer.rememberedValue()
@@ -312,7 +312,7 @@ class BrandCatalogueContent(
                     }
                     com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(
                         toolbarModifier, onBackClick as Function0<Unit>,
-                        com.fasterxml.jackson.annotation.n0.S(
+                        com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                             composer,
                             com.cyritra.app.feature_gold_redemption.shared.R.string.feature_gold_redemption_my_orders
                         ),
@@ -339,7 +339,7 @@ class BrandCatalogueContent(
                             null, promotionalAssets, ordinal, sliderBackgroundColor,
                             scope as State<*>, itemCallback, composer, 24576, 1
                         )
-                        androidx.compose.foundation.layout.c.j(composer, q2.h(baseModifier, 16f))
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(baseModifier, 16f))
                     } else {
                         composer.startReplaceGroup(-1201091291)
                     }
@@ -429,9 +429,9 @@ class BrandCatalogueContent(
                     val baseModifier = androidx.compose.ui.Modifier.Companion
                     // The row is full width with 16 dp horizontal padding only. The trailing 2
                     // marks vertical padding as default.
-                    val fullWidth = q2.f(baseModifier, 1.0f)
+                    val fullWidth = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
                     val horizontal = 16f
-                    val paddedModifier = androidx.compose.foundation.layout.c.I(fullWidth, horizontal, 0.0f, 2)
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(fullWidth, horizontal, 0.0f, 2)
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top,
                         Alignment.Start, composer, 0
@@ -440,31 +440,31 @@ class BrandCatalogueContent(
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKey) {
                         composer.updateRememberedValue(compositeKey)
                         composer.apply(compositeKey, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     VoucherCardComponent(
                         null,
                         ((bottomSheetState as MutableState<*>).value as Float?).orZero(), null,
-                        coil3.network.g_2.j(composer, R.color.color_bg_surface_2), null, false,
+                        coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2), null, false,
                         ((captured as MutableState<*>).value as Number).toInt().toString(),
                         false, false, 0.0f, null, 0.0f, (owner as MutableState<*>).value as CardType?,
                         WeakReference((sheetState as VoucherPurchaseFragment).view), null, null, true,
                         null, composer, 12779904, 1572864, 184081
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(baseModifier, horizontal))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(baseModifier, horizontal))
                     val title = (scope as MutableState<*>).value as String?
                     if (title == null) {
                         composer.startReplaceGroup(-405256770)
@@ -472,11 +472,11 @@ class BrandCatalogueContent(
                         composer.startReplaceGroup(-405256769)
                         VpVoucherTitleComponent(
                             title,
-                            androidx.compose.foundation.shape.i.c(horizontal), null, 0L, 0L, composer, 0, 28
+                            androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(horizontal), null, 0L, 0L, composer, 0, 28
                         )
                     }
                     composer.endReplaceGroup()
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(baseModifier, 20f))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(baseModifier, 20f))
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()

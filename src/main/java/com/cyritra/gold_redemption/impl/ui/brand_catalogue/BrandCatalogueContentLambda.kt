@@ -2,8 +2,8 @@
 
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_gold_redemption.shared.SharedStrings
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.RedemptionComposables
@@ -48,9 +48,9 @@ class BrandCatalogueContentLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 // Kind 3 emits a full-width spacer with a height of 1.
                 val shouldRender = (changedFlags and 3) != 2
                 if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        q2.h(q2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 1f),
+                        SizeCalls.height(SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1f),
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -70,12 +70,12 @@ class BrandCatalogueContentLambda(val kind: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
                     // The final 131066 is the default mask for the many positional arguments. Only
                     // text and colour are supplied here.
-                    se.b(
-                        com.fasterxml.jackson.annotation.n0.S(
+                    TextCalls.text(
+                        com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                             composer,
                             SharedStrings.feature_gold_redemption_search_state,
                         ),
-                        null, coil3.network.g_2.j(composer, CoreUiColors.color_stroke_inactive), 0L, null,
+                        null, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_stroke_inactive), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066,
                     )
                 } else {

@@ -4,9 +4,9 @@ package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.cyritra.app.core_compose_ui.theme.JarTypography
@@ -75,21 +75,21 @@ class BrandCatalogueContentLambda2(
                 // while changed = 17 must recompose.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val background = androidx.compose.foundation.y.h(
-                        q2.f(baseModifier, 1.0f),
-                        coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1),
+                    val background = androidx.compose.foundation.FoundationCalls.background(
+                        SizeCalls.fillMaxWidth(baseModifier, 1.0f),
+                        coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1),
                         androidx.compose.ui.graphics.RectangleShape
                     )
                     val padding = 16f
-                    val rowModifier = androidx.compose.foundation.layout.c.I(background, 0.0f, padding, 1)
-                    val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
+                    val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(background, 0.0f, padding, 1)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowKey = composer.compoundKeyHash
                     // Folds the 64-bit composite key into an Int by XORing its high half into its
                     // low half. With a key of 0x1_0000_0002 the result is 3.
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materializeModifier(rowModifier)
-                    val createNode = androidx.compose.ui.node.j.b
+                    val createNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Emit the row layout node
                     composer.startReusableNode()
                     // While inserting, a new node is created. On recomposition the existing node
@@ -99,24 +99,24 @@ class BrandCatalogueContentLambda2(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
                     // The measure policy, composition locals, hash and modifier are applied in
                     // this order. Each call is cheap when its value has not changed.
-                    androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, rowLocals, setLocals)
-                    val applyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
+                    val applyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The composite hash is written on first insertion, or whenever the remembered
                     // value differs from the current one.
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
                         composer.updateRememberedValue(rowHash)
                         composer.apply(rowHash, applyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                     // Column layout opened inside the row. Its q(true) end call must match this
                     // start.
-                    val columnModifier = q2.f(baseModifier, 1.0f)
+                    val columnModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top,
                         Alignment.Start, composer, 0
@@ -132,21 +132,21 @@ class BrandCatalogueContentLambda2(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
                         composer.updateRememberedValue(columnHash)
                         composer.apply(columnHash, applyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
-                    val title = com.fasterxml.jackson.annotation.n0.S(
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
+                    val title = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         composer,
                         GoldRedemptionStrings.feature_gold_redemption_explore_vouchers
                     )
                     val textColor = androidx.compose.ui.graphics.Color.White
                     val textStyle = JarTypography.heading
-                    se.b(
-                        title, androidx.compose.foundation.layout.c.K(baseModifier, padding, 0.0f, 0.0f, padding, 6),
+                    TextCalls.text(
+                        title, androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, padding, 0.0f, 0.0f, padding, 6),
                         textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 432, 0, 65528
                     )
@@ -174,13 +174,13 @@ class BrandCatalogueContentLambda2(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val centerVertically = Alignment.CenterVertically
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val rowModifier = androidx.compose.foundation.layout.c.G(baseModifier, 12f)
-                    val rowPolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
+                    val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 12f)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val rowKey = composer.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materializeModifier(rowModifier)
-                    val createNode = androidx.compose.ui.node.j.b
+                    val createNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Emit the row layout node
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -188,27 +188,27 @@ class BrandCatalogueContentLambda2(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, rowLocals, setLocals)
-                    val applyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
+                    val applyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
                         composer.updateRememberedValue(rowHash)
                         composer.apply(rowHash, applyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
-                    val imageModifier = q2.r(baseModifier, 32f)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
+                    val imageModifier = SizeCalls.size(baseModifier, 32f)
                     ImageComponents.RemoteImage(
                         first as String?, "", imageModifier, null, null, 0.0f,
                         null, null, null, null, composer, 432, 2040
                     )
-                    val paddedModifier = androidx.compose.foundation.layout.c.I(baseModifier, 10f, 0.0f, 2)
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 10f, 0.0f, 2)
                     // The weight check can never fail because the weight is the constant 1.0f. It
                     // stays only as a guard in case the constant is edited.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // fill = true makes the text column take all the row space left after the 32f
                     // image and the arrow icon.
@@ -228,41 +228,41 @@ class BrandCatalogueContentLambda2(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
                         composer.updateRememberedValue(columnHash)
                         composer.apply(columnHash, applyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                     val bodyStyle = JarTypography.body
                     val titleSize = 14.sp
                     val defaultTextUnit = androidx.compose.ui.unit.n.c
                     // The body style is copied with a 14 size unit. The mask 16646141 marks which
                     // fields are overridden and which keep the body defaults.
-                    val titleStyle = androidx.compose.ui.text.b1.b(
+                    val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         bodyStyle, 0L, titleSize, null, null, null, 0L,
                         null, null, null, 0, defaultTextUnit, null, null, 16646141
                     )
                     val titleColor = androidx.compose.ui.graphics.Color.White
-                    se.b(
+                    TextCalls.text(
                         second as String?, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 384, 0, 65530
                     )
-                    val subtitleModifier = androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, 4f, 0.0f, 0.0f, 13)
-                    val subtitleStyle = androidx.compose.ui.text.b1.b(
+                    val subtitleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0f, 4f, 0.0f, 0.0f, 13)
+                    val subtitleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         JarTypography.caption,
                         0L, 0L, null, null, null, 0L, null, null, null, 0, defaultTextUnit, null, null, 16646143
                     )
-                    val subtitleColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_information_state)
-                    se.b(
+                    val subtitleColor = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_information_state)
+                    TextCalls.text(
                         third as String?, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, subtitleStyle, composer, 48, 0, 65528
                     )
                     // Closes the text column before the arrow icon, so the icon sits in the outer
                     // row to the right of the texts.
                     composer.endNode()
-                    androidx.compose.foundation.y.c(
+                    androidx.compose.foundation.FoundationCalls.image(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             com.cyritra.app.feature_gold_redemption.R.drawable.feature_gold_redemption_circle_up_right_arrow, composer
                         ), "", null, null, null, 0.0f, null, composer, 48, 124
@@ -296,13 +296,13 @@ class BrandCatalogueContentLambda2(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val background = androidx.compose.foundation.y.h(
-                        q2.f(baseModifier, 1.0f),
-                        coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
+                    val background = androidx.compose.foundation.FoundationCalls.background(
+                        SizeCalls.fillMaxWidth(baseModifier, 1.0f),
+                        coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
                         androidx.compose.ui.graphics.RectangleShape
                     )
                     val padding = 16f
-                    val columnModifier = androidx.compose.foundation.layout.c.K(background, padding, 0.0f, padding, padding, 2)
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(background, padding, 0.0f, padding, padding, 2)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top,
                         Alignment.Start, composer, 0
@@ -311,7 +311,7 @@ class BrandCatalogueContentLambda2(
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materializeModifier(columnModifier)
-                    val createNode = androidx.compose.ui.node.j.b
+                    val createNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Emit the column layout node
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -319,20 +319,20 @@ class BrandCatalogueContentLambda2(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
-                    val applyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val applyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
                         composer.updateRememberedValue(columnHash)
                         composer.apply(columnHash, applyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, columnMaterialized, androidx.compose.ui.node.j.d)
-                    val cardModifier = androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, 0.0f, 0.0f, 8f, 7)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    val cardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0f, 0.0f, 0.0f, 8f, 7)
                     val voucherState = second as MutableState<Any?>
                     // The same state is read twice. voucherDetail is passed to the card, and
                     // currentDetail is used only for the code check.
                     val voucherDetail = voucherState.value as VoucherDetail?
-                    val cardBackground = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
+                    val cardBackground = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
                     val currentDetail = voucherState.value as VoucherDetail?
                     var status: CardStatus? = null
                     val voucherCode: String? = if (currentDetail != null) {
@@ -411,7 +411,7 @@ class BrandCatalogueContentLambda2(
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val sectionModifier = androidx.compose.foundation.layout.c.I(androidx.compose.ui.Modifier.Companion, 16f, 0.0f, 2)
+                    val sectionModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 16f, 0.0f, 2)
                     var footerText: String? = null
                     val redemptionState = second as MutableState<Any?>?
                     val title = (redemptionState?.value as VoucherRedemptionInfo?)?.title
@@ -423,7 +423,7 @@ class BrandCatalogueContentLambda2(
                             footerText = redemption.footerText
                         }
                     }
-                    val header = com.fasterxml.jackson.annotation.n0.S(
+                    val header = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         composer,
                         GoldRedemptionStrings.feature_gold_redemption_redeem_your_voucher
                     )
@@ -456,7 +456,7 @@ class BrandCatalogueContentLambda2(
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val padding = 16f
-                    val formModifier = androidx.compose.foundation.layout.c.K(
+                    val formModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         androidx.compose.ui.Modifier.Companion,
                         padding, 0.0f, padding, 0.0f, 10
                     )
@@ -485,7 +485,7 @@ class BrandCatalogueContentLambda2(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val baseModifier = androidx.compose.ui.Modifier.Companion
                     val padding = 16f
-                    val summaryModifier = androidx.compose.foundation.layout.c.K(baseModifier, padding, 0.0f, padding, 24f, 2)
+                    val summaryModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, padding, 0.0f, padding, 24f, 2)
                     val layerState = first as State<Any?>?
                     val stateChanged = composer.changed(layerState)
                     var layerBlock = composer.rememberedValue()
@@ -494,7 +494,7 @@ class BrandCatalogueContentLambda2(
                         composer.updateRememberedValue(layerBlock)
                     }
                     VoucherPurchaseComponents.OrderSummarySection(
-                        androidx.compose.ui.graphics.g0.w(summaryModifier, layerBlock as Function1<*, *>),
+                        androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(summaryModifier, layerBlock as Function1<*, *>),
                         (second as MutableState<Any?>).value as VoucherOrder?,
                         (third as MutableState<Any?>).value as VoucherPurchaseInfo?, composer, 0
                     )
@@ -507,7 +507,7 @@ class BrandCatalogueContentLambda2(
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val sectionModifier = androidx.compose.foundation.layout.c.I(androidx.compose.ui.Modifier.Companion, 16f, 0.0f, 2)
+                    val sectionModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 16f, 0.0f, 2)
                     val purchaseState = second as MutableState<Any?>
                     val purchaseInfo = purchaseState.value as VoucherPurchaseInfo?
                     var description: String? = null
@@ -559,14 +559,14 @@ class BrandCatalogueContentLambda2(
                         composer.startReplaceGroup(42160671)
                     } else {
                         composer.startReplaceGroup(42160672)
-                        val listModifier = androidx.compose.foundation.layout.c.K(
+                        val listModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             androidx.compose.ui.Modifier.Companion,
                             0.0f, 0.0f, 0.0f, 12f, 7
                         )
                         // The price list has no spacing between items.
                         val spacing = 0f
-                        val surfaceColor1 = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1)
-                        val surfaceColor2 = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
+                        val surfaceColor1 = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1)
+                        val surfaceColor2 = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
                         val currentFilter = (first as MutableState<Any?>).value as String?
                         val fragment = third as VoucherStatusFragment?
                         val fragmentChanged = composer.changedInstance(fragment)

@@ -2,8 +2,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -85,12 +85,12 @@ class BrandCatalogueLambda(
                 val composer = p2 as androidx.compose.runtime.Composer
                 val int = p3 as Int
                 val baseModifier = androidx.compose.ui.Modifier.Companion
-                val fill = q2.c
-                val colorResource = coil3.network.g_2.j(
+                val fill = SizeCalls.fillWholeMaxSize
+                val colorResource = coil3.network.ColorResourceCalls.colorResource(
                     composer,
                     R.color.color_purple_900,
                 )
-                val graphicsLayerEx = androidx.compose.foundation.y.h(
+                val graphicsLayerEx = androidx.compose.foundation.FoundationCalls.background(
                     fill,
                     colorResource,
                     androidx.compose.ui.graphics.RectangleShape,
@@ -109,7 +109,7 @@ class BrandCatalogueLambda(
                 val int1 = (long xor (long ushr 32)).toInt()
                 val composerImpl = composer1.currentCompositionLocalMap
                 val modifier = composer.materializeModifier(graphicsLayerEx)
-                val composeUiNode = androidx.compose.ui.node.j.b
+                val composeUiNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 // Node start, then either create the node on first composition or reuse the
                 // existing one; the setter calls after it must stay inside this node before the
                 // matching end call.
@@ -119,27 +119,27 @@ class BrandCatalogueLambda(
                 } else {
                     composer1.useNode()
                 }
-                val updateModifier = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(
+                val updateModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(
                     composer,
                     rowMeasurePolicy,
                     updateModifier,
                 )
-                val updateComposerImpl = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(
+                val updateComposerImpl = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(
                     composer,
                     composerImpl,
                     updateComposerImpl,
                 )
-                val updateJ = androidx.compose.ui.node.j.j
+                val updateJ = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 // The compound hash is only written again on first composition or when it differs
                 // from the stored one, to avoid needless node updates.
                 if (composer1.inserting || composer1.rememberedValue() != int1) {
                     composer1.updateRememberedValue(int1)
                     composer1.apply(int1, updateJ)
                 }
-                val updateModifier1 = androidx.compose.ui.node.j.d
-                androidx.compose.runtime.a0.J(
+                val updateModifier1 = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                androidx.compose.runtime.RuntimeCalls.updaterSet(
                     composer,
                     modifier,
                     updateModifier1,
@@ -160,21 +160,21 @@ class BrandCatalogueLambda(
                     // The placeholder box takes the remaining row width with weight 1 and zero
                     // height.
                     val weight = 1.0f
-                    val fillElement = q2.h(
-                        q2.f(
+                    val fillElement = SizeCalls.height(
+                        SizeCalls.fillMaxWidth(
                             baseModifier,
                             weight,
                         ),
                         0,
                     )
-                    val graphicsLayerEx1 = androidx.compose.foundation.y.h(
+                    val graphicsLayerEx1 = androidx.compose.foundation.FoundationCalls.background(
                         fillElement,
                         androidx.compose.ui.graphics.v.h_2,
                         androidx.compose.ui.graphics.RectangleShape,
                     )
                     val centerAlignment = Arrangement.Start
                     val alignment = Alignment.Top
-                    val boxMeasurePolicy = k2.a(
+                    val boxMeasurePolicy = RowCalls.rowMeasurePolicy(
                         centerAlignment,
                         alignment,
                         composer,
@@ -191,12 +191,12 @@ class BrandCatalogueLambda(
                     } else {
                         composer2.useNode()
                     }
-                    androidx.compose.runtime.a0.J(
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(
                         composer,
                         boxMeasurePolicy,
                         updateModifier,
                     )
-                    androidx.compose.runtime.a0.J(
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(
                         composer,
                         composerImpl1,
                         updateComposerImpl,
@@ -205,7 +205,7 @@ class BrandCatalogueLambda(
                         composer2.updateRememberedValue(int2)
                         composer2.apply(int2, updateJ)
                     }
-                    androidx.compose.runtime.a0.J(
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(
                         composer,
                         modifier1,
                         updateModifier1,
@@ -297,7 +297,7 @@ class BrandCatalogueLambda(
                     } else {
                         _optimizedHashingComposer.c0(1191665590)
                         val baseModifier = androidx.compose.ui.Modifier.Companion
-                        val colorResource = coil3.network.g_2.j(
+                        val colorResource = coil3.network.ColorResourceCalls.colorResource(
                             composer,
                             R.color.color_bg_surface_2,
                         )

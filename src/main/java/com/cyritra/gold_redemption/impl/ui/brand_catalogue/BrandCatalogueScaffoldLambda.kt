@@ -5,7 +5,7 @@ package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.State
 import com.cyritra.app.core_ui.CoreUiColors
@@ -80,9 +80,9 @@ class BrandCatalogueScaffoldLambda private constructor(
                     composer.updateRememberedValue(tabState)
                 }
                 val selectedTab = tabState as androidx.compose.runtime.MutableState<Any?>
-                val columnModifier = androidx.compose.foundation.y.h(
-                    q2.c(q2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f),
-                    coil3.network.g_2.j(composer, CoreUiColors.color_purple_900),
+                val columnModifier = androidx.compose.foundation.FoundationCalls.background(
+                    SizeCalls.fillMaxHeight(SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1.0f),
+                    coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_900),
                     androidx.compose.ui.graphics.RectangleShape,
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -97,7 +97,7 @@ class BrandCatalogueScaffoldLambda private constructor(
                 val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals = composer.currentCompositionLocalMap
                 val materializedModifier = composer.materializeModifier(columnModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composer.startReusableNode()
                 // When the composer is inserting, a new layout node is created from the factory.
                 // Otherwise the existing node is reused.
@@ -108,14 +108,14 @@ class BrandCatalogueScaffoldLambda private constructor(
                 }
                 // The measure policy, locals, composite key and modifier are written to the node
                 // in that order before its children are emitted.
-                androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
-                val setCompositeKey = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     composer.updateRememberedValue(compositeKey)
                     composer.apply(compositeKey, setCompositeKey)
                 }
-                androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                 val listState = firstState
                 val size = (listState.getValue() as List<*>).size
                 val fragment = fragmentOrScope as BrandCatalougeFragment
@@ -158,30 +158,30 @@ class BrandCatalogueScaffoldLambda private constructor(
                 // case rendering can be skipped and W() skips the group.
                 val shouldRender = (changedFlags and 0x11) != 16
                 if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
-                    val fillMaxSize: FillElement = q2.c
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
+                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = composer.materializeModifier(fillMaxSize)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, boxLocals, setLocals)
-                    val setCompositeKey = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != boxCompositeKey) {
                         composer.updateRememberedValue(boxCompositeKey)
                         composer.apply(boxCompositeKey, setCompositeKey)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, boxModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxModifier, setModifier)
                     // This list state is created inside the box, so it belongs to this composition
                     // and not to the fragment.
                     val lazyListState = androidx.compose.foundation.lazy.g0.a(0, 0, 3, composer)
@@ -194,7 +194,7 @@ class BrandCatalogueScaffoldLambda private constructor(
                     }
                     // The effect is keyed on Unit, so it runs once for the composition. It is
                     // restarted only if the remembered effect lambda is replaced.
-                    androidx.compose.runtime.a0.f(composer, Unit, listEffect as (Any?, Any?) -> Any?)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, Unit, listEffect as (Any?, Any?) -> Any?)
                     var sheetVisible = composer.rememberedValue()
                     // Sheet visibility starts false and is shared by the sheet action and the list
                     // action, so both act on the same flag.
@@ -203,9 +203,9 @@ class BrandCatalogueScaffoldLambda private constructor(
                         composer.updateRememberedValue(sheetVisible)
                     }
                     val sheetVisibleState = sheetVisible as androidx.compose.runtime.MutableState<Any?>
-                    val columnModifier = androidx.compose.foundation.y.h(
+                    val columnModifier = androidx.compose.foundation.FoundationCalls.background(
                         fillMaxSize,
-                        coil3.network.g_2.j(composer, CoreUiColors.color_purple_900),
+                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_900),
                         androidx.compose.ui.graphics.RectangleShape,
                     )
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -224,13 +224,13 @@ class BrandCatalogueScaffoldLambda private constructor(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != columnCompositeKey) {
                         composer.updateRememberedValue(columnCompositeKey)
                         composer.apply(columnCompositeKey, setCompositeKey)
                     }
-                    androidx.compose.runtime.a0.J(composer, materializedColumnModifier, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedColumnModifier, setModifier)
                     val fragment = stateOrFragment as VoucherPurchaseFragment
                     val fragmentChanged = composer.changedInstance(fragment)
                     val context = stateOrContext as Context
@@ -269,7 +269,7 @@ class BrandCatalogueScaffoldLambda private constructor(
                     if (rememberedScope == empty) {
                         // This scope is remembered once and is bound to this composition, which is
                         // separate from the scope passed in through the constructor.
-                        rememberedScope = androidx.compose.runtime.a0.o(EmptyCoroutineContext, composer)
+                        rememberedScope = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                         composer.updateRememberedValue(rememberedScope)
                     }
                     val compositionScope = rememberedScope as CoroutineScope

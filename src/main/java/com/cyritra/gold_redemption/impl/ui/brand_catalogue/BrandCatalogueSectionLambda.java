@@ -61,14 +61,14 @@ public final class BrandCatalogueSectionLambda implements Function2 {
                 // When the changed mask says nothing changed and skipping is allowed, the body is
                 // skipped via W().
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new FaqScreenLambda2(1, (Function0) this.callback));
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new FaqScreenLambda2(1, (Function0) this.callback));
                     String text = (String) ((MutableState) this.value).getValue();
                     // Falls back to the "my orders" label when no text is set
                     if (text == null) {
                         // Separate group keys for the null and non-null paths keep the string
                         // lookup's remembered slots apart; both groups close at q(false) below.
                         composerImpl.startReplaceGroup(-1717988608);
-                        text = com.fasterxml.jackson.annotation.n0.S(composerImpl, StringResources.feature_gold_redemption_my_orders);
+                        text = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, StringResources.feature_gold_redemption_my_orders);
                     } else {
                         composerImpl.startReplaceGroup(-1717989290);
                     }

@@ -57,12 +57,12 @@ public final class BrandCatalogueStateLambda implements Function2 {
                         // Each branch opens its own group with a distinct key and closes it with
                         // q(false), so switching branches does not mix their remembered state.
                         composerImpl2.startReplaceGroup(50711573);
-                        CommonUiComposables.labelText(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SearchStoreComposedModifier((BrandCatalougeFragment) this.fragment, 0)), (String) ((MutableState) this.textState).getValue(), CoreUiColors.color_red_800, AppTypography.textStyleSubtitleMedium.a.b, AppFontFamilies.interFamily, composerImpl2, 0, 0);
+                        CommonUiComposables.labelText(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SearchStoreComposedModifier((BrandCatalougeFragment) this.fragment, 0)), (String) ((MutableState) this.textState).getValue(), CoreUiColors.color_red_800, AppTypography.textStyleSubtitleMedium.a.b, AppFontFamilies.interFamily, composerImpl2, 0, 0);
                         composerImpl2.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl3 = (ComposerImpl) composer;
                         composerImpl3.startReplaceGroup(51240526);
-                        TextComponent2.styledText(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 16, 8, 1), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SearchStoreComposedModifier((BrandCatalougeFragment) this.fragment, 1)), null, (String) ((MutableState) this.textState).getValue(), CoreUiColors.color_bg_surface_2, CoreUiColors.color_text_primary, 8, Boolean.TRUE, null, false, 0, 0.0f, 1, null, composerImpl3, 12779520, 384, 12098);
+                        TextComponent2.styledText(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 8, 16, 8, 1), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new SearchStoreComposedModifier((BrandCatalougeFragment) this.fragment, 1)), null, (String) ((MutableState) this.textState).getValue(), CoreUiColors.color_bg_surface_2, CoreUiColors.color_text_primary, 8, Boolean.TRUE, null, false, 0, 0.0f, 1, null, composerImpl3, 12779520, 384, 12098);
                         composerImpl3.endReplaceGroup();
                     }
                 } else {

@@ -147,7 +147,7 @@ class BrandCatalogueSwitchLambda(val capture: Any?, val switchField: Int) : (Any
                 val list = capture as List<*>?
                 val count = list?.size ?: 0
                 val itemContent = VoucherDetailComposableLambda(list, 1)
-                androidx.compose.foundation.lazy.d_2.d(
+                androidx.compose.foundation.lazy.LazyListItemCalls.items(
                     listScope,
                     count,
                     null,

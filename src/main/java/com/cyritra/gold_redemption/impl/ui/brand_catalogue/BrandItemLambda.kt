@@ -3,7 +3,7 @@
 package com.cyritra.gold_redemption.impl.ui.brand_catalogue
 
 import androidx.compose.foundation.layout.n2
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_gold_redemption.shared.SharedStrings
@@ -23,23 +23,23 @@ class BrandItemLambda(
                 val shouldRender = (changedFlags and 0x11) != 16
                 if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
                     // Here resId carries the voucher count used as the format argument.
-                    val text = com.fasterxml.jackson.annotation.n0.R(
+                    val text = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         SharedStrings.feature_gold_redemption_showing_d_vouchers,
                         arrayOf<Any?>(resId),
                         composer,
                     )
-                    val color = coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state)
+                    val color = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_information_state)
                     // The trailing 16646143 mask keeps every body field except the one given after
                     // it.
-                    val style = androidx.compose.ui.text.b1.b(
+                    val style = androidx.compose.ui.text.TextStyleCalls.copy(
                         AppTypography.body,
                         0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.compose.ui.unit.n.c, null,
                         null, 16646143,
                     )
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val padding = 16f
-                    se.b(
-                        text, androidx.compose.foundation.layout.c.K(modifier, padding, padding, 0.0f, padding, 4), color,
+                    TextCalls.text(
+                        text, androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, padding, padding, 0.0f, padding, 4), color,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528,
                     )
                 } else {
@@ -54,11 +54,11 @@ class BrandItemLambda(
                 val shouldRender = (changedFlags and 0x11) != 16
                 if (composer.shouldExecute(shouldRender, 1 and changedFlags)) {
                     // Here resId is a string resource id, unlike kind 0 where it is a count.
-                    val text = com.fasterxml.jackson.annotation.n0.S(composer, resId)
+                    val text = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, resId)
                     val style = AppTypography.body
-                    se.b(
-                        text, androidx.compose.foundation.layout.c.G(androidx.compose.ui.Modifier.Companion, 16f),
-                        coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary), 0L, null, null,
+                    TextCalls.text(
+                        text, androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 16f),
+                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_secondary), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528,
                     )
                 } else {

@@ -2,7 +2,7 @@ package com.cyritra.gold_redemption.impl.ui.brand_catalogue;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import androidx.compose.material3.ka;
+import androidx.compose.material3.Material3Calls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -121,7 +121,7 @@ public final class LazyItemContent implements Function4 {
                 }
                 VoucherDetails voucherDetails = (VoucherDetails) this.$items.get(intValue5);
                 ((ComposerImpl) composer3).c0(1544561380);
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.c.g(2, 16, 0.0F));
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(2, 16, 0.0F));
                 MyVouchersFragment vouchersFragment = (MyVouchersFragment) this.$fragment;
                 // The view is wrapped in a weak reference on every composition; a fragment without
                 // a view gives a reference to null.
@@ -151,7 +151,7 @@ public final class LazyItemContent implements Function4 {
                 GoldRedemptionComposablesKt.VoucherCard(modifier, voucherDetails, null, bool, viewReference, voucherAction, (Function1) remembered4, (Composer)composer3, 224262);
                 // A divider in the surface colour is drawn after every voucher card, including the
                 // last.
-                ka.h(null, 1, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_bg_surface_2, (Composer)composer3, 0), (Composer)composer3, 48, 1);
+                Material3Calls.horizontalDivider(null, 1, androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_bg_surface_2, (Composer)composer3, 0), (Composer)composer3, 48, 1);
                 ((ComposerImpl)composer3).q(false);
                 return Unit.INSTANCE;
         }

@@ -39,7 +39,7 @@ public final class PaymentSectionLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    // The trailing 55 is passed through a0.M as the call's flags; the Integer
+                    // The trailing 55 is passed through updateChangedFlags as the call's flags; the Integer
                     // argument is unboxed but not used.
                     GoldRedemptionComposablesKt.PaymentDetailsSheet((androidx.compose.ui.Modifier) this.showPaymentDetailsSheet$delegate, (State) this.paymentInfo, (PaymentSheetText) this.uiText, (Function1) this.onPaymentDetailsDismiss, (Function2) this.onPaymentDetailsSubmit, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(55));
                     return Unit.INSTANCE;

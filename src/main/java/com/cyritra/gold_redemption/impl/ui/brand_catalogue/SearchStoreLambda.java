@@ -43,7 +43,7 @@ public final class SearchStoreLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The low bit is set on the stored flags before they pass through a0.M; for
+                // The low bit is set on the stored flags before they pass through updateChangedFlags; for
                 // example, flags 6 give 7.
                 int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
                 GoldRedemptionComposablesKt.showExpandableHeader(this.$state, (String) this.$viewModel, (String) this.$onSearchComplete, (Function1) this.$onGoAction, composer, updatedFlags);

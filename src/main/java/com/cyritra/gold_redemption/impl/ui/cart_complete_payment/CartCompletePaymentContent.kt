@@ -5,12 +5,12 @@ package com.cyritra.gold_redemption.impl.ui.cart_complete_payment
 import androidx.compose.ui.unit.sp
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.foundation.layout.o2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.State
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
@@ -91,9 +91,9 @@ class CartCompletePaymentLambda(
                 val shouldRun = (flags and 0x13) != 18
                 if (composer.shouldExecute(shouldRun, flags and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val errorBackground = androidx.compose.foundation.y.h(
+                    val errorBackground = androidx.compose.foundation.FoundationCalls.background(
                         modifier,
-                        coil3.network.g_2.j(composer, CoreUiColors.color_text_error_state),
+                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_error_state),
                         androidx.compose.ui.graphics.RectangleShape
                     )
                     // This is true only when the scope check above recorded 4, so an unchanged
@@ -107,9 +107,9 @@ class CartCompletePaymentLambda(
                         composer.updateRememberedValue(layerBlock)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val sized = q2.h(
-                        q2.w(
-                            androidx.compose.ui.graphics.g0.w(errorBackground, layerBlock as Function1<Any?, Unit>),
+                    val sized = SizeCalls.height(
+                        SizeCalls.width(
+                            androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(errorBackground, layerBlock as Function1<Any?, Unit>),
                             scope.d()
                         ),
                         scope.d() * 1.3f
@@ -117,24 +117,24 @@ class CartCompletePaymentLambda(
                     val baseColor = androidx.compose.ui.graphics.Color.White
                     // This applies the base colour at 10% alpha over the error background, and the
                     // same tint is repeated inside the circle below.
-                    val translucentColor = androidx.compose.ui.graphics.v.c(0.1f, baseColor)
+                    val translucentColor = androidx.compose.ui.graphics.ColorCalls.copy(0.1f, baseColor)
                     val eightDp = 8f
-                    val tinted = androidx.compose.foundation.y.h(
-                        sized, translucentColor, androidx.compose.foundation.shape.i.c(eightDp)
+                    val tinted = androidx.compose.foundation.FoundationCalls.background(
+                        sized, translucentColor, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(eightDp)
                     )
-                    val roundedShape = androidx.compose.foundation.shape.i.c(eightDp)
+                    val roundedShape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(eightDp)
                     val borderWidth = 1.5f
-                    val cardModifier = androidx.compose.foundation.layout.c.K(
+                    val cardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         tinted.composed { (GradientBorderModifier(borderWidth, roundedShape)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
                         0.0f, 20f, 0.0f, 0.0f, 13
                     )
-                    val cardPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                    val cardPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val cardKeyHash = composer.compoundKeyHash
                     // Folds the 64-bit compound key hash into an int.
                     val cardCompoundKey = (cardKeyHash xor (cardKeyHash ushr 32)).toInt()
                     val cardLocalMap = composer.currentCompositionLocalMap
                     val cardMaterialized = composer.materializeModifier(cardModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // The same node-opening sequence is used for every container in this file. A
                     // new node is created only on the first branch, otherwise the existing one is
@@ -145,23 +145,23 @@ class CartCompletePaymentLambda(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, cardPolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, cardLocalMap, setLocalMap)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, cardLocalMap, setLocalMap)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key is written only on the first pass or when it differs from the stored
                     // value, which avoids a redundant write on every pass.
                     if (composer.inserting || composer.rememberedValue() != cardCompoundKey) {
                         composer.updateRememberedValue(cardCompoundKey)
                         composer.apply(cardCompoundKey, setCompositeKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, cardMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, cardMaterialized, setModifier)
                     val titleSize = 20.sp
                     val fourDp = 4f
                     CommonUiComposables.TitleText(
-                        androidx.compose.foundation.layout.c.I(modifier, fourDp, 0.0f, 2),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, fourDp, 0.0f, 2),
                         firstCapture as String, titleSize, 3, null, null, composer, 390, 112
                     )
                     // This closes the card container opened above, so the title is its only child.
@@ -171,23 +171,23 @@ class CartCompletePaymentLambda(
                     val divisor = 2f
                     // The circle area is half the scope width by half the scope height. For
                     // example, a 100 by 130 scope gives a 50 by 65 area.
-                    val circleArea = (q2.h(q2.w(modifier, maxWidth / divisor), scope.d() / divisor)).zIndex(2.0f)
+                    val circleArea = (SizeCalls.height(SizeCalls.width(modifier, maxWidth / divisor), scope.d() / divisor)).zIndex(2.0f)
                     val topCenter = Alignment.TopCenter
-                    val aligned = androidx.compose.foundation.layout.z.a.b(circleArea, topCenter)
+                    val aligned = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.alignModifier(circleArea, topCenter)
                     // Two backgrounds are stacked here: the error colour first, then the 10% tint
                     // on top, both clipped to the circle.
-                    val errorColor = coil3.network.g_2.j(composer, CoreUiColors.color_text_error_state)
-                    val circleShape = androidx.compose.foundation.shape.i.a
-                    val filledCircle = androidx.compose.foundation.y.h(
-                        androidx.compose.foundation.y.h(aligned, errorColor, circleShape),
-                        androidx.compose.ui.graphics.v.c(0.1f, baseColor),
+                    val errorColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_error_state)
+                    val circleShape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
+                    val filledCircle = androidx.compose.foundation.FoundationCalls.background(
+                        androidx.compose.foundation.FoundationCalls.background(aligned, errorColor, circleShape),
+                        androidx.compose.ui.graphics.ColorCalls.copy(0.1f, baseColor),
                         circleShape
                     )
-                    val circleModifier = androidx.compose.foundation.layout.c.G(
+                    val circleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         filledCircle.composed { (GradientBorderModifier(borderWidth, circleShape)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
                         fourDp
                     )
-                    val circlePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val circlePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val circleKeyHash = composer.compoundKeyHash
                     val circleCompoundKey = (circleKeyHash xor (circleKeyHash ushr 32)).toInt()
                     val circleLocalMap = composer.currentCompositionLocalMap
@@ -198,14 +198,14 @@ class CartCompletePaymentLambda(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, circlePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, circleLocalMap, setLocalMap)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, circlePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, circleLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != circleCompoundKey) {
                         composer.updateRememberedValue(circleCompoundKey)
                         composer.apply(circleCompoundKey, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, circleMaterialized, setModifier)
-                    val imageModifier = androidx.compose.foundation.layout.c.G(q2.c, eightDp)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, circleMaterialized, setModifier)
+                    val imageModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillWholeMaxSize, eightDp)
                     InvoiceImage.display(
                         secondCapture as String, "", imageModifier, null, null, 0.0f, null,
                         null, null, null, composer, 432, 2040
@@ -245,42 +245,42 @@ class CartCompletePaymentLambda(
                 val shouldRun = (flags and 0x11) != 16
                 if (composer.shouldExecute(shouldRun, flags and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val rowModifier = androidx.compose.foundation.layout.c.H(q2.f(modifier, 1.0f), 12f, 8f)
+                    val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifier, 1.0f), 12f, 8f)
                     val centerVertically = Alignment.CenterVertically
                     val arrangementStart = Arrangement.Start
-                    val rowPolicy = k2.a(arrangementStart, centerVertically, composer, 48)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowCompoundKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materializeModifier(rowModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, rowLocalMap, setLocalMap)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowCompoundKey) {
                         composer.updateRememberedValue(rowCompoundKey)
                         composer.apply(rowCompoundKey, setCompositeKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                     val rowScope = o2.a_3
                     // The voucher may be null. Every text below falls back to an empty string in
                     // that case, except the value text.
                     val voucher = firstCapture as VoucherDetail?
                     val imageUrl = voucher?.imageUrl
                     InvoiceImage.display(
-                        imageUrl ?: "", "", q2.r(modifier, 40f), null,
+                        imageUrl ?: "", "", SizeCalls.size(modifier, 40f), null,
                         null, 0.0f, null, null, null, null, composer, 432, 2040
                     )
-                    val columnModifier = androidx.compose.foundation.layout.c.K(
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         rowScope.a(1.0f, modifier, true), 16f, 0.0f, 0.0f, 0.0f, 14
                     )
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -296,15 +296,15 @@ class CartCompletePaymentLambda(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, columnLocalMap, setLocalMap)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != columnCompoundKey) {
                         composer.updateRememberedValue(columnCompoundKey)
                         composer.apply(columnCompoundKey, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                     val topAlignment = Alignment.Top
-                    val titleRowPolicy = k2.a(arrangementStart, topAlignment, composer, 0)
+                    val titleRowPolicy = RowCalls.rowMeasurePolicy(arrangementStart, topAlignment, composer, 0)
                     val titleRowKeyHash = composer.compoundKeyHash
                     val titleRowLocalMap = composer.currentCompositionLocalMap
                     val titleRowMaterialized = composer.materializeModifier(modifier)
@@ -317,37 +317,37 @@ class CartCompletePaymentLambda(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, titleRowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, titleRowLocalMap, setLocalMap)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, titleRowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, titleRowLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != titleRowCompoundKey) {
                         composer.updateRememberedValue(titleRowCompoundKey)
                         composer.apply(titleRowCompoundKey, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, titleRowMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, titleRowMaterialized, setModifier)
                     val titleText = voucher?.title ?: ""
                     val headingStyle = AppTypography.headingTextStyle
                     val unspecifiedUnit = androidx.compose.ui.unit.n.c
-                    val titleStyle = androidx.compose.ui.text.b1.b(
+                    val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         headingStyle, 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, unspecifiedUnit, null, null, 16646143
                     )
                     val titleColor = androidx.compose.ui.graphics.Color.White
                     val titleSize = 16.sp
-                    se.b(
+                    TextCalls.text(
                         titleText, rowScope.a(1.0f, modifier, true), titleColor, titleSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 3456, 3072, 57328
                     )
                     val amountText = voucher?.amountText ?: ""
-                    val amountStyle = androidx.compose.ui.text.b1.b(
+                    val amountStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         headingStyle, 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, unspecifiedUnit, null, null, 16646143
                     )
-                    se.b(
+                    TextCalls.text(
                         amountText, null, titleColor, 16.sp, null, null, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, amountStyle, composer, 3456, 3072, 57330
                     )
                     composer.endNode()
-                    val detailRowPolicy = k2.a(arrangementStart, topAlignment, composer, 0)
+                    val detailRowPolicy = RowCalls.rowMeasurePolicy(arrangementStart, topAlignment, composer, 0)
                     val detailRowKeyHash = composer.compoundKeyHash
                     val detailRowCompoundKey = (detailRowKeyHash xor (detailRowKeyHash ushr 32)).toInt()
                     val detailRowLocalMap = composer.currentCompositionLocalMap
@@ -358,47 +358,47 @@ class CartCompletePaymentLambda(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, detailRowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, detailRowLocalMap, setLocalMap)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, detailRowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, detailRowLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != detailRowCompoundKey) {
                         composer.updateRememberedValue(detailRowCompoundKey)
                         composer.apply(detailRowCompoundKey, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, detailRowMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, detailRowMaterialized, setModifier)
                     // With a null voucher this yields the literal text "null", not an empty
                     // string, because toString is called on a null receiver.
                     val valueText = voucher?.voucherValue.toString()
                     val bodyStyle = AppTypography.bodyTextStyle
-                    val valueStyle = androidx.compose.ui.text.b1.b(
+                    val valueStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         bodyStyle, 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, unspecifiedUnit, null, null, 16646143
                     )
                     val valueSize = 12.sp
-                    val valueColor = coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary)
+                    val valueColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_secondary)
                     val fourDp = 4f
-                    se.b(
+                    TextCalls.text(
                         valueText,
-                        rowScope.a(1.0f, androidx.compose.foundation.layout.c.K(modifier, 0.0f, fourDp, 6f, 0.0f, 9), true),
+                        rowScope.a(1.0f, androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, fourDp, 6f, 0.0f, 9), true),
                         valueColor, valueSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle,
                         composer, 3072, 3120, 55280
                     )
                     // The value text takes the weighted width of this row, and the subtitle
                     // follows at its natural width.
                     val subtitleText = voucher?.subtitle ?: ""
-                    val subtitleStyle = androidx.compose.ui.text.b1.b(
+                    val subtitleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         bodyStyle, 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, unspecifiedUnit, null, null, 16646143
                     )
                     val subtitleSize = 12.sp
-                    val subtitleColor = coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary)
-                    se.b(
-                        subtitleText, androidx.compose.foundation.layout.c.K(modifier, 0.0f, fourDp, 0.0f, 0.0f, 13),
+                    val subtitleColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_secondary)
+                    TextCalls.text(
+                        subtitleText, androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, fourDp, 0.0f, 0.0f, 13),
                         subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         subtitleStyle, composer, 3120, 3072, 57328
                     )
                     composer.endNode()
-                    val statusRowModifier = androidx.compose.foundation.layout.c.K(modifier, 0.0f, fourDp, 0.0f, 0.0f, 13)
-                    val statusRowPolicy = k2.a(arrangementStart, topAlignment, composer, 0)
+                    val statusRowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, fourDp, 0.0f, 0.0f, 13)
+                    val statusRowPolicy = RowCalls.rowMeasurePolicy(arrangementStart, topAlignment, composer, 0)
                     val statusRowKeyHash = composer.compoundKeyHash
                     val statusRowCompoundKey = (statusRowKeyHash xor (statusRowKeyHash ushr 32)).toInt()
                     val statusRowLocalMap = composer.currentCompositionLocalMap
@@ -409,13 +409,13 @@ class CartCompletePaymentLambda(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, statusRowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, statusRowLocalMap, setLocalMap)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, statusRowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, statusRowLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != statusRowCompoundKey) {
                         composer.updateRememberedValue(statusRowCompoundKey)
                         composer.apply(statusRowCompoundKey, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, statusRowMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, statusRowMaterialized, setModifier)
                     val refundStatusName = voucher?.refundStatus
                     // Null and empty both mean there is no refund status. Any other string must
                     // match a RefundStatus constant exactly, or valueOf throws
@@ -456,7 +456,7 @@ class CartCompletePaymentLambda(
                         }
                     }
                     val statusText = statusLabel ?: ""
-                    val statusStyle = androidx.compose.ui.text.b1.b(
+                    val statusStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         bodyStyle, 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, unspecifiedUnit, null, null, 16646143
                     )
@@ -477,7 +477,7 @@ class CartCompletePaymentLambda(
                     // though its label reads "Initiated".
                     if (colorRefundStatus != null) {
                         composer.startReplaceGroup(970804744)
-                        statusColor = coil3.network.g_2.j(composer, CoreUiColors.color_green_300)
+                        statusColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_green_300)
                         composer.endReplaceGroup()
                         composer.endReplaceGroup()
                     } else {
@@ -491,21 +491,21 @@ class CartCompletePaymentLambda(
                             GoldRedemptionManualPaymentStatus.INITIALIZE,
                             GoldRedemptionManualPaymentStatus.PROCESSING -> {
                                 composer.startReplaceGroup(31328644)
-                                val color = coil3.network.g_2.j(composer, CoreUiColors.color_orange_400)
+                                val color = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_orange_400)
                                 composer.endReplaceGroup()
                                 color
                             }
                             GoldRedemptionManualPaymentStatus.SUCCESS,
                             GoldRedemptionManualPaymentStatus.COMPLETED -> {
                                 composer.startReplaceGroup(31322403)
-                                val color = coil3.network.g_2.j(composer, CoreUiColors.color_green_300)
+                                val color = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_green_300)
                                 composer.endReplaceGroup()
                                 color
                             }
                             GoldRedemptionManualPaymentStatus.FAILURE,
                             GoldRedemptionManualPaymentStatus.FAILED -> {
                                 composer.startReplaceGroup(31333126)
-                                val color = coil3.network.g_2.j(composer, CoreUiColors.color_stroke_error)
+                                val color = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_stroke_error)
                                 composer.endReplaceGroup()
                                 color
                             }
@@ -515,7 +515,7 @@ class CartCompletePaymentLambda(
                             GoldRedemptionManualPaymentStatus.REFUND_PROCESSING,
                             GoldRedemptionManualPaymentStatus.REFUND_FAILED -> {
                                 composer.startReplaceGroup(31342886)
-                                val color = coil3.network.g_2.j(composer, CoreUiColors.color_stroke_error)
+                                val color = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_stroke_error)
                                 composer.endReplaceGroup()
                                 color
                             }
@@ -526,22 +526,22 @@ class CartCompletePaymentLambda(
                     }
                     val statusSize = 12.sp
                     val twoDp = 2f
-                    se.b(
+                    TextCalls.text(
                         statusText,
-                        rowScope.a(1.0f, androidx.compose.foundation.layout.c.K(modifier, 0.0f, twoDp, 0.0f, 0.0f, 13), true),
+                        rowScope.a(1.0f, androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, twoDp, 0.0f, 0.0f, 13), true),
                         statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, statusStyle,
                         composer, 3072, 3072, 57328
                     )
                     // Refund info takes precedence over payment info, and both fall back to an
                     // empty string.
                     val detailText = voucher?.refundInfo ?: (voucher?.paymentInfo ?: "")
-                    val detailStyle = androidx.compose.ui.text.b1.b(
+                    val detailStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         bodyStyle, 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, unspecifiedUnit, null, null, 16646143
                     )
-                    val detailColor = coil3.network.g_2.j(composer, CoreUiColors.color_stroke_inactive)
-                    se.b(
-                        detailText, androidx.compose.foundation.layout.c.K(modifier, 0.0f, twoDp, 0.0f, 0.0f, 13),
+                    val detailColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_stroke_inactive)
+                    TextCalls.text(
+                        detailText, androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, twoDp, 0.0f, 0.0f, 13),
                         detailColor, 12.sp, null, null, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, detailStyle, composer, 3120, 3072, 57328
                     )
@@ -562,42 +562,42 @@ class CartCompletePaymentLambda(
                 val skipFlag = flags and 1
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fullWidth = q2.f(modifier, 1.0f)
+                    val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     val twelveDp = 12f
-                    val rowModifier = androidx.compose.foundation.layout.c.I(fullWidth, twelveDp, 0.0f, 2)
+                    val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(fullWidth, twelveDp, 0.0f, 2)
                     val arrangementStart = Arrangement.Start
-                    val rowPolicy = k2.a(arrangementStart, Alignment.Top, composer, 0)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(arrangementStart, Alignment.Top, composer, 0)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowCompoundKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materializeModifier(rowModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, rowLocalMap, setLocalMap)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowCompoundKey) {
                         composer.updateRememberedValue(rowCompoundKey)
                         composer.apply(rowCompoundKey, setCompositeKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                     // The weight is constant and positive, so this check always passes.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weightElement = LayoutWeightElement(1.0f, true)
                     val sixteenDp = 16f
                     // The column takes all width left after the copy icon, with 16 dp horizontal
                     // and 12 dp vertical padding.
-                    val columnModifier = androidx.compose.foundation.layout.c.H(weightElement, sixteenDp, twelveDp)
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(weightElement, sixteenDp, twelveDp)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top, Alignment.Start, composer, 0
                     )
@@ -611,28 +611,28 @@ class CartCompletePaymentLambda(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, columnLocalMap, setLocalMap)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != columnCompoundKey) {
                         composer.updateRememberedValue(columnCompoundKey)
                         composer.apply(columnCompoundKey, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
-                    val orderIdLabel = com.fasterxml.jackson.annotation.n0.S(
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
+                    val orderIdLabel = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         composer, GoldRedemptionStrings.feature_gold_redemption_order_id
                     )
-                    val labelColor = coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary)
+                    val labelColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_secondary)
                     val bodyStyle = AppTypography.bodyTextStyle
                     val unspecifiedUnit = androidx.compose.ui.unit.n.c
-                    se.b(
+                    TextCalls.text(
                         orderIdLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.ui.text.b1.b(
+                        androidx.compose.ui.text.TextStyleCalls.copy(
                             bodyStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, unspecifiedUnit,
                             null, null, 16646143
                         ),
                         composer, 0, 0, 65530
                     )
-                    val idRowPolicy = k2.a(arrangementStart, Alignment.CenterVertically, composer, 48)
+                    val idRowPolicy = RowCalls.rowMeasurePolicy(arrangementStart, Alignment.CenterVertically, composer, 48)
                     val idRowKeyHash = composer.compoundKeyHash
                     val idRowCompoundKey = (idRowKeyHash xor (idRowKeyHash ushr 32)).toInt()
                     val idRowLocalMap = composer.currentCompositionLocalMap
@@ -643,31 +643,31 @@ class CartCompletePaymentLambda(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, idRowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, idRowLocalMap, setLocalMap)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, idRowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, idRowLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != idRowCompoundKey) {
                         composer.updateRememberedValue(idRowCompoundKey)
                         composer.apply(idRowCompoundKey, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, idRowMaterialized, setModifier)
-                    val orderIdColor = coil3.network.g_2.j(composer, CoreUiColors.color_purple_50)
-                    val orderIdStyle = androidx.compose.ui.text.b1.b(
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, idRowMaterialized, setModifier)
+                    val orderIdColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_50)
+                    val orderIdStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         bodyStyle, 0L, 0L, null, null, null, 0L,
                         null, null, null, 0, unspecifiedUnit, null, null, 16646143
                     )
                     val orderId = firstCapture as String
-                    se.b(
+                    TextCalls.text(
                         orderId, null, orderIdColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         orderIdStyle, composer, 0, 0, 65530
                     )
                     val copyIcon = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(CoreUiDrawables.ic_copy, composer)
-                    val copyDescription = com.fasterxml.jackson.annotation.n0.S(
+                    val copyDescription = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         composer, GoldRedemptionStrings.feature_gold_redemption_copy
                     )
-                    val iconTint = coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary)
+                    val iconTint = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_secondary)
                     val eightDp = 8f
-                    val iconModifier = q2.r(
-                        androidx.compose.foundation.layout.c.K(modifier, eightDp, eightDp, 0.0f, 0.0f, 12), sixteenDp
+                    val iconModifier = SizeCalls.size(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, eightDp, eightDp, 0.0f, 0.0f, 12), sixteenDp
                     )
                     val context = secondCapture as Context
                     // The click handler is rebuilt when either the context or the order id
@@ -681,9 +681,9 @@ class CartCompletePaymentLambda(
                         composer.updateRememberedValue(onCopyClick)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    y6.a(
+                    IconCalls.icon(
                         copyIcon, copyDescription,
-                        androidx.compose.foundation.y.p(15, iconModifier, null, onCopyClick as Function0<Unit>, false),
+                        androidx.compose.foundation.FoundationCalls.clickable(15, iconModifier, null, onCopyClick as Function0<Unit>, false),
                         iconTint, composer, 0, 0
                     )
                     // These close the id row, the column and the outer row, in that order.
@@ -701,7 +701,7 @@ class CartCompletePaymentLambda(
                 val shouldRun = (flags and 0x11) != 16
                 val skipFlag = 1 and flags
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
-                    ka.f(null, 0.0f, coil3.network.g_2.j(composer, CoreUiColors.color_bg_label), composer, 0, 3)
+                    Material3Calls.divider(null, 0.0f, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_label), composer, 0, 3)
                     GoldRedemptionComposablesKt.ManualPaymentDetails(
                         (firstCapture as androidx.compose.runtime.MutableState<*>).value as ManualPaymentInfo2?,
                         (secondCapture as State<*>).value as Boolean?,

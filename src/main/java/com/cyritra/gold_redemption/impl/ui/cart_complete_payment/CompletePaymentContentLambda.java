@@ -40,7 +40,7 @@ public final class CompletePaymentContentLambda implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
-        // 24577 is passed through a0.M to build the changed-flags value that ItemCarousel
+        // 24577 is passed through updateChangedFlags to build the changed-flags value that ItemCarousel
         // receives.
         int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(24577);
         CartPaymentComposables.ItemCarousel(modifier, items, contentModifier, padding, contextRef, composer, i);

@@ -52,10 +52,10 @@ public final class CompletePaymentSectionLambda implements Function2 {
                     // The modifier leaves 16 units at the end and makes clicks call content
                     // through FaqScreenLambda2 kind 0.
                     TextComponent2.IconLabelButton(
-                            androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion,
+                            androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion,
                                     0.0F, 0.0F, 16, 0.0F, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new FaqScreenLambda2(0, content)),
                             DrawableResources.ic_whatsapp,
-                            com.fasterxml.jackson.annotation.n0.S(composerImpl, StringResources.feature_gold_redemption_contact_support),
+                            com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, StringResources.feature_gold_redemption_contact_support),
                             CoreUiColors.color_bg_surface_2,
                             CoreUiColors.color_text_primary,
                             0.0f,
@@ -92,10 +92,10 @@ public final class CompletePaymentSectionLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
                     // The share icon gets an empty content description and the same end spacing. A
                     // tap runs content through FaqScreenLambda2 kind 8.
-                    androidx.compose.foundation.y.c(
+                    androidx.compose.foundation.FoundationCalls.image(
                             androidx.compose.ui.res.PainterResources_androidKt.painterResource(FeatureGoldRedemptionDrawableResources.feature_gold_redemption_share, composerImpl, 0),
                             "",
-                            androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion,
+                            androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion,
                                     0.0F, 0.0F, 16, 0.0F, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new FaqScreenLambda2(8, content)),
                             null, null, 0.0F, null, composerImpl, 48, 120);
                 } else {

@@ -44,7 +44,7 @@ public final class PaymentContentLambda implements Function2 {
                     // The modifier pads horizontally by 16. The trailing 6 and 4 are passed as
                     // changed and default masks, with the omitted third argument left as null.
                     ActivityAliasUtils.ListContent(
-                            androidx.compose.foundation.layout.c.I(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), items, null, composerImpl, 6, 4
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), items, null, composerImpl, 6, 4
                     );
                 } else {
                     // Skip path: W records that this group was skipped, so the composer stays
@@ -60,7 +60,7 @@ public final class PaymentContentLambda implements Function2 {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     ActivityAliasUtils.ListSection(
-                            6, composerImpl, androidx.compose.foundation.layout.c.I(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), items
+                            6, composerImpl, androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), items
                     );
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class PaymentContentLambda implements Function2 {
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     ActivityAliasUtils.ListContent(
-                            androidx.compose.foundation.layout.c.I(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), items, null, composerImpl, 6, 4
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), items, null, composerImpl, 6, 4
                     );
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -35,7 +35,7 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Sets the lowest bit of the stored flags before passing them through a0.M. For example, 4
+        // Sets the lowest bit of the stored flags before passing them through updateChangedFlags. For example, 4
         // becomes 5 and 5 stays 5.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         x font = this.font;

@@ -35,7 +35,7 @@ public final class FaqScreenLambda implements Function2 {
         // VoucherPurchaseContent.
         switch (variant) {
             case 0: {
-                // Both branches pass the constant 1 through a0.M, whatever flags the caller
+                // Both branches pass the constant 1 through updateChangedFlags, whatever flags the caller
                 // supplied.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // firstAction and secondAction keep their positions for both targets, so swapping

@@ -4,16 +4,16 @@ package com.cyritra.gold_redemption.impl.ui.intro_screen
 
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.LayoutModifierCalls
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.a0
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.text.font.h0
-import com.fasterxml.jackson.annotation.n0
+import androidx.compose.runtime.RuntimeCalls
+import androidx.compose.ui.graphics.GraphicsLayerCalls
+import androidx.compose.ui.text.font.FontWeights
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.feature.invoice.domain.model.InvoiceImage
 import com.cyritra.app.feature_gold_redemption.shared.StringResources
 import com.cyritra.app.feature_gold_redemption.shared.data.network.SharedLambdas
@@ -45,7 +45,7 @@ class IntroHeaderContent(
             val horizontalAlignment = Alignment.CenterHorizontally
             val modifierBase = androidx.compose.ui.Modifier.Companion
             val horizontalPadding = 20f
-            val paddedModifier = c.K(modifierBase, horizontalPadding, 0f, horizontalPadding, 0f, 8)
+            val paddedModifier = LayoutModifierCalls.padding(modifierBase, horizontalPadding, 0f, horizontalPadding, 0f, 8)
             val empty = androidx.compose.runtime.Composer.Empty
             // Remembered block for the column modifier
             var layerBlock: Any? = composer.rememberedValue()
@@ -55,7 +55,7 @@ class IntroHeaderContent(
                 layerBlock = SharedLambdas(2)
                 composer.updateRememberedValue(layerBlock)
             }
-            val columnModifier = g0.w(paddedModifier, layerBlock as Function1<Any?, Unit>)
+            val columnModifier = GraphicsLayerCalls.graphicsLayer(paddedModifier, layerBlock as Function1<Any?, Unit>)
             val measurePolicy = d0.a(Arrangement.Top, horizontalAlignment, composer, 48)
             val keyHash: Long = composer.compoundKeyHash
             // Folds the 64-bit key hash into an Int by xor-ing its upper half onto its lower half.
@@ -63,7 +63,7 @@ class IntroHeaderContent(
             val localMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materializeModifier(columnModifier)
             // Emits the column layout node holding the heading and the image
-            val constructor = androidx.compose.ui.node.j.b
+            val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
@@ -72,22 +72,22 @@ class IntroHeaderContent(
             } else {
                 composer.useNode()
             }
-            a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-            a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-            val setCompositeKeyHash = androidx.compose.ui.node.j.j
+            RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The composite key is written again only on insert or when the stored key differs, so
             // unchanged nodes are not rewritten.
             if (composer.inserting || composer.rememberedValue() != compoundKey) {
                 composer.updateRememberedValue(compoundKey)
                 composer.apply(compoundKey, setCompositeKeyHash)
             }
-            a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+            RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             CommonUiComposables.HeaderText(
                 null,
-                n0.S(composer, StringResources.celebrate_every_occasion_with_gold_and_diamond_vouchers),
+                StringResourceCalls.stringResource(composer, StringResources.celebrate_every_occasion_with_gold_and_diamond_vouchers),
                 26.sp,
                 3,
-                h0.c,
+                FontWeights.W400,
                 null,
                 composer,
                 196992,
@@ -95,7 +95,7 @@ class IntroHeaderContent(
             )
             val imageModel = imageUrlState.value
             // The image width is widthFraction divided by 2.2; 0.88 gives 0.4 of the width.
-            val imageModifier = q2.h(modifierBase, widthFraction / 2.2f).d(HorizontalAlignElement(horizontalAlignment))
+            val imageModifier = SizeCalls.height(modifierBase, widthFraction / 2.2f).d(HorizontalAlignElement(horizontalAlignment))
             // A non-short-circuit or checks every input, so each one is recorded in the slot table
             // on every pass.
             val changed = composer.changed(label) or composer.changedInstance(analytics) or composer.changed(source) or composer.changed(timestamp)

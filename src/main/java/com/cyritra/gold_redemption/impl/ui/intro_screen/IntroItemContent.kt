@@ -2,13 +2,13 @@
 
 package com.cyritra.gold_redemption.impl.ui.intro_screen
 
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.LayoutModifierCalls
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import com.bumptech.glide.e_2
+import com.bumptech.glide.PainterResourceCalls
 import com.cyritra.app.core_base.domain.model.GoldPriceState
 import com.cyritra.app.core_compose_ui.component.GoldPriceComponents
 import com.cyritra.app.feature.invoice.domain.model.InvoiceImage
@@ -54,7 +54,7 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                             InvoiceImage(
                                 brandImage,
                                 "BrandImage",
-                                q2.y(c.H(Modifier.Companion, 4f, 20f), 0f, 60f, 1),
+                                SizeCalls.widthIn(LayoutModifierCalls.padding(Modifier.Companion, 4f, 20f), 0f, 60f, 1),
                                 null,
                                 null,
                                 0f,
@@ -164,7 +164,7 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
             7 -> {
                 val composer = p2 as ComposerImpl
                 if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
-                    // e_2.R and e_2.T take the nullable values, so a null GoldPriceState reaches
+                    // com.bumptech.glide.e_2.R and com.bumptech.glide.e_2.T take the nullable values, so a null GoldPriceState reaches
                     // the timer through them instead of as null.
                     val goldPrice = ((state.value as GoldPriceState?)?.goldPrice).orZero()
                     val validityInSeconds = ((state.value as GoldPriceState?)?.validityInSeconds).orZero()
@@ -174,7 +174,7 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
                             ?.toDuration(DurationUnit.MILLISECONDS)
                             ?.toLong(DurationUnit.SECONDS)).orZero()
                     GoldPriceComponents.GoldPriceWithTimer(
-                        c.K(Modifier.Companion, 0f, 0f, 0f, 20f, 7),
+                        LayoutModifierCalls.padding(Modifier.Companion, 0f, 0f, 0f, 20f, 7),
                         0L,
                         goldPrice,
                         validityInSeconds,
@@ -213,7 +213,7 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
             9 -> {
                 val composer = p2 as ComposerImpl
                 if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
-                    val paymentMethodModifier = c.K(Modifier.Companion, 16f, 0f, 0f, 18f, 6)
+                    val paymentMethodModifier = LayoutModifierCalls.padding(Modifier.Companion, 16f, 0f, 0f, 18f, 6)
                     val iconRes = R.drawable.ic_gold_redemption_payment_method
                     // Only the first payment detail is read, by the key "paymentMethod"; an empty
                     // list or a missing key gives an empty name.

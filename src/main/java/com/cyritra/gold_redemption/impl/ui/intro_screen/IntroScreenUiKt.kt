@@ -38,9 +38,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
 import com.cyritra.app.core_compose_ui.utils.GradientAngle
 import com.cyritra.app.core_compose_ui.utils.getGradientOffset
@@ -91,26 +91,26 @@ fun showGradientCard(
     // The long run of repeated red entries keeps most of the border red, with the lighter colours
     // near the start.
     val brush = Brush.linearGradient(
-        colors = listOf(  g_2.j(CoreUiColors.color_yellow_700),
-        g_2.j(CoreUiColors.color_yellow_700),
-        g_2.j(CoreUiColors.color_red_300),
-        g_2.j(CoreUiColors.color_orange_300),
-        g_2.j(CoreUiColors.color_yellow_700),
-        g_2.j(CoreUiColors.color_yellow_800),
-        g_2.j(CoreUiColors.color_red_800),
-        g_2.j(CoreUiColors.color_red_800),
-        g_2.j(CoreUiColors.color_red_800),
-        g_2.j(CoreUiColors.color_red_800),
-        g_2.j(CoreUiColors.color_red_800),
-        g_2.j(CoreUiColors.color_red_800),
-        g_2.j(CoreUiColors.color_red_800),
-        g_2.j(CoreUiColors.color_red_800),
-        g_2.j(CoreUiColors.color_red_800),
-        g_2.j(CoreUiColors.color_red_800),
-        g_2.j(CoreUiColors.color_red_800),
-        g_2.j(CoreUiColors.color_red_800),
-        g_2.j(CoreUiColors.color_red_800),
-        g_2.j(CoreUiColors.color_red_800)
+        colors = listOf(  androidx.compose.ui.res.colorResource(CoreUiColors.color_yellow_700),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_yellow_700),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_300),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_orange_300),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_yellow_700),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_yellow_800),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800),
+        androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800)
         ),
         start = screenOffset.start,
         end = screenOffset.end,
@@ -124,7 +124,7 @@ fun showGradientCard(
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxSize()
-            .background(g_2.j(CoreUiColors.color_red_800))
+            .background(androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800))
             .padding(top = 8.dp, start = 20.dp, end = 20.dp)
             .clip(RoundedCornerShape(topStart = cornerRadius.dp, topEnd = cornerRadius.dp))
             .border(
@@ -132,7 +132,7 @@ fun showGradientCard(
                 brush,
                 RoundedCornerShape(topStart = cornerRadius.dp, topEnd = cornerRadius.dp)
             )
-            .background(Brush.linearGradient(listOf(g_2.j(CoreUiColors.color_red_600), g_2.j(CoreUiColors.color_red_800)))),
+            .background(Brush.linearGradient(listOf(androidx.compose.ui.res.colorResource(CoreUiColors.color_red_600), androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800)))),
         contentAlignment = Alignment.TopCenter
     ) {
         function()
@@ -148,7 +148,7 @@ fun showBrandPartners() {
     // layer above it. This joins the strip onto the red card.
     Row(
         modifier = Modifier
-            .background(g_2.j(CoreUiColors.color_red_800))
+            .background(androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800))
             .background(
                 Color.f,
                 RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)
@@ -186,7 +186,7 @@ fun showMyOrdersBar(
     backPress : () -> Unit
 ) {
     com.cyritra.app.core_compose_ui.component.CommonToolbar(
-        Modifier.background(g_2.j(CoreUiColors.color_red_800)),
+        Modifier.background(androidx.compose.ui.res.colorResource(CoreUiColors.color_red_800)),
         { backPress() },
         androidx.compose.ui.res.stringResource(StringResources.jewellery_vouchers),
         {
@@ -208,7 +208,7 @@ fun showVoucherWorkTitle(title: String?) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(g_2.j(CoreUiColors.color_text_error_state))
+            .background(androidx.compose.ui.res.colorResource(CoreUiColors.color_text_error_state))
             .padding(vertical = 30.dp),
         horizontalArrangement = Arrangement.Center
     ) {
@@ -232,7 +232,7 @@ fun ShowTitleBlock(
     val screenWidth = LocalConfiguration.current.screenWidthDp.toFloat()
     Box(
         modifier = Modifier
-            .background(g_2.j(CoreUiColors.color_text_error_state))
+            .background(androidx.compose.ui.res.colorResource(CoreUiColors.color_text_error_state))
             .width((screenWidth / 3.5f).dp)
             .padding(bottom = 20.dp),
         contentAlignment = Alignment.Center
@@ -247,7 +247,7 @@ fun ShowTitleBlock(
                         fontSize = 16.sp,
                         fontWeight = FontWeight.SemiBold,
                         fontFamily = AppFontFamilies.instrumentSans,
-                        color = g_2.j(CoreUiColors.color_text_primary),
+                        color = androidx.compose.ui.res.colorResource(CoreUiColors.color_text_primary),
                     textAlign = TextAlign.Center
                 ),
                 modifier = Modifier.padding(top = 15.dp)
@@ -258,7 +258,7 @@ fun ShowTitleBlock(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
                     fontFamily = AppFontFamilies.instrumentSans,
-                    color = g_2.j(CoreUiColors.color_text_secondary),
+                    color = androidx.compose.ui.res.colorResource(CoreUiColors.color_text_secondary),
                     textAlign = TextAlign.Center
                 ),
                 modifier = Modifier.padding(top = 6.dp, bottom = 16.dp)
@@ -274,7 +274,7 @@ fun showFeatureRow(items: List<TitleSubtitleData>?) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(g_2.j(CoreUiColors.color_text_error_state)),
+            .background(androidx.compose.ui.res.colorResource(CoreUiColors.color_text_error_state)),
         horizontalArrangement = Arrangement.Start
     ) {
         Spacer(modifier = Modifier.weight(1f))
@@ -351,8 +351,8 @@ fun showFooter(footer : String, footerImage : String) {
             .padding(top = 30.dp)
             .gradientBackground(
                 listOf(
-                    g_2.j(CoreUiColors.color_text_error_state),
-                    g_2.j(CoreUiColors.color_purple_900)
+                    androidx.compose.ui.res.colorResource(CoreUiColors.color_text_error_state),
+                    androidx.compose.ui.res.colorResource(CoreUiColors.color_purple_900)
                 )
             )
             .padding(start = 20.dp, end = 20.dp, bottom = 40.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -25,18 +25,18 @@ class LazyColumnContent(
      * screen shows in that order.
      */
     override fun invoke(p0: l): Unit {
-        androidx.compose.foundation.lazy.d_2.c(p0, 0, androidx.compose.runtime.internal.composableLambdaInstance(1820465352, true, CartCompletePaymentContent(2, catalogueState, fragment)), 2)
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(p0, 0, androidx.compose.runtime.internal.composableLambdaInstance(1820465352, true, CartCompletePaymentContent(2, catalogueState, fragment)), 2)
         // The number passed with each state picks the card variant, so the same itemState renders
         // three different cards.
-        androidx.compose.foundation.lazy.d_2.c(p0, 1, androidx.compose.runtime.internal.composableLambdaInstance(-1028346561, true, IntroItemContent(cardState, 3)), 2)
-        androidx.compose.foundation.lazy.d_2.c(p0, 2, androidx.compose.runtime.internal.composableLambdaInstance(15441408, true, IntroItemContent(itemState, 4)), 2)
-        androidx.compose.foundation.lazy.d_2.c(p0, 3, androidx.compose.runtime.internal.composableLambdaInstance(1059229377, true, IntroItemContent(itemState, 1)), 2)
-        androidx.compose.foundation.lazy.d_2.c(p0, 4, androidx.compose.runtime.internal.composableLambdaInstance(2103017346, true, IntroItemContent(itemState, 2)), 2)
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(p0, 1, androidx.compose.runtime.internal.composableLambdaInstance(-1028346561, true, IntroItemContent(cardState, 3)), 2)
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(p0, 2, androidx.compose.runtime.internal.composableLambdaInstance(15441408, true, IntroItemContent(itemState, 4)), 2)
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(p0, 3, androidx.compose.runtime.internal.composableLambdaInstance(1059229377, true, IntroItemContent(itemState, 1)), 2)
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(p0, 4, androidx.compose.runtime.internal.composableLambdaInstance(2103017346, true, IntroItemContent(itemState, 2)), 2)
         val value = brandsState.value
         // A null value means brands have not loaded yet, so the brand section is left out rather
         // than shown empty.
         if (value != null) {
-            androidx.compose.foundation.lazy.d_2.c(p0, 5, IntroScreenUiKt.lambdaCache, 2)
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(p0, 5, IntroScreenUiKt.lambdaCache, 2)
             // The selection handler gets the same brand list and scroll state, so a selection
             // refers to the list as rendered.
             com.google.mlkit.vision.common.internal.cardItems(p0, value, listState, CoreUiColors.color_purple_900, CoreUiColors.color_bg_surface_1, null, 0f, BrandCatalogueSelectionLambda(value, fragment, scrollState), CoreUiColors.color_text_primary, CoreUiColors.color_bg_information_state, null, 0f, 127456)

@@ -1,6 +1,6 @@
 package com.cyritra.gold_redemption.impl.ui.search_store;
 
-import androidx.compose.material3.ka;
+import androidx.compose.material3.Material3Calls;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerImpl;
@@ -114,7 +114,7 @@ public final class SearchStoreItemsRenderer implements kotlin.jvm.functions.Func
             // Draw a divider after every item except the last
             if (i < kotlin.collections.CollectionsKt.getLastIndex(this.sections)) {
                 composerImpl.startReplaceGroup(562280618);
-                ka.f(null, 1, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_surface_2, composerImpl, 0), composerImpl, 48, 1);
+                Material3Calls.divider(null, 1, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_surface_2, composerImpl, 0), composerImpl, 48, 1);
             } else {
                 composerImpl.startReplaceGroup(557983460);
             }

@@ -32,7 +32,7 @@ public final class FragmentContent implements Function2 {
         ((Integer)o2).intValue();
         switch (mode) {
             case 0: {
-                // changed gets bit 0 forced on before a0.M, as in the other restart lambdas.
+                // changed gets bit 0 forced on before updateChangedFlags, as in the other restart lambdas.
                 this.fragment.renderLabelValueListCard(this.vouchers, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
                 return Unit.INSTANCE;
             }

@@ -55,7 +55,7 @@ public final class ShareIconContent implements Function2 {
                         composerImpl.startReplaceGroup(607594561);
                         // The icon has an empty description, and the Function0 taken from subject
                         // runs on click; the cast only holds in mode 0.
-                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.feature_gold_redemption_share, composerImpl, 0), "", androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new FaqScreenLambda2(5, (Function0)this.subject)), null, null, 0.0f, null, composerImpl, 48, 120);
+                        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.feature_gold_redemption_share, composerImpl, 0), "", androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new FaqScreenLambda2(5, (Function0)this.subject)), null, null, 0.0f, null, composerImpl, 48, 120);
                     }
                     else {
                         composerImpl.startReplaceGroup(1643353913);

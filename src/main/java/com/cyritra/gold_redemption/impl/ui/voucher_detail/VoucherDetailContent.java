@@ -41,7 +41,7 @@ public final class VoucherDetailContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         ((Integer)o2).intValue();
-        // changed is ORed with 0x1 before a0.M, so the redraw always has bit 0 set; the other
+        // changed is ORed with 0x1 before updateChangedFlags, so the redraw always has bit 0 set; the other
         // values go through unchanged and in order.
         VoucherDetailComposablesKt.StatusCardContent(this.goldAmount, this.quantity, this.title, this.subtitleRes, this.iconRes, this.badgeRes, this.status, this.orderId, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
         return Unit.INSTANCE;

@@ -4,13 +4,13 @@ package com.cyritra.gold_redemption.impl.ui.voucher_detail
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.LayoutModifierCalls
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.Card
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.ka
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
@@ -43,7 +43,7 @@ import com.cyritra.gold_redemption.impl.ui.cart_complete_payment.LabelAndValueLi
 import com.cyritra.gold_redemption.impl.ui.search_store.SearchStoreViewModel
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import org.greenrobot.eventbus.EventBus
 import java.lang.ref.WeakReference
 
@@ -115,7 +115,7 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
             },
             sheetPeekHeight = 0.dp,
             scaffoldState = imageLoader,
-            modifier = c.B(Modifier),
+            modifier = LayoutModifierCalls.navigationBarsPadding(Modifier),
             sheetShape = RoundedCornerShape(topStart = 20f, topEnd = 20f),
             sheetDragHandle = null
         ) {
@@ -151,8 +151,8 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
         // Starts at 2 and is handed to both the launch effect and the list content, so both see
         // the same count.
         val stateCount = remember { mutableStateOf(2) }
-        val surface1 = g_2.j(R.color.color_bg_surface_1)
-        val surface2 = g_2.j(R.color.color_bg_surface_2)
+        val surface1 = androidx.compose.ui.res.colorResource(R.color.color_bg_surface_1)
+        val surface2 = androidx.compose.ui.res.colorResource(R.color.color_bg_surface_2)
         val shape = RectangleShape
 
         // Keyed on the voucher value, so the effect restarts whenever new voucher data arrives and
@@ -164,7 +164,7 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(g_2.j(R.color.color_purple_900), shape = shape)
+                .background(androidx.compose.ui.res.colorResource(R.color.color_purple_900), shape = shape)
         ) {
             // Cancelling is offered only for an ACTIVE card with no cancellation details yet; a
             // null voucher gives false.
@@ -266,8 +266,8 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
         Card(
             modifier = Modifier,
             shape = RoundedCornerShape(12.dp),
-            colors = ka.s(
-                g_2.j(R.color.color_bg_surface_2)
+            colors = CardDefaults.cardColors(
+                androidx.compose.ui.res.colorResource(R.color.color_bg_surface_2)
             ),
             content = {
                 LabelAndValueList(labelAndValueComposes, 2)
@@ -279,11 +279,11 @@ class VoucherDetailFragment : GoldRedemptionBaseComposeFragment() {
     fun renderLabelValueListCardSecondary(
         labelAndValueComposes: List<@Composable () -> Unit>
     ) {
-        val primarySurface = g_2.j(R.color.color_bg_surface_2)
+        val primarySurface = androidx.compose.ui.res.colorResource(R.color.color_bg_surface_2)
         Card(
             modifier = Modifier,
             shape = RoundedCornerShape(12.dp),
-            colors = ka.s(
+            colors = CardDefaults.cardColors(
                 primarySurface
             ),
             content = {

@@ -6,14 +6,14 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
-import androidx.compose.runtime.a0
-import androidx.compose.ui.text.b1
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
+import androidx.compose.runtime.RuntimeCalls
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
@@ -46,10 +46,10 @@ class VoucherDetailItems(
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     com.cyritra.app.core_compose_ui.component.JarDividerCalls.JarDivider(
-                        androidx.compose.foundation.layout.c.K(modifier, 0f, 16f, 0f, 10f, 5), composerImpl, 6
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0f, 16f, 0f, 10f, 5), composerImpl, 6
                     )
                     val textColor = androidx.compose.ui.graphics.Color.Transparent
-                    val headerModifier = androidx.compose.foundation.layout.c.K(modifier, 0f, 0f, 0f, 12f, 7)
+                    val headerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0f, 0f, 0f, 12f, 7)
                     val fontSize = 16.sp
                     CommonUiComposables.BuyGoldHeader(
                         title, null, headerModifier, textColor, fontSize, composerImpl, 28032, 2
@@ -63,8 +63,8 @@ class VoucherDetailItems(
             1 -> {
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val rowModifier = androidx.compose.foundation.layout.c.I(q2.f(modifier, 1f), 16f, 0f, 2)
-                    val rowPolicy = k2.a(
+                    val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifier, 1f), 16f, 0f, 2)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(
                         Arrangement.Start, Alignment.Top, composerImpl, 0
                     )
                     val rowKeyHash = composerImpl.compoundKeyHash
@@ -73,7 +73,7 @@ class VoucherDetailItems(
                     val rowCompoundKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = composerImpl.materializeModifier(rowModifier)
-                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // When inserting, a new node is created. Otherwise the existing node is
                     // reused.
@@ -82,23 +82,23 @@ class VoucherDetailItems(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, rowPolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composerImpl, rowLocals, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, rowLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is rewritten only when inserting or when the stored value
                     // differs, which avoids redundant writes on recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompoundKey) {
                         composerImpl.updateRememberedValue(rowCompoundKey)
                         composerImpl.apply(rowCompoundKey, setKeyHash)
                     }
-                    a0.J(composerImpl, rowMaterialized, androidx.compose.ui.node.j.d)
-                    val errorColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_stroke_error)
-                    val messageStyle = b1.b(
+                    RuntimeCalls.updaterSet(composerImpl, rowMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    val errorColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_stroke_error)
+                    val messageStyle = TextStyleCalls.copy(
                         AppTypography.messageTextStyle, 0L, 0L, null, null, null, 0L, null, null,
                         null, 0, androidx.compose.ui.unit.n.c, null, null, 16646143
                     )
-                    val messageModifier = androidx.compose.foundation.layout.c.K(q2.f(modifier, 1f), 0f, 4f, 0f, 8f, 5)
-                    se.b(
+                    val messageModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifier, 1f), 0f, 4f, 0f, 8f, 5)
+                    TextCalls.text(
                         title, messageModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, messageStyle, composerImpl, 48, 0, 65528
                     )
@@ -112,44 +112,44 @@ class VoucherDetailItems(
             else -> {
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val fillWidth = q2.f(modifier, 1f)
+                    val fillWidth = SizeCalls.fillMaxWidth(modifier, 1f)
                     val smallPadding = 12f
-                    val rowModifier = androidx.compose.foundation.layout.c.I(fillWidth, smallPadding, 0f, 2)
-                    val rowPolicy = k2.a(
+                    val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(fillWidth, smallPadding, 0f, 2)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(
                         Arrangement.Start, Alignment.Top, composerImpl, 0
                     )
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowCompoundKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = composerImpl.materializeModifier(rowModifier)
-                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    a0.J(composerImpl, rowLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompoundKey) {
                         composerImpl.updateRememberedValue(rowCompoundKey)
                         composerImpl.apply(rowCompoundKey, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    a0.J(composerImpl, rowMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
                     // This constant check always passes because the weight is 1.0. The guard
                     // mirrors the weight validation.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The weight of 1 with fill set to true makes the text column take all the
                     // width the arrow does not use, which pushes the arrow to the end of the row.
                     val weightElement = LayoutWeightElement(1.0f, true)
                     val largePadding = 16f
-                    val columnModifier = androidx.compose.foundation.layout.c.H(weightElement, largePadding, smallPadding)
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(weightElement, largePadding, smallPadding)
                     val columnPolicy = d0.a(
                         Arrangement.Top, Alignment.Start, composerImpl, 0
                     )
@@ -165,25 +165,25 @@ class VoucherDetailItems(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, columnLocals, setLocals)
+                    RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnCompoundKey) {
                         composerImpl.updateRememberedValue(columnCompoundKey)
                         composerImpl.apply(columnCompoundKey, setKeyHash)
                     }
-                    a0.J(composerImpl, columnMaterialized, setModifier)
-                    se.b(
-                        n0.S(composerImpl, StringResources.feature_gold_redemption_paid_for),
-                        null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary), 0L, null,
+                    RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
+                    TextCalls.text(
+                        StringResourceCalls.stringResource(composerImpl, StringResources.feature_gold_redemption_paid_for),
+                        null, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066
                     )
-                    val valueStyle = b1.b(
+                    val valueStyle = TextStyleCalls.copy(
                         AppTypography.valueTextStyle, 0L, 0L, null, null, null, 0L, null, null,
                         null, 0, androidx.compose.ui.unit.n.c, null, null, 16646143
                     )
                     val valueColor = androidx.compose.ui.graphics.Color.White
-                    val valueModifier = androidx.compose.foundation.layout.c.K(modifier, 0f, 4f, 0f, 0f, 13)
-                    se.b(
+                    val valueModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0f, 4f, 0f, 0f, 13)
+                    TextCalls.text(
                         title, valueModifier, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, valueStyle, composerImpl, 432, 0, 65528
                     )
@@ -191,12 +191,12 @@ class VoucherDetailItems(
                     // rather than inside it.
                     composerImpl.endNode()
                     val arrowPainter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_forward, composerImpl)
-                    val arrowTint = coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary)
-                    val arrowModifier = androidx.compose.foundation.layout.c.K(
-                        q2.r(modifier, 30f), 0f, 0f, largePadding, 0f, 11
+                    val arrowTint = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary)
+                    val arrowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.size(modifier, 30f), 0f, 0f, largePadding, 0f, 11
                     )
                     val arrowAlignment = Alignment.CenterVertically
-                    y6.a(
+                    IconCalls.icon(
                         arrowPainter, "ArrowForward", arrowModifier.d(VerticalAlignElement(arrowAlignment)),
                         arrowTint, composerImpl, 48, 0
                     )

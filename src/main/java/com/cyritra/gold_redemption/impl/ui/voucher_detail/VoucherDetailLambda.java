@@ -63,7 +63,7 @@ public final class VoucherDetailLambda implements Function2 {
             case 0: {
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
                 ((Integer)o2).intValue();
-                // Argument order differs from the other branches: the a0.M value and the composer
+                // Argument order differs from the other branches: the updateChangedFlags value and the composer
                 // come first.
                 VoucherDetailComposablesKt.VoucherDetailTopBar(RecomposeScopeImplKt.updateChangedFlags(7), composer, (String)this.subject, this.onClick, (Function0)this.content, this.enabled);
                 return Unit.INSTANCE;

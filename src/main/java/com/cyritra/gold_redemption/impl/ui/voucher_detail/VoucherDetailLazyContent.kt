@@ -1,10 +1,10 @@
 package com.cyritra.gold_redemption.impl.ui.voucher_detail
 
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.background
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.RectangleShape
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherDetailData
@@ -28,16 +28,16 @@ class VoucherDetailLazyContent(
 ) : Function1<LazyListScope, Unit> {
 
     override fun invoke(parentElement: LazyListScope) {
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             parentElement, null,
             androidx.compose.runtime.internal.composableLambdaInstance(-1003482986, true, IntroItemContent(voucherState, 5)), 3
         )
-        androidx.compose.foundation.lazy.d_2.c(parentElement, null, LockerDetailComponents.TopBarLambda, 3)
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(parentElement, null, LockerDetailComponents.TopBarLambda, 3)
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             parentElement, null,
             androidx.compose.runtime.internal.composableLambdaInstance(-182495650, true, BrandCatalogueContentLambda2(selectedState, voucherState, fragment, 3)), 3
         )
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             parentElement, null,
             androidx.compose.runtime.internal.composableLambdaInstance(688325949, true, IntroItemContent(voucherState, 6)), 3
         )
@@ -45,22 +45,22 @@ class VoucherDetailLazyContent(
         // non-null.
         voucherState.value?.let { detail ->
             detail.sectionTitle?.let { purchaseHistory ->
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     parentElement, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(1166512566, true, VoucherDetailItems(purchaseHistory, 0)), 3
                 )
             }
         }
         // This header is always added, even when the brand section below is skipped.
-        androidx.compose.foundation.lazy.d_2.c(parentElement, null, LockerDetailComponents.HeaderKeyA, 3)
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(parentElement, null, LockerDetailComponents.HeaderKeyA, 3)
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             parentElement, null,
             androidx.compose.runtime.internal.composableLambdaInstance(-1864998149, true, BrandCatalogueContentLambda2(voucherState, fragment, onBack, 4)), 3
         )
         // The brand list section is only added when there is at least one brand
         brandsState.value?.takeIf { it.isNotEmpty() }?.let { brands ->
-            androidx.compose.foundation.lazy.d_2.c(parentElement, null, LockerDetailComponents.HeaderKeyB, 3)
-            androidx.compose.foundation.lazy.d_2.c(parentElement, null, LockerDetailComponents.composableLambdaD, 3)
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(parentElement, null, LockerDetailComponents.HeaderKeyB, 3)
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(parentElement, null, LockerDetailComponents.composableLambdaD, 3)
             val brandBackground = CoreUiColors.color_bg_surface_1
             val spacing = 0f
             // The default modifier is the empty Modifier, so a brand list with more than one
@@ -69,7 +69,7 @@ class VoucherDetailLazyContent(
             // A single brand gets a fixed-size background once a value is present
             if (valueState.value != null && brands.size == 1) {
                 // This gives a width of 200 and a background in borderColor with the g0.a_3 shape.
-                brandModifier = q2.j(androidx.compose.ui.Modifier.Companion, 200f, 0f, 2).background(borderColor, RectangleShape)
+                brandModifier = SizeCalls.heightIn(androidx.compose.ui.Modifier.Companion, 200f, 0f, 2).background(borderColor, RectangleShape)
             }
             com.google.mlkit.vision.common.internal.cardItems(
                 parentElement,
@@ -88,7 +88,7 @@ class VoucherDetailLazyContent(
             )
         }
         // These trailing items are always added after the optional brand section.
-        androidx.compose.foundation.lazy.d_2.c(parentElement, null, LockerDetailComponents.composableLambdaE, 3)
-        androidx.compose.foundation.lazy.d_2.c(parentElement, null, LockerDetailComponents.onNudgeDismissed, 3)
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(parentElement, null, LockerDetailComponents.composableLambdaE, 3)
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(parentElement, null, LockerDetailComponents.onNudgeDismissed, 3)
     }
 }

@@ -4,14 +4,14 @@ package com.cyritra.gold_redemption.impl.ui.voucher_status
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.RectangleShape
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherDetail
 import com.cyritra.app.feature_gold_redemption.shared.domain.model.HeaderWithBack
@@ -39,7 +39,7 @@ internal class VoucherStatusContent(
         itP: PaddingValues,
     ) {
         // The same modifier is reused for the column and as the base of the list's modifier.
-        val modifier1 =  q2.c
+        val modifier1 =  SizeCalls.fillWholeMaxSize
         Column(
             modifier = modifier1
         ) {
@@ -61,7 +61,7 @@ internal class VoucherStatusContent(
 
             androidx.compose.foundation.lazy.LazyColumn(
                 modifier = modifier1
-                    .background(g_2.j(CoreUiColors.color_bg_surface_1), RectangleShape),
+                    .background(androidx.compose.ui.res.colorResource(CoreUiColors.color_bg_surface_1), RectangleShape),
                 content = remember(
                     sheetVisibleState, voucherState,
                     coroutineScope, sheetState, actionState, bottomSheetState, fragment,

@@ -1,8 +1,8 @@
 package com.cyritra.health_insurance.impl.ui.add_details;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.material3.c2;
-import androidx.compose.material3.ka;
+import androidx.compose.material3.Material3Calls;
 import androidx.compose.material3.w1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -44,9 +44,9 @@ public final class AddDetailsButtonLambda implements Function2 {
             }
             Function1 onCheckedChange = (Function1)callback;
             // Starts from a 16-unit size, then adds padding of 8 along one side.
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.K(q2.r(androidx.compose.ui.Modifier.Companion, 16), 0.0f, 8, 0.0f, 0.0f, 13);
-            w1 colors = ka.v(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_green_500, composerImpl, 0),
-                    androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_50, composerImpl, 0), androidx.compose.ui.graphics.v.f,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.size(androidx.compose.ui.Modifier.Companion, 16), 0.0f, 8, 0.0f, 0.0f, 13);
+            w1 colors = Material3Calls.checkboxColors(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_green_500, composerImpl, 0),
+                    androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_50, composerImpl, 0), androidx.compose.ui.graphics.ColorCalls.White,
                     composerImpl, 56);
             c2.a(isChecked, onCheckedChange, modifier, false, colors, composerImpl, 384, 40);
         } else {

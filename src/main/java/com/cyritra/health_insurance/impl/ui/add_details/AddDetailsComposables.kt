@@ -2,14 +2,14 @@ package com.cyritra.health_insurance.impl.ui.add_details
 
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.gf
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
-import androidx.compose.runtime.a0
-import androidx.compose.ui.text.font.h0
-import com.fasterxml.jackson.annotation.n0
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
+import androidx.compose.runtime.RuntimeCalls
+import androidx.compose.ui.text.font.FontWeights
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_health_insurance.HealthInsuranceStrings
@@ -77,7 +77,7 @@ internal class AddDetailsComposables(
     ): Any? {
         // Branches taking a Composer and a changed mask skip all work when the low two bits equal
         // 2, meaning nothing changed and the composer can skip; others take the runtime flag from
-        // a0.M.
+        // RuntimeCalls.updateChangedFlags.
         when (caseIndex) {
             0 -> {
                 val composer = composerArg as androidx.compose.runtime.ComposerImpl
@@ -149,7 +149,7 @@ internal class AddDetailsComposables(
                     // The help label gets 16 on the end only; mask 11 marks start, top and bottom
                     // as defaults.
                     iconLeftLabel(
-                        (androidx.compose.foundation.layout.c.K(
+                        (androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 androidx.compose.ui.Modifier.Companion,
                                 /* start = */ 0.0f,
                                 /* top = */ 0.0f,
@@ -162,7 +162,7 @@ internal class AddDetailsComposables(
                                 context as AddDetailsScreenStaticDataResponse,
                             )).invoke(this, currentComposer, 0) },
                         0,
-                        /* text = */ n0.S(
+                        /* text = */ StringResourceCalls.stringResource(
                             composer,
                             HealthInsuranceStrings.need_help_in_health_insurance,
                         ),
@@ -195,7 +195,7 @@ internal class AddDetailsComposables(
                     val keyHash = (compoundKeyHash xor (compoundKeyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Inserts a new node when the composer is inserting, otherwise reuses the
                     // existing one.
                     composer.startReusableNode()
@@ -205,9 +205,9 @@ internal class AddDetailsComposables(
                         composer.useNode()
                     }
 
-                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
@@ -215,7 +215,7 @@ internal class AddDetailsComposables(
                         composer.apply(keyHash, setKeyHash)
                     }
 
-                    a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
 
                     val toolBarTitle = (context as BenefitsPageState).toolBarTitle
                     if (toolBarTitle == null) {
@@ -247,10 +247,10 @@ internal class AddDetailsComposables(
                     // Closes the toolbar-title group before the divider, which is drawn in both
                     // cases.
                     composer.endReplaceGroup()
-                    val dividerColor = coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary)
-                    ka.f(
-                        q2.h(
-                            q2.f(modifier, 1.0f),
+                    val dividerColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_secondary)
+                    Material3Calls.divider(
+                        SizeCalls.height(
+                            SizeCalls.fillMaxWidth(modifier, 1.0f),
                             1f,
                         ),
                         /* thickness = */ 0.0f,
@@ -281,7 +281,7 @@ internal class AddDetailsComposables(
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val sizeModifier = q2.r(androidx.compose.ui.Modifier.Companion, 12f)
+                    val sizeModifier = SizeCalls.size(androidx.compose.ui.Modifier.Companion, 12f)
                     val coroutineScope = context as kotlinx.coroutines.CoroutineScope
                     val scopeChanged = composer.changedInstance(coroutineScope)
                     val bottomSheetState = state as gf
@@ -294,15 +294,15 @@ internal class AddDetailsComposables(
                         composer.updateRememberedValue(onClick)
                     }
 
-                    val clickableModifier = androidx.compose.foundation.y.p(
+                    val clickableModifier = androidx.compose.foundation.FoundationCalls.clickable(
                         15,
                         sizeModifier,
                         null,
                         onClick as Function0<Unit>,
                         false,
                     )
-                    val tint = coil3.network.g_2.j(composer, CoreUiColors.color_bg_error_state)
-                    y6.b(
+                    val tint = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_error_state)
+                    IconCalls.icon(
                         com.fasterxml.jackson.databind.annotation.m.E(),
                         "Localized Description",
                         clickableModifier,
@@ -419,7 +419,7 @@ internal class AddDetailsComposables(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val edgePadding = 16f
                     // Mask 8 leaves bottom at its default; start, top and end get 16.
-                    val paddedModifier = androidx.compose.foundation.layout.c.K(
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier,
                         edgePadding,
                         edgePadding,
@@ -438,7 +438,7 @@ internal class AddDetailsComposables(
                     val keyHash = (compoundKeyHash xor (compoundKeyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -446,17 +446,17 @@ internal class AddDetailsComposables(
                         composer.useNode()
                     }
 
-                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         composer.updateRememberedValue(keyHash)
                         composer.apply(keyHash, setKeyHash)
                     }
 
-                    a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
 
-                    val titleModifier = androidx.compose.foundation.layout.c.K(
+                    val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier,
                         /* start = */ 0.0f,
                         /* top = */ 0.0f,
@@ -466,9 +466,9 @@ internal class AddDetailsComposables(
                     )
                     // Title text is 12 units with 20 of bottom padding below it.
                     val fontSize = 12.sp
-                    val fontWeight = h0.o
-                    val textColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state)
-                    se.b(
+                    val fontWeight = FontWeights.Bold
+                    val textColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_information_state)
+                    TextCalls.text(
                         /* text = */ context as String,
                         titleModifier,
                         textColor,
@@ -585,9 +585,9 @@ internal class AddDetailsComposables(
 
                     composer.endReplaceGroup()
                     // The full-width spacer is added whether or not the banner showed.
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        q2.h(q2.f(androidx.compose.ui.Modifier.Companion, 1.0f), 1f),
+                        SizeCalls.height(SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1f),
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -600,8 +600,8 @@ internal class AddDetailsComposables(
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 3) != 2
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val iconModifier = androidx.compose.foundation.layout.c.K(
-                        q2.r(androidx.compose.ui.Modifier.Companion, 16f),
+                    val iconModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.size(androidx.compose.ui.Modifier.Companion, 16f),
                         0.0f,
                         2f,
                         0.0f,
@@ -621,7 +621,7 @@ internal class AddDetailsComposables(
                     // Stays null when plan details or choose-premium data are absent; NetworkImage
                     // then gets null.
                     var imageUrl: String? = null
-                    val clickableModifier = androidx.compose.foundation.y.p(15, iconModifier, null, function0, false)
+                    val clickableModifier = androidx.compose.foundation.FoundationCalls.clickable(15, iconModifier, null, function0, false)
                     val planDetails = (state as SelectPremiumResponse).planDetails
                     if (planDetails != null) {
                         val choosePremium = planDetails.choosePremium

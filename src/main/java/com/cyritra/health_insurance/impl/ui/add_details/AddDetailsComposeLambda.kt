@@ -1,13 +1,13 @@
 package com.cyritra.health_insurance.impl.ui.add_details
 
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.LayoutModifierCalls
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.RectangleShape
@@ -81,7 +81,7 @@ class AddDetailsComposeLambda(
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val columnModifier = composerImpl.materializeModifier(modifierCompanion)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // S is true while inserting for the first time, so a new node is created from
                     // the factory; otherwise the existing node is reused and only its properties
@@ -91,19 +91,19 @@ class AddDetailsComposeLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    a0.J(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.j.f
-                    a0.J(composerImpl, localMap, setLocalMap)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composerImpl, localMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is only re-applied when inserting or when the value in the slot
                     // differs, which avoids rewriting an unchanged node on each recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         composerImpl.updateRememberedValue(keyHash)
                         composerImpl.apply(keyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    a0.J(composerImpl, columnModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
                     // The setters above must run before any child content, because children attach
                     // to this node once it has its policy, locals and modifier.
                     val uiState = target as AddDetailsUiState
@@ -116,12 +116,12 @@ class AddDetailsComposeLambda(
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-1400569549)
-                        val fullWidth = q2.f(modifierCompanion, 1.0f)
+                        val fullWidth = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                         val padding = 16f
                         // Applies horizontal padding of 16 on both sides and 20 on top, with no
                         // bottom padding; the final 8 is a mask that leaves the bottom argument at
                         // its default.
-                        val buttonModifier = c.K(fullWidth, padding, 20f, padding, 0.0f, 8)
+                        val buttonModifier = LayoutModifierCalls.padding(fullWidth, padding, 20f, padding, 0.0f, 8)
                         val iconRes = R.drawable.ic_arrow_right
                         // Reading the state value here subscribes this scope, so a change to the
                         // enabled flag recomposes the button.
@@ -148,7 +148,7 @@ class AddDetailsComposeLambda(
                         composerImpl.endReplaceGroup()
                     }
                     val spacing = 16f
-                    c.j(composerImpl, q2.h(modifierCompanion, spacing))
+                    LayoutModifierCalls.spacer(composerImpl, SizeCalls.height(modifierCompanion, spacing))
                     val footer = uiState.staticData?.footerData
                     if (footer == null) {
                         composerImpl.startReplaceGroup(-1398020420)
@@ -160,14 +160,14 @@ class AddDetailsComposeLambda(
                         val horizontalArrangement = Arrangement.Center
                         // IntrinsicSize.Min makes the row as tall as its tallest child's minimum
                         // height, which lets the 1-unit divider below fill the full row height.
-                        val rowModifier = c.K(
-                            c.w(q2.f(modifierCompanion, 1.0f), IntrinsicSize.Min),
+                        val rowModifier = LayoutModifierCalls.padding(
+                            LayoutModifierCalls.height(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), IntrinsicSize.Min),
                             spacing, 0.0f, spacing, 20f, 2
                         )
                         // The flag value 54 marks both the arrangement and the alignment arguments
                         // as static, so the measure policy can be remembered without comparing
                         // them again.
-                        val rowMeasurePolicy = k2.a(horizontalArrangement, verticalAlignment, composerImpl, 54)
+                        val rowMeasurePolicy = RowCalls.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 54)
                         val rowKeyHashLong = composerImpl.compoundKeyHash
                         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
                         val rowLocalMap = composerImpl.currentCompositionLocalMap
@@ -178,27 +178,27 @@ class AddDetailsComposeLambda(
                         } else {
                             composerImpl.useNode()
                         }
-                        a0.J(composerImpl, rowMeasurePolicy, setMeasurePolicy)
-                        a0.J(composerImpl, rowLocalMap, setLocalMap)
+                        RuntimeCalls.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composerImpl, rowLocalMap, setLocalMap)
                         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                             composerImpl.updateRememberedValue(rowKeyHash)
                             composerImpl.apply(rowKeyHash, setKeyHash)
                         }
-                        a0.J(composerImpl, materializedRowModifier, setModifier)
+                        RuntimeCalls.updaterSet(composerImpl, materializedRowModifier, setModifier)
                         ImageComponents.SizedIcon(footer.leadingIcon, 18f, composerImpl, 48)
-                        c.j(composerImpl, q2.w(modifierCompanion, 10f))
-                        se.c(
+                        LayoutModifierCalls.spacer(composerImpl, SizeCalls.width(modifierCompanion, 10f))
+                        TextCalls.text(
                             CollectionUtils.joinWithSeparator(124, " ", null, footer.labels), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142
                         )
                         val dividerSpacing = 14f
-                        c.j(composerImpl, q2.w(modifierCompanion, dividerSpacing))
-                        val dividerColor = coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_2)
+                        LayoutModifierCalls.spacer(composerImpl, SizeCalls.width(modifierCompanion, dividerSpacing))
+                        val dividerColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_2)
                         // The divider takes its full height from the row's intrinsic minimum, with
                         // a width of 1 between two 14-unit spacers.
-                        ka.f(q2.w(q2.c(modifierCompanion, 1.0f), 1f), 0.0f, dividerColor, composerImpl, 6, 2)
-                        c.j(composerImpl, q2.w(modifierCompanion, dividerSpacing))
-                        val imageModifier = q2.h(modifierCompanion, spacing)
+                        Material3Calls.divider(SizeCalls.width(SizeCalls.fillMaxHeight(modifierCompanion, 1.0f), 1f), 0.0f, dividerColor, composerImpl, 6, 2)
+                        LayoutModifierCalls.spacer(composerImpl, SizeCalls.width(modifierCompanion, dividerSpacing))
+                        val imageModifier = SizeCalls.height(modifierCompanion, spacing)
                         JarComponents.JarImage(
                             footer.trailingImage, null, imageModifier, null, null, 0.0f, null, null,
                             null, 0, null, composerImpl, 432, 0, 4088
@@ -320,26 +320,26 @@ class AddDetailsComposeLambda(
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val columnModifier = composerImpl.materializeModifier(modifierCompanion)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         composerImpl.updateRememberedValue(keyHash)
                         composerImpl.apply(keyHash, setKeyHash)
                     }
-                    a0.J(composerImpl, columnModifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // The toolbar background is drawn from a color resource using the shape passed
                     // as the third argument.
-                    val toolbarModifier = androidx.compose.foundation.y.h(
+                    val toolbarModifier = androidx.compose.foundation.FoundationCalls.background(
                         modifierCompanion,
-                        coil3.network.g_2.j(composerImpl, R.color.color_purple_900), RectangleShape
+                        coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_purple_900), RectangleShape
                     )
                     val fragment = target as ManageInsuranceFragment
                     val fragmentChanged = composerImpl.changedInstance(fragment)
@@ -361,7 +361,7 @@ class AddDetailsComposeLambda(
                     )
                     // Draws a 1-unit divider under the toolbar in the secondary text color; 48
                     // marks the thickness argument as static.
-                    ka.f(null, 1f, coil3.network.g_2.j(composerImpl, R.color.color_text_secondary), composerImpl, 48, 1)
+                    Material3Calls.divider(null, 1f, coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_text_secondary), composerImpl, 48, 1)
                     // Closes the Column node; there is no replaceable group to close in this
                     // branch.
                     composerImpl.endNode()

@@ -35,7 +35,7 @@ public final class BenefitsPageContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The flags are the captured changedFlags with bit 0 set, so 6 becomes 7 before a0.M.
+        // The flags are the captured changedFlags with bit 0 set, so 6 becomes 7 before updateChangedFlags.
         this.fragment.BenefitItemRow(this.modifier, this.index, this.count, this.benefitItem, this.expanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

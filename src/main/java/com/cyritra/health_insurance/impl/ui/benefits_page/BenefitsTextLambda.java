@@ -1,6 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.benefits_page;
 
-import androidx.compose.material3.se;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -36,7 +36,7 @@ public final class BenefitsTextLambda implements Function2 {
                 // Draws only if the check on bit 0 and on the low two bits not being 2 passes;
                 // otherwise W() is called instead.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    se.b(this.benefitItem.id, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_secondary, composerImpl, 0), 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130554);
+                    TextCalls.text(this.benefitItem.id, null, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_secondary, composerImpl, 0), 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 130554);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class BenefitsTextLambda implements Function2 {
                     long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_secondary, composerImpl2, 0);
                     // Unlike branch 0, this call passes a modifier, 48 and 130552. Those integers
                     // must change together with the arguments passed.
-                    se.b(text, androidx.compose.foundation.layout.c.G(Modifier.Companion, 3), color, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, null, composerImpl2, 48, 0, 130552);
+                    TextCalls.text(text, androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 3), color, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, null, composerImpl2, 48, 0, 130552);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ public final class TypefaceTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Bit 0 is set on the captured flags before a0.M, while defaults passes through unchanged
+        // Bit 0 is set on the captured flags before updateChangedFlags, while defaults passes through unchanged
         // as the last argument.
         int intValue = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         InsuranceComposablesKt.styledText(this.text, this.modifier, this.typeface, this.textSize, composer, intValue, this.defaults);

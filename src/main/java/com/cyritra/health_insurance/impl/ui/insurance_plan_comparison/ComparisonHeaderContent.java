@@ -1,7 +1,7 @@
 package com.cyritra.health_insurance.impl.ui.insurance_plan_comparison;
 
-import androidx.compose.foundation.layout.q2;
-import androidx.compose.material3.se;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -39,7 +39,7 @@ public final class ComparisonHeaderContent implements Function2 {
                         str = "";
                     }
                     String str2 = str;
-                    se.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextCalls.text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class ComparisonHeaderContent implements Function2 {
                 ComposerImpl composer2 = (ComposerImpl) (Composer) obj;
                 int first2 = (Integer) obj2;
                 if (composer2.shouldExecute((first2 & 3) != 2, first2 & 1)) {
-                    androidx.compose.ui.Modifier modifier = q2.r(androidx.compose.foundation.layout.c.G(Modifier.Companion, 12), 25);
+                    androidx.compose.ui.Modifier modifier = SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 12), 25);
                     ImageComposables.RemoteImage(str, "shield", modifier, null, null, 0.0f, null, null, null, 0, null, composer2, 432, 0, 4088);
                 } else {
                     composer2.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class ComparisonHeaderContent implements Function2 {
                 ComposerImpl composer3 = (ComposerImpl) (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
-                    androidx.compose.ui.Modifier other = q2.r(androidx.compose.foundation.layout.c.G(Modifier.Companion, 2), 19);
+                    androidx.compose.ui.Modifier other = SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 2), 19);
                     // This scale setting sets the second image apart from the shield image, which
                     // keeps the default.
                     androidx.compose.ui.layout.ContentScale d3 = androidx.compose.ui.layout.ContentScale.Companion.getFit();

@@ -2,7 +2,7 @@ package com.cyritra.health_insurance.impl.ui.insurance_plan_comparison
 
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.l
 import androidx.compose.foundation.background
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.Modifier
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingPageResponse1
 import com.cyritra.app.feature_health_insurance.shared.data.models.payment_status.InsuranceDetails
@@ -84,7 +84,7 @@ class PlanComparisonContentLambda(val state: Any?, val owner: Any?, val dependen
                     // Removes 1/1.75 of the half width, leaving about 43 percent, e.g. 172 - 98.3
                     // = 73.7.
                     val reducedWidth = halfWidth - (halfWidth / 1.75).toFloat()
-                    val modifier = androidx.compose.foundation.layout.c.F(Modifier.Companion, padding)
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, padding)
                     val landingResponse = owner as LandingPageResponse1
                     val fragment = dependency as InsuranceLandingFragment
                     // The widths are keyed too, so a configuration change such as rotation
@@ -107,7 +107,7 @@ class PlanComparisonContentLambda(val state: Any?, val owner: Any?, val dependen
                 // skipping.
                 if (composer.shouldExecute((p3i and 0x11) != 0x10, p3i and 0x1)) {
                     val showTransactionLoader = (state as ManageInsuranceState).showTransactionLoader
-                    val modifier = q2.f(Modifier.Companion, 1.0f).background(g_2.j(composer, CoreUiColors.color_bg_surface_1), androidx.compose.ui.graphics.RectangleShape)
+                    val modifier = SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f).background(ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1), androidx.compose.ui.graphics.RectangleShape)
                     (owner as ManageInsuranceFragment).ManageInsuranceContent(modifier, dependency as androidx.paging.compose.LazyPagingItems<*>, showTransactionLoader, composer, 0x40)
                 } else {
                     composer.skipToGroupEnd()
@@ -136,7 +136,7 @@ class PlanComparisonContentLambda(val state: Any?, val owner: Any?, val dependen
                 val composer = p2 as ComposerImpl
                 val p3i: Int = p3 as Int
                 if (composer.shouldExecute((p3i and 0x11) != 0x10, p3i and 0x1)) {
-                    val modifier = androidx.compose.foundation.layout.c.K(owner as androidx.compose.ui.Modifier, 0.0f, 16f, 0.0f, 0.0f, 13)
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(owner as androidx.compose.ui.Modifier, 0.0f, 16f, 0.0f, 0.0f, 13)
                     (state as PaymentStatusFragment).InsuranceDetailComposable(modifier, dependency as InsuranceDetails, composer, 0x0)
                 } else {
                     composer.skipToGroupEnd()
@@ -146,7 +146,7 @@ class PlanComparisonContentLambda(val state: Any?, val owner: Any?, val dependen
                 val composer = p2 as ComposerImpl
                 val p3i: Int = p3 as Int
                 if (composer.shouldExecute((p3i and 0x11) != 0x10, p3i and 0x1)) {
-                    val modifier = androidx.compose.foundation.layout.c.I(owner as androidx.compose.ui.Modifier, 0.0f, 16f, 1)
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(owner as androidx.compose.ui.Modifier, 0.0f, 16f, 1)
                     (state as PaymentStatusFragment).PaymentSummaryComposable(modifier, dependency as TransactionDetails, composer, 0x0)
                 } else {
                     composer.skipToGroupEnd()

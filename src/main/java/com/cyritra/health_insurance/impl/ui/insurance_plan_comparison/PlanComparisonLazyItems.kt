@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_ui.CoreUiColors
 
 /**
@@ -37,12 +37,12 @@ class PlanComparisonLazyItems(
             0 -> {
                 Box(
                     Modifier.fillMaxWidth().heightIn(max = 60.dp)
-                        .background(color = g_2.j(composer, CoreUiColors.color_bg_label))
+                        .background(color = ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_label))
                 ) {
                     Text(
                         text = "BENEFITS",
                         modifier = Modifier.align(Alignment.Center).padding(vertical = 14.dp),
-                        color = g_2.j(composer, CoreUiColors.color_bg_information_state),
+                        color = ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_information_state),
                         fontSize = 12.sp,
                         fontWeight = FontWeight(700)
                     )
@@ -53,12 +53,12 @@ class PlanComparisonLazyItems(
             1 -> {
                 Box(
                     Modifier.fillMaxWidth().heightIn(max = 60.dp)
-                        .background(color = g_2.j(composer, CoreUiColors.color_bg_label))
+                        .background(color = ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_label))
                 ) {
                     Text(
                         text = "WAITING PERIOD",
                         modifier = Modifier.align(Alignment.Center).padding(vertical = 14.dp),
-                        color = g_2.j(composer, CoreUiColors.color_bg_information_state),
+                        color = ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_information_state),
                         fontSize = 12.sp,
                         fontWeight = FontWeight(700)
                     )
@@ -68,7 +68,7 @@ class PlanComparisonLazyItems(
             // with 40dp above and 30dp below.
             2 -> {
                 HorizontalDivider(
-                    color = g_2.j(composer, CoreUiColors.color_text_primary).copy(alpha = 0.05f),
+                    color = ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_primary).copy(alpha = 0.05f),
                     modifier = Modifier.padding(top = 40.dp, bottom = 30.dp)
                         .fillMaxWidth()
                         .height(4.dp)
@@ -87,7 +87,7 @@ class PlanComparisonLazyItems(
                                 bottomStart = 10.dp
                             )
                         )
-                        .background(g_2.j(composer, CoreUiColors.color_bg_surface_2)),
+                        .background(ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_2)),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {

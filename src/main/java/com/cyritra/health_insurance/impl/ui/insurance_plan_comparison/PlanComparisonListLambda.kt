@@ -19,20 +19,20 @@ class PlanComparisonListLambda(val state: Any?, val owner: Any?, val dependency:
                 val comparisonState = state as PlanComparisonState
                 // Header item built from PlanComparisonItem variant 1; the variant 0 item is added
                 // last, after all rows.
-                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-1480973160, true, PlanComparisonItem(comparisonState, 1)), 3)
-                androidx.compose.foundation.lazy.d_2.c(scope, null, PlanComparisonComposables.itemAfterHeader, 3)
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null, PlanComparisonComposables.itemAfterHeader, 3)
                 // One row per key of the first plan's details
                 comparisonState.planData.entries.firstOrNull()?.value?.keys?.forEachIndexed { index, key ->
                     val row = PlanComparisonRowItem(index, comparisonState, owner as InsurancePlanComparisonFragment, key,
                         dependency as Balloon.Builder)
                     // Each row is keyed only by its position in the list, so rows for different
                     // keys reuse the same slot if the key order changes.
-                    androidx.compose.foundation.lazy.d_2.c(scope, null,
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                         androidx.compose.runtime.internal.composableLambdaInstance(925575103, true, row), 3)
                 }
-                androidx.compose.foundation.lazy.d_2.c(scope, null, PlanComparisonComposables.itemAfterRows, 3)
-                androidx.compose.foundation.lazy.d_2.c(scope, null,
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null, PlanComparisonComposables.itemAfterRows, 3)
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-1750930991, true, PlanComparisonItem(comparisonState, 0)), 3)
             }
             else -> {
@@ -44,7 +44,7 @@ class PlanComparisonListLambda(val state: Any?, val owner: Any?, val dependency:
                 val itemContent = InsurancePlanItemContent(pagingItems, owner as Modifier, dependency as ManageInsuranceFragment)
                 // One item per loaded or placeholder paging entry, each drawn by
                 // InsurancePlanItemContent.
-                androidx.compose.foundation.lazy.d_2.d(scope, itemCount, null,
+                androidx.compose.foundation.lazy.LazyListItemCalls.items(scope, itemCount, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-1554627609, true, itemContent), 6)
             }
         }

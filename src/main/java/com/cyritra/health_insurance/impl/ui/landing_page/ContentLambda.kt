@@ -2,15 +2,15 @@ package com.cyritra.health_insurance.impl.ui.landing_page
 
 import androidx.compose.ui.unit.sp
 import android.graphics.Typeface
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.LayoutModifierCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.k
-import coil3.network.g_2
+import androidx.compose.ui.text.style.TextDecorations
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.LandingPageResponse1
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing1.ReturnScreen
@@ -41,7 +41,7 @@ class ContentLambda(val item: Any?, val kind: Int) : Function3<Any?, Any?, Any?,
                         composer.startReplaceGroup(1677367082)
                         styledText(
                             h,
-                            c.I(Modifier.Companion, 16f, 0f, 2),
+                            LayoutModifierCalls.padding(Modifier.Companion, 16f, 0f, 2),
                             Typeface.DEFAULT_BOLD,
                             28f,
                             composer,
@@ -62,17 +62,17 @@ class ContentLambda(val item: Any?, val kind: Int) : Function3<Any?, Any?, Any?,
                 // Same skip test as kind 0: bit 1 forces the body, and otherwise it runs unless
                 // the changed bits equal 16.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = q2.f(Modifier.Companion, 1f)
-                    se.b(
+                    val modifier = SizeCalls.fillMaxWidth(Modifier.Companion, 1f)
+                    TextCalls.text(
                         (item as ReturnScreen).exitCTAText ?: "",
                         modifier,
-                        g_2.j(composer, CoreUiColors.color_text_primary),
+                        ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_primary),
                         14.sp,
                         null,
                         FontWeight(600),
                         null,
                         0L,
-                        k.c,
+                        TextDecorations.Underline,
                         TextAlign.Center,
                         0L,
                         0,

@@ -1,8 +1,8 @@
 package com.cyritra.health_insurance.impl.ui.landing_page;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.foundation.layout.y2;
-import androidx.compose.material3.se;
+import androidx.compose.material3.TextCalls;
 
 import java.util.WeakHashMap;
 
@@ -57,8 +57,8 @@ public final class InsuranceLandingTextLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // The text fills the full width; 48 and 131068 are the changed and default
                     // masks for this call.
-                    se.b("Cost that you will pay in exchange for the insurance coverage provided by a policy.",
-                            q2.f(modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextCalls.text("Cost that you will pay in exchange for the insurance coverage provided by a policy.",
+                            SizeCalls.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 48, 0, 131068);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -72,8 +72,8 @@ public final class InsuranceLandingTextLambda implements Function2 {
                 int forceFlag = 1 & changed;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                    se.b("Amount of money that the insurance policy will pay out in the event of a covered loss or claim",
-                            q2.f(modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextCalls.text("Amount of money that the insurance policy will pay out in the event of a covered loss or claim",
+                            SizeCalls.fillMaxWidth(modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 48, 0, 131068);
                 } else {
                     composerImpl.skipToGroupEnd();

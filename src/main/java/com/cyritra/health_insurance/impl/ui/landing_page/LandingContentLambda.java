@@ -32,7 +32,7 @@ public final class LandingContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
                     // Only the end padding of 16 is set; the mask 11 leaves the other three sides
                     // at their defaults.
-                    androidx.compose.ui.Modifier i2 = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
+                    androidx.compose.ui.Modifier i2 = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
                     InsuranceLandingFragment insuranceLandingFragment = this.fragment;
                     boolean changed = composerImpl.changedInstance(insuranceLandingFragment);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -42,7 +42,7 @@ public final class LandingContentLambda implements Function2 {
                         rememberedValue = new InsuranceLandingAction(insuranceLandingFragment, 4);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    insuranceLandingFragment.HeaderIcon(androidx.compose.foundation.y.p(15, i2, null, (Function0) rememberedValue, false), composerImpl, 0);
+                    insuranceLandingFragment.HeaderIcon(androidx.compose.foundation.FoundationCalls.clickable(15, i2, null, (Function0) rememberedValue, false), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

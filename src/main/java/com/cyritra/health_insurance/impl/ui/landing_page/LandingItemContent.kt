@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.theme.appFontFamily
 import com.cyritra.app.core_ui.R
@@ -83,7 +83,7 @@ class LandingItemContent private constructor(
                     Column(
                         modifier = Modifier
                             .clip(RoundedCornerShape(bottomEnd = 16.dp, bottomStart = 16.dp))
-                            .background(g_2.j(R.color.color_btn_primary_bg), RectangleShape)
+                            .background(androidx.compose.ui.res.colorResource(R.color.color_btn_primary_bg), RectangleShape)
                             .align(Alignment.BottomCenter)
                     ) {
                         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -112,7 +112,7 @@ class LandingItemContent private constructor(
                                     if (response?.header?.subtitle.isNullOrEmpty()) {
                                         Text(
                                             text = highlight,
-                                            color = g_2.j(R.color.color_purple_800),
+                                            color = androidx.compose.ui.res.colorResource(R.color.color_purple_800),
                                             fontSize = 35.sp,
                                             fontWeight = FontWeight.SemiBold,
                                             fontFamily = appFontFamily,
@@ -139,7 +139,7 @@ class LandingItemContent private constructor(
                             Text(
                                 text = subtitle,
                                 modifier = Modifier.padding(start = 20.dp, end = 35.dp),
-                                color = g_2.j(R.color.color_blue_100),
+                                color = androidx.compose.ui.res.colorResource(R.color.color_blue_100),
                                 fontSize = 16.sp,
                                 fontWeight = FontWeight.SemiBold,
                                 lineHeight = 21.5.sp

@@ -3,9 +3,9 @@ package com.cyritra.health_insurance.impl.ui.landing_page
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.cyritra.app.core_compose_ui.component.ButtonType
@@ -117,28 +117,28 @@ class LandingPageComposableLambda(
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     // Full width, 70% of the screen height (e.g. 800dp screen gives a 560dp box),
                     // primary button colour background, then offset 12 upward.
-                    val boxModifier = androidx.compose.foundation.layout.c.E(
-                        androidx.compose.foundation.y.h(
-                            q2.f(
-                                q2.h(
+                    val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                        androidx.compose.foundation.FoundationCalls.background(
+                            SizeCalls.fillMaxWidth(
+                                SizeCalls.height(
                                     modifier,
                                     (composerImpl.consume(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp * 0.7f
                                 ),
                                 1.0f
                             ),
-                            coil3.network.g_2.j(composerImpl, R.color.color_btn_primary_bg),
+                            coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_btn_primary_bg),
                             androidx.compose.ui.graphics.RectangleShape
                         ),
                         0.0f, -12f, 1
                     )
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit compound key hash into an Int by xoring its high and low
                     // halves; the node stores this value.
                     val boxKeyHashInt = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
                     val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxMaterialized = composerImpl.materializeModifier(boxModifier)
-                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // While inserting, a fresh layout node is created; on recomposition the
                     // existing node is reused instead.
@@ -147,27 +147,27 @@ class LandingPageComposableLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composerImpl, boxLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, to avoid redundant node updates.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHashInt) {
                         composerImpl.updateRememberedValue(boxKeyHashInt)
                         composerImpl.apply(boxKeyHashInt, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composerImpl, boxMaterialized, setModifier)
-                    val alignedModifier = androidx.compose.foundation.layout.c.w(
-                        androidx.compose.foundation.layout.z.a.b(modifier, Alignment.Center),
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxMaterialized, setModifier)
+                    val alignedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.height(
+                        androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.alignModifier(modifier, Alignment.Center),
                         IntrinsicSize.Min
                     )
                     // The same 32 serves as the column padding and as the spacer height below the
                     // texts.
                     val spacing = 32f
-                    val columnModifier = androidx.compose.foundation.layout.c.G(alignedModifier, spacing)
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(alignedModifier, spacing)
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top,
@@ -183,13 +183,13 @@ class LandingPageComposableLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHashInt) {
                         composerImpl.updateRememberedValue(columnKeyHashInt)
                         composerImpl.apply(columnKeyHashInt, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
                     // The class name is kept as is; in this variant data must be a
                     // LandingProtectionSection or the cast throws.
                     val landingProtectionSectionImage = data as LandingProtectionSection
@@ -216,7 +216,7 @@ class LandingPageComposableLambda(
                         composerImpl.startReplaceGroup(653256616)
                         // style.j(3) sets the text alignment, and 261630 is the default mask for
                         // the many null or zero arguments.
-                        se.c(
+                        TextCalls.text(
                             titleText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
                             0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 261630
                         )
@@ -227,13 +227,13 @@ class LandingPageComposableLambda(
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(653503624)
-                        se.c(
+                        TextCalls.text(
                             subTitleText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
                             0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 261630
                         )
                         composerImpl.endReplaceGroup()
                     }
-                    androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, spacing))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.height(modifier, spacing))
                     val infographic = landingProtectionSectionImage.infographic
                     if (infographic == null) {
                         composerImpl.startReplaceGroup(653838051)
@@ -242,7 +242,7 @@ class LandingPageComposableLambda(
                         composerImpl.startReplaceGroup(653838052)
                         // The infographic is fixed at 150 high; a null infographic leaves only the
                         // spacer.
-                        val imageModifier = q2.r(modifier, 150f)
+                        val imageModifier = SizeCalls.size(modifier, 150f)
                         Components.RemoteImage(
                             infographic.url, "infographic", imageModifier, null, null, 0.0f, null,
                             null, null, 0, null, composerImpl, 432, 0, 4088
@@ -256,8 +256,8 @@ class LandingPageComposableLambda(
                         composerImpl.startReplaceGroup(654252645)
                     } else {
                         composerImpl.startReplaceGroup(654252646)
-                        val buttonModifier = q2.f(modifier, 1.0f)
-                        val buttonColor = coil3.network.g_2.j(composerImpl, R.color.color_btn_primary_bg)
+                        val buttonModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                        val buttonColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_btn_primary_bg)
                         val textColor = androidx.compose.ui.graphics.Color.White
                         // valueOf throws IllegalArgumentException if buttonType is not the name of
                         // a ButtonType constant.
@@ -302,21 +302,21 @@ class LandingPageComposableLambda(
                     val keyHashInt = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(modifier)
-                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHashInt) {
                         composerImpl.updateRememberedValue(keyHashInt)
                         composerImpl.apply(keyHashInt, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val viewModel = owner as ManageInsuranceViewModel
                     val viewModelChanged = composerImpl.changedInstance(viewModel)
                     val fragment = host as ManageInsuranceFragment
@@ -351,7 +351,7 @@ class LandingPageComposableLambda(
                         refreshCallback, actionCallback, paymentCallback, composerImpl, 0
                     )
                     // A 4-thick divider in the surface colour sits below the content.
-                    ka.f(null, 4f, coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_2), composerImpl, 48, 1)
+                    Material3Calls.divider(null, 4f, coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_2), composerImpl, 48, 1)
                     composerImpl.endNode()
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -369,7 +369,7 @@ class LandingPageComposableLambda(
                 if (composerImpl.shouldExecute(shouldRun, 1 and changed)) {
                     // Padding from the surrounding scaffold is applied so the list is not drawn
                     // beneath its bars.
-                    val listModifier = androidx.compose.foundation.layout.c.F(modifier, contentPadding)
+                    val listModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, contentPadding)
                     val viewModel = owner as ManageInsuranceViewModel
                     val viewModelChanged = composerImpl.changedInstance(viewModel)
                     val fragment = host as ManageInsuranceFragment
@@ -395,7 +395,7 @@ class LandingPageComposableLambda(
                     }
                     // The effect is keyed on listState, so a different list state cancels the
                     // running ListScrollEffect and restarts it.
-                    androidx.compose.runtime.a0.f(composerImpl, listState, effect as suspend CoroutineScope.() -> Unit)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, listState, effect as suspend CoroutineScope.() -> Unit)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

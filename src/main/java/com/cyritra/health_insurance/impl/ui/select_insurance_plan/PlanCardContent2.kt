@@ -3,9 +3,9 @@ package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.g0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.PremiumPlanItem
@@ -41,7 +41,7 @@ class PlanCardContent2(
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(modifier)
-            val constructor = androidx.compose.ui.node.j.b
+            val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             // While inserting, a new layout node is created. On recomposition the existing node is
             // reused, so the setters below only apply changed values.
@@ -50,19 +50,19 @@ class PlanCardContent2(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composer, policy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, policy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written only on insert or when it differs from the stored one. This
             // avoids needless node updates.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
                 composer.apply(keyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composer, materialized, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, setModifier)
 
 
             // Each branch opens a group with its own distinct key, so toggling the badge does not
@@ -70,24 +70,24 @@ class PlanCardContent2(
             // opened.
             if (hasBadge) {
                 composer.startReplaceGroup(-1046336393)
-                val badgeTextColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
-                val badgeFontWeight = androidx.compose.ui.text.font.h0.o
+                val badgeTextColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1)
+                val badgeFontWeight = androidx.compose.ui.text.font.FontWeights.Bold
                 // The badge text is 8 sp on an orange surface. Padding of 16 horizontal and 6
                 // vertical surrounds it, and the badge fills the full width (fraction 1.0).
                 val badgeFontSize = 8.sp
-                val badgeBackground = androidx.compose.foundation.y.h(
+                val badgeBackground = androidx.compose.foundation.FoundationCalls.background(
                     modifier,
-                    coil3.network.g_2.j(composer, CoreUiColors.color_orange_400),
+                    coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_orange_400),
                     androidx.compose.ui.graphics.RectangleShape
                 )
                 val verticalPadding = 6f
                 val horizontalPadding = 16f
-                val badgeModifier = q2.f(
-                    androidx.compose.foundation.layout.c.J(badgeBackground, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
+                val badgeModifier = SizeCalls.fillMaxWidth(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(badgeBackground, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
                     1.0f
                 )
                 val badgeTextAlign = androidx.compose.ui.text.style.TextAlign.Center
-                se.b(
+                TextCalls.text(
                     badgeText, badgeModifier, badgeTextColor, badgeFontSize, null, badgeFontWeight, null, 0L, null,
                     badgeTextAlign, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130512
                 )
@@ -99,7 +99,7 @@ class PlanCardContent2(
 
             // Closes the badge or no-badge group before the row starts.
             composer.endReplaceGroup()
-            val policy2 = k2.a(
+            val policy2 = RowCalls.rowMeasurePolicy(
                 Arrangement.Start,
                 Alignment.Top,
                 composer,
@@ -114,13 +114,13 @@ class PlanCardContent2(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, policy2, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composer, localMap2, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, policy2, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap2, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != keyHash2) {
                 composer.updateRememberedValue(keyHash2)
                 composer.apply(keyHash2, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composer, materialized2, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized2, setModifier)
 
 
             if (showTick) {
@@ -129,8 +129,8 @@ class PlanCardContent2(
                 // The tick image gets an empty content description and is centred vertically in
                 // the row. The padding is 16 start and 4 top.
                 val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_green_tick, composer)
-                val tickModifier = androidx.compose.foundation.layout.c.K(modifier, 16f, 4f, 0.0f, 0.0f, 12)
-                androidx.compose.foundation.y.c(
+                val tickModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16f, 4f, 0.0f, 0.0f, 12)
+                androidx.compose.foundation.FoundationCalls.image(
                     painter,
                     "",
                     tickModifier.d(VerticalAlignElement(Alignment.CenterVertically)),
@@ -150,7 +150,7 @@ class PlanCardContent2(
             // The padding depends on the flags. With the tick, start is 8 so the text sits close
             // to the icon, and 16 without it. With the badge it is top 5 and bottom 8, and without
             // it top 11 and bottom 0.
-            val modifier2 = androidx.compose.foundation.layout.c.J(
+            val modifier2 = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 modifier,
                 if (showTick) 8f else 16f,
                 if (hasBadge) 5f else 11f,
@@ -172,26 +172,26 @@ class PlanCardContent2(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, policy3, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composer, localMap3, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, policy3, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap3, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != keyHash3) {
                 composer.updateRememberedValue(keyHash3)
                 composer.apply(keyHash3, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composer, materialized3, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized3, setModifier)
 
 
             val text = plan.title
             val textColor = androidx.compose.ui.graphics.Color.White
             // A null title or subtitle renders as an empty string, so the text slot is always
             // emitted.
-            se.b(
+            TextCalls.text(
                 text ?: "", null, textColor, 12.sp, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058
             )
 
 
-            se.b(
+            TextCalls.text(
                 plan.subtitle ?: "", null, textColor, 16.sp, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058
             )

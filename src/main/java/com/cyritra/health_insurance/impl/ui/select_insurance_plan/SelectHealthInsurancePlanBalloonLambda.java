@@ -39,7 +39,7 @@ public final class SelectHealthInsurancePlanBalloonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Uses fixed flags 49 passed through a0.M instead of a1 like the other lambdas; these
+        // Uses fixed flags 49 passed through updateChangedFlags instead of a1 like the other lambdas; these
         // flags have to match what renderPlanSummaryCard expects.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         this.fragment.renderPlanSummaryCard(this.response, this.modifier, this.planIndex, this.selectedIndex, this.balloonBuilder, this.flag, composer, changedFlags);

@@ -89,7 +89,7 @@ public final class SelectHealthInsurancePlanContentLambda implements Function2 {
                         composer2.startReplaceGroup(660732899);
                         // The help label appears only when insurance details exist, and its click
                         // handler captures those details.
-                        InsuranceComposablesKt.iconLeftLabel(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedModifierFactory(5, selectHealthInsurancePlanFragment, insuranceDetails)), 0, com.fasterxml.jackson.annotation.n0.S(composer2, R.string.need_help_in_health_insurance), composer2, 0, 2);
+                        InsuranceComposablesKt.iconLeftLabel(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedModifierFactory(5, selectHealthInsurancePlanFragment, insuranceDetails)), 0, com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer2, R.string.need_help_in_health_insurance), composer2, 0, 2);
                     }
                     composer2.endReplaceGroup();
                 } else {

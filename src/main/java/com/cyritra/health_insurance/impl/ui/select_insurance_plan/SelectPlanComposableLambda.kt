@@ -3,11 +3,11 @@ package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.CompositionLocalMap
 import com.skydoves.balloon.compose.BalloonWindow
 import com.cyritra.app.feature_health_insurance.shared.data.models.landing.RenewalDetails
@@ -93,8 +93,8 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         window.dismiss()
                     }
-                    val iconModifier = androidx.compose.foundation.layout.c.K(
-                        q2.r(androidx.compose.ui.Modifier.Companion, 16f), 0f, 2f, 0f, 0f, 13
+                    val iconModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.size(androidx.compose.ui.Modifier.Companion, 16f), 0f, 2f, 0f, 0f, 13
                     )
                     // Change bits equal to 4 mean the window differs from the one the remembered
                     // click action holds, so a new action is built.
@@ -107,7 +107,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         composerImpl.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val clickableModifier = androidx.compose.foundation.y.p(
+                    val clickableModifier = androidx.compose.foundation.FoundationCalls.clickable(
                         15, iconModifier, null, onClick as () -> Unit, false
                     )
                     // In this variant paymentScreenData is an image URL string, or null.
@@ -155,12 +155,12 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     }
                     @Suppress("UNCHECKED_CAST")
                     val function = onClick as () -> Unit
-                    val buttonModifier = q2.r(
-                        androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0f, 0f, 12f, 0f, 11),
+                    val buttonModifier = SizeCalls.size(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0f, 0f, 12f, 0f, 11),
                         16f
                     )
                     val centerVertically = Alignment.CenterVertically
-                    ka.i(
+                    Material3Calls.iconButton(
                         function, buttonModifier.d(VerticalAlignElement(centerVertically)), false, null,
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             -2078409241, true,
@@ -185,7 +185,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     // The card column has a minimum height of 136.
-                    val cardModifier = q2.j(modifier, 136f, 0f, 2)
+                    val cardModifier = SizeCalls.heightIn(modifier, 136f, 0f, 2)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top, Alignment.Start, composerImpl, 0
                     )
@@ -195,7 +195,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val columnModifier = composerImpl.materializeModifier(cardModifier)
-                    val createNode = androidx.compose.ui.node.j.b
+                    val createNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // While inserting, a new layout node is created; otherwise the existing one is
                     // reused and only its properties are updated.
@@ -204,25 +204,25 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
-                    val setHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The hash is written only on insert or when it differs from the remembered
                     // one, sparing a node update on each recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         composerImpl.updateRememberedValue(columnHash)
                         composerImpl.apply(columnHash, setHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composerImpl, columnModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
 
                     // Title row with the radio button
-                    val rowModifier = androidx.compose.foundation.layout.c.I(modifier, 0f, 18f, 1)
+                    val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0f, 18f, 1)
                     val centerVertically = Alignment.CenterVertically
                     val start = Arrangement.Start
-                    val rowPolicy: MeasurePolicy = k2.a(start, centerVertically, composerImpl, 48)
+                    val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(start, centerVertically, composerImpl, 48)
                     val rowKey = composerImpl.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                     val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -233,13 +233,13 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         composerImpl.updateRememberedValue(rowHash)
                         composerImpl.apply(rowHash, setHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
                     // The constructor that sets variant 2 takes a PremiumOption, so this cast
                     // holds for cards built through it.
                     val premiumOption = paymentScreenData as PremiumOption
@@ -253,30 +253,30 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         composerImpl.startReplaceGroup(1586749124)
                         // Selection changes only the font weight of the title, not its size or
                         // color.
-                        val titleStyle = androidx.compose.ui.text.b1.b(
+                        val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                             AppTypography.titleTextStyle,
                             androidx.compose.ui.graphics.Color.White, 0L,
-                            if (isSelected) androidx.compose.ui.text.font.h0.o else androidx.compose.ui.text.font.h0.l,
+                            if (isSelected) androidx.compose.ui.text.font.FontWeights.Bold else androidx.compose.ui.text.font.FontWeights.Normal,
                             null, null, 0L, null, null, null, 0, androidx.compose.ui.unit.n.c, null, null, 16646138
                         )
                         val horizontalPadding = 12f
-                        val titleModifier = androidx.compose.foundation.layout.c.K(
+                        val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier, horizontalPadding, 0f, 0f, 0f, 14
                         )
                         // Weight 1.0 is a constant, so this check never fails.
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         // The title takes the remaining row width so the radio icon stays at the
                         // end.
-                        se.b(
+                        TextCalls.text(
                             title, titleModifier.d(LayoutWeightElement(1.0f, true)), 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65532
                         )
-                        val radioModifier = androidx.compose.foundation.layout.c.K(
+                        val radioModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier, 0f, 0f, horizontalPadding, 0f, 11
                         )
-                        androidx.compose.foundation.y.c(
+                        androidx.compose.foundation.FoundationCalls.image(
                             com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                                 if (isSelected) CoreComposeIcons.ic_radio_button_selected
                                 else CoreComposeIcons.ic_radio_button_unselected, composerImpl
@@ -288,19 +288,19 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     // Closes the title row node.
                     composerImpl.endNode()
 
-                    val dividerModifier = q2.h(modifier, 1f)
+                    val dividerModifier = SizeCalls.height(modifier, 1f)
                     val dividerColor: Long
                     // Each color branch opens a group with a distinct key, because the color
                     // lookup reads composition state.
                     if (isSelected) {
                         composerImpl.startReplaceGroup(1724085639)
-                        dividerColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_stroke_active)
+                        dividerColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_stroke_active)
                     } else {
                         composerImpl.startReplaceGroup(1724087977)
-                        dividerColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_stroke_inactive)
+                        dividerColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_stroke_inactive)
                     }
                     composerImpl.endReplaceGroup()
-                    ka.f(dividerModifier, 0f, dividerColor, composerImpl, 6, 2)
+                    Material3Calls.divider(dividerModifier, 0f, dividerColor, composerImpl, 6, 2)
 
                     val priceSubtext = premiumOption.priceSubtext
                     val price = premiumOption.price
@@ -314,24 +314,24 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         else 16.sp
                         val priceColor = androidx.compose.ui.graphics.Color.White
                         val priceStyle = if (priceSubtext != null)
-                            androidx.compose.ui.text.b1(
+                            androidx.compose.ui.text.TextStyleCalls.textStyle(
                                 0L, 0L, null, null, 0L,
-                                androidx.compose.ui.text.style.k.d, null, 0, 0L, null, null, 16773119
+                                androidx.compose.ui.text.style.TextDecorations.LineThrough, null, 0, 0L, null, null, 16773119
                             )
                         else
-                            androidx.compose.ui.text.b1(
+                            androidx.compose.ui.text.TextStyleCalls.textStyle(
                                 0L, 0L, null, null, 0L, null, null, 0, 0L, null,
                                 null, 16777215
                             )
                         val pricePadding = 16f
-                        se.b(
+                        TextCalls.text(
                             price,
-                            androidx.compose.foundation.layout.c.K(modifier, pricePadding, pricePadding, 0f, 0f, 12),
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, pricePadding, pricePadding, 0f, 0f, 12),
                             priceColor, priceSize,
                             null,
-                            if (isSelected) androidx.compose.ui.text.font.h0.o
-                            else if (priceSubtext != null) androidx.compose.ui.text.font.h0.l
-                            else androidx.compose.ui.text.font.h0.l,
+                            if (isSelected) androidx.compose.ui.text.font.FontWeights.Bold
+                            else if (priceSubtext != null) androidx.compose.ui.text.font.FontWeights.Normal
+                            else androidx.compose.ui.text.font.FontWeights.Normal,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, priceStyle, composerImpl, 432, 0, 65488
                         )
@@ -342,13 +342,13 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(1908181425)
-                        val subtextStyle = androidx.compose.ui.text.b1.b(
+                        val subtextStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                             AppTypography.captionTextStyle,
                             androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null, 0,
                             androidx.compose.ui.unit.n.c, null, null, 16646142
                         )
-                        se.b(
-                            priceSubtext, androidx.compose.foundation.layout.c.K(modifier, 16f, 6f, 0f, 0f, 12),
+                        TextCalls.text(
+                            priceSubtext, androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16f, 6f, 0f, 0f, 12),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtextStyle,
                             composerImpl, 48, 0, 65532
                         )
@@ -363,8 +363,8 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         val noteSize = 12.sp
                         val noteColor = androidx.compose.ui.graphics.Color.White
                         val lightWeight = androidx.compose.ui.text.font.FontWeight(300)
-                        se.b(
-                            priceNote, androidx.compose.foundation.layout.c.K(modifier, 16f, 6f, 0f, 0f, 12),
+                        TextCalls.text(
+                            priceNote, androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16f, 6f, 0f, 0f, 12),
                             noteColor, noteSize, null,
                             lightWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             200112, 0, 131024
@@ -378,9 +378,9 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.startReplaceGroup(1908992633)
                         val descriptionSize = 10.sp
-                        val descriptionColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary)
-                        se.b(
-                            description, androidx.compose.foundation.layout.c.K(modifier, 16f, 6f, 0f, 0f, 12),
+                        val descriptionColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary)
+                        TextCalls.text(
+                            description, androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16f, 6f, 0f, 0f, 12),
                             descriptionColor, descriptionSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             3120, 0, 131056
@@ -394,26 +394,26 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         composerImpl.startReplaceGroup(1909397399)
                     } else {
                         composerImpl.startReplaceGroup(1909397400)
-                        // Highlights go through the fragment's builder and are drawn with se.c,
-                        // not se.b like the other texts.
+                        // Highlights go through the fragment's builder and are drawn with TextCalls.text,
+                        // not TextCalls.text like the other texts.
                         val highlightsText = SelectHealthInsurancePlanFragment.buildHighlightsText(fragment, highlights)
                         val highlightsSize = 10.sp
-                        val highlightsColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_green_300)
+                        val highlightsColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_green_300)
                         val highlightsPadding = 16f
-                        se.c(
+                        TextCalls.text(
                             highlightsText,
-                            androidx.compose.foundation.layout.c.H(modifier, highlightsPadding, highlightsPadding),
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, highlightsPadding, highlightsPadding),
                             highlightsColor, highlightsSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 0, 262128
                         )
                     }
                     composerImpl.endReplaceGroup()
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The weighted spacer pushes the renewal footer to the bottom of the 136-high
                     // card.
-                    androidx.compose.foundation.layout.c.j(composerImpl, LayoutWeightElement(1.0f, true))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, LayoutWeightElement(1.0f, true))
 
                     val renewalDetails: RenewalDetails? = premiumOption.renewalDetails
                     // As with highlights, both branches leave their group open for the q(false)
@@ -423,8 +423,8 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composerImpl.startReplaceGroup(1909921455)
                         // The footer row fills the whole card width.
-                        val footerModifier = q2.f(modifier, 1.0f)
-                        val footerPolicy: MeasurePolicy = k2.a(start, centerVertically, composerImpl, 48)
+                        val footerModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                        val footerPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(start, centerVertically, composerImpl, 48)
                         val footerKey = composerImpl.compoundKeyHash
                         val footerHash = (footerKey xor (footerKey ushr 32)).toInt()
                         val footerLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -435,19 +435,19 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                         } else {
                             composerImpl.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composerImpl, footerPolicy, setMeasurePolicy)
-                        androidx.compose.runtime.a0.J(composerImpl, footerLocals, setLocals)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, footerPolicy, setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, footerLocals, setLocals)
                         if (composerImpl.inserting || composerImpl.rememberedValue() != footerHash) {
                             composerImpl.updateRememberedValue(footerHash)
                             composerImpl.apply(footerHash, setHash)
                         }
-                        androidx.compose.runtime.a0.J(composerImpl, footerMaterialized, setModifier)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, footerMaterialized, setModifier)
                         TextComponent2.JarImage(
                             if (isSelected) renewalDetails.selectedIcon else renewalDetails.unselectedIcon, null,
-                            androidx.compose.foundation.layout.c.K(q2.r(modifier, 24f), 12f, 0f, 0f, 0f, 14),
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.size(modifier, 24f), 12f, 0f, 0f, 0f, 14),
                             null, null, 0f, null, null, null, 0, null, composerImpl, 432, 0, 4088
                         )
-                        androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, 6f))
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.width(modifier, 6f))
                         val labelStyle = AppTypography.labelTextStyle
                         val labelColor: Long
                         // The selected branch closes its group before choosing the color, since
@@ -459,15 +459,15 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                             labelColor = androidx.compose.ui.graphics.Color.White
                         } else {
                             composerImpl.startReplaceGroup(-1685186366)
-                            labelColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary)
+                            labelColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary)
                             composerImpl.endReplaceGroup()
                         }
-                        val footerTextStyle = androidx.compose.ui.text.b1.b(
+                        val footerTextStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                             labelStyle, labelColor, 0L, null, null, null,
                             0L, null, null, null, 0, 0L, null, null, 16777214
                         )
-                        val footerTextModifier = androidx.compose.foundation.layout.c.K(modifier, 0f, 0f, 8f, 0f, 11)
-                        se.b(
+                        val footerTextModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0f, 0f, 8f, 0f, 11)
+                        TextCalls.text(
                             renewalDetails.text, footerTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, footerTextStyle, composerImpl, 48, 0, 65532
                         )
@@ -476,7 +476,7 @@ class SelectPlanComposableLambda : (Any?, Any?, Any?) -> Any? {
                     }
                     // Closes the renewal group opened in either branch above.
                     composerImpl.endReplaceGroup()
-                    androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, 10f))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.height(modifier, 10f))
                     // Closes the card column node opened at the start of this variant.
                     composerImpl.endNode()
                 } else {

@@ -54,15 +54,15 @@ internal class SelectPlanContentLambda(
             )
             // Background is drawn first and the scaffold padding is applied inside it, so the
             // colour also fills the area behind system bars.
-            val modifier = androidx.compose.foundation.layout.c.F(
-                androidx.compose.foundation.y.h(
+            val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                androidx.compose.foundation.FoundationCalls.background(
                     androidx.compose.ui.Modifier.Companion,
-                    coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900),
+                    coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_900),
                     androidx.compose.ui.graphics.RectangleShape
                 ),
                 contentPadding
             )
-            val listPadding = androidx.compose.foundation.layout.c.g(3, 0.0f, 0.0f)
+            val listPadding = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(3, 0.0f, 0.0f)
             val premium = this.premium
             // Any change in premium, fragment, balloon builder, state, index or count rebuilds the
             // list content; otherwise the remembered lambda is reused and the list is not re-laid

@@ -1,12 +1,12 @@
 package com.cyritra.health_insurance.impl.ui.select_insurance_plan
 
 import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import com.cyritra.app.core_ui.DrawableResources
 import com.cyritra.app.feature_health_insurance.shared.data.models.select_premium.SelectPremiumResponse
 import com.cyritra.health_insurance.impl.ui.add_details.ComposedCallbackModifierFactory
@@ -94,7 +94,7 @@ internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                         val details = premium.planDetails
                         val plans = details?.plans
                         // Only start and top padding are set here, 16 and 12.
-                        val modifier = androidx.compose.foundation.layout.c.K(
+                        val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             androidx.compose.ui.Modifier.Companion,
                             16f,
                             12f,
@@ -129,7 +129,7 @@ internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                         val modifierCompanion = androidx.compose.ui.Modifier.Companion
                         val horizontal = 16f
                         // Padding of 16 on both sides and 24 on top; bottom stays zero.
-                        val modifier = androidx.compose.foundation.layout.c.K(
+                        val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifierCompanion,
                             horizontal,
                             24f,
@@ -158,15 +158,15 @@ internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                     val verticalAlignment = Alignment.CenterVertically
                     val arrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val rowModifier = (q2.f(modifierCompanion, 1.0f)).composed { (ComposedCallbackModifierFactory(item as (Int) -> Unit, planIndex, 0)).invoke(this, currentComposer, 0) }
-                    val measurePolicy = k2.a(arrangement, verticalAlignment, composerImpl, 54)
+                    val rowModifier = (SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)).composed { (ComposedCallbackModifierFactory(item as (Int) -> Unit, planIndex, 0)).invoke(this, currentComposer, 0) }
+                    val measurePolicy = RowCalls.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54)
                     val keyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by xoring its halves; it is stored on
                     // the node so node state can be restored by key.
                     val compoundKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(rowModifier)
-                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Emits the row layout node, creating it on first composition.
                     composerImpl.startReusableNode()
                     // S is true on first composition: the node is created then, and reused later.
@@ -175,22 +175,22 @@ internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is only written when new or changed, saving a node update each
                     // pass.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                         composerImpl.updateRememberedValue(compoundKeyHash)
                         composerImpl.apply(compoundKeyHash, setKeyHash)
                     }
-                    a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val tickPainter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_tick_green, composerImpl)
                     val start = 16f
-                    androidx.compose.foundation.y.c(
+                    androidx.compose.foundation.FoundationCalls.image(
                         tickPainter,
                         null,
-                        androidx.compose.foundation.layout.c.K(modifierCompanion, start, 0.0f, 0.0f, 0.0f, 14),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, start, 0.0f, 0.0f, 0.0f, 14),
                         null,
                         null,
                         0.0f,
@@ -201,9 +201,9 @@ internal class SelectPlanItemRenderer : Function3<Any?, Composer, Int, Unit> {
                     )
                     val text = target as String?
                     val vertical = 12f
-                    se.b(
+                    TextCalls.text(
                         text ?: "",
-                        androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f, vertical, start, vertical, 1),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 0.0f, vertical, start, vertical, 1),
                         androidx.compose.ui.graphics.Color.White,
                         16.sp,
                         null,

@@ -25,28 +25,28 @@ internal class SelectPlanLazyColumnLambda(
      */
     override operator fun invoke(lazyColumn: LazyListScope) {
         val header = LandingPageComposableLambda(premium, fragment, buildBalloon, planState, 5)
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumn,
             null,
             androidx.compose.runtime.internal.composableLambdaInstance(1723503133, true, header),
             3
         )
         val planHeader = SelectPlanItemRenderer(premium, fragment, planIndex, 0)
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumn,
             null,
             androidx.compose.runtime.internal.composableLambdaInstance(635761044, true, planHeader),
             3
         )
         val planList = SelectPlanItemRenderer(premium, fragment, planIndex, 1)
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumn,
             null,
             androidx.compose.runtime.internal.composableLambdaInstance(-1833570475, true, planList),
             3
         )
         val planDetails = SelectPlanItemRenderer(premium, fragment, planIndex, 2)
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumn,
             null,
             androidx.compose.runtime.internal.composableLambdaInstance(-7934698, true, planDetails),
@@ -54,7 +54,7 @@ internal class SelectPlanLazyColumnLambda(
         )
         // Only this last item receives virtualCount and the balloon builder.
         val planSelection = PlanSelectionItem(planIndex, virtualCount, premium, planState, fragment, buildBalloon)
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumn,
             null,
             androidx.compose.runtime.internal.composableLambdaInstance(1817701079, true, planSelection),

@@ -22,6 +22,6 @@ public final class PurpleColorLambda implements kotlin.jvm.functions.Function3 {
         composerImpl.startReplaceGroup(-612599709);
         long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_600, composerImpl, 0);
         composerImpl.endReplaceGroup();
-        return new androidx.compose.ui.graphics.v(color);
+        return new androidx.compose.ui.graphics.Color(color);
     }
 }

@@ -61,7 +61,7 @@ public final class BottomNavBarComposable implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).intValue();
-        // Only the first flag word gets the force bit; the second is passed through a0.M
+        // Only the first flag word gets the force bit; the second is passed through updateChangedFlags
         // unchanged.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Second word covers the parameters past the first word's capacity, so it must not be ORed

@@ -3,21 +3,21 @@ package com.cyritra.app.feature.home.ui.bottomNav
 
 import kotlinx.collections.immutable.toImmutableList
 import androidx.compose.foundation.f3
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.BottomSheetScaffoldState
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.p2
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.ModifierExtensions
 import com.cyritra.app.core_base.domain.model.card_library.Infographic
 import com.cyritra.app.core_compose_ui.component.ComponentModifiers
@@ -224,7 +224,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val startPadding = SizeUtils.scaledDp(20, composerImpl)
             // Only the two top corners are rounded (24 scaled dp each). The bottom corners stay
             // square because the sheet rises from the screen edge.
-            val topRounded: androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.i.e(SizeUtils.scaledDp(24,
+            val topRounded: androidx.compose.foundation.shape.RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(SizeUtils.scaledDp(24,
                     composerImpl), SizeUtils.scaledDp(24, composerImpl), 0.0f, 0.0f, 12)
             val sheetColor: Long = JarColors.sheetBackground
             // The casts fix what each capture must hold for this variant. A capture of another
@@ -240,7 +240,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                     TransactionListLambda(9, txnDetails, scope), composerImpl, 54)
             // The body and footer are passed as remembered composable lambdas, so their keys stay
             // stable across recompositions.
-            ka.a(sheetBody, null, first as BottomSheetScaffoldState, sheetHeight, 0.0f, topRounded, sheetColor, 0L, startPadding, endPadding, null, false, null, null, 0L, 0L, sheetFooter, composerImpl, 6, 1572870,
+            Material3Calls.bottomSheetScaffold(sheetBody, null, first as BottomSheetScaffoldState, sheetHeight, 0.0f, topRounded, sheetColor, 0L, startPadding, endPadding, null, false, null, null, 0L, 0L, sheetFooter, composerImpl, 6, 1572870,
                     63634)
         } else {
             // Skipping lets the composer keep the previous output when inputs are unchanged.
@@ -268,12 +268,12 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 composerImpl.updateRememberedValue(shownEffect)
             }
             // The effect is keyed on Unit, so it runs once per entry into composition.
-            androidx.compose.runtime.a0.f(composerImpl, Unit, shownEffect as Function2<Any?, Any?, Any?>)
+            androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, Unit, shownEffect as Function2<Any?, Any?, Any?>)
             var scopeSlot = composerImpl.rememberedValue()
             if (scopeSlot === empty) {
                 // The coroutine scope is stored once and lives for as long as this item stays in
                 // composition.
-                scopeSlot = androidx.compose.runtime.a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
+                scopeSlot = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
                 composerImpl.updateRememberedValue(scopeSlot)
             }
             val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
@@ -285,7 +285,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             }
             // The expanded flag is saveable and has no inputs. It survives configuration changes
             // and process recreation, and it only resets when the item leaves composition.
-            val expandedState = androidx.compose.runtime.saveable.m.e(noInputs, initialFactory as Function0<Any?>, composerImpl, 48) as MutableState<Any?>
+            val expandedState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(noInputs, initialFactory as Function0<Any?>, composerImpl, 48) as MutableState<Any?>
             val expandedValue = expandedState.value
             val stateChanged = composerImpl.changed(expandedState)
             var expandEffect = composerImpl.rememberedValue()
@@ -295,13 +295,13 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             }
             // This effect is keyed on the current expanded value, so it restarts each time the
             // item expands or collapses.
-            androidx.compose.runtime.a0.f(composerImpl, expandedValue, expandEffect as Function2<Any?, Any?, Any?>)
+            androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, expandedValue, expandEffect as Function2<Any?, Any?, Any?>)
             // The chevron rotation animates over 500 ms. It sits at 0° when expanded and 180° when
             // collapsed.
             val rotation: State = androidx.compose.animation.core.j.b(if (expandedState.value as Boolean) 0.0f else 180.0f,
-                    androidx.compose.animation.core.f.u(500, 0, null, 6), "", null, composerImpl, 3120, 20)
+                    androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6), "", null, composerImpl, 3120, 20)
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fullWidth: androidx.compose.ui.Modifier = q2.f(modifier, 1.0f)
+            val fullWidth: androidx.compose.ui.Modifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
             val scopeOrStateChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(expandedState)
             val listState = second as androidx.compose.foundation.lazy.LazyListState
             val anyChanged = scopeOrStateChanged or composerImpl.changed(listState)
@@ -313,18 +313,18 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                         listState)
                 composerImpl.updateRememberedValue(layerBlock)
             }
-            val containerModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.y.h(androidx.compose.ui.graphics.g0.w(fullWidth,
-                    layerBlock as Function1<Any?, Any?>), coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1),
+            val containerModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.FoundationCalls.background(androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(fullWidth,
+                    layerBlock as Function1<Any?, Any?>), coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_1),
                     androidx.compose.ui.graphics.RectangleShape)
             val topStart = Alignment.TopStart
-            val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+            val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
             val hash = composerImpl.compoundKeyHash
             // This folds the 64-bit composite key hash into an Int: the high half is XORed onto
             // the low half before truncating.
             val hashKey = (hash xor (hash ushr 32)).toInt()
             val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized: androidx.compose.ui.Modifier = composerImpl.materializeModifier(containerModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused, and only the properties that changed are written below.
@@ -333,20 +333,20 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composerImpl, localMap, setLocalMap)
-            val setHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, setLocalMap)
+            val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written on insert, or when the slot value no longer matches. This
             // keeps saved state keyed to this node.
             if (composerImpl.inserting || composerImpl.rememberedValue() != hashKey) {
                 ComposeHelpers.updateCompositeKeyHash(hashKey, composerImpl, hashKey, setHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            val headerModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c.K(modifier, 0.0f,
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            val headerModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f,
                     ComposeHelpers.applyModifierAndScale(composerImpl, materialized, setModifier, 30, composerImpl), 0.0f, 0.0f, 13)
-            val innerPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+            val innerPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
             val innerHash = composerImpl.compoundKeyHash
             val innerHashKey = (innerHash xor (innerHash ushr 32)).toInt()
             val innerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -357,13 +357,13 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, innerPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composerImpl, innerLocalMap, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerLocalMap, setLocalMap)
             // The inner box repeats the same node setup so it has its own slot and hash.
             if (composerImpl.inserting || composerImpl.rememberedValue() != innerHashKey) {
                 ComposeHelpers.updateCompositeKeyHash(innerHashKey, composerImpl, innerHashKey, setHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, innerMaterialized, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerMaterialized, setModifier)
             // The collapsible content is shown only while the expanded state is true. It receives
             // the header info and the callback captured in the third slot.
             easypay.appinvoke.entity.ComposeScreenInvoker.FadeContainer(expandedState.value as Boolean,
@@ -375,8 +375,8 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             // The start/end group calls must pair up on both branches. Each branch closes its
             // group with q(false), so the slot table stays balanced whichever way the flag goes.
             if (expandedState.value as Boolean) {
-                highlight = androidx.compose.foundation.y.k(modifier, ComposeHelpers.startGroupAndScale(composerImpl, -474252293, 1, composerImpl),
-                        coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_label), ComposeHelpers.roundedShape(8, composerImpl))
+                highlight = androidx.compose.foundation.FoundationCalls.border(modifier, ComposeHelpers.startGroupAndScale(composerImpl, -474252293, 1, composerImpl),
+                        coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_label), ComposeHelpers.roundedShape(8, composerImpl))
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-474244002)
@@ -389,7 +389,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             // colour when collapsed.
             if (expandedState.value as Boolean) {
                 composerImpl.startReplaceGroup(-474239105)
-                rowColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2)
+                rowColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2)
             } else {
                 composerImpl.startReplaceGroup(-474236918)
                 rowColor = (composerImpl.consume(ThemeLocals.colorsLocal.invoke(composerImpl,
@@ -401,7 +401,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             // with a different tag value.
             val clickableRow: androidx.compose.ui.Modifier = (ModifierExtensions.roundedBackground(8, composerImpl, rowModifier, rowColor)).composed { (PreCancellationExpandLambda(expandedState, 0)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
             val centerVertically = Alignment.CenterVertically
-            val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
+            val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
             val rowHash = composerImpl.compoundKeyHash
             val rowHashKey = (rowHash xor (rowHash ushr 32)).toInt()
             val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -412,17 +412,17 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composerImpl, rowLocalMap, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowHashKey) {
                 ComposeHelpers.updateCompositeKeyHash(rowHashKey, composerImpl, rowHashKey, setHash)
             }
-            val titleModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c.K(modifier, ComposeHelpers.applyModifierAndScale(composerImpl, rowMaterialized, setModifier, 24, composerImpl),
+            val titleModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, ComposeHelpers.applyModifierAndScale(composerImpl, rowMaterialized, setModifier, 24, composerImpl),
                     0.0f, 0.0f, 0.0f, 14)
             // The weight of 1.0 is constant, so this check always passes. It keeps the same guard
             // that a weighted modifier requires.
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The title takes all the width left over after the spacer and the 32 dp chevron.
             val weightedTitle: androidx.compose.ui.Modifier = DynamicCardModifiers.weight(1.0f, titleModifier, true)
@@ -432,15 +432,15 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val titleText: androidx.compose.ui.text.AnnotatedString = SizeUtils.toAnnotatedString(header?.title)
             val bodyStyle: TextStyle = JarTypography.bodyStyle
             val textColor: Long = androidx.compose.ui.graphics.Color.White
-            se.c(titleText, weightedTitle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    b1.b(bodyStyle, textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0,
+            TextCalls.text(titleText, weightedTitle, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextStyleCalls.copy(bodyStyle, textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0,
                     131068)
-            androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, SizeUtils.scaledDp(8, composerImpl)))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.width(modifier, SizeUtils.scaledDp(8, composerImpl)))
             // The rotation is read here, at composition, so each animation frame recomposes the
             // chevron's modifier.
-            val chevronModifier: androidx.compose.ui.Modifier = (androidx.compose.ui.draw.f.j(ModifierExtensions.sizeDp(32,
+            val chevronModifier: androidx.compose.ui.Modifier = (androidx.compose.ui.draw.DrawModifierCalls.rotate(ModifierExtensions.sizeDp(32,
                     composerImpl,
-                    androidx.compose.foundation.layout.c.K(modifier, 0.0f, 0.0f,
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 0.0f,
                     SizeUtils.scaledDp(12, composerImpl), 0.0f, 11)), (rotation.value as Number).toFloat())).composed { (PreCancellationExpandLambda(expandedState, 1)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
             val chevronRes = Drawables.feature_gold_savings_common_chevron_with_padding
             val chevronTint = androidx.compose.ui.graphics.ColorFilter.tint(textColor)
@@ -458,7 +458,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
     private fun infographicContent(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         // The box scope is a fixed singleton, so the scope argument is never read and no skip
         // check is made. This body always recomposes when it is invoked.
-        val boxScope = androidx.compose.foundation.layout.z.a
+        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
         val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
         val modifier = androidx.compose.ui.Modifier.Companion
         val layerState = first as State<Any?>
@@ -469,7 +469,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             layerBlock = StateLayerLambda(layerState, 15)
             composerImpl.updateRememberedValue(layerBlock)
         }
-        val layered: androidx.compose.ui.Modifier = boxScope.b(androidx.compose.ui.graphics.g0.w(modifier, layerBlock as Function1<Any?, Any?>),
+        val layered: androidx.compose.ui.Modifier = boxScope.alignModifier(androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(modifier, layerBlock as Function1<Any?, Any?>),
                 Alignment.TopCenter)
         var positionBlock = composerImpl.rememberedValue()
         // The position callback is remembered only once, with no key. Later changes to the third
@@ -493,25 +493,25 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
         }
         // The debounced click guards against repeated taps firing the callback more than once.
         val clickable: androidx.compose.ui.Modifier = ComposeComponents.debounceClickable(positioned, false, 0L, clickBlock as Function0<Any?>, 3)
-        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val hash = composerImpl.compoundKeyHash
         val hashKey = (hash xor (hash ushr 32)).toInt()
         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materialized: androidx.compose.ui.Modifier = composerImpl.materializeModifier(clickable)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.a0.J(composerImpl, boxPolicy, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-        val setHash = androidx.compose.ui.node.j.j
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != hashKey) {
             ComposeHelpers.updateCompositeKeyHash(hashKey, composerImpl, hashKey, setHash)
         }
-        androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
         val infographic = fourth as Infographic
         val type = infographic.type
         val typeIndex = type.ordinal
@@ -524,7 +524,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 composerImpl.startReplaceGroup(1162088335)
                 // Both media branches use full width and a fixed height of 240 scaled dp, so the
                 // card keeps the same size whatever the media type.
-                val imageModifier: androidx.compose.ui.Modifier = DynamicCardModifiers.heightDp(240, composerImpl, q2.f(modifier, 1.0f),
+                val imageModifier: androidx.compose.ui.Modifier = DynamicCardModifiers.heightDp(240, composerImpl, SizeCalls.fillMaxWidth(modifier, 1.0f),
                         0.0f, 1)
                 ComposeComponents.UrlImage(infographic.url, null, imageModifier, null, fit, 0.0f, null, null, null, 0,
                         null, composerImpl, 24576, 0, 4074)
@@ -534,7 +534,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 composerImpl.startReplaceGroup(1162596115)
                 var scopeSlot = composerImpl.rememberedValue()
                 if (scopeSlot === empty) {
-                    scopeSlot = androidx.compose.runtime.a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
+                    scopeSlot = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
                     composerImpl.updateRememberedValue(scopeSlot)
                 }
                 val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
@@ -543,7 +543,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 // loaded composition arrives asynchronously and may be null at first.
                 val compositionResult: com.airbnb.lottie.compose.q = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(ComposeHelpers.checkedString(url, "url", url),
                         null, null, composerImpl, 0, 62)
-                val animatable: com.airbnb.lottie.compose.LottieAnimatable = n0.N(composerImpl)
+                val animatable: com.airbnb.lottie.compose.LottieAnimatable = com.airbnb.lottie.compose.LottieComposeCalls.rememberLottieAnimatable(composerImpl)
                 val composition: com.airbnb.lottie.h = compositionResult.value
                 val compositionChanged = composerImpl.changed(compositionResult) or composerImpl.changed(animatable)
                 var compositionEffect = composerImpl.rememberedValue()
@@ -553,7 +553,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.updateRememberedValue(compositionEffect)
                 }
                 // This effect is keyed on the composition, so it runs again once loading finishes.
-                androidx.compose.runtime.a0.f(composerImpl, composition, compositionEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, composition, compositionEffect as Function2<Any?, Any?, Any?>)
                 val playKey = card.shouldAnimate
                 // Playback restarts when the card, the composition result, the scope or the
                 // animatable changes. Its key is the card's shouldAnimate flag.
@@ -564,8 +564,8 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                             coroutineScope, compositionResult, animatable, null)
                     composerImpl.updateRememberedValue(playEffect)
                 }
-                androidx.compose.runtime.a0.f(composerImpl, playKey, playEffect as Function2<Any?, Any?, Any?>)
-                val animationModifier: androidx.compose.ui.Modifier = DynamicCardModifiers.heightDp(240, composerImpl, q2.f(modifier, 1.0f),
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, playKey, playEffect as Function2<Any?, Any?, Any?>)
+                val animationModifier: androidx.compose.ui.Modifier = DynamicCardModifiers.heightDp(240, composerImpl, SizeCalls.fillMaxWidth(modifier, 1.0f),
                         0.0f, 1)
                 val loadedComposition: com.airbnb.lottie.h = compositionResult.value
                 val animatableChanged = composerImpl.changed(animatable)
@@ -621,15 +621,15 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val modifier = androidx.compose.ui.Modifier.Companion
             // Padding is applied first and the remaining insets are consumed with the same
             // padding, so the nested content does not pad for those insets a second time.
-            val insetModifier = androidx.compose.foundation.layout.c.s(
-                androidx.compose.foundation.layout.c.B(androidx.compose.foundation.layout.c.F(modifier, padding)),
+            val insetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.consumeWindowInsets(
+                androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, padding)),
                 padding
             )
             val startPadding = 16.scaledDp(composerImpl)
             val endPadding = 16.scaledDp(composerImpl)
             // Flag 8 leaves the bottom padding at its default, so only start, top and end get 16
             // scaled units.
-            val columnModifier = androidx.compose.foundation.layout.c.K(
+            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 insetModifier, startPadding,
                 16.scaledDp(composerImpl), endPadding, 0.0f, 8
             )
@@ -645,7 +645,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composerImpl.materializeModifier(columnModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             // A new node is created only while the composer is inserting; otherwise the existing
             // node is reused, so the setters below must run in both cases.
@@ -654,27 +654,27 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written only for a new node or when it differs from the stored
             // value, which avoids needless updates on recomposition.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             val titleAlignment = Alignment.Start
             val alignElement = HorizontalAlignElement(titleAlignment)
             val state = colors as ChooseLanguageState
             ChooseLanguageComponentKt.LanguageTitleText(alignElement, state, composerImpl, 0)
             ComposeUtils.sizeWithDimen(24, composerImpl, modifier, composerImpl)
-            val fullWidth = q2.f(modifier, 1.0f)
+            val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
             // The weight check mirrors the library rule that a layout weight must be positive;
             // with the constant 1.0 it never fires.
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val gridModifier = androidx.compose.foundation.layout.c.K(
+            val gridModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 fullWidth.d(LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)),
                 0.scaledDp(composerImpl),
                 0.0f, 0.0f, 0.0f, 14
@@ -707,11 +707,11 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             // in step with other branches.
             composerImpl.startReplaceGroup(-936548876)
             composerImpl.endReplaceGroup()
-            val buttonModifier = androidx.compose.foundation.layout.c.K(
-                q2.f(modifier, 1.0f), 0.0f, 0.0f, 0.0f,
+            val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 0.0f,
                 24.scaledDp(composerImpl), 7
             )
-            val buttonText = com.fasterxml.jackson.annotation.n0.S(composerImpl, OnboardingStrings.select_language)
+            val buttonText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, OnboardingStrings.select_language)
             // The click handler reads both the sink and the selected language, so a change to
             // either must produce a new handler.
             val clickInputsChanged = composerImpl.changed(onEvent) or composerImpl.changed(selectedLanguage)
@@ -745,7 +745,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 onEvent.invoke(OnBottomSheetShown)
                 val sheetColor = (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background
                 // Scrim is the base colour at 60% alpha.
-                val scrimColor = androidx.compose.ui.graphics.v.c(0.6f, androidx.compose.ui.graphics.Color.Black)
+                val scrimColor = androidx.compose.ui.graphics.ColorCalls.copy(0.6f, androidx.compose.ui.graphics.Color.Black)
                 val scope = extra as kotlinx.coroutines.CoroutineScope
                 val scopeChanged = composerImpl.changedInstance(scope)
                 val sheetState = callback as SheetState
@@ -795,33 +795,33 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
         val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
         if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val paddedModifier = androidx.compose.foundation.layout.c.F(modifier, padding)
+            val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, padding)
             val boxAlignment = Alignment.TopStart
-            val outerBoxPolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
+            val outerBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             // Emits the outer box node
             val outerKey = composerImpl.compoundKeyHash
             val outerKeyHash = (outerKey xor (outerKey ushr 32)).toInt()
             val outerLocalMap = composerImpl.currentCompositionLocalMap
             val outerModifier = composerImpl.materializeModifier(paddedModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composerImpl, outerBoxPolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composerImpl, outerLocalMap, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerBoxPolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerLocalMap, setLocalMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composerImpl, outerModifier, setModifier)
-            val fillMaxSize: FillElement = q2.c
-            val backgroundModifier = androidx.compose.foundation.y.g(
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerModifier, setModifier)
+            val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
+            val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(
                 fillMaxSize, colors as androidx.compose.ui.graphics.Brush, null,
                 6
             )
@@ -854,19 +854,19 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composerImpl, columnLocalMap, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, columnModifier, setModifier)
-            val fullWidth = q2.f(modifier, 1.0f)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
+            val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The panels box takes all height left over after the actions in the column.
             val weightedModifier = DynamicCardUtils.weight(1.0f, fullWidth, true)
-            val innerBoxPolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
+            val innerBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             // Emits the weighted inner box node
             val innerKey = composerImpl.compoundKeyHash
             val innerKeyHash = (innerKey xor (innerKey ushr 32)).toInt()
@@ -878,12 +878,12 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, innerBoxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composerImpl, innerLocalMap, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerBoxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, innerModifier, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerModifier, setModifier)
             // The step is read from the holder during composition, so a step change recomposes
             // this scope.
             val step = stepState.value as PreCancellationComicNarrativeTransitionStep
@@ -919,10 +919,10 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             // A null showOverlay is treated as false.
             if (AppUtils.orFalse(uiState.showOverlay)) {
                 composerImpl.startReplaceGroup(1810314790)
-                androidx.compose.foundation.layout.u.a(
-                    androidx.compose.foundation.y.h(
+                androidx.compose.foundation.layout.BoxCalls.box(
+                    androidx.compose.foundation.FoundationCalls.background(
                         fillMaxSize,
-                        androidx.compose.ui.graphics.v.c(0.8f, androidx.compose.ui.graphics.Color.Black),
+                        androidx.compose.ui.graphics.ColorCalls.copy(0.8f, androidx.compose.ui.graphics.Color.Black),
                         androidx.compose.ui.graphics.RectangleShape
                     ), composerImpl, 6
                 )
@@ -983,10 +983,10 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
         val composerImpl = composerArg as androidx.compose.runtime.ComposerImpl
         if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
             // Padding is applied before fill size, so the background covers only the padded area.
-            val paddedModifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.Modifier.Companion, padding).d(q2.c)
+            val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, padding).d(SizeCalls.fillWholeMaxSize)
             val background = colors as androidx.compose.ui.graphics.Brush
             var solutions: List<*>? = null
-            val backgroundModifier = androidx.compose.foundation.y.g(paddedModifier, background, null, 6)
+            val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(paddedModifier, background, null, 6)
             var pointerHandler = composerImpl.rememberedValue()
             val empty: Any = androidx.compose.runtime.Composer.Empty
             val transitionState = captureHandle as MutableState<Any?>
@@ -1008,20 +1008,20 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composerImpl.materializeModifier(pointerModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             val uiState = payload as FinancialProblemSolutionScreenUiState
             val response: FinancialProblemsResponse? = uiState.response
             if (response != null) {
@@ -1037,7 +1037,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 // The two group keys differ by one so each branch has its own identity.
                 composerImpl.startReplaceGroup(842807744)
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // With fill = true, the solutions take all height above the actions; when they are
                 // absent, the actions sit at the top.
@@ -1100,7 +1100,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
 
     private fun tooltipContent(scope: Any?, composerParam: Any?, changed: Any?): Any? {
         val composer = composerParam as androidx.compose.runtime.Composer
-        val modifier = androidx.compose.foundation.layout.c.I(
+        val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             androidx.compose.ui.Modifier.Companion,
             24.scaledDp(composer), 0.0f, 2
         )
@@ -1141,39 +1141,39 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
             val base = androidx.compose.ui.Modifier.Companion
-            val boxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val boxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composerImpl.compoundKeyHash
             // Folds the 64-bit value into an Int by XOR-ing its high 32 bits onto its low 32 bits
             // before truncating. For example, 0x1_0000_0002 becomes 3.
             val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val boxModifier = composerImpl.materializeModifier(base)
-            val nodeConstructor: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
+            val nodeConstructor: androidx.compose.ui.node.i = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy: androidx.compose.ui.node.h = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composerImpl, boxMeasurePolicy, setMeasurePolicy)
-            val setLocalMap: androidx.compose.ui.node.h = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composerImpl, boxLocalMap, setLocalMap)
-            val setKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.j.j
+            val setMeasurePolicy: androidx.compose.ui.node.h = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxMeasurePolicy, setMeasurePolicy)
+            val setLocalMap: androidx.compose.ui.node.h = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxLocalMap, setLocalMap)
+            val setKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written on the first pass (S true) or whenever the stored value
             // differs from the newly folded hash. Otherwise the write is skipped.
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 ComposeOutlines.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            val setModifier: androidx.compose.ui.node.h = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composerImpl, boxModifier, setModifier)
-            val background = androidx.compose.foundation.y.h(
+            val setModifier: androidx.compose.ui.node.h = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxModifier, setModifier)
+            val background = androidx.compose.foundation.FoundationCalls.background(
                 base,
-                coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_bg),
+                coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_bg),
                 androidx.compose.ui.graphics.RectangleShape
             )
-            val fillMaxSize: FillElement = q2.c
-            val columnModifier = androidx.compose.foundation.layout.c.F(background.d(fillMaxSize), contentPadding)
+            val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
+            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(background.d(fillMaxSize), contentPadding)
             val columnMeasurePolicy: androidx.compose.foundation.layout.e0 = androidx.compose.foundation.layout.d0.a(
                 Arrangement.Top,
                 Alignment.Start, composerImpl, 0
@@ -1190,12 +1190,12 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composerImpl, columnLocalMap, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 ComposeOutlines.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, materializedColumnModifier, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedColumnModifier, setModifier)
             val columnScope = androidx.compose.foundation.layout.g0.a_3
             val selectionState = primary as WithdrawalAmountSelectionState
             val headerData: PartialWithdrawData? = selectionState.screenData
@@ -1212,8 +1212,8 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             // This closes whichever of the two header groups was opened above. It must stay paired
             // with the c0 calls in both branches.
             composerImpl.endReplaceGroup()
-            val titleModifier = androidx.compose.foundation.layout.c.K(
-                q2.f(base, 1.0f), 0.0f,
+            val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                SizeCalls.fillMaxWidth(base, 1.0f), 0.0f,
                 16.scaledDp(composerImpl), 0.0f, 0.0f, 13
             )
             val screenData: PartialWithdrawData? = selectionState.screenData
@@ -1223,20 +1223,20 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             )
             val sectionTitleModifier = ComposeOutlines.paddingHorizontalDp(
                 16, composerImpl,
-                androidx.compose.foundation.layout.c.K(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     base, 0.0f, 16.scaledDp(composerImpl),
                     0.0f, 0.0f, 13
                 ), 0.0f, 2
             )
             val sectionTitle: String? = screenData?.optionsSection?.title
-            se.c(
+            TextCalls.text(
                 ComposeUtils.orEmptyText(sectionTitle), sectionTitleModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, AppTheme.typography(composerImpl).bodyStyle, composerImpl,
                 384, 0, 131064
             )
             val optionsModifier = ComposeOutlines.paddingHorizontalDp(
                 16, composerImpl,
-                androidx.compose.foundation.layout.c.K(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     base, 0.0f, 12.scaledDp(composerImpl),
                     0.0f, 0.0f, 13
                 ), 0.0f, 2
@@ -1273,8 +1273,8 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 optionsModifier, selectionState.selectedOption, selectionState.isAmountInputVisible, options,
                 onOptionSelectedCallback, onCustomAmountClickCallback, composerImpl, 0
             )
-            val inputModifier = androidx.compose.foundation.layout.c.K(
-                ComposeOutlines.paddingHorizontalDp(16, composerImpl, q2.f(base, 1.0f), 0.0f, 2),
+            val inputModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                ComposeOutlines.paddingHorizontalDp(16, composerImpl, SizeCalls.fillMaxWidth(base, 1.0f), 0.0f, 2),
                 0.0f, 24.scaledDp(composerImpl), 0.0f, 0.0f, 13
             )
             val inputContent: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.rememberComposableLambda(
@@ -1285,7 +1285,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 columnScope, selectionState.isAmountInputVisible, inputModifier, null, null, null, inputContent,
                 composerImpl, 1572870, 28
             )
-            androidx.compose.foundation.layout.c.j(composerImpl, columnScope.b(1.0f, base, true))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, columnScope.b(1.0f, base, true))
             val cta: Cta? = screenData?.cta
             // As with the header, the null and non-null cases use adjacent keys, and both are
             // closed by the q(false) after the if/else.
@@ -1394,9 +1394,9 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
         if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
             // Only the two top corners get the radius of 10 scaled dp; the bottom corners stay
             // square.
-            val sheetModifier = androidx.compose.ui.draw.f.d(
+            val sheetModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
                 androidx.compose.ui.Modifier.Companion,
-                androidx.compose.foundation.shape.i.e(
+                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                     10.scaledDp(composerImpl),
                     10.scaledDp(composerImpl), 0.0f, 0.0f, 12
                 )
@@ -1441,7 +1441,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
 
     private fun rewardsSupportContent(scope: Any?, composerParam: Any?, changed: Any?): Any? {
         val composer = composerParam as androidx.compose.runtime.Composer
-        val modifier = androidx.compose.foundation.layout.c.K(
+        val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f,
             84.scaledDp(composer), 7
         )

@@ -3,16 +3,16 @@ package com.cyritra.app.feature.home.ui.bottomNav
 import androidx.compose.ui.unit.sp
 import android.view.View
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.r1
 import androidx.compose.material3.da
 import androidx.compose.material3.r9
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.feature_new_year_campaign.impl.ui.NewYearFragment
 import com.cyritra.app.feature_nominee.shared.model.VerificationDocumentType
@@ -50,7 +50,7 @@ class BottomNavContent(
                 unnamed.ComposeHelpers.startGroupWithSize(-1000707798, 56, composerImpl, composerImpl, fillModifier),
                 0.0F, 2,
             )
-            val rowPolicy = k2.a(Arrangement.Start, centerAlignment, composerImpl, 0)
+            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerAlignment, composerImpl, 0)
             val bannerKey = composerImpl.compoundKeyHash
             // The long group key is folded to an Int by XOR-ing its high and low halves, e.g.
             // 0x0000000100000002 becomes 3; the same fold is used for every node below, so the
@@ -58,39 +58,39 @@ class BottomNavContent(
             val bannerHash = (bannerKey xor (bannerKey ushr 32)).toInt()
             val bannerLocals = composerImpl.currentCompositionLocalMap
             val bannerWithModifier = composerImpl.materializeModifier(bannerModifier)
-            val applier = androidx.compose.ui.node.j.b
+            val applier = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             // S is true while inserting new content, so a fresh layout node is created through the
             // applier; otherwise the existing node is reused via q0().
             if (composerImpl.inserting) composerImpl.createNode(applier) else composerImpl.useNode()
             // The measure policy, then the composition locals, then the modifier are written to
             // the node in this order, matching the other node blocks in this file.
-            androidx.compose.runtime.a0.J(composerImpl, rowPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composerImpl, bannerLocals, androidx.compose.ui.node.j.f)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, bannerLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
             // The node is rebuilt while inserting, or when the slot's stored hash differs from
             // this group's hash; otherwise the existing node is kept.
             if (composerImpl.inserting || !(composerImpl.rememberedValue() == bannerHash)) {
-                unnamed.ComposeHelpers.insertNodeAndApply(bannerHash, composerImpl, bannerHash, androidx.compose.ui.node.j.j)
+                unnamed.ComposeHelpers.insertNodeAndApply(bannerHash, composerImpl, bannerHash, androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash)
             }
-            val weightedModifier = q2.h(
+            val weightedModifier = SizeCalls.height(
                 fillModifier,
                 unnamed.ComposeHelpers.setModifierAndGetSize(
-                    composerImpl, bannerWithModifier, androidx.compose.ui.node.j.d, 56, composerImpl,
+                    composerImpl, bannerWithModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 56, composerImpl,
                 ),
             )
             // The weight is the constant 1.0, so this guard never fires; it keeps the layout rule
             // that a weight must be greater than zero.
             if (!(1.0F > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // A weight of 1.0 with fill set to true makes the banner take all horizontal space
             // left after the fixed-width spacer and image.
             val weighted = com.cyritra.app.core_ui.dynamic_cards.model.LayoutWeights.applyLayoutWeight(1.0F, weightedModifier, true)
             val bannerBackground = androidx.compose.ui.graphics.Color.White
             val cornerRadius = 12f
-            val clipped = (androidx.compose.foundation.y.h(weighted, bannerBackground, androidx.compose.foundation.shape.i.c(cornerRadius))).composed { (androidx.compose.foundation.contextmenu.e_2(fragment, visible, callbackState, 7)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
+            val clipped = (androidx.compose.foundation.FoundationCalls.background(weighted, bannerBackground, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius))).composed { (androidx.compose.foundation.contextmenu.e_2(fragment, visible, callbackState, 7)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
             val alignStart = Alignment.TopStart
-            val columnPolicy = androidx.compose.foundation.layout.u.d(alignStart, false)
+            val columnPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(alignStart, false)
             val textFragment = fragment
             val textVisible = visible
             val columnKey = composerImpl.compoundKeyHash
@@ -99,13 +99,13 @@ class BottomNavContent(
             val columnWithModifier = composerImpl.materializeModifier(clipped)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) composerImpl.createNode(applier) else composerImpl.useNode()
-            androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composerImpl, columnLocals, androidx.compose.ui.node.j.f)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
             if (composerImpl.inserting || !(composerImpl.rememberedValue() == columnHash)) {
-                unnamed.ComposeHelpers.insertNodeAndApply(columnHash, composerImpl, columnHash, androidx.compose.ui.node.j.j)
+                unnamed.ComposeHelpers.insertNodeAndApply(columnHash, composerImpl, columnHash, androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, columnWithModifier, androidx.compose.ui.node.j.d)
-            val boxScope = androidx.compose.foundation.layout.z.a
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnWithModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+            val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
             val headline = state.content
             // Falls back to the state's own title when the content has none.
             val title: String? = headline?.title ?: state.defaultTitle
@@ -118,15 +118,15 @@ class BottomNavContent(
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(22137834)
-                val titleModifier = boxScope.b(fillModifier, centerStart)
+                val titleModifier = boxScope.alignModifier(fillModifier, centerStart)
                 val lineHeight = 16.sp
                 val letterSpacing = 12.8.sp
                 val fontFamily = com.cyritra.app.core_compose_ui.theme.ThemeFonts.fontFamily
-                val fontWeight = androidx.compose.ui.text.font.h0.n
-                val titleColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_cta_error_state)
-                se.b(
+                val fontWeight = androidx.compose.ui.text.font.FontWeights.SemiBold
+                val titleColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_cta_error_state)
+                TextCalls.text(
                     title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b1(titleColor, lineHeight, fontWeight, fontFamily, 0L, null, null, 3, letterSpacing, null, null, 16613336),
+                    TextStyleCalls.textStyle(titleColor, lineHeight, fontWeight, fontFamily, 0L, null, null, 3, letterSpacing, null, null, 16613336),
                     composerImpl, 0, 0, 65532,
                 )
                 composerImpl.endReplaceGroup()
@@ -134,27 +134,27 @@ class BottomNavContent(
             // This closes the text column node; the spacer and the image box that follow are
             // siblings of it inside the banner row.
             composerImpl.endNode()
-            androidx.compose.foundation.layout.c.j(composerImpl, q2.w(fillModifier, cornerRadius))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.width(fillModifier, cornerRadius))
             val imageModifier = com.cyritra.app.core_base.domain.model.DimenModifiers.paddingWithDimen(56, composerImpl, fillModifier)
-            val shape = androidx.compose.foundation.shape.i.a
-            val shapedModifier = androidx.compose.foundation.y.h(imageModifier, bannerBackground, shape)
-            val imageColumnPolicy = androidx.compose.foundation.layout.u.d(alignStart, false)
+            val shape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
+            val shapedModifier = androidx.compose.foundation.FoundationCalls.background(imageModifier, bannerBackground, shape)
+            val imageColumnPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(alignStart, false)
             val imageKey = composerImpl.compoundKeyHash
             val imageHash = (imageKey xor (imageKey ushr 32)).toInt()
             val imageLocals = composerImpl.currentCompositionLocalMap
             val imageWithModifier = composerImpl.materializeModifier(shapedModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) composerImpl.createNode(applier) else composerImpl.useNode()
-            androidx.compose.runtime.a0.J(composerImpl, imageColumnPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composerImpl, imageLocals, androidx.compose.ui.node.j.f)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, imageColumnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, imageLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
             if (composerImpl.inserting || !(composerImpl.rememberedValue() == imageHash)) {
-                unnamed.ComposeHelpers.insertNodeAndApply(imageHash, composerImpl, imageHash, androidx.compose.ui.node.j.j)
+                unnamed.ComposeHelpers.insertNodeAndApply(imageHash, composerImpl, imageHash, androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, imageWithModifier, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, imageWithModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             com.cyritra.app.core_compose_ui.component.ImageComponents.RemoteImage(
                 "https://cdn.example/android-images/new-year-campaign/ic_download.webp",
                 null,
-                (androidx.compose.ui.draw.f.d(boxScope.b(fillModifier, centerStart), shape)).composed { r1(25, textFragment, textVisible).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
+                (androidx.compose.ui.draw.DrawModifierCalls.clip(boxScope.alignModifier(fillModifier, centerStart), shape)).composed { r1(25, textFragment, textVisible).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
                 null, ContentScale.Fit, 0.0F, null, null, null,
                 0, null, composerImpl, 24630, 0, 4072,
             )
@@ -164,21 +164,21 @@ class BottomNavContent(
         } else {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.startReplaceGroup(-998245127)
-            val fillWidth = q2.f(fillModifier, 1.0F)
-            val loadingPolicy = k2.a(Arrangement.Center, centerAlignment, composerImpl, 6)
+            val fillWidth = SizeCalls.fillMaxWidth(fillModifier, 1.0F)
+            val loadingPolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, centerAlignment, composerImpl, 6)
             val loadingKey = composerImpl.compoundKeyHash
             val loadingHash = (loadingKey xor (loadingKey ushr 32)).toInt()
             val loadingLocals = composerImpl.currentCompositionLocalMap
             val loadingWithModifier = composerImpl.materializeModifier(fillWidth)
-            val applier = androidx.compose.ui.node.j.b
+            val applier = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) composerImpl.createNode(applier) else composerImpl.useNode()
-            androidx.compose.runtime.a0.J(composerImpl, loadingPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composerImpl, loadingLocals, androidx.compose.ui.node.j.f)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, loadingPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, loadingLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
             if (composerImpl.inserting || !(composerImpl.rememberedValue() == loadingHash)) {
-                unnamed.ComposeHelpers.insertNodeAndApply(loadingHash, composerImpl, loadingHash, androidx.compose.ui.node.j.j)
+                unnamed.ComposeHelpers.insertNodeAndApply(loadingHash, composerImpl, loadingHash, androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, loadingWithModifier, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, loadingWithModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             da.b(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31)
             // Closes the loading row node and then the replaceable group started with c0.
             composerImpl.endNode()
@@ -190,7 +190,7 @@ class BottomNavContent(
         var effectScope = composerImpl.rememberedValue()
         val emptySlot = androidx.compose.runtime.Composer.Empty
         if (effectScope == emptySlot) {
-            effectScope = androidx.compose.runtime.a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
+            effectScope = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
             composerImpl.updateRememberedValue(effectScope)
         }
         val coroutineScope = effectScope as kotlinx.coroutines.CoroutineScope
@@ -208,7 +208,7 @@ class BottomNavContent(
             composerImpl.updateRememberedValue(effect)
         }
         // Effect keyed on the current visibility value.
-        androidx.compose.runtime.a0.f(composerImpl, visibleValue, effect as Function2<Any?, Any?, Any?>)
+        androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, visibleValue, effect as Function2<Any?, Any?, Any?>)
         return Unit
     }
 
@@ -231,7 +231,7 @@ class BottomNavContent(
             // A missing document type shows as an empty label, not the text "null".
             val name: String? = if (document != null) document.name else null
             val label = name ?: ""
-            val fillWidth = q2.f(androidx.compose.ui.Modifier.Companion, 1.0F)
+            val fillWidth = SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)
             val focusManager = extra as androidx.compose.ui.platform.SoftwareKeyboardController
             val focusChanged = composerImpl.changed(focusManager)
             val focusRequester = captureHandle as androidx.compose.ui.focus.FocusManager
@@ -248,7 +248,7 @@ class BottomNavContent(
                 )
                 composerImpl.updateRememberedValue(clickHandler)
             }
-            val clickable = androidx.compose.foundation.y.o(fillWidth, false, clickHandler as Function0<Unit>, 7)
+            val clickable = androidx.compose.foundation.FoundationCalls.clickable(fillWidth, false, clickHandler as Function0<Unit>, 7)
             val shape = com.cyritra.app.feature_nominee.shared.utils.NomineeFieldStyles.shape(composerImpl)
             val textStyle = com.cyritra.app.feature_nominee.shared.utils.NomineeFieldStyles.colors(composerImpl)
             var changeHandler = composerImpl.rememberedValue()
@@ -296,9 +296,9 @@ class BottomNavContent(
         val masked = mask and 1
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         if (composerImpl.shouldExecute(changedFlag, masked)) {
-            val fillPadding = com.bumptech.glide.d_2.D(16, composerImpl)
-            val paddedModifier = androidx.compose.foundation.layout.c.F(
-                androidx.compose.foundation.layout.c.G(colors as androidx.compose.ui.Modifier, fillPadding), padding,
+            val fillPadding = com.bumptech.glide.ScaledDimenCalls.dimenResource(16, composerImpl)
+            val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(colors as androidx.compose.ui.Modifier, fillPadding), padding,
             )
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 Arrangement.Top, Alignment.Start, composerImpl, 0,
@@ -308,16 +308,16 @@ class BottomNavContent(
             val columnHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
             val columnWithModifier = composerImpl.materializeModifier(paddedModifier)
-            val applier = androidx.compose.ui.node.j.b
+            val applier = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) composerImpl.createNode(applier) else composerImpl.useNode()
-            androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composerImpl, columnLocals, androidx.compose.ui.node.j.f)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
             if (composerImpl.inserting || !(composerImpl.rememberedValue() == columnHash)) {
-                unnamed.ComposeHelpers.insertNodeAndApply(columnHash, composerImpl, columnHash, androidx.compose.ui.node.j.j)
+                unnamed.ComposeHelpers.insertNodeAndApply(columnHash, composerImpl, columnHash, androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, columnWithModifier, androidx.compose.ui.node.j.d)
-            val fillWidth = q2.f(androidx.compose.ui.Modifier.Companion, 1.0F)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnWithModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+            val fillWidth = SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F)
             val nomineeViewModel = extra as com.cyritra.app.feature_nominee.shared.presentation.ViewNomineeViewModel
             val viewModelChanged = composerImpl.changedInstance(nomineeViewModel)
             val nomineeDetails = payload as com.cyritra.app.feature_nominee.shared.model.get_nominee_details.NomineeDetailsData
@@ -337,38 +337,38 @@ class BottomNavContent(
             com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.DetailCards.DetailsCard(
                 fillWidth, nomineeDetails, editHandler as Function0<Unit>, composerImpl, 6,
             )
-            androidx.compose.foundation.layout.c.j(
-                composerImpl, q2.h(androidx.compose.ui.Modifier.Companion, com.bumptech.glide.d_2.D(8, composerImpl)),
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                composerImpl, SizeCalls.height(androidx.compose.ui.Modifier.Companion, com.bumptech.glide.ScaledDimenCalls.dimenResource(8, composerImpl)),
             )
             // The toast row is shown only while the shared visible state is true; the edit action
             // receives the same state.
             if (visibleState.getValue() as Boolean) {
                 composerImpl.startReplaceGroup(-1926245255)
-                val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composerImpl, 54)
+                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 54)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowWithModifier = composerImpl.materializeModifier(androidx.compose.ui.Modifier.Companion)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) composerImpl.createNode(applier) else composerImpl.useNode()
-                androidx.compose.runtime.a0.J(composerImpl, rowPolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composerImpl, rowLocals, androidx.compose.ui.node.j.f)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
                 if (composerImpl.inserting || !(composerImpl.rememberedValue() == rowHash)) {
-                    unnamed.ComposeHelpers.insertNodeAndApply(rowHash, composerImpl, rowHash, androidx.compose.ui.node.j.j)
+                    unnamed.ComposeHelpers.insertNodeAndApply(rowHash, composerImpl, rowHash, androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, rowWithModifier, androidx.compose.ui.node.j.d)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowWithModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                 val icon = com.cyritra.app.feature_lending_common.impl.ui.support.components.ImageResources.painterFor(
                     com.cyritra.app.core_compose_ui.shared.SharedImages.toastIcon, composerImpl,
                 )
                 val background = androidx.compose.ui.graphics.Color.White
-                y6.a(
+                IconCalls.icon(
                     icon, "toast",
-                    androidx.compose.foundation.layout.c.K(
-                        androidx.compose.ui.Modifier.Companion, 0.0f, com.bumptech.glide.d_2.D(1, composerImpl), 0.0f, 0.0f, 13,
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.ui.Modifier.Companion, 0.0f, com.bumptech.glide.ScaledDimenCalls.dimenResource(1, composerImpl), 0.0f, 0.0f, 13,
                     ),
                     background, composerImpl, 3120, 0,
                 )
-                androidx.compose.foundation.layout.c.j(
-                    composerImpl, q2.w(androidx.compose.ui.Modifier.Companion, com.bumptech.glide.d_2.D(8, composerImpl)),
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                    composerImpl, SizeCalls.width(androidx.compose.ui.Modifier.Companion, com.bumptech.glide.ScaledDimenCalls.dimenResource(8, composerImpl)),
                 )
                 val items = nomineeDetails.toastInfo.messages
                 // When there are no toast messages, only the icon and the spacer appear in the
@@ -381,14 +381,14 @@ class BottomNavContent(
                     val annotated = org.slf4j.helpers.k.x(14, composerImpl, null, items)
                     // Uses the theme's body style with font weight h0.n overriding it; the bit
                     // mask marks which arguments are left at their defaults.
-                    val bodyStyle = b1.b(
+                    val bodyStyle = TextStyleCalls.copy(
                         (composerImpl.consume(com.cyritra.app.core_compose_ui.shared.themes.ThemeLocals.LocalTypography)
                             as com.cyritra.app.core_compose_ui.shared.themes.AppTypography).body,
-                        0L, 0L, androidx.compose.ui.text.font.h0.n, null, null, 0L, null, null, null, 0, 0L, null,
+                        0L, 0L, androidx.compose.ui.text.font.FontWeights.SemiBold, null, null, 0L, null, null, null, 0, 0L, null,
                         null, 16777211,
                     )
-                    se.c(
-                        annotated, null, 0L, 0L, null, null, null, 0L, null, null, com.bumptech.glide.d_2.E(composerImpl, 20), 0, false,
+                    TextCalls.text(
+                        annotated, null, 0L, 0L, null, null, null, 0L, null, null, com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composerImpl, 20), 0, false,
                         0, 0, null, null, bodyStyle, composerImpl, 0, 0, 130046,
                     )
                     composerImpl.endReplaceGroup()

@@ -2,26 +2,26 @@
 package com.cyritra.app.feature.home.ui.bottomsheet
 
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.z
-import androidx.compose.foundation.shape.i
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.foundation.shape.RoundedCornerShapeCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.draw.f
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.draw.DrawModifierCalls
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
-import com.fasterxml.jackson.databind.annotation.m
+import androidx.compose.ui.text.font.FontWeights
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls
 import com.cyritra.app.core_base.domain.model.OffsetModifiers
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -91,9 +91,9 @@ class BottomSheetContent(
                 val shouldCompose = (changed and 0x11) != 16
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val sheetModifier = f.d(
-                        q2.f(modifier, 1.0f),
-                        i.e(
+                    val sheetModifier = DrawModifierCalls.clip(
+                        SizeCalls.fillMaxWidth(modifier, 1.0f),
+                        RoundedCornerShapeCalls.roundedCornerShape(
                             24.scaledDp(composer),
                             24.scaledDp(composer), 0.0f, 0.0f, 12
                         )
@@ -105,7 +105,7 @@ class BottomSheetContent(
                     val backgroundHex = data?.backgroundColors?.getOrNull(0)
                     val defaultColor = Color.White
                     // Only the first backgroundColors entry is read. A null or empty list hands
-                    // null to m.P together with defaultColor.
+                    // null to ColorParseCalls.parseColorOrDefault together with defaultColor.
                     val backgroundModifier = sheetModifier.background(parseColorOrDefault(defaultColor, backgroundHex), rectShape)
                     val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
@@ -113,7 +113,7 @@ class BottomSheetContent(
                     val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = composer.materializeModifier(backgroundModifier)
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     // Column node
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -121,18 +121,18 @@ class BottomSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = j.g
-                    a0.J(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = j.f
-                    a0.J(composer, columnLocals, setLocals)
-                    val setKeyHash = j.j
+                    val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
+                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKey) {
                         ComposeHelpers.updateCompositeKeyHash(columnKey, composer, columnKey, setKeyHash)
                     }
-                    val setModifier = j.d
-                    androidx.compose.foundation.layout.c.j(
+                    val setModifier = ComposeUiNodeCalls.setModifier
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        q2.h(modifier, ComposeHelpers.setModifierAndScaledDp(composer, columnModifier, setModifier, 44, composer))
+                        SizeCalls.height(modifier, ComposeHelpers.setModifierAndScaledDp(composer, columnModifier, setModifier, 44, composer))
                     )
                     // Only the first title is shown, with its text passed through
                     // AliasTextFormatter.format; copy keeps the title's other fields.
@@ -145,13 +145,13 @@ class BottomSheetContent(
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-638331586)
-                        se.c(
+                        TextCalls.text(
                             ComposeTextUtils.toAnnotatedString(
                                 title.copy(text = AliasTextFormatter.format(title.text)), null, position, 14
                             ),
-                            q2.f(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            SizeCalls.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null,
-                            b1.b(
+                            TextStyleCalls.copy(
                                 AppTypography.titleStyle, 0L, 0L, null, null, null, 0L, null, null, null, 3,
                                 title.fontSize.scaledSp(composer), null, null, 16613375
                             ), composer, 48, 0,
@@ -170,16 +170,16 @@ class BottomSheetContent(
                             descriptions, null, null, null,
                             position, 14
                         )
-                        val descriptionModifier = q2.f(modifier, 1.0f)
+                        val descriptionModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                         val bodyStyle = AppTypography.current(composer).bodyStyle
                         // The first description's fontSize sets the size of all the joined text:
                         // the value from e_2.S is multiplied by 1.5 and truncated, e.g. 12 → 18
                         // and 13 → 19 (19.5 truncated).
                         val firstDescription = descriptions.firstOrNull()
-                        se.c(
+                        TextCalls.text(
                             descriptionText, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null,
-                            b1.b(
+                            TextStyleCalls.copy(
                                 bodyStyle, 0L, 0L, null, null, null, 0L, null, null, null, 3,
                                 ComposeTextUtils.scaledSp(
                                     composer,
@@ -190,8 +190,8 @@ class BottomSheetContent(
                         composer.endReplaceGroup()
                     }
                     BundleArgsHelper.verticalSpacer(50, composer, modifier, composer)
-                    val outerBoxModifier = q2.f(modifier, 1.0f)
-                    val outerBoxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopCenter, false)
+                    val outerBoxModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                    val outerBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopCenter, false)
                     val outerBoxKeyHash = composer.compoundKeyHash
                     val outerBoxKey = (outerBoxKeyHash xor (outerBoxKeyHash ushr 32)).toInt()
                     val outerBoxLocals = composer.currentCompositionLocalMap
@@ -203,18 +203,18 @@ class BottomSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, outerBoxPolicy, setMeasurePolicy)
-                    a0.J(composer, outerBoxLocals, setLocals)
+                    RuntimeCalls.updaterSet(composer, outerBoxPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, outerBoxLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != outerBoxKey) {
                         ComposeHelpers.updateCompositeKeyHash(outerBoxKey, composer, outerBoxKey, setKeyHash)
                     }
-                    a0.J(composer, outerBoxMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composer, outerBoxMaterialized, setModifier)
                     // The image box is 200 scaled dp tall and full width. The image and the button
                     // are both aligned bottom-center inside it, so the button sits over the lower
                     // part of the image.
-                    val imageBoxModifier = ComposeHelpers.scaledHeight(200, composer, q2.f(modifier, 1.0f))
+                    val imageBoxModifier = ComposeHelpers.scaledHeight(200, composer, SizeCalls.fillMaxWidth(modifier, 1.0f))
                     val bottomCenter = Alignment.BottomCenter
-                    val imageBoxPolicy = androidx.compose.foundation.layout.u.d(bottomCenter, false)
+                    val imageBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(bottomCenter, false)
                     val imageBoxKeyHash = composer.compoundKeyHash
                     val imageBoxKey = (imageBoxKeyHash xor (imageBoxKeyHash ushr 32)).toInt()
                     val imageBoxLocals = composer.currentCompositionLocalMap
@@ -226,36 +226,36 @@ class BottomSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, imageBoxPolicy, setMeasurePolicy)
-                    a0.J(composer, imageBoxLocals, setLocals)
+                    RuntimeCalls.updaterSet(composer, imageBoxPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, imageBoxLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != imageBoxKey) {
                         ComposeHelpers.updateCompositeKeyHash(imageBoxKey, composer, imageBoxKey, setKeyHash)
                     }
-                    a0.J(composer, imageBoxMaterialized, setModifier)
-                    val boxScope = z.a
+                    RuntimeCalls.updaterSet(composer, imageBoxMaterialized, setModifier)
+                    val boxScope = BoxScopeCalls.boxScopeInstance
                     val imageUrl = data?.imageUrl
                     TextComponent2.networkImage(
-                        imageUrl ?: "", null, q2.z(q2.f(boxScope.b(modifier, bottomCenter), 1.0f), null, 3), null,
+                        imageUrl ?: "", null, SizeCalls.wrapContentHeight(SizeCalls.fillMaxWidth(boxScope.alignModifier(modifier, bottomCenter), 1.0f), null, 3), null,
                         ContentScale.Fit, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074
                     )
                     // The scope is created only when the slot holds emptyMarker, so the same
                     // CoroutineScope survives recompositions and is handed to the click handler.
                     var rememberedScope = composer.rememberedValue()
                     if (rememberedScope === emptyMarker) {
-                        rememberedScope = a0.o(EmptyCoroutineContext, composer)
+                        rememberedScope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                         composer.updateRememberedValue(rememberedScope)
                     }
                     val coroutineScope = rememberedScope as CoroutineScope
                     val ctaText = data?.cta?.text
                     val buttonText = ctaText ?: ""
                     // The button is 80% of the box width and is moved by -20 through offsetDp.
-                    val buttonModifier = OffsetModifiers.offsetDp(-20, composer, boxScope.b(q2.f(modifier, 0.8f), bottomCenter), 0.0f, 1)
+                    val buttonModifier = OffsetModifiers.offsetDp(-20, composer, boxScope.alignModifier(SizeCalls.fillMaxWidth(modifier, 0.8f), bottomCenter), 0.0f, 1)
                     val buttonColorHex = data?.cta?.backgroundColor
                     val buttonColor = parseColorOrDefault(defaultColor, buttonColorHex)
                     val buttonTextColorHex = data?.cta?.textColor
                     val buttonTextColor = parseColorOrDefault(defaultColor, buttonTextColorHex)
                     val buttonFontSize = 14.scaledSp(composer)
-                    val buttonFontWeight = h0.m
+                    val buttonFontWeight = FontWeights.Medium
                     val cornerRadius = 8.scaledDp(composer)
                     val scopeChanged = composer.changedInstance(coroutineScope)
                     val sheetState = state as SheetState
@@ -283,7 +283,7 @@ class BottomSheetContent(
                     // outer box, 66% wide, 90 scaled dp tall, with an offset of -22.
                     TextComponent2.networkImage(
                         data?.footerImageUrl, null,
-                        OffsetModifiers.offsetDp(-22, composer, ComposeHelpers.scaledHeight(90, composer, q2.f(modifier, 0.66f)), 0.0f, 1),
+                        OffsetModifiers.offsetDp(-22, composer, ComposeHelpers.scaledHeight(90, composer, SizeCalls.fillMaxWidth(modifier, 0.66f)), 0.0f, 1),
                         null, ContentScale.FillWidth, 0.0f, null, null, null, 0, null, composer, 24576, 0,
                         4074
                     )
@@ -299,7 +299,7 @@ class BottomSheetContent(
                 p1 as androidx.compose.animation.h0
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 p3 as Int
-                val backgroundModifier = q2.f(modifier, 1.0f).background(Color.Transparent, rectShape)
+                val backgroundModifier = SizeCalls.fillMaxWidth(modifier, 1.0f).background(Color.Transparent, rectShape)
                 val rateUsState = state as RateUsV3State
                 val ordinal = rateUsState.ordinal
                 val ordinalChanged = composer.changed(ordinal)
@@ -327,7 +327,7 @@ class BottomSheetContent(
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val horizontalPadding = 16.scaledDp(composer)
-                    val paddedModifier = androidx.compose.foundation.layout.c.I(content as Modifier, horizontalPadding, 0.0f, 2)
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(content as Modifier, horizontalPadding, 0.0f, 2)
                     val itemSpacing = 16.scaledDp(composer)
                     val verticalSpacing = 12.scaledDp(composer)
                     val onItemClick = extra as Function1<*, *>
@@ -354,14 +354,14 @@ class BottomSheetContent(
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val iconSize = 14f
-                    val rowModifier = androidx.compose.foundation.layout.c.H(modifier, 24f, iconSize)
+                    val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 24f, iconSize)
                     val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = k2.a(Arrangement.SpaceBetween, centerVertically, composer, 54)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materializeModifier(rowModifier)
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     // Row node
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -369,21 +369,21 @@ class BottomSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, rowPolicy, j.g)
-                    a0.J(composer, rowLocals, j.f)
-                    val setKeyHash = j.j
+                    RuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowKey) {
                         ComposeHelpers.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash)
                     }
-                    a0.J(composer, rowMaterialized, j.d)
+                    RuntimeCalls.updaterSet(composer, rowMaterialized, ComposeUiNodeCalls.setModifier)
                     val baseStyle = AppTypography.labelStyle
                     val defaultColor = Color.White
-                    val optionStyle = b1.b(
-                        baseStyle, defaultColor, 0L, h0.o, null, null, 0L, null, null, null, 0,
+                    val optionStyle = TextStyleCalls.copy(
+                        baseStyle, defaultColor, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 0,
                         androidx.compose.ui.unit.n.c, null, null, 16646138
                     )
                     val optionText = content as String
-                    se.b(
+                    TextCalls.text(
                         optionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         optionStyle, composer, 0, 0,
                         65534
@@ -405,9 +405,9 @@ class BottomSheetContent(
                         )
                         // The icon is a 14 by 14 square, the same iconSize used in the row
                         // modifier.
-                        val iconModifier = q2.w(q2.h(modifier, iconSize), iconSize)
+                        val iconModifier = SizeCalls.width(SizeCalls.height(modifier, iconSize), iconSize)
                         val tint = androidx.compose.ui.graphics.ColorFilter.tint(defaultColor)
-                        y.c(icon, "", iconModifier, null, ContentScale.FillBounds, 0.0f, tint, composer, 1597872, 40)
+                        FoundationCalls.image(icon, "", iconModifier, null, ContentScale.FillBounds, 0.0f, tint, composer, 1597872, 40)
                     }
                     composer.endReplaceGroup()
                     composer.endNode()

@@ -66,7 +66,7 @@ class HomePagerComposeLambda(
                         }
                         // Arguments go in this order: data, dismiss, null, shown, click. The third
                         // slot is always null here.
-                        org.chromium.support_lib_boundary.util.b.n(
+                        KeepSavingsBottomSheetCalls.KeepSavingsBottomSheet(
                             keepSavingsBottomSheetData,
                             onDismiss,
                             null,
@@ -149,7 +149,7 @@ class HomePagerComposeLambda(
                         rewardsEffect = SetupDetailsCollector(rewardsState, fragment, null)
                         composerImpl.updateRememberedValue(rewardsEffect)
                     }
-                    androidx.compose.runtime.a0.f(composerImpl, Unit, rewardsEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, Unit, rewardsEffect as Function2<Any?, Any?, Any?>)
 
                     val homeFeedVariantType: HomeFeedVariantType = homeState.value.homeFeedVariantType
                     val variantEffectChanged = composerImpl.changed(homeState) or composerImpl.changedInstance(fragment)
@@ -158,7 +158,7 @@ class HomePagerComposeLambda(
                         variantEffect = NudgeClearDispatcher(homeState, fragment, null)
                         composerImpl.updateRememberedValue(variantEffect)
                     }
-                    androidx.compose.runtime.a0.f(composerImpl, homeFeedVariantType, variantEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, homeFeedVariantType, variantEffect as Function2<Any?, Any?, Any?>)
 
                     val homePageTabs = homeState.value.homePageTabs
                     val tabsEffectChanged = composerImpl.changedInstance(fragment) or composerImpl.changed(homeState)
@@ -167,7 +167,7 @@ class HomePagerComposeLambda(
                         tabsEffect = BottomNavMenuBuilder(homeState, fragment, null)
                         composerImpl.updateRememberedValue(tabsEffect)
                     }
-                    androidx.compose.runtime.a0.f(composerImpl, homePageTabs, tabsEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, homePageTabs, tabsEffect as Function2<Any?, Any?, Any?>)
 
                     val menuType: BottomNavMenuType = homeState.value.bottomNavMenuType
                     // Compared by ordinal, so the tab selector is rebuilt when the enum value
@@ -178,7 +178,7 @@ class HomePagerComposeLambda(
                         menuEffect = BottomNavTabSelector(fragment, menuType, null)
                         composerImpl.updateRememberedValue(menuEffect)
                     }
-                    androidx.compose.runtime.a0.f(composerImpl, menuType, menuEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, menuType, menuEffect as Function2<Any?, Any?, Any?>)
 
                     val uiState = homeState.value
                     // Taken from the fragment rather than from homeState's bottomNavMenuType.
@@ -265,7 +265,7 @@ class HomePagerComposeLambda(
                         shownEffect = ShownTrackerEffect(homeState, fragment, null)
                         composerImpl.updateRememberedValue(shownEffect)
                     }
-                    androidx.compose.runtime.a0.f(composerImpl, Unit, shownEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, Unit, shownEffect as Function2<Any?, Any?, Any?>)
                     val introVideo = homeState.value.homeFeedIntroVideoResponse
                     val cacheDataSourceFactory = fragment.cacheDataSourceFactory
                     val popupIcon = homeState.value.jarUpiIntroVideoPopupIconResponse
@@ -326,7 +326,7 @@ class HomePagerComposeLambda(
                         rewardsEffect = RewardsDataUpdater(rewardInfo, fragment, null)
                         composerImpl.updateRememberedValue(rewardsEffect)
                     }
-                    androidx.compose.runtime.a0.f(composerImpl, rewardsData, rewardsEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, rewardsData, rewardsEffect as Function2<Any?, Any?, Any?>)
 
                     // The initial value comes from the home feed snapshot on the first pass. It is
                     // true only when the infographic url is non-null and non-empty.
@@ -355,7 +355,7 @@ class HomePagerComposeLambda(
                         userMetaEffect = UserMetaCollector(fragment, selectedInfographic, showInAppRatingsPopup, null)
                         composerImpl.updateRememberedValue(userMetaEffect)
                     }
-                    androidx.compose.runtime.a0.f(composerImpl, userMeta, userMetaEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, userMeta, userMetaEffect as Function2<Any?, Any?, Any?>)
 
                     val homeScreenRes = homeState.value
                     // Null when the toolbar state is null. Otherwise it is a copy whose

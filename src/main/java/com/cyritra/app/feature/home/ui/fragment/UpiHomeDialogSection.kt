@@ -5,9 +5,9 @@ import androidx.compose.animation.core.c2
 import androidx.compose.animation.EnterTransition
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.BottomSheetScaffoldState
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableIntState
 import com.fasterxml.jackson.databind.deser.std.f1
@@ -105,7 +105,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.LayoutHelpers
 import android.content.Context
 import androidx.compose.material3.da
-import androidx.compose.material3.y6
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocal
 import com.cyritra.app.core_base.domain.model.card_library.TextList
@@ -140,7 +140,7 @@ import com.cyritra.app.feature_jar_upi.shared.UpiStringResources
 import unnamed.ComposeNodeUtils
 import unnamed.StateLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import com.cyritra.app.core_base.domain.model.ModifierUtils
 import com.cyritra.app.core_compose_ui.component.JarComponents
 import com.cyritra.app.core_compose_ui.theme.JarTypography
@@ -233,7 +233,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.JarTheme
@@ -284,38 +284,38 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val paddedModifier = androidx.compose.foundation.layout.c.s(
-                androidx.compose.foundation.layout.c.F(modifier, innerPadding), innerPadding
+            val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.consumeWindowInsets(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, innerPadding), innerPadding
             )
-            val fillMaxSize: FillElement = q2.c
+            val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
             val outerModifier = paddedModifier.d(fillMaxSize)
             val topStart = Alignment.TopStart
-            val outerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+            val outerPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
             val outerKey = composerImpl.compoundKeyHash
             // The upper 32 bits of the key are XORed into the lower 32 before toInt() keeps the
             // low half, so both halves reach the hash. A key of 0x1_0000_0002 gives 3.
             val outerHash = (outerKey xor (outerKey ushr 32)).toInt()
             val outerLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val outerMaterialized = composerImpl.materializeModifier(outerModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composerImpl, outerPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composerImpl, outerLocals, setLocals)
-            val setCompositeKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerLocals, setLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // Runs when composerImpl.inserting is set or the value read back differs from outerHash, so an
             // unchanged hash is not passed on again.
             if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
                 ComposeOutlines.updateCompositeKeyHash(outerHash, composerImpl, outerHash, setCompositeKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composerImpl, outerMaterialized, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerMaterialized, setModifier)
             // Here firstCapture must be a PaymentSuccessTransitionScreenData, or the cast throws.
             val transitionData = firstCapture as PaymentSuccessTransitionScreenData
             val barGraphData = transitionData.barGraphData
@@ -324,7 +324,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 barGraphData?.bgImageUrl, "bg_image", fillMaxSize, null,
                 ContentScale.FillWidth, 0.0f, null, null, null, 0, null, composerImpl, 25008, 0, 4072
             )
-            val innerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+            val innerPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
             val innerKey = composerImpl.compoundKeyHash
             // Same folding as outerHash, applied to the inner box's key.
             val innerHash = (innerKey xor (innerKey ushr 32)).toInt()
@@ -336,31 +336,31 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, innerPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composerImpl, innerLocals, setLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != innerHash) {
                 ComposeOutlines.updateCompositeKeyHash(innerHash, composerImpl, innerHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, innerMaterialized, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerMaterialized, setModifier)
             // The first visibility block fades in and out over 3000 ms each way, driven by the
             // Boolean in state. state must be a non-null c1 holding a Boolean, or the casts throw.
-            val boxScope = androidx.compose.foundation.layout.z.a
+            val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
             com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 (state as androidx.compose.runtime.MutableState<*>).value as Boolean, null,
-                androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(3000, 0, null, 6)),
-                androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(3000, 0, null, 6)), null,
+                androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(3000, 0, null, 6)),
+                androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(3000, 0, null, 6)), null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     1902544527, true,
                     StatusContentLambda(0, transitionData), composerImpl
                 , 54), composerImpl, 200064, 18
             )
-            val bottomModifier = boxScope.b(modifier, Alignment.BottomCenter)
+            val bottomModifier = boxScope.alignModifier(modifier, Alignment.BottomCenter)
             // isExpandedState must be a c1 holding a Boolean; it drives the bottom block's
             // visibility.
             val isVisible = (isExpandedState as androidx.compose.runtime.MutableState<*>).value as Boolean
             // Slide-in lasts 1200 ms alongside a 1200 ms fade-in; slide-out and its fade-out both
             // last 800 ms.
-            val slideInSpec: c2 = androidx.compose.animation.core.f.u(1200, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)
+            val slideInSpec: c2 = androidx.compose.animation.core.AnimationSpecCalls.tween(1200, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)
             var slideInOffset = composerImpl.rememberedValue()
             val empty = androidx.compose.runtime.Composer.Empty
             // The offset lambdas take no inputs, so they are created only when the slot reads back
@@ -370,8 +370,8 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 composerImpl.updateRememberedValue(slideInOffset)
             }
             val enterTransition: EnterTransition = androidx.compose.animation.slideInVertically(slideInSpec, (slideInOffset as Function1<*, *>) as (Int) -> Int)
-                .plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(1200, 0, null, 6)))
-            val slideOutSpec: c2 = androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.FastOutLinearInEasing, 2)
+                .plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(1200, 0, null, 6)))
+            val slideOutSpec: c2 = androidx.compose.animation.core.AnimationSpecCalls.tween(800, 0, androidx.compose.animation.core.FastOutLinearInEasing, 2)
             var slideOutOffset = composerImpl.rememberedValue()
             if (slideOutOffset == empty) {
                 slideOutOffset = OffsetLambda(19)
@@ -380,7 +380,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 isVisible, bottomModifier, enterTransition,
                 androidx.compose.animation.slideOutVertically(slideOutSpec, (slideOutOffset as Function1<*, *>) as (Int) -> Int)
-                    .plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(800, 0, null, 6))), null,
+                    .plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(800, 0, null, 6))), null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     465418360, true,
                     StatusContentLambda(1, onAction as GraphData?), composerImpl
@@ -399,11 +399,11 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
     private fun renderUpdateSavingsSection(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
         val modifier = androidx.compose.ui.Modifier.Companion
-        val fillWidth = q2.f(modifier, 1.0f)
+        val fillWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
-        val columnModifier = androidx.compose.foundation.layout.c.I(
+        val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             ModifierOutlines.weight(1.0f, fillWidth, true), ComposeUtils.dimen(16, composer), 0.0f, 2
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -416,20 +416,20 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
         val hash = (key xor (key ushr 32)).toInt()
         val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materialized = composer.materializeModifier(columnModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
-        val setCompositeKeyHash = androidx.compose.ui.node.j.j
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
             ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, setCompositeKeyHash)
         }
-        androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
         val dailySavingState = firstCapture as DailySavingUiState
         val narrativeCard = dailySavingState.updateMandateV8NarrativeCard
         val header: TextData? = narrativeCard?.header
@@ -441,17 +441,17 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             composerImpl.startReplaceGroup(-471484828)
             composerImpl.endReplaceGroup()
         } else {
-            val headerModifier = androidx.compose.foundation.layout.c.K(
+            val headerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 modifier, 0.0f,
                 ModifierOutlines.startGroupDimen(composerImpl, -471484827, 16, composer), 0.0f, 0.0f, 13
             )
-            se.c(
+            TextCalls.text(
                 ComposeUtils.toAnnotatedString(header, null, null, 62), headerModifier, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262140
             )
             composerImpl.endReplaceGroup()
         }
-        androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, ComposeUtils.dimen(16, composer)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(modifier, ComposeUtils.dimen(16, composer)))
         val optionCard = dailySavingState.updateMandateV8NarrativeCard
         val options: List<*>? = optionCard?.options
         if (options == null) {
@@ -489,7 +489,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 // after 2.
                 if (index < size - 1) {
                     composerImpl.startReplaceGroup(887955791)
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, ComposeUtils.dimen(16, composer)))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(modifier, ComposeUtils.dimen(16, composer)))
                 } else {
                     composerImpl.startReplaceGroup(878560497)
                 }
@@ -520,20 +520,20 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             val hash = (key xor (key ushr 32)).toInt()
             val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materializeModifier(modifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composerImpl, locals, androidx.compose.ui.node.j.f)
-            val setCompositeKeyHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                 ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             val cardInfo = firstCapture as CardLibraryInfo
             val title = cardInfo.title
             // A missing title only skips the title text; the card below is still drawn.
@@ -542,10 +542,10 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 com.paytm.pgsdk.h.n(
                     0, composerImpl,
-                    q2.f(
+                    SizeCalls.fillMaxWidth(
                         ComposeOutlines.horizontalPadding(
                             48, composerImpl,
-                            androidx.compose.foundation.layout.c.K(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifier, 0.0f,
                                 ComposeOutlines.startGroupDimen(composerImpl, 1426229768, 36, composerImpl), 0.0f,
                                 0.0f, 13
@@ -838,7 +838,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(dismissAction)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    com.fasterxml.jackson.annotation.n0.a(false, dismissAction as Function0<Unit>, composer, 48, 1)
+                    androidx.activity.compose.BackHandlerCalls.backHandler(false, dismissAction as Function0<Unit>, composer, 48, 1)
                     val sheet = owner as AutopayBottomSheetV2
                     @Suppress("UNCHECKED_CAST")
                     val onPrimaryClick = callback as Function0<Unit>
@@ -887,7 +887,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 // This case has no skip check, so it runs on every call. The 8 is converted
                 // through ComposeDimensionUtils.dimensionDp.
-                val modifier = androidx.compose.foundation.layout.c.I(
+                val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     modifierCompanion, 0.0f, ComposeDimensionUtils.dimensionDp(8, composer), 1
                 )
                 val model = owner as BuyGoldScreenModel
@@ -928,12 +928,12 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                         ColorListHelpers.addColor(androidx.compose.ui.graphics.Color(Color.parseColor(colorCode)), gradientColors)
                     }
                     // Gradient centre packed as an offset: x in the high 32 bits, y in the low 32 bits
-                    val gradientBrush = androidx.compose.ui.graphics.i0.k(
+                    val gradientBrush = androidx.compose.ui.graphics.BrushCalls.radialGradient(
                         gradientColors,
                         ((maxWidth / 2).toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL),
                         maxWidth * 0.8f, 0, 8
                     )
-                    val fullWidth = androidx.compose.foundation.layout.q2.f(modifierCompanion, 1.0f)
+                    val fullWidth = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                     val popupResponse = popupData.popupInfoResponse
                     val heightGroupKey: Int
                     val heightValue: Int
@@ -946,50 +946,50 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                         heightGroupKey = -790870206
                         heightValue = 380
                     }
-                    val sizedModifier = androidx.compose.foundation.layout.q2.j(
+                    val sizedModifier = androidx.compose.foundation.layout.SizeCalls.heightIn(
                         fullWidth, 0.0f,
                         PopupHeightHelper.dpInGroup(composer, heightGroupKey, heightValue, composer, false), 1
                     )
                     val center = Alignment.Center
-                    val boxScopeInstance = androidx.compose.foundation.layout.z.a
-                    val paddedModifier = LayoutHelpers.paddingDp(16, composer, boxScopeInstance.b(sizedModifier, center))
+                    val boxScopeInstance = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+                    val paddedModifier = LayoutHelpers.paddingDp(16, composer, boxScopeInstance.alignModifier(sizedModifier, center))
                     val cornerSize = CornerSizeDp(12)
-                    val backgroundModifier = androidx.compose.foundation.y.g(
+                    val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(
                         paddedModifier, gradientBrush, androidx.compose.foundation.shape.e_2(cornerSize), 4
                     )
                     val topStart = Alignment.TopStart
-                    val outerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val outerPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val outerHashSource = composer.compoundKeyHash
                     // The 64-bit value is folded into an Int by XOR-ing its high half into its low
                     // half. For example 0x0000000100000002 becomes 1 xor 2 = 3.
                     val outerKeyHash = (outerHashSource xor (outerHashSource ushr 32)).toInt()
                     val outerLocals = composer.currentCompositionLocalMap
                     val outerModifier = composer.materializeModifier(backgroundModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, outerPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, outerLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, outerPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, outerLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
                         LayoutHelpers.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, outerModifier, setModifier)
-                    val fillMaxSize = androidx.compose.foundation.layout.q2.c
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, outerModifier, setModifier)
+                    val fillMaxSize = androidx.compose.foundation.layout.SizeCalls.fillWholeMaxSize
                     val visibleState = state as androidx.compose.runtime.MutableState<Any?>
                     // The popup layer stays in the layout but is drawn at alpha 1 only while
                     // visibleState is true, and at 0 otherwise.
-                    val alphaModifier = androidx.compose.ui.draw.f.a(
+                    val alphaModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(
                         fillMaxSize, if (visibleState.value as Boolean) 1.0f else 0.0f
                     )
-                    val innerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val innerPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val innerHashSource = composer.compoundKeyHash
                     val innerKeyHash = (innerHashSource xor (innerHashSource ushr 32)).toInt()
                     val innerLocals = composer.currentCompositionLocalMap
@@ -1000,13 +1000,13 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, innerPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, innerLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, innerPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, innerLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                         LayoutHelpers.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, innerModifier, setModifier)
-                    val imageModifier = boxScopeInstance.b(fillMaxSize, Alignment.TopEnd)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, innerModifier, setModifier)
+                    val imageModifier = boxScopeInstance.alignModifier(fillMaxSize, Alignment.TopEnd)
                     val imageUrl = popupResponse?.popupInfo?.imageUrl
                     val emptySubtitle = ""
                     ImageComponents.NetworkImage(
@@ -1137,10 +1137,10 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     // becomes "" and a missing subtitle becomes emptySubtitle.
                     if (!(visibleState.value as Boolean)) {
                         composer.startReplaceGroup(-310075647)
-                        val textModifier = boxScopeInstance.b(modifierCompanion, center)
+                        val textModifier = boxScopeInstance.alignModifier(modifierCompanion, center)
                         val title = popupResponse?.title ?: ""
                         val subtitle = popupResponse?.subtitle
-                        androidx.camera.core.impl.utils.executor.i.A(
+                        com.cyritra.app.feature_buy_gold_v2.impl.ui.coupon_code.apply_coupon_v3.component.CouponPopupTitleCalls.CouponPopupTitle(
                             0, composer, textModifier, title, subtitle ?: emptySubtitle
                         )
                     } else {
@@ -1164,52 +1164,52 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     val offset = offsetState.i()
                     // The bottom padding follows offsetState.i(), converted through owner.O, and
                     // is re-read on every run of this branch.
-                    val paddedModifier = androidx.compose.foundation.layout.c.K(
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         baseModifier, 0.0f, 0.0f, 0.0f, (owner as androidx.compose.ui.unit.Density).O(offset), 7
                     )
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val hashSource = composer.compoundKeyHash
                     val keyHash = (hashSource xor (hashSource ushr 32)).toInt()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, boxPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         LayoutHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
-                    val boxScopeInstance = androidx.compose.foundation.layout.z.a
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    val boxScopeInstance = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                     val uiState = callback as DailySavingsLearnMoreUiState
                     val learnMoreData = uiState.learnMoreData
                     @Suppress("UNCHECKED_CAST")
                     com.bumptech.glide.e_2.i(baseModifier, learnMoreData, extra as Function1<Any?, Unit>, composer, 70)
                     // Both stops of the strip gradient start from color_bg_surface_1. The first
                     // stop is passed through v.c with 0.1f.
-                    val fadedColor = androidx.compose.ui.graphics.v.c(
-                        0.1f, coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1)
+                    val fadedColor = androidx.compose.ui.graphics.ColorCalls.copy(
+                        0.1f, coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1)
                     )
                     val fadedColorValue = fadedColor
-                    val surfaceColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1)
-                    val gradient = androidx.compose.ui.graphics.i0.m(
+                    val surfaceColor = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_1)
+                    val gradient = androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                         listOf(fadedColorValue, surfaceColor), 0.0f, 0.0f, 14
                     )
                     val stripModifier = LayoutHelpers.heightDp(
-                        48, composer, androidx.compose.foundation.layout.q2.f(baseModifier, 1.0f)
+                        48, composer, androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(baseModifier, 1.0f)
                     )
                     val bottomCenter = Alignment.BottomCenter
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        androidx.compose.foundation.y.g(boxScopeInstance.b(stripModifier, bottomCenter), gradient, null, 6)
+                        androidx.compose.foundation.FoundationCalls.background(boxScopeInstance.alignModifier(stripModifier, bottomCenter), gradient, null, 6)
                     )
-                    val listModifier = boxScopeInstance.b(baseModifier, bottomCenter)
+                    val listModifier = boxScopeInstance.alignModifier(baseModifier, bottomCenter)
                     var offsetAction = composer.rememberedValue()
                     // This action is stored with no key, so it keeps the offsetState it captured
                     // on the first pass even if a different state object arrives later.
@@ -1218,8 +1218,8 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(offsetAction)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val itemsModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.ui.graphics.g0.w(listModifier, offsetAction as Function1<Any?, Unit>),
+                    val itemsModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(listModifier, offsetAction as Function1<Any?, Unit>),
                         ComposeDimensionUtils.dimensionDp(sidePadding, composer), 0.0f,
                         ComposeDimensionUtils.dimensionDp(sidePadding, composer),
                         ComposeDimensionUtils.dimensionDp(20, composer), 2
@@ -1243,27 +1243,27 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val shouldRun = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
-                    val fillMaxSize = androidx.compose.foundation.layout.q2.c
-                    val paddedModifier = androidx.compose.foundation.layout.c.F(fillMaxSize, contentPadding)
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val fillMaxSize = androidx.compose.foundation.layout.SizeCalls.fillWholeMaxSize
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(fillMaxSize, contentPadding)
+                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val hashSource = composer.compoundKeyHash
                     val keyHash = (hashSource xor (hashSource ushr 32)).toInt()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, boxPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         LayoutHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val backgroundRes = com.cyritra.app.feature_buy_gold_v2.R.drawable.super_saver_status_bg
                     val contentScale = ContentScale.FillBounds
                     ImageComponents.DrawableImage(
@@ -1320,7 +1320,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     val pagerState = androidx.compose.foundation.pager.k0.b(0, pageCount as Function0<Int>, composer, 390, 2)
                     var rememberedScope = composer.rememberedValue()
                     if (rememberedScope === emptyComposerValue) {
-                        rememberedScope = androidx.compose.runtime.a0.o(EmptyCoroutineContext, composer)
+                        rememberedScope = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                         composer.updateRememberedValue(rememberedScope)
                     }
                     val coroutineScope = rememberedScope as kotlinx.coroutines.CoroutineScope
@@ -1334,9 +1334,9 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(pageEffect)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    androidx.compose.runtime.a0.f(composer, currentPage, pageEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, currentPage, pageEffect as Function2<Any?, Any?, Any?>)
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val paddedModifier = androidx.compose.foundation.layout.c.F(androidx.compose.foundation.layout.q2.c, innerPadding)
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.foundation.layout.SizeCalls.fillWholeMaxSize, innerPadding)
                     val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top, centerHorizontally, composer, 48
@@ -1344,28 +1344,28 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         LayoutHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     val topSpacing = OffersLayoutHelpers.setModifierAndGetDp(
-                        composer, materialized, androidx.compose.ui.node.j.d, 16, composer
+                        composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 16, composer
                     )
                     // The tab row gets 64 on each side and topSpacing, 16, above it.
                     val tabRowModifier = OffersLayoutHelpers.withDp(
                         16, composer,
-                        androidx.compose.foundation.layout.c.K(
-                            baseModifier, com.bumptech.glide.d_2.D(64, composer), topSpacing,
-                            com.bumptech.glide.d_2.D(64, composer), 0.0f, 8
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            baseModifier, com.bumptech.glide.ScaledDimenCalls.dimenResource(64, composer), topSpacing,
+                            com.bumptech.glide.ScaledDimenCalls.dimenResource(64, composer), 0.0f, 8
                         )
                     )
                     val offerList = state as OfferListData
@@ -1426,7 +1426,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     val bottomPadding = ComposeDimensionUtils.dimensionDp(sidePadding, composer)
                     // The end padding is 0. Start and bottom use 16, and top comes from the effect
                     // helper.
-                    val cardModifier = androidx.compose.foundation.layout.c.K(
+                    val cardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         state as androidx.compose.ui.Modifier, startPadding, topPadding, 0.0f, bottomPadding, 4
                     )
                     val primaryCallbackChanged = composer.changed(onAction)
@@ -1635,22 +1635,22 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer2.currentCompositionLocalMap
                 val materialized = composer2.materializeModifier(modifier)
-                val constructor = androidx.compose.ui.node.j.b
+                val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composer2.startReusableNode()
                 if (composer2.inserting) {
                     composer2.createNode(constructor)
                 } else {
                     composer2.useNode()
                 }
-                androidx.compose.runtime.a0.J(composer2, measurePolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composer2, localMap, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer2, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer2, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 // The key hash is rewritten only when composer2.inserting is set or the stored value
                 // differs from keyHash. An unchanged hash causes no write.
                 if (composer2.inserting || composer2.rememberedValue() != keyHash) {
                     ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composer2, materialized, androidx.compose.ui.node.j.d)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer2, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                 val rewardChanged = composer2.changedInstance(megaReward)
                 var pageCount = composer2.rememberedValue()
                 // The page-count lambda is rebuilt whenever megaReward changes, so the pager
@@ -1681,12 +1681,12 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 // With the constant 1.0f this check never fires. A weight of zero or less would
                 // reach the error call with the message below.
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                val buttonModifier = q2.f(androidx.compose.foundation.layout.c.H(modifier,
+                val buttonModifier = SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier,
                     ComponentUtils.weightedSize(1.0f, true, composer2, 28, composer2),
                     24.scaledDp(composer2)), 1.0f)
-                val unlockNewFeature = com.fasterxml.jackson.annotation.n0.S(composer2,
+                val unlockNewFeature = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer2,
                     Strings.feature_gold_locker_unlock_new_feature)
                 var onUnlock = composer2.rememberedValue()
                 // Built only when the slot compares equal to emptySlot. It is not keyed on state,
@@ -1761,16 +1761,16 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 val cardHorizontalPadding = 12.scaledDp(composer2)
                 val cardInternalPadding = 10.scaledDp(composer2)
                 val modifier = androidx.compose.ui.Modifier.Companion
-                val cardModifier = androidx.compose.foundation.y.h(q2.h(androidx.compose.foundation.layout.c.I(modifier,
+                val cardModifier = androidx.compose.foundation.FoundationCalls.background(SizeCalls.height(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier,
                     sideMargin, 0.0f, 2), cardCollapsedHeight), ThemeColors.cardBackground,
-                    androidx.compose.foundation.shape.i.c(cornerRadius))
+                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius))
                 // The card counts as clickable only when clickAction is non-empty. An empty string
                 // passes false to SectionTwoCardClick.
                 val isClickable = !(cardUi.clickAction.length == 0)
                 val sectionKey = isExpandedState as String
                 val onCardAction = onAction as Function1<Any?, Unit>
                 val onCardEvent = state as Function1<Any?, Unit>
-                val contentModifier = androidx.compose.foundation.layout.c.H(cardModifier.composed { (SectionTwoCardClick(isClickable, onCardEvent, cardUi, homeFeedSection, sectionKey, onCardAction,
+                val contentModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(cardModifier.composed { (SectionTwoCardClick(isClickable, onCardEvent, cardUi, homeFeedSection, sectionKey, onCardAction,
                         clickKey)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, cardHorizontalPadding, cardInternalPadding)
                 val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Center,
                     Alignment.Start, composer2, 6)
@@ -1779,24 +1779,24 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer2.currentCompositionLocalMap
                 val materialized = composer2.materializeModifier(contentModifier)
-                val constructor = androidx.compose.ui.node.j.b
+                val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composer2.startReusableNode()
                 if (composer2.inserting) {
                     composer2.createNode(constructor)
                 } else {
                     composer2.useNode()
                 }
-                androidx.compose.runtime.a0.J(composer2, measurePolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composer2, localMap, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer2, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer2, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composer2.inserting || composer2.rememberedValue() != keyHash) {
                     ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composer2, materialized, androidx.compose.ui.node.j.d)
-                se.c(stringResult, modifier, 0L, 0L, null, null, null, 0L, null, null,
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer2, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                TextCalls.text(stringResult, modifier, 0L, 0L, null, null, null, 0L, null, null,
                     16.scaledSp(composer2), 0, false, 0, 0, null, null, null, composer2, 48, 0, 261116)
                 ComponentUtils.spacer(6, composer2, modifier, composer2)
-                y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(Drawables.ic_arrow_right_dark, composer2), null, modifier,
+                IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(Drawables.ic_arrow_right_dark, composer2), null, modifier,
                     (composer2.consume(ThemeLocals.localColors.invoke(composer2, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                     composer2, 432, 0)
                 composer2.endNode()
@@ -1824,7 +1824,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 layerBlock = StateLambda(dismissedState, 19)
                 composer2.updateRememberedValue(layerBlock)
             }
-            val layerModifier = androidx.compose.ui.graphics.g0.w(modifier, layerBlock as Function1<Any?, Unit>)
+            val layerModifier = androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(modifier, layerBlock as Function1<Any?, Unit>)
             val bannerContent = state as StickyBannerContent
             val onDismiss = isExpandedState as Function0<Unit>
             StickyUpdateBannerViews.stickyUpdateBanner(layerModifier, firstCapture as String, bannerContent,
@@ -1843,8 +1843,8 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
         val spacing = 16
         if (composer2.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize: FillElement = q2.c
-            val columnModifier = androidx.compose.foundation.layout.c.B(androidx.compose.foundation.layout.c.P(fillMaxSize))
+            val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
+            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(fillMaxSize))
             val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
                 Alignment.Start, composer2, 0)
             // Fold the compound key hash into an int
@@ -1852,23 +1852,23 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             val keyHash = (compoundHash xor (compoundHash ushr 32)).toInt()
             val localMap: CompositionLocalMap = composer2.currentCompositionLocalMap
             val materialized = composer2.materializeModifier(columnModifier)
-            val constructor = androidx.compose.ui.node.j.b
+            val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer2.startReusableNode()
             if (composer2.inserting) {
                 composer2.createNode(constructor)
             } else {
                 composer2.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composer2, measurePolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composer2, localMap, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer2, measurePolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer2, localMap, setLocalMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composer2.inserting || composer2.rememberedValue() != keyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composer2, materialized, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer2, materialized, setModifier)
             // In this branch isExpandedState is the fragment, firstCapture the
             // BankSelectionUiState, state a mutable text-field state and onAction a Context.
             val fragment = isExpandedState as JarUpiOnboardingBankSelectionFragment
@@ -1907,7 +1907,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             // state is drawn.
             if (screenState.isLoading) {
                 composer2.startReplaceGroup(-823388236)
-                val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val boxCompoundHash = composer2.compoundKeyHash
                 val boxKeyHash = (boxCompoundHash xor (boxCompoundHash ushr 32)).toInt()
                 val boxLocalMap: CompositionLocalMap = composer2.currentCompositionLocalMap
@@ -1918,12 +1918,12 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     composer2.useNode()
                 }
-                androidx.compose.runtime.a0.J(composer2, boxPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composer2, boxLocalMap, setLocalMap)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer2, boxPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer2, boxLocalMap, setLocalMap)
                 if (composer2.inserting || composer2.rememberedValue() != boxKeyHash) {
                     ComposeNodeUtils.updateCompositeKeyHash(boxKeyHash, composer2, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composer2, boxModifier, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer2, boxModifier, setModifier)
                 da.b(null, 0L, 0.0f, 0L, 0, composer2, 0, 31)
                 composer2.endNode()
                 composer2.endReplaceGroup()
@@ -1945,10 +1945,10 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     // The list state starts at item 0 with offset 0.
                     val listState = androidx.compose.foundation.lazy.g0.a(0, 0, 3, composer2)
                     val arrangement = Arrangement.spacedBy(spacing.scaledDp(composer2))
-                    val contentPadding = androidx.compose.foundation.layout.c.i(0.0f,
+                    val contentPadding = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(0.0f,
                         12.scaledDp(composer2), 0.0f, 0.0f, 13)
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val listModifier = q2.c(modifier, 1.0f)
+                    val listModifier = SizeCalls.fillMaxHeight(modifier, 1.0f)
                     // Uses non-short-circuit or, so the composer2.i check runs for fragment,
                     // screenState and context on every pass. Switching to || would skip later
                     // checks whenever an earlier one is true, so the number of checks would vary
@@ -2010,7 +2010,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
         if (composer.shouldExecute(shouldCompose, changedBit)) {
             val modifier = androidx.compose.ui.Modifier.Companion
             val largeSpacing = 16f
-            val paddedModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c.G(modifier, largeSpacing)
+            val paddedModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, largeSpacing)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
                     Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash
@@ -2019,22 +2019,22 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
             val compositionLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materializeModifier(paddedModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composer, compositionLocals, androidx.compose.ui.node.j.f)
-            val setCompositeKeyHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, compositionLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The hash is rewritten only on that first condition or when the stored value differs
             // from the fresh one.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             val pspBankAccount = this.state as PspBankAccount
             val bankName = pspBankAccount.bankName
             // A null bank name is passed on as an empty string, so bankAccountDetails always gets
@@ -2047,9 +2047,9 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             val titleStyle = JarTypography.labelStyle
             val titleColor = androidx.compose.ui.graphics.Color(4280096809L)
             val smallSpacing = 8f
-            JarComponents.styledText(androidx.compose.foundation.layout.c.K(modifier, 0.0f, 0.0f, 0.0f, smallSpacing,
+            JarComponents.styledText(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 0.0f, 0.0f, smallSpacing,
                     7), title, titleStyle, 0L, titleColor, composer, 24582, 8)
-            val debitCardModifier = androidx.compose.foundation.layout.c.I(modifier, 0.0f, smallSpacing, 1)
+            val debitCardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, smallSpacing, 1)
             val debitCardLabel = pinFragment.getCustomString(pinFragment.requireContext(), JarUpiStrings.debitCardMethodLabel)
             val debitCardIcon = R.drawable.ic_jar_upi_debit_card
             val debitCardMethod = SetPinMethod.DEBIT_CARD
@@ -2067,10 +2067,10 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             }
             pinFragment.setPinMethodOption(debitCardIcon, 6, composer, debitCardModifier, debitCardLabel,
                     onDebitCardClick as Function0<Unit>, isDebitCardSelected)
-            ka.h(androidx.compose.foundation.y.h(androidx.compose.foundation.layout.c.I(modifier, 0.0f, largeSpacing, 1),
+            Material3Calls.horizontalDivider(androidx.compose.foundation.FoundationCalls.background(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, largeSpacing, 1),
                     androidx.compose.ui.graphics.Color(520093696), androidx.compose.ui.graphics.RectangleShape), 0.0f, 0L, composer, 6,
                     6)
-            val aadhaarModifier = androidx.compose.foundation.layout.c.I(modifier, 0.0f, smallSpacing, 1)
+            val aadhaarModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, smallSpacing, 1)
             val aadhaarLabel = pinFragment.getCustomString(pinFragment.requireContext(), JarUpiStrings.aadhaarMethodLabel)
             val aadhaarIcon = R.drawable.ic_jar_upi_aadhaar
             val isAadhaarSelected = selectedMethod == SetPinMethod.AADHAAR
@@ -2102,7 +2102,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
         val composer = composerArg as androidx.compose.runtime.ComposerImpl
         if (composer.shouldExecute(shouldCompose, changedBit)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fillMaxSizeModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c.Q(q2.c)
+            val fillMaxSizeModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(SizeCalls.fillWholeMaxSize)
             val verticalArrangement = Arrangement.Top
             val columnPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement,
                     Alignment.Start, composer, 0)
@@ -2110,27 +2110,27 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
             val compositionLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materializeModifier(fillMaxSizeModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-            val setCompositionLocals = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composer, compositionLocals, setCompositionLocals)
-            val setCompositeKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            val setCompositionLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, compositionLocals, setCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composer, materializedModifier, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, setModifier)
 
             // Top bar with the optional error alert
             val topStart = Alignment.TopStart
-            val topBarBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+            val topBarBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
             val topBarKeyHash = composer.compoundKeyHash
             val topBarCompositeKeyHash = (topBarKeyHash xor (topBarKeyHash ushr 32)).toInt()
             val topBarLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -2141,13 +2141,13 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, topBarBoxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composer, topBarLocals, setCompositionLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, topBarBoxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, topBarLocals, setCompositionLocals)
             if (composer.inserting || composer.rememberedValue() != topBarCompositeKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(topBarCompositeKeyHash, composer, topBarCompositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.a0.J(composer, topBarModifier, setModifier)
-            val actionColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_D3CDE6)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, topBarModifier, setModifier)
+            val actionColor = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_D3CDE6)
             val transactionFragment = this.state as JarUpiTransactionFragment
             val fragmentChanged = composer.changedInstance(transactionFragment)
             val screenArgs = isExpandedState as TpapTransactionScreenArgs
@@ -2184,7 +2184,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             composer.endNode()
 
             // Header with the image, the title and the transaction status
-            val fullWidthModifier = q2.f(modifier, 1.0f)
+            val fullWidthModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
             val headerColumnPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement,
                     Alignment.CenterHorizontally, composer, 48)
             val headerKeyHash = composer.compoundKeyHash
@@ -2197,14 +2197,14 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, headerColumnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composer, headerLocals, setCompositionLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, headerColumnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, headerLocals, setCompositionLocals)
             if (composer.inserting || composer.rememberedValue() != headerCompositeKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(headerCompositeKeyHash, composer, headerCompositeKeyHash, setCompositeKeyHash)
             }
-            val imageBoxPaddingModifier = androidx.compose.foundation.layout.c.I(modifier, 0.0f,
+            val imageBoxPaddingModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f,
                     ComposeNodeHelpers.setModifierAndGetSpacing(composer, headerModifier, setModifier, 24, composer), 1)
-            val imageBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+            val imageBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
             val imageBoxKeyHash = composer.compoundKeyHash
             val imageBoxCompositeKeyHash = (imageBoxKeyHash xor (imageBoxKeyHash ushr 32)).toInt()
             val imageBoxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -2215,23 +2215,23 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, imageBoxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composer, imageBoxLocals, setCompositionLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, imageBoxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, imageBoxLocals, setCompositionLocals)
             if (composer.inserting || composer.rememberedValue() != imageBoxCompositeKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(imageBoxCompositeKeyHash, composer, imageBoxCompositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.a0.J(composer, imageBoxModifier, setModifier)
-            val boxScope = androidx.compose.foundation.layout.z.a
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, imageBoxModifier, setModifier)
+            val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
             // The image is 48 in size, aligned in the box and offset by -20.
-            val imageModifier = androidx.compose.foundation.layout.c.E(boxScope.b(ModifierUtils.withSize(48,
+            val imageModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(boxScope.alignModifier(ModifierUtils.withSize(48,
                     composer, modifier), Alignment.CenterStart), -20f, 0.0f, 2)
             // Here onAction is read as the image URL; null is passed through to urlImage.
             JarComponents.urlImage(this.onAction as String?, "", imageModifier, null, null, 0.0f, null, null, null, 0,
                     null, composer, 48, 0, 4088)
             // The 20 mirrors the -20 applied to the image modifier.
-            val statusBoxOffsetModifier = androidx.compose.foundation.layout.c.E(boxScope.b(modifier, Alignment.CenterEnd), 20f,
+            val statusBoxOffsetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(boxScope.alignModifier(modifier, Alignment.CenterEnd), 20f,
                     0.0f, 2)
-            val statusBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+            val statusBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
             val statusBoxKeyHash = composer.compoundKeyHash
             val statusBoxCompositeKeyHash = (statusBoxKeyHash xor (statusBoxKeyHash ushr 32)).toInt()
             val statusBoxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -2242,12 +2242,12 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, statusBoxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composer, statusBoxLocals, setCompositionLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, statusBoxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, statusBoxLocals, setCompositionLocals)
             if (composer.inserting || composer.rememberedValue() != statusBoxCompositeKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(statusBoxCompositeKeyHash, composer, statusBoxCompositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.a0.J(composer, statusBoxModifier, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, statusBoxModifier, setModifier)
             val transactionResponse: TpapTransactionStatusResponse? = uiState.transactionResponse
             val transactionType = transactionResponse?.statusOverView?.transactionType
             // UPI_LITE and UPI_LITE_LOAD show the lite logo; any other type, including a null
@@ -2265,8 +2265,8 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                         val iconTransactionType = transactionResponse?.statusOverView?.transactionType
                         if (iconTransactionType == "UPI_LITE") {
                             composer.startReplaceGroup(674830292)
-                            val iconModifier = boxScope.b(modifier, Alignment.BottomEnd)
-                            androidx.compose.foundation.y.c(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.ic_upi_circle, composer), "upi_icon", iconModifier, null, null, 0.0f, null, composer, 48, 120)
+                            val iconModifier = boxScope.alignModifier(modifier, Alignment.BottomEnd)
+                            androidx.compose.foundation.FoundationCalls.image(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.ic_upi_circle, composer), "upi_icon", iconModifier, null, null, 0.0f, null, composer, 48, 120)
                         } else {
                             composer.startReplaceGroup(659103682)
                         }
@@ -2294,7 +2294,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             composer.endNode()
 
             // Loader while the status is fetched, else the transaction status
-            val contentBoxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+            val contentBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
             val contentBoxKeyHash = composer.compoundKeyHash
             val contentBoxCompositeKeyHash = (contentBoxKeyHash xor (contentBoxKeyHash ushr 32)).toInt()
             val contentBoxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -2305,12 +2305,12 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, contentBoxPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composer, contentBoxLocals, setCompositionLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, contentBoxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, contentBoxLocals, setCompositionLocals)
             if (composer.inserting || composer.rememberedValue() != contentBoxCompositeKeyHash) {
                 ComposeNodeHelpers.updateCompositeKeyHash(contentBoxCompositeKeyHash, composer, contentBoxCompositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.a0.J(composer, contentBoxModifier, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, contentBoxModifier, setModifier)
             // While loading only the loader shows; after loading, a null response leaves this box
             // empty.
             if (uiState.isLoading) {
@@ -2344,9 +2344,9 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             // The weight is the constant 1.0, so this check always passes and the clamp below
             // keeps it at 1.0; a weight of zero or less would fail here.
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            androidx.compose.foundation.layout.c.j(composer,
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer,
                     LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true))
             // Actions appear only once a response exists; the null branch still opens a group so
             // both branches close at the same place.
@@ -2355,7 +2355,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 // The helper opens the group with key 26157735 before returning the spacing of 24,
                 // so the q(false) below closes it in this branch too.
-                val actionsPaddingModifier = androidx.compose.foundation.layout.c.K(modifier, 0.0f,
+                val actionsPaddingModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f,
                         ComposeNodeHelpers.startGroupAndGetSpacing(composer, 26157735, 24, composer), 0.0f, 0.0f, 13)
                 transactionFragment.transactionActions(androidx.compose.foundation.layout.f0.G(Alignment.End, actionsPaddingModifier),
                         transactionResponse, composer, 0)
@@ -2391,30 +2391,30 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
         val skipFlag = changed and 1
         val composerImpl = recomposeScope as androidx.compose.runtime.ComposerImpl
         if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
-            val modifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.Modifier.Companion, paddingValues)
-            val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, paddingValues)
+            val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHashSource = composerImpl.compoundKeyHash
             // Folds the Long into an Int by xoring its high half onto its low half. For example,
             // 0x1_0000_0002 becomes 2 xor 1, which is 3.
             val keyHash = (keyHashSource xor (keyHashSource ushr 32)).toInt()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materializeModifier(modifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written only when composerImpl.inserting is set or the stored value differs
             // from keyHash.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             val uiState: State<*> = state as androidx.compose.runtime.MutableState<*>
             val text = uiState.value as TransactionHistoryState
             val fragment = parent as TpapTransactionsFilterFragment
@@ -2425,9 +2425,9 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             if ((uiState.value as TransactionHistoryState).overlayVisible == true) {
                 composerImpl.startReplaceGroup(-1166476305)
                 // Tappable dimmed overlay drawn over the whole content
-                val overlay = androidx.compose.foundation.y.h(
-                    q2.c,
-                    androidx.compose.ui.graphics.v.c(0.9f, UpiColors.overlayColor),
+                val overlay = androidx.compose.foundation.FoundationCalls.background(
+                    SizeCalls.fillWholeMaxSize,
+                    androidx.compose.ui.graphics.ColorCalls.copy(0.9f, UpiColors.overlayColor),
                     androidx.compose.ui.graphics.RectangleShape
                 )
                 val coroutineScope = dependency as kotlinx.coroutines.CoroutineScope
@@ -2442,7 +2442,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
                     onOverlayClick = ComponentLambdas(coroutineScope, sheetState, fragment, 27)
                     composerImpl.updateRememberedValue(onOverlayClick)
                 }
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     composerImpl,
                     ClickModifiers.clickableArea(overlay, false, 0L, onOverlayClick as Function0<Unit>, 3)
                 )
@@ -2744,7 +2744,7 @@ class UpiHomeDialogSection : Function3<Any?, Any?, Any?, Any?> {
             Text(
               text = title,
               modifier = Modifier.padding(bottom = 4.scaledDp),
-              color = g_2.j(R.color.milestoneStartValueColor),
+              color = androidx.compose.ui.res.colorResource(R.color.milestoneStartValueColor),
               textAlign = TextAlign.Center,
               style = JarTypography.titleSmall.copy(fontWeight = FontWeight.W500)
             )

@@ -37,7 +37,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.c
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.theme.appTypography
@@ -89,7 +89,7 @@ fun AutoPayBottomSheetContent(
     val autoPayBottomSheetV2 = uiState.postPaymentReward?.autopayBottomSheetV2
 
     // Back presses are sent to the caller as an event rather than handled here.
-    n0.a {
+    androidx.activity.compose.BackHandler {
         onAutoPayBottomSheetClick(AutoPayBottomSheetEvent.OnBackPressed)
     }
 

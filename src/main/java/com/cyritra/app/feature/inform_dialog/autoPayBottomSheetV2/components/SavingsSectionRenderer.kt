@@ -11,30 +11,30 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.foundation.layout.o2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.da
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import androidx.compose.material3.p8
 import androidx.compose.material3.q8
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.w2
+
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.u0
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.window.SecureFlagPolicy
 import com.clevertap.android.sdk.CTXtensions
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.base.util.BaseUtils
 import com.cyritra.app.core_base.domain.model.PaddingOutlines
 import com.cyritra.app.core_base.domain.model.VideoItem
@@ -261,9 +261,9 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             // Padding is applied before the vertical scroll, so the padded area scrolls as a
             // whole. The scroll state comes from v(0, 1, composer).
-            val scrollModifier = androidx.compose.foundation.y.w(
-                androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.F(q2.c, innerPadding), innerPadding),
-                androidx.compose.foundation.y.v(0, 1, composer), true
+            val scrollModifier = androidx.compose.foundation.FoundationCalls.verticalScroll(
+                androidx.compose.foundation.layout.LayoutModifierCalls.consumeWindowInsets(androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillWholeMaxSize, innerPadding), innerPadding),
+                androidx.compose.foundation.FoundationCalls.rememberScrollState(0, 1, composer), true
             )
             val columnArrangement = Arrangement.Top
             val startAlignment = Alignment.Start
@@ -274,7 +274,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(scrollModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             // The node is created with nodeFactory only when S is true. Otherwise q0 runs on the
             // existing node. The setters that follow must keep this order: measure policy, local
             // map, key hash, then modifier.
@@ -284,20 +284,20 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written only when S is true or the stored value differs, which
             // avoids a write on every recomposition.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composer, materialized, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, setModifier)
             // A divider is drawn first, above the video card.
-            ka.h(null, 0.0F, JarColors.dividerColor, composer, 0, 3)
+            Material3Calls.horizontalDivider(null, 0.0F, JarColors.dividerColor, composer, 0, 3)
             val headerModifier = ComposeSpacing.heightModifier(390, composer, modifierCompanion)
             val currentIndex = videoState.currentIndex
             val pageData = uiState.pageData
@@ -330,14 +330,14 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             )
             // The negative 16 offset pulls the surface up over the bottom of the video card. The
             // top corners are rounded by 20 and the bottom corners are left square.
-            val sheetModifier = androidx.compose.foundation.layout.c.E(
+            val sheetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
                 modifierCompanion, 0.0F, (-16).scaledDp(composer), 1
             )
             val colorsLocal = ThemeLocals.colorsLocal
-            val surfaceModifier = androidx.compose.foundation.y.h(
+            val surfaceModifier = androidx.compose.foundation.FoundationCalls.background(
                 sheetModifier,
                 (composer.consume(colorsLocal.invoke(composer, 6) as CompositionLocal<*>) as JarColorScheme).surface,
-                androidx.compose.foundation.shape.i.e(
+                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                     20.scaledDp(composer), 20.scaledDp(composer), 0.0F, 0.0F, 12
                 )
             )
@@ -354,16 +354,16 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, innerPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composer, innerLocalMap, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, innerPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, innerLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                 ComposeOutlines.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composer, innerMaterialized, setModifier)
-            val titleWidth = q2.f(modifierCompanion, 1.0F)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, innerMaterialized, setModifier)
+            val titleWidth = SizeCalls.fillMaxWidth(modifierCompanion, 1.0F)
             val startPadding = 16.scaledDp(composer)
             val endPadding = 16.scaledDp(composer)
-            val titleModifier = androidx.compose.foundation.layout.c.K(
+            val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 titleWidth, startPadding, 24.scaledDp(composer), endPadding, 0.0F, 8
             )
             // A header object that exists but has a null title leaves title as the empty string
@@ -379,11 +379,11 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 }
             } else {
                 composer.startReplaceGroup(-419212951)
-                title = n0.S(composer, com.cyritra.app.feature_daily_investment.R.string.enter_amount_you_want_to_save_daily)
+                title = StringResourceCalls.stringResource(composer, com.cyritra.app.feature_daily_investment.R.string.enter_amount_you_want_to_save_daily)
                 composer.endReplaceGroup()
             }
             val titleStyle = ThemeTypography.current(composer).titleMedium
-            se.b(
+            TextCalls.text(
                 title, titleModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, titleStyle, composer, 384, 0, 65528
             )
@@ -412,7 +412,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 // included. Null min, max or selected values are first turned into floats by R.
                 // Example: range 10 to 500 with 600 selected hides the slider.
                 if (minAmount <= selectedAmount && selectedAmount <= maxAmount) {
-                    val sliderModifier = androidx.compose.foundation.layout.c.K(
+                    val sliderModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifierCompanion, 0.0F, ComposeOutlines.startGroupScaledDp(composer, -663201744, 2, composer),
                         0.0F, 12.scaledDp(composer), 5
                     )
@@ -448,7 +448,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             // slider's positioning callback scrolls it into view.
             p0.b(
                 androidx.compose.foundation.relocation.c.a(
-                    ComposeOutlines.withHorizontalPadding(16, composer, q2.f(modifierCompanion, 1.0F), 0.0F, 2),
+                    ComposeOutlines.withHorizontalPadding(16, composer, SizeCalls.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 2),
                     relocationRequester
                 ),
                 uiState, onAction, composer, 0
@@ -509,8 +509,8 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                                 onOptionsLoaded = AbandonDataEffect(uiState, fragment, null)
                                 composer.updateRememberedValue(onOptionsLoaded)
                             }
-                            androidx.compose.runtime.a0.f(composer, abandonOptions, onOptionsLoaded as Function2<Any?, Any?, Any?>)
-                            val sheetModifier = androidx.compose.foundation.layout.c.B(modifierCompanion)
+                            androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, abandonOptions, onOptionsLoaded as Function2<Any?, Any?, Any?>)
+                            val sheetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(modifierCompanion)
                             // The state is read again here instead of reusing abandonOptions, so a
                             // value written by the effect during this pass is picked up.
                             val currentOptions = (uiState.getValue() as UpdateDailySavingV4State).abandonData?.options
@@ -564,7 +564,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                             videoSource, null, false, false, JarVideoPlayerState.ScalingMode.FitWithCropping, true, true,
                             composer, 14355456, 790
                         )
-                        val sheetModifier = androidx.compose.foundation.layout.c.B(modifierCompanion)
+                        val sheetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(modifierCompanion)
                         val currentAmount = (uiState.getValue() as UpdateDailySavingV4State).currentAmount
                         val videoContent = (uiState.getValue() as UpdateDailySavingV4State).abandonData?.videoContent
                         val isVideoVisible = showVideo.getValue() as Boolean
@@ -630,7 +630,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     }
                 } else {
                     composer.startReplaceGroup(1618382583)
-                    val sheetModifier = androidx.compose.foundation.layout.c.B(modifierCompanion)
+                    val sheetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(modifierCompanion)
                     // The slider sheet is the only one that reads the fragment's screen size and
                     // the recommended amount.
                     val screenSize = fragment.screenSizeState.getValue() as ScreenSize
@@ -698,7 +698,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 }
             } else {
                 composer.startReplaceGroup(1616989722)
-                val sheetModifier = androidx.compose.foundation.layout.c.B(modifierCompanion)
+                val sheetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(modifierCompanion)
                 val abandonData = (uiState.getValue() as UpdateDailySavingV4State).abandonData
                 val confirmInvalid = composer.changedInstance(fragment) or composer.changedInstance(coroutineScope) or composer.changed(sheetVisible) or
                     composer.changed(sheet)
@@ -734,8 +734,8 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
     private fun renderAutopayOptions(receiver: Any?, composerArg: Any?, changedArg: Any?) {
         val composerParam = composerArg as androidx.compose.runtime.Composer
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
-        val contentModifier = androidx.compose.foundation.layout.c.H(
-            q2.f(modifierCompanion, 1.0F),
+        val contentModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            SizeCalls.fillMaxWidth(modifierCompanion, 1.0F),
             16.scaledDp(composerParam), 12.scaledDp(composerParam)
         )
         val columnArrangement = Arrangement.Top
@@ -746,25 +746,25 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composerParam.materializeModifier(contentModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.a0.J(composerParam, columnPolicy, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(composerParam, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerParam, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerParam, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
         // This call both sets the column modifier and adds an 8-unit spacer above the option rows.
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composerParam,
-            q2.h(
+            SizeCalls.height(
                 modifierCompanion,
-                ComposeOutlines.setModifierScaledDp(composerParam, materialized, androidx.compose.ui.node.j.d, 8, composerParam)
+                ComposeOutlines.setModifierScaledDp(composerParam, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 8, composerParam)
             )
         )
         val optionsData = stateHolder as AutopayOptionsData
@@ -793,15 +793,15 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             }
             composer.endReplaceGroup()
         }
-        ka.h(
-            androidx.compose.foundation.layout.c.I(modifierCompanion, 0.0F, 10.scaledDp(composerParam), 1),
+        Material3Calls.horizontalDivider(
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 0.0F, 10.scaledDp(composerParam), 1),
             0.75.scaledDp(composerParam), JarColors.dividerStrokeColor, composerParam, 0, 0
         )
-        androidx.compose.foundation.layout.c.j(composerParam, q2.h(modifierCompanion, 15.scaledDp(composerParam)))
-        val cardModifier = androidx.compose.foundation.layout.c.I(
-            androidx.compose.foundation.y.h(
-                q2.f(modifierCompanion, 1.0F), JarColors.cardBackgroundColor,
-                androidx.compose.foundation.shape.i.c(12.scaledDp(composerParam))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerParam, SizeCalls.height(modifierCompanion, 15.scaledDp(composerParam)))
+        val cardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            androidx.compose.foundation.FoundationCalls.background(
+                SizeCalls.fillMaxWidth(modifierCompanion, 1.0F), JarColors.cardBackgroundColor,
+                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(12.scaledDp(composerParam))
             ),
             0.0F, 14.scaledDp(composerParam), 1
         )
@@ -812,20 +812,20 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         val cardKeyHash = (cardKeyHashLong xor (cardKeyHashLong ushr 32)).toInt()
         val cardLocalMap = composer.currentCompositionLocalMap
         val cardMaterialized = composerParam.materializeModifier(cardModifier)
-        val cardNodeFactory = androidx.compose.ui.node.j.b
+        val cardNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(cardNodeFactory)
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.a0.J(composerParam, cardPolicy, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(composerParam, cardLocalMap, androidx.compose.ui.node.j.f)
-        val cardSetKeyHash = androidx.compose.ui.node.j.j
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerParam, cardPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerParam, cardLocalMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val cardSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != cardKeyHash) {
             ComposeOutlines.applyKeyHash(cardKeyHash, composer, cardKeyHash, cardSetKeyHash)
         }
-        androidx.compose.runtime.a0.J(composerParam, cardMaterialized, androidx.compose.ui.node.j.d)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerParam, cardMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
         // visible is read as a nullable Boolean. Null hides both the stop card and the pause card.
         // False shows the stop card and true shows the pause card, so at most one of them appears.
         val isPauseSelected = visible as Boolean?
@@ -943,7 +943,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         val skipFlag = dirty and 1
         val composer = composerParam as androidx.compose.runtime.ComposerImpl
         if (composer.shouldExecute(shouldRender, skipFlag)) {
-            val contentModifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.Modifier.Companion, paddingValues)
+            val contentModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, paddingValues)
             val selectedState = flag as MutableState<*>
             val selected = selectedState.getValue() as SelectedFrequency
             val screenState = (scope as MutableState<*>).getValue() as FrequencyChangeUiState
@@ -993,8 +993,8 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         if (composer.shouldExecute(shouldRender, skipFlag)) {
             val padding = 16.scaledDp(composer)
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val boxModifier = androidx.compose.foundation.y.h(
-                androidx.compose.foundation.layout.c.G(modifierCompanion, padding),
+            val boxModifier = androidx.compose.foundation.FoundationCalls.background(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, padding),
                 androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape
             )
             val centerAlignment = Alignment.CenterHorizontally
@@ -1005,20 +1005,20 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(boxModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             val processing = PaymentOrLeaseStatus.PROCESSING
             val empty: Any = androidx.compose.runtime.Composer.Empty
             val titleText = callback as String
@@ -1034,12 +1034,12 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     composer.updateRememberedValue(processingEffect)
                 }
                 // The processing effect is keyed on the title text, so a new title restarts it.
-                androidx.compose.runtime.a0.f(composer, titleText, processingEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, titleText, processingEffect as Function2<Any?, Any?, Any?>)
                 da.b(
-                    q2.r(modifierCompanion, 88.scaledDp(composer)),
-                    coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_purple_50),
+                    SizeCalls.size(modifierCompanion, 88.scaledDp(composer)),
+                    coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_purple_50),
                     8.scaledDp(composer),
-                    coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_stroke_inactive), 1, composer, 0, 0
+                    coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_stroke_inactive), 1, composer, 0, 0
                 )
                 composer.endReplaceGroup()
             } else {
@@ -1053,7 +1053,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 }
                 // Besides its size, this call also launches the completion effect keyed on Unit,
                 // so that effect runs once per entry into this branch.
-                val imageModifier = q2.r(
+                val imageModifier = SizeCalls.size(
                     modifierCompanion,
                     DynamicCardOutlines.launchEffectScaledDp(Unit, completedEffect as Function2<Any?, Any?, Any?>, composer, 76, composer)
                 )
@@ -1062,25 +1062,25 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 )
                 composer.endReplaceGroup()
             }
-            androidx.compose.foundation.layout.c.j(composer, q2.h(modifierCompanion, 34.scaledDp(composer)))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(modifierCompanion, 34.scaledDp(composer)))
             val lineAlignment = androidx.compose.ui.text.style.f.b
-            val titleStyle = b1.b(
+            val titleStyle = TextStyleCalls.copy(
                 ThemeTypography.current(composer).titleMedium, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                 null, androidx.compose.ui.text.style.i(lineAlignment, 0), 15728639
             )
             val colorsLocal = ThemeLocals.colorsLocal
-            se.b(
+            TextCalls.text(
                 titleText, null, (composer.consume(colorsLocal.invoke(composer, 6) as CompositionLocal<*>) as JarColorScheme).titleText,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530
             )
-            androidx.compose.foundation.layout.c.j(composer, q2.h(modifierCompanion, 8.scaledDp(composer)))
-            val subtitleStyle = b1.b(
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(modifierCompanion, 8.scaledDp(composer)))
+            val subtitleStyle = TextStyleCalls.copy(
                 ThemeTypography.current(composer).bodySmall, 0L, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                 null, androidx.compose.ui.text.style.i(lineAlignment, 0), 15728639
             )
             val subtitleColor = (composer.consume(colorsLocal.invoke(composer, 6) as CompositionLocal<*>) as JarColorScheme).subtitleText
             val centerTextAlign = androidx.compose.ui.text.style.TextAlign.Center
-            se.b(
+            TextCalls.text(
                 scope as String, null, subtitleColor, 0L, null, null, null, 0L, null, centerTextAlign, 0L, 0, false, 0,
                 0, null, subtitleStyle, composer, 0, 0, 65018
             )
@@ -1201,39 +1201,39 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         val composer = composerParam as androidx.compose.runtime.ComposerImpl
         if (composer.shouldExecute(shouldRender, skipFlag)) {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val cardModifier = androidx.compose.foundation.layout.c.G(
-                q2.f(modifierCompanion, 1.0F), com.bumptech.glide.d_2.D(defaultSpacing, composer)
+            val cardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                SizeCalls.fillMaxWidth(modifierCompanion, 1.0F), com.bumptech.glide.ScaledDimenCalls.dimenResource(defaultSpacing, composer)
             )
             val centerAlignment = Alignment.CenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 Arrangement.Top, centerAlignment, composer, 48
             )
-            // The key hash here is taken from a0.s instead of folding T inline. It feeds the same
+            // The key hash here is taken from compoundKeyHash instead of folding T inline. It feeds the same
             // setter.
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(cardModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composer, materialized, setModifier)
-            val firstRowModifier = q2.f(modifierCompanion, 1.0F)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, setModifier)
+            val firstRowModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0F)
             val rowArrangement = Arrangement.Start
             val topAlignment = Alignment.Top
-            val firstRowPolicy = k2.a(rowArrangement, topAlignment, composer, 0)
+            val firstRowPolicy = RowCalls.rowMeasurePolicy(rowArrangement, topAlignment, composer, 0)
             val firstRowKeyHash = composer.compoundKeyHash
             val firstRowLocalMap = composer.currentCompositionLocalMap
             val firstRowMaterialized = composer.materializeModifier(firstRowModifier)
@@ -1243,12 +1243,12 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, firstRowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composer, firstRowLocalMap, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, firstRowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, firstRowLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != firstRowKeyHash) {
                 ComposeOutlines.applyKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composer, firstRowMaterialized, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, firstRowMaterialized, setModifier)
             val rowScope = o2.a_3
             val nameModifier = rowScope.a(1.0F, modifierCompanion, true)
             val nameLabel = sheetState as String?
@@ -1267,9 +1267,9 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             InfoComponents.labelValue(ageModifier, ageLabelText, ageText, endAlignment, composer, 3072, 0)
             // Closes the first row before the spacer. The second row opens its own node.
             composer.endNode()
-            androidx.compose.foundation.layout.c.j(composer, q2.h(modifierCompanion, com.bumptech.glide.d_2.D(28, composer)))
-            val secondRowModifier = q2.f(modifierCompanion, 1.0F)
-            val secondRowPolicy = k2.a(rowArrangement, topAlignment, composer, 0)
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(modifierCompanion, com.bumptech.glide.ScaledDimenCalls.dimenResource(28, composer)))
+            val secondRowModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0F)
+            val secondRowPolicy = RowCalls.rowMeasurePolicy(rowArrangement, topAlignment, composer, 0)
             val secondRowKeyHash = composer.compoundKeyHash
             val secondRowLocalMap = composer.currentCompositionLocalMap
             val secondRowMaterialized = composer.materializeModifier(secondRowModifier)
@@ -1279,12 +1279,12 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, secondRowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composer, secondRowLocalMap, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, secondRowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, secondRowLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != secondRowKeyHash) {
                 ComposeOutlines.applyKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composer, secondRowMaterialized, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, secondRowMaterialized, setModifier)
             val relationshipModifier = rowScope.a(1.0F, modifierCompanion, true)
             val relationshipLabel = flag as String?
             InfoComponents.labelValue(
@@ -1298,15 +1298,15 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 addressModifier, addressLabelText, nomineeAddress ?: "", endAlignment, composer, 3072, 0
             )
             composer.endNode()
-            androidx.compose.foundation.layout.c.j(
-                composer, q2.h(modifierCompanion, com.bumptech.glide.d_2.D(defaultSpacing, composer))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                composer, SizeCalls.height(modifierCompanion, com.bumptech.glide.ScaledDimenCalls.dimenResource(defaultSpacing, composer))
             )
             val editText = details.editAction.label
-            val centerTextAlign = androidx.compose.ui.text.style.k.c
+            val centerTextAlign = androidx.compose.ui.text.style.TextDecorations.Underline
             val labelStyle = (composer.consume(SharedThemeLocals.typographyLocal) as SharedTypography).labelLarge
             // Weight 700 makes the edit label bold. It is drawn in the link colour.
             val bold = androidx.compose.ui.text.font.FontWeight(700)
-            val editStyle = b1.b(
+            val editStyle = TextStyleCalls.copy(
                 labelStyle, SharedColors.linkColor, 0L, bold, null, null, 0L, null, null, null, 0, 0L, null, null,
                 16777210
             )
@@ -1317,8 +1317,8 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 onEditClick = ClickAction(24, onEdit)
                 composer.updateRememberedValue(onEditClick)
             }
-            se.b(
-                editText, androidx.compose.foundation.y.o(modifierCompanion, false, onEditClick as Function0<Unit>, 7),
+            TextCalls.text(
+                editText, androidx.compose.foundation.FoundationCalls.clickable(modifierCompanion, false, onEditClick as Function0<Unit>, 7),
                 0L, 0L, null, null, null, 0L, centerTextAlign, null, 0L, 0, false, 0, 0, null, editStyle, composer,
                 100663296, 0, 65276
             )
@@ -1344,9 +1344,9 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         val composer = composerParam as androidx.compose.runtime.ComposerImpl
         if (composer.shouldExecute(shouldRender, skipFlag)) {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val paddedModifier = androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding)
-            val fillMax: FillElement = q2.c
-            val backgroundModifier = androidx.compose.foundation.y.g(paddedModifier.d(fillMax), stateHolder as Brush, null, 6)
+            val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, innerPadding)
+            val fillMax: FillElement = SizeCalls.fillWholeMaxSize
+            val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(paddedModifier.d(fillMax), stateHolder as Brush, null, 6)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 Arrangement.Top, Alignment.Start, composer, 0
             )
@@ -1354,23 +1354,23 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(backgroundModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composer, materialized, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, setModifier)
             val uiState = sheetState as FinancialProblemsUiState
             val tags = uiState.content?.details?.tags
             // Tags are optional. When tags is null, no tag group is drawn.
@@ -1379,7 +1379,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 composer.endReplaceGroup()
             } else {
                 _COROUTINE.a.c(
-                    androidx.compose.foundation.layout.c.K(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifierCompanion, 0.0F, 0.0F, 0.0F,
                         ComposeOutlines.startGroupScaledDp(composer, -466478461, 4, composer), 7
                     ),
@@ -1401,11 +1401,11 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 // The weight is the constant 1.0, so this check always passes. It mirrors the
                 // requirement that weights be greater than zero.
                 if (!(1.0F > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val weightModifier = LayoutWeightElement(1.0F, true).d(fillMax)
                 val centerVertically = Alignment.CenterVertically
-                val rowPolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
+                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHashLong = composer.compoundKeyHash
                 val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
                 val rowLocalMap = composer.currentCompositionLocalMap
@@ -1416,12 +1416,12 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composer, rowLocalMap, setLocalMap)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     ComposeOutlines.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                 val pageSize = ComposeUtils.fullPageSize
                 val topAlignment = Alignment.Top
                 val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
@@ -1442,7 +1442,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 }
                 // The page-change effect is keyed on the current page, so it runs again every time
                 // the pager settles on a new page.
-                androidx.compose.runtime.a0.f(composer, currentPage, onPageChange as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, currentPage, onPageChange as Function2<Any?, Any?, Any?>)
                 // Closes the pager row and then the group for the non-null pages.
                 composer.endNode()
                 composer.endReplaceGroup()
@@ -1535,7 +1535,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
         val composer = composerParam as androidx.compose.runtime.ComposerImpl
         if (composer.shouldExecute(shouldRender, skipFlag)) {
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val columnModifier = androidx.compose.foundation.layout.c.F(modifierCompanion, contentPadding).d(q2.c)
+            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, contentPadding).d(SizeCalls.fillWholeMaxSize)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 Arrangement.Top, Alignment.Start, composer, 0
             )
@@ -1543,31 +1543,31 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(columnModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composer, materialized, setModifier)
-            val dividerModifier = q2.h(q2.f(modifierCompanion, 1.0F), 1.0F)
-            val labelColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_label)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, setModifier)
+            val dividerModifier = SizeCalls.height(SizeCalls.fillMaxWidth(modifierCompanion, 1.0F), 1.0F)
+            val labelColor = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_label)
             val rectangleShape: u0 = androidx.compose.ui.graphics.RectangleShape
-            val rowModifier = androidx.compose.foundation.layout.c.K(
-                androidx.compose.foundation.y.h(dividerModifier, labelColor, rectangleShape),
+            val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                androidx.compose.foundation.FoundationCalls.background(dividerModifier, labelColor, rectangleShape),
                 0.0F, 0.0F, 0.0F, 24.scaledDp(composer), 7
             )
-            val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
+            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowKeyHashLong = composer.compoundKeyHash
             val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -1578,12 +1578,12 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composer, rowLocalMap, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 ComposeOutlines.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
             // The row is closed at once, so only its background and padding are drawn, with no
             // children.
             composer.endNode()
@@ -1606,13 +1606,13 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 TransactionComponents.banner(banner, onBannerClick as Function0<Unit>, composer, 0)
             }
             composer.endReplaceGroup()
-            val listModifier = androidx.compose.foundation.y.h(
-                q2.f(modifierCompanion, 1.0F),
-                coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg), rectangleShape
+            val listModifier = androidx.compose.foundation.FoundationCalls.background(
+                SizeCalls.fillMaxWidth(modifierCompanion, 1.0F),
+                coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg), rectangleShape
             )
             val leftPadding = 16.scaledDp(composer)
             val bottomPadding = 16.scaledDp(composer)
-            val listPadding = androidx.compose.foundation.layout.c.i(
+            val listPadding = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(
                 leftPadding, 0.0F, 16.scaledDp(composer), bottomPadding, 2
             )
             val detailsChanged = composer.changedInstance(details) or composer.changedInstance(screen)
@@ -1707,7 +1707,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(778021349)
-                        se.c(
+                        TextCalls.text(
                             ComposeUtils.toAnnotatedString(title, null, null, 62), null, JarColors.sectionTitleColor,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             ThemeTypography.current(composer).bodyMedium, composer, 0, 0, 131066
@@ -1715,9 +1715,9 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         composer.endReplaceGroup()
                     }
                     val white = androidx.compose.ui.graphics.Color.White
-                    val startAlpha = androidx.compose.ui.graphics.v.c(0.2F, white)
+                    val startAlpha = androidx.compose.ui.graphics.ColorCalls.copy(0.2F, white)
                     val startColor = startAlpha
-                    val endAlpha = androidx.compose.ui.graphics.v.c(0.0F, white)
+                    val endAlpha = androidx.compose.ui.graphics.ColorCalls.copy(0.0F, white)
                     val endColor = endAlpha
                     // The gradient goes from white at 20% alpha to fully transparent white.
                     val gradient: Brush = Brush.verticalGradient(listOf(startColor, endColor))
@@ -1727,7 +1727,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(778766248)
-                        val buttonModifier = ComposeOutlines.withHeight(44, composer, q2.f(androidx.compose.ui.Modifier.Companion, 1.0F))
+                        val buttonModifier = ComposeOutlines.withHeight(44, composer, SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F))
                         val buttonText = cta.text.toString()
                         val buttonColor = JarColors.ctaButtonColor
                         val horizontalPadding = 24.scaledDp(composer)
@@ -1788,11 +1788,11 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         initialValue = DefaultValueProvider(26)
                         composer.updateRememberedValue(initialValue)
                     }
-                    val savedState = androidx.compose.runtime.saveable.m.e(
+                    val savedState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                         saveableInputs, initialValue as Function0<Any?>, composer, 48
                     ) as MutableState<*>
                     val focusController = composer.consume(androidx.compose.ui.platform.q1.p) as SoftwareKeyboardController
-                    val listModifier = androidx.compose.foundation.layout.c.F(q2.c, contentPadding)
+                    val listModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillWholeMaxSize, contentPadding)
                     val stateChanged = composer.changed(savedState) or composer.changed(focusController)
                     val onEvent = callback as Function1<Any?, Unit>
                     val eventChanged = stateChanged or composer.changed(onEvent)
@@ -1843,15 +1843,15 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         val pagedItems = sheetState as PagedItems
                         // The offer grid is shown only when the paged snapshot reports a nonzero
                         // count.
-                        if (((pagedItems.snapshotState as w2<*>).getValue() as androidx.paging.n0).a() != 0) {
+                        if (((pagedItems.snapshotState as MutableState<*>).getValue() as androidx.paging.n0).a() != 0) {
                             composer.startReplaceGroup(69856459)
                             onEvent.invoke(ShowOffersEvent)
                             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                            val fillMax: FillElement = q2.c
-                            val startPadding = com.bumptech.glide.d_2.D(defaultSpacing, composer)
-                            val endPadding = com.bumptech.glide.d_2.D(defaultSpacing, composer)
-                            val columnModifier = androidx.compose.foundation.layout.c.K(
-                                fillMax, startPadding, com.bumptech.glide.d_2.D(24, composer), endPadding, 0.0F, 8
+                            val fillMax: FillElement = SizeCalls.fillWholeMaxSize
+                            val startPadding = com.bumptech.glide.ScaledDimenCalls.dimenResource(defaultSpacing, composer)
+                            val endPadding = com.bumptech.glide.ScaledDimenCalls.dimenResource(defaultSpacing, composer)
+                            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                fillMax, startPadding, com.bumptech.glide.ScaledDimenCalls.dimenResource(24, composer), endPadding, 0.0F, 8
                             )
                             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                                 Arrangement.Top, Alignment.Start, composer, 0
@@ -1859,36 +1859,36 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                             val keyHash = composer.compoundKeyHash
                             val localMap = composer.currentCompositionLocalMap
                             val materialized = composer.materializeModifier(columnModifier)
-                            val nodeFactory = androidx.compose.ui.node.j.b
+                            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory)
                             } else {
                                 composer.useNode()
                             }
-                            androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-                            androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                            val setKeyHash = androidx.compose.ui.node.j.j
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                             if (composer.inserting || composer.rememberedValue() != keyHash) {
                                 ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                             }
-                            androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                             // A null count is appended as "null". For example, count 5 with title
                             // "offers" gives "5 offers".
                             val header = StringBuilder().append(brandCoupons?.count).append(' ')
                             val couponTitle = brandCoupons?.title
-                            se.b(
+                            TextCalls.text(
                                 header.append(couponTitle ?: "").toString(), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null,
-                                b1.b(
+                                TextStyleCalls.copy(
                                     (composer.consume(SharedThemeLocals.typographyLocal) as SharedTypography).bodyMedium,
                                     SharedColors.mutedTextColor, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                                     null, null, 16777214
                                 ),
                                 composer, 0, 0, 65534
                             )
-                            androidx.compose.foundation.layout.c.j(
-                                composer, q2.r(modifierCompanion, com.bumptech.glide.d_2.D(4, composer))
+                            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
+                                composer, SizeCalls.size(modifierCompanion, com.bumptech.glide.ScaledDimenCalls.dimenResource(4, composer))
                             )
                             var onSized = composer.rememberedValue()
                             val gridHeight = flag as MutableState<*>
@@ -1901,14 +1901,14 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                             val gridModifier = androidx.compose.ui.layout.a0.p(modifierCompanion, onSized as Function1<Any?, Unit>)
                             // Two fixed columns, with 16-unit spacing between rows and columns.
                             val gridCells = androidx.compose.foundation.lazy.grid.a(2)
-                            val gridPadding = androidx.compose.foundation.layout.c.g(
-                                1, 0.0F, com.bumptech.glide.d_2.D(defaultSpacing, composer)
+                            val gridPadding = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(
+                                1, 0.0F, com.bumptech.glide.ScaledDimenCalls.dimenResource(defaultSpacing, composer)
                             )
                             val verticalArrangement = Arrangement.spacedBy(
-                                com.bumptech.glide.d_2.D(defaultSpacing, composer)
+                                com.bumptech.glide.ScaledDimenCalls.dimenResource(defaultSpacing, composer)
                             )
                             val horizontalArrangement = Arrangement.spacedBy(
-                                com.bumptech.glide.d_2.D(defaultSpacing, composer)
+                                com.bumptech.glide.ScaledDimenCalls.dimenResource(defaultSpacing, composer)
                             )
                             val density = scope as androidx.compose.ui.unit.Density
                             val gridInvalid = composer.changed(density) or composer.changedInstance(pagedItems) or composer.changed(onEvent)
@@ -1940,7 +1940,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 val shouldRender = (dirty and 0x11) != 16
                 val composer = composerParam as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute(shouldRender, dirty and 1)) {
-                    val resultModifier = androidx.compose.foundation.layout.c.K(
+                    val resultModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         androidx.compose.ui.Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13
                     )
                     val config = (stateHolder as CalculatorData).config
@@ -1982,7 +1982,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         composer.startReplaceGroup(-1731070763)
                         val rateFormat = CalculatorResources.rateFormat
                         val formatArgs = arrayOf<Any?>(if (result != null) result.rate!! else 0.0F)
-                        rateText = n0.R(rateFormat.a, formatArgs, composer)
+                        rateText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(rateFormat.a, formatArgs, composer)
                         composer.endReplaceGroup()
                     }
                     val calculatorType = sheetState as CalculatorType
@@ -2032,7 +2032,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 val shouldRender = (dirty and 0x13) != 18
                 val composer = composerParam as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute(shouldRender, dirty and 1)) {
-                    val columnModifier = androidx.compose.foundation.layout.c.F(q2.c, innerPadding)
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillWholeMaxSize, innerPadding)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top, Alignment.Start, composer, 0
                     )
@@ -2040,23 +2040,23 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, materialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, setModifier)
                     val uiState = stateHolder as ApPreCancellationUiState
                     val header = uiState.header
                     if (header == null) {
@@ -2069,7 +2069,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     // Cards are drawn inside a box aligned to the top start and not propagating
                     // minimum constraints. This box is closed by the second-to-last q(true) below.
-                    val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHashLong = composer.compoundKeyHash
                     val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
                     val boxLocalMap = composer.currentCompositionLocalMap
@@ -2080,12 +2080,12 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, boxLocalMap, setLocalMap)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         ComposeOutlines.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
                     val cardsState = flag as com.fasterxml.jackson.databind.util.o
                     val onCardEvent = callback as Function1<Any?, Unit>
                     PreCancellationCards.cardList(visible as List<*>, cardsState, null, onCardEvent, composer, 0)
@@ -2117,38 +2117,38 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 val composer = composerParam as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute(shouldRender, dirty and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val fullWidth = q2.f(modifierCompanion, 1.0F)
+                    val fullWidth = SizeCalls.fillMaxWidth(modifierCompanion, 1.0F)
                     val gradientStart = JarColors.gradientStartColor
                     val startColor = gradientStart
                     // The background runs from the start colour to the end colour at 50% alpha.
-                    val endAlpha = androidx.compose.ui.graphics.v.c(0.5F, JarColors.gradientEndColor)
-                    val backgroundModifier = androidx.compose.foundation.y.g(
+                    val endAlpha = androidx.compose.ui.graphics.ColorCalls.copy(0.5F, JarColors.gradientEndColor)
+                    val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(
                         fullWidth,
                         Brush.verticalGradient(listOf(startColor, endAlpha)),
                         null, 6
                     )
-                    val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHashLong = composer.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(backgroundModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, boxPolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, materialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, setModifier)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top, Alignment.Start, composer, 0
                     )
@@ -2162,19 +2162,19 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, columnLocalMap, setLocalMap)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         ComposeOutlines.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                     val data = stateHolder as PreCancellationV4Data
                     val autopayOptions = data.autopayOptions
                     if (autopayOptions == null) {
                         composer.startReplaceGroup(-2066951629)
                         composer.endReplaceGroup()
                     } else {
-                        val optionsModifier = androidx.compose.foundation.layout.c.K(
+                        val optionsModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifierCompanion, 0.0F, ComposeOutlines.startGroupScaledDp(composer, -2066951628, 24, composer),
                             0.0F, 0.0F, 13
                         )
@@ -2241,7 +2241,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                 val composer = composerParam as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute(shouldRender, skipFlag)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding).d(q2.c)
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, innerPadding).d(SizeCalls.fillWholeMaxSize)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top, Alignment.Start, composer, 0
                     )
@@ -2249,20 +2249,20 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeOutlines.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val columnScope = androidx.compose.foundation.layout.g0.a_3
                     val selectionState = visible as GoalSelectionState
                     val selectedGoal = selectionState.selectedGoal
@@ -2275,43 +2275,43 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         androidx.compose.runtime.internal.rememberComposableLambda(-1297533085, true, GoalHeaderContent(selectionState), composer, 54),
                         composer, 1572870, 30
                     )
-                    val titleModifier = androidx.compose.foundation.layout.c.K(
+                    val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifierCompanion, 16.scaledDp(composer), 16.scaledDp(composer),
                         16.scaledDp(composer), 0.0F, 8
                     )
                     val goalTitle = goalResponse?.goalData?.title
                     val titleText = ComposeUtils.htmlToAnnotatedString(goalTitle)
                     val titleLarge = ThemeTypography.current(composer).titleLarge
-                    val semiBold = androidx.compose.ui.text.font.h0.f
-                    val titleStyle = b1.b(
+                    val semiBold = androidx.compose.ui.text.font.FontWeights.W700
+                    val titleStyle = TextStyleCalls.copy(
                         titleLarge, 0L, 0L, semiBold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211
                     )
-                    se.c(
+                    TextCalls.text(
                         titleText, titleModifier, JarColors.headingTextColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 131064
                     )
-                    val descriptionModifier = androidx.compose.foundation.layout.c.K(
+                    val descriptionModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifierCompanion, 16.scaledDp(composer), 16.scaledDp(composer),
                         16.scaledDp(composer), 0.0F, 8
                     )
                     val goalDescription = goalResponse?.goalData?.description
                     val descriptionText = ComposeUtils.htmlToAnnotatedString(goalDescription)
                     val descriptionStyle = ThemeTypography.current(composer).titleSmall
-                    se.c(
+                    TextCalls.text(
                         descriptionText, descriptionModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 384, 0, 131064
                     )
-                    val listModifier = androidx.compose.foundation.y.w(
+                    val listModifier = androidx.compose.foundation.FoundationCalls.verticalScroll(
                         columnScope.b(
                             1.0F,
-                            androidx.compose.foundation.layout.c.J(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifierCompanion, 16.scaledDp(composer),
                                 24.scaledDp(composer), 16.scaledDp(composer),
                                 16.scaledDp(composer)
                             ),
                             true
                         ),
-                        androidx.compose.foundation.y.v(0, 1, composer), true
+                        androidx.compose.foundation.FoundationCalls.rememberScrollState(0, 1, composer), true
                     )
                     val goalData = goalResponse?.goalData
                     val onEvent = callback as Function1<Any?, Unit>
@@ -2340,8 +2340,8 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                         listModifier, goalData, selectionState.selectedGoal, onGoalSelectAction, onSheetResultAction,
                         composer, 0
                     )
-                    val buttonModifier = androidx.compose.foundation.layout.c.J(
-                        q2.f(modifierCompanion, 1.0F), 16.scaledDp(composer),
+                    val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(modifierCompanion, 1.0F), 16.scaledDp(composer),
                         20.scaledDp(composer), 16.scaledDp(composer),
                         20.scaledDp(composer)
                     )
@@ -2349,7 +2349,7 @@ class SavingsSectionRenderer : Function3<Any?, Any?, Any?, Unit> {
                     if (buttonText == null) {
                         composer.startReplaceGroup(-913408750)
                         // Falls back to the string resource only when the CTA text is null.
-                        buttonText = n0.S(composer, com.cyritra.app.festive_savings_goal.R.string.feature_savings_goal_next_btn)
+                        buttonText = StringResourceCalls.stringResource(composer, com.cyritra.app.festive_savings_goal.R.string.feature_savings_goal_next_btn)
                     } else {
                         composer.startReplaceGroup(-913410734)
                     }

@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj is the composer and obj2 the changed-flags Integer; iIntValue is read but unused,
-        // and each case passes its own fixed value through a0.M instead.
+        // and each case passes its own fixed value through updateChangedFlags instead.
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

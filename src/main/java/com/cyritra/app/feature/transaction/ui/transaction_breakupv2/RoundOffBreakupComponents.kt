@@ -1,16 +1,16 @@
 package com.cyritra.app.feature.transaction.ui.transaction_breakupv2
 
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.ra
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 
 import com.cyritra.app.base.dagger.RoundOffDividerItemLambda
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -62,22 +62,22 @@ fun TitleAmountRow(
     if (composerImpl.shouldExecute((changed and 0x12493) != 74898, changed and 1)) {
         resultModifier = androidx.compose.ui.Modifier.Companion
         val empty = androidx.compose.runtime.Composer.Empty
-        val backgroundModifier = androidx.compose.foundation.y.h(
-            q2.f(resultModifier, 1.0f),
-            coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
+        val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(
+            SizeCalls.fillMaxWidth(resultModifier, 1.0f),
+            coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2),
             RectangleShape
         )
         val verticalPadding = 12f
-        val paddedModifier = androidx.compose.foundation.layout.c.H(backgroundModifier, 20f, verticalPadding)
+        val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(backgroundModifier, 20f, verticalPadding)
         val centerVertically = Alignment.CenterVertically
-        val measurePolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
+        val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
         // The node's position key is folded from 64 bits to 32 by xoring the high half into the
         // low half. It is compared again below so that the key is written only when it changed.
         val keyHash = composerImpl.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materializeModifier(paddedModifier)
-        val factory = androidx.compose.ui.node.j.b
+        val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         // On the first composition the layout node has to be created from the factory. On
         // recomposition the existing node is reused, so measure policy, locals and modifier are
@@ -87,39 +87,39 @@ fun TitleAmountRow(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-        a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
             unnamed.ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, setKeyHash)
         }
-        a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+        RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
         val subtitleStyle = AppTypography.textStyleSubtitleMedium
         // This copies the subtitle style and overrides only the font weight. The last argument is
         // a bitmask of defaulted fields, and 16777211 leaves every field but the weight at the
         // base style's value.
-        val titleStyle = b1.b(subtitleStyle, 0L, 0L, h0.n, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
-        se.b(
-            title, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary), 0L, null, null,
+        val titleStyle = TextStyleCalls.copy(subtitleStyle, 0L, 0L, FontWeights.SemiBold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
+        TextCalls.text(
+            title, null, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary), 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, changed and 0xe, 0, 65530
         )
         // The weight is the constant 1.0, so this guard can never trip. It matches the
         // precondition that a layout weight must be strictly positive.
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         // The weighted spacer takes up all free width, which pushes the amount and the arrow to
         // the end of the row.
         ComposeUtils.applyLayoutWeight(1.0f, true, composerImpl)
         val contentColor = androidx.compose.ui.graphics.Color.White
-        se.b(
+        TextCalls.text(
             amount, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
             composerImpl, ((changed shr 3) and 0xe) or 0x180, 0, 65530
         )
-        androidx.compose.foundation.layout.c.j(composerImpl, q2.r(resultModifier, 8f))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.size(resultModifier, 8f))
         if (showArrow) {
             composerImpl.startReplaceGroup(-628356349)
-            val iconModifier = q2.r(resultModifier, verticalPadding)
+            val iconModifier = SizeCalls.size(resultModifier, verticalPadding)
             // The cached click lambda is rebuilt only when onArrowClick itself changed. Otherwise
             // the remembered instance is reused, so the clickable modifier stays equal across
             // recompositions.
@@ -130,7 +130,7 @@ fun TitleAmountRow(
                 composerImpl.updateRememberedValue(onClick)
             }
             val clickableModifier =
-                androidx.compose.foundation.y.p(15, iconModifier, null, onClick as Function0<Unit>, false)
+                androidx.compose.foundation.FoundationCalls.clickable(15, iconModifier, null, onClick as Function0<Unit>, false)
             val painter: androidx.compose.ui.graphics.painter.c
             // Each branch opens its own replaceable group with a distinct key. This keeps the slot
             // table aligned when isExpanded flips between the up and down arrow.
@@ -144,7 +144,7 @@ fun TitleAmountRow(
             // This closes the arrow-icon group opened in either branch above, so there is exactly
             // one close per open.
             composerImpl.endReplaceGroup()
-            y6.a(painter, null, clickableModifier, contentColor, composerImpl, 3120, 0)
+            IconCalls.icon(painter, null, clickableModifier, contentColor, composerImpl, 3120, 0)
         } else {
             composerImpl.startReplaceGroup(-645151467)
         }
@@ -188,35 +188,35 @@ fun RoundOffDetailsLambda(
             composerImpl.skipToGroupEnd()
         }
         composerImpl.r()
-        val columnModifier = androidx.compose.foundation.layout.c.H(q2.f(modifier, 1.0f), 20f, 16f)
+        val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifier, 1.0f), 20f, 16f)
         val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val keyHash = composerImpl.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materializeModifier(columnModifier)
-        val factory = androidx.compose.ui.node.j.b
+        val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.j.f
-        a0.J(composerImpl, localMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composerImpl, localMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
             unnamed.ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composerImpl, materialized, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composerImpl, materialized, setModifier)
 
-        val headerModifier = q2.f(companion, 1.0f)
+        val headerModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
         val centerVertically = Alignment.CenterVertically
         // A horizontally spread row holds the animated title at the start and the dimmed value at
         // the end.
-        val headerPolicy = k2.a(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
+        val headerPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
         val headerKeyHash = composerImpl.compoundKeyHash
         val headerHash = (headerKeyHash xor (headerKeyHash ushr 32)).toInt()
         val headerLocalMap = composerImpl.currentCompositionLocalMap
@@ -227,12 +227,12 @@ fun RoundOffDetailsLambda(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, headerPolicy, setMeasurePolicy)
-        a0.J(composerImpl, headerLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composerImpl, headerPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, headerLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != headerHash) {
             unnamed.ComposeOutlines.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash)
         }
-        a0.J(composerImpl, headerMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, headerMaterialized, setModifier)
         // A null transaction renders empty strings instead of failing. The same fallback is used
         // for value, subtitle, icon URL and description.
         val title = transaction?.title ?: ""
@@ -246,16 +246,16 @@ fun RoundOffDetailsLambda(
         AnimatedTextSequencer(title, null, null, 0.0f, onTitleClick as Function0<Unit>, 0L, 0, composerImpl, 24576)
         val value = transaction?.value ?: ""
         val subtitleStyle = AppTypography.textStyleSubtitleMedium
-        val valueStyle = b1.b(subtitleStyle, 0L, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
-        se.b(
-            value, null, androidx.compose.ui.graphics.v.c(0.7f, androidx.compose.ui.graphics.Color.White), 0L, null, null,
+        val valueStyle = TextStyleCalls.copy(subtitleStyle, 0L, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
+        TextCalls.text(
+            value, null, androidx.compose.ui.graphics.ColorCalls.copy(0.7f, androidx.compose.ui.graphics.Color.White), 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, 384, 0, 65530
         )
         // This closes the header row node so that the info row is emitted as a sibling inside the
         // column.
         composerImpl.endNode()
 
-        val infoPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
+        val infoPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
         val infoKeyHash = composerImpl.compoundKeyHash
         val infoHash = (infoKeyHash xor (infoKeyHash ushr 32)).toInt()
         val infoLocalMap = composerImpl.currentCompositionLocalMap
@@ -266,32 +266,32 @@ fun RoundOffDetailsLambda(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, infoPolicy, setMeasurePolicy)
-        a0.J(composerImpl, infoLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composerImpl, infoPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, infoLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != infoHash) {
             unnamed.ComposeOutlines.updateCompositeKeyHash(infoHash, composerImpl, infoHash, setKeyHash)
         }
-        a0.J(composerImpl, infoMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, infoMaterialized, setModifier)
         // The subtitle always ends with " |" to separate it from the icon and description. With a
         // null transaction this shows just " |".
         val subtitle = (transaction?.subtitle ?: "") + " |"
         val overlineStyle = AppTypography.textStyleOverline
-        se.b(
-            subtitle, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary), 0L, null, null, null,
+        TextCalls.text(
+            subtitle, null, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary), 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0, null, overlineStyle, composerImpl, 0, 0, 65530
         )
-        val iconModifier = q2.r(androidx.compose.foundation.layout.c.I(companion, 2f, 0.0f, 2), 10f)
+        val iconModifier = SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(companion, 2f, 0.0f, 2), 10f)
         RemoteImage(
             transaction?.iconUrl ?: "", null, iconModifier, null, null, 0.0f, null, null,
             null, 0, null, composerImpl, 432, 0, 4088
         )
         val description = transaction?.description ?: ""
-        se.b(
-            description, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary), 0L, null, null,
+        TextCalls.text(
+            description, null, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary), 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, overlineStyle, composerImpl, 0, 0, 65530
         )
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         ComposeUtils.applyLayoutWeight(1.0f, true, composerImpl)
         // The status text is shown only for the exact, case-sensitive value "Failure"; any other
@@ -300,8 +300,8 @@ fun RoundOffDetailsLambda(
         if ((transaction?.status ?: "") == "Failure") {
             composerImpl.startReplaceGroup(-2042559900)
             val status = transaction?.status ?: ""
-            se.b(
-                status, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_stroke_error), 0L, null, null,
+            TextCalls.text(
+                status, null, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_stroke_error), 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65530
             )
         } else {
@@ -335,7 +335,7 @@ fun RoundOffDetectedContent(
         resultModifier = androidx.compose.ui.Modifier.Companion
         // The view model's state flow is collected as Compose state, so every emitted state
         // recomposes this content.
-        val state = a0.n(viewModel.state, composerImpl, 0)
+        val state = RuntimeCalls.collectAsState(viewModel.state, composerImpl, 0)
         val value = state.value as RoundOffDetectedState?
         if (value is LoadingState) {
             composerImpl.startReplaceGroup(1630010365)
@@ -362,7 +362,7 @@ fun RoundOffDetectedContent(
                 null,
                 null,
                 0,
-                coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1),
+                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_1),
                 0L,
                 null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
@@ -404,10 +404,10 @@ fun SubTitleSection(
         resultModifier = androidx.compose.ui.Modifier.Companion
         // The row is full width and fixed at 44 high, with 20 of horizontal padding only. The flag
         // 2 leaves vertical padding at its default.
-        val rowModifier = androidx.compose.foundation.layout.c.I(
-            androidx.compose.foundation.y.h(
-                q2.h(q2.f(resultModifier, 1.0f), 44f),
-                coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
+        val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            androidx.compose.foundation.FoundationCalls.background(
+                SizeCalls.height(SizeCalls.fillMaxWidth(resultModifier, 1.0f), 44f),
+                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2),
                 RectangleShape
             ),
             20f,
@@ -415,34 +415,34 @@ fun SubTitleSection(
             2
         )
         val centerVertically = Alignment.CenterVertically
-        val measurePolicy = k2.a(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
+        val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materializeModifier(rowModifier)
-        val factory = androidx.compose.ui.node.j.b
+        val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-        a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
             unnamed.ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, setKeyHash)
         }
-        a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+        RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
         val subtitleStyle = AppTypography.textStyleSubtitleMedium
         // Title and description sit at the two ends of the row because of the spread arrangement.
         // Both use the same purple color and style.
-        se.b(
-            subTitle, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_100), 0L, null, null,
+        TextCalls.text(
+            subTitle, null, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_100), 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, changed and 0xe, 0, 65530
         )
-        se.b(
-            subDes, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_100), 0L, null, null, null,
+        TextCalls.text(
+            subDes, null, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_100), 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, (changed shr 3) and 0xe, 0, 65530
         )
         composerImpl.endNode()
@@ -472,18 +472,18 @@ fun GreenAmountBanner(
         val companion = androidx.compose.ui.Modifier.Companion
         // The banner is green with the top corners rounded by 20 and the bottom corners square.
         // The mask 12 defaults the two bottom radii to 0.
-        val background = coil3.network.g_2.j(composerImpl, CoreUiColors.color_green_500)
+        val background = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_green_500)
         val cornerRadius = 20f
         // The order of modifiers matters here. The background is drawn before the 16 of horizontal
         // padding, so the fill covers the padding, and the full width and 76 height are applied
         // outermost.
-        val bannerModifier = q2.h(
-            q2.f(
-                androidx.compose.foundation.layout.c.I(
-                    androidx.compose.foundation.y.h(
+        val bannerModifier = SizeCalls.height(
+            SizeCalls.fillMaxWidth(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    androidx.compose.foundation.FoundationCalls.background(
                         companion,
                         background,
-                        androidx.compose.foundation.shape.i.e(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
                     ),
                     16f,
                     0.0f,
@@ -494,36 +494,36 @@ fun GreenAmountBanner(
             76f
         )
         val centerVertically = Alignment.CenterVertically
-        val measurePolicy = k2.a(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
+        val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
         val keyHash = composerImpl.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materializeModifier(bannerModifier)
-        val factory = androidx.compose.ui.node.j.b
+        val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-        a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
             unnamed.ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, setKeyHash)
         }
-        a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+        RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
         val labelStyle = AppTypography.textStyleBannerLabel
-        val fontWeight = h0.p
-        val textStyle = b1.b(labelStyle, 0L, 0L, fontWeight, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
+        val fontWeight = FontWeights.ExtraBold
+        val textStyle = TextStyleCalls.copy(labelStyle, 0L, 0L, fontWeight, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
         val contentColor = androidx.compose.ui.graphics.Color.White
-        se.b(
+        TextCalls.text(
             text, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
             composerImpl, (changed and 0xe) or 0x180, 0, 65530
         )
-        se.b(
+        TextCalls.text(
             amount, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(
+            TextStyleCalls.copy(
                 AppTypography.textStyleBannerAmount, 0L, 0L, fontWeight, null, null, 0L, null, null, null, 0, 0L,
                 null, null, 16777211
             ),
@@ -565,49 +565,49 @@ fun StatusMessageRow(
         resultModifier = androidx.compose.ui.Modifier.Companion
         // The row is full width and 50 high, with 16 of padding on all sides, applied after the
         // background.
-        val rowModifier = androidx.compose.foundation.layout.c.G(
-            androidx.compose.foundation.y.h(
-                q2.h(q2.f(resultModifier, 1.0f), 50f),
-                coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
+        val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            androidx.compose.foundation.FoundationCalls.background(
+                SizeCalls.height(SizeCalls.fillMaxWidth(resultModifier, 1.0f), 50f),
+                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2),
                 RectangleShape
             ),
             16f
         )
         val centerVertically = Alignment.CenterVertically
-        val measurePolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
+        val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
         val keyHash = composerImpl.compoundKeyHash
         val hash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materializeModifier(rowModifier)
-        val factory = androidx.compose.ui.node.j.b
+        val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-        a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
             unnamed.ComposeOutlines.updateCompositeKeyHash(hash, composerImpl, hash, setKeyHash)
         }
-        a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+        RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
         // The icon URL comes from message2. A null value gives an empty URL.
         RemoteImage(
-            message2 ?: "", "", q2.r(resultModifier, 10f), null, null, 0.0f, null, null, null, 0, null,
+            message2 ?: "", "", SizeCalls.size(resultModifier, 10f), null, null, 0.0f, null, null, null, 0, null,
             composerImpl, 432, 0, 4088
         )
-        androidx.compose.foundation.layout.c.j(composerImpl, q2.r(resultModifier, 4f))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.size(resultModifier, 4f))
         val empty = androidx.compose.runtime.Composer.Empty
         // A non-null message makes the title clickable and adds the action text. With a null
         // message the title is plain and no action is shown.
         if (message != null) {
             composerImpl.startReplaceGroup(79125050)
             val nextString = someSortOfTitle ?: ""
-            val titleStyle = b1.b(
+            val titleStyle = TextStyleCalls.copy(
                 AppTypography.textStyleTitleLarge,
-                coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary), 0L, null, null, null, 0L,
+                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary), 0L, null, null, null, 0L,
                 null, null, null, 0, 0L, null, null, 16777214
             )
             // The cached handler is rebuilt when either viewModel or buttonText changed. The
@@ -620,9 +620,9 @@ fun StatusMessageRow(
                 onTitleClick = RoundOffActionLambda(viewModel, buttonText, 0)
                 composerImpl.updateRememberedValue(onTitleClick)
             }
-            se.b(
+            TextCalls.text(
                 nextString,
-                androidx.compose.foundation.y.p(15, resultModifier, null, onTitleClick as Function0<Unit>, false),
+                androidx.compose.foundation.FoundationCalls.clickable(15, resultModifier, null, onTitleClick as Function0<Unit>, false),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0,
                 65532
             )
@@ -631,24 +631,24 @@ fun StatusMessageRow(
             composerImpl.startReplaceGroup(79614540)
             val nextString = someSortOfTitle ?: ""
             val titleStyle = AppTypography.textStyleTitleLarge
-            se.b(
-                nextString, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary), 0L, null,
+            TextCalls.text(
+                nextString, null, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530
             )
             composerImpl.endReplaceGroup()
         }
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         ComposeUtils.applyLayoutWeight(1.0f, true, composerImpl)
         if (message != null) {
             composerImpl.startReplaceGroup(79926865)
             // The action text is orange and has the decoration constant k.c applied. The mask
             // 16773114 overrides color, weight and decoration.
-            val actionStyle = b1.b(
+            val actionStyle = TextStyleCalls.copy(
                 AppTypography.textStyleTitleLarge,
-                coil3.network.g_2.j(composerImpl, CoreUiColors.color_orange_400), 0L, h0.o, null, null, 0L, null,
-                androidx.compose.ui.text.style.k.c, null, 0, 0L, null, null, 16773114
+                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_orange_400), 0L, FontWeights.Bold, null, null, 0L, null,
+                androidx.compose.ui.text.style.TextDecorations.Underline, null, 0, 0L, null, null, 16773114
             )
             val invalid = composerImpl.changedInstance(viewModel) or ((changed and 0x1c00) == 2048)
             var onActionClick = composerImpl.rememberedValue()
@@ -656,9 +656,9 @@ fun StatusMessageRow(
                 onActionClick = RoundOffActionLambda(viewModel, buttonText, 1)
                 composerImpl.updateRememberedValue(onActionClick)
             }
-            se.b(
+            TextCalls.text(
                 message,
-                androidx.compose.foundation.y.p(15, resultModifier, null, onActionClick as Function0<Unit>, false),
+                androidx.compose.foundation.FoundationCalls.clickable(15, resultModifier, null, onActionClick as Function0<Unit>, false),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composerImpl,
                 changed and 0xe, 0, 65532
             )

@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.breakdown;
 
 import androidx.compose.foundation.text.o2;
-import androidx.compose.material3.ka;
+import androidx.compose.material3.Material3Calls;
 import androidx.compose.material3.lc;
-import androidx.compose.material3.se;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 
 import com.fasterxml.jackson.annotation.y0;
@@ -121,7 +121,7 @@ public final class BreakdownContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(941160325);
                     } else {
                         composerImpl.startReplaceGroup(941160326);
-                        ka.n(targetSubscribe, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(613393223, true, new o2(targetSubscribe, 13), composerImpl, 54), composerImpl, 384, 2);
+                        Material3Calls.snackbarHost(targetSubscribe, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(613393223, true, new o2(targetSubscribe, 13), composerImpl, 54), composerImpl, 384, 2);
                     }
                     // Closes whichever group c0 opened above; removing it unbalances the
                     // composer's group stack.
@@ -304,7 +304,7 @@ public final class BreakdownContentLambda implements Function2 {
                     final String headerText = (sipBoostContentModel != null) ? sipBoostContentModel.getHeaderText() : null;
                     // Null header text shows as an empty string; the style is body typography
                     // recoloured with the theme's text colour read from ThemeLocals.
-                    se.b(headerText != null ? headerText : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(AppTypography.current(composerImpl18).bodyStyle, ((AppColors) composerImpl18.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl18, 6))).textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl18, 0, 0, 65534);
+                    TextCalls.text(headerText != null ? headerText : "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCalls.copy(AppTypography.current(composerImpl18).bodyStyle, ((AppColors) composerImpl18.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl18, 6))).textColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl18, 0, 0, 65534);
                 } else {
                     composerImpl18.skipToGroupEnd();
                 }
@@ -379,7 +379,7 @@ public final class BreakdownContentLambda implements Function2 {
                     // layout slot stays in place.
                     final String titleText = title != null ? title : "";
                     final TextStyle titleStyle = AppTypography.current(composerImpl30).bodyStyle;
-                    se.b(titleText, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl30, 384, 0, 65530);
+                    TextCalls.text(titleText, null, androidx.compose.ui.graphics.ColorCalls.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl30, 384, 0, 65530);
                 } else {
                     composerImpl30.skipToGroupEnd();
                 }

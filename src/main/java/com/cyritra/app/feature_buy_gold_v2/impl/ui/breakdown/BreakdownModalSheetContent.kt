@@ -8,7 +8,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.impl.t
-import com.bumptech.glide.e_2
+import com.bumptech.glide.PainterResourceCalls
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.BuyGoldStrings
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBreakdown
@@ -51,7 +51,7 @@ class BreakdownModalSheetContent(
                 if (coupon != null) quantityInGrams.plus(" g") else "(".plus(quantityInGrams).plus(" g)")
             val bonusQuantityStr: String? =
                 if (coupon != null) "(+".plus(bonusQuantity).plus(" g)") else null
-            // Only shown with a coupon: total plus bonus amount, passed through e_2.a0 with 2,
+            // Only shown with a coupon: total plus bonus amount, passed through com.bumptech.glide.e_2.a0 with 2,
             // then formatted with up to 11 fraction digits.
             val expectedAmountStr: String? =
                 if (coupon != null) {

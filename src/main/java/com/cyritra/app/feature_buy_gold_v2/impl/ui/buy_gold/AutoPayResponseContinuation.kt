@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 
 import kotlinx.collections.immutable.toPersistentList
-import com.bumptech.glide.e_2
+import com.bumptech.glide.PainterResourceCalls
 import com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldViewModel
@@ -48,7 +48,7 @@ internal fun autoPayResponseContinuation(fragment: BuyGoldV2Fragment, input: Aut
                 }
 
                 UpsellV2VariantType.UPSELL_V2_COUPON -> {
-                    // Missing selected amount goes through e_2.Q; the coupon discount is computed
+                    // Missing selected amount goes through com.bumptech.glide.e_2.Q; the coupon discount is computed
                     // on the float form of that value.
                     val selectedAmount = selectedDetails?.amount.orZero()
                     val resolvedType = obtainedVariant

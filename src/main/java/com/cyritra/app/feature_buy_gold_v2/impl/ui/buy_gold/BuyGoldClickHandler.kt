@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import android.view.View
 import androidx.compose.ui.graphics.drawscope.f
-import com.fasterxml.jackson.databind.annotation.m
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.SuggestedAmount
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.components.BuyGoldInstantSaveToolBarCtaType
@@ -79,7 +79,7 @@ class BuyGoldClickHandler(
                         }?.userDetails?.kycBottomSheetPayload
                         // When the KYC payload matches the stored eligibility payload, the
                         // verification prompt opens instead of payment.
-                        if (m.N(quantityEligibilityPayload, fragment.getBuyGoldViewModel().eligibilityPayload)) {
+                        if (com.fasterxml.jackson.databind.annotation.m.N(quantityEligibilityPayload, fragment.getBuyGoldViewModel().eligibilityPayload)) {
                             fragment.openVerificationPrompt()
                         } else {
                             fragment.getBuyGoldViewModel().ctaSource = "PayNow"

@@ -160,20 +160,20 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val keyHashSetter = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val fragment = secondCapture as BuyGoldV2Fragment
                     val isLoading = fragment.viewModel.isLoading
                     // Prefill also counts as present for any deeplink entry, even when
@@ -220,22 +220,22 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val keyHashSetter = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val paddedModifier = ComposeLayoutHelpers.horizontalPadding(16, composerImpl,
-                            androidx.compose.foundation.layout.q2.f(modifier, 1.0f), 0.0f, 2)
+                            androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 2)
                     val fragment = secondCapture as BuyGoldV2Fragment
                     val fragmentChanged = composerImpl.changedInstance(fragment)
                     var onCallback = composerImpl.rememberedValue()
@@ -410,11 +410,11 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                         effect = StreakVisibilityEffect(fragment, isVisible, null)
                         composerImpl.updateRememberedValue(effect)
                     }
-                    androidx.compose.runtime.a0.f(composerImpl, effectKey, effect as (Any?, Any?) -> Any?)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, effectKey, effect as (Any?, Any?) -> Any?)
                     val visible = isVisible.getValue() as Boolean
-                    val enterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500,
+                    val enterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500,
                             0, null, 6))
-                    val exitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500,
+                    val exitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500,
                             0, null, 6))
                     val streaksData = secondCapture as StreaksData
                     com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(visible, null, enterTransition, exitTransition, null,
@@ -450,11 +450,11 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                         effect = SavingsGoalVisibilityEffect(isVisible, null)
                         composerImpl.updateRememberedValue(effect)
                     }
-                    androidx.compose.runtime.a0.f(composerImpl, effectKey, effect as (Any?, Any?) -> Any?)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, effectKey, effect as (Any?, Any?) -> Any?)
                     val visible = isVisible.getValue() as Boolean
-                    val enterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500,
+                    val enterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500,
                             0, null, 6))
-                    val exitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500,
+                    val exitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500,
                             0, null, 6))
                     val response = secondCapture as SavingsGoalResponse
                     com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(visible, null, enterTransition, exitTransition, null,
@@ -539,8 +539,8 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 val renderFlag = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldRender, renderFlag)) {
-                    val containerModifier = androidx.compose.foundation.y.h(ComposeLayoutHelpers.verticalPadding(12, composerImpl,
-                            androidx.compose.foundation.layout.q2.f(modifier, 1.0f), 0.0f, 1),
+                    val containerModifier = androidx.compose.foundation.FoundationCalls.background(ComposeLayoutHelpers.verticalPadding(12, composerImpl,
+                            androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 1),
                             androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape)
                     val alignment = Alignment.CenterHorizontally
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top,
@@ -549,20 +549,20 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(containerModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val keyHashSetter = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val keyHashSetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeLayoutHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // A null response skips both CTAs, leaving only the surrounding row and the
                     // trailing spacer.
                     val response = firstCapture as FetchManualPaymentStatusResponse?
@@ -576,7 +576,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                         composerImpl.endReplaceGroup()
                     } else {
                         val ctaModifier = ComposeLayoutHelpers.fixedHeight(53, composerImpl,
-                                androidx.compose.foundation.layout.q2.f(androidx.compose.foundation.layout.c.I(modifier,
+                                androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier,
                                 ComposeLayoutHelpers.groupedDimension(composerImpl, -508980371, 16, composerImpl), 0.0f, 2), 1.0f))
                         val baseColor = androidx.compose.ui.graphics.Color.White
                         val bgColor = primaryCta.bgColor
@@ -584,15 +584,15 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                         val gradientStartColor = gradientStart
                         val gradientEnd = parseColorOrDefault(baseColor, bgColor)
                         val backgroundModifier = ModifierExtensions.gradientBackground(12, composerImpl, ctaModifier,
-                                androidx.compose.ui.graphics.i0.m(listOf(gradientStartColor,
+                                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(gradientStartColor,
                                 gradientEnd), 0.0f, 0.0f, 14), 4)
-                        val borderStart = androidx.compose.ui.graphics.v.c(0.2f, baseColor)
+                        val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, baseColor)
                         val borderStartColor = borderStart
-                        val borderEnd = androidx.compose.ui.graphics.v.c(0.0f, baseColor)
-                        val borderedModifier = androidx.compose.foundation.y.l(1, backgroundModifier,
-                                androidx.compose.ui.graphics.i0.m(listOf(borderStartColor,
+                        val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.0f, baseColor)
+                        val borderedModifier = androidx.compose.foundation.FoundationCalls.border(1, backgroundModifier,
+                                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(borderStartColor,
                                 borderEnd), 0.0f, 0.0f, 14),
-                                androidx.compose.foundation.shape.i.c(12))
+                                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(12f))
                         val textSize = TextUnits.textSize(composerImpl, 14)
                         val textColor = parseColorOrDefault(baseColor, primaryCta.textColor)
                         // `or` evaluates both checks on every pass, so neither is skipped when the
@@ -616,7 +616,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                         composerImpl.endReplaceGroup()
                     } else {
                         val ctaModifier = ComposeLayoutHelpers.fixedHeight(53, composerImpl,
-                                androidx.compose.foundation.layout.q2.f(androidx.compose.foundation.layout.c.I(modifier,
+                                androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier,
                                 ComposeGroups.dimension(16, composerImpl, composerImpl,
                                 ComposeGroups.startGroupWithSpacer(-507327203, 16, composerImpl, composerImpl, modifier)), 0.0f, 2), 1.0f))
                         val baseColor = androidx.compose.ui.graphics.Color.White
@@ -625,15 +625,15 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                         val gradientStartColor = gradientStart
                         val gradientEnd = parseColorOrDefault(baseColor, bgColor)
                         val backgroundModifier = ModifierExtensions.gradientBackground(12, composerImpl, ctaModifier,
-                                androidx.compose.ui.graphics.i0.m(listOf(gradientStartColor,
+                                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(gradientStartColor,
                                 gradientEnd), 0.0f, 0.0f, 14), 4)
-                        val borderStart = androidx.compose.ui.graphics.v.c(0.2f, baseColor)
+                        val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, baseColor)
                         val borderStartColor = borderStart
-                        val borderEnd = androidx.compose.ui.graphics.v.c(0.0f, baseColor)
-                        val borderedModifier = androidx.compose.foundation.y.l(1, backgroundModifier,
-                                androidx.compose.ui.graphics.i0.m(listOf(borderStartColor,
+                        val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.0f, baseColor)
+                        val borderedModifier = androidx.compose.foundation.FoundationCalls.border(1, backgroundModifier,
+                                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(borderStartColor,
                                 borderEnd), 0.0f, 0.0f, 14),
-                                androidx.compose.foundation.shape.i.c(12))
+                                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(12f))
                         val textSize = TextUnits.textSize(composerImpl, 14)
                         val textColor = parseColorOrDefault(baseColor, secondaryCta.textColor)
                         // The same rule as for the primary CTA: a change to the secondary CTA or
@@ -745,7 +745,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 val renderFlag = 1 and changed
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldRender, renderFlag)) {
-                    val fillModifier = androidx.compose.foundation.layout.q2.f(modifier, 1.0f)
+                    val fillModifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f)
                     val composition = (secondCapture as com.airbnb.lottie.compose.q).getValue()
                     val contentScale = ContentScale.FillWidth
                     val animatable = firstCapture as com.airbnb.lottie.compose.LottieAnimationState

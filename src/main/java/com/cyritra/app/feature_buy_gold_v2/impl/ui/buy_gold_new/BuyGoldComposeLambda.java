@@ -76,7 +76,7 @@ public final class BuyGoldComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    // Bit 0 is set on the captured flags before a0.M, so the called composable is
+                    // Bit 0 is set on the captured flags before updateChangedFlags, so the called composable is
                     // always told to recompose; for example changed 6 becomes 7.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ((GoldInvestmentFragment) this.target).renderBody((GoldInvestmentState) this.model, (SheetState) option,

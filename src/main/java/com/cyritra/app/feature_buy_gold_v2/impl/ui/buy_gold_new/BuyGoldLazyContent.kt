@@ -40,7 +40,7 @@ class BuyGoldLazyContent(
         // The mode item is added only when buyGoldMode is non-null; the non-null mode is handed to
         // BuyGoldModeContent.
         uiState.value.buyGoldMode?.let {
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 null,
                 androidx.compose.runtime.internal.composableLambdaInstance(778261752, true, BuyGoldModeContent(
@@ -62,7 +62,7 @@ class BuyGoldLazyContent(
         // The BottomNavContent item is shown when the super saver is unlocked or the mode is
         // SAVER, so either condition alone is enough.
         if(uiState.value.superSaverState == SuperSaverState.UNLOCKED || uiState.value.buyGoldMode == BuyGoldMode.SAVER) {
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 null,
                 androidx.compose.runtime.internal.composableLambdaInstance(1001867809, true, BottomNavContent(
@@ -78,7 +78,7 @@ class BuyGoldLazyContent(
         }
         // Added on every invoke, so this item is always last and present even when both earlier
         // items are skipped.
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyListScope,
             null,
             androidx.compose.runtime.internal.composableLambdaInstance(-1229831460, true, ComposeContentLambda(

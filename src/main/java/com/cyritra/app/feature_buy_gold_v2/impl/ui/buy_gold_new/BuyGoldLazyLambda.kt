@@ -6,11 +6,11 @@ import androidx.compose.animation.core.t1
 import androidx.compose.animation.core.x1
 import androidx.compose.foundation.gestures.j0
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.l2
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.layout.MeasurePolicy
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.BuyGoldMode
@@ -150,7 +150,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     // go through TargetGoldPriceEffect, not through re-creation.
                     if (rememberedPrice === empty) {
                         val goldPriceState = (uiState.value as GoldInvestmentState).goldPriceState
-                        rememberedPrice = androidx.compose.runtime.a0.z(
+                        rememberedPrice = androidx.compose.runtime.mutableDoubleStateOf(
                             (
                                 goldPriceState?.goldPrice?.toDouble().orZero()).roundOffDecimal(0)
                         )
@@ -169,31 +169,31 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     }
                     // goldPrice is the key here, so each new price value restarts the effect and a
                     // null price counts as a key of its own.
-                    androidx.compose.runtime.a0.f(composer, goldPrice, priceEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, goldPrice, priceEffect as Function2<Any?, Any?, Any?>)
 
                     // Box layout node
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKey = composer.compoundKeyHash
                     // This folds the 64-bit compound key into an Int by xoring its high and low
                     // 32-bit halves. For example, 0x0000000100000002 gives 3.
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(modifierCompanion)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeKeyHashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
 
                     val isSubhMuhurat = (uiState.value as GoldInvestmentState).isSubhMuhurat
                     val fragment = this.fragment
@@ -203,7 +203,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                         // after. Both branches must open and close exactly one group so the two
                         // paths stay balanced.
                         composer.startReplaceGroup(672966550)
-                        val response = (androidx.compose.runtime.a0.n(
+                        val response = (androidx.compose.runtime.RuntimeCalls.collectAsState(
                             fragment.viewModel.auspiciousTimeFlow.toCommonFlow(),
                             composer,
                             0
@@ -229,8 +229,8 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                         // The mask 7 leaves the first three sides at their defaults, so only the
                         // contentPadding.a() value is applied. The lottie then stops at the same
                         // edge as the list.
-                        val lottieModifier = androidx.compose.foundation.layout.c.K(
-                            q2.c, 0.0f, 0.0f, 0.0f,
+                        val lottieModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.fillWholeMaxSize, 0.0f, 0.0f, 0.0f,
                             contentPadding.a(), 7
                         )
                         val contentScale: ContentScale = ContentScale.FillBounds
@@ -244,7 +244,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     // This closes whichever group 194 or 210 opened, so exactly one of those two
                     // calls must run on every pass.
                     composer.endReplaceGroup()
-                    val listModifier = androidx.compose.foundation.layout.c.K(
+                    val listModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifierCompanion, 0.0f, 0.0f, 0.0f, contentPadding.a(),
                         7
                     )
@@ -299,18 +299,18 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                 val composer = composerHandle as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val baseModifier = q2.z(q2.f(modifierCompanion, 1.0f), null, 3)
+                    val baseModifier = SizeCalls.wrapContentHeight(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), null, 3)
                     val uiState = this.uiState
                     // The minimum height from minSectionHeight is applied only while
                     // shouldUseMinHeight holds. Otherwise the modifier chain stays unchanged.
                     val sizedModifier = baseModifier.d(
                         if ((uiState.value as GoldInvestmentState).shouldUseMinHeight)
-                            q2.j(modifierCompanion, (minSectionHeight.value as androidx.compose.ui.unit.f).a, 0.0f, 2)
+                            SizeCalls.heightIn(modifierCompanion, (minSectionHeight.value as androidx.compose.ui.unit.f).a, 0.0f, 2)
                         else modifierCompanion
                     )
                     val mode = (uiState.value as GoldInvestmentState).buyGoldMode
                     val superSaverMode = BuyGoldMode.SUPER_SAVER
-                    val colors: List<androidx.compose.ui.graphics.v>
+                    val colors: List<androidx.compose.ui.graphics.Color>
                     // Outside super saver mode both gradient stops are the same primary color, so
                     // the background renders as a flat fill.
                     if (mode == superSaverMode) {
@@ -331,9 +331,9 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     val gradientEndY = if (topSectionTransition.c() == TopSectionState.SEMI_EXPANDED) AppUtils.dp(300)
                     else AppUtils.dp(360)
                     // Gradient start offset packed as (x = 180dp, y = 0)
-                    val backgroundModifier = androidx.compose.foundation.y.g(
+                    val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(
                         sizedModifier,
-                        i0.k(
+                        BrushCalls.radialGradient(
                             colors,
                             (AppUtils.dp(180).toRawBits().toLong() shl 32) or
                                 (0.0f.toRawBits().toLong() and 0xffffffffL),
@@ -348,26 +348,26 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     val blurredModifier = backgroundModifier.zIndex(if (superSaverState == lockedState && (uiState.value as GoldInvestmentState).buyGoldMode == superSaverMode) 10.0f else 0.0f)
 
                     // Box layout node
-                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKey = composer.compoundKeyHash
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(blurredModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeKeyHashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
-                    val boxScope = androidx.compose.foundation.layout.z.a
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
 
                     // This is a mutable holder so SuperSaverVisitEffect can read the flag that is
                     // computed here.
@@ -382,10 +382,10 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                     shouldShowTimer.element = visitCount < visitThreshold.orZero()
                     // The Unit key means this effect starts once for the lifetime of this
                     // composition position and is not restarted when uiState changes.
-                    androidx.compose.runtime.a0.f(composer, Unit, SuperSaverVisitEffect(fragment, shouldShowTimer, uiState, null))
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, Unit, SuperSaverVisitEffect(fragment, shouldShowTimer, uiState, null))
                     // The mask 13 leaves every side except top at its default, so only the d()
                     // value of the content padding is applied, as top padding.
-                    val paddedModifier = androidx.compose.foundation.layout.c.K(
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifierCompanion, 0.0f, (listStateOrPadding as PaddingValues).d(),
                         0.0f, 0.0f, 13
                     )
@@ -528,7 +528,7 @@ class BuyGoldLazyLambda : Function3<Any?, Any?, Any?, Unit> {
                         composer.startReplaceGroup(-163836805)
                         CoreComponents.JarImage(
                             DrawableResources.bottom_notch,
-                            null, boxScope.b(q2.f(modifierCompanion, 1.0f), Alignment.BottomCenter), null,
+                            null, boxScope.alignModifier(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), Alignment.BottomCenter), null,
                             ContentScale.FillWidth, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074
                         )
                     } else {

@@ -37,8 +37,8 @@ class ComposeLambdaSwitch(val caseIndex: Int) : Function1<Any?, Any?> {
             2 -> {
                 // Both transitions run for 1000 ms; the exit offset comes from case 3, which
                 // negates its input.
-                val transitionEnter = androidx.compose.animation.slideInVertically(androidx.compose.animation.core.f.u(1000, 0, null, 6), ({ fullHeight: Int -> fullHeight }) as (Int) -> Int)
-                val transitionExit = androidx.compose.animation.slideOutVertically(androidx.compose.animation.core.f.u(1000, 0, null, 6), (ComposeLambdaSwitch(3)) as (Int) -> Int)
+                val transitionEnter = androidx.compose.animation.slideInVertically(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6), ({ fullHeight: Int -> fullHeight }) as (Int) -> Int)
+                val transitionExit = androidx.compose.animation.slideOutVertically(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6), (ComposeLambdaSwitch(3)) as (Int) -> Int)
                 transitionEnter togetherWith transitionExit
             }
             // Returns the negated Int, so 40 becomes -40; cases 8 to 11, 16 and 21 do the same.
@@ -89,8 +89,8 @@ class ComposeLambdaSwitch(val caseIndex: Int) : Function1<Any?, Any?> {
             14 -> {
                 // The enter transition takes 800 ms and the exit transition 200 ms, so the exit is
                 // four times quicker.
-                val transitionEnter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(800, 0, null, 6))
-                val transitionExit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(200, 0, null, 6))
+                val transitionEnter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(800, 0, null, 6))
+                val transitionExit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(200, 0, null, 6))
                 transitionEnter togetherWith transitionExit
             }
             15 -> {

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new;
 import androidx.compose.material3.ic;
 import androidx.compose.material3.lc;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.w2;
+import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.core_base.domain.model.GoldPriceState;
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState;
@@ -30,7 +30,7 @@ public final class GoldInvestmentCallback implements Function0 {
                 return com.cyritra.app.base.util.AppExtensionsKt.orZero(goldPriceState != null ? Float.valueOf(goldPriceState.getGoldPrice()) : null);
             case 1:
                 // Kind 1 dismisses the visible snackbar, if any; with none shown it does nothing.
-                ic currentSnackbar = (ic) ((w2) ((lc) this.receiver).b).getValue();
+                ic currentSnackbar = (ic) ((MutableState) ((lc) this.receiver).b).getValue();
                 if (currentSnackbar != null) {
                     currentSnackbar.a();
                 }

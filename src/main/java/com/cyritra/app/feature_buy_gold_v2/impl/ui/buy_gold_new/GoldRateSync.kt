@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.l2
-import com.bumptech.glide.e_2
+import com.bumptech.glide.PainterResourceCalls
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.roundOffDecimal

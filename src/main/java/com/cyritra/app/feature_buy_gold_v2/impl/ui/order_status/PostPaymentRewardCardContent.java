@@ -63,7 +63,7 @@ public final class PostPaymentRewardCardContent implements Function2 {
                 if (composerImpl2.shouldExecute(changed2, flags2)) {
                     // Variants 1 to 3 share the same top padding of 18 scaled dp, and only the
                     // composable they call differs.
-                    org.chromium.support_lib_boundary.util.b.k(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0F, DimenUtils.scaledDp(18, composerImpl2), 0.0F, 0.0F, 13), card, composerImpl2, 0);
+                    org.chromium.support_lib_boundary.util.b.k(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0F, DimenUtils.scaledDp(18, composerImpl2), 0.0F, 0.0F, 13), card, composerImpl2, 0);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class PostPaymentRewardCardContent implements Function2 {
                 int flags3 = 1 & intValue3;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(changed3, flags3)) {
-                    _COROUTINE.a.p(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0F, DimenUtils.scaledDp(18, composerImpl3), 0.0F, 0.0F, 13), card, composerImpl3, 0);
+                    _COROUTINE.a.p(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0F, DimenUtils.scaledDp(18, composerImpl3), 0.0F, 0.0F, 13), card, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class PostPaymentRewardCardContent implements Function2 {
                 int flags4 = 1 & intValue4;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.shouldExecute(changed4, flags4)) {
-                    org.slf4j.helpers.k.f(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0F, DimenUtils.scaledDp(18, composerImpl4), 0.0F, 0.0F, 13), DrawableResources.weekly_magic_hat, card, composerImpl4, 0);
+                    org.slf4j.helpers.k.f(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0F, DimenUtils.scaledDp(18, composerImpl4), 0.0F, 0.0F, 13), DrawableResources.weekly_magic_hat, card, composerImpl4, 0);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }

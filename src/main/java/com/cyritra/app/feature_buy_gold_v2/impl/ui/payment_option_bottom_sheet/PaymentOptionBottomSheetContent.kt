@@ -2,16 +2,16 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet
 
 import android.content.Context
 import androidx.compose.animation.core.e1
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
 import androidx.compose.foundation.r1
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
 import androidx.compose.material3.ha
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.z0
@@ -109,8 +109,8 @@ class LazyItemContent(
                     composer.startReplaceGroup(-1812688372)
                     // Full width with 8 scaled dp of bottom padding; the mask 7 keeps the other
                     // three paddings at their defaults.
-                    val paddedModifier = androidx.compose.foundation.layout.c.K(
-                        q2.f(modifier, 1.0f), 0.0f, 0.0f,
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f,
                         0.0f, 8.scaledDp(composer), 7
                     )
                     // Without a label the top-left corner is rounded as well
@@ -122,9 +122,9 @@ class LazyItemContent(
                     val bottomStartRadius = 12.scaledDp(composer)
                     // The card is clipped to the rounded shape before the background is drawn, so
                     // the fill follows the corners.
-                    val cardModifier = (androidx.compose.ui.draw.f.d(
+                    val cardModifier = (androidx.compose.ui.draw.DrawModifierCalls.clip(
                             paddedModifier,
-                            androidx.compose.foundation.shape.i.d(
+                            androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                                 topStartRadius, topEndRadius,
                                 12.scaledDp(composer), bottomStartRadius
                             )
@@ -139,8 +139,8 @@ class LazyItemContent(
                     }
                     // Tag 0 sets this list's click behaviour apart from branches 1 and 2, which
                     // share the same callback.
-                    androidx.camera.core.impl.utils.executor.i.D(
-                        y.p(15, cardModifier, null, onClick as () -> Unit, false), app, 0L,
+                    RecentPaymentAppRowCalls.RecentPaymentAppRow(
+                        FoundationCalls.clickable(15, cardModifier, null, onClick as () -> Unit, false), app, 0L,
                         composer, 0
                     )
                     composer.endReplaceGroup()
@@ -202,8 +202,8 @@ class LazyItemContent(
                     composer.startReplaceGroup(-958626016)
                     // Same layout as branch 0 but without the background fill: only the clip is
                     // applied.
-                    val paddedModifier = androidx.compose.foundation.layout.c.K(
-                        q2.f(modifier, 1.0f), 0.0f, 0.0f,
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f,
                         0.0f, 8.scaledDp(composer), 7
                     )
                     // Without a label the top-left corner is rounded as well, as in branch 0.
@@ -211,9 +211,9 @@ class LazyItemContent(
                     else ComposeGroupHelpers.groupDp(composer, -1139291070, 12, composer, false)
                     val topEndRadius = 12.scaledDp(composer)
                     val bottomStartRadius = 12.scaledDp(composer)
-                    val cardModifier = androidx.compose.ui.draw.f.d(
+                    val cardModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
                         paddedModifier,
-                        androidx.compose.foundation.shape.i.d(
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                             topStartRadius, topEndRadius,
                             12.scaledDp(composer), bottomStartRadius
                         )
@@ -225,8 +225,8 @@ class LazyItemContent(
                         onClick = RecentPaymentAppClick(callback, app, 2)
                         composer.updateRememberedValue(onClick)
                     }
-                    androidx.camera.core.impl.utils.executor.i.D(
-                        y.p(15, cardModifier, null, onClick as () -> Unit, false), app, 0L,
+                    RecentPaymentAppRowCalls.RecentPaymentAppRow(
+                        FoundationCalls.clickable(15, cardModifier, null, onClick as () -> Unit, false), app, 0L,
                         composer, 0
                     )
                     composer.endReplaceGroup()
@@ -263,7 +263,7 @@ class LazyItemContent(
                     if (highlightText != null && status == "SUCCESS") {
                         val padded = SharedHelpers.paddedBy(
                             12, composer,
-                            androidx.compose.foundation.layout.c.I(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifier, SharedHelpers.groupedDp(composer, 1263823654, 16, composer),
                                 0.0f, 2
                             )
@@ -282,7 +282,7 @@ class LazyItemContent(
                         // match the close in the else branch.
                         composer.endReplaceGroup()
                     } else {
-                        rowModifier = androidx.compose.foundation.layout.c.I(
+                        rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier, SharedHelpers.groupedDp(composer, -929044735, 16, composer), 0.0f,
                             2
                         )
@@ -355,7 +355,7 @@ class LazyItemContent(
                         onClick = ClickActionHandler(7, callback, transaction)
                         composer.updateRememberedValue(onClick)
                     }
-                    val clickableModifier = y.n(rowModifier, interactionSource, null, false, null, onClick as () -> Unit, 28)
+                    val clickableModifier = FoundationCalls.clickable(rowModifier, interactionSource, null, false, null, onClick as () -> Unit, 28)
                     LockerDetailComponents.TransactionItem(
                         title, subtitle, date, iconUrl, amountText, statusLabel,
                         statusValue, transaction.highlightText, clickableModifier, composer, 0
@@ -430,43 +430,43 @@ class LazyItemContent(
                         // The whole row reacts to clicks on the filter, as does the radio button
                         // below.
                         val rowModifier = modifier.composed { (r1(19, callback, filter)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
-                        val measurePolicy: MeasurePolicy = k2.a(arrangement, verticalAlignment, composer, 48)
+                        val measurePolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48)
                         val compositeKey: Long = composer.compoundKeyHash
                         // Folds the 64-bit composite key into 32 bits. For example, the key
                         // 0x0000000100000002 gives 1 xor 2 = 3.
                         val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val materialized = composer.materializeModifier(rowModifier)
-                        val nodeFactory: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
+                        val nodeFactory: androidx.compose.ui.node.i = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
                         } else {
                             composer.useNode()
                         }
-                        a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                        a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                        val setKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.j.j
+                        RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         // The key hash is written only on a new node or when it differs from the
                         // stored one.
                         if (composer.inserting || composer.rememberedValue() != keyHash) {
                             SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                         }
-                        a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                        RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                         val filterTitle = filter.title
-                        se.b(
+                        TextCalls.text(
                             filterTitle ?: "",
                             ComposeModifierHelpers.paddedModifier(
                                 8, composer, modifier,
                                 16.scaledDp(composer)
                             ),
-                            coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_D3CDE6), 0L, null, null, null,
+                            coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_D3CDE6), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.captionStyle,
                             composer, 0, 0, 65528
                         )
                         // The weight is the constant 1.0, so this check never fails.
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         // The spacer pushes the radio button to the end of the row.
                         ComposeGroupHelpers.weightedSpacer(1.0f, true, composer)
@@ -512,17 +512,17 @@ class LazyItemContent(
                 if (composer.shouldExecute(skip, dirty and 1)) {
                     val day = items[index] as CalendarDayData
                     composer.startReplaceGroup(-12504752)
-                    val fillModifier = q2.f(modifier, 1.0f)
+                    val fillModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     // Fade in and fade out both use a 400 stiffness spring; the mask 5 keeps
                     // damping and the threshold at their defaults.
-                    val fadeInSpec: e1 = androidx.compose.animation.core.f.t(0.0f, null, 400.0f, 5)
+                    val fadeInSpec: e1 = androidx.compose.animation.core.AnimationSpecCalls.spring(0.0f, null, 400.0f, 5)
                     val one = 1L
                     // Placement spring with a visibility threshold of one pixel on both axes
-                    val placementSpec: e1 = androidx.compose.animation.core.f.t(
+                    val placementSpec: e1 = androidx.compose.animation.core.AnimationSpecCalls.spring(
                         0.0f,
                         androidx.compose.ui.unit.j((one and 0xffffffffL) or (one shl 32)), 400.0f, 1
                     )
-                    val fadeOutSpec: e1 = androidx.compose.animation.core.f.t(0.0f, null, 400.0f, 5)
+                    val fadeOutSpec: e1 = androidx.compose.animation.core.AnimationSpecCalls.spring(0.0f, null, 400.0f, 5)
                     ApplicationRejectedComponentsKt3.CalendarDayItem(
                         fillModifier.d(LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec)),
                         day, callback, composer, 0

@@ -3,10 +3,10 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet
 import androidx.compose.foundation.gestures.m5
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.c0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.ka
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -42,7 +42,7 @@ internal class PaymentOptionComposableLambda(
                 // Skips the body when the changed flags show nothing changed and skipping is
                 // allowed.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = q2.f(modifierCompanion, 1.0f)
+                    val modifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                     val spacing = ComposeUtils.spacedArrangement(8, composer)
                     // Cached content is rebuilt only when items or onClick change, or on first
                     // composition.
@@ -76,7 +76,7 @@ internal class PaymentOptionComposableLambda(
                     val size = items.size
                     // Share the remaining width among at most two visible options
                     val itemWidth = availableWidth / (if (size > 2) 2 else size)
-                    val modifier = q2.f(modifierCompanion, 1.0f)
+                    val modifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                     val spacing = ComposeUtils.spacedArrangement(14, composer)
                     val contentPadding = BundleArgsHelper.horizontalPaddingValues(14, composer, 0.0f, 2)
                     // itemWidth is part of the key, so a width change rebuilds the content.
@@ -109,14 +109,14 @@ internal class PaymentOptionComposableLambda(
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.c.w(modifierCompanion, IntrinsicSize.Min)
-                    val measurePolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.height(modifierCompanion, IntrinsicSize.Min)
+                    val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     // Folds the 64-bit composite key hash into an Int for the layout node.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(modifier)
-                    val factory = androidx.compose.ui.node.j.b
+                    val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // The layout node is created on insert and reused on recomposition.
                     if (composer.inserting) {
@@ -124,15 +124,15 @@ internal class PaymentOptionComposableLambda(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only when inserting or when the stored value
                     // differs.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         Outlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // Different group keys separate the null-list and list cases so that
                     // composition stays consistent.
                     if (items == null) {
@@ -150,9 +150,9 @@ internal class PaymentOptionComposableLambda(
                             composer.endReplaceGroup()
                             // Divider between items, none after the last one
                             if (index != items.size - 1) {
-                                ka.f(
-                                    q2.c(
-                                        q2.w(
+                                Material3Calls.divider(
+                                    SizeCalls.fillMaxHeight(
+                                        SizeCalls.width(
                                             DynamicCardUtils.x(
                                                 10,
                                                 composer,
@@ -164,7 +164,7 @@ internal class PaymentOptionComposableLambda(
                                         1.0f
                                     ),
                                     0.0f,
-                                    coil3.network.g_2.j(composer, R.color.color_text_secondary).copy(alpha = 0.3f),
+                                    coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_secondary).copy(alpha = 0.3f),
                                     composer,
                                     0,
                                     2

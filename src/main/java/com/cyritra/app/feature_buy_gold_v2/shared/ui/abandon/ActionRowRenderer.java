@@ -39,7 +39,7 @@ public final class ActionRowRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Only flags gets bit 0 set and passes through a0.M; extraFlags is forwarded unchanged as
+        // Only flags gets bit 0 set and passes through updateChangedFlags; extraFlags is forwarded unchanged as
         // the last argument.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function0 action = this.onAction;

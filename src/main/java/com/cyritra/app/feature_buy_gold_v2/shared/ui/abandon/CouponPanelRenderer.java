@@ -44,7 +44,7 @@ public final class CouponPanelRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is OR-ed in so the restart is forced; for example, captured flags 6 become 7
-        // before a0.M.
+        // before updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         com.bumptech.glide.e_2.b(this.modifier, this.amount, this.state, this.couponCode, this.onDismiss, this.onCouponSelected, this.onApply, this.onRetry, composer, updatedFlags);
         return Unit.INSTANCE;

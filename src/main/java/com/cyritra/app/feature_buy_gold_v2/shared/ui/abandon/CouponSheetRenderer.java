@@ -45,7 +45,7 @@ public final class CouponSheetRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Setting bit 0 marks the restarted call as forced before the flags are rewritten by a0.M;
+        // Setting bit 0 marks the restarted call as forced before the flags are rewritten by updateChangedFlags;
         // the other captured bits carry over unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         com.bumptech.glide.d_2.b(this.modifier, this.amount, this.couponCode, this.discount, this.onDismiss, this.onCouponSelected, this.onApply, this.onRetry, this.state, composer, updatedFlags);

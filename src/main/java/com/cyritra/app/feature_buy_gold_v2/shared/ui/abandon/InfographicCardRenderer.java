@@ -48,7 +48,7 @@ public final class InfographicCardRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Forces the restarted call by setting bit 0 on the captured flags before a0.M rewrites
+        // Forces the restarted call by setting bit 0 on the captured flags before updateChangedFlags rewrites
         // them.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         p layout = this.layoutModifier;

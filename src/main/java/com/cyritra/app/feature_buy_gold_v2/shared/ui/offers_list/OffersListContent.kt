@@ -5,18 +5,18 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.e0
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.pager.k0
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.GraphicsLayerCalls
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.LottieSpecs
 import com.cyritra.app.core_compose_ui.component.jar_media_player.ItemCountProvider
 import com.cyritra.app.core_compose_ui.component.streak.StreakLayerBlock
@@ -148,12 +148,12 @@ class OffersListContent(
                     layerBlock = StreakLayerBlock(showTotal, state, 2)
                     composer.updateRememberedValue(layerBlock)
                 }
-                val modifier = g0.w(baseModifier, layerBlock as Function1<Any?, Any?>)
+                val modifier = GraphicsLayerCalls.graphicsLayer(baseModifier, layerBlock as Function1<Any?, Any?>)
                 // The list chosen by showTotal supplies the text, with every "{0}" replaced by the
                 // amount text; a null list falls back to an empty list rather than failing.
-                val text = ComposeUtils.buildPlaceholderText(list ?: emptyList<Any?>(), "{0}", n0.u(amountText), null, null, 56)
+                val text = ComposeUtils.buildPlaceholderText(list ?: emptyList<Any?>(), "{0}", com.fasterxml.jackson.annotation.n0.u(amountText), null, null, 56)
                 val fontSize = ComposeUtils.sp(composer, 50)
-                se.c(text, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, fontSize, 0,
+                TextCalls.text(text, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, fontSize, 0,
                     false, 0, 0, null, null, null, composer, 0, 0, 260604)
             }
             2 -> {
@@ -170,7 +170,7 @@ class OffersListContent(
                         val compositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                             LottieSpecs.urlSpec(composer, -66193382, url, "url", url), null, null, composer, 0, 62
                         )
-                        val animatable = n0.N(composer)
+                        val animatable = com.airbnb.lottie.compose.LottieComposeCalls.rememberLottieAnimatable(composer)
                         val composition = compositionResult.value
                         val invalid = composer.changed(animatable) or composer.changed(compositionResult)
                         var playEffect = composer.rememberedValue()
@@ -178,13 +178,13 @@ class OffersListContent(
                             playEffect = LottiePlayEffect(animatable, compositionResult, null)
                             composer.updateRememberedValue(playEffect)
                         }
-                        androidx.compose.runtime.a0.f(composer, composition, playEffect as Function2<Any?, Any?, Any?>)
+                        androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, composition, playEffect as Function2<Any?, Any?, Any?>)
                         // Animation finished: hide it
                         if (animatable.i() == 1.0f) {
                             (third as MutableState<Any?>).value = false
                         }
-                        val lottieModifier = q2.f(
-                            androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, 16.scaledDp(composer), 0.0f, 0.0f, 13),
+                        val lottieModifier = SizeCalls.fillMaxWidth(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0f, 16.scaledDp(composer), 0.0f, 0.0f, 13),
                             1.0f
                         )
                         val currentComposition = animatable.f()
@@ -212,11 +212,11 @@ class OffersListContent(
                     }
                     PagerComponents.horizontalPager(
                         k0.b(0, pageCount as Function0<Any?>, composer, 6, 2),
-                        q2.f(
-                            androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, 32.scaledDp(composer), 0.0f, 0.0f, 13),
+                        SizeCalls.fillMaxWidth(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0f, 32.scaledDp(composer), 0.0f, 0.0f, 13),
                             1.0f
                         ),
-                        androidx.compose.foundation.layout.c.i(28.scaledDp(composer), 0.0f, 16.scaledDp(composer), 0.0f, 10),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(28.scaledDp(composer), 0.0f, 16.scaledDp(composer), 0.0f, 10),
                         ComposeUtils.fillPageSize, 0, 12.scaledDp(composer),
                         null, null, false, null, null, null,
                         androidx.compose.runtime.internal.rememberComposableLambda(
@@ -260,7 +260,7 @@ class OffersListContent(
                     scrollEffect = AutoScrollEffect(pagerState, null, onPageChanged)
                     composer.updateRememberedValue(scrollEffect)
                 }
-                androidx.compose.runtime.a0.f(composer, pagerState, scrollEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, pagerState, scrollEffect as Function2<Any?, Any?, Any?>)
             }
             4 -> {
                 val page = input as Int
@@ -283,12 +283,12 @@ class OffersListContent(
                                 throw ComposeHelpers.endGroupAndFail(composer, -1737086803, false)
                             }
                             composer.startReplaceGroup(-1737056926)
-                            val fill: FillElement = q2.c
+                            val fill: FillElement = SizeCalls.fillWholeMaxSize
                             val measurePolicy: e0 = d0.a(Arrangement.Top, alignment, composer, 6)
                             val keyHash = composer.compoundKeyHash
                             val locals: CompositionLocalMap = composer.currentCompositionLocalMap
                             val modifier = composer.materializeModifier(fill)
-                            val factory = androidx.compose.ui.node.j.b
+                            val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                             composer.startReusableNode()
                             // While inserting, the layout node is created from the factory; on
                             // recomposition the existing node is reused and only its properties
@@ -298,15 +298,15 @@ class OffersListContent(
                             } else {
                                 composer.useNode()
                             }
-                            androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                            androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
-                            val setKeyHash = androidx.compose.ui.node.j.j
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                             // The key hash is written only on insert or when the stored value
                             // differs, avoiding a redundant write on every recomposition.
                             if (composer.inserting || composer.rememberedValue() != keyHash) {
                                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                             }
-                            androidx.compose.runtime.a0.J(composer, modifier, androidx.compose.ui.node.j.d)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                             NotificationScreens.pagedTab(fourth as PagingItems, state, onEvent, composer, 64)
                             // The first call closes the layout node and the second closes the
                             // replaceable group opened for this tab; both are needed for every tab
@@ -315,50 +315,50 @@ class OffersListContent(
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1737071694)
-                            val fill: FillElement = q2.c
+                            val fill: FillElement = SizeCalls.fillWholeMaxSize
                             val measurePolicy: e0 = d0.a(Arrangement.Top, alignment, composer, 6)
                             val keyHash = composer.compoundKeyHash
                             val locals: CompositionLocalMap = composer.currentCompositionLocalMap
                             val modifier = composer.materializeModifier(fill)
-                            val factory = androidx.compose.ui.node.j.b
+                            val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                            androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
-                            val setKeyHash = androidx.compose.ui.node.j.j
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                             if (composer.inserting || composer.rememberedValue() != keyHash) {
                                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                             }
-                            androidx.compose.runtime.a0.J(composer, modifier, androidx.compose.ui.node.j.d)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                             NotificationScreens.secondTab(state, onEvent, composer, 0)
                             composer.endNode()
                             composer.endReplaceGroup()
                         }
                     } else {
                         composer.startReplaceGroup(-1737086191)
-                        val fill: FillElement = q2.c
+                        val fill: FillElement = SizeCalls.fillWholeMaxSize
                         val measurePolicy: e0 = d0.a(Arrangement.Top, alignment, composer, 6)
                         val keyHash = composer.compoundKeyHash
                         val locals: CompositionLocalMap = composer.currentCompositionLocalMap
                         val modifier = composer.materializeModifier(fill)
-                        val factory = androidx.compose.ui.node.j.b
+                        val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                        androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
-                        val setKeyHash = androidx.compose.ui.node.j.j
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != keyHash) {
                             ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                         }
-                        androidx.compose.runtime.a0.J(composer, modifier, androidx.compose.ui.node.j.d)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, modifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                         NotificationScreens.firstTab(state, onEvent, composer, 0)
                         composer.endNode()
                         composer.endReplaceGroup()
@@ -595,7 +595,7 @@ class OffersListContent(
                         }
                         // The effect restarts whenever the UPI number details change, and
                         // separately below whenever the processing flag changes.
-                        androidx.compose.runtime.a0.f(composer, upiNumberDetails, upiNumberEffect as Function2<Any?, Any?, Any?>)
+                        androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, upiNumberDetails, upiNumberEffect as Function2<Any?, Any?, Any?>)
                         val isProcessing: Boolean? = (homeState.value as UpiHomeState).isProcessing
                         val statusChanged = composer.changed(homeState) or composer.changedInstance(fragment)
                         var statusEffect = composer.rememberedValue()
@@ -603,7 +603,7 @@ class OffersListContent(
                             statusEffect = ScanStatusEffect(homeState, fragment, null)
                             composer.updateRememberedValue(statusEffect)
                         }
-                        androidx.compose.runtime.a0.f(composer, isProcessing, statusEffect as Function2<Any?, Any?, Any?>)
+                        androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, isProcessing, statusEffect as Function2<Any?, Any?, Any?>)
                         composer.endReplaceGroup()
                     }
                 } else {

@@ -3,22 +3,22 @@ package com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.y
-import androidx.compose.material3.ka
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.material3.Material3Calls
 import androidx.compose.material3.md
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.ComposeHelpers
 import com.cyritra.app.core_base.domain.model.ScratchCardDetails
@@ -127,14 +127,14 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                             text = StringResourceUtils.stringResource(BuyGoldStrings.secondTabTitle, composerImpl)
                             composerImpl.endReplaceGroup()
                         }
-                        val tabModifier = (androidx.compose.foundation.layout.c.I(
-                                modifierCompanion, 0.0f, com.bumptech.glide.d_2.D(8, composerImpl), 1
+                        val tabModifier = (androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                modifierCompanion, 0.0f, com.bumptech.glide.ScaledDimenCalls.dimenResource(8, composerImpl), 1
                             )).zIndex(1.0f)
                         // Only the tab whose index equals selectedPageIndex is drawn as selected.
                         // If the index is outside 0..1, no tab is highlighted.
                         val selected = (first as OfferListState).selectedPageIndex == index
                         val selectedColor = Color.White
-                        val unselectedColor = v.d
+                        val unselectedColor = ColorCalls.Gray
                         val scope = second as CoroutineScope
                         val scopeChanged = composerImpl.changedInstance(scope)
                         val pagerState = third as androidx.compose.foundation.pager.PagerState
@@ -264,7 +264,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val startPadding = ComposeUtils.appDimen(30, composerImpl)
                     val endPadding = ComposeUtils.appDimen(30, composerImpl)
-                    val columnModifier = androidx.compose.foundation.layout.c.J(
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier, startPadding,
                         ComposeUtils.appDimen(20, composerImpl), endPadding,
                         ComposeUtils.appDimen(20, composerImpl)
@@ -279,7 +279,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(columnModifier)
-                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Starts a reusable node group. On first insertion, S is true and the node is
                     // created; afterwards the existing node is reused through q0.
                     composerImpl.startReusableNode()
@@ -288,18 +288,18 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.j.f
-                    a0.J(composerImpl, localMap, setLocalMap)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composerImpl, localMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only on insertion or when it differs from the stored
                     // value, which avoids redundant node updates.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    a0.J(composerImpl, materialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composerImpl, materialized, setModifier)
 
                     // Close button
                     val endAlignment = Alignment.End
@@ -313,10 +313,10 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                         onClose = BottomSheetCallback(15, onAction)
                         composerImpl.updateRememberedValue(onClose)
                     }
-                    val closeModifier = y.p(15, alignElement, null, onClose as () -> Unit, false)
+                    val closeModifier = FoundationCalls.clickable(15, alignElement, null, onClose as () -> Unit, false)
                     val closePainter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.ic_close, composerImpl)
                     val white = Color.White
-                    y6.a(closePainter, null, closeModifier, white, composerImpl, 3120, 0)
+                    IconCalls.icon(closePainter, null, closeModifier, white, composerImpl, 3120, 0)
 
                     val reward = second as GivenRewardModel
                     val title = reward.title
@@ -327,11 +327,11 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-1789141743)
-                        val titleStyle = b1.b(
+                        val titleStyle = TextStyleCalls.copy(
                             AppTypography.titleStyle, white, 0L, null, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777214
                         )
-                        se.b(
+                        TextCalls.text(
                             title, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
                             0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65022
                         )
@@ -348,7 +348,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                         imageUrl ?: "", null, imageModifier, null, null, 0.0f,
                         null, null, null, 0, null, composerImpl, 48, 0, 4088
                     )
-                    val textModifier = androidx.compose.foundation.layout.c.K(
+                    val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier, 0.0f,
                         ComposeUtils.appDimen(15, composerImpl), 0.0f,
                         ComposeUtils.appDimen(15, composerImpl), 5
@@ -357,10 +357,10 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                     // The reward texts are read from a state holder (MutableState). Because the value is
                     // read here, recomposition is triggered whenever the timer-end callback
                     // updates that holder.
-                    se.c(
+                    TextCalls.text(
                         ComposeUtils.joinTexts(124, " ", null, rewardTexts.value as List<*>), textModifier, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        b1.b(
+                        TextStyleCalls.copy(
                             AppTypography.bodyStyle, AppColors.subtitleColor,
                             0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                         ), composerImpl, 0, 0,
@@ -396,7 +396,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                     }
 
                     // Clickable reward details row
-                    val rowPaddingModifier = androidx.compose.foundation.layout.c.K(
+                    val rowPaddingModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier, 0.0f,
                         ComposeUtils.appDimen(35, composerImpl), 0.0f, 0.0f, 13
                     )
@@ -408,8 +408,8 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                         onRowClick = AlertDialogCallback(onAction, reward, 2)
                         composerImpl.updateRememberedValue(onRowClick)
                     }
-                    val rowModifier = y.p(15, rowPaddingModifier, null, onRowClick as () -> Unit, false)
-                    val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
+                    val rowModifier = FoundationCalls.clickable(15, rowPaddingModifier, null, onRowClick as () -> Unit, false)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
@@ -422,12 +422,12 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                     }
                     // The row node reuses the constructor and setters from the column. This row is
                     // nested inside the column, and the first q(true) closes it.
-                    a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, rowLocalMap, setLocalMap)
+                    RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, rowLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompositeKeyHash) {
                         ComposeNodeHelper.updateCompositeKeyHash(rowCompositeKeyHash, composerImpl, rowCompositeKeyHash, setKeyHash)
                     }
-                    val iconModifier = androidx.compose.foundation.layout.q2.r(
+                    val iconModifier = androidx.compose.foundation.layout.SizeCalls.size(
                         modifier,
                         ComposeNodeHelper.setModifierAndDimen(composerImpl, rowMaterialized, setModifier, 18, composerImpl)
                     )
@@ -444,11 +444,11 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                     }
                     // When details or their title are null, an empty string is shown. The Text is
                     // still laid out, which keeps the row's shape.
-                    se.b(
+                    TextCalls.text(
                         detailsTitle ?: emptyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
-                        b1.b(
-                            AppTypography.captionStyle, white, 0L, h0.o, null, null, 0L, null, null,
+                        TextStyleCalls.copy(
+                            AppTypography.captionStyle, white, 0L, FontWeights.Bold, null, null, 0L, null, null,
                             null, 0, 0L, null, null, 16777210
                         ), composerImpl, 0, 0, 65534
                     )
@@ -499,11 +499,11 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-1798502178)
-                        val fillModifier = androidx.compose.foundation.layout.q2.f(modifierCompanion, 1.0f)
+                        val fillModifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                         // The constant weight always passes this check. The guard mirrors the
                         // layout library's requirement that a weight be greater than 0.
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val weightModifier = fillModifier.d(
                             LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
@@ -530,9 +530,9 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                         composerImpl.startReplaceGroup(-1797871577)
                     } else {
                         composerImpl.startReplaceGroup(-1797871576)
-                        val fillModifier = androidx.compose.foundation.layout.q2.f(modifierCompanion, 1.0f)
+                        val fillModifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val weightModifier = fillModifier.d(
                             LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
@@ -591,31 +591,31 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(modifier)
-                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
                     // The materialized modifier is applied through setModifierAndDimen before the
                     // spacer of height 12 is emitted into the column.
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composerImpl,
-                        androidx.compose.foundation.layout.q2.h(
+                        androidx.compose.foundation.layout.SizeCalls.height(
                             modifier,
-                            ComposeNodeHelper.setModifierAndDimen(composerImpl, materialized, androidx.compose.ui.node.j.d, 12, composerImpl)
+                            ComposeNodeHelper.setModifierAndDimen(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 12, composerImpl)
                         )
                     )
                     // Divider above the list
-                    ka.h(
-                        androidx.compose.foundation.layout.c.I(modifier, ComposeUtils.appDimen(16, composerImpl), 0.0f, 2),
+                    Material3Calls.horizontalDivider(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, ComposeUtils.appDimen(16, composerImpl), 0.0f, 2),
                         ComposeUtils.appDimen(1, composerImpl),
                         ((composerImpl.consume(AppThemeLocals.localColorsProvider.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColorScheme).textPrimary).copy(alpha = 0.1f), composerImpl, 0, 0
                     )

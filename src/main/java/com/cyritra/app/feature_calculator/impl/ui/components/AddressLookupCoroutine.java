@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.a1;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.i0;
 

@@ -91,10 +91,10 @@ public final class SliderContentLambda implements Function2 {
         // and otherwise unused.
         Composer composer2 = (Composer) composer;
         ((Integer) obj).intValue();
-        // The lowest bit is always set before a0.M. For example, changedFlags 6 goes in as 7, and
+        // The lowest bit is always set before updateChangedFlags. For example, changedFlags 6 goes in as 7, and
         // 7 stays 7.
         int iM = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        // Unlike changedFlags, this one is passed unmodified, and defaultFlags skips a0.M
+        // Unlike changedFlags, this one is passed unmodified, and defaultFlags skips updateChangedFlags
         // entirely.
         int iM2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         String str = this.description;

@@ -63,7 +63,7 @@ class BankListItemContent(
                             )
                             .padding(horizontal = 4.scaledDp(composer))
                             .background(
-                                color = coil3.network.g_2.j(composer, R.color.color_bg_surface_2),
+                                color = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_2),
                                 shape = RoundedCornerShape(8.scaledDp(composer))
                             )
                     )

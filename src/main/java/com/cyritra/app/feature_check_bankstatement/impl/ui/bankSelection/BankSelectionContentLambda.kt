@@ -2,8 +2,8 @@ package com.cyritra.app.feature_check_bankstatement.impl.ui.bankSelection
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.fragment.app.Fragment
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -54,11 +54,11 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     // Background, then the scaffold padding, then 32 scaled dp of horizontal
                     // padding. Because padding follows the background, the colour also fills under
                     // the scaffold insets.
-                    val columnModifier = androidx.compose.foundation.layout.c.I(
-                        androidx.compose.foundation.layout.c.F(
-                            androidx.compose.foundation.y.h(
-                                q2.c,
-                                coil3.network.g_2.j(composer, CoreUiColors.color_bg),
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            androidx.compose.foundation.FoundationCalls.background(
+                                SizeCalls.fillWholeMaxSize,
+                                coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg),
                                 androidx.compose.ui.graphics.RectangleShape
                             ),
                             values
@@ -77,7 +77,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // A node group is opened here. On first composition (S is true) a new layout
                     // node is created, otherwise the existing one is reused. It is closed by
                     // q(true) at the end of this branch.
@@ -87,57 +87,57 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is only rewritten when inserting or when it differs from the
                     // stored value. This avoids a node update on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         composer.updateRememberedValue(keyHash)
                         composer.apply(keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val weight = 1.0f
                     // This is a constant check that mirrors the weight modifier's own argument
                     // validation. With 1.0f it never fails.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // A weighted spacer sits above the content and another after the buttons, both
                     // with weight 1. Together they centre the block vertically in the column, and
                     // changing only one of them shifts it off centre.
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
                         LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                     )
                     InvoiceImage.NetworkImage(
                         "https://cdn.assets.example/lending/logo/bankAdded.webp",
-                        "error image", q2.r(modifier, 96.scaledDp(composer)), null, null, 0.0f,
+                        "error image", SizeCalls.size(modifier, 96.scaledDp(composer)), null, null, 0.0f,
                         null, null, null, null, composer, 54, 2040
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, 24.scaledDp(composer)))
-                    val title = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.bankAlreadyAdded.resource)
-                    val titleStyle = androidx.compose.ui.text.b1.b(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(modifier, 24.scaledDp(composer)))
+                    val title = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, BankStatementStrings.bankAlreadyAdded.resource)
+                    val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         AppTypography.typography(composer).textStyleBodyMedium,
-                        coil3.network.g_2.j(composer, CoreUiColors.color_purple_50), 0L,
-                        androidx.compose.ui.text.font.h0.f, null, null, 0L, null, null, null, 0, 0L, null, null,
+                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_50), 0L,
+                        androidx.compose.ui.text.font.FontWeights.W700, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777210
                     )
-                    se.b(
+                    TextCalls.text(
                         title, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 48, 0, 65020
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, 4.scaledDp(composer)))
-                    val subtitle = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.viewStatementOrSelectBank.resource)
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(modifier, 4.scaledDp(composer)))
+                    val subtitle = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, BankStatementStrings.viewStatementOrSelectBank.resource)
                     val textStyleCaption = AppTypography.typography(composer).textStyleCaption
-                    se.b(
-                        subtitle, modifier, coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state), 0L,
+                    TextCalls.text(
+                        subtitle, modifier, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_information_state), 0L,
                         null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                         null, textStyleCaption, composer, 48, 0, 65016
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, 24.scaledDp(composer)))
-                    val viewStatementModifier = q2.f(modifier, 1.0f)
-                    val viewStatementText = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.viewStatement.resource)
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(modifier, 24.scaledDp(composer)))
+                    val viewStatementModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                    val viewStatementText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, BankStatementStrings.viewStatement.resource)
                     // Both click lambdas are remembered against this fragment. They are rebuilt
                     // only when the fragment instance changes or the slot is still empty, so the
                     // buttons keep a stable callback across recompositions.
@@ -155,19 +155,19 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                         viewStatementModifier, viewStatementText, viewStatementClick as () -> Unit, null, false, 0L, null, 0, 0L,
                         0L, 0.0f, 0.0f, null, 0L, 0L, 0L, 0.0f, null, null, null, 0.0f, 0, composer, 6, 0, 0, 8388600
                     )
-                    val orText = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.or.resource)
-                    val orModifier = androidx.compose.foundation.layout.c.I(modifier, 0.0f, 12.scaledDp(composer), 1)
-                    val orStyle = androidx.compose.ui.text.b1.b(
+                    val orText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, BankStatementStrings.or.resource)
+                    val orModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 12.scaledDp(composer), 1)
+                    val orStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         AppTypography.typography(composer).textStyleHeadlineMedium,
-                        0L, 0L, androidx.compose.ui.text.font.h0.l, null, null, 0L, null, null, null, 0, 0L,
+                        0L, 0L, androidx.compose.ui.text.font.FontWeights.Normal, null, null, 0L, null, null, null, 0, 0L,
                         null, null, 16777211
                     )
-                    se.b(
-                        orText, orModifier, coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state), 0L,
+                    TextCalls.text(
+                        orText, orModifier, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_information_state), 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, orStyle, composer, 0, 0, 65528
                     )
-                    val changeBankModifier = q2.f(modifier, 1.0f)
-                    val changeBankText = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.changeYourBank.resource)
+                    val changeBankModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                    val changeBankText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, BankStatementStrings.changeYourBank.resource)
                     val changeBankChanged = composer.changedInstance(alreadyAddedFragment)
                     var changeBankClick = composer.rememberedValue()
                     if (changeBankChanged || changeBankClick === emptyValue) {
@@ -179,9 +179,9 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                         0L, 0L, 0.0f, null, 0.0f, 0L, 0.0f, 0L, null, null, null, 0, composer, 6, 0, 0, 4194296
                     )
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
                         LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
                     )
@@ -205,7 +205,7 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                 if (composer.shouldExecute(shouldExecute, skipFlag)) {
                     // The sheet content fills the area inside the scaffold padding. All layout
                     // beyond that is left to BankStatementContent.
-                    val contentModifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.Modifier.Companion, values)
+                    val contentModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, values)
                     (this.fragment as BankStatementBottomSheet).BankStatementContent(contentModifier, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -227,45 +227,45 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     // The scaffold padding is applied first, then 50 scaled dp of bottom padding.
                     // That reserves space so the centred text column does not run under the button
                     // aligned to the bottom.
-                    val boxModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.foundation.layout.c.F(
-                            androidx.compose.foundation.y.h(
-                                q2.c,
-                                coil3.network.g_2.j(composer, CoreUiColors.color_bg),
+                    val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            androidx.compose.foundation.FoundationCalls.background(
+                                SizeCalls.fillWholeMaxSize,
+                                coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg),
                                 androidx.compose.ui.graphics.RectangleShape
                             ),
                             values
                         ), 0.0f, 0.0f, 0.0f,
                         50.scaledDp(composer), 7
                     )
-                    val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val boxMeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compoundKey = composer.compoundKeyHash
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(boxModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, boxMeasurePolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxMeasurePolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         composer.updateRememberedValue(keyHash)
                         composer.apply(keyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, materialized, setModifier)
-                    val boxScope = androidx.compose.foundation.layout.z.a
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, setModifier)
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                     // This column is a child of the outer box and is centred in it. The CTA below
                     // is aligned to the bottom of the same box, so the two overlap only if the
                     // text grows past the reserved bottom space.
-                    val columnModifier = boxScope.b(q2.f(modifier, 1.0f), Alignment.Center)
+                    val columnModifier = boxScope.alignModifier(SizeCalls.fillMaxWidth(modifier, 1.0f), Alignment.Center)
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Center,
@@ -283,35 +283,35 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composer, columnLocalMap, setLocalMap)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         composer.updateRememberedValue(columnKeyHash)
                         composer.apply(columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                     InvoiceImage.NetworkImage(
                         "https://cdn.assets.example/lending/logo/statementDeleted",
-                        "error image", q2.r(modifier, 96.scaledDp(composer)), null, null, 0.0f,
+                        "error image", SizeCalls.size(modifier, 96.scaledDp(composer)), null, null, 0.0f,
                         null, null, null, null, composer, 54, 2040
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, 24.scaledDp(composer)))
-                    val title = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.bankStatementDeletedTitle.resource)
-                    val titleStyle = androidx.compose.ui.text.b1.b(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(modifier, 24.scaledDp(composer)))
+                    val title = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, BankStatementStrings.bankStatementDeletedTitle.resource)
+                    val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         AppTypography.typography(composer).textStyleBodyMedium,
-                        coil3.network.g_2.j(composer, CoreUiColors.color_purple_50), 0L,
-                        androidx.compose.ui.text.font.h0.f, null, null, 0L, null, null, null, 0, 0L, null, null,
+                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_50), 0L,
+                        androidx.compose.ui.text.font.FontWeights.W700, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777210
                     )
-                    se.b(
+                    TextCalls.text(
                         title, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 48, 0, 65020
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifier, 8.scaledDp(composer)))
-                    val subtitle = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.bankStatementDeletedDescription.resource)
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(modifier, 8.scaledDp(composer)))
+                    val subtitle = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, BankStatementStrings.bankStatementDeletedDescription.resource)
                     val textStyleCaption = AppTypography.typography(composer).textStyleCaption
-                    se.b(
-                        subtitle, modifier, coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state), 0L,
+                    TextCalls.text(
+                        subtitle, modifier, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_information_state), 0L,
                         null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                         null, textStyleCaption, composer, 48, 0, 65016
                     )
@@ -320,12 +320,12 @@ class BankSelectionContentLambda(val fragment: Fragment, val kind: Int) : Functi
                     composer.endNode()
                     // Full width, with 16 scaled dp of horizontal padding and 12 scaled dp of
                     // vertical padding, anchored to the bottom of the box.
-                    val buttonModifier = androidx.compose.foundation.layout.c.H(
-                        boxScope.b(q2.f(modifier, 1.0f), Alignment.BottomCenter),
+                    val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        boxScope.alignModifier(SizeCalls.fillMaxWidth(modifier, 1.0f), Alignment.BottomCenter),
                         16.scaledDp(composer),
                         12.scaledDp(composer)
                     )
-                    val buttonText = com.fasterxml.jackson.annotation.n0.S(composer, BankStatementStrings.bankStatementDeletedCta.resource)
+                    val buttonText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, BankStatementStrings.bankStatementDeletedCta.resource)
                     val deletedFragment = this.fragment as BankStatementDeletedFragment
                     val buttonChanged = composer.changedInstance(deletedFragment)
                     var buttonClick = composer.rememberedValue()

@@ -63,13 +63,13 @@ public final class BankSelectionLambda2 implements Function2 {
                         effect = new ShowContentEffect(mutableState, null);
                         composerImpl.updateRememberedValue(effect);
                     }
-                    androidx.compose.runtime.a0.f(composerImpl, unit, (Function2) effect);
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, unit, (Function2) effect);
                     // The content starts hidden and becomes visible only after the effect flips
                     // the remembered flag, so the enter transition plays.
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     // Both transitions use a 1000 ms animation spec.
-                    androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.f.u(1000, 0, null, 6), 0.0f);
-                    androidx.compose.animation.ExitTransition exitTransition = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.f.u(1000, 0, null, 6), 0.0f);
+                    androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6), 0.0f);
+                    androidx.compose.animation.ExitTransition exitTransition = androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6), 0.0f);
                     androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(booleanValue, null, enterTransition, exitTransition, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(896554014, true, new BankSelectionSheetContent((MutableState) this.bankState, (MutableState) this.visibleState, (Function0) this.onDismiss, (Function1) this.onSelect), composerImpl, 54),
                             composerImpl, 200064, 18);

@@ -52,9 +52,9 @@ public final class BankSelectionPanelLambda implements Function2 {
                 if (composerImpl.shouldExecute(gridShouldRun, gridChangedBit)) {
                     // Applies 10 scaled dp of horizontal padding only; the 10 mask leaves top and
                     // bottom at their defaults.
-                    androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, ComposeTextUtils.scaledDp(10, composerImpl), 0.0f, ComposeTextUtils.scaledDp(10, composerImpl), 0.0f, 10);
+                    androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, ComposeTextUtils.scaledDp(10, composerImpl), 0.0f, ComposeTextUtils.scaledDp(10, composerImpl), 0.0f, 10);
                     androidx.compose.foundation.lazy.grid.a columns = new androidx.compose.foundation.lazy.grid.a(3);
-                    PaddingValues spacing = androidx.compose.foundation.layout.c.g(3, 0.0f, 0.0f);
+                    PaddingValues spacing = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(3, 0.0f, 0.0f);
                     MutableState selectedState = (MutableState) this.first;
                     boolean stateChanged = composerImpl.changed(selectedState);
                     Function2 function2 = (Function2) this.second;

@@ -48,7 +48,7 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // Most branches force the changed-flags to a fixed value through a0.M rather than passing
+        // Most branches force the changed-flags to a fixed value through updateChangedFlags rather than passing
         // on the caller's bits, so the callee recomposes without skipping on its own arguments.
         switch (this.variant) {
             case 0:

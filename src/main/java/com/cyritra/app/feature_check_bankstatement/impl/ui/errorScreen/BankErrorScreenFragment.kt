@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
@@ -62,7 +62,7 @@ internal class BankErrorScreenFragment : CheckBankStatementBaseComposeFragment()
                     },
                 )
             },
-            containerColor = g_2.j(com.cyritra.app.core_ui.R.color.color_bg),
+            containerColor = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg),
         ) {
             BankStatementComposeContent(
                 modifier = Modifier

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.core_ui.extension.showSnackbar
 import com.cyritra.app.feature_check_bankstatement.impl.CheckBankStatementBaseComposeFragment
@@ -92,7 +92,7 @@ internal class BankStatementLandingPageFragment : CheckBankStatementBaseComposeF
             }
         }
         // Back press leaves the whole bank statement flow
-        n0.a {
+        androidx.activity.compose.BackHandler {
             findNavController().popBackStack(com.cyritra.app.R.id.feature_check_bank_statement_navigation, true)
         }
     }

@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_credit_card.impl.ui.approved
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.RectangleShape
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.base.util.FragmentExtensions
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_credit_card.CreditCardBaseComposeFragment
@@ -46,8 +46,8 @@ class CreditCardApprovedComposeLambda(
                 // Bits 0x13 equal to 18 mean the padding is unchanged and the call may be skipped;
                 // bit 1 forces execution regardless.
                 if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.c.F(
-                        q2.c.background(g_2.j(composerImpl, CoreUiColors.color_purple_800), RectangleShape),
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillWholeMaxSize.background(ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_800), RectangleShape),
                         paddingValues
                     )
                     val approvedFragment = fragment as CreditCardApprovedFragment

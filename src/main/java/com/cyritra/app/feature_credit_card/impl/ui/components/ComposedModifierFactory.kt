@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_credit_card.impl.ui.components
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_credit_card.impl.ui.intro.IntroZeroLongSupplier
 import com.cyritra.app.feature_credit_card.impl.ui.waiting.LongStateFactory
@@ -31,13 +31,13 @@ internal class ComposedModifierFactory(
                 initialState = ZeroLongSupplier
                 composerImpl.updateRememberedValue(initialState)
             }
-            val mutableLongState = m.e(
+            val mutableLongState = RememberSaveableCalls.rememberSaveable(
                 arrayOfNulls<Any>(0), initialState as Function0<*>,
                 composerImpl, 0x30
             ) as MutableState<Any?>
             // The trailing index passed to DebouncedClickAction equals this branch's startPage,
             // matching the casts of argument and title.
-            val clickableModifier = y.p(
+            val clickableModifier = FoundationCalls.clickable(
                 14, modifier, null,
                 DebouncedClickAction(
                     mutableLongState, this.argument as Function1<*, *>,
@@ -59,11 +59,11 @@ internal class ComposedModifierFactory(
                 initialState = IntroZeroLongSupplier
                 composerImpl.updateRememberedValue(initialState)
             }
-            val mutableLongState2 = m.e(
+            val mutableLongState2 = RememberSaveableCalls.rememberSaveable(
                 arrayOfNulls<Any>(0), initialState as Function0<*>,
                 composerImpl, 0x30
             ) as MutableState<Any?>
-            val clickableModifier = y.p(
+            val clickableModifier = FoundationCalls.clickable(
                 14, modifier, null,
                 DebouncedClickAction(
                     mutableLongState2, this.argument as Function3<*, *, *, *>,
@@ -85,11 +85,11 @@ internal class ComposedModifierFactory(
                 initialState = LongStateFactory.INSTANCE
                 composerImpl.updateRememberedValue(initialState)
             }
-            val mutableLongState3 = m.e(
+            val mutableLongState3 = RememberSaveableCalls.rememberSaveable(
                 arrayOfNulls<Any>(0), initialState as Function0<*>,
                 composerImpl, 0x30
             ) as MutableState<Any?>
-            val clickableModifier = y.p(
+            val clickableModifier = FoundationCalls.clickable(
                 14, modifier, null,
                 DebouncedClickAction(
                     mutableLongState3, this.argument as Function2<*, *, *>,

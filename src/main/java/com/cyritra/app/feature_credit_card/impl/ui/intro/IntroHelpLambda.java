@@ -48,7 +48,7 @@ public final class IntroHelpLambda implements Function2 {
                 // the W() path, while flags 0 or 3 builds the row.
                 if (((ComposerImpl) composer).T(flags & 1, (flags & 3) != 2)) {
                     // Only the third padding argument is non-zero: 16 converted with toDp.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ComposeTextUtils.toDp(16, (ComposerImpl) composer), 0.0f, 11);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ComposeTextUtils.toDp(16, (ComposerImpl) composer), 0.0f, 11);
                     androidx.compose.ui.graphics.painter.c painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.ic_whatsapp_help_support_20dp, (ComposerImpl) composer, 0);
                     Function0 onHelpClick = (Function0) this.fragment;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -60,7 +60,7 @@ public final class IntroHelpLambda implements Function2 {
                         rememberedValue = new DependencyFactory(onHelpClick, 3);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    org.chromium.support_lib_boundary.util.b.r("Get Help", painter, modifier, true, (Function0) rememberedValue, composerImpl, 3078, 0);
+                    com.cyritra.app.core_compose_ui.component.GetHelpButtonKt.GetHelpButton("Get Help", painter, modifier, true, (Function0) rememberedValue, composerImpl, 3078, 0);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).W();

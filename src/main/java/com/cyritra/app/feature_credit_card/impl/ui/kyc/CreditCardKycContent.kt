@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import com.cyritra.app.core_compose_ui.component.DualColorText
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -40,7 +40,7 @@ internal fun CreditCardKycScreenContent(
         val outlineColor = androidx.compose.ui.res.colorResource(R.color.color_purple_50)
         val textStyle = TextStyle(
             fontSize = 24.scaledSp,
-            fontWeight = h0.o,
+            fontWeight = FontWeights.Bold,
             fontFamily = AppFontFamilies.interFamily,
             lineHeight = 30.scaledSp
         )

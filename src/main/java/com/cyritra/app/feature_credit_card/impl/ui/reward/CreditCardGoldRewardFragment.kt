@@ -2,7 +2,7 @@ package com.cyritra.app.feature_credit_card.impl.ui.reward
 
 import dagger.internal.Preconditions
 import android.os.Bundle
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.ra
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.e_2
@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.AppComponentImpl
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.data.model.AppEventData
@@ -69,13 +69,13 @@ class CreditCardGoldRewardFragment : CreditCardBaseComposeFragment() {
         val dirty = (if (composerImpl.changedInstance(this)) 4 else 2) or changed
         if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             ra.a(
-                q2.c,
+                SizeCalls.fillWholeMaxSize,
                 e_2.e(-1449447953, CreditCardGoldRewardComposable(this), composerImpl),
                 null,
                 null,
                 null,
                 0,
-                g_2.j(composerImpl, R.color.color_bg),
+                ColorResourceCalls.colorResource(composerImpl, R.color.color_bg),
                 0L,
                 null,
                 e_2.e(-1621289286, CreditCardApprovedComposeLambda(this, 2), composerImpl),

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_credit_card.impl.ui.waiting
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.n1
 import com.cyritra.app.feature_credit_card.shared.domain.repository.model.WaitingScreenResponse
@@ -30,10 +30,10 @@ class CreditCardWaitingModifier(
             stateInitializer = WaitingScreenLambda.stateInitializer
             composer.updateRememberedValue(stateInitializer)
         }
-        val state = m.e(inputs, stateInitializer as Function0<*>, composer, 48) as MutableState<Any?>
+        val state = RememberSaveableCalls.rememberSaveable(inputs, stateInitializer as Function0<*>, composer, 48) as MutableState<Any?>
         // The saved state, clipboard manager, link callback and response all go to the overlay
         // together.
-        val result = y.p(14, modifier, null, WaitingOverlayLambda(state, clipboardManager, onLinkAction, response), true)
+        val result = FoundationCalls.clickable(14, modifier, null, WaitingOverlayLambda(state, clipboardManager, onLinkAction, response), true)
         composer.endReplaceGroup()
         return result
     }

@@ -4,7 +4,7 @@ import android.widget.Toast
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.ComposerImpl
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.R
 import com.cyritra.app.feature_credit_card.shared.CreditCardStrings
@@ -45,7 +45,7 @@ internal class CreditCardWaitingUiCallback : Function2<Any?, Any?, Any?> {
                         fragment.requireContext(),
                         CreditCardStrings.waitingToolbarTitle
                     )
-                    val backgroundColor = g_2.j(composerImpl, R.color.color_bg)
+                    val backgroundColor = ColorResourceCalls.colorResource(composerImpl, R.color.color_bg)
                     val backChanged = composerImpl.changedInstance(fragment)
                     // A new back action is built only when the fragment check is true or the read
                     // value is Composer.Empty. Otherwise the earlier object is passed on again.

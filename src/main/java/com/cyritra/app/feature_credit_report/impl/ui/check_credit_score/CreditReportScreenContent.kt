@@ -25,8 +25,8 @@ internal class CreditReportScreenContent(
     fun Content(innerPadding: PaddingValues) {
         val uiState by uiStateProvider
         Box(
-            modifier = androidx.compose.foundation.layout.c.s(
-                androidx.compose.foundation.layout.c.B(
+            modifier = androidx.compose.foundation.layout.LayoutModifierCalls.consumeWindowInsets(
+                androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(
                     Modifier
                         .fillMaxSize()
                         .padding(innerPadding)

@@ -4,10 +4,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditStatusBoard
@@ -52,10 +52,10 @@ class CreditScoreContentLambda(
                     val modifier = androidx.compose.ui.Modifier.Companion
                     // Padding from the scaffold comes first, then 16 scaled dp horizontal padding;
                     // the mask 2 leaves vertical padding at its default.
-                    val columnModifier = androidx.compose.foundation.layout.c.I(
-                        androidx.compose.foundation.layout.c.F(modifier, paddingValues),
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, paddingValues),
                         16.scaledDp(composerImpl), 0.0f, 2
-                    ).d(q2.c)
+                    ).d(SizeCalls.fillWholeMaxSize)
                     val arrangement = Arrangement.Center
                     val columnMeasurePolicy: androidx.compose.foundation.layout.e0 =
                         androidx.compose.foundation.layout.d0.a(arrangement, Alignment.Start, composerImpl, 6)
@@ -66,7 +66,7 @@ class CreditScoreContentLambda(
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
                     val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Start of the column node; every node opened here must be closed by one of
                     // the two q(true) calls at the end.
                     composerImpl.startReusableNode()
@@ -77,20 +77,20 @@ class CreditScoreContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
-                    val setKey = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
+                    val setKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key is written on insert or whenever the stored value differs, so a
                     // reused node never keeps a stale key.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
                         composerImpl.updateRememberedValue(columnKey)
                         composerImpl.apply(columnKey, setKey)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
-                    val iconModifier = q2.r(modifier, 72.scaledDp(composerImpl))
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
+                    val iconModifier = SizeCalls.size(modifier, 72.scaledDp(composerImpl))
                     val centerHorizontally = Alignment.CenterHorizontally
                     com.cyritra.app.feature.invoice.domain.model.RemoteImage.render(
                         "https://cdn.example/lending/images/ic_warning.webp",
@@ -99,51 +99,51 @@ class CreditScoreContentLambda(
                     )
                     // Mask 13 keeps only the top padding from the given values; start, end and
                     // bottom fall back to defaults.
-                    val titleModifier = androidx.compose.foundation.layout.c.K(
+                    val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier, 0.0f,
                         16.scaledDp(composerImpl), 0.0f, 0.0f, 13
                     ).d(HorizontalAlignElement(centerHorizontally))
-                    val title = com.fasterxml.jackson.annotation.n0.S(
+                    val title = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         composerImpl,
                         com.cyritra.app.feature_credit_report.shared.CreditReportStrings.WARNING_TITLE.resource
                     )
                     val titleStyle: TextStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).headingStyle
-                    val titleColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_primary)
+                    val titleColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_primary)
                     val titleLineHeight = 24.scaledSp(composerImpl)
                     // Text align 3 centres the title; 700 is bold weight; size 18 and line height
                     // 24 scale with the user's text settings.
-                    se.b(
+                    TextCalls.text(
                         title, titleModifier, titleColor, 18.scaledSp(composerImpl), null,
                         androidx.compose.ui.text.font.FontWeight(700), null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.Center, titleLineHeight, 0, false, 0, 0, null, titleStyle, composerImpl, 196608, 0,
                         63952
                     )
-                    val descriptionModifier = androidx.compose.foundation.layout.c.K(
+                    val descriptionModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier, 0.0f,
                         8.scaledDp(composerImpl), 0.0f, 0.0f, 13
                     ).d(HorizontalAlignElement(centerHorizontally))
-                    val description = com.fasterxml.jackson.annotation.n0.S(
+                    val description = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         composerImpl,
                         com.cyritra.app.feature_credit_report.shared.CreditReportStrings.WARNING_DESCRIPTION.resource
                     )
                     val descriptionStyle: TextStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).bodyStyle
-                    se.b(
-                        description, descriptionModifier, coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_bg_information_state),
-                        14.scaledSp(composerImpl), null, androidx.compose.ui.text.font.h0.l,
+                    TextCalls.text(
+                        description, descriptionModifier, coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_bg_information_state),
+                        14.scaledSp(composerImpl), null, androidx.compose.ui.text.font.FontWeights.Normal,
                         null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, descriptionStyle,
                         composerImpl, 196608, 0, 64976
                     )
                     // 32 scaled dp of top padding separates the button row from the description;
                     // the row fills the full width.
-                    val rowModifier = q2.f(
-                        androidx.compose.foundation.layout.c.K(
+                    val rowModifier = SizeCalls.fillMaxWidth(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier, 0.0f,
                             32.scaledDp(composerImpl), 0.0f, 0.0f, 13
                         ), 1.0f
                     )
                     // Second layout node, nested inside the column, using the same open, set, key
                     // and modifier steps.
-                    val rowMeasurePolicy: MeasurePolicy = k2.a(arrangement, Alignment.Top, composerImpl, 6)
+                    val rowMeasurePolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(arrangement, Alignment.Top, composerImpl, 6)
                     val rowHash = composerImpl.compoundKeyHash
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
                     val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -154,22 +154,22 @@ class CreditScoreContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, rowMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
                         composerImpl.updateRememberedValue(rowKey)
                         composerImpl.apply(rowKey, setKey)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
                     // 30 scaled dp horizontal padding on each side narrows the button inside the
                     // full-width row.
-                    val paddedButtonModifier = androidx.compose.foundation.layout.c.I(
-                        q2.f(modifier, 1.0f),
+                    val paddedButtonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(modifier, 1.0f),
                         30.scaledDp(composerImpl), 0.0f, 2
                     )
                     val centerVertically = Alignment.CenterVertically
                     val buttonModifier = paddedButtonModifier.d(VerticalAlignElement(centerVertically))
-                    val buttonText = com.fasterxml.jackson.annotation.n0.S(
+                    val buttonText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         composerImpl,
                         com.cyritra.app.feature_credit_report.shared.CreditReportStrings.WARNING_ACTION.resource
                     )
@@ -212,7 +212,7 @@ class CreditScoreContentLambda(
                     val spacing = 16f
                     // 16 dp padding on all sides; the scaffold padding values are not applied in
                     // this branch.
-                    val columnModifier = androidx.compose.foundation.layout.c.G(modifier, spacing).d(q2.c)
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, spacing).d(SizeCalls.fillWholeMaxSize)
                     val arrangement = Arrangement.Center
                     val columnMeasurePolicy: androidx.compose.foundation.layout.e0 =
                         androidx.compose.foundation.layout.d0.a(arrangement, Alignment.Start, composerImpl, 6)
@@ -221,63 +221,63 @@ class CreditScoreContentLambda(
                     val columnKey = (columnHash xor (columnHash ushr 32)).toInt()
                     val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
-                    val setKey = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
+                    val setKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
                         composerImpl.updateRememberedValue(columnKey)
                         composerImpl.apply(columnKey, setKey)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
-                    val iconModifier = q2.r(modifier, 72.scaledDp(composerImpl))
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
+                    val iconModifier = SizeCalls.size(modifier, 72.scaledDp(composerImpl))
                     val centerHorizontally = Alignment.CenterHorizontally
                     com.cyritra.app.feature.invoice.domain.model.RemoteImage.render(
                         "https://cdn.example/lending/images/ic_warning.webp",
                         null, iconModifier.d(HorizontalAlignElement(centerHorizontally)), null, null, 0.0f, null, null, null, null,
                         composerImpl, 54, 2040
                     )
-                    val titleModifier = androidx.compose.foundation.layout.c.K(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
+                    val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, spacing, 0.0f, 0.0f, 13)
                         .d(HorizontalAlignElement(centerHorizontally))
-                    val title = com.fasterxml.jackson.annotation.n0.S(
+                    val title = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         composerImpl,
                         com.cyritra.app.feature_credit_report.shared.CreditReportStrings.WARNING_TITLE.resource
                     )
                     val titleStyle: TextStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).headingStyle
-                    val titleColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_primary)
+                    val titleColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_primary)
                     val titleLineHeight = 24.sp
-                    se.b(
+                    TextCalls.text(
                         title, titleModifier, titleColor, 18.sp, null,
                         androidx.compose.ui.text.font.FontWeight(700), null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.Center, titleLineHeight, 0, false, 0, 0, null, titleStyle, composerImpl, 199680, 6,
                         63952
                     )
-                    val descriptionModifier = androidx.compose.foundation.layout.c.K(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
+                    val descriptionModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
                         .d(HorizontalAlignElement(centerHorizontally))
-                    val description = com.fasterxml.jackson.annotation.n0.S(
+                    val description = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         composerImpl,
                         com.cyritra.app.feature_credit_report.shared.CreditReportStrings.WARNING_DESCRIPTION.resource
                     )
                     val descriptionStyle: TextStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).bodyStyle
-                    se.b(
-                        description, descriptionModifier, coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_bg_information_state),
-                        14.sp, null, androidx.compose.ui.text.font.h0.l, null,
+                    TextCalls.text(
+                        description, descriptionModifier, coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_bg_information_state),
+                        14.sp, null, androidx.compose.ui.text.font.FontWeights.Normal, null,
                         0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl,
                         199680, 0, 64976
                     )
-                    val rowModifier = q2.f(
-                        androidx.compose.foundation.layout.c.K(modifier, 0.0f, 32f, 0.0f, 0.0f, 13), 1.0f
+                    val rowModifier = SizeCalls.fillMaxWidth(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 32f, 0.0f, 0.0f, 13), 1.0f
                     )
-                    val rowMeasurePolicy: MeasurePolicy = k2.a(arrangement, Alignment.Top, composerImpl, 6)
+                    val rowMeasurePolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(arrangement, Alignment.Top, composerImpl, 6)
                     val rowHash = composerImpl.compoundKeyHash
                     // Same fold as above with the xor operands swapped; the result is identical.
                     val rowKey = ((rowHash ushr 32) xor rowHash).toInt()
@@ -289,17 +289,17 @@ class CreditScoreContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, rowMeasurePolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
                         composerImpl.updateRememberedValue(rowKey)
                         composerImpl.apply(rowKey, setKey)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
-                    val paddedButtonModifier = androidx.compose.foundation.layout.c.I(q2.f(modifier, 1.0f), 30f, 0.0f, 2)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
+                    val paddedButtonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifier, 1.0f), 30f, 0.0f, 2)
                     val centerVertically = Alignment.CenterVertically
                     val buttonModifier = paddedButtonModifier.d(VerticalAlignElement(centerVertically))
-                    val buttonText = com.fasterxml.jackson.annotation.n0.S(
+                    val buttonText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         composerImpl,
                         com.cyritra.app.feature_credit_report.shared.CreditReportStrings.WARNING_ACTION.resource
                     )

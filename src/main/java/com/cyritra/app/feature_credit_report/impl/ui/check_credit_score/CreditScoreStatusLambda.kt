@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score
 
 import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
-import androidx.compose.ui.text.b1
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportInfo
 import com.cyritra.app.base.util.orFalse
@@ -31,13 +31,13 @@ class CreditScoreStatusLambda(
             0 -> {
                 val composerArg = composer as androidx.compose.runtime.Composer
                 val fontSize = 20.scaledSp(composerArg)
-                val fontWeight = androidx.compose.ui.text.font.h0.o
+                val fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
                 val lineHeight = 28.scaledSp(composerArg)
                 val textColor = androidx.compose.ui.graphics.Color.White
                 // The animated value sets the top padding, so the text moves as the animation
                 // runs; 4 scaled dp is added on top.
-                val textModifier = androidx.compose.foundation.layout.c.K(
-                    androidx.compose.foundation.layout.c.E(
+                val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.offset(
                         androidx.compose.ui.Modifier.Companion,
                         0.0f,
                         com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.scaledDp(
@@ -46,7 +46,7 @@ class CreditScoreStatusLambda(
                     ), 0.0f, 4.scaledDp(composerArg), 0.0f, 0.0f, 13
                 )
                 val textAlign = androidx.compose.ui.text.style.TextAlign.Center
-                se.b(
+                TextCalls.text(
                     this.onClick as String?, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null, textAlign, lineHeight, 0, false, 0, 0, null, null, composerArg,
                     196992, 0, 129488
                 )
@@ -70,14 +70,14 @@ class CreditScoreStatusLambda(
                         // Each branch opens its own keyed group so switching between them replaces
                         // content rather than reusing mismatched slots.
                         composerImpl.startReplaceGroup(-537562078)
-                        val fullWidthModifier = q2.f(modifier, 1.0f)
+                        val fullWidthModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                         val spacing = 16f
                         // Mask 8 applies 16 dp to start, top and end and leaves bottom at its
                         // default.
-                        val textModifier = androidx.compose.foundation.layout.c.K(fullWidthModifier, spacing, spacing, spacing, 0.0f, 8)
+                        val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(fullWidthModifier, spacing, spacing, spacing, 0.0f, 8)
                         val builder = StringBuilder()
                             .append(
-                                com.fasterxml.jackson.annotation.n0.S(
+                                com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                                     composerImpl,
                                     com.cyritra.app.feature_credit_report.shared.CreditReportStrings.LAST_UPDATED.resource
                                 )
@@ -93,11 +93,11 @@ class CreditScoreStatusLambda(
                         val lastUpdatedText = builder.append(lastUpdated).toString()
                         val baseStyle: TextStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).captionStyle
                         val lineHeight = 18.sp
-                        val textStyle: TextStyle = b1.b(
-                            baseStyle, coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_secondary), 0L,
+                        val textStyle: TextStyle = TextStyleCalls.copy(
+                            baseStyle, coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_secondary), 0L,
                             null, null, null, 0L, null, null, null, 0, lineHeight, null, null, 16646142
                         )
-                        se.b(
+                        TextCalls.text(
                             lastUpdatedText, textModifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
                             0L, 0, false, 1, 0, null, textStyle, composerImpl, 48, 3072, 56828
                         )
@@ -128,21 +128,21 @@ class CreditScoreStatusLambda(
                         composerImpl.endReplaceGroup()
                     }
                     // Mask 5 keeps the top 28 dp and the bottom 4 dp; start and end use defaults.
-                    val tagLineModifier = androidx.compose.foundation.layout.c.K(
-                        q2.f(modifier, 1.0f), 0.0f, 28f,
+                    val tagLineModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 28f,
                         0.0f, 4f, 5
                     )
-                    val tagLine = com.fasterxml.jackson.annotation.n0.S(
+                    val tagLine = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         composerImpl,
                         com.cyritra.app.feature_credit_report.shared.CreditReportStrings.PERFORMANCE_TAG_LINE.resource
                     )
-                    val tagLineStyle: TextStyle = b1.b(
+                    val tagLineStyle: TextStyle = TextStyleCalls.copy(
                         com.cyritra.app.core_compose_ui.theme.AppTypography.current(composerImpl).headingStyle,
-                        coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_secondary), 0L, null, null,
+                        coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_secondary), 0L, null, null,
                         null, 0L, null, null, null, 0, 0L, null, null, 16777214
                     )
                     // maxLines 1 limits the tag line to a single line under both branches.
-                    se.b(
+                    TextCalls.text(
                         tagLine, tagLineModifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 1, 0, null, tagLineStyle, composerImpl, 48, 3072, 56828
                     )

@@ -61,7 +61,7 @@ public final class UserDetailsComposeLambda implements Function2 {
                     // but the slot table stays balanced.
                     if ((Boolean) ((MutableState) this.argument).getValue()) {
                         composerImpl.startReplaceGroup(-1061669016);
-                        String title = com.fasterxml.jackson.annotation.n0.S(composerImpl, CreditReportResources.Strings.featureCreditScoreTitle);
+                        String title = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, CreditReportResources.Strings.featureCreditScoreTitle);
                         CheckCreditUserDetailsFragment checkCreditUserDetailsFragment = (CheckCreditUserDetailsFragment) this.subject;
                         boolean fragmentChanged = composerImpl.changedInstance(checkCreditUserDetailsFragment);
                         Object primaryAction = composerImpl.rememberedValue();

@@ -34,7 +34,7 @@ public final class UserDetailsContentLambda2 implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        // OR-ing 1 into the changed mask before a0.M forces the restarted call to re-run rather
+        // OR-ing 1 into the changed mask before updateChangedFlags forces the restarted call to re-run rather
         // than skip on unchanged inputs.
         this.fragment.renderRetryLoading(this.text, this.firstFlag, this.modifier, this.value, this.secondFlag, this.thirdFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.animation.q;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 
 import com.google.crypto.tink.shaded.protobuf.m1;

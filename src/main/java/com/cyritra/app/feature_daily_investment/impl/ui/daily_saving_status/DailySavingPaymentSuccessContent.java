@@ -62,7 +62,7 @@ public final class DailySavingPaymentSuccessContent implements Function2 {
         final Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored changedFlags is passed as the second flags word, and 1 as the first; both go
-        // through a0.M.
+        // through updateChangedFlags.
         DailySavingStatusKt.PaymentSuccessGraph(this.modifier, this.graphData, this.titleData, this.title, this.subtitle, this.amountText, this.dateText, this.frequencyText, this.startDateText, this.nextDateText, this.buttonText, this.secondaryButtonText, this.footerText, this.onActionClick, this.onClose, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags));
         return Unit.INSTANCE;
     }

@@ -7,31 +7,31 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.foundation.layout.b2
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
 import androidx.compose.material3.ra
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.ComposeLayoutHelpers
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.component.AnimatedTextSequencer
@@ -101,14 +101,14 @@ public fun DailySavingsSection(
     if (impl.T(dirty and 1, (dirty and 0x12492493) != 306783378)) {
         val baseModifier = Modifier.Companion
         val boxAlignment = Alignment.TopStart
-        val boxPolicy = u.d(boxAlignment, false)
+        val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(boxAlignment, false)
         val boxKeyHash = impl.T
         // Folding the upper 32 bits into the lower ones turns the long composite key hash into an
         // int without dropping the high half.
         val boxKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocals = impl.m()
         val boxModifier = impl.materializeModifier(baseModifier)
-        val createNode = j.b
+        val createNode = ComposeUiNodeCalls.constructor
         impl.g0()
         // On first composition a new layout node is created; afterwards the existing node is
         // reused and only its fields are updated.
@@ -117,18 +117,18 @@ public fun DailySavingsSection(
         } else {
             impl.q0()
         }
-        val setMeasurePolicy = j.g
-        a0.J(impl, boxPolicy, setMeasurePolicy)
-        val setLocals = j.f
-        a0.J(impl, boxLocals, setLocals)
-        val setKeyHash = j.j
+        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(impl, boxPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(impl, boxLocals, setLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         // The key hash is written only for a new node or when it differs from the stored one,
         // avoiding a redundant update on every pass.
         if (impl.S || impl.Q() != boxKey) {
             ComposeHelpers.updateCompositeKeyHash(boxKey, impl, boxKey, setKeyHash)
         }
-        val setModifier = j.d
-        a0.J(impl, boxModifier, setModifier)
+        val setModifier = ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(impl, boxModifier, setModifier)
         // The graphics block is rebuilt only when progress changed, so the layer transform keeps
         // the same lambda instance across recompositions with an unchanged progress.
         val progressChanged = (dirty and 0x70) == 32
@@ -140,7 +140,7 @@ public fun DailySavingsSection(
             graphicsBlock = b2(progress, 5)
             impl.n0(graphicsBlock)
         }
-        val headerModifier = g0.w(baseModifier, graphicsBlock as Function1<Any?, Unit>)
+        val headerModifier = GraphicsLayerCalls.graphicsLayer(baseModifier, graphicsBlock as Function1<Any?, Unit>)
         val verticalArrangement = Arrangement.Top
         val horizontalAlignment = Alignment.Start
         val headerPolicy = d0.a(verticalArrangement, horizontalAlignment, impl, 0)
@@ -154,19 +154,19 @@ public fun DailySavingsSection(
         } else {
             impl.q0()
         }
-        a0.J(impl, headerPolicy, setMeasurePolicy)
-        a0.J(impl, headerLocals, setLocals)
+        RuntimeCalls.updaterSet(impl, headerPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(impl, headerLocals, setLocals)
         if (impl.S || impl.Q() != headerKey) {
             ComposeHelpers.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash)
         }
         val dividerModifier = ComposeHelpers.heightDp(
             1,
             impl,
-            q2.f(
+            SizeCalls.fillMaxWidth(
                 ComposeHelpers.horizontalPaddingDp(
                     16,
                     impl,
-                    androidx.compose.foundation.layout.c.I(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         baseModifier,
                         0.0f,
                         ComposeHelpers.applyModifierAndScaleDp(impl, headerContentModifier, setModifier, 15, impl),
@@ -178,19 +178,19 @@ public fun DailySavingsSection(
                 1.0f,
             ),
         )
-        val edgeValue = coil3.network.g_2.j(impl, CoreUiR.color.color_purple_50)
+        val edgeValue = coil3.network.ColorResourceCalls.colorResource(impl, CoreUiR.color.color_purple_50)
         val edgeColor = edgeValue
         // The middle stop is the same purple at half alpha, so the divider fades toward its center
         // and is solid at both ends.
-        val centerValue = coil3.network.g_2.j(impl, CoreUiR.color.color_purple_50).copy(alpha = 0.5f)
+        val centerValue = coil3.network.ColorResourceCalls.colorResource(impl, CoreUiR.color.color_purple_50).copy(alpha = 0.5f)
         val centerColor = centerValue
-        val endValue = coil3.network.g_2.j(impl, CoreUiR.color.color_purple_50)
+        val endValue = coil3.network.ColorResourceCalls.colorResource(impl, CoreUiR.color.color_purple_50)
         val gradientColors = listOf(*arrayOf(edgeColor, centerColor, endValue))
         // The divider is an empty box whose only visible content is the horizontal gradient
         // background.
-        u.a(dividerModifier.background(androidx.compose.ui.graphics.Brush.linearGradient(gradientColors as List<androidx.compose.ui.graphics.Color>)), impl, 0)
+        BoxCalls.box(dividerModifier.background(androidx.compose.ui.graphics.Brush.linearGradient(gradientColors as List<androidx.compose.ui.graphics.Color>)), impl, 0)
         HeadingValueRows(
-            q2.f(baseModifier, 1.0f),
+            SizeCalls.fillMaxWidth(baseModifier, 1.0f),
             headingOneSlot,
             androidx.compose.runtime.internal.rememberComposableLambda(-261940562, true, ViewsComposableLambda(title, 4), impl, 54),
             headingTwoSlot,
@@ -204,9 +204,9 @@ public fun DailySavingsSection(
         // This closes the header column opened above; the card column that follows is its sibling,
         // not its child.
         impl.q(true)
-        val cardModifier = y.h(
-            androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
-            coil3.network.g_2.j(impl, CoreUiR.color.color_bg),
+        val cardModifier = FoundationCalls.background(
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
+            coil3.network.ColorResourceCalls.colorResource(impl, CoreUiR.color.color_bg),
             RectangleShape,
         )
         val cardPolicy = d0.a(verticalArrangement, horizontalAlignment, impl, 0)
@@ -220,18 +220,18 @@ public fun DailySavingsSection(
         } else {
             impl.q0()
         }
-        a0.J(impl, cardPolicy, setMeasurePolicy)
-        a0.J(impl, cardLocals, setLocals)
+        RuntimeCalls.updaterSet(impl, cardPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(impl, cardLocals, setLocals)
         if (impl.S || impl.Q() != cardKey) {
             ComposeHelpers.updateCompositeKeyHash(cardKey, impl, cardKey, setKeyHash)
         }
-        a0.J(impl, cardContentModifier, setModifier)
+        RuntimeCalls.updaterSet(impl, cardContentModifier, setModifier)
         // The interaction source is remembered in its slot so press state survives recomposition;
         // a new one is made only when the slot is empty.
         val cachedSource = impl.Q()
         val interactionSource =
             (if (cachedSource === empty) ComposeHelpers.rememberInteractionSource(impl) else cachedSource) as MutableInteractionSource
-        val toggleRowModifier = q2.f(q2.h(baseModifier, 44.scaledDp(impl)), 1.0f)
+        val toggleRowModifier = SizeCalls.fillMaxWidth(SizeCalls.height(baseModifier, 44.scaledDp(impl)), 1.0f)
         // The click action is rebuilt when either the toggle callback or the expanded flag
         // changed, since both are captured in it.
         val clickChanged = (dirty and 0x70000) == 131072 || (dirty and 0x380000) == 1048576
@@ -241,8 +241,8 @@ public fun DailySavingsSection(
             impl.n0(clickAction)
         }
         val clickableModifier =
-            y.n(toggleRowModifier, interactionSource, null, false, null, clickAction as Function0<Unit>, 28)
-        val toggleBoxPolicy = u.d(boxAlignment, false)
+            FoundationCalls.clickable(toggleRowModifier, interactionSource, null, false, null, clickAction as Function0<Unit>, 28)
+        val toggleBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(boxAlignment, false)
         val toggleBoxKeyHash = impl.T
         val toggleBoxKey = (toggleBoxKeyHash xor (toggleBoxKeyHash ushr 32)).toInt()
         val toggleBoxLocals = impl.m()
@@ -253,19 +253,19 @@ public fun DailySavingsSection(
         } else {
             impl.q0()
         }
-        a0.J(impl, toggleBoxPolicy, setMeasurePolicy)
-        a0.J(impl, toggleBoxLocals, setLocals)
+        RuntimeCalls.updaterSet(impl, toggleBoxPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(impl, toggleBoxLocals, setLocals)
         if (impl.S || impl.Q() != toggleBoxKey) {
             ComposeHelpers.updateCompositeKeyHash(toggleBoxKey, impl, toggleBoxKey, setKeyHash)
         }
-        a0.J(impl, toggleBoxModifier, setModifier)
-        val boxScope = androidx.compose.foundation.layout.z.a
+        RuntimeCalls.updaterSet(impl, toggleBoxModifier, setModifier)
+        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
         TextComponent2.remoteImage(
-            iconUrl, null, q2.c, null, null, 0.0f, null, null, null, 0, null, impl,
+            iconUrl, null, SizeCalls.fillWholeMaxSize, null, null, 0.0f, null, null, null, 0, null, impl,
             ((dirty shr 21) and 0xe) or 0x1b0, 0, 4088,
         )
-        val toggleLabelModifier = boxScope.b(baseModifier, Alignment.Center)
-        val toggleLabelPolicy = k2.a(Arrangement.Start, Alignment.Top, impl, 0)
+        val toggleLabelModifier = boxScope.alignModifier(baseModifier, Alignment.Center)
+        val toggleLabelPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, impl, 0)
         val toggleLabelKeyHash = impl.T
         val toggleLabelKey = (toggleLabelKeyHash xor (toggleLabelKeyHash ushr 32)).toInt()
         val toggleLabelLocals = impl.m()
@@ -276,33 +276,33 @@ public fun DailySavingsSection(
         } else {
             impl.q0()
         }
-        a0.J(impl, toggleLabelPolicy, setMeasurePolicy)
-        a0.J(impl, toggleLabelLocals, setLocals)
+        RuntimeCalls.updaterSet(impl, toggleLabelPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(impl, toggleLabelLocals, setLocals)
         if (impl.S || impl.Q() != toggleLabelKey) {
             ComposeHelpers.updateCompositeKeyHash(toggleLabelKey, impl, toggleLabelKey, setKeyHash)
         }
-        a0.J(impl, toggleLabelContentModifier, setModifier)
+        RuntimeCalls.updaterSet(impl, toggleLabelContentModifier, setModifier)
         val centerVertically = Alignment.CenterVertically
         // Each branch opens its own replaceable group with a distinct key, so switching between
         // the two labels replaces the text rather than updating it in place.
         if (isExpanded) {
             impl.c0(912126170)
-            val viewLess = n0.S(impl, R.string.view_less)
-            val labelColor = coil3.network.g_2.j(impl, CoreUiR.color.color_bg_information_state)
+            val viewLess = StringResourceCalls.stringResource(impl, R.string.view_less)
+            val labelColor = coil3.network.ColorResourceCalls.colorResource(impl, CoreUiR.color.color_bg_information_state)
             val labelStyle = TextStyles.linkStyle
-            val labelWeight = h0.o
-            se.b(
+            val labelWeight = FontWeights.Bold
+            TextCalls.text(
                 viewLess, VerticalAlignElement(centerVertically), labelColor, 0L, null, labelWeight, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, labelStyle, impl, 196608, 0, 65496,
             )
             impl.q(false)
         } else {
             impl.c0(912603322)
-            val viewMore = n0.S(impl, R.string.view_more)
-            val labelColor = coil3.network.g_2.j(impl, CoreUiR.color.color_bg_information_state)
+            val viewMore = StringResourceCalls.stringResource(impl, R.string.view_more)
+            val labelColor = coil3.network.ColorResourceCalls.colorResource(impl, CoreUiR.color.color_bg_information_state)
             val labelStyle = TextStyles.linkStyle
-            val labelWeight = h0.o
-            se.b(
+            val labelWeight = FontWeights.Bold
+            TextCalls.text(
                 viewMore, VerticalAlignElement(centerVertically), labelColor, 0L, null, labelWeight, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, labelStyle, impl, 196608, 0, 65496,
             )
@@ -310,14 +310,14 @@ public fun DailySavingsSection(
         }
         ComposeLayoutHelpers.horizontalSpacer(5, impl, baseModifier, impl)
         val chevron = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(CoreUiR.drawable.core_ui_ic_arrow_next_without_padding, impl)
-        val chevronTint = coil3.network.g_2.j(impl, CoreUiR.color.color_bg_information_state)
+        val chevronTint = coil3.network.ColorResourceCalls.colorResource(impl, CoreUiR.color.color_bg_information_state)
         val chevronHeight = 16.scaledDp(impl)
         // The chevron turns from -90 to 90 degrees as the progress goes from 0 to 1
-        y6.a(
+        IconCalls.icon(
             chevron,
             "Chevron Down",
-            androidx.compose.ui.draw.f.j(
-                q2.t(baseModifier, 16.scaledDp(impl), chevronHeight),
+            androidx.compose.ui.draw.DrawModifierCalls.rotate(
+                SizeCalls.size(baseModifier, 16.scaledDp(impl), chevronHeight),
                 (2 * progress - 1) * -90,
             ),
             chevronTint,
@@ -325,16 +325,16 @@ public fun DailySavingsSection(
             48,
             0,
         )
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             impl,
-            q2.h(baseModifier, ComposeLayoutHelpers.endNodesAndScaleDp(impl, true, true, 7, impl)),
+            SizeCalls.height(baseModifier, ComposeLayoutHelpers.endNodesAndScaleDp(impl, true, true, 7, impl)),
         )
         val captionStyle = TextStyles.captionStyle
-        val helperColor = coil3.network.g_2.j(impl, CoreUiR.color.color_stroke_inactive)
+        val helperColor = coil3.network.ColorResourceCalls.colorResource(impl, CoreUiR.color.color_stroke_inactive)
         val centerHorizontally = Alignment.CenterHorizontally
         // The helper text is centered, limited to two lines, and its change bits are taken from
         // the top of the dirty mask.
-        se.b(
+        TextCalls.text(
             helperText, HorizontalAlignElement(centerHorizontally), helperColor, 0L, null, null, null, 0L, null,
             androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 2, 0, null, captionStyle, impl,
             (dirty shr 24) and 0xe, 3072, 56824,
@@ -402,7 +402,7 @@ public fun HeadingValueRows(
         currentHeadingSlot = if (headingSlotDefault != 0) defaultHeadingSlot else currentHeadingSlot
         currentValueSlot = if (valueSlotDefault != 0) defaultValueSlot else currentValueSlot
         val endPadding = 16.scaledDp(impl)
-        val columnModifier = androidx.compose.foundation.layout.c.K(
+        val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             modifier,
             16.scaledDp(impl),
             0.0f,
@@ -415,26 +415,26 @@ public fun HeadingValueRows(
         val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
         val columnLocals = impl.m()
         val columnContentModifier = impl.materializeModifier(columnModifier)
-        val createNode = j.b
+        val createNode = ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(createNode)
         } else {
             impl.q0()
         }
-        val setMeasurePolicy = j.g
-        a0.J(impl, columnPolicy, setMeasurePolicy)
-        val setLocals = j.f
-        a0.J(impl, columnLocals, setLocals)
-        val setKeyHash = j.j
+        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(impl, columnLocals, setLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != columnKey) {
             ComposeHelpers.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
         }
-        val setModifier = j.d
-        a0.J(impl, columnContentModifier, setModifier)
+        val setModifier = ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(impl, columnContentModifier, setModifier)
         val rowArrangement = Arrangement.SpaceBetween
         val rowAlignment = Alignment.Top
-        val firstRowPolicy = k2.a(rowArrangement, rowAlignment, impl, 6)
+        val firstRowPolicy = RowCalls.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 6)
         val firstRowKeyHash = impl.T
         val firstRowKey = (firstRowKeyHash xor (firstRowKeyHash ushr 32)).toInt()
         val firstRowLocals = impl.m()
@@ -445,19 +445,19 @@ public fun HeadingValueRows(
         } else {
             impl.q0()
         }
-        a0.J(impl, firstRowPolicy, setMeasurePolicy)
-        a0.J(impl, firstRowLocals, setLocals)
+        RuntimeCalls.updaterSet(impl, firstRowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(impl, firstRowLocals, setLocals)
         if (impl.S || impl.Q() != firstRowKey) {
             ComposeHelpers.updateCompositeKeyHash(firstRowKey, impl, firstRowKey, setKeyHash)
         }
-        a0.J(impl, firstRowModifier, setModifier)
+        RuntimeCalls.updaterSet(impl, firstRowModifier, setModifier)
         // Both row bodies are invoked with the flag 6, marking their inputs as static to the slot
         // content.
         heading1.invoke(impl, 6)
         value1.invoke(impl, 6)
         impl.q(true)
-        androidx.compose.foundation.layout.c.j(impl, q2.h(modifier, 12.scaledDp(impl)))
-        val secondRowPolicy = k2.a(rowArrangement, rowAlignment, impl, 6)
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, SizeCalls.height(modifier, 12.scaledDp(impl)))
+        val secondRowPolicy = RowCalls.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 6)
         val secondRowKeyHash = impl.T
         val secondRowKey = (secondRowKeyHash xor (secondRowKeyHash ushr 32)).toInt()
         val secondRowLocals = impl.m()
@@ -468,17 +468,17 @@ public fun HeadingValueRows(
         } else {
             impl.q0()
         }
-        a0.J(impl, secondRowPolicy, setMeasurePolicy)
-        a0.J(impl, secondRowLocals, setLocals)
+        RuntimeCalls.updaterSet(impl, secondRowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(impl, secondRowLocals, setLocals)
         if (impl.S || impl.Q() != secondRowKey) {
             ComposeHelpers.updateCompositeKeyHash(secondRowKey, impl, secondRowKey, setKeyHash)
         }
-        a0.J(impl, secondRowModifier, setModifier)
+        RuntimeCalls.updaterSet(impl, secondRowModifier, setModifier)
         heading2.invoke(impl, 6)
         value2.invoke(impl, 6)
         impl.q(true)
         DynamicCardSpacers.verticalSpacer(12, impl, baseModifier, impl)
-        val thirdRowPolicy = k2.a(rowArrangement, rowAlignment, impl, 6)
+        val thirdRowPolicy = RowCalls.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 6)
         val thirdRowKeyHash = impl.T
         val thirdRowKey = (thirdRowKeyHash xor (thirdRowKeyHash ushr 32)).toInt()
         val thirdRowLocals = impl.m()
@@ -489,18 +489,18 @@ public fun HeadingValueRows(
         } else {
             impl.q0()
         }
-        a0.J(impl, thirdRowPolicy, setMeasurePolicy)
-        a0.J(impl, thirdRowLocals, setLocals)
+        RuntimeCalls.updaterSet(impl, thirdRowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(impl, thirdRowLocals, setLocals)
         if (impl.S || impl.Q() != thirdRowKey) {
             ComposeHelpers.updateCompositeKeyHash(thirdRowKey, impl, thirdRowKey, setKeyHash)
         }
-        a0.J(impl, thirdRowModifier, setModifier)
+        RuntimeCalls.updaterSet(impl, thirdRowModifier, setModifier)
         // The slot's change bits are shifted down to the position its own first parameter expects.
         currentHeadingSlot!!.invoke(impl, (dirty shr 15) and 0xe)
         // The weight is the constant 1, so this guard never fires; a non-positive weight would be
         // rejected here.
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         // The weighted spacer pushes the value slot to the far end of the row, opposite the
         // heading slot.
@@ -553,48 +553,48 @@ public fun DailySavingStatusContent(
     val resolvedModifier: Modifier?
     if (impl.T(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2483) != 9346)) {
         resolvedModifier = Modifier.Companion
-        val background = coil3.network.g_2.j(impl, CoreUiR.color.color_blue_600)
+        val background = coil3.network.ColorResourceCalls.colorResource(impl, CoreUiR.color.color_blue_600)
         val rectangle = RectangleShape
         val backgroundModifier = resolvedModifier.background(background, rectangle)
         val spacing = 16f
-        val contentModifier = androidx.compose.foundation.layout.c.G(backgroundModifier, spacing).d(q2.c)
+        val contentModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(backgroundModifier, spacing).d(SizeCalls.fillWholeMaxSize)
         val verticalArrangement = Arrangement.Top
         val columnPolicy = d0.a(verticalArrangement, Alignment.Start, impl, 0)
         val columnKeyHash = impl.T
         val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
         val columnLocals = impl.m()
         val columnContentModifier = impl.materializeModifier(contentModifier)
-        val createNode = j.b
+        val createNode = ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(createNode)
         } else {
             impl.q0()
         }
-        val setMeasurePolicy = j.g
-        a0.J(impl, columnPolicy, setMeasurePolicy)
-        val setLocals = j.f
-        a0.J(impl, columnLocals, setLocals)
-        val setKeyHash = j.j
+        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(impl, columnLocals, setLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != columnKey) {
             ComposeHelpers.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash)
         }
-        val setModifier = j.d
-        a0.J(impl, columnContentModifier, setModifier)
-        androidx.compose.foundation.layout.c.j(impl, q2.r(resolvedModifier, 78f))
+        val setModifier = ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(impl, columnContentModifier, setModifier)
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, SizeCalls.size(resolvedModifier, 78f))
         BottomSheetContent(
             title, subTitle, description, autoPayAdviceIcon, autoPayAdviceText, null, impl, dirty and 0xfffe,
         )
-        androidx.compose.foundation.layout.c.j(impl, q2.r(resolvedModifier, 32f))
-        val headingStyle = b1.b(
-            TextStyles.headingStyle, 0L, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211,
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, SizeCalls.size(resolvedModifier, 32f))
+        val headingStyle = TextStyleCalls.copy(
+            TextStyles.headingStyle, 0L, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211,
         )
         val white = Color.White
-        se.b(
+        TextCalls.text(
             savingsHeading, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             headingStyle, impl, ((dirty shr 15) and 0xe) or 0x180, 0, 65530,
         )
-        androidx.compose.foundation.layout.c.j(impl, q2.r(resolvedModifier, 8f))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, SizeCalls.size(resolvedModifier, 8f))
         val centerHorizontally = Alignment.CenterHorizontally
         // A primary value of exactly zero drops the whole savings card; the empty group still
         // keeps the slot table in step between the two branches.
@@ -603,9 +603,9 @@ public fun DailySavingStatusContent(
             impl.q(false)
         } else {
             impl.c0(1062348571)
-            val roundedModifier = androidx.compose.ui.draw.f.d(
+            val roundedModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
                 resolvedModifier,
-                androidx.compose.foundation.shape.i.c(spacing),
+                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(spacing),
             )
             val parsedColor: Color?
             if (savingsBackgroundColor != null) {
@@ -618,7 +618,7 @@ public fun DailySavingStatusContent(
             if (parsedColor == null) {
                 impl.c0(-1766837540)
                 // The fallback card color is the yellow at 12 percent alpha.
-                cardColor = coil3.network.g_2.j(impl, CoreUiR.color.color_yellow_500).copy(alpha = 0.12f)
+                cardColor = coil3.network.ColorResourceCalls.colorResource(impl, CoreUiR.color.color_yellow_500).copy(alpha = 0.12f)
                 impl.q(false)
             } else {
                 impl.c0(-1766841508)
@@ -637,12 +637,12 @@ public fun DailySavingStatusContent(
             } else {
                 impl.q0()
             }
-            a0.J(impl, cardPolicy, setMeasurePolicy)
-            a0.J(impl, cardLocals, setLocals)
+            RuntimeCalls.updaterSet(impl, cardPolicy, setMeasurePolicy)
+            RuntimeCalls.updaterSet(impl, cardLocals, setLocals)
             if (impl.S || impl.Q() != cardKey) {
                 ComposeHelpers.updateCompositeKeyHash(cardKey, impl, cardKey, setKeyHash)
             }
-            a0.J(impl, cardContentModifier, setModifier)
+            RuntimeCalls.updaterSet(impl, cardContentModifier, setModifier)
             val shifted = dirty shr 21
             TextComponent2.goldValueText(
                 null, primaryValue, secondaryValue, goldUnit, false, null, impl,
@@ -652,12 +652,12 @@ public fun DailySavingStatusContent(
             // branches are balanced.
             if (savingsSubText != null && !savingsSubText.isBlank()) {
                 impl.c0(789029825)
-                val subTextModifier = androidx.compose.foundation.layout.c.I(resolvedModifier, 0.0f, 6f, 1)
-                se.c(
+                val subTextModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(resolvedModifier, 0.0f, 6f, 1)
+                TextCalls.text(
                     ComposeUtils.toAnnotatedString(savingsSubText), subTextModifier, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null,
-                    b1.b(
-                        TextStyles.bodyStyle, 0L, 0L, h0.n, null, null, 0L, null, null, null, 0, 0L, null, null,
+                    TextStyleCalls.copy(
+                        TextStyles.bodyStyle, 0L, 0L, FontWeights.SemiBold, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777211,
                     ),
                     impl, 48, 0, 131068,
@@ -672,23 +672,23 @@ public fun DailySavingStatusContent(
             impl.q(false)
         }
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             impl,
             LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true),
         )
         TextComponent2.primaryButton(
-            q2.f(resolvedModifier, 1.0f), n0.S(impl, R.string.go_to_homepage), onCtaClick, null, false, 0L, null,
+            SizeCalls.fillMaxWidth(resolvedModifier, 1.0f), StringResourceCalls.stringResource(impl, R.string.go_to_homepage), onCtaClick, null, false, 0L, null,
             0, 0L, 0L, 0.0f, 0.0f, 0L, 0L, null, 0.0f, 0L, null, null, 0L, 0.0f, null, null, 0, impl,
             ((dirty1 shr 6) and 0x380) or 0x180006, 0, 0, 33554360,
         )
         val footerModifier = f0.G(
             centerHorizontally,
-            androidx.compose.foundation.layout.c.K(resolvedModifier, 0.0f, spacing, 0.0f, 0.0f, 13),
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(resolvedModifier, 0.0f, spacing, 0.0f, 0.0f, 13),
         )
         val footerAlignment = Alignment.CenterVertically
-        val footerPolicy = k2.a(Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f)), footerAlignment, impl, 54)
+        val footerPolicy = RowCalls.rowMeasurePolicy(Arrangement.spacedBy(androidx.compose.ui.unit.Dp(4f)), footerAlignment, impl, 54)
         val footerKeyHash = impl.T
         val footerKey = (footerKeyHash xor (footerKeyHash ushr 32)).toInt()
         val footerLocals = impl.m()
@@ -699,19 +699,19 @@ public fun DailySavingStatusContent(
         } else {
             impl.q0()
         }
-        a0.J(impl, footerPolicy, setMeasurePolicy)
-        a0.J(impl, footerLocals, setLocals)
+        RuntimeCalls.updaterSet(impl, footerPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(impl, footerLocals, setLocals)
         if (impl.S || impl.Q() != footerKey) {
             ComposeHelpers.updateCompositeKeyHash(footerKey, impl, footerKey, setKeyHash)
         }
-        a0.J(impl, footerContentModifier, setModifier)
+        RuntimeCalls.updaterSet(impl, footerContentModifier, setModifier)
         AnimatedTextSequencer.overlappingImages(
             LendingComposeHelpers.toImageSources(footerImages), spacing, 6, null, null, 0.0f, false, impl, 432, 120,
         )
-        val trustedUsers = ComposeUtils.toAnnotatedString(n0.S(impl, R.string.trusted_users))
+        val trustedUsers = ComposeUtils.toAnnotatedString(StringResourceCalls.stringResource(impl, R.string.trusted_users))
         val bodyStyle = TextStyles.bodyStyle
-        se.c(
-            trustedUsers, null, coil3.network.g_2.j(impl, CoreUiR.color.color_green_300), 0L, null, null, null, 0L,
+        TextCalls.text(
+            trustedUsers, null, coil3.network.ColorResourceCalls.colorResource(impl, CoreUiR.color.color_green_300), 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, impl, 0, 0, 131066,
         )
         impl.q(true)
@@ -795,7 +795,7 @@ public fun PaymentSuccessGraph(
             0,
             62,
         )
-        val lottieProgress = com.bumptech.glide.d_2.v(
+        val lottieProgress = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
             compositionResult.value, true, false, false, 0.0f, Int.MAX_VALUE, impl, 956,
         )
         ra.a(
@@ -831,14 +831,14 @@ public fun LottieAnimationCard(composition: com.airbnb.lottie.h?, progress: Floa
     val dirty = changed or (if (impl.i(composition)) 32 else 16) or (if (impl.d(progress)) 256 else 128)
     // The card is skipped only when the composition and progress are both unchanged.
     if (impl.T(dirty and 1, (dirty and 0x93) != 146)) {
-        val cardModifier = y.h(
-            androidx.compose.ui.draw.f.d(
+        val cardModifier = FoundationCalls.background(
+            androidx.compose.ui.draw.DrawModifierCalls.clip(
                 ComposeHelpers.heightDp(
                     360,
                     impl,
-                    q2.f(ComposeLayoutHelpers.horizontalPadding(16, impl, baseModifier, 0.0f, 2), 1.0f),
+                    SizeCalls.fillMaxWidth(ComposeLayoutHelpers.horizontalPadding(16, impl, baseModifier, 0.0f, 2), 1.0f),
                 ),
-                androidx.compose.foundation.shape.i.e(
+                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                     16.scaledDp(impl),
                     16.scaledDp(impl),
                     0.0f,
@@ -846,28 +846,28 @@ public fun LottieAnimationCard(composition: com.airbnb.lottie.h?, progress: Floa
                     12,
                 ),
             ),
-            coil3.network.g_2.j(impl, CoreUiR.color.color_purple_700),
+            coil3.network.ColorResourceCalls.colorResource(impl, CoreUiR.color.color_purple_700),
             RectangleShape,
         )
-        val boxPolicy = u.d(Alignment.TopStart, false)
+        val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = impl.T
         val boxKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
         val boxLocals = impl.m()
         val boxModifier = impl.materializeModifier(cardModifier)
-        val createNode = j.b
+        val createNode = ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(createNode)
         } else {
             impl.q0()
         }
-        a0.J(impl, boxPolicy, j.g)
-        a0.J(impl, boxLocals, j.f)
-        val setKeyHash = j.j
+        RuntimeCalls.updaterSet(impl, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(impl, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != boxKey) {
             ComposeHelpers.updateCompositeKeyHash(boxKey, impl, boxKey, setKeyHash)
         }
-        a0.J(impl, boxModifier, j.d)
+        RuntimeCalls.updaterSet(impl, boxModifier, ComposeUiNodeCalls.setModifier)
         // The progress provider lambda is recreated only when progress changed, keeping it stable
         // for the animation view otherwise.
         val progressChanged = (dirty and 0x380) == 256
@@ -877,7 +877,7 @@ public fun LottieAnimationCard(composition: com.airbnb.lottie.h?, progress: Floa
             impl.n0(progressProvider)
         }
         com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation(
-            composition, progressProvider as Function0<Float>, q2.f(baseModifier, 1.0f), false, false, false, false,
+            composition, progressProvider as Function0<Float>, SizeCalls.fillMaxWidth(baseModifier, 1.0f), false, false, false, false,
             null, false, null, null, ContentScale.Crop, false, false, null, null, false, impl,
             ((dirty shr 3) and 0xe) or 0x180, 48, 129016,
         )

@@ -1,15 +1,15 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_saving_status
 
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -48,10 +48,10 @@ class TextDataContent(
                         composerImpl.startReplaceGroup(1193624650)
                     } else {
                         composerImpl.startReplaceGroup(1193624651)
-                        val text = n0.S(composerImpl, DailyInvestmentStrings.auto_step_up)
+                        val text = StringResourceCalls.stringResource(composerImpl, DailyInvestmentStrings.auto_step_up)
                         val style = AppTypography.textStyleLabelSmall
-                        se.b(
-                            text, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_BAB4CC), 0L, null, null,
+                        TextCalls.text(
+                            text, null, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_BAB4CC), 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530
                         )
                     }
@@ -74,14 +74,14 @@ class TextDataContent(
                         composerImpl.startReplaceGroup(607494336)
                         val alignment = Alignment.CenterVertically
                         val modifier = Modifier.Companion
-                        val measurePolicy = k2.a(Arrangement.Start, alignment, composerImpl, 48)
+                        val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, alignment, composerImpl, 48)
                         val compositeKey = composerImpl.compoundKeyHash
                         // Folds the high 32 bits of compositeKey into the low 32 bits. For
                         // example, 0x1_00000002 gives 3.
                         val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                         val localMap = composerImpl.currentCompositionLocalMap
                         val materialized = composerImpl.materializeModifier(modifier)
-                        val constructor = androidx.compose.ui.node.j.b
+                        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         // g0 here is paired with q(true) at the end of this branch. Every call in
                         // between must stay inside the non-null path.
                         composerImpl.startReusableNode()
@@ -90,30 +90,30 @@ class TextDataContent(
                         } else {
                             composerImpl.useNode()
                         }
-                        a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                        a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                        val setKeyHash = androidx.compose.ui.node.j.j
+                        RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         // The hash is written when S is true or the stored Q() value differs from
                         // keyHash. It is skipped when the stored value already equals keyHash.
                         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                             ComposeNodeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                         }
-                        a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+                        RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                         val style = AppTypography.textStyleLabelMedium
-                        // The text colour is taken from data.textColor, with v.f passed alongside
+                        // The text colour is taken from data.textColor, with ColorCalls.White passed alongside
                         // it.
                         val color = parseColorOrDefault(Color.White, data.textColor)
-                        se.b(
+                        TextCalls.text(
                             data.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composerImpl, 0, 0, 65530
                         )
                         // A spacer 4 scaled dp wide separates the text from its text data.
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composerImpl,
-                            q2.w(modifier, 4.scaledDp(composerImpl))
+                            SizeCalls.width(modifier, 4.scaledDp(composerImpl))
                         )
                         // The text data is rendered at a fixed height of 14 scaled dp.
-                        val heightModifier = q2.r(modifier, 14.scaledDp(composerImpl))
+                        val heightModifier = SizeCalls.size(modifier, 14.scaledDp(composerImpl))
                         TextComponent2.renderTextData(
                             data.textData, null, heightModifier, null, null, 0.0f, null, null, null, 0, null,
                             composerImpl, 48, 0, 4088

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -77,7 +77,7 @@ public final class DailySavingComposable implements Function2 {
                            6))).secondaryBackground;
                      composerImpl.endReplaceGroup();
                   }
-                  DailySavingsComponents.BottomSheetContent(androidx.compose.foundation.y.h(modifier,
+                  DailySavingsComponents.BottomSheetContent(androidx.compose.foundation.FoundationCalls.background(modifier,
                         backgroundColor, RectangleShapeKt.getRectangleShape()), narrative, this.onAction, composerImpl, 0);
                } else {
                   composerImpl.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class DailySavingComposable implements Function2 {
                int changedBit = intValue & 1;
                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                if (composerImpl.shouldExecute(shouldRender, changedBit)) {
-                  DailySavingsComponents.SavingsDetails(androidx.compose.foundation.layout.c.B(androidx.compose.ui.Modifier.Companion),
+                  DailySavingsComponents.SavingsDetails(androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(androidx.compose.ui.Modifier.Companion),
                         this.narrative, this.onAction, composerImpl, 0);
                } else {
                   composerImpl.skipToGroupEnd();
@@ -137,7 +137,7 @@ public final class DailySavingComposable implements Function2 {
                if (composerImpl.shouldExecute(shouldRender, changedBit)) {
                   // Cases 1, 3 and 4 render the same savings details and differ only in where they
                   // are used.
-                  DailySavingsComponents.SavingsDetails(androidx.compose.foundation.layout.c.B(androidx.compose.ui.Modifier.Companion),
+                  DailySavingsComponents.SavingsDetails(androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(androidx.compose.ui.Modifier.Companion),
                         this.narrative, this.onAction, composerImpl, 0);
                } else {
                   composerImpl.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class DailySavingComposable implements Function2 {
                int changedBit = intValue & 1;
                androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                if (composerImpl.shouldExecute(shouldRender, changedBit)) {
-                  DailySavingsComponents.SavingsDetails(androidx.compose.foundation.layout.c.B(androidx.compose.ui.Modifier.Companion),
+                  DailySavingsComponents.SavingsDetails(androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(androidx.compose.ui.Modifier.Companion),
                         this.narrative, this.onAction, composerImpl, 0);
                } else {
                   composerImpl.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class DailySavingComposable implements Function2 {
                   } else {
                      // Header icon, falling back to the default daily saving drawable
                      androidx.compose.ui.Modifier iconModifier = ComposeUtils.sized(22, composerImpl,
-                           androidx.compose.foundation.layout.c.K(modifier,
+                           androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier,
                                  Spacing.scaledInGroup(composerImpl, -52306422, 4, composerImpl), 0.0F, 0.0F, 0.0F,
                                  14));
                      Object icon;
@@ -204,8 +204,8 @@ public final class DailySavingComposable implements Function2 {
                      }
                      TextComponent2.Image(icon, null, iconModifier, null, null, 0.0F, null, null, null, 0, null,
                            composerImpl, 0, 0, 4090);
-                     androidx.compose.foundation.layout.c.j(composerImpl,
-                           q2.w(modifier, ComposeTextUtils.scaledDp(12, composerImpl)));
+                     androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl,
+                           SizeCalls.width(modifier, ComposeTextUtils.scaledDp(12, composerImpl)));
                      composerImpl.endReplaceGroup();
                   }
                } else {

@@ -37,7 +37,7 @@ public final class DailySavingSheetLambda implements Function2 {
       switch (variant) {
          case 0:
             {
-               // Every branch passes the result of a0.M(1) as its changed flags, so each restart
+               // Every branch passes the result of updateChangedFlags(1) as its changed flags, so each restart
                // uses the same changed flags.
                int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                DailySavingState narrative = this.narrative;

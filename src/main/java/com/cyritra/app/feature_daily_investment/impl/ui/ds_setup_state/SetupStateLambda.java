@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment.impl.ui.ds_setup_state;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.fasterxml.jackson.annotation.n0;
+import com.fasterxml.jackson.annotation.StringResourceCalls;
 import com.fasterxml.jackson.databind.d_2;
 import com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status.NarrativeStatusKt;
 
@@ -38,7 +38,7 @@ public final class SetupStateLambda implements Function2 {
                 NarrativeStatusKt.DayAmountHeader(this.firstValue, this.secondValue, RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             default:
-                n0.d(this.firstValue, this.secondValue, RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                com.fasterxml.jackson.annotation.n0.d(this.firstValue, this.secondValue, RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
         }
     }

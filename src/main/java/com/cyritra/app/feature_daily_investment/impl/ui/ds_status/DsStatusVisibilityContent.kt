@@ -90,12 +90,12 @@ class DsStatusVisibilityContent(
             }
             else -> {
                 // The backdrop is a colour at 0.8 alpha filling the whole screen behind the card.
-                val modifier = androidx.compose.foundation.y.h(
+                val modifier = androidx.compose.foundation.FoundationCalls.background(
                     Modifier,
-                    androidx.compose.ui.graphics.v.c(0.8F, androidx.compose.ui.graphics.Color.Black),
+                    androidx.compose.ui.graphics.ColorCalls.copy(0.8F, androidx.compose.ui.graphics.Color.Black),
                     androidx.compose.ui.graphics.RectangleShape
                 ).fillMaxSize()
-                val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(modifier)
@@ -115,7 +115,7 @@ class DsStatusVisibilityContent(
                     ComposeHelpersKt.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                val scratchCard = com.bumptech.glide.d_2.F(
+                val scratchCard = androidx.compose.ui.res.ImageResourceCalls.imageResource(
                     composer,
                     GoldLockerDrawables.ic_scratch_card
                 )

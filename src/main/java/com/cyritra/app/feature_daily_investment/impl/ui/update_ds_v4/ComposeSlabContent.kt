@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
 
 import androidx.compose.foundation.layout.z2
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_daily_investment.R
@@ -73,18 +73,18 @@ class ComposeSlabContent : (Any?, Any?) -> Any? {
                         // Each branch opens its own group with a distinct key, and the shared end
                         // call below closes whichever one was opened.
                         composerImpl.startReplaceGroup(-1822501712)
-                        val skipModifier = (androidx.compose.foundation.layout.c.K(
+                        val skipModifier = (androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 androidx.compose.ui.Modifier.Companion,
                                 0.0f, 0.0f, 24.scaledDp(composerImpl), 0.0f, 11
                             )).composed { (z2(fragment, 13)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
-                        se.b(
-                            com.fasterxml.jackson.annotation.n0.S(composerImpl, R.string.feature_daily_investment_skip),
+                        TextCalls.text(
+                            com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, R.string.feature_daily_investment_skip),
                             skipModifier, 0L, 0L,
-                            null, null, null, 0L, androidx.compose.ui.text.style.k.c, null, 0L, 0, false, 0, 0,
+                            null, null, null, 0L, androidx.compose.ui.text.style.TextDecorations.Underline, null, 0L, 0, false, 0, 0,
                             null,
-                            androidx.compose.ui.text.b1.b(
+                            androidx.compose.ui.text.TextStyleCalls.copy(
                                 AppTypography.textStyleCaption,
-                                coil3.network.g_2.j(composerImpl, CoreUiR.color.color_text_secondary), 0L, null,
+                                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiR.color.color_text_secondary), 0L, null,
                                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                             ),
                             composerImpl, 100663296, 0,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
 
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
 import com.cyritra.app.core_compose_ui.component.AnimatedTextSequencer
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -29,8 +29,8 @@ class SavingsAmountContent(
                 // The variant 0 and else branches are identical except for the highlight colour
                 // chosen further down.
                 val modifier = androidx.compose.ui.Modifier.Companion
-                val fillModifier = q2.f(modifier, 1.0f)
-                val measurePolicy = k2.a(Arrangement.Center, Alignment.CenterVertically, composer, 54)
+                val fillModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHashLong = composerImpl.compoundKeyHash
                 // The 64-bit composite key is folded into an int by xoring its high and low
@@ -38,7 +38,7 @@ class SavingsAmountContent(
                 val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = composer.materializeModifier(fillModifier)
-                val nodeConstructor = androidx.compose.ui.node.j.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 // Starts the row node; a new node is created only while inserting, otherwise the
                 // existing one is reused.
                 composerImpl.startReusableNode()
@@ -47,17 +47,17 @@ class SavingsAmountContent(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 // The key hash is written on insertion or when it changed, so recompositions with
                 // an unchanged key skip the write.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeLayoutOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                val titleModifier = q2.r(
+                val titleModifier = SizeCalls.size(
                     modifier,
-                    ComposeLayoutOutlines.setModifierAndGetDp(composer, materializedModifier, androidx.compose.ui.node.j.d, 16, composer)
+                    ComposeLayoutOutlines.setModifierAndGetDp(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 16, composer)
                 )
                 val details = savingsDetails
                 // A null savingsDetails or projection detail leads to an empty title rather than a
@@ -68,7 +68,7 @@ class SavingsAmountContent(
                     null, null, 0, null, composer, 48, 0, 4088
                 )
                 // Adds a 4 scaled-dp gap between the title and the amount.
-                androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, 4.scaledDp(composer)))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(modifier, 4.scaledDp(composer)))
                 val amountTemplate = details?.projectionDetails?.amountTemplate ?: ""
                 val amount = details?.projectionDetails?.amount
                 // Every "{0}" in the template is replaced by the amount text; an empty template
@@ -82,42 +82,42 @@ class SavingsAmountContent(
                 )
                 val captionStyle = AppTypography.textStyleCaption
                 val textColor = androidx.compose.ui.graphics.Color.White
-                val amountStyle = androidx.compose.ui.text.b1.b(
+                val amountStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                     captionStyle, textColor, 0L, null, null, null, 0L,
                     null, null, null, 3, 0L, null, null, 16744446
                 )
-                val highlightColor = coil3.network.g_2.j(composer, CoreUiR.color.color_orange_400)
+                val highlightColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiR.color.color_orange_400)
                 // The amount is animated over 1200 ms, moving between the highlight colour and the
                 // base text colour.
-                AnimatedTextSequencer(q2.B(modifier), amountText.b, amountStyle, highlightColor, textColor, 1200, 0.0f, composer, 113246214)
+                AnimatedTextSequencer(SizeCalls.wrapContentWidth(modifier), amountText.b, amountStyle, highlightColor, textColor, 1200, 0.0f, composer, 113246214)
                 // Closes the row node opened above; it must stay paired with the start call.
                 composerImpl.endNode()
             }
             else -> {
                 val modifier = androidx.compose.ui.Modifier.Companion
-                val fillModifier = q2.f(modifier, 1.0f)
-                val measurePolicy = k2.a(Arrangement.Center, Alignment.CenterVertically, composer, 54)
+                val fillModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHashLong = composerImpl.compoundKeyHash
                 val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = composer.materializeModifier(fillModifier)
-                val nodeConstructor = androidx.compose.ui.node.j.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeLayoutOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                val titleModifier = q2.r(
+                val titleModifier = SizeCalls.size(
                     modifier,
-                    ComposeLayoutOutlines.setModifierAndGetDp(composer, materializedModifier, androidx.compose.ui.node.j.d, 16, composer)
+                    ComposeLayoutOutlines.setModifierAndGetDp(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 16, composer)
                 )
                 val details = savingsDetails
                 val title = details?.projectionDetails?.title
@@ -125,7 +125,7 @@ class SavingsAmountContent(
                     title ?: "", null, titleModifier, null, null, 0.0f, null,
                     null, null, 0, null, composer, 48, 0, 4088
                 )
-                androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, 4.scaledDp(composer)))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(modifier, 4.scaledDp(composer)))
                 val amountTemplate = details?.projectionDetails?.amountTemplate ?: ""
                 val amount = details?.projectionDetails?.amount
                 val amountText = toAnnotatedString(
@@ -137,14 +137,14 @@ class SavingsAmountContent(
                 )
                 val captionStyle = AppTypography.textStyleCaption
                 val textColor = androidx.compose.ui.graphics.Color.White
-                val amountStyle = androidx.compose.ui.text.b1.b(
+                val amountStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                     captionStyle, textColor, 0L, null, null, null, 0L,
                     null, null, null, 3, 0L, null, null, 16744446
                 )
                 // Only difference from variant 0: the highlight comes from the palette accent, not
                 // from the orange resource.
                 val highlightColor = ComposeColorPalette.accentColor
-                AnimatedTextSequencer(q2.B(modifier), amountText.b, amountStyle, highlightColor, textColor, 1200, 0.0f, composer, 113246214)
+                AnimatedTextSequencer(SizeCalls.wrapContentWidth(modifier), amountText.b, amountStyle, highlightColor, textColor, 1200, 0.0f, composer, 113246214)
                 composerImpl.endNode()
             }
         }

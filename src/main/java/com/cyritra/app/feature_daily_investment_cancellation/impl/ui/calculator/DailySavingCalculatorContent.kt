@@ -3,17 +3,17 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.lazy.layout.m0
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.component.AppButtons
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.ButtonType
@@ -61,18 +61,18 @@ class DailySavingCalculatorContent(
         // skips the content when the parameters are unchanged
         if (composerImpl.shouldExecute(shouldRender, int and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val backgroundModifier = androidx.compose.foundation.y.h(
-                androidx.compose.foundation.y.w(
-                    q2.c,
-                    androidx.compose.foundation.y.v(0, 1, composerImpl),
+            val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(
+                androidx.compose.foundation.FoundationCalls.verticalScroll(
+                    SizeCalls.fillWholeMaxSize,
+                    androidx.compose.foundation.FoundationCalls.rememberScrollState(0, 1, composerImpl),
                     true
                 ),
-                coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1),
+                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_1),
                 RectangleShape
             )
             val startPadding = horizontalPadding.scaledDp(composerImpl)
             val endPadding = horizontalPadding.scaledDp(composerImpl)
-            val columnModifier = androidx.compose.foundation.layout.c.K(
+            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 backgroundModifier,
                 startPadding,
                 50.scaledDp(composerImpl),
@@ -93,7 +93,7 @@ class DailySavingCalculatorContent(
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composerImpl.materializeModifier(columnModifier)
             // emits the column layout node
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             // While inserting, a fresh node is created from the factory; on recomposition the
             // existing node is reused instead.
@@ -102,15 +102,15 @@ class DailySavingCalculatorContent(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written on first insert or when the stored value differs, avoiding
             // redundant writes on every recomposition.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 unnamed.ComposeOutlines.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
 
             val data = calculatorData
             // A null companion still renders the screen, with blank title, footer and button
@@ -118,9 +118,9 @@ class DailySavingCalculatorContent(
             val title = data?.title ?: ""
             val headingStyle = AppTypography.typography(composerImpl).headingStyle
             val textColor = androidx.compose.ui.graphics.Color.White
-            se.b(
+            TextCalls.text(
                 title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b1.b(
+                TextStyleCalls.copy(
                     headingStyle, textColor, 0L, null, null, null, 0L, null, null, null, 0,
                     ComposeTextUtils.toScaledSp(composerImpl, 20), null, null, 16646142
                 ),
@@ -128,10 +128,10 @@ class DailySavingCalculatorContent(
             )
             BundleArgsHelper.verticalSpacer(12, composerImpl, modifier, composerImpl)
             val subtitle = data?.subtitle
-            se.c(
+            TextCalls.text(
                 ComposeTextUtils.toAnnotatedString(ComposeTextUtils.parseStyledText(0, 6, subtitle ?: "")),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                b1.b(
+                TextStyleCalls.copy(
                     AppTypography.typography(composerImpl).bodyStyle, textColor, 0L, null, null, null, 0L,
                     null, null, null, 0, 0L, null, null, 16777214
                 ),
@@ -139,10 +139,10 @@ class DailySavingCalculatorContent(
             )
             BundleArgsHelper.verticalSpacer(40, composerImpl, modifier, composerImpl)
 
-            val sliderBackground = androidx.compose.foundation.y.h(
+            val sliderBackground = androidx.compose.foundation.FoundationCalls.background(
                 modifier,
-                coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
-                androidx.compose.foundation.shape.i.e(
+                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2),
+                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                     12.scaledDp(composerImpl),
                     12.scaledDp(composerImpl),
                     0.0f,
@@ -152,14 +152,14 @@ class DailySavingCalculatorContent(
             )
             val sliderStartPadding = horizontalPadding.scaledDp(composerImpl)
             val sliderEndPadding = horizontalPadding.scaledDp(composerImpl)
-            val sliderModifier = androidx.compose.foundation.layout.c.J(
+            val sliderModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 sliderBackground,
                 sliderStartPadding,
                 18.scaledDp(composerImpl),
                 sliderEndPadding,
                 20.scaledDp(composerImpl)
             )
-            val sliderTitle = n0.S(composerImpl, CancellationStringIds.time_period)
+            val sliderTitle = StringResourceCalls.stringResource(composerImpl, CancellationStringIds.time_period)
             val tenure = tenureState
             val sliderValue = tenure.i().toFloat()
             val subTypeState = sliderSubTypeState
@@ -171,19 +171,19 @@ class DailySavingCalculatorContent(
                 // Each branch opens its own replaceable group with a distinct key and closes it
                 // just after, so switching subtype does not mix up remembered slots.
                 composerImpl.startReplaceGroup(-688121298)
-                minLabel = "1 " + n0.S(composerImpl, CancellationStringIds.month)
+                minLabel = "1 " + StringResourceCalls.stringResource(composerImpl, CancellationStringIds.month)
             } else {
                 composerImpl.startReplaceGroup(-688119727)
-                minLabel = "1 " + n0.S(composerImpl, CancellationStringIds.year)
+                minLabel = "1 " + StringResourceCalls.stringResource(composerImpl, CancellationStringIds.year)
             }
             composerImpl.endReplaceGroup()
             val maxLabel: String
             if (subTypeState.value == monthType) {
                 composerImpl.startReplaceGroup(-688113232)
-                maxLabel = "12 " + n0.S(composerImpl, CancellationStringIds.months)
+                maxLabel = "12 " + StringResourceCalls.stringResource(composerImpl, CancellationStringIds.months)
             } else {
                 composerImpl.startReplaceGroup(-688111598)
-                maxLabel = "5 " + n0.S(composerImpl, CancellationStringIds.years)
+                maxLabel = "5 " + StringResourceCalls.stringResource(composerImpl, CancellationStringIds.years)
             }
             composerImpl.endReplaceGroup()
 
@@ -229,11 +229,11 @@ class DailySavingCalculatorContent(
                 composerImpl.startReplaceGroup(-1160131534)
                 if (tenureValue == 1) {
                     composerImpl.startReplaceGroup(-1160104254)
-                    unitLabel = n0.S(composerImpl, CancellationStringIds.year)
+                    unitLabel = StringResourceCalls.stringResource(composerImpl, CancellationStringIds.year)
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-1160034783)
-                    unitLabel = n0.S(composerImpl, CancellationStringIds.years)
+                    unitLabel = StringResourceCalls.stringResource(composerImpl, CancellationStringIds.years)
                     composerImpl.endReplaceGroup()
                 }
                 composerImpl.endReplaceGroup()
@@ -241,11 +241,11 @@ class DailySavingCalculatorContent(
                 composerImpl.startReplaceGroup(-1159950928)
                 if (tenureValue == 1) {
                     composerImpl.startReplaceGroup(-1159923679)
-                    unitLabel = n0.S(composerImpl, CancellationStringIds.month)
+                    unitLabel = StringResourceCalls.stringResource(composerImpl, CancellationStringIds.month)
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-1159853216)
-                    unitLabel = n0.S(composerImpl, CancellationStringIds.months)
+                    unitLabel = StringResourceCalls.stringResource(composerImpl, CancellationStringIds.months)
                     composerImpl.endReplaceGroup()
                 }
                 composerImpl.endReplaceGroup()
@@ -278,30 +278,30 @@ class DailySavingCalculatorContent(
             com.bumptech.glide.e_2.d(projectedSavings, currentValue, annualReturn, progress, composerImpl, 0)
             BundleArgsHelper.verticalSpacer(12, composerImpl, modifier, composerImpl)
 
-            val footerWidth = q2.f(modifier, 1.0f)
+            val footerWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
             val footerModifier = f0.G(Alignment.CenterHorizontally, footerWidth)
             val footerText = data?.footerText ?: ""
-            val footerStyle = b1.b(
+            val footerStyle = TextStyleCalls.copy(
                 AppTypography.typography(composerImpl).captionStyle,
-                coil3.network.g_2.j(composerImpl, CoreUiColors.color_stroke_inactive), 0L, null, null, null, 0L,
+                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_stroke_inactive), 0L, null, null, null, 0L,
                 null, null, null, 0, ComposeTextUtils.toScaledSp(composerImpl, 14), null, null, 16646142
             )
-            se.b(
+            TextCalls.text(
                 footerText, footerModifier, 0L, 0L, null, null, null, 0L, null,
                 androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, footerStyle,
                 composerImpl, 0, 0, 65020
             )
             // Weight must be positive; the constant 1 always passes this check.
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // pushes the buttons to the bottom of the column
-            androidx.compose.foundation.layout.c.j(
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                 composerImpl,
                 LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)
             )
 
-            val primaryButtonModifier = q2.f(modifier, 1.0f)
+            val primaryButtonModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
             val primaryButtonText = data?.primaryButtonText ?: ""
             // The primary click handler captures the fragment, states, data and session id; any
             // change among them recreates it.
@@ -326,7 +326,7 @@ class DailySavingCalculatorContent(
             )
             BundleArgsHelper.verticalSpacer(14, composerImpl, modifier, composerImpl)
 
-            val secondaryButtonModifier = q2.f(modifier, 1.0f)
+            val secondaryButtonModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
             val secondaryButtonText = data?.secondaryButtonText ?: ""
             val secondaryType = ButtonType.SECONDARY
             val secondaryChanged = composerImpl.changedInstance(hostFragment) or composerImpl.changed(subTypeState) or

@@ -25,7 +25,7 @@ internal class LazyColumnContent(
     override fun invoke(lazyColumn: androidx.compose.foundation.lazy.LazyListScope) {
         // Row count comes from pauseDetails?.size, which is null when pauseDetails is null. Each
         // row gets its position as the index.
-        androidx.compose.foundation.lazy.d_2.d(
+        androidx.compose.foundation.lazy.LazyListItemCalls.items(
             lazyColumn,
             plan.pauseDetails?.size.orZero(),
             null,
@@ -34,14 +34,14 @@ internal class LazyColumnContent(
         )
 
         // Single items are not tied to any option index.
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumn,
             null,
             androidx.compose.runtime.internal.composableLambdaInstance(-868663999, true, ComposeContentLambda(title, subtitle, selectedIndex, 26)),
             3
         )
 
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumn,
             null,
             androidx.compose.runtime.internal.composableLambdaInstance(1649562680, true, r1(25, plan, onClick)),

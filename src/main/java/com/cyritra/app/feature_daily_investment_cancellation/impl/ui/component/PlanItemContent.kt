@@ -1,21 +1,21 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.component
 
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.LayoutModifierCalls
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.border
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.j
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.node.ComposeUiNodeCalls
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.theme.AppTheme
 import com.cyritra.app.core_compose_ui.theme.FontFamilies
@@ -61,8 +61,8 @@ internal class PlanItemContent(
             // A null pauseDetails or an index past its end gives a null item. The title and date
             // then show as empty strings.
             val item = plan.pauseDetails?.getOrNull(index)
-            val fullWidthModifier = q2.f(
-                c.K(
+            val fullWidthModifier = SizeCalls.fillMaxWidth(
+                LayoutModifierCalls.padding(
                     Modifier,
                     DimensionUtils.scaledDp(16, composerImpl),
                     0.0f,
@@ -74,7 +74,7 @@ internal class PlanItemContent(
             )
             // The border always uses the surface colour. Only the background below changes with
             // selection.
-            val surfaceColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2)
+            val surfaceColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2)
             val borderModifier = fullWidthModifier.border(DimensionUtils.scaledDp(1, composerImpl), surfaceColor, ComposeHelpers.roundedShape(10, composerImpl))
             // The background is selectedColor only when selectedIndex.intValue equals this row's index.
             val boxModifier = ComposeUtils.backgroundModifier(
@@ -85,38 +85,38 @@ internal class PlanItemContent(
             )
 
             // Box node
-            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxKeySource = composerImpl.compoundKeyHash
             // Folds the 64-bit key into an Int by xoring its halves. For example, 0x1_00000002
             // becomes 2 xor 1 = 3.
             val boxKeyHash = (boxKeySource xor (boxKeySource ushr 32)).toInt()
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxMaterialized = composerImpl.materializeModifier(boxModifier)
-            val nodeFactory = j.b
+            val nodeFactory = ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = j.g
-            a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-            val setLocals = j.f
-            a0.J(composerImpl, boxLocals, setLocals)
-            val setKeyHash = j.j
+            val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+            RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+            RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
+            val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
-            val setModifier = j.d
-            a0.J(composerImpl, boxMaterialized, setModifier)
+            val setModifier = ComposeUiNodeCalls.setModifier
+            RuntimeCalls.updaterSet(composerImpl, boxMaterialized, setModifier)
 
             // Row node
-            val rowModifier = q2.f(
+            val rowModifier = SizeCalls.fillMaxWidth(
                 Modifier.composed { (androidx.compose.foundation.lazy.k(index, selectedIndex)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
                 1.0f
             )
             val verticalAlignment = Alignment.CenterVertically
-            val rowPolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
+            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
             val rowKeySource = composerImpl.compoundKeyHash
             val rowKeyHash = (rowKeySource xor (rowKeySource ushr 32)).toInt()
             val rowLocals = composerImpl.currentCompositionLocalMap
@@ -127,12 +127,12 @@ internal class PlanItemContent(
             } else {
                 composerImpl.useNode()
             }
-            a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-            a0.J(composerImpl, rowLocals, setLocals)
+            RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+            RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
-            a0.J(composerImpl, rowMaterialized, setModifier)
+            RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
 
             val isSelected = selectedIndex.intValue == index
             val indexFlags = changed and 0x70
@@ -153,7 +153,7 @@ internal class PlanItemContent(
                 composerImpl,
                 f0.H(
                     verticalAlignment,
-                    c.K(Modifier, DimensionUtils.scaledDp(14, composerImpl), topPadding, 0.0f, bottomPadding, 4)
+                    LayoutModifierCalls.padding(Modifier, DimensionUtils.scaledDp(14, composerImpl), topPadding, 0.0f, bottomPadding, 4)
                 )
             )
             val isSelectedForModifier = selectedIndex.intValue == index
@@ -175,18 +175,18 @@ internal class PlanItemContent(
             val title = item?.text ?: ""
             val fontFamily = FontFamilies.primary
             val titleColor = Color.White
-            val titleStyle = b1.b(
-                AppTheme.typography(composerImpl).bodyStyle, 0L, 0L, h0.f, null, null, 0L, null, null, null,
+            val titleStyle = TextStyleCalls.copy(
+                AppTheme.typography(composerImpl).bodyStyle, 0L, 0L, FontWeights.W700, null, null, 0L, null, null, null,
                 0, DimensionUtils.scaledSp(composerImpl, 20), null, null, 16646139
             )
-            val titlePadding = c.K(Modifier, DimensionUtils.scaledDp(12, composerImpl), 0.0f, 0.0f, 0.0f, 14)
+            val titlePadding = LayoutModifierCalls.padding(Modifier, DimensionUtils.scaledDp(12, composerImpl), 0.0f, 0.0f, 0.0f, 14)
             // The weight passed to the title must be greater than zero. 1.0 meets this.
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The title is the only weighted child in the row. It takes the width left after the
             // radio button and the date, so the date stays at the end.
-            se.b(
+            TextCalls.text(
                 title, LayoutModifiers.weighted(1.0f, titlePadding, true), titleColor, 0L, null, null, fontFamily,
                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65464
             )
@@ -194,18 +194,18 @@ internal class PlanItemContent(
             val subtitle = item?.date ?: ""
             // Same as the title style except for the font argument, so the date reads differently
             // from the option text.
-            val subtitleStyle = b1.b(
-                AppTheme.typography(composerImpl).bodyStyle, 0L, 0L, h0.c, null, null, 0L, null, null, null,
+            val subtitleStyle = TextStyleCalls.copy(
+                AppTheme.typography(composerImpl).bodyStyle, 0L, 0L, FontWeights.W400, null, null, 0L, null, null, null,
                 0, DimensionUtils.scaledSp(composerImpl, 20), null, null, 16646139
             )
-            val subtitleColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary)
-            se.b(
-                subtitle, c.K(Modifier, 0.0f, 0.0f, DimensionUtils.scaledDp(14, composerImpl), 0.0f, 11),
+            val subtitleColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary)
+            TextCalls.text(
+                subtitle, LayoutModifierCalls.padding(Modifier, 0.0f, 0.0f, DimensionUtils.scaledDp(14, composerImpl), 0.0f, 11),
                 subtitleColor, 0L, null, null, fontFamily, 0L, null, null,
                 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 65464
             )
             // The trailing spacer keeps consecutive rows apart.
-            c.j(composerImpl, q2.h(Modifier, ComposeUtils.resolveSpacing(composerImpl, true, true, 12, composerImpl)))
+            LayoutModifierCalls.spacer(composerImpl, SizeCalls.height(Modifier, ComposeUtils.resolveSpacing(composerImpl, true, true, 12, composerImpl)))
         } else {
             composerImpl.skipToGroupEnd()
         }

@@ -88,7 +88,7 @@ class PauseBottomSheetAction(
                 // In this branch pageIndex carries the item count, not a page position.
                 val pageCount = pageIndex
                 val itemContent = BannerItemRenderer(pagerState, pageCount, 0)
-                androidx.compose.foundation.lazy.d_2.d(
+                androidx.compose.foundation.lazy.LazyListItemCalls.items(
                     scope,
                     pageCount,
                     null,

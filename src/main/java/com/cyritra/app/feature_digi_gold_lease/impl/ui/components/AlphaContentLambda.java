@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.components;
 
-import androidx.compose.foundation.layout.q2;
-import androidx.compose.material3.y6;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.material3.IconCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.draw.f;
+import androidx.compose.ui.draw.DrawModifierCalls;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
@@ -38,8 +38,8 @@ public final class AlphaContentLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             // Invisible content keeps its size but is drawn fully transparent.
-            Modifier modifier = f.a(q2.r(Modifier.Companion, this.$currAlpha), this.$visible ? 1.0f : 0.0f);
-            y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$contentResId, composerImpl, 0), null, modifier, ComposeColorPalette.iconTint, composerImpl, 48, 0);
+            Modifier modifier = DrawModifierCalls.alpha(SizeCalls.size(Modifier.Companion, this.$currAlpha), this.$visible ? 1.0f : 0.0f);
+            IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.$contentResId, composerImpl, 0), null, modifier, ComposeColorPalette.iconTint, composerImpl, 48, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

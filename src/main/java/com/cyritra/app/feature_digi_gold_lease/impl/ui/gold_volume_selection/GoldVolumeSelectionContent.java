@@ -44,7 +44,7 @@ public final class GoldVolumeSelectionContent implements Function2 {
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f,
                             ComposeTextUtils.scaledDp(30, composerImpl), 0.0f, 0.0f, 13);
                     Function1 onEvent = (Function1) this.target;
                     boolean onEventChanged = composerImpl.changed(onEvent);

@@ -5,15 +5,15 @@ import androidx.compose.foundation.gestures.r1
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.g0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.feature_digi_gold_lease.impl.ui.kyc.components.DobTextFieldCalls
@@ -100,7 +100,7 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                     }
                     // Keyed on Unit, so the launched effect runs once for each stored effect
                     // instance; it reports the error text as shown through onAction.
-                    a0.f(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
+                    RuntimeCalls.launchedEffect(composerImpl, Unit, effect as Function2<Any?, Any?, Any?>)
                     val errorResponse = details.errorResponse
                     if (errorResponse != null) {
                         text = errorResponse.text
@@ -122,12 +122,12 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                     // The label is uppercased with Locale.ROOT so the result does not depend on
                     // the device locale.
                     val label = (context.getString(nameAsPerPan) + " " + details.name).uppercase(Locale.ROOT)
-                    val labelStyle = b1.b(
+                    val labelStyle = TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).labelBoldStyle, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null,
                         androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15728639
                     )
-                    se.b(
+                    TextCalls.text(
                         label, null, ComposeColorPalette.highlightTextColor, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530
                     )
@@ -138,29 +138,29 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                     val verticalAlignment = Alignment.CenterVertically
                     // Each c0 group opened above is matched by the q(false) that closes it; the
                     // row node is closed first by q(true).
-                    val measurePolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
+                    val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
                     val keyHashLong = composerImpl.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(this.modifier)
-                    val factory = androidx.compose.ui.node.j.b
+                    val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The composite key hash is written on first insertion or when the stored
                     // value differs, keeping node identity stable across recompositions.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    val iconModifier = q2.r(
+                    val iconModifier = SizeCalls.size(
                         modifierCompanion,
-                        ComposeHelpers.setModifierThenDp(composerImpl, materialized, androidx.compose.ui.node.j.d, 16, composerImpl)
+                        ComposeHelpers.setModifierThenDp(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 16, composerImpl)
                     )
                     val lockIcon = DrawableResources.ic_locked_lock
                     val colorsLocal = ThemeLocals.appColorsLocal
@@ -183,12 +183,12 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                         }
                     }
                     val hint = text ?: empty
-                    val hintStyle = b1.b(
+                    val hintStyle = TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).captionStyle, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null,
                         androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15728639
                     )
-                    se.b(
+                    TextCalls.text(
                         hint, null, (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColors).primaryTextColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composerImpl, 0, 0, 65530
                     )
@@ -212,32 +212,32 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                     val modifierCompanion = Modifier.Companion
                     // The column uses the scaffold padding, fills the width, has 16 horizontal
                     // padding and scrolls vertically.
-                    val scrollModifier = y.w(
+                    val scrollModifier = FoundationCalls.verticalScroll(
                         ComposeHelpers.horizontalPadding(
                             16, composerImpl,
-                            androidx.compose.foundation.layout.c.F(modifierCompanion, paddingValues).d(q2.c), 0.0f, 2
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, paddingValues).d(SizeCalls.fillWholeMaxSize), 0.0f, 2
                         ),
-                        y.v(0, 1, composerImpl), true
+                        FoundationCalls.rememberScrollState(0, 1, composerImpl), true
                     )
                     val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
                     val keyHashLong = composerImpl.compoundKeyHash
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(scrollModifier)
-                    val factory = androidx.compose.ui.node.j.b
+                    val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val columnScope = g0.a_3
                     val imageSizeModifier = BundleArgsHelper.sized(
                         66, composerImpl, modifierCompanion,
@@ -251,30 +251,30 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                         null, null, null, 0, null, composerImpl, 0, 0, 4090
                     )
                     BundleArgsHelper.verticalSpacer(20, composerImpl, modifierCompanion, composerImpl)
-                    val titleModifier = q2.f(modifierCompanion, 1.0f)
+                    val titleModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                     val kycFormData = state.kycFormData
                     val title = kycFormData?.hintText ?: ""
                     val lineHeightAlignment = androidx.compose.ui.text.style.f.b
-                    val titleStyle = b1.b(
+                    val titleStyle = TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).headlineStyle, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null,
                         androidx.compose.ui.text.style.i(lineHeightAlignment, 0),
                         15728639
                     )
                     val colorsLocal = ThemeLocals.appColorsLocal
-                    se.b(
+                    TextCalls.text(
                         title, titleModifier, (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColors).primaryTextColor, 0L, null,
                         null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                         titleStyle, composerImpl, 48, 0, 65016
                     )
                     BundleArgsHelper.verticalSpacer(6, composerImpl, modifierCompanion, composerImpl)
-                    val descriptionModifier = q2.f(modifierCompanion, 1.0f)
+                    val descriptionModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                     val description = kycFormData?.descriptionText ?: ""
-                    val descriptionStyle = b1.b(
+                    val descriptionStyle = TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).bodyStyle, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null, androidx.compose.ui.text.style.i(lineHeightAlignment, 0), 15728639
                     )
-                    se.b(
+                    TextCalls.text(
                         description, descriptionModifier, ComposeColorPalette.descriptionTextColor, 0L, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 48, 0, 65016
                     )
@@ -302,16 +302,16 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                         null, panLabel, state.userPan, showPanError, panPlaceholder,
                         onPanChanged as Function1<Any?, Unit>, composerImpl, 0
                     )
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composerImpl,
-                        q2.h(modifierCompanion, 12.scaledDp(composerImpl))
+                        SizeCalls.height(modifierCompanion, 12.scaledDp(composerImpl))
                     )
 
                     // PAN error banner, animated in and out
                     val showPanBanner = userPan.isNotEmpty() && !panFieldState.isError && panFieldState.errorMessage.isNotEmpty()
                     // Both enter and exit take 300 ms: fade plus vertical expand on entry, fade
                     // plus shrink on exit.
-                    val fadeIn = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(300, 0, null, 6))
+                    val fadeIn = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(300, 0, null, 6))
                     var expandInitialSize = composerImpl.rememberedValue()
                     // These size lambdas take no inputs, so they are created once and never
                     // invalidated.
@@ -320,7 +320,7 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                         composerImpl.updateRememberedValue(expandInitialSize)
                     }
                     val enterTransition = fadeIn.plus(androidx.compose.animation.slideInVertically(initialOffsetY = (expandInitialSize as Function1<Any?, Any?>) as (Int) -> Int))
-                    val fadeOut = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(300, 0, null, 6))
+                    val fadeOut = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(300, 0, null, 6))
                     var shrinkTargetSize = composerImpl.rememberedValue()
                     if (shrinkTargetSize === emptyMarker) {
                         shrinkTargetSize = { size: Any? -> (size as Int) / 4 }
@@ -349,9 +349,9 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
                         composerImpl.updateRememberedValue(onDobChanged)
                     }
                     DobTextFieldCalls.DobTextField(null, dobLabel, state.userDob, hasDobError, dobPlaceholder, onDobChanged as Function1<Any?, Unit>, composerImpl, 0)
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composerImpl,
-                        q2.h(modifierCompanion, 12.scaledDp(composerImpl))
+                        SizeCalls.height(modifierCompanion, 12.scaledDp(composerImpl))
                     )
                     val modifier = this.modifier
                     // The verification details are rendered through a mode 0 instance of this
@@ -365,11 +365,11 @@ class KycScreenContentBody : Function3<Any?, Any?, Any?, Unit> {
 
                     // Third form field label and the section below it
                     val thirdLabel = kycFormData?.formData?.getOrNull(2)?.label ?: ""
-                    val thirdLabelStyle = b1.b(
+                    val thirdLabelStyle = TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).bodyStyle, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null, androidx.compose.ui.text.style.i(lineHeightAlignment, 0), 15728639
                     )
-                    se.b(
+                    TextCalls.text(
                         thirdLabel, null, (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as AppColors).primaryTextColor, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, thirdLabelStyle, composerImpl, 0, 0, 65530
                     )

@@ -45,7 +45,7 @@ public final class LeaseKycContent implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // 30 scaled dp of top padding; mask 13 leaves the other sides at their
                     // defaults.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f,
                             ComposeTextUtils.scaledDp(30, composerImpl), 0.0f, 0.0f, 13);
                     Function1 onEvent = (Function1) this.target;
                     boolean onEventChanged = composerImpl.changed(onEvent);

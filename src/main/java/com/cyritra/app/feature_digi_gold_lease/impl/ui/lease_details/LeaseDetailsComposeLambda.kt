@@ -10,14 +10,14 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.recyclerview.widget.RecyclerView
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.CoreCardModel
 import com.cyritra.app.core_base.domain.model.card_library.CardLibraryData
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
@@ -94,11 +94,11 @@ class LeaseDetailsComposeLambda(val firstArg: Any?, val secondArg: Any?, val thi
                 // One tab is emitted per LeaseDetailsTabs entry, and its index doubles as the
                 // pager page.
                 LeaseDetailsTabs.entries.forEachIndexed { index, tabs ->
-                    val clippedModifier = androidx.compose.ui.draw.f.d(Modifier.Companion, androidx.compose.foundation.shape.i.a)
+                    val clippedModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(Modifier.Companion, androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape)
                     val selectedTabIndex = thirdArg as State<Any?>
                     val background: Long
                     // The selected tab gets a half-alpha tabHighlight background; all others get
-                    // v.l.
+                    // ColorCalls.Transparent.
                     if ((selectedTabIndex.value as Number).toInt() == index) {
                         // Each branch opens and closes its own group with a distinct key, so
                         // switching selection keeps the slot table aligned.
@@ -145,7 +145,7 @@ class LeaseDetailsComposeLambda(val firstArg: Any?, val secondArg: Any?, val thi
         }
         1 -> io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.d(firstArg as androidx.compose.ui.Modifier, secondArg as LeaseDetailUiState, thirdArg as androidx.paging.compose.LazyPagingItems<*>, p1 as Composer, updateChangedFlags(513))
         2 -> o0.m(firstArg as Modifier, secondArg as PostOrderUiState, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(1))
-        3 -> n0.j(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveMandateInfo, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(1))
+        3 -> com.fasterxml.jackson.annotation.n0.j(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveMandateInfo, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(1))
         4 -> LockerDetailComponentsKt.LockerCard(updateChangedFlags(1), p1 as Composer, thirdArg as androidx.compose.ui.Modifier, firstArg as LockerCardData, secondArg as Function0<Unit>)
         5 -> LockerDetailComponentsKt.LockerSummary(firstArg as LockerSummaryData, secondArg as Function0<Unit>, thirdArg as androidx.compose.ui.Modifier, p1 as Composer, updateChangedFlags(1))
         6 -> LockerDetailComponentsKt.LockerInfo(firstArg as LockerInfoData, secondArg as androidx.compose.ui.Modifier, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(1))
@@ -158,7 +158,7 @@ class LeaseDetailsComposeLambda(val firstArg: Any?, val secondArg: Any?, val thi
         13 -> io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.a.c(firstArg as androidx.compose.ui.Modifier, secondArg as GoldSipBannerData, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(385))
         14 -> android.support.v4.media.session.g_2.b(firstArg as Modifier, secondArg as HomeFeedCardData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))
         15 -> androidx.camera.core.impl.utils.q.d(firstArg as androidx.compose.ui.Modifier, secondArg as CoreCardModel, thirdArg as Function2<Any?, Any?, Unit>, p1 as Composer, updateChangedFlags(1))
-        16 -> n0.i(firstArg as Modifier, secondArg as FeatureRedirectionData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))
+        16 -> com.fasterxml.jackson.annotation.n0.i(firstArg as Modifier, secondArg as FeatureRedirectionData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))
         17 -> FestiveComponentsKt.FestiveOfferSection(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveOfferData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))
         18 -> FestiveComponentsKt.FestiveTextSection(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveTextData, thirdArg as TextStyle, p1 as Composer, updateChangedFlags(65))
         19 -> FestiveComponentsKt.FestiveRewardSection(firstArg as androidx.compose.ui.Modifier, secondArg as FestiveRewardData, thirdArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(65))

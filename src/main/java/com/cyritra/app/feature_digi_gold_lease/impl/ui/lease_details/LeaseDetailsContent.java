@@ -49,7 +49,7 @@ public final class LeaseDetailsContent implements Function2 {
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0F,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0F,
                             ComposeTextUtils.scaledDp(30, composerImpl), 0.0F, 0.0F, 13);
                     Function1 function1 = (Function1) this.target;
                     boolean handlerChanged = composerImpl.changed(function1);

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_digi_gold_lease.impl.ui.post_order;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -44,7 +44,7 @@ public final class PaymentStatusScreenLambda implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Bit mask 13 leaves every padding side at its default except the one given
                     // the scaled 30 dp value.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0F,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0F,
                             ComposeTextUtils.scaledDp(30, composerImpl), 0.0F, 0.0F, 13);
                     PaymentOrLeaseStatus status = this.state.paymentPaymentOrLeaseStatus;
                     // Failed and pending payments both pass true here; success and processing pass
@@ -78,12 +78,12 @@ public final class PaymentStatusScreenLambda implements Function2 {
             default: {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.Modifier modifier = unnamed.DimenModifiers.applyDimen(56, composerImpl,
-                            ComposeUtils.sizeWithDimen(16, composerImpl, androidx.compose.foundation.layout.c.B(q2.f(Modifier.Companion, 1.0F))));
+                            ComposeUtils.sizeWithDimen(16, composerImpl, androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(SizeCalls.fillMaxWidth(Modifier.Companion, 1.0F))));
                     LeasePaymentState state = this.state;
                     PaymentOrLeaseStatus status = state.paymentPaymentOrLeaseStatus;
                     // Alpha is 0 for success or processing, which hides the button without
                     // removing it from the layout; other statuses show it fully.
-                    androidx.compose.ui.Modifier fadedModifier = androidx.compose.ui.draw.f.a(modifier,
+                    androidx.compose.ui.Modifier fadedModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(modifier,
                             status == PaymentOrLeaseStatus.SUCCESS || status == PaymentOrLeaseStatus.PROCESSING ? 0.0F : 1.0F);
                     PaymentOrLeaseStatus failure = PaymentOrLeaseStatus.FAILURE;
                     // Only a failure makes the home button primary, so it stands out when the

@@ -44,7 +44,7 @@ public final class LeaseSummaryContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl composer3 = (ComposerImpl) composer;
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, ComposeTextUtils.scaledDp(30, composer3), 0.0f, 0.0f, 13);
+                    Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, ComposeTextUtils.scaledDp(30, composer3), 0.0f, 0.0f, 13);
                     Function1 onEvent = (Function1) this.target;
                     boolean dismissChanged = composer3.changed(onEvent);
                     Object dismissAction = composer3.rememberedValue();

@@ -1,23 +1,23 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.common_components
 
 import android.graphics.drawable.Drawable
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
-import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.annotation.m
+import androidx.compose.ui.text.font.FontWeights
+import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls
 import com.cyritra.app.core_base.domain.model.CarouselContent
 import com.cyritra.app.core_base.domain.model.saving_goal.SavingsGoalCardData
 import com.cyritra.app.core_base.shared.data.dto.FetchCurrentGoldPriceResponse
@@ -129,7 +129,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 androidx.work.impl.model.f.f(firstArg as androidx.compose.ui.text.AnnotatedString, secondArg as Function1<Any?, Unit>, thirdArg as androidx.compose.runtime.internal.ComposableLambda, p1 as Composer, updateChangedFlags(changed or 1))
             }
             1 -> {
-                n0.k(firstArg as Modifier, secondArg as FestiveMandateDetailData, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(changed or 1))
+                com.fasterxml.jackson.annotation.n0.k(firstArg as Modifier, secondArg as FestiveMandateDetailData, thirdArg as Function0<Unit>, p1 as Composer, updateChangedFlags(changed or 1))
             }
             2 -> {
                 // Here changed is a real argument to PlanPriceCard, so the trailing mask is a
@@ -151,7 +151,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 android.support.v4.media.session.g_2.q(firstArg as Modifier, thirdArg as CarouselContent, secondArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(changed or 1))
             }
             7 -> {
-                m.a(firstArg as Modifier, thirdArg as FeatureRedirectionSetupResponse, secondArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(changed or 1))
+                com.fasterxml.jackson.databind.annotation.m.a(firstArg as Modifier, thirdArg as FeatureRedirectionSetupResponse, secondArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(changed or 1))
             }
             8 -> {
                 // The mask is the constant 65 (bits 0 and 6 set), independent of the stored
@@ -200,14 +200,14 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(hasChanges, changedFlags and 1)) {
                     val verticalAlignment = Alignment.CenterVertically
                     val defaultArrangement = Arrangement.Start
-                    val horizontalArrangement = Arrangement.spacedBy(com.bumptech.glide.d_2.D(6, composerImpl))
+                    val horizontalArrangement = Arrangement.spacedBy(com.bumptech.glide.ScaledDimenCalls.dimenResource(6, composerImpl))
                     val modifier = Modifier.Companion
                     // 48 is the change mask handed to the row measure policy for its arguments.
-                    val measurePolicy = k2.a(horizontalArrangement, verticalAlignment, composerImpl, 48)
+                    val measurePolicy = RowCalls.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composerImpl, 48)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(modifier)
-                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // S is true while inserting new nodes: a fresh node is created, otherwise the
                     // existing one is reused.
@@ -216,15 +216,15 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is rewritten on insertion or when the stored value no longer
                     // matches, keeping state restoration keyed consistently.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         unnamed.ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val tab = firstArg as Tabs
                     val text = tab.text
                     // The tab counts as selected when the observed index equals this tab's index
@@ -232,16 +232,16 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     val textColor = if (((secondArg as State<Any?>).value as Number).toInt() == changed) {
                         androidx.compose.ui.graphics.Color.White
                     } else {
-                        androidx.compose.ui.graphics.v.c(0.6f, JarColors.unselectedTabTextColor)
+                        androidx.compose.ui.graphics.ColorCalls.copy(0.6f, JarColors.unselectedTabTextColor)
                     }
                     val baseStyle = (composerImpl.consume(ThemeLocals.localTypography) as JarTypography).textStyle
                     // Font size 14 and line height 20 override the theme text style; 16646137 is
                     // the bit mask telling the copy which parameters were supplied.
-                    val fontSize = com.bumptech.glide.d_2.E(composerImpl, 14)
-                    val lineHeight = com.bumptech.glide.d_2.E(composerImpl, 20)
-                    se.b(
+                    val fontSize = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composerImpl, 14)
+                    val lineHeight = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composerImpl, 20)
+                    TextCalls.text(
                         text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(baseStyle, 0L, fontSize, h0.l, null, null, 0L, null, null, null, 0, lineHeight, null, null, 16646137),
+                        TextStyleCalls.copy(baseStyle, 0L, fontSize, FontWeights.Normal, null, null, 0L, null, null, null, 0, lineHeight, null, null, 16646137),
                         composerImpl, 0, 0, 65530
                     )
                     val notificationItem = thirdArg as InAppNotificationItem
@@ -258,8 +258,8 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                         // separate groups so switching between them is not mistaken for the same
                         // content.
                         composerImpl.startReplaceGroup(-1525560463)
-                        u.a(
-                            (q2.r(modifier, com.bumptech.glide.d_2.D(8, composerImpl))).background(JarColors.tabIndicatorColor, androidx.compose.foundation.shape.i.a),
+                        BoxCalls.box(
+                            (SizeCalls.size(modifier, com.bumptech.glide.ScaledDimenCalls.dimenResource(8, composerImpl))).background(JarColors.tabIndicatorColor, androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape),
                             composerImpl,
                             0
                         )
@@ -349,7 +349,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                     }
                     // 196608 marks the content lambda argument as static for the button; 30 is the
                     // default-parameter mask for the omitted arguments.
-                    ka.i(
+                    Material3Calls.iconButton(
                         onClick as Function0<Unit>, null, false, null,
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             -124469868, true,

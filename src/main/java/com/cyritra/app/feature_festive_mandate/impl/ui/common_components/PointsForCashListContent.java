@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.common_components;
 
-import androidx.compose.foundation.shape.i;
+import androidx.compose.foundation.shape.RoundedCornerShapeCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -74,7 +74,7 @@ public final class PointsForCashListContent implements Function2 {
                             composerImpl.startReplaceGroup(-342913293);
                             // Each card is clipped to an 8dp rounded shape scaled for text size,
                             // and the list position is passed as its index.
-                            MandatePaymentComponentsKt.PointsForCashItem(androidx.compose.ui.draw.f.d(Modifier.Companion, i.c(ComposeTextUtils.scaledDp(8, composerImpl))), false, index, pointsForCashData2, false, this.onPointSelected, this.onCtaClick, composerImpl, 24576, 0);
+                            MandatePaymentComponentsKt.PointsForCashItem(androidx.compose.ui.draw.DrawModifierCalls.clip(Modifier.Companion, RoundedCornerShapeCalls.roundedCornerShape(ComposeTextUtils.scaledDp(8, composerImpl))), false, index, pointsForCashData2, false, this.onPointSelected, this.onCtaClick, composerImpl, 24576, 0);
                         }
                         // Closes the group opened by c0 in either branch; it must run for every
                         // item.

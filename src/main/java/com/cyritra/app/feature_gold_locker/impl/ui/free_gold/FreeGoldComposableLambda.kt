@@ -4,29 +4,29 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
-import androidx.compose.runtime.a0
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.compose.ui.text.input.z
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.ModifierHelpers
 import com.cyritra.app.core_base.shared.data.dto.HomeFeedLockerElderlyBannerPostPaymentScreens
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
@@ -142,7 +142,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val modifier = Modifier.Companion
-            val boxPolicy = u.d(Alignment.Center, false)
+            val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash
             // Folds a 64-bit hash into an Int by XOR-ing its high half into its low half. For
             // example, 0x0000000100000002 becomes 1 xor 2 = 3, so changes in the upper bits still
@@ -150,30 +150,30 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap = composer.currentCompositionLocalMap
             val boxModifier = composer.materializeModifier(modifier)
-            val nodeFactory = j.b
+            val nodeFactory = ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = j.g
-            a0.J(composer, boxPolicy, setMeasurePolicy)
-            val setLocalMap = j.f
-            a0.J(composer, localMap, setLocalMap)
-            val setKeyHash = j.j
+            val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+            RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+            RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+            val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written only for a new node or when the stored value differs, which
             // avoids redundant writes on recomposition.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
-            val setModifier = j.d
-            val rowModifier = androidx.compose.foundation.layout.c.I(
+            val setModifier = ComposeUiNodeCalls.setModifier
+            val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 modifier,
                 ComposeNodeUtils.setModifierAndScale(composer, boxModifier, setModifier, 16, composer),
                 0.0f, 2
             )
-            val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, composer, 54)
+            val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
             val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -184,41 +184,41 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            a0.J(composer, rowPolicy, setMeasurePolicy)
-            a0.J(composer, rowLocalMap, setLocalMap)
+            RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != rowCompositeKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setKeyHash)
             }
-            a0.J(composer, materializedRow, setModifier)
+            RuntimeCalls.updaterSet(composer, materializedRow, setModifier)
             // The flag and the checkmark share this 24 size, so both ends of the row line up.
             val iconSize = 24f
-            val flagModifier = q2.r(modifier, iconSize)
+            val flagModifier = SizeCalls.size(modifier, iconSize)
             TextComponent2.JarImage(
                 com.cyritra.app.feature_daily_investment.R.drawable.ic_flag_india, null, flagModifier, null, null, 0.0f,
                 null, null, null, 0, null, composer, 384, 0, 4090
             )
             // The same 4 gap is placed on both sides of the prefix.
             val gap = 4f
-            androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, gap))
-            val prefixStyle = b1.b(
-                JarTextStyles.current(composer).body, 0L, 0L, h0.o, null, null, 0L, null, null, null,
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(modifier, gap))
+            val prefixStyle = TextStyleCalls.copy(
+                JarTextStyles.current(composer).body, 0L, 0L, FontWeights.Bold, null, null, 0L, null, null, null,
                 0, 0L, null, null, 16777211
             )
             val prefixColor = JarColors.hintGrey
-            se.b(
+            TextCalls.text(
                 "+91", null, prefixColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 prefixStyle, composer, 6, 0, 65530
             )
-            androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, gap))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(modifier, gap))
             // This guard can never fire for the literal 1.0f. It only mirrors the weight
             // precondition, so keep any new weight positive.
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // With weight 1 and fill true, the input box takes all width left after the flag,
             // prefix and checkmark. A long number then cannot push the checkmark out of the row.
             val weightElement = LayoutWeightElement(1.0f, true)
-            val inputPolicy = u.d(Alignment.CenterStart, false)
+            val inputPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false)
             val inputKeyHash = composer.compoundKeyHash
             val inputCompositeKeyHash = (inputKeyHash xor (inputKeyHash ushr 32)).toInt()
             val inputLocalMap = composer.currentCompositionLocalMap
@@ -229,16 +229,16 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            a0.J(composer, inputPolicy, setMeasurePolicy)
-            a0.J(composer, inputLocalMap, setLocalMap)
+            RuntimeCalls.updaterSet(composer, inputPolicy, setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, inputLocalMap, setLocalMap)
             if (composer.inserting || composer.rememberedValue() != inputCompositeKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(inputCompositeKeyHash, composer, inputCompositeKeyHash, setKeyHash)
             }
-            a0.J(composer, materializedInput, setModifier)
+            RuntimeCalls.updaterSet(composer, materializedInput, setModifier)
             // Placeholder is shown while the field is empty and not focused
             if (((payload as MutableState<Any?>).value as z).a.b.length == 0 && !enabled) {
                 composer.startReplaceGroup(-209091424)
-                se.b(
+                TextCalls.text(
                     "00000 00000", null, prefixColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     JarTextStyles.current(composer).body, composer, 6, 0, 65530
                 )
@@ -255,7 +255,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
             // a function.
             if (PhoneInputComponents.isVerified(callback as MutableState<Any?>)) {
                 composer.startReplaceGroup(-847131925)
-                val checkmarkModifier = q2.r(modifier, iconSize)
+                val checkmarkModifier = SizeCalls.size(modifier, iconSize)
                 TextComponent2.JarImage(
                     com.cyritra.app.core_ui.R.drawable.ic_checkmark, null, checkmarkModifier, null, null, 0.0f, null, null,
                     null, 0, null, composer, 384, 0, 4090
@@ -292,10 +292,10 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 payload as Int?, null, iconModifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer,
                 0, 0, 4026
             )
-            androidx.compose.foundation.layout.c.j(composer, q2.r(modifier, DimensionUtils.scaledDp(8, composer)))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(modifier, DimensionUtils.scaledDp(8, composer)))
             val labelStyle = JarTextStyles.current(composer).body
             val labelColor = if (enabled) Color.White else Color.White.copy(alpha = 0.4f)
-            se.b(
+            TextCalls.text(
                 callback as String?, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle, composer, 0, 0, 65530
             )
@@ -324,7 +324,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val scrollState = androidx.compose.foundation.p2.a.a(null)
                     val onClose = callback as Function0<*>?
                     val winning = payload as FreeGoldWinningResponse?
-                    a0.a(
+                    RuntimeCalls.compositionLocalProvider(
                         scrollState,
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             -1126942527, true,
@@ -342,10 +342,10 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 // The 24 box gets its fill, a 1-unit border and a 6-corner shape before the test
                 // tag and the click, so the click area covers the whole bordered square. `enabled`
                 // controls whether the click is accepted.
-                val toggleModifier = y.p(
+                val toggleModifier = FoundationCalls.clickable(
                     14,
                     ModifierExtensions.testTag(
-                        ((q2.r(emptyModifier, DimensionUtils.scaledDp(24, composer))).background(coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_purple_600), androidx.compose.foundation.shape.i.c(DimensionUtils.scaledDp(6, composer)))).border(DimensionUtils.scaledDp(1, composer), coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_stroke_inactive), androidx.compose.foundation.shape.i.c(DimensionUtils.scaledDp(6, composer))),
+                        ((SizeCalls.size(emptyModifier, DimensionUtils.scaledDp(24, composer))).background(coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_purple_600), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(DimensionUtils.scaledDp(6, composer)))).border(DimensionUtils.scaledDp(1, composer), coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_stroke_inactive), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(DimensionUtils.scaledDp(6, composer))),
                         "AMOUNT_BREAKDOWN_TOGGLE_ICON"
                     ),
                     null, callback as Function0<*>?, enabled
@@ -361,8 +361,8 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     layerBlock = StateLambda(rotation, 10)
                     composerImpl.updateRememberedValue(layerBlock)
                 }
-                val iconModifier = androidx.compose.ui.graphics.g0.w(toggleModifier, layerBlock as Function1<*, *>)
-                y6.a(
+                val iconModifier = androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(toggleModifier, layerBlock as Function1<*, *>)
+                IconCalls.icon(
                     com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_down_chevron, composerImpl), null,
                     iconModifier, Color.White, composerImpl, 3120, 0
                 )
@@ -375,30 +375,30 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val modifier = Modifier.Companion
                     // The outer box fills the full width. Both the banner image and the column are
                     // aligned to its top centre, so the column sits on top of the banner.
-                    val boxModifier = q2.f(modifier, 1.0f)
-                    val boxPolicy = u.d(Alignment.TopStart, false)
+                    val boxModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                    val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedBox = composer.materializeModifier(boxModifier)
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = j.g
-                    a0.J(composer, boxPolicy, setMeasurePolicy)
-                    val setLocalMap = j.f
-                    a0.J(composer, localMap, setLocalMap)
-                    val setKeyHash = j.j
+                    val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    val setModifier = j.d
-                    a0.J(composer, materializedBox, setModifier)
-                    val boxScope = androidx.compose.foundation.layout.z.a
+                    val setModifier = ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composer, materializedBox, setModifier)
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                     val state = payload as FestiveUiState
                     val section = state.section
                     val bannerImage = section?.banner?.imageUrl
@@ -408,8 +408,8 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     if (bannerImage != null) {
                         composer.startReplaceGroup(1072609762)
                         // A full-width spacer is placed as a box child before the image.
-                        androidx.compose.foundation.layout.c.j(composer, boxScope.a(q2.f(modifier, 1.0f)))
-                        val imageModifier = boxScope.b(q2.f(modifier, 1.0f), topCenter)
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, boxScope.matchParentSizeModifier(SizeCalls.fillMaxWidth(modifier, 1.0f)))
+                        val imageModifier = boxScope.alignModifier(SizeCalls.fillMaxWidth(modifier, 1.0f), topCenter)
                         TextComponent2.JarImage(
                             section?.banner?.imageUrl, null, imageModifier, null, null, 0.0f, null, null, null, 0,
                             null, composer, 48, 0, 4088
@@ -418,7 +418,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(1053952939)
                     }
                     composer.endReplaceGroup()
-                    val columnModifier = boxScope.b(modifier, topCenter)
+                    val columnModifier = boxScope.alignModifier(modifier, topCenter)
                     val columnPolicy = d0.a(
                         Arrangement.Top, Alignment.CenterHorizontally, composer, 48
                     )
@@ -432,20 +432,20 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, columnPolicy, setMeasurePolicy)
-                    a0.J(composer, columnLocalMap, setLocalMap)
+                    RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != columnCompositeKeyHash) {
                         ComposeNodeUtils.updateCompositeKeyHash(
                             columnCompositeKeyHash, composer, columnCompositeKeyHash, setKeyHash
                         )
                     }
-                    a0.J(composer, materializedColumn, setModifier)
+                    RuntimeCalls.updaterSet(composer, materializedColumn, setModifier)
                     val timer = section?.timer
                     // In this branch `callback` is a one-argument action handler, possibly null.
                     // All timer and CTA callbacks are built from it.
                     val onAction = callback as Function1<*, *>?
                     if (timer != null) {
-                        val timerModifier = androidx.compose.foundation.layout.c.K(
+                        val timerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier, 0.0f,
                             ComposeNodeUtils.startGroupAndScale(composer, -689567238, 152, composer), 0.0f, 0.0f, 13
                         )
@@ -482,10 +482,10 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-688386107)
-                        val fullWidth = q2.f(modifier, 1.0f)
+                        val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
                         val start = DimensionUtils.scaledDp(16, composer)
                         val end = DimensionUtils.scaledDp(16, composer)
-                        val buttonModifier = androidx.compose.foundation.layout.c.K(
+                        val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             fullWidth, start, DimensionUtils.scaledDp(40, composer), end, 0.0f, 8
                         )
                         // A missing CTA text shows as an empty label, not an error.
@@ -555,7 +555,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         // the primary button is hidden, so it keeps the secondary CTA from sitting
                         // straight under the timer.
                         if (enabled) {
-                            androidx.compose.foundation.layout.c.j(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                                 composer,
                                 ModifierHelpers.scaledSizeInGroup(95958565, 28, composer, composer, modifier)
                             )
@@ -570,7 +570,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         // action type renders as a full button with the same styling rules as the
                         // primary.
                         if (actionType == inAppBrowser) {
-                            val linkModifier = androidx.compose.foundation.layout.c.K(
+                            val linkModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifier, 0.0f,
                                 ComposeNodeUtils.startGroupAndScale(composer, 96230590, 12, composer), 0.0f, 0.0f, 13
                             )
@@ -580,16 +580,16 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                                 onClick = FestiveCtaClickAction(onAction, secondaryCta, 1)
                                 composer.updateRememberedValue(onClick)
                             }
-                            se.b(
+                            TextCalls.text(
                                 ctaText ?: "",
                                 TextComponent2.debounceClickable(linkModifier, false, 0L, onClick as Function0<*>, 3),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                b1.b(
+                                TextStyleCalls.copy(
                                     JarTextStyles.current(composer).link,
                                     (composer.consume(
                                         ColorSchemeProvider.local.invoke(composer, 6) as CompositionLocal<Any?>
                                     ) as JarColorScheme).primaryText,
-                                    0L, h0(600), null, null, 0L, null, androidx.compose.ui.text.style.k.c, null, 3,
+                                    0L, h0(600), null, null, 0L, null, androidx.compose.ui.text.style.TextDecorations.Underline, null, 3,
                                     0L, null, null, 16740346
                                 ),
                                 composer, 0, 0, 65532
@@ -597,10 +597,10 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(97596946)
-                            val fullWidth = q2.f(modifier, 1.0f)
+                            val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
                             val start = DimensionUtils.scaledDp(16, composer)
                             val end = DimensionUtils.scaledDp(16, composer)
-                            val buttonModifier = androidx.compose.foundation.layout.c.K(
+                            val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 fullWidth, start, DimensionUtils.scaledDp(12, composer), end, 0.0f, 8
                             )
                             val text = ctaText ?: ""
@@ -661,7 +661,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.startReplaceGroup(1079132472)
                         // The footer is aligned to the box's top centre, like the column.
-                        FestiveFooterComponent.Footer(boxScope.b(modifier, topCenter), footer, composer, 0)
+                        FestiveFooterComponent.Footer(boxScope.alignModifier(modifier, topCenter), footer, composer, 0)
                     }
                     composer.endReplaceGroup()
                     composer.endNode()
@@ -683,7 +683,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val vertical = 20f
                     // Title padding is 24 at the sides and 20 on top. The bottom is 0 when the
                     // link row follows, and 20 when the title is the last item.
-                    val titleModifier = androidx.compose.foundation.layout.c.J(
+                    val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier, horizontal, vertical, horizontal,
                         if (enabled) ModifierHelpers.scaledValueInGroup(composer, 762146604, 0, composer, false)
                         else ModifierHelpers.scaledValueInGroup(composer, 762146988, 20, composer, false)
@@ -693,7 +693,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val title = screens?.title ?: ""
                     val titleStyle = JarTextStyles.current(composer).heading
                     val black = Color.Black
-                    se.b(
+                    TextCalls.text(
                         title, titleModifier, black, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 384, 0, 65528
                     )
@@ -701,37 +701,37 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // title's bottom padding above depends on the same flag.
                     if (enabled) {
                         composer.startReplaceGroup(-2142971959)
-                        val rowPadding = androidx.compose.foundation.layout.c.J(modifier, horizontal, 5f, horizontal, vertical)
+                        val rowPadding = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, horizontal, 5f, horizontal, vertical)
                         // The row is aligned inside the card scope using its own padding of 5 on
                         // top and 20 at the bottom.
                         val rowModifier = cardScope.a(Alignment.Start, rowPadding)
-                        val rowPolicy = k2.a(
+                        val rowPolicy = RowCalls.rowMeasurePolicy(
                             Arrangement.Start, Alignment.Top, composer, 0
                         )
                         val keyHash = composer.compoundKeyHash
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                         val localMap = composer.currentCompositionLocalMap
                         val materializedRow = composer.materializeModifier(rowModifier)
-                        val nodeFactory = j.b
+                        val nodeFactory = ComposeUiNodeCalls.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
                         } else {
                             composer.useNode()
                         }
-                        a0.J(composer, rowPolicy, j.g)
-                        a0.J(composer, localMap, j.f)
-                        val setKeyHash = j.j
+                        RuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                         }
-                        a0.J(composer, materializedRow, j.d)
-                        val tillThen = n0.S(composer, com.cyritra.app.feature_homepage.R.string.till_then_view_in)
+                        RuntimeCalls.updaterSet(composer, materializedRow, ComposeUiNodeCalls.setModifier)
+                        val tillThen = StringResourceCalls.stringResource(composer, com.cyritra.app.feature_homepage.R.string.till_then_view_in)
                         val captionStyle = JarTextStyles.current(composer).caption
-                        val semiBold = h0.n
-                        se.b(
+                        val semiBold = FontWeights.SemiBold
+                        TextCalls.text(
                             tillThen, modifier, black, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            b1.b(captionStyle, 0L, 0L, semiBold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211),
+                            TextStyleCalls.copy(captionStyle, 0L, 0L, semiBold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211),
                             composer, 432, 0, 65528
                         )
                         val onTransactions = callback as Function0<*>?
@@ -743,18 +743,18 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             onClick = LendingClickLambda(1, onTransactions)
                             composer.updateRememberedValue(onClick)
                         }
-                        val linkModifier = androidx.compose.foundation.layout.c.K(
-                            y.p(15, modifier, null, onClick as Function0<*>, false),
+                        val linkModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            FoundationCalls.clickable(15, modifier, null, onClick as Function0<*>, false),
                             DimensionUtils.scaledDp(5, composer), 0.0f, 0.0f, 0.0f, 14
                         )
-                        val transactions = n0.S(composer, com.cyritra.app.feature_homepage.R.string.transactions_tab)
-                        val linkStyle = b1.b(
+                        val transactions = StringResourceCalls.stringResource(composer, com.cyritra.app.feature_homepage.R.string.transactions_tab)
+                        val linkStyle = TextStyleCalls.copy(
                             JarTextStyles.current(composer).caption, 0L, 0L, semiBold, null, null, 0L,
                             null, null, null, 0, 0L, null, null, 16777211
                         )
-                        se.b(
+                        TextCalls.text(
                             transactions, linkModifier, black, 0L, null, null, null, 0L,
-                            androidx.compose.ui.text.style.k.c, null, 0L, 0, false, 0, 0, null, linkStyle, composer,
+                            androidx.compose.ui.text.style.TextDecorations.Underline, null, 0L, 0, false, 0, 0, null, linkStyle, composer,
                             100663680, 0, 65272
                         )
                         val invoicePainter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
@@ -762,8 +762,8 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         )
                         // The invoice icon is 20 with small padding and is moved up by 3 to line
                         // up with the caption text.
-                        val iconModifier = androidx.compose.foundation.layout.c.E(
-                            androidx.compose.foundation.layout.c.K(
+                        val iconModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 ModifierHelpers.scaledSize(20, composer, modifier),
                                 DimensionUtils.scaledDp(5, composer),
                                 DimensionUtils.scaledDp(2, composer), 0.0f,
@@ -779,8 +779,8 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.updateRememberedValue(onIconClick)
                         }
                         // "toggle" is the content description announced for this icon.
-                        y.c(
-                            invoicePainter, "toggle", y.p(15, iconModifier, null, onIconClick as Function0<*>, false),
+                        FoundationCalls.image(
+                            invoicePainter, "toggle", FoundationCalls.clickable(15, iconModifier, null, onIconClick as Function0<*>, false),
                             null, ContentScale.Fit, 0.0f, null, composer, 24624, 104
                         )
                         composer.endNode()
@@ -797,8 +797,8 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val columnModifier = androidx.compose.foundation.layout.c.B(
-                        androidx.compose.foundation.layout.c.Q(emptyModifier)
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(emptyModifier)
                     )
                     val columnPolicy = d0.a(
                         Arrangement.SpaceBetween, Alignment.Start, composer, 6
@@ -807,24 +807,24 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedColumn = composer.materializeModifier(columnModifier)
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = j.g
-                    a0.J(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = j.f
-                    a0.J(composer, localMap, setLocalMap)
-                    val setKeyHash = j.j
+                    val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    val setModifier = j.d
-                    a0.J(composer, materializedColumn, setModifier)
-                    val boxPolicy = u.d(Alignment.TopStart, false)
+                    val setModifier = ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composer, materializedColumn, setModifier)
+                    val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxCompositeKeyHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
                     val boxLocalMap = composer.currentCompositionLocalMap
@@ -835,12 +835,12 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, boxPolicy, setMeasurePolicy)
-                    a0.J(composer, boxLocalMap, setLocalMap)
+                    RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != boxCompositeKeyHash) {
                         ComposeNodeUtils.updateCompositeKeyHash(boxCompositeKeyHash, composer, boxCompositeKeyHash, setKeyHash)
                     }
-                    a0.J(composer, materializedBox, setModifier)
+                    RuntimeCalls.updaterSet(composer, materializedBox, setModifier)
                     val titleRes = JarUpiStrings.toolbarTitle
                     // In this branch `callback` is the hosting fragment, which provides strings,
                     // the back, dismiss and continue actions, and the form. `payload` must be its
@@ -884,7 +884,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                     composer.endNode()
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The weight is capped at Float.MAX_VALUE. For 1.0f the cap never applies, so
                     // the form gets weight 1 and takes all height between the header and the
@@ -896,12 +896,12 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
                     // The button fills the width minus 16 on each side, with 12 at the bottom, and
                     // is centred horizontally.
-                    val paddedModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.foundation.layout.c.I(q2.f(emptyModifier, 1.0f), 16f, 0.0f, 2),
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(emptyModifier, 1.0f), 16f, 0.0f, 2),
                         0.0f, 0.0f, 0.0f, DimensionUtils.scaledDp(12, composer), 7
                     )
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val buttonModifier = androidx.compose.foundation.layout.c.x(
+                    val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.imePadding(
                         paddedModifier.d(HorizontalAlignElement(centerHorizontally))
                     )
                     val changedForButton = composer.changedInstance(fragment)
@@ -918,7 +918,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.endNode()
                     val added = state.isBeneficiaryAdded
                     // The effect lambda is keyed to both state and fragment. It is run through
-                    // `a0.f` keyed on `isBeneficiaryAdded`, so it runs again whenever that flag
+                    // `RuntimeCalls.launchedEffect` keyed on `isBeneficiaryAdded`, so it runs again whenever that flag
                     // flips.
                     val changedEffect = composer.changedInstance(state) or composer.changedInstance(fragment)
                     var effect = composer.rememberedValue()
@@ -926,7 +926,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         effect = AddBeneficiaryEffect(state, fragment, null)
                         composer.updateRememberedValue(effect)
                     }
-                    a0.f(composer, added, effect as Function2<*, *, *>)
+                    RuntimeCalls.launchedEffect(composer, added, effect as Function2<*, *, *>)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -972,10 +972,10 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(465339519)
                         // A 0.5-thick divider in white at 30% alpha separates the breakdown from
                         // the locked row.
-                        ka.h(null, DimensionUtils.scaledDp(0.5, composer), Color.White.copy(alpha = 0.3f), composer, 384, 1)
+                        Material3Calls.horizontalDivider(null, DimensionUtils.scaledDp(0.5, composer), Color.White.copy(alpha = 0.3f), composer, 384, 1)
                         val rowModifier = ModifierHelpers.scaledPadding(
                             16, composer,
-                            q2.f(emptyModifier, 1.0f).background(coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_purple_700), androidx.compose.ui.graphics.RectangleShape)
+                            SizeCalls.fillMaxWidth(emptyModifier, 1.0f).background(coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_purple_700), androidx.compose.ui.graphics.RectangleShape)
                         )
                         val centerVertically = Alignment.CenterVertically
                         val rowPolicy = LayoutHelpers.spacedRowMeasurePolicy(8, composer, centerVertically, composer, 48)
@@ -983,20 +983,20 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                         val localMap = composer.currentCompositionLocalMap
                         val materializedRow = composer.materializeModifier(rowModifier)
-                        val nodeFactory = j.b
+                        val nodeFactory = ComposeUiNodeCalls.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
                         } else {
                             composer.useNode()
                         }
-                        a0.J(composer, rowPolicy, j.g)
-                        a0.J(composer, localMap, j.f)
-                        val setKeyHash = j.j
+                        RuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                             ComposeNodeUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                         }
-                        a0.J(composer, materializedRow, j.d)
+                        RuntimeCalls.updaterSet(composer, materializedRow, ComposeUiNodeCalls.setModifier)
                         val imageUrl = lockedInfo.imageUrl
                         // Each icon is optional. A null image URL or info icon URL leaves its slot
                         // out, and the description then moves along the row.
@@ -1011,20 +1011,20 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         composer.endReplaceGroup()
                         if (!(0.7f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         // The description takes weight 0.7 of the free width, so long text wraps
                         // instead of pushing the info icon out.
                         val textWeight = LayoutWeightElement(0.7f, true)
                         val description = DimensionUtils.toAnnotatedString(lockedInfo.description)
-                        val descriptionStyle = b1.b(
+                        val descriptionStyle = TextStyleCalls.copy(
                             JarTextStyles.current(composer).label, 0L, 0L, null, null, null, 0L,
                             null, null, null, 0, DimensionUtils.scaledSp(composer, 20), null, null,
                             16646143
                         )
-                        se.c(
+                        TextCalls.text(
                             description, textWeight,
-                            coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_stroke_active), 0L,
+                            coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_stroke_active), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle,
                             composer, 0, 0, 131064
                         )
@@ -1035,9 +1035,9 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.startReplaceGroup(971599108)
                             val iconModifier = ModifierHelpers.scaledIconSize(
                                 32, composer,
-                                androidx.compose.ui.draw.f.d(
+                                androidx.compose.ui.draw.DrawModifierCalls.clip(
                                     emptyModifier,
-                                    androidx.compose.foundation.shape.i.c(DimensionUtils.scaledDp(32, composer))
+                                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(DimensionUtils.scaledDp(32, composer))
                                 )
                             )
                             // In this branch `callback` opens the locked-amount sheet. It is
@@ -1052,7 +1052,7 @@ class FreeGoldComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             }
                             TextComponent2.JarImage(
                                 infoIconUrl, "Icon to open BottomSheet for locked amounts",
-                                y.p(15, iconModifier, null, onClick as Function0<*>, false), null, null, 0.0f, null,
+                                FoundationCalls.clickable(15, iconModifier, null, onClick as Function0<*>, false), null, null, 0.0f, null,
                                 null, null, 0, null, composer, 48, 0, 4088
                             )
                         }

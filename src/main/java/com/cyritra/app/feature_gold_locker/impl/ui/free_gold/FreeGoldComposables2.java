@@ -61,7 +61,7 @@ public final /* synthetic */ class FreeGoldComposables2 implements Function2 {
                 if (composerImpl2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The icon is 20 in size, with scaled padding of 16 at the start and 8 at the
                     // end.
-                    IconButtonKt.IconButton((Function0) target, ComposeUtils.withSize(20, composerImpl2, androidx.compose.foundation.layout.c.K(Modifier.Companion, ComposeTextUtils.scaledDp(16, composerImpl2), 0.0f, ComposeTextUtils.scaledDp(8, composerImpl2), 0.0f, 10)), false, null, null, FreeGoldComposables.sectionComposable, composerImpl2, 196608, 28);
+                    IconButtonKt.IconButton((Function0) target, ComposeUtils.withSize(20, composerImpl2, androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, ComposeTextUtils.scaledDp(16, composerImpl2), 0.0f, ComposeTextUtils.scaledDp(8, composerImpl2), 0.0f, 10)), false, null, null, FreeGoldComposables.sectionComposable, composerImpl2, 196608, 28);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

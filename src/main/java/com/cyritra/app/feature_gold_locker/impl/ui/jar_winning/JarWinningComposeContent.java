@@ -69,7 +69,7 @@ public final class JarWinningComposeContent implements Function2 {
                         // Horizontal padding is scaled as 16 at the start and 8 at the end, and
                         // the icon size is 20.
                         androidx.compose.ui.Modifier modifier = ComposeUtils.withDimenSize(20, composer,
-                                androidx.compose.foundation.layout.c.K(Modifier.Companion,
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion,
                                 ComposeTextUtils.scaledDp(16, composer), 0.0F,
                                 ComposeTextUtils.scaledDp(8, composer), 0.0F, 10));
                         androidx.compose.runtime.internal.ComposableLambda iconContent = JarWinningComposables.backIconContent;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.ComposerImpl
 
 import com.cyritra.app.core_compose_ui.component.ImageComponents
@@ -20,7 +20,7 @@ class FooterImageLambda(val lockerDetails: LockerDetails?) : Function3<Any?, Any
         // The content is composed only when an input changed or recomposition is forced. Otherwise
         // the previous output is kept.
         if (composer.shouldExecute(parametersChanged, forceFlag)) {
-            val modifier: androidx.compose.ui.Modifier = q2.f(androidx.compose.ui.Modifier.Companion, 1.0f)
+            val modifier: androidx.compose.ui.Modifier = SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)
             val details = lockerDetails
             // Null details and a missing footer URL both end up as an empty string. The image is
             // still composed at full width in that case.

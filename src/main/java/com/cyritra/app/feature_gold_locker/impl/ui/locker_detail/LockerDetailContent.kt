@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -169,7 +169,7 @@ class LockerDetailContent(
                 val stepSelectorBlock = stepSelector as suspend CoroutineScope.() -> Unit
                 // Runs the selector as a launched effect keyed on the streak response, cancelling
                 // the previous run when that key changes.
-                a0.f(composer, streakProgressResponse, stepSelectorBlock)
+                RuntimeCalls.launchedEffect(composer, streakProgressResponse, stepSelectorBlock)
 
                 // Render lazy content
                 val lazyModifier = j0.b(Modifier, null, 3)

@@ -131,7 +131,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                 }
                 // Keyed on Unit, so the start effect launches once when this content enters
                 // composition and is not relaunched on recomposition.
-                androidx.compose.runtime.a0.f(composerImpl, Unit, startEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, Unit, startEffect as Function2<Any?, Any?, Any?>)
                 val isClaimedActionLoading = state.value as Boolean
                 val onCrossSellCtaClick = eighth as Function2<Any?, Any?, Unit>
                 val crossSellChanged = composerImpl.changed(onCrossSellCtaClick)
@@ -224,7 +224,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                         }
                         composerImpl.endReplaceGroup()
                     }
-                    val fillMaxSize = androidx.compose.foundation.layout.q2.c
+                    val fillMaxSize = androidx.compose.foundation.layout.SizeCalls.fillWholeMaxSize
                     // The overlay animates in and out independently of whether the story content
                     // above was shown.
                     val enterTransition = androidx.compose.animation.fadeIn()
@@ -251,7 +251,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val paddedModifier = androidx.compose.foundation.layout.c.G(modifier, 16)
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16)
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top,
                         Alignment.Start,
@@ -263,7 +263,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(paddedModifier)
-                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Starts a reusable node; when inserting (S is true) a new node is created,
                     // otherwise the existing one is reused and only the setters below reapply.
                     composerImpl.startReusableNode()
@@ -272,15 +272,15 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The hash is written only for new nodes or when it differs from the
                     // remembered value, avoiding redundant updates.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         unnamed.ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val title = second as String
                     JarText(null, title, JarTypography.titleStyle, 0L, 0L, composerImpl, 48, 25)
                     val fragment = third as JarUpiSetUpiPinByDebitCardFragment
@@ -300,7 +300,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val bodyStyle = JarTypography.bodyStyle
                     JarText(
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier, 0.0f, 24.scaledDp(composerImpl), 0.0f, 8.scaledDp(composerImpl), 5
                         ),
                         detailsTitle, bodyStyle, 0L, 0L, composerImpl, 0, 24
@@ -314,7 +314,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                         fragment.requireContext(), JarUpiStrings.debitCardValidityTitle
                     )
                     JarText(
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier, 0.0f, 16.scaledDp(composerImpl), 0.0f, 8.scaledDp(composerImpl), 5
                         ),
                         validityTitle, bodyStyle, 0L, 0L, composerImpl, 0, 24
@@ -462,8 +462,8 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     // Applies the scaffold's inner padding before filling the size, so content is
                     // inset rather than drawn under bars.
-                    val contentModifier = androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding)
-                        .d(androidx.compose.foundation.layout.q2.c)
+                    val contentModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, innerPadding)
+                        .d(androidx.compose.foundation.layout.SizeCalls.fillWholeMaxSize)
                     var onPositioned = composerImpl.rememberedValue()
                     val positionState = fifth as MutableState<Any?>
                     val sizeState = sixth as MutableState<Any?>
@@ -521,7 +521,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                         sheetEffect = SheetFocusEffect(sheetState, focusManager, null)
                         composerImpl.updateRememberedValue(sheetEffect)
                     }
-                    androidx.compose.runtime.a0.f(composerImpl, sheetValue, sheetEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, sheetValue, sheetEffect as Function2<Any?, Any?, Any?>)
                     val mode = (eighth as MutableState<Any?>).value as WithdrawSheetMode
                     // NewVpaMode shows the input section; SavedVpaMode shows the saved list; any
                     // other mode throws, matching an exhaustive when.
@@ -536,7 +536,7 @@ class ComposableLambdaGroup : Function3<Any?, Any?, Any?, Any?> {
                         // The input field can bring itself into view and take focus from the
                         // stored requester; focus changes trigger the scroll lambda below.
                         val inputModifier = androidx.compose.ui.focus.b.k(
-                            androidx.compose.foundation.y.s(
+                            androidx.compose.foundation.FoundationCalls.focusable(
                                 androidx.compose.foundation.relocation.c.a(modifierCompanion, bringIntoViewRequester),
                                 true,
                                 null

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -91,18 +91,18 @@ class LockerDetailContent2(
         // otherwise the else branch calls W and emits nothing.
         if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val boxModifier = androidx.compose.foundation.layout.c.s(
-                androidx.compose.foundation.layout.c.B(androidx.compose.foundation.layout.c.F(modifier, contentPadding)),
+            val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.consumeWindowInsets(
+                androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, contentPadding)),
                 contentPadding
-            ).d(q2.c)
-            val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            ).d(SizeCalls.fillWholeMaxSize)
+            val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit key into an Int by XOR-ing its high half into its low half, e.g.
             // 0x0000000100000002 gives 1 xor 2 = 3.
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composerImpl.materializeModifier(boxModifier)
-            val constructor = androidx.compose.ui.node.j.b
+            val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             // When S is set a new node is created through the constructor; otherwise q0 runs and
             // the existing node is kept.
@@ -113,15 +113,15 @@ class LockerDetailContent2(
             }
             // These three setters must follow node creation or reuse, since they write onto the
             // node chosen just above.
-            androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-            val setCompositeKeyHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is rewritten only for a new node or when the stored value differs, so
             // unchanged recompositions skip the write.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             // The banner slot shares the same outer modifier; 27696 and 4 are the change and
             // default flags passed along with the arguments.
             com.cyritra.app.core_compose_ui.utils.AnimationLibraryCalls.Crossfade(
@@ -163,7 +163,7 @@ class LockerDetailContent2(
                 onOverlayClick = OverlayClickHandler(coroutineScope, showSheet, selectedTab, isLoadingMore, sheetState)
                 composerImpl.updateRememberedValue(onOverlayClick)
             }
-            val overlayModifier = androidx.compose.foundation.y.n(
+            val overlayModifier = androidx.compose.foundation.FoundationCalls.clickable(
                 modifier, interactionSource, null, false, null, onOverlayClick as () -> Unit, 28
             )
             val enter = androidx.compose.animation.fadeIn()

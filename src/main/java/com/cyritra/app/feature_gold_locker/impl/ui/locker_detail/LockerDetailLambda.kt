@@ -3,7 +3,7 @@ package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.compose.animation.core.c2
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -201,16 +201,16 @@ class LockerDetailLambda private constructor(
                 val forceFlag = changed and 1
                 if (composer.shouldExecute(parametersChanged, forceFlag)) {
                     // Box(fillMaxSize) node setup
-                    val fillModifier: FillElement = q2.c
+                    val fillModifier: FillElement = SizeCalls.fillWholeMaxSize
                     val measurePolicy: androidx.compose.ui.layout.MeasurePolicy =
-                        androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                        androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     // The 64-bit key hash is folded to an Int by XORing its high half into its low
                     // half.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized: androidx.compose.ui.Modifier = composer.materializeModifier(fillModifier)
-                    val nodeConstructor: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
+                    val nodeConstructor: androidx.compose.ui.node.i = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // This is true while inserting new nodes. A new node is created only then;
                     // otherwise the existing one is reused.
@@ -219,16 +219,16 @@ class LockerDetailLambda private constructor(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only on insertion or when it differs from the stored
                     // value. This avoids a needless update on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         unnamed.ComposeKeyHashUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
-                    val boxScope = androidx.compose.foundation.layout.z.a
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                     val readyState = firstState
                     val isReady = readyState.value as Boolean
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
@@ -296,16 +296,16 @@ class LockerDetailLambda private constructor(
                         null, progress, position, onboardingData, isReadyForControls,
                         thirdValue, onFirstAction, onSecondAction, onThirdAction, composer, 0
                     )
-                    val fullWidth: androidx.compose.ui.Modifier = q2.f(modifierCompanion, 1.0f)
+                    val fullWidth: androidx.compose.ui.Modifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                     val bottomCenter: androidx.compose.ui.Alignment = Alignment.BottomCenter
-                    val alignedFullWidth: androidx.compose.ui.Modifier = boxScope.b(fullWidth, bottomCenter)
+                    val alignedFullWidth: androidx.compose.ui.Modifier = boxScope.alignModifier(fullWidth, bottomCenter)
                     val isReadyForCta = readyValueState.value as Boolean
                     val overlayState: State = slotOrOverlayState as MutableState<Any?>
                     // The CTA is shown only when ready, with no overlay open, and with flag off.
                     // Opening the overlay hides it.
                     val showCta = isReadyForCta && !(overlayState.value as Boolean) && !flag
                     // The CTA slides in over 300 ms and fades out over 200 ms.
-                    val slideSpec: c2 = androidx.compose.animation.core.f.u(300, 0, null, 6)
+                    val slideSpec: c2 = androidx.compose.animation.core.AnimationSpecCalls.tween(300, 0, null, 6)
                     var offsetCached = composer.rememberedValue()
                     // This offset lambda captures nothing, so it is created once and never
                     // invalidated.
@@ -315,7 +315,7 @@ class LockerDetailLambda private constructor(
                     }
                     com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         showCta, alignedFullWidth, androidx.compose.animation.slideInVertically(slideSpec, (offsetCached as Function1<Int, Int>) as (Int) -> Int),
-                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(200, 0, null, 6)),
+                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(200, 0, null, 6)),
                         null,
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             1300439014, true,
@@ -323,12 +323,12 @@ class LockerDetailLambda private constructor(
                         , 54),
                         composer, 200064, 16
                     )
-                    val alignedBox: androidx.compose.ui.Modifier = boxScope.b(modifierCompanion, bottomCenter)
+                    val alignedBox: androidx.compose.ui.Modifier = boxScope.alignModifier(modifierCompanion, bottomCenter)
                     val screenData: OnboardingVideoScreenData = onboardingData
                     com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         (callbackOrTopVisibleState as MutableState<Any?>).value as Boolean, alignedBox,
-                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6)),
-                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, null, 6)),
+                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)),
+                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)),
                         null,
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             1708723983, true,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail
 
 import androidx.compose.runtime.MutableState
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.fasterxml.jackson.databind.d_2
 import com.cyritra.app.core_base.domain.model.streak.StreakProgressResponse
 import com.cyritra.app.feature_gold_locker.shared.domain.model.LockerDetailsResponse
@@ -43,9 +43,9 @@ fun LockerDetailsAnalyticsEffect(
             "claimStatus" to (currentStep?.claimView?.scratchCardView != null),
             "saving_target_shown" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.savingsInfo?.goalData != null),
             "visiblePercent" to fragment.sharedViewModel.lockerDetailState.value.response?.data?.savingsInfo?.goalData?.visiblePercent.orZero(),
-            "goldRented" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.goldLeaseSavings?.subtext?.text?.let { n0.z(it) }
+            "goldRented" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.goldLeaseSavings?.subtext?.text?.let { com.fasterxml.jackson.annotation.n0.z(it) }
                 ?.toString() ?: "NA"),
-            "leaseEarnings" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.goldLeaseSavings?.availableInLocker?.payoutVolume?.let { n0.z(it) }?.toString() ?: "NA")
+            "leaseEarnings" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.goldLeaseSavings?.availableInLocker?.payoutVolume?.let { com.fasterxml.jackson.annotation.n0.z(it) }?.toString() ?: "NA")
         )
         // streak details are only reported when the streak progress has loaded
         val mapData = mapOf(

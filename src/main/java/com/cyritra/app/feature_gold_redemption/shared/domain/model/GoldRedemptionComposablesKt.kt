@@ -6,15 +6,15 @@ import androidx.compose.animation.core.b2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
 
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.foundation.layout.o2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.shape.i
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.shape.RoundedCornerShapeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.e_2
 import androidx.compose.runtime.State
@@ -22,9 +22,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.r
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.theme.JarTypography
 import com.cyritra.app.core_compose_ui.views.OffsetsObserver
 import com.cyritra.app.core_ui.CoreUiColors
@@ -126,9 +126,9 @@ import com.cyritra.app.feature_gold_redemption.shared.SharedStrings
 import java.lang.ref.WeakReference
 
 import androidx.compose.foundation.border
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.zIndex
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.AbandonScreenData
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.BrandDetailsResponse
@@ -173,8 +173,8 @@ fun BrandItemCard(brandItem: BrandItem?, function: Function1<Any?, Unit>, compos
     // The body is skipped only when bit 0 is clear and both parameters are marked unchanged. In
     // that case `dirty and 0x93` equals 146, which is 0x92 (16 + 128 + 2).
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        ka.d(
-            (q2.f(modifier, 1.0f)).composed { (BrandCardLambda(0, brandItem, function)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, i.c(8), null, null, null,
+        Material3Calls.card(
+            (SizeCalls.fillMaxWidth(modifier, 1.0f)).composed { (BrandCardLambda(0, brandItem, function)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, RoundedCornerShapeCalls.roundedCornerShape(8f), null, null, null,
             e_2.e(857332817, BrandCardContentLambda(brandItem, 0), composerImpl), composerImpl, 196608, 28
         )
     } else {
@@ -211,9 +211,9 @@ fun PruchaseSummaryBottomSheet(list: List<*>?, enabled: Boolean, function: Funct
         }
         // `dirty shr 3 and 0xe` shifts the `enabled` field from 0x70 down into the callee's first
         // parameter slot.
-        n0.a(enabled, backAction as Function0<Unit>, composerImpl, dirty shr 3 and 0xe, 0)
+        androidx.activity.compose.BackHandlerCalls.backHandler(enabled, backAction as Function0<Unit>, composerImpl, dirty shr 3 and 0xe, 0)
         val modifier = Modifier.Companion
-        val background = q2.f(modifier, 1.0f).background(coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1), RectangleShape)
+        val background = SizeCalls.fillMaxWidth(modifier, 1.0f).background(coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_1), RectangleShape)
         val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val columnKey = composerImpl.compoundKeyHash
         // This folds the 64-bit composite key into an Int. For example, key 0x1_0000_0002 becomes
@@ -221,7 +221,7 @@ fun PruchaseSummaryBottomSheet(list: List<*>?, enabled: Boolean, function: Funct
         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = composerImpl.materializeModifier(background)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         // `S` is set while inserting new content. In that case a fresh layout node is created from
         // the factory; otherwise the existing node is reused.
@@ -230,25 +230,25 @@ fun PruchaseSummaryBottomSheet(list: List<*>?, enabled: Boolean, function: Funct
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
         // Measure policy, composition locals, key hash and modifier must be applied in this order
         // every pass, and always after the node exists.
-        a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composerImpl, columnLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         // The key hash is written and pushed to the node only when inserting or when it differs
         // from the stored value. This avoids redundant node updates.
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             composerImpl.updateRememberedValue(columnKeyHash)
             composerImpl.apply(columnKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composerImpl, columnModifier, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
         val padding = 16f
-        val headerModifier = androidx.compose.foundation.layout.c.I(modifier, 0.0f, padding, 1)
+        val headerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, padding, 1)
         val verticalAlignment = Alignment.CenterVertically
-        val rowPolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
         val rowKey = composerImpl.compoundKeyHash
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = composerImpl.currentCompositionLocalMap
@@ -259,34 +259,34 @@ fun PruchaseSummaryBottomSheet(list: List<*>?, enabled: Boolean, function: Funct
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-        a0.J(composerImpl, rowLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             composerImpl.updateRememberedValue(rowKeyHash)
             composerImpl.apply(rowKeyHash, setKeyHash)
         }
-        a0.J(composerImpl, rowModifier, setModifier)
-        androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, padding))
-        val title = n0.S(composerImpl, GoldRedemptionStrings.feature_gold_redemption_voucher_purchase_summary)
-        val titleStyle = b1.b(
+        RuntimeCalls.updaterSet(composerImpl, rowModifier, setModifier)
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.width(modifier, padding))
+        val title = StringResourceCalls.stringResource(composerImpl, GoldRedemptionStrings.feature_gold_redemption_voucher_purchase_summary)
+        val titleStyle = TextStyleCalls.copy(
             JarTypography.titleStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0,
             androidx.compose.ui.unit.n.c, null, null, 16646143
         )
-        se.b(
-            title, null, coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_primary), 18.sp,
+        TextCalls.text(
+            title, null, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_primary), 18.sp,
             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 3072, 0, 65522
         )
         // The weight must be greater than zero. With the constant 1.0 this check always passes.
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         // The weighted spacer takes the remaining row width, pushing the close icon to the end
         // after the title.
-        androidx.compose.foundation.layout.c.j(composerImpl, LayoutWeightElement(1.0f, true))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, LayoutWeightElement(1.0f, true))
         val closeIcon = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(CoreUiDrawables.core_ui_ic_close, composerImpl)
         val tint = Color.White
-        y6.a(closeIcon, "", modifier.composed { (FaqScreenLambda(10, function)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, tint, composerImpl, 3120, 0)
-        androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, padding))
+        IconCalls.icon(closeIcon, "", modifier.composed { (FaqScreenLambda(10, function)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, tint, composerImpl, 3120, 0)
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.width(modifier, padding))
         // This closes the header row. The later `q(true)` closes the column, so their order must
         // match the order in which the nodes were opened.
         composerImpl.endNode()
@@ -369,16 +369,16 @@ fun SearchStoreBrandListView(
         if (scopeHolder === empty) {
             // The coroutine scope is created once and remembered for as long as this call stays in
             // composition. Launches from the list and the offsets handler therefore share it.
-            scopeHolder = a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
+            scopeHolder = RuntimeCalls.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
             composerImpl.updateRememberedValue(scopeHolder)
         }
         val coroutineScope = scopeHolder as kotlinx.coroutines.CoroutineScope
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         // The weight is clamped to `Float.MAX_VALUE`. With 1.0 the clamp never applies.
-        val listModifier = (LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)).background(coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2), RectangleShape)
+        val listModifier = (LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)).background(coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2), RectangleShape)
         // The list content is rebuilt when `finalList`, `cityMode` (field 0x1c00 == 2048),
         // `searchText` (0xe000 == 16384), the scope, the view model or `analyticsFunction`
         // (0x70000000 == 536870912) changed.
@@ -448,7 +448,7 @@ fun ExpandableHeader(
     if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val expandedBits = dirty and 0xe
         val transition = b2.f(expanded, "Rotate", composerImpl, expandedBits or 0x30, 0)
-        val converter = androidx.compose.animation.core.f.j
+        val converter = androidx.compose.animation.core.AnimationSpecCalls.floatVectorConverter
         val isSeeking = transition.h()
         val empty = Composer.Empty
         var currentState: Any?
@@ -507,42 +507,42 @@ fun ExpandableHeader(
         (segmentHolder as State<*>).value as androidx.compose.animation.core.r1<*>
         composerImpl.startReplaceGroup(188496911)
         // The rotation animates over 500 ms with no delay.
-        val tween = androidx.compose.animation.core.f.u(500, 0, null, 6)
+        val tween = androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)
         composerImpl.endReplaceGroup()
         // Rotation angle of the expand arrow
         val rotation = b2.d(transition, initialAngle, targetAngle, tween, converter, composerImpl, 196608)
         val modifier = Modifier.Companion
-        val rowModifier = q2.f(modifier, 1.0f)
+        val rowModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
         val verticalAlignment = Alignment.CenterVertically
-        val rowPolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
         val rowKey = composerImpl.compoundKeyHash
         val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowNodeModifier = composerImpl.materializeModifier(rowModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composerImpl, rowLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             composerImpl.updateRememberedValue(rowKeyHash)
             composerImpl.apply(rowKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composerImpl, rowNodeModifier, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composerImpl, rowNodeModifier, setModifier)
         // The icon is drawn first in the row; the weighted text column then fills the space
         // between it and the arrow box.
         HourglassIcon(composerImpl, 0)
-        val textPadding = androidx.compose.foundation.layout.c.I(modifier, 10f, 0.0f, 2)
+        val textPadding = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 10f, 0.0f, 2)
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         // Weight 1.0 makes the text column take all the row width left after the icon and the
         // 36-unit arrow box.
@@ -558,32 +558,32 @@ fun ExpandableHeader(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-        a0.J(composerImpl, columnLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             composerImpl.updateRememberedValue(columnKeyHash)
             composerImpl.apply(columnKeyHash, setKeyHash)
         }
-        a0.J(composerImpl, columnNodeModifier, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, columnNodeModifier, setModifier)
         val baseTitleStyle = JarTypography.titleStyle
         val textUnit = androidx.compose.ui.unit.n.c
-        val titleStyle = b1.b(baseTitleStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, textUnit, null, null, 16646143)
-        se.b(
+        val titleStyle = TextStyleCalls.copy(baseTitleStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, textUnit, null, null, 16646143)
+        TextCalls.text(
             title, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
             dirty shr 3 and 0xe or 0x180, 0, 65530
         )
-        val subtitleModifier = androidx.compose.foundation.layout.c.K(modifier, 0.0f, 4f, 0.0f, 0.0f, 13)
-        val subtitleStyle = b1.b(
+        val subtitleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 4f, 0.0f, 0.0f, 13)
+        val subtitleStyle = TextStyleCalls.copy(
             JarTypography.subtitleStyle, 0L, 0L, null, null, null, 0L, null, null, null, 0, textUnit,
             null, null, 16646143
         )
-        se.b(
-            subtitle, subtitleModifier, coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_information_state), 0L, null, null,
+        TextCalls.text(
+            subtitle, subtitleModifier, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_information_state), 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, dirty shr 6 and 0xe or 0x30, 0, 65528
         )
         composerImpl.endNode()
-        val iconBoxModifier = (androidx.compose.foundation.layout.c.G(q2.r(androidx.compose.foundation.layout.c.G(modifier, 0f), 36f), 2f)).background(coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2), i.a)
-        val boxPolicy = u.d(Alignment.TopStart, false)
+        val iconBoxModifier = (androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0f), 36f), 2f)).background(coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2), RoundedCornerShapeCalls.CircleShape)
+        val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val boxKey = composerImpl.compoundKeyHash
         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals = composerImpl.currentCompositionLocalMap
@@ -594,13 +594,13 @@ fun ExpandableHeader(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-        a0.J(composerImpl, boxLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             composerImpl.updateRememberedValue(boxKeyHash)
             composerImpl.apply(boxKeyHash, setKeyHash)
         }
-        a0.J(composerImpl, boxNodeModifier, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, boxNodeModifier, setModifier)
         val angle = (rotation.value as Number).toFloat()
         // The toggle callback is rebuilt when `expandBottomSheet` changed (0x1c00 == 2048) or
         // `expanded` changed (field equals 4).
@@ -612,7 +612,7 @@ fun ExpandableHeader(
         }
         com.google.mlkit.vision.common.internal.d_2.c(
             null, angle, onToggle as Function0<Unit>,
-            coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary), 0.0f, composerImpl, 0, 17
+            coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary), 0.0f, composerImpl, 0, 17
         )
         // The first `q(true)` closes the arrow box and the second closes the row, matching the
         // order in which they were opened.
@@ -1365,12 +1365,12 @@ fun AbandonScreen(
         // Stops are fractions along the gradient, in ascending order within 0 to 1. Yellow sits at
         // both ends and passes through orange and red near the middle.
         val colorStops: Array<Pair<Float, Color>> = arrayOf(
-            0.04f to g_2.j(CoreUiColors.color_yellow_700),
-            0.20f to g_2.j(CoreUiColors.color_yellow_700),
-            0.50f to g_2.j(CoreUiColors.color_orange_300),
-            0.65f to g_2.j(CoreUiColors.color_red_300),
-            0.82f to g_2.j(CoreUiColors.color_yellow_700),
-            0.98f to g_2.j(CoreUiColors.color_yellow_800),
+            0.04f to androidx.compose.ui.res.colorResource(CoreUiColors.color_yellow_700),
+            0.20f to androidx.compose.ui.res.colorResource(CoreUiColors.color_yellow_700),
+            0.50f to androidx.compose.ui.res.colorResource(CoreUiColors.color_orange_300),
+            0.65f to androidx.compose.ui.res.colorResource(CoreUiColors.color_red_300),
+            0.82f to androidx.compose.ui.res.colorResource(CoreUiColors.color_yellow_700),
+            0.98f to androidx.compose.ui.res.colorResource(CoreUiColors.color_yellow_800),
         )
 
         // The border is rounded only at the top corners, while the background is rectangular.
@@ -1378,7 +1378,7 @@ fun AbandonScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = g_2.j(CoreUiColors.color_bg_surface_2),
+                    color = androidx.compose.ui.res.colorResource(CoreUiColors.color_bg_surface_2),
                     shape = RectangleShape,
                 )
                 .border(
@@ -1390,8 +1390,8 @@ fun AbandonScreen(
                 .align(Alignment.TopStart),
         ) {
             Text(
-                text = abandonScreenData.title ?: n0.R(StringResources.feature_gold_redemption_abandon_title, "Name here"),
-                color = g_2.j(CoreUiColors.color_text_primary),
+                text = abandonScreenData.title ?: androidx.compose.ui.res.stringResource(StringResources.feature_gold_redemption_abandon_title, "Name here"),
+                color = androidx.compose.ui.res.colorResource(CoreUiColors.color_text_primary),
                 fontSize = 24.sp,
                 style = AppTypography.textStyleDisplaySmall.copy(lineHeight = TextUnit.Unspecified)
             )
@@ -1424,7 +1424,7 @@ fun AbandonScreen(
                 Text(
                     text = abandonScreenData.subtitle ?: "",
                     modifier = Modifier.padding(start = 12.dp),
-                    color = g_2.j(CoreUiColors.color_text_secondary),
+                    color = androidx.compose.ui.res.colorResource(CoreUiColors.color_text_secondary),
                     fontSize = 12.sp,
                     style = AppTypography.textStyleSubtitleMedium.copy(lineHeight = TextUnit.Unspecified)
                 )
@@ -1456,7 +1456,7 @@ fun AbandonScreen(
                 .fillMaxWidth()
                 .padding(horizontal = 1.dp)
                 .background(
-                    color = g_2.j(CoreUiColors.color_bg_surface_2),
+                    color = androidx.compose.ui.res.colorResource(CoreUiColors.color_bg_surface_2),
                     shape = RectangleShape,
                 )
                 .height(50.dp)

@@ -101,7 +101,7 @@ class SetupSipContentLambda(
                     // any rememberedValue read shifts which cached value each read receives.
                     var rememberedScope = composer.rememberedValue()
                     if (rememberedScope == Composer.Empty) {
-                        rememberedScope = androidx.compose.runtime.a0.o(EmptyCoroutineContext, composer)
+                        rememberedScope = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                         composer.updateRememberedValue(rememberedScope)
                     }
                     // The scope is created once and reused across recompositions.
@@ -138,7 +138,7 @@ class SetupSipContentLambda(
                         }
                         // isPlaying and selectedLanguageIndex are passed alongside the effect, so
                         // a change in either is seen by this call.
-                        androidx.compose.runtime.a0.h(
+                        androidx.compose.runtime.RuntimeCalls.launchedEffect(
                             isPlaying,
                             selectedLanguageIndex,
                             playingEffect as Function2<Any?, Any?, Any?>,
@@ -230,7 +230,7 @@ class SetupSipContentLambda(
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // The node is created or reused before the measure policy, locals, hash and
                     // modifier are set on it.
                     composer.startReusableNode()
@@ -239,9 +239,9 @@ class SetupSipContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The hash is re-applied when S is set or when it differs from the remembered
                     // value.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -252,7 +252,7 @@ class SetupSipContentLambda(
                             setCompositeKeyHash
                         )
                     }
-                    androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val fragment = target as SetupGoldSipV2Fragment
                     val upiApp = fragment.selectedUpiApp
                     val proceedButtonText = fragment.proceedButtonText
@@ -311,7 +311,7 @@ class SetupSipContentLambda(
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Both padding values pass through scaledDp and follow its scaling.
-                    val paddedModifier = androidx.compose.foundation.layout.c.K(
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         Modifier,
                         0.0f,
                         10.scaledDp(composer),

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import com.fasterxml.jackson.databind.annotation.m
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_ui.extension.ViewExtensions
 import com.cyritra.app.feature_gold_sip.shared.GoldSipStrings
@@ -65,7 +65,7 @@ class UpdateSipActionHandler(
                         // When this check passes, the loading flag is set before navigating so a
                         // second tap while the prompt opens is not routed again; otherwise the
                         // stored continuation runs.
-                        if (m.N(kycPayload, sheet.sipViewModel.isLoading)) {
+                        if (com.fasterxml.jackson.databind.annotation.m.N(kycPayload, sheet.sipViewModel.isLoading)) {
                             sheet.sipViewModel.isLoading = true
                             val amountText = AppUtils.amountToString(sheet.touchStartX)
                             // The current destination id goes into the deep link; with no current

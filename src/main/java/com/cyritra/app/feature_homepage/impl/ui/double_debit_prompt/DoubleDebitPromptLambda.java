@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.media3.common.audio.c;
 import androidx.work.impl.model.f;
 
-import coil3.network.g_2;
+import coil3.network.ColorResourceCalls;
 
 import com.cyritra.app.feature_one_time_payments_common.shared.DoubleDebitBottomSheetResponse;
 
@@ -45,7 +45,7 @@ public final class DoubleDebitPromptLambda implements Function2 {
                 f.c(this.response, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                g_2.a(this.response, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                coil3.network.g_2.a(this.response, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

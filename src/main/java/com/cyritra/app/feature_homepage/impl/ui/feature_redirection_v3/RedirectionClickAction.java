@@ -5,7 +5,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.PainterResourceCalls;
 import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.FeatureRedirectionPreNarrativeUiState;
 import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.FeatureRedirectionSetupResponse;
 import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.RedirectEvent;
@@ -62,9 +62,9 @@ public final class RedirectionClickAction implements Function0 {
                     Map map1;
                     if ((featureRedirectionSetupResponse0 != null ? featureRedirectionSetupResponse0.getLottieUrl() : null) != null) {
                         Pair pair = new Pair<>("Lottie_Played", Boolean.TRUE);
-                        // The progress is passed through e_2.E and then converted to a string for
+                        // The progress is passed through com.bumptech.glide.e_2.E and then converted to a string for
                         // the Completion_Percentage value.
-                        String completion = String.valueOf(e_2.E(((FeatureRedirectionPreNarrativeUiState) CommonFlowsKt.toCommonStateFlow(uiState).getValue()).lottieProgress));
+                        String completion = String.valueOf(com.bumptech.glide.e_2.E(((FeatureRedirectionPreNarrativeUiState) CommonFlowsKt.toCommonStateFlow(uiState).getValue()).lottieProgress));
                         map1 = kotlin.collections.MapsKt.mapOf(pair, new Pair<>("Completion_Percentage", completion));
                     } else {
                         map1 = kotlin.collections.MapsKt.emptyMap();

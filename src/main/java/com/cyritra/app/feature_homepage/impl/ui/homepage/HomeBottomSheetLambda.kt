@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ScaledDimenCalls
 import com.cyritra.app.core_compose_ui.utils.setContentWithViewLifecycle
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
@@ -43,7 +43,7 @@ class HomeBottomSheetLambda(private val fragment: HomeFragment) : suspend (Homef
             // A response without a title shows nothing here.
             stickyResponse.title?.let { title ->
                 val stubBinding = fragment.binding.stickyAccountStatementNudgeViewStub
-                if (!d_2.G(stubBinding)) {
+                if (!com.bumptech.glide.d_2.G(stubBinding)) {
                     // A ViewStub can be inflated only once, so the stub is inflated only when the
                     // check above fails.
                     ComposeSectionBinding.bind(stubBinding.inflate())

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.nux
 
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState

@@ -38,7 +38,7 @@ public final class NuxStoryContentComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The constant flags are passed through a0.M before the call, just as the card
+                // The constant flags are passed through updateChangedFlags before the call, just as the card
                 // composables do with their own changed value.
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
                 NuxStoryComposables.NuxStoryLottie(changedFlags, composer, this.modifier, this.url, this.onClick, this.enabled);

@@ -3,9 +3,9 @@ package com.cyritra.app.feature_homepage.impl.ui.sticky_update_banner
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
@@ -124,7 +124,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                 // Bit 0 and the 0x11 mask decide whether the body runs or the composer skips the
                 // group; with 16 and no forced bit the previous output is reused.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val fillModifier = androidx.compose.foundation.layout.c.Q(q2.c)
+                    val fillModifier = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(SizeCalls.fillWholeMaxSize)
                     composer.d0(-270267587)
                     composer.d0(-3687241)
                     // Each remembered slot is read, and created only when it holds the empty
@@ -178,7 +178,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(onBack)
                     }
                     // The back handler is registered with enabled set to false, as passed here.
-                    com.fasterxml.jackson.annotation.n0.a(false, onBack as Function0<*>, composer, 0, 1)
+                    androidx.activity.compose.BackHandlerCalls.backHandler(false, onBack as Function0<*>, composer, 0, 1)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -188,7 +188,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerObject as Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val baseModifier = Modifier.Companion
-                    val columnModifier = androidx.compose.foundation.layout.c.B(androidx.compose.foundation.layout.c.P(baseModifier))
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(baseModifier))
                     val arrangement = Arrangement.Top
                     val alignment = Alignment.Start
                     val columnPolicy = d0.a(arrangement, alignment, composer, 0)
@@ -198,7 +198,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // While inserting, a new layout node is created; otherwise the existing one is
                     // reused and only its properties are updated below.
@@ -207,18 +207,18 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    a0.J(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.j.f
-                    a0.J(composer, localMap, setLocalMap)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is only written on insert or when the stored value differs,
                     // avoiding a redundant node update.
                     if (composer.inserting || composer.rememberedValue() != hash) {
                         ComposeOutlines.applyCompositeKeyHash(hash, composer, hash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    a0.J(composer, materialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composer, materialized, setModifier)
                     val fragment = onDismissRequest as JarUpiOnboardingLoadingFragment
                     val fragmentChanged = composer.changedInstance(fragment)
                     var onBack = composer.rememberedValue()
@@ -228,7 +228,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     }
                     UpiComponents.topBar(null, false, false, onBack as Function0<*>, false, null, null, null, composer, 196608, 463)
                     val spacing = 16f
-                    val contentModifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier, spacing), 1.0f)
+                    val contentModifier = SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, spacing), 1.0f)
                     val innerPolicy = d0.a(arrangement, alignment, composer, 0)
                     val innerKeyHash = composer.compoundKeyHash
                     val innerHash = (innerKeyHash xor (innerKeyHash ushr 32)).toInt()
@@ -240,16 +240,16 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, innerPolicy, setMeasurePolicy)
-                    a0.J(composer, innerLocalMap, setLocalMap)
+                    RuntimeCalls.updaterSet(composer, innerPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, innerLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != innerHash) {
                         ComposeOutlines.applyCompositeKeyHash(innerHash, composer, innerHash, setKeyHash)
                     }
-                    a0.J(composer, innerMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composer, innerMaterialized, setModifier)
                     TextComponent2.imageComponent(
                         UpiDrawables.ic_jar_upi_sim_with_bubble,
                         "",
-                        androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, spacing, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0f, spacing, 0.0f, 0.0f, 13),
                         null, null, 0.0f, null, null, null, 0, null, composer, 432, 0, 4088
                     )
                     val flag = shouldShow
@@ -263,7 +263,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     val titleStyle = AppTypography.titleStyle
                     val textColor = Color.White
                     TextComponent2.textComponent(
-                        androidx.compose.foundation.layout.c.K(baseModifier, 0.0f, 24f, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 0.0f, 24f, 0.0f, 0.0f, 13),
                         title, titleStyle, 0L, textColor, composer, 24582, 8
                     )
                     // Closes the inner column opened for the image and title before the SMS
@@ -278,13 +278,13 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     // The weight check is constant true for 1.0f, so the error path never runs;
                     // the clamp below keeps the weight at 1.0f.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weight = if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE
                     // The weighted spacer fills the remaining height, pushing the footer to the
                     // bottom.
-                    androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(weight, true))
-                    val bottomModifier = androidx.compose.foundation.layout.c.K(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, LayoutWeightElement(weight, true))
+                    val bottomModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         baseModifier, 0.0f, 0.0f, 0.0f, 16.scaledDp(composer), 7
                     )
                     UpiComponents.footer(
@@ -347,16 +347,16 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                 // Uses mask 0x13 because the padding parameter adds its own bits to the skip
                 // check.
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val backgroundColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg)
+                    val backgroundColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg)
                     val baseModifier = Modifier.Companion
                     // Background, full size, then scaffold padding, then vertical scroll, so the
                     // padding scrolls with the content.
-                    val columnModifier = androidx.compose.foundation.y.w(
-                        androidx.compose.foundation.layout.c.F(
-                            androidx.compose.foundation.y.h(baseModifier, backgroundColor, RectangleShape).d(q2.c),
+                    val columnModifier = androidx.compose.foundation.FoundationCalls.verticalScroll(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            androidx.compose.foundation.FoundationCalls.background(baseModifier, backgroundColor, RectangleShape).d(SizeCalls.fillWholeMaxSize),
                             padding
                         ),
-                        androidx.compose.foundation.y.v(0, 1, composer),
+                        androidx.compose.foundation.FoundationCalls.rememberScrollState(0, 1, composer),
                         true
                     )
                     val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
@@ -364,20 +364,20 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hash) {
                         ComposeOutlines.applyCompositeKeyHash(hash, composer, hash, setKeyHash)
                     }
-                    a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val onBack = onClick as Function0<*>
                     val onBackChanged = composer.changed(onBack)
                     var topBarAction = composer.rememberedValue()
@@ -397,7 +397,7 @@ class BannerContentRenderer : Function3<Any?, Any?, Any?, Any?> {
                     if (showBreakup.value) {
                         val topPadding = ComposeOutlines.replaceGroupDp(composer, 2126473946, 56, composer)
                         PaymentPageComponents.renderBreakup(
-                            androidx.compose.foundation.layout.c.K(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 baseModifier,
                                 16.scaledDp(composer),
                                 topPadding,

@@ -71,7 +71,7 @@ public final class TwoClickLockerContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The low bit is forced on for the first mask only. changedBits2 goes to a0.M unchanged.
+        // The low bit is forced on for the first mask only. changedBits2 goes to updateChangedFlags unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         int changedInstance = this.changedBits2;
         changedInstance = RecomposeScopeImplKt.updateChangedFlags(changedInstance);

@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import coil3.network.g_2
-import com.bumptech.glide.d_2
+import coil3.network.ColorResourceCalls
+import com.bumptech.glide.ScaledDimenCalls
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.withHeight
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.withRoundedCorners
 import com.cyritra.app.feature_in_app_notification.shared.domain.model.InAppNotificationItem
@@ -34,9 +34,9 @@ internal fun NotificationContentRenderer(
                                 withHeight(
                                     76,
                                     Modifier.fillMaxWidth()
-                                        .padding(horizontal = d_2.D(8), vertical = d_2.D(6))
+                                        .padding(horizontal = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(8), vertical = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(6))
                                 )
-                            ).background(g_2.B())
+                            ).background(coil3.network.g_2.B())
                         )
                     }
                 }
@@ -70,7 +70,7 @@ internal fun NotificationContentRenderer(
                 } else {
                     androidx.compose.foundation.lazy.LazyColumn(
                         modifier = Modifier.fillMaxSize(),
-                        verticalArrangement = Arrangement.spacedBy(d_2.D(12))) {
+                        verticalArrangement = Arrangement.spacedBy(com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(12))) {
                         // Same selector as above: any value other than 0 builds the Jar UPI cards,
                         // spaced 12 apart.
                         NotificationListBuilder(1, uiState, onUiEvent)

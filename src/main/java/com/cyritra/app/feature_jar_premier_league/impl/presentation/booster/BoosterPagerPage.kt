@@ -4,16 +4,16 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material3.Text
-import androidx.compose.material3.ka
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import com.cyritra.app.base.util.orFalse
@@ -63,7 +63,7 @@ internal fun targetPagerPage(
 ): @Composable PagerScope.(Int) -> Unit = { index ->
     val target = entryCard.targets.getOrNull(index)
     Row(
-        modifier = q2.f(Modifier, 1f),
+        modifier = SizeCalls.fillMaxWidth(Modifier, 1f),
         horizontalArrangement = Arrangement.a,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -74,12 +74,12 @@ internal fun targetPagerPage(
             horizontalAlignment = Alignment.Start
         ) {
             Row(
-                modifier = q2.f(Modifier, 1f),
+                modifier = SizeCalls.fillMaxWidth(Modifier, 1f),
                 horizontalArrangement = Arrangement.g,
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 val titleStyle = appTypography().headline.copy(
-                    brush = i0.m(listOf(Color.f, Color(0xFF0029FF)), 0f, 80f)
+                    brush = BrushCalls.verticalGradient(listOf(Color.f, Color(0xFF0029FF)), 0f, 80f)
                 )
                 // A missing target shows an empty title rather than failing, since `getOrNull`
                 // returns null past the end of the list.
@@ -93,7 +93,7 @@ internal fun targetPagerPage(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     val subtitleStyle = appTypography().subheadline.copy(
-                        brush = i0.m(listOf(Color.f, Color(0xFF0029FF)), 0f, 70f)
+                        brush = BrushCalls.verticalGradient(listOf(Color.f, Color(0xFF0029FF)), 0f, 70f)
                     )
                     Text(
                         text = target?.subtitle ?: "",
@@ -106,7 +106,7 @@ internal fun targetPagerPage(
                     if (target != null && target.iconUrl.isNotEmpty()) {
                         NetworkImage(
                             target.iconUrl,
-                            modifier = q2.r(Modifier, responsiveDp(12))
+                            modifier = SizeCalls.size(Modifier, responsiveDp(12))
                         )
                     }
                 }
@@ -123,7 +123,7 @@ internal fun targetPagerPage(
         // The booster chip is drawn only when the target exists and carries booster details;
         // otherwise the row holds just the text column.
         if (target?.boosterDetails != null) {
-            ka.p(q2.h(Modifier.padding(horizontal = responsiveDp(10)), responsiveDp(30)))
+            VerticalDivider(SizeCalls.height(Modifier.padding(horizontal = responsiveDp(10)), responsiveDp(30)))
             // Text, icon URL and state fall back to empty or false when the details are null, so
             // the chip never gets a null value.
             val text = target.boosterDetails?.text ?: ""

@@ -4,7 +4,7 @@ import com.cyritra.internal.library.jar_core_preferences.impl.PreferenceHelper
 import androidx.compose.animation.core.k0
 import androidx.compose.foundation.layout.f0
 import androidx.compose.runtime.State
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.v0
 import androidx.navigation.fragment.findNavController

@@ -28,7 +28,7 @@ public final class DailyChallengeLambda implements Function2 {
     public final Function callback;
 
     /**
-     * The changed argument is not stored; each branch passes a fixed a0.M value instead, so the
+     * The changed argument is not stored; each branch passes a fixed updateChangedFlags value instead, so the
      * caller's change bits do not reach the restarted call.
      */
     public DailyChallengeLambda(Object first, Object second, Object third, Function callback, int changed, int variant) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq;
 
-import androidx.compose.foundation.y;
+import androidx.compose.foundation.FoundationCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -45,7 +45,7 @@ public final class CallbackSuspendLambdaTwo implements Function2 {
                 // Bit 0 of the changed flags and whether bits 0-1 equal 2 decide if this group
                 // must run; otherwise the composer skips it.
                 if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    androidx.compose.ui.Modifier modifier = y.h(Modifier.Companion, ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl, 6))).backgroundColor, RectangleShapeKt.getRectangleShape());
+                    androidx.compose.ui.Modifier modifier = FoundationCalls.background(Modifier.Companion, ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl, 6))).backgroundColor, RectangleShapeKt.getRectangleShape());
                     // The click lambda is rebuilt only when onEvent changed or nothing is
                     // remembered yet, so recompositions reuse the same instance.
                     boolean changed = composerImpl.changed(onEvent);

@@ -6,22 +6,22 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.animation.core.k0
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
 import androidx.compose.foundation.background
 import androidx.compose.material3.nd
 import androidx.compose.material3.qd
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.w2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.y0
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -51,21 +51,21 @@ class FaqContentLambda(
                 val shouldCompose = (changed and 0x11) != 16
                 val composer = composerArg as ComposerImpl
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        q2.r(Modifier.Companion, 16.scaledDp(composer))
+                        SizeCalls.size(Modifier.Companion, 16.scaledDp(composer))
                     )
                     // Pairs the captured items; an odd count leaves a last row with one item, and
                     // an empty list draws only the top spacer.
                     val rows = (captured as List<*>).chunked(2)
                     val size = rows.size
                     for (index in 0 until size) {
-                        val rowModifier = q2.f(Modifier.Companion, 1.0f)
+                        val rowModifier = SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f)
                         // The same 16 value is used as horizontal padding and as spacing between
                         // the two cards in a row.
                         val spacing = 16f
                         FaqScreenCalls.FaqSpacedRow(
-                            androidx.compose.foundation.layout.c.H(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 rowModifier, spacing,
                                 8.scaledDp(composer)
                             ), spacing,
@@ -84,19 +84,19 @@ class FaqContentLambda(
                 val shouldCompose = (changed and 0x11) != 16
                 val composer = composerArg as ComposerImpl
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        q2.r(Modifier.Companion, 24.scaledDp(composer))
+                        SizeCalls.size(Modifier.Companion, 24.scaledDp(composer))
                     )
-                    val textModifier = androidx.compose.foundation.layout.c.I(
+                    val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         Modifier.Companion,
                         16.scaledDp(composer), 0.0f, 2
                     )
-                    val textStyle = b1.b(
-                        AppTypography.typography(composer).body, Color.White, 0L, h0.o, null, null, 0L, null,
+                    val textStyle = TextStyleCalls.copy(
+                        AppTypography.typography(composer).body, Color.White, 0L, FontWeights.Bold, null, null, 0L, null,
                         null, null, 0, 0L, null, null, 16777210
                     )
-                    se.b(
+                    TextCalls.text(
                         captured as String, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, textStyle, composer, 0, 0, 65532
                     )
@@ -111,7 +111,7 @@ class FaqContentLambda(
                 val shouldCompose = (changed and 0x11) != 16
                 val composer = composerArg as ComposerImpl
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val imageModifier = q2.h(q2.f(Modifier.Companion, 1.0f), 196.scaledDp(composer))
+                    val imageModifier = SizeCalls.height(SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f), 196.scaledDp(composer))
                     val banner = (captured as JplHomeState).headerBanner
                     ImageComponents.remoteImage(
                         banner?.imageUrl, null, imageModifier,
@@ -150,21 +150,21 @@ class FaqContentLambda(
                     white.copy(alpha = 0.0f)
                 )
                 // The value animates from 0 to 2400 over 1500 ms, then restarts from 0.
-                val shimmer: k0 = androidx.compose.animation.core.f.g(
-                    androidx.compose.animation.core.f.r("", composer, 0), 0.0f,
+                val shimmer: k0 = androidx.compose.animation.core.AnimationSpecCalls.animateFloat(
+                    androidx.compose.animation.core.AnimationSpecCalls.rememberInfiniteTransition("", composer, 0), 0.0f,
                     2400f,
-                    androidx.compose.animation.core.f.q(
-                        androidx.compose.animation.core.f.u(1500, 0, LinearEasing, 2),
+                    androidx.compose.animation.core.AnimationSpecCalls.infiniteRepeatable(
+                        androidx.compose.animation.core.AnimationSpecCalls.tween(1500, 0, LinearEasing, 2),
                         RepeatMode.Restart, 0L, 4
                     ), "Shimmer loading animation", composer, 28728, 0
                 )
                 // Packs x and y float bits into one Long: the gradient starts 900 px left of the
                 // animated value at y 0.
-                val start = (((shimmer.d as w2).value as Number).toFloat() - 900).toRawBits().toLong() shl 32 or
+                val start = (((shimmer.d as MutableState<Any?>).value as Number).toFloat() - 900).toRawBits().toLong() shl 32 or
                         (0.0f.toRawBits().toLong() and 0xffffffffL)
                 // The gradient ends at the animated x and y 270, so the band sweeps diagonally
                 // across as the value grows.
-                val end = ((shimmer.d as w2).value as Number).toFloat().toRawBits().toLong() shl 32 or
+                val end = ((shimmer.d as MutableState<Any?>).value as Number).toFloat().toRawBits().toLong() shl 32 or
                         (270.0f.toRawBits().toLong() and 0xffffffffL)
                 val result = modifier.background(androidx.compose.ui.graphics.Brush.linearGradient(colors as List<androidx.compose.ui.graphics.Color>, com.cyritra.app.core_compose_ui.utils.offsetOf(start), com.cyritra.app.core_compose_ui.utils.offsetOf(end)), captured as y0)
                 // Closes the group opened by c0 at the start of this branch.
@@ -177,11 +177,11 @@ class FaqContentLambda(
                 val composer = composerArg as androidx.compose.runtime.Composer
                 // The indicator follows the tab at the captured selected index, and that index
                 // must be within tabPositions.
-                u.a(
-                    (q2.h(
-                            q2.f(qd.c(tabPositions[(captured as MutableIntState).i()] as nd), 1.0f),
+                BoxCalls.box(
+                    (SizeCalls.height(
+                            SizeCalls.fillMaxWidth(qd.c(tabPositions[(captured as MutableIntState).i()] as nd), 1.0f),
                             3.scaledDp(composer)
-                        )).background(Color(4289298400L), androidx.compose.foundation.shape.i.e(
+                        )).background(Color(4289298400L), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                             3.scaledDp(composer),
                             3.scaledDp(composer), 0.0f, 0.0f, 12
                         )), composer, 0
@@ -200,13 +200,13 @@ class FaqContentLambda(
                         com.airbnb.lottie.compose.t(url),
                         null, null, composer, 0, 62
                     )
-                    val animationState: com.airbnb.lottie.compose.LottieAnimationState = com.bumptech.glide.d_2.v(
+                    val animationState: com.airbnb.lottie.compose.LottieAnimationState = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
                         compositionResult.value, false, false, false,
                         0.0f, Int.MAX_VALUE, composer, 958
                     )
-                    val lottieModifier = q2.h(
-                        q2.f(
-                            (androidx.compose.foundation.layout.c.K(
+                    val lottieModifier = SizeCalls.height(
+                        SizeCalls.fillMaxWidth(
+                            (androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     Modifier.Companion, 0.0f, 0.0f,
                                     0.0f, 24.scaledDp(composer), 7
                                 )).background((composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).background, RectangleShape), 1.0f

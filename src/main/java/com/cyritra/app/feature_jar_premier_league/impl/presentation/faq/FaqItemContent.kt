@@ -3,19 +3,19 @@ package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.e0
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.y
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_premier_league.R
@@ -43,15 +43,15 @@ class FaqItemContent(
                 val composer = composerArg as ComposerImpl
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val modifier = Modifier.Companion
-                    val boxModifier = q2.h(q2.f(modifier, 1.0f), 120.scaledDp(composer))
-                    val boxPolicy: MeasurePolicy = u.d(Alignment.Center, false)
+                    val boxModifier = SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1.0f), 120.scaledDp(composer))
+                    val boxPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val boxKeyHash = composer.compoundKeyHash
                     // Folds the 64-bit composite key hash into an Int by xoring its high and low
                     // halves, so both halves still affect the key.
                     val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
                     val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materializeModifier(boxModifier)
-                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
@@ -60,27 +60,27 @@ class FaqItemContent(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    a0.J(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    a0.J(composer, boxLocals, setLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only for a new node or when it differs from the
                     // remembered value, avoiding a redundant update.
                     if (composer.inserting || composer.rememberedValue() != boxCompositeKey) {
                         composer.updateRememberedValue(boxCompositeKey)
                         composer.apply(boxCompositeKey, setCompositeKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    a0.J(composer, boxMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
                     // The image fills the whole 120-scaled-dp box and is drawn first, so the
                     // column below sits on top of it.
-                    val fillMaxSize: FillElement = q2.c
-                    y.c(
+                    val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
+                    FoundationCalls.image(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(R.drawable.faq_top_bg, composer), null,
                         fillMaxSize, null, null, 0.0f, null, composer, 432, 120
                     )
-                    val columnModifier = q2.f(modifier, 1.0f)
+                    val columnModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val columnPolicy: e0 = d0.a(Arrangement.Top, horizontalAlignment, composer, 48)
                     val columnKeyHash = composer.compoundKeyHash
@@ -93,13 +93,13 @@ class FaqItemContent(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, columnPolicy, setMeasurePolicy)
-                    a0.J(composer, columnLocals, setLocals)
+                    RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != columnCompositeKey) {
                         composer.updateRememberedValue(columnCompositeKey)
                         composer.apply(columnCompositeKey, setCompositeKeyHash)
                     }
-                    a0.J(composer, columnMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                     val content = this.faq
                     val title = content.headerTitle
                     // Each branch opens its own group with a distinct key, so toggling between
@@ -109,10 +109,10 @@ class FaqItemContent(
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-365733313)
-                        se.b(
+                        TextCalls.text(
                             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            b1.b(
-                                AppTypography.typography(composer).heading, Color(4288973038L), 0L, h0.o,
+                            TextStyleCalls.copy(
+                                AppTypography.typography(composer).heading, Color(4288973038L), 0L, FontWeights.Bold,
                                 null, null, androidx.compose.ui.unit.TextUnit(0.3f, androidx.compose.ui.unit.TextUnitType.Sp), null, null,
                                 null, 0, 0L, null, null, 16777082
                             ), composer, 0, 0, 65534
@@ -128,10 +128,10 @@ class FaqItemContent(
                         composer.startReplaceGroup(-365220636)
                     } else {
                         composer.startReplaceGroup(-365220635)
-                        se.b(
+                        TextCalls.text(
                             subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            b1.b(
-                                AppTypography.typography(composer).body, Color.White, 0L, h0.o, null, null, 0L,
+                            TextStyleCalls.copy(
+                                AppTypography.typography(composer).body, Color.White, 0L, FontWeights.Bold, null, null, 0L,
                                 null, null, null, 0, 0L, null, null, 16777210
                             ), composer, 0, 0, 65534
                         )
@@ -161,18 +161,18 @@ class FaqItemContent(
                     } else {
                         composer.startReplaceGroup(1771898233)
                         val modifier = Modifier.Companion
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composer,
-                            q2.r(modifier, 24.scaledDp(composer))
+                            SizeCalls.size(modifier, 24.scaledDp(composer))
                         )
-                        se.b(
-                            sectionTitle, androidx.compose.foundation.layout.c.I(
+                        TextCalls.text(
+                            sectionTitle, androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifier,
                                 16.scaledDp(composer), 0.0f, 2
                             ), 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null,
-                            b1.b(
-                                AppTypography.typography(composer).body, Color.White, 0L, h0.o, null, null, 0L,
+                            TextStyleCalls.copy(
+                                AppTypography.typography(composer).body, Color.White, 0L, FontWeights.Bold, null, null, 0L,
                                 null, null, null, 0, 0L, null, null, 16777210
                             ), composer, 0, 0, 65532
                         )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.faq
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.faq.FaqDto
@@ -29,11 +29,11 @@ class FaqStateModifier(
         }
         // The state survives recomposition and saved-instance restore, keeping the entry's state
         // across them.
-        val state = androidx.compose.runtime.saveable.m.e(inputs, initializer as Function0<*>, composer, 48) as MutableState<Any?>
+        val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(inputs, initializer as Function0<*>, composer, 48) as MutableState<Any?>
         val title = this.title
         val faq = faq
         val onClick = this.onClick
-        val result = y.p(14, modifier, null, FaqClickHandler(state, onClick, title, faq), true)
+        val result = FoundationCalls.clickable(14, modifier, null, FaqClickHandler(state, onClick, title, faq), true)
         // Closes the group opened at the start, before returning the modifier.
         composer.endReplaceGroup()
         return result

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.reward_landing;
 
-import androidx.compose.foundation.layout.q2;
-import androidx.compose.material3.se;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -44,7 +44,7 @@ public final class RewardLandingContentLambda implements Function2 {
             int forceFlag = intValue & 1;
             Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(changed, forceFlag)) {
-               androidx.compose.ui.Modifier startIcon = q2.r(Modifier.Companion, ComposeTextUtils.scaledDp(20, composerImpl));
+               androidx.compose.ui.Modifier startIcon = SizeCalls.size(Modifier.Companion, ComposeTextUtils.scaledDp(20, composerImpl));
                RewardLandingDetails details = this.state.rewardLandingDetails;
                RewardHeader header;
                HelpSection helpSection;
@@ -82,7 +82,7 @@ public final class RewardLandingContentLambda implements Function2 {
                // non-null heading.
                String heading = title == null ? "" : title;
                TextStyle style = AppTypography.getTypography(composerImpl).headingStyle;
-               se.b(heading, null, v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
+               TextCalls.text(heading, null, ColorCalls.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384,
                      0, 65530);
             } else {
                composerImpl.skipToGroupEnd();

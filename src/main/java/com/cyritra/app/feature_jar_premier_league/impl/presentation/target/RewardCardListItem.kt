@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.target
 
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.LayoutModifierCalls
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -39,7 +39,7 @@ class RewardCardListItem(
         if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val card = cards[index]
             composerImpl.startReplaceGroup(-168337609)
-            val modifier = c.I(
+            val modifier = LayoutModifierCalls.padding(
                 Modifier.Companion,
                 12.scaledDp(composerImpl),
                 0.0f,

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.target;
 
-import androidx.compose.foundation.layout.q2;
-import androidx.compose.material3.se;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -56,7 +56,7 @@ public final class TargetLandingContentLambda implements Function2 {
                         title = null;
                     }
                     TextStyle titleStyle = AppTypography.get(composerImpl).titleStyle;
-                    se.b(title == null ? "" : title, null, ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl, 6))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
+                    TextCalls.text(title == null ? "" : title, null, ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl, 6))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65530);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class TargetLandingContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The icon is given a size of 24 after scaledDp is applied, so it follows the
                     // same scaling as the rest of the scaled UI.
-                    Modifier modifier = q2.r(Modifier.Companion, ComposeTextUtils.scaledDp(24, composerImpl));
+                    Modifier modifier = SizeCalls.size(Modifier.Companion, ComposeTextUtils.scaledDp(24, composerImpl));
                     TargetLandingHelpSection helpSection;
                     TargetLandingDetails details = state.targetLandingDetails;
                     String icon = null;

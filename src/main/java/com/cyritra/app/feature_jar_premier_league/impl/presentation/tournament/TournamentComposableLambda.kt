@@ -1,23 +1,23 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.tournament
 
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.LayoutModifierCalls
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.PaddingValues
 
 import androidx.compose.foundation.layout.n2
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
 
 import com.cyritra.app.core_compose_ui.component.CommonComponents
@@ -73,8 +73,8 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 // passed on to force composition regardless.
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val scrollState = y.v(0, 1, composer)
-                    val scrollModifier = y.w(c.F(modifier, innerPadding).d(q2.c), scrollState, true)
+                    val scrollState = FoundationCalls.rememberScrollState(0, 1, composer)
+                    val scrollModifier = FoundationCalls.verticalScroll(LayoutModifierCalls.padding(modifier, innerPadding).d(SizeCalls.fillWholeMaxSize), scrollState, true)
                     val arrangement = Arrangement.Top
                     val alignment = Alignment.Start
                     val measurePolicy = d0.a(arrangement, alignment, composer, 0)
@@ -84,7 +84,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(scrollModifier)
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     // Emit the layout node of the outer column
                     composer.startReusableNode()
                     // While inserting, a new node is created from the factory; on recomposition
@@ -94,24 +94,24 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = j.g
-                    a0.J(composer, measurePolicy, setMeasurePolicy)
-                    val setLocalMap = j.f
-                    a0.J(composer, localMap, setLocalMap)
-                    val setCompositeKey = j.j
+                    val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composer, measurePolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                    val setCompositeKey = ComposeUiNodeCalls.setCompositeKeyHash
                     // The composite key is written on insert or when it differs from the stored
                     // one, so an unchanged key costs no node update.
                     if (composer.inserting || composer.rememberedValue() != compositeKey) {
                         composer.updateRememberedValue(compositeKey)
                         composer.apply(compositeKey, setCompositeKey)
                     }
-                    val setModifier = j.d
-                    a0.J(composer, materializedModifier, setModifier)
+                    val setModifier = ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composer, materializedModifier, setModifier)
                     val imageDetails = state.rewardDetails
                     CommonComponents.NetworkImage(
                         imageDetails?.headerImageUrl,
                         null,
-                        q2.h(q2.f(modifier, 1.0f), 112.scaledDp(composer)),
+                        SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1.0f), 112.scaledDp(composer)),
                         null,
                         null,
                         0.0f,
@@ -128,10 +128,10 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The text section is placed between the header image and the header strip;
                     // order here is the on-screen order of the column.
                     TournamentTextSection(null, state, composer, 0)
-                    val headerWidthModifier = q2.f(modifier, 1.0f)
+                    val headerWidthModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     val headerColor = Color(4279259692L)
                     val shape = RectangleShape
-                    val headerModifier = c.H(
+                    val headerModifier = LayoutModifierCalls.padding(
                         headerWidthModifier.background(headerColor, shape),
                         16.scaledDp(composer),
                         7.scaledDp(composer)
@@ -142,7 +142,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     // layout height stays stable.
                     val headerText = header ?: ""
                     val headerStyle = AppTypography.readAppColors(composer).bodyText
-                    se.b(
+                    TextCalls.text(
                         headerText,
                         headerModifier,
                         Color.White,
@@ -165,7 +165,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         0,
                         65528
                     )
-                    val listModifier = c.G(
+                    val listModifier = LayoutModifierCalls.padding(
                         modifier.background(Color(4280096809L), shape),
                         12.scaledDp(composer)
                     )
@@ -181,13 +181,13 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, listMeasurePolicy, setMeasurePolicy)
-                    a0.J(composer, listLocalMap, setLocalMap)
+                    RuntimeCalls.updaterSet(composer, listMeasurePolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, listLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != listCompositeKey) {
                         composer.updateRememberedValue(listCompositeKey)
                         composer.apply(listCompositeKey, setCompositeKey)
                     }
-                    a0.J(composer, materializedListModifier, setModifier)
+                    RuntimeCalls.updaterSet(composer, materializedListModifier, setModifier)
                     // The expanded index is remembered across recompositions; -1 means no card is
                     // open, since no item has that index.
                     var remembered = composer.rememberedValue()
@@ -256,7 +256,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                             } else {
                                 // Divider between items, not after the last one
                                 composer.startReplaceGroup(1725039656)
-                                ka.h(null, 1.scaledDp(composer), Color(447521235), composer, 384, 1)
+                                Material3Calls.horizontalDivider(null, 1.scaledDp(composer), Color(447521235), composer, 384, 1)
                                 composer.endReplaceGroup()
                             }
                         }
@@ -280,7 +280,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                 // is 16.
                 val shouldCompose = (changed and 0x11) != 16
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val rowModifier = q2.f(modifier, 1.0f)
+                    val rowModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     val verticalAlignment = Alignment.CenterHorizontally
                     val measurePolicy = d0.a(
                         Arrangement.spacedBy(8.scaledDp(composer)),
@@ -292,7 +292,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(rowModifier)
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     // Emit the layout node of the bottom bar content
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -300,19 +300,19 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, measurePolicy, j.g)
-                    a0.J(composer, localMap, j.f)
-                    val setCompositeKey = j.j
+                    RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKey = ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKey) {
                         composer.updateRememberedValue(compositeKey)
                         composer.apply(compositeKey, setCompositeKey)
                     }
-                    a0.J(composer, materializedModifier, j.d)
+                    RuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNodeCalls.setModifier)
                     val footerDetails = state.rewardDetails
                     val footer = footerDetails?.footerText
                     val footerText = footer ?: ""
                     val footerStyle = AppTypography.readAppColors(composer).bodyText
-                    se.b(
+                    TextCalls.text(
                         footerText,
                         null,
                         Color(4292070886L),
@@ -335,7 +335,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         0,
                         65530
                     )
-                    val buttonModifier = q2.f(modifier, 1.0f)
+                    val buttonModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     val spacing = 8.scaledDp(composer)
                     val contentPadding = PaddingValues(spacing, spacing, spacing, spacing)
                     val details = state.rewardDetails
@@ -402,7 +402,7 @@ class TournamentComposableLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    ka.i(
+                    Material3Calls.iconButton(
                         onClick as Function0<Unit>,
                         null,
                         false,

@@ -66,7 +66,7 @@ public final class TournamentContent implements Function2 {
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Surface padded by 16 dp on the theme surface color; its content is
                     // TournamentComposableLambda kind 1.
-                    TopAppBarCallsKt.AppBottomAppBar(androidx.compose.foundation.layout.c.G(Modifier.Companion, ComposeTextUtils.dpOf(16, composerImpl2)), ((AppColors) composerImpl2.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl2, 6))).surfaceColor, 0L, 0.0f, null, null, e_2.e(-752103495, new TournamentComposableLambda(1, this.viewState, this.onEvent), composerImpl2), composerImpl2, 1572864, 60);
+                    TopAppBarCallsKt.AppBottomAppBar(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, ComposeTextUtils.dpOf(16, composerImpl2)), ((AppColors) composerImpl2.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl2, 6))).surfaceColor, 0L, 0.0f, null, null, e_2.e(-752103495, new TournamentComposableLambda(1, this.viewState, this.onEvent), composerImpl2), composerImpl2, 1572864, 60);
                     break;
                 } else {
                     composerImpl2.skipToGroupEnd();

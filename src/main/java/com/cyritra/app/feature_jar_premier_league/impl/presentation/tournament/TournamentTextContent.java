@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.tournament;
 
-import androidx.compose.foundation.layout.q2;
-import androidx.compose.material3.se;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -43,7 +43,7 @@ public final class TournamentTextContent implements Function2 {
                     TournamentRewardDetails tournamentRewardDetails = this.viewState.tournamentRewardDetails;
                     // Passes null as the image source when details or the help section is absent,
                     // rather than skipping the image.
-                    TextComponent2.RemoteImage((tournamentRewardDetails == null || tournamentRewardDetails.helpSection == null) ? null : tournamentRewardDetails.helpSection.icon, null, q2.r(Modifier.Companion, ComposeTextUtils.dpOf(24, composerImpl)), null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4090);
+                    TextComponent2.RemoteImage((tournamentRewardDetails == null || tournamentRewardDetails.helpSection == null) ? null : tournamentRewardDetails.helpSection.icon, null, SizeCalls.size(Modifier.Companion, ComposeTextUtils.dpOf(24, composerImpl)), null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4090);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -62,7 +62,7 @@ public final class TournamentTextContent implements Function2 {
                         headerText = "";
                     }
                     TextStyle textStyle = ThemeTypography.current(composerImpl2).headerTextStyle;
-                    se.b(headerText, null, ((AppColors) composerImpl2.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl2, 6))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0, 65530);
+                    TextCalls.text(headerText, null, ((AppColors) composerImpl2.consume((CompositionLocal) ThemeLocals.localColors.invoke(composerImpl2, 6))).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl2, 0, 0, 65530);
                     break;
                 } else {
                     composerImpl2.skipToGroupEnd();

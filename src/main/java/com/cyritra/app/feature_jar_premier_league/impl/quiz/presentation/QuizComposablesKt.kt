@@ -45,7 +45,7 @@ import coil3.SingletonImageLoader
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.svg.SvgDecoder
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.core_compose_ui.component.ResourceImage
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -196,7 +196,7 @@ fun QuizPrompt(text: String?, reward: RewardInfo?, onAction: (Any) -> Unit) {
     ) {
         // The icon's tap is forwarded to onAction with whatever value the click wrapper provides.
         Icon(
-            imageVector = n0.y(),
+            imageVector = androidx.compose.material.icons.FilledIconCalls.close(),
             contentDescription = null,
             modifier = a.a(
                 Modifier

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.feature_jar_premier_league.shared.data.dto.challenge.quiz_dto.TimerDto
 import com.cyritra.app.base.util.orZero
 
@@ -37,7 +37,7 @@ internal class QuizTimerMapper(
             .append(':')
             .append(if (seconds < 10L) "0$seconds" else seconds.toString())
             .toString()
-        val timerText = n0.P(quizDetails.timerText, formattedTime)
+        val timerText = com.fasterxml.jackson.annotation.n0.P(quizDetails.timerText, formattedTime)
         // Above the threshold the regular colour is used, otherwise the warning colour
         val timerColor = if (remainingMillis > quizDetails.warningThresholdInMillis.orZero()) {
             quizDetails.timerColor

@@ -29,8 +29,8 @@ internal class AccountDetailItemLambda(
                         composerImpl.updateRememberedValue(launchedEffect)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    androidx.compose.runtime.a0.f(composerImpl, Unit, launchedEffect as suspend (CoroutineScope) -> Unit)
-                    val modifier = androidx.compose.foundation.layout.q2.f(androidx.compose.ui.Modifier.Companion, 1.0f)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, Unit, launchedEffect as suspend (CoroutineScope) -> Unit)
+                    val modifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)
                     // Credit cards never offer the PIN setup action
                     val showSetPin = account.isPinSet == false && account.accountType != "CREDIT_CARD"
                     // This callback is cached the same way as the effect above and in the same

@@ -2,11 +2,11 @@ package com.cyritra.app.feature_jar_upi.impl.ui.account
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.State
 import com.cyritra.app.core_base.domain.model.ComposeExtensions
 import com.cyritra.app.core_compose_ui.component.ComponentUtils
@@ -85,7 +85,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
             unit = null
           } else {
             composer.c0(-2131067116)
-            val paddedModifier = ComposeHelpers.padding(12, composer, q2.f(modifier, 1.0f), 0.0f, 1)
+            val paddedModifier = ComposeHelpers.padding(12, composer, SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 1)
             val fragmentChanged = composer.i(`fragment`)
             var onClick = composer.Q()
             // A new click action (AccountsActionLambda kind 3) is built only when fragmentChanged
@@ -96,35 +96,35 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
             }
             val rowModifier = ComponentUtils.debounceClickable(paddedModifier, false, 0L, onClick as Function0<Unit>, 3)
             val verticalAlignment = Alignment.CenterVertically
-            val rowMeasurePolicy: MeasurePolicy = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
+            val rowMeasurePolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val rowKeyHash = composer.T
             // Folds the 64-bit hash into an Int by xoring the high half into the low half. For
             // example, 0x1_0000_0002 gives 0x1_0000_0003, which truncates to 3.
             val compositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
             val localMap = composer.m()
             val materializedModifier = composer.materializeModifier(rowModifier)
-            val nodeConstructor = androidx.compose.ui.node.j.b
+            val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.g0()
             if (composer.S) {
               composer.l(nodeConstructor)
             } else {
               composer.q0()
             }
-            androidx.compose.runtime.a0.J(composer, rowMeasurePolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written when a node is created or when the value read differs from
             // compositeKeyHash.
             if (composer.S || composer.Q() != compositeKeyHash) {
               ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
             }
-            val imageModifier = q2.r(
+            val imageModifier = SizeCalls.size(
               modifier,
-              ComposeHelpers.applyModifier(composer, materializedModifier, androidx.compose.ui.node.j.d, 32, composer)
+              ComposeHelpers.applyModifier(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 32, composer)
             )
             val color = androidx.compose.ui.graphics.Color.White
             // The 1dp border uses JarColors.borderColor and a rounded shape of 6.
-            val borderedModifier = androidx.compose.foundation.y.k(
+            val borderedModifier = androidx.compose.foundation.FoundationCalls.border(
               ComposeExtensions.background(6, composer, imageModifier, color),
               DimenUtils.toDp(1, composer),
               JarColors.borderColor,
@@ -146,17 +146,17 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
             )
             val textStyle = JarTheme.typography(composer).textStyle
             if (!(1.0f > 0.0)) {
-              androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+              androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The weight of 1.0 with fill=true lets the balance text take the row width left
             // between the icon and the arrow.
-            se.b(
+            TextCalls.text(
               balanceText, LayoutWeightElement(1.0f, true), color, 0L, null, null, null, 0L, null, null, 0L, 0,
               false, 0, 0, null, textStyle, composer, 384, 0, 65528
             )
-            y6.a(
+            IconCalls.icon(
               com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_arrow_forward, composer), "right_arrow",
-              null, coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_9089A3), composer, 48, 4
+              null, coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_9089A3), composer, 48, 4
             )
             composer.q(true)
             composer.q(false)
@@ -195,7 +195,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
         val shouldRender = (`$changed` and 17) != 16
         val composer = `$composer` as androidx.compose.runtime.Composer
         if (composer.T(`$changed` and 1, shouldRender)) {
-          val columnModifier = androidx.compose.foundation.layout.c.Q(q2.c)
+          val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(SizeCalls.fillWholeMaxSize)
           val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(
             Arrangement.Top, Alignment.Start, composer, 0
           )
@@ -204,25 +204,25 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
           val compositeKeyHash = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
           val localMap = composer.m()
           val materializedModifier = composer.materializeModifier(columnModifier)
-          val nodeConstructor = androidx.compose.ui.node.j.b
+          val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
           composer.g0()
           if (composer.S) {
             composer.l(nodeConstructor)
           } else {
             composer.q0()
           }
-          val setMeasurePolicy = androidx.compose.ui.node.j.g
-          androidx.compose.runtime.a0.J(composer, columnMeasurePolicy, setMeasurePolicy)
-          val setLocalMap = androidx.compose.ui.node.j.f
-          androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
-          val setKeyHash = androidx.compose.ui.node.j.j
+          val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+          androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy)
+          val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+          androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+          val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
           if (composer.S || composer.Q() != compositeKeyHash) {
             ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
           }
-          val setModifier = androidx.compose.ui.node.j.d
-          androidx.compose.runtime.a0.J(composer, materializedModifier, setModifier)
+          val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+          androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, setModifier)
           // A box is nested inside the column to hold the toolbar and the optional alert.
-          val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+          val boxMeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
           val boxKeyHashLong = composer.T
           val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
           val boxLocalMap = composer.m()
@@ -233,12 +233,12 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
           } else {
             composer.q0()
           }
-          androidx.compose.runtime.a0.J(composer, boxMeasurePolicy, setMeasurePolicy)
-          androidx.compose.runtime.a0.J(composer, boxLocalMap, setLocalMap)
+          androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxMeasurePolicy, setMeasurePolicy)
+          androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
           if (composer.S || composer.Q() != boxKeyHash) {
             ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
           }
-          androidx.compose.runtime.a0.J(composer, boxModifier, setModifier)
+          androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxModifier, setModifier)
           val toolbarTitle = JarUpiStrings.accountsToolbarTitle
           val title = `fragment`.getCustomString(`fragment`.requireContext(), toolbarTitle)
           // The toolbar gets an empty action list.
@@ -277,7 +277,7 @@ class AccountsScreenLambda : Function3<Any?, Any?, Any?, Unit> {
           composer.q(false)
           composer.q(true)
           if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
           }
           // The weight is capped at Float.MAX_VALUE, so 1.0 passes through unchanged.
           val weightElement = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)

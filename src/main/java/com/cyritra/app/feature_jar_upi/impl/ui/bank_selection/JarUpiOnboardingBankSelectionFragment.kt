@@ -104,6 +104,11 @@ class JarUpiOnboardingBankSelectionFragment : Hilt_JarUpiOnboardingBankSelection
             }
         }
 
+        // Once the chosen bank's accounts are in, its account list opens (BankSelectionNavigator).
+        LaunchedEffect(screenState.value.accountsResponse) {
+            BankSelectionNavigator(screenState, this@JarUpiOnboardingBankSelectionFragment).navigate(this)
+        }
+
         ScreenContent(screenData = screenState.value)
     }
 

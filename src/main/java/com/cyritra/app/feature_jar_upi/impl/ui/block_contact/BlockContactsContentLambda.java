@@ -91,7 +91,7 @@ public final class BlockContactsContentLambda implements Function2 {
       int i2 = this.changedFlags;
       Object obj3 = this.argument;
       Object obj4 = this.receiver;
-      // Every case ORs 1 into the saved flags and passes the result through a0.M before calling
+      // Every case ORs 1 into the saved flags and passes the result through updateChangedFlags before calling
       // the target, so the restarted call always receives the same adjusted flags the first call
       // would have.
       switch(this.classId) {

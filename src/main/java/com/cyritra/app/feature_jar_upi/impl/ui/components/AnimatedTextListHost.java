@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Two ways to call animatedCounterText. Variant 1, from the five-argument constructor, checks T
- * and passes 0 as changed. Variant 0 always calls through with a0.M(1).
+ * and passes 0 as changed. Variant 0 always calls through with updateChangedFlags(1).
  */
 public final class AnimatedTextListHost implements Function2 {
     public final int variant;
     public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final kotlinx.collections.immutable.ImmutableList items;
-    public final androidx.compose.ui.text.b1 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final long color;
 
     public AnimatedTextListHost(androidx.compose.ui.Modifier modifier, String text, kotlinx.collections.immutable.ImmutableList items,
-            androidx.compose.ui.text.b1 textStyle, long color) {
+            androidx.compose.ui.text.TextStyle textStyle, long color) {
         this.variant = 1;
         this.modifier = modifier;
         this.text = text;
@@ -29,7 +29,7 @@ public final class AnimatedTextListHost implements Function2 {
      * The trailing int only selects this constructor and variant 0. Its value is never stored.
      */
     public AnimatedTextListHost(androidx.compose.ui.Modifier modifier, String text, kotlinx.collections.immutable.ImmutableList items,
-            androidx.compose.ui.text.b1 textStyle, long color, int i) {
+            androidx.compose.ui.text.TextStyle textStyle, long color, int i) {
         this.variant = 0;
         this.modifier = modifier;
         this.text = text;

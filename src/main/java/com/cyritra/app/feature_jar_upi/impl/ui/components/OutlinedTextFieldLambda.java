@@ -19,7 +19,7 @@ public final class OutlinedTextFieldLambda implements Function2 {
     public final PaddingValues $contentPadding;
     public final androidx.compose.ui.Modifier $modifier;
     public final boolean $enabled;
-    public final androidx.compose.ui.text.b1 $textStyle;
+    public final androidx.compose.ui.text.TextStyle $textStyle;
     public final androidx.compose.runtime.internal.ComposableLambda $label;
     public final Function2 $placeholder;
     public final androidx.compose.ui.text.input.i0 $visualTransformation;
@@ -44,7 +44,7 @@ public final class OutlinedTextFieldLambda implements Function2 {
      * Three flag words follow the arguments in order. Adding or removing an argument may shift
      * which word carries its flags.
      */
-    public OutlinedTextFieldLambda(final androidx.compose.ui.text.input.TextFieldValue $value, final Function1 $onValueChange, final PaddingValues $contentPadding, final androidx.compose.ui.Modifier $modifier, final boolean $enabled, final androidx.compose.ui.text.b1 $textStyle, final androidx.compose.runtime.internal.ComposableLambda $label, final Function2 $placeholder, final androidx.compose.ui.text.input.i0 $visualTransformation, final g1 $keyboardActions, final f1 $keyboardOptions, final boolean $singleLine, final int $maxLines, final int $minLines, final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource, final androidx.compose.foundation.shape.RoundedCornerShape $shape, final be $colors, final Function1 $onFocus, final int $$changed, final int $$changed1, final int $$changed2) {
+    public OutlinedTextFieldLambda(final androidx.compose.ui.text.input.TextFieldValue $value, final Function1 $onValueChange, final PaddingValues $contentPadding, final androidx.compose.ui.Modifier $modifier, final boolean $enabled, final androidx.compose.ui.text.TextStyle $textStyle, final androidx.compose.runtime.internal.ComposableLambda $label, final Function2 $placeholder, final androidx.compose.ui.text.input.i0 $visualTransformation, final g1 $keyboardActions, final f1 $keyboardOptions, final boolean $singleLine, final int $maxLines, final int $minLines, final androidx.compose.foundation.interaction.MutableInteractionSource $interactionSource, final androidx.compose.foundation.shape.RoundedCornerShape $shape, final be $colors, final Function1 $onFocus, final int $$changed, final int $$changed1, final int $$changed2) {
         this.$value = $value;
         this.$onValueChange = $onValueChange;
         this.$contentPadding = $contentPadding;

@@ -43,7 +43,7 @@ public final class PainterLambda implements Function2 {
                         // Passes null where the other branches pass o.e. The trailing 48 and 120
                         // change together with that argument, as the 24624 and 104 in the other
                         // branches show, so change them as a pair.
-                        androidx.compose.foundation.y.c(painter, "", modifier, null, null, 0.0F, null, composerImpl, 48, 120);
+                        androidx.compose.foundation.FoundationCalls.image(painter, "", modifier, null, null, 0.0F, null, composerImpl, 48, 120);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -56,7 +56,7 @@ public final class PainterLambda implements Function2 {
                         // Same as the default branch except for factory code 21 instead of 29.
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.Modifier.Companion), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedModifierFactory(21, onClick));
                         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getInside();
-                        androidx.compose.foundation.y.c(painter, "", modifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
+                        androidx.compose.foundation.FoundationCalls.image(painter, "", modifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -68,7 +68,7 @@ public final class PainterLambda implements Function2 {
                     if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(ComposeUtils.withDimenFill(20, composerImpl, androidx.compose.ui.Modifier.Companion), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), new ComposedModifierFactory(29, onClick));
                         androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getInside();
-                        androidx.compose.foundation.y.c(painter, "", modifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
+                        androidx.compose.foundation.FoundationCalls.image(painter, "", modifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

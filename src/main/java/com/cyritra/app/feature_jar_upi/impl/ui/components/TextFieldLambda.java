@@ -37,7 +37,7 @@ public final class TextFieldLambda implements Function2 {
     public final f1 $keyboardOptions;
     public final androidx.compose.ui.text.input.i0 $visualTransformation;
     public final long $backgroundColor;
-    public final androidx.compose.ui.text.b1 $textStyle;
+    public final androidx.compose.ui.text.TextStyle $textStyle;
     public final PaddingValues $contentPadding;
     public final Function1 $onFocus;
     public final androidx.compose.foundation.shape.RoundedCornerShape $shape;
@@ -49,7 +49,7 @@ public final class TextFieldLambda implements Function2 {
      * Arguments must stay in UpiInputField's order. $$changed and $$changed1 are two flag words,
      * and $$default is passed on as it is.
      */
-    public TextFieldLambda(final androidx.compose.ui.text.input.TextFieldValue $value, final String $label, final boolean $enabled, final kotlinx.collections.immutable.ImmutableList $items, final String $hint, final androidx.compose.ui.Modifier $modifier, final Function1 $onValueChange, final androidx.compose.ui.Modifier $textModifier, final long $textColor, final long $labelColor, final boolean $isError, final androidx.compose.runtime.internal.ComposableLambda $trailingIcon, final long $hintColor, final long $borderColor, final long $focusedBorderColor, final boolean $singleLine, final g1 $keyboardActions, final f1 $keyboardOptions, final androidx.compose.ui.text.input.i0 $visualTransformation, final long $backgroundColor, final androidx.compose.ui.text.b1 $textStyle, final PaddingValues $contentPadding, final Function1 $onFocus, final androidx.compose.foundation.shape.RoundedCornerShape $shape, final int $$changed, final int $$changed1, final int $$default) {
+    public TextFieldLambda(final androidx.compose.ui.text.input.TextFieldValue $value, final String $label, final boolean $enabled, final kotlinx.collections.immutable.ImmutableList $items, final String $hint, final androidx.compose.ui.Modifier $modifier, final Function1 $onValueChange, final androidx.compose.ui.Modifier $textModifier, final long $textColor, final long $labelColor, final boolean $isError, final androidx.compose.runtime.internal.ComposableLambda $trailingIcon, final long $hintColor, final long $borderColor, final long $focusedBorderColor, final boolean $singleLine, final g1 $keyboardActions, final f1 $keyboardOptions, final androidx.compose.ui.text.input.i0 $visualTransformation, final long $backgroundColor, final androidx.compose.ui.text.TextStyle $textStyle, final PaddingValues $contentPadding, final Function1 $onFocus, final androidx.compose.foundation.shape.RoundedCornerShape $shape, final int $$changed, final int $$changed1, final int $$default) {
         this.$value = $value;
         this.$label = $label;
         this.$enabled = $enabled;

@@ -35,7 +35,7 @@ public final class TransactionStatusLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Changed flags are always a0.M(1), whatever the caller passed. The getClass call above
+        // Changed flags are always updateChangedFlags(1), whatever the caller passed. The getClass call above
         // only fails on a null changedArg.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         String label = this.label;

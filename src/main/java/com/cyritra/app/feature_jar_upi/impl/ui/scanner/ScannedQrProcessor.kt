@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAutoPayDetails
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiMandateSetup
@@ -26,7 +26,7 @@ internal class ScannedQrProcessor(
     private val fallbackMessage: String?
 ) {
     /**
-     * Order matters: the n0.C check runs first, then mandate and collect prefixes, then the EMV
+     * Order matters: the com.fasterxml.jackson.annotation.n0.C check runs first, then mandate and collect prefixes, then the EMV
      * prefix; a payload matching several takes the first branch.
      */
     fun process() {
@@ -40,7 +40,7 @@ internal class ScannedQrProcessor(
             }
             // Uploaded codes get a 2000 amount limit and distinct tracking labels; scanned codes
             // have no limit.
-            if (n0.C(content)) {
+            if (com.fasterxml.jackson.annotation.n0.C(content)) {
                 val qrData = UpiQrUtils.toQrDataResponse(UpiQrUtils.extractQrPayload(content), fromUpload)
                 fragment.upiHomeViewModel.resetUiState()
                 fragment.navigateWithOptions(

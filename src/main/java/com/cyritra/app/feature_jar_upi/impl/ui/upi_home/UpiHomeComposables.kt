@@ -160,11 +160,11 @@ internal fun securityShieldCheckbox(
             color = listTitleColor,
             style = jarTypography().bodyLarge
         )
-        val toggleColors = androidx.compose.material3.ka.w(
-            Color.White,
-            toggleTrackColor,
-            secondaryTextColor,
-            toggleDisabledColor
+        val toggleColors = androidx.compose.material3.SwitchDefaults.colors(
+            checkedThumbColor = Color.White,
+            checkedTrackColor = toggleTrackColor,
+            uncheckedThumbColor = secondaryTextColor,
+            uncheckedTrackColor = toggleDisabledColor
         )
         androidx.compose.material3.gd.a(
             checked,
@@ -191,7 +191,7 @@ internal fun paymentNotificationCard(
             .fillMaxWidth()
             .padding(horizontal = 16.sdp)
             .background(
-                androidx.compose.ui.graphics.i0.m(listOf(cardHighlightColor, Color.White), 0f, 0f, 14),
+                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(cardHighlightColor, Color.White), 0f, 0f, 14),
                 RoundedCornerShape(12.sdp)
             )
             .padding(16.sdp)
@@ -206,7 +206,7 @@ internal fun paymentNotificationCard(
                 maxLines = 1,
                 style = jarTypography().overline.copy(
                     color = highlightColor,
-                    fontWeight = androidx.compose.ui.text.font.h0.o,
+                    fontWeight = androidx.compose.ui.text.font.FontWeights.Bold,
                     letterSpacing = 0.3.sp
                 )
             )
@@ -225,7 +225,7 @@ internal fun paymentNotificationCard(
                     .padding(horizontal = 8.sdp, vertical = 10.sdp),
                 style = jarTypography().headingSmall.copy(
                     color = colorResource(id = CoreComposeR.color.color_1D1829),
-                    fontWeight = androidx.compose.ui.text.font.h0.f
+                    fontWeight = androidx.compose.ui.text.font.FontWeights.W700
                 )
             )
             Spacer(modifier = Modifier.width(12.sdp))
@@ -239,7 +239,7 @@ internal fun paymentNotificationCard(
                     maxLines = 1,
                     style = jarTypography().headingSmall.copy(
                         color = colorResource(id = CoreComposeR.color.color_1D1829),
-                        fontWeight = androidx.compose.ui.text.font.h0.o
+                        fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
                     )
                 )
                 Text(
@@ -257,7 +257,7 @@ internal fun paymentNotificationCard(
                 maxLines = 1,
                 style = jarTypography().headingLarge.copy(
                     fontSize = 20.ssp,
-                    fontWeight = androidx.compose.ui.text.font.h0.o
+                    fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
                 )
             )
         }
@@ -401,12 +401,12 @@ internal fun scanAndPayButton(
         modifier = modifier
             .padding(end = 16.sdp, bottom = 26.sdp)
             .background(
-                androidx.compose.ui.graphics.i0.m(listOf(Color(0xFF7029CC), Color(0xFF43197A)), 0f, 0f, 14),
+                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(Color(0xFF7029CC), Color(0xFF43197A)), 0f, 0f, 14),
                 RoundedCornerShape(50)
             )
             .border(
                 0.7.sdp,
-                androidx.compose.ui.graphics.i0.m(listOf(Color(0x33FFFFFF), Color(0x00FFFFFF)), 0f, 0f, 14),
+                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(Color(0x33FFFFFF), Color(0x00FFFFFF)), 0f, 0f, 14),
                 RoundedCornerShape(50)
             )
             .debounceClickable {
@@ -415,7 +415,7 @@ internal fun scanAndPayButton(
         contentAlignment = Alignment.Center
     ) {
         Row(
-            modifier = androidx.compose.foundation.layout.q2.B(Modifier)
+            modifier = androidx.compose.foundation.layout.SizeCalls.wrapContentWidth(Modifier)
                 .padding(horizontal = 16.sdp, vertical = 14.sdp),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -487,7 +487,7 @@ internal fun bankAccountItem(
                         .padding(horizontal = 8.sdp, vertical = 4.sdp),
                     style = jarTypography().overline.copy(
                         color = Color.White,
-                        fontWeight = androidx.compose.ui.text.font.h0.o,
+                        fontWeight = androidx.compose.ui.text.font.FontWeights.Bold,
                         letterSpacing = 0.3.sp
                     )
                 )
@@ -499,7 +499,7 @@ internal fun bankAccountItem(
                 maxLines = 2,
                 style = jarTypography().subtitle.copy(
                     color = Color.White,
-                    fontWeight = androidx.compose.ui.text.font.h0.o
+                    fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
                 )
             )
             Spacer(modifier = Modifier.height(4.sdp))
@@ -938,7 +938,7 @@ internal fun upiHelpRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    androidx.compose.ui.graphics.i0.d(
+                    androidx.compose.ui.graphics.BrushCalls.horizontalGradient(
                         listOf(helpCardGradientStart, helpCardGradientEnd),
                         0f,
                         0f,
@@ -1217,7 +1217,7 @@ internal fun upiOptionTile(
         Modifier
             .border(1.dp, Brush.linearGradient(borderColors), RoundedCornerShape(16.dp))
             .background(
-                androidx.compose.ui.graphics.i0.m(listOf(Color(0xFF8D54D6), Color(0xFF43197A)), 0f, 0f, 14),
+                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(Color(0xFF8D54D6), Color(0xFF43197A)), 0f, 0f, 14),
                 RoundedCornerShape(16.dp)
             )
     }

@@ -6,7 +6,7 @@ import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Modifier
 import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.base.data.event.AppEvent
@@ -180,7 +180,7 @@ class UpiLiteCardClickListener(
                     val ctaText = buttonText ?: ""
                     KycCommonComponents.BottomCtaButton(
                         null, false, null, ctaText, false,
-                        TopAppBarCalls.topAppBarColors(coil3.network.g_2.j(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30),
+                        TopAppBarCalls.topAppBarColors(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30),
                         null, null, null, null, 0.0f, null, null, callback as () -> Unit, composer, 0, 0, 32695
                     )
                 } else {
@@ -197,7 +197,7 @@ class UpiLiteCardClickListener(
                     // Only a FAILURE status switches the button into its failure styling; every
                     // other status, including null, uses the normal look.
                     val isFailure = statusDetails.status == Status.FAILURE
-                    val buttonColors = TopAppBarCalls.topAppBarColors(coil3.network.g_2.j(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30)
+                    val buttonColors = TopAppBarCalls.topAppBarColors(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30)
                     val ctaText = statusDetails.buttonText
                     KycCommonComponents.BottomCtaButton(
                         null, false, null, ctaText ?: "", isFailure, buttonColors,
@@ -243,7 +243,7 @@ class UpiLiteCardClickListener(
                         // below.
                         composer.startReplaceGroup(836267329)
                         val title = LendingCommonComposables.localizedString(LendingStrings.feature_lending_customer_support, composer)
-                        val backgroundColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg)
+                        val backgroundColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg)
                         val supportFragment = target as LendingSupportFragment
                         val fragmentChanged = composer.changedInstance(supportFragment)
                         var onBackButtonClick = composer.rememberedValue()
@@ -325,27 +325,27 @@ class UpiLiteCardClickListener(
                     // Full-width box with 16dp horizontal and 10dp vertical padding.
                     val paddedModifier = ComposeLayoutHelpers.verticalPaddingDp(
                         10, composer,
-                        ComposeLayoutHelpers.horizontalPaddingDp(16, composer, androidx.compose.foundation.layout.q2.f(Modifier, 1.0f), 0.0f, 2)
+                        ComposeLayoutHelpers.horizontalPaddingDp(16, composer, androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(Modifier, 1.0f), 0.0f, 2)
                     )
                     val bottomEndRadius = 8.scaledDp(composer)
                     // Only the bottom-start and bottom-end corners get an 8dp radius; the top
                     // corners stay square so the box joins the card above it.
-                    val backgroundModifier = androidx.compose.foundation.y.h(
-                        androidx.compose.ui.draw.f.d(
+                    val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(
+                        androidx.compose.ui.draw.DrawModifierCalls.clip(
                             paddedModifier,
-                            androidx.compose.foundation.shape.i.e(0.0f, 0.0f, 8.scaledDp(composer), bottomEndRadius, 3)
+                            androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(0.0f, 0.0f, 8.scaledDp(composer), bottomEndRadius, 3)
                         ),
-                        coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_2),
+                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_2),
                         rectangleShape
                     )
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHashLong = composer.compoundKeyHash
                     // Folds the 64-bit composite key hash into 32 bits, for example high half 0x1
                     // and low half 0x2 give 0x3.
                     val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(backgroundModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
@@ -354,15 +354,15 @@ class UpiLiteCardClickListener(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only on insert or when it differs, avoiding
                     // redundant node updates.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         ComposeLayoutHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // Closes the node opened by g0; dropping this call would unbalance the
                     // composer's groups.
                     composer.endNode()
@@ -415,7 +415,7 @@ class UpiLiteCardClickListener(
                     val title = (target as NomineeFormResponse).title
                     androidx.camera.extensions.internal.e_2.k(
                         0, 504, composer,
-                        androidx.compose.foundation.y.h(Modifier, AppColors.primaryButtonColor, rectangleShape),
+                        androidx.compose.foundation.FoundationCalls.background(Modifier, AppColors.primaryButtonColor, rectangleShape),
                         title, callback as () -> Unit, false
                     )
                 } else {
@@ -455,7 +455,7 @@ class UpiLiteCardClickListener(
                 val changed = p2 as Int
                 val shouldRun = (changed and 3) != 2
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.c.K(
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         Modifier,
                         16.scaledDp(composer), 0.0f,
                         16.scaledDp(composer),
@@ -546,24 +546,24 @@ class UpiLiteCardClickListener(
                         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
                         val localMap = composer.currentCompositionLocalMap
                         val materializedModifier = composer.materializeModifier(Modifier)
-                        val nodeFactory = androidx.compose.ui.node.j.b
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
                         } else {
                             composer.useNode()
                         }
-                        a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                        a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                        val setKeyHash = androidx.compose.ui.node.j.j
+                        RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != keyHash) {
                             ComposeLayoutHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                         }
-                        a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
-                        val buttonModifier = androidx.compose.foundation.layout.c.P(
-                            androidx.compose.foundation.y.g(
+                        RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                        val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(
+                            androidx.compose.foundation.FoundationCalls.background(
                                 Modifier,
-                                androidx.compose.ui.graphics.i0.m(gradientColors, 0.0f, 0.0f, 14),
+                                androidx.compose.ui.graphics.BrushCalls.verticalGradient(gradientColors, 0.0f, 0.0f, 14),
                                 null,
                                 6
                             )
@@ -645,7 +645,7 @@ class UpiLiteCardClickListener(
                         composer.startReplaceGroup(1417289382)
                         val modifier = DynamicCardUtils.paddedModifier(
                             16, composer,
-                            androidx.compose.foundation.layout.c.B(Modifier),
+                            androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(Modifier),
                             24.scaledDp(composer)
                         )
                         val issuesData = transactionIssuesUiState.transactionIssuesData

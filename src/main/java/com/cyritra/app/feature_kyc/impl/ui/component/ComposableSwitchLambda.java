@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.c;
 import androidx.compose.ui.Modifier;
 
-import com.fasterxml.jackson.databind.annotation.m;
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls;
 import com.cyritra.app.core_base.domain.model.withdrawal.LoadingInfo;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.jar_reward_redemption.JarRewardRedemptionData;
 import com.cyritra.app.feature_jar_rewards.shared.domain.model.landing_screen.earn_more_points.CoinsEarningOffersData;
@@ -74,7 +74,7 @@ public final class ComposableSwitchLambda implements Function2 {
     public final Object third;
     public final Object second;
     /**
-     * Depending on kind, this is folded into the value given to a0.M as capturedInt | 1. Otherwise
+     * Depending on kind, this is folded into the value given to updateChangedFlags as capturedInt | 1. Otherwise
      * it is passed as a separate trailing int, or as a plain argument of the called composable.
      */
     public final int capturedInt;
@@ -93,7 +93,7 @@ public final class ComposableSwitchLambda implements Function2 {
 
     /**
      * Always kind 3. Here capturedInt becomes the leading argument of SupportContent rather than
-     * part of the a0.M value.
+     * part of the updateChangedFlags value.
      */
     public ComposableSwitchLambda(int i, LendingSupportUiState lendingSupportUiState, String str, Function1 function1, int i2) {
         this.kind = 3;
@@ -129,7 +129,7 @@ public final class ComposableSwitchLambda implements Function2 {
 
     /**
      * Always kind 9. The int here is passed to AgeDialog as its own argument, apart from the
-     * constant handed to a0.M.
+     * constant handed to updateChangedFlags.
      */
     public ComposableSwitchLambda(AgeViewModel ageViewModel, int i, AnalyticsApi analyticsApi, Function0 function0, int i2) {
         this.kind = 9;
@@ -186,7 +186,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                m.k((Modifier) this.first, (KycVerificationMethod) this.second, (Function1) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1));
+                com.fasterxml.jackson.databind.annotation.m.k((Modifier) this.first, (KycVerificationMethod) this.second, (Function1) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -246,7 +246,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The value given to a0.M is the constant 9, independent of capturedInt, which
+                // The value given to updateChangedFlags is the constant 9, independent of capturedInt, which
                 // goes to AgeDialog as its second argument instead.
                 AgeDialogKt.AgeDialog((AgeViewModel) this.first, this.capturedInt, (AnalyticsApi) this.third, (Function0) this.second, composer10, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually
 
 import androidx.compose.material.icons.outlined.Create
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import androidx.compose.material.icons.outlined.MoreVert
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycOption
@@ -13,6 +13,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.UpiAp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * One class stands in for many two-argument lambdas; caseIndex picks which body invoke runs, and
@@ -73,10 +74,10 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val skipFlag = flags and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
-                    // The trailing 3120 and 4 are call-site flag words passed through to y6.a
+                    // The trailing 3120 and 4 are call-site flag words passed through to IconCalls.icon
                     // unchanged; they must stay in step with the argument list if parameters are
                     // added or removed.
-                    y6.a(
+                    IconCalls.icon(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_arrow_back, composerImpl),
                         "Back Button", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4
                     )
@@ -92,7 +93,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val skipFlag = flags and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
-                    y6.a(
+                    IconCalls.icon(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.core_ui_ic_cross_outline, composerImpl),
                         null, null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4
                     )
@@ -142,7 +143,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     val sizedModifier = com.cyritra.app.core_base.domain.model.ComposeModifierUtils.squareSize(20, composerImpl, modifier)
                     // The empty content description is passed as is, and 24624 and 104 are the
                     // flag words matching this argument order.
-                    androidx.compose.foundation.y.c(
+                    androidx.compose.foundation.FoundationCalls.image(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             com.cyritra.app.feature_lending_common.R.drawable.feature_lending_ic_close_white, composerImpl
                         ),
@@ -194,7 +195,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val skipFlag = flags and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
-                    y6.b(
+                    IconCalls.icon(
                         androidx.compose.material.icons.Icons.Filled.ArrowDropDown, "Drop down", null,
                         com.cyritra.app.feature_nominee.shared.utils.NomineeColors.iconTint, composerImpl, 3120, 4
                     )
@@ -210,7 +211,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val skipFlag = flags and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
-                    y6.a(
+                    IconCalls.icon(
                         com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportResources.resolvePainter(
                             com.cyritra.app.core_compose_ui.shared.SharedDrawables.datePickerIcon,
                             composerImpl
@@ -232,7 +233,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The shimmer is drawn on a rounded placeholder that is 40 units tall with 100
                     // scaled dp, filled with the color at 10 percent alpha.
-                    androidx.compose.foundation.layout.u.a(
+                    androidx.compose.foundation.layout.BoxCalls.box(
                         com.cyritra.app.core_compose_ui.utils.ShimmerUtils.shimmer(
                             com.cyritra.app.core_base.domain.model.ComposeModifierUtils.roundedBackground(
                                 8,
@@ -241,7 +242,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                                     40, composerImpl, modifier,
                                     com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(100, composerImpl)
                                 ),
-                                androidx.compose.ui.graphics.v.c(0.1f, androidx.compose.ui.graphics.Color.White)
+                                androidx.compose.ui.graphics.ColorCalls.copy(0.1f, androidx.compose.ui.graphics.Color.White)
                             ),
                             true, 0, 0L, 0.0f, 0, null, 2046
                         ),
@@ -290,18 +291,18 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     // The font size is scaled from 38 before it is merged into the base style, so
                     // the symbol grows and shrinks with the display scale.
                     val fontSize = com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledSp(composerImpl, 38)
-                    val textColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_green_200)
+                    val textColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_green_200)
                     // Shadow offset is packed as x = 6f in the high bits and y = 0f in the low bits.
                     val shadow = androidx.compose.ui.graphics.x0(
-                        coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_green_600),
+                        coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_green_600),
                         (6.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL),
                         4
                     )
                     // The rupee sign uses the green text color with a darker green shadow placed 6
                     // to the right and blurred by 4.
-                    se.b(
+                    TextCalls.text(
                         "\u20b9", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.ui.text.b1.b(
+                        androidx.compose.ui.text.TextStyleCalls.copy(
                             baseStyle, textColor, fontSize, null, null,
                             com.cyritra.app.core_compose_ui.theme.JarFonts.headingFamily, 0L, null, null, shadow, 0, 0L,
                             null, null, 16768988
@@ -329,12 +330,12 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val skipFlag = flags and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
-                    // The per-day suffix is padded 24 scaled dp on one side and aligned by q2.z,
+                    // The per-day suffix is padded 24 scaled dp on one side and aligned by SizeCalls.wrapContentHeight,
                     // then set in 16 scaled sp.
-                    se.b(
+                    TextCalls.text(
                         "/Day",
-                        q2.z(
-                            androidx.compose.foundation.layout.c.K(
+                        SizeCalls.wrapContentHeight(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f,
                                 com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(24, composerImpl), 0.0f, 11
                             ),
@@ -342,10 +343,10 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                         ),
                         com.cyritra.app.core_compose_ui.theme.JarColors.secondaryText, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
-                        androidx.compose.ui.text.b1.b(
+                        androidx.compose.ui.text.TextStyleCalls.copy(
                             com.cyritra.app.core_compose_ui.theme.JarTypography.typography(composerImpl).a, 0L,
                             com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledSp(composerImpl, 16),
-                            androidx.compose.ui.text.font.h0.m, null, null, 0L, null, null, null, 0, 0L, null, null,
+                            androidx.compose.ui.text.font.FontWeights.Medium, null, null, 0L, null, null, null, 0, 0L, null, null,
                             16777209
                         ),
                         composerImpl, 6, 0, 65528
@@ -364,19 +365,19 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The 12 scaled dp padding goes on the leading edge only; mask 14 leaves the
                     // other three sides at their defaults.
-                    val paddedModifier = androidx.compose.foundation.layout.c.K(
-                        q2.z(modifier, Alignment.CenterVertically, 2),
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.wrapContentHeight(modifier, Alignment.CenterVertically, 2),
                         com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(12, composerImpl), 0.0f, 0.0f, 0.0f, 14
                     )
                     // The mask 16777209 sets only the font size and font weight on the base style;
                     // every other field keeps its default.
-                    val style = androidx.compose.ui.text.b1.b(
+                    val style = androidx.compose.ui.text.TextStyleCalls.copy(
                         com.cyritra.app.core_compose_ui.theme.JarTypography.typography(composerImpl).a, 0L,
                         com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledSp(composerImpl, 32),
-                        androidx.compose.ui.text.font.h0.n, null, null, 0L, null, null, null, 0, 0L, null, null,
+                        androidx.compose.ui.text.font.FontWeights.SemiBold, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777209
                     )
-                    se.b(
+                    TextCalls.text(
                         "\u20b9", paddedModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, style, composerImpl, 390, 0, 65528
                     )
@@ -394,17 +395,17 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The header title is resolved through the composer so it follows the current
                     // locale and resources.
-                    se.b(
+                    TextCalls.text(
                         com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.resolveString(
                             com.cyritra.app.feature_profile.shared.ProfileStrings.headerTitle,
                             composerImpl
                         ),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        androidx.compose.ui.text.b1.b(
+                        androidx.compose.ui.text.TextStyleCalls.copy(
                             (composerImpl.consume(com.cyritra.app.core_compose_ui.shared.themes.ThemeLocals.localTextStyles)
                                 as com.cyritra.app.core_compose_ui.shared.themes.JarTextStyles).bodyStyle,
                             com.cyritra.app.core_compose_ui.shared.themes.ThemeColors.primaryText, 0L,
-                            androidx.compose.ui.text.font.h0.o, null, null, 0L, null, null, null, 0, 0L, null, null,
+                            androidx.compose.ui.text.font.FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null, null,
                             16777210
                         ),
                         composerImpl, 0, 0, 65534
@@ -422,7 +423,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     val iconModifier = androidx.compose.ui.Modifier.Companion
-                    y6.b(
+                    IconCalls.icon(
                         com.bumptech.glide.e_2.C(),
                         com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.resolveString(
                             com.cyritra.app.feature_profile.shared.ProfileStrings.editContentDescription,
@@ -448,7 +449,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     val createIcon = androidx.compose.material.icons.Icons.Outlined.Create
                     // The tint comes from the theme's accent color instead of the fixed color that
                     // case 25 uses.
-                    y6.b(
+                    IconCalls.icon(
                         createIcon,
                         com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.resolveString(
                             com.cyritra.app.feature_profile.shared.ProfileStrings.editContentDescription,
@@ -469,8 +470,8 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     val iconModifier = androidx.compose.ui.Modifier.Companion
-                    y6.b(
-                        androidx.camera.core.impl.utils.executor.i.K(),
+                    IconCalls.icon(
+                        androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack,
                         com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.resolveString(
                             com.cyritra.app.feature_profile.shared.ProfileStrings.moreOptionsContentDescription,
                             composerImpl
@@ -493,7 +494,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                     // The library caches the vector (Outlined.MoreVert), as it does for the pencil
                     // icon in case 24, and is built only on the first call.
                     val moreVertIcon = androidx.compose.material.icons.Icons.Outlined.MoreVert
-                    y6.b(
+                    IconCalls.icon(
                         moreVertIcon,
                         com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.resolveString(
                             com.cyritra.app.feature_profile.shared.ProfileStrings.moreOptionsContentDescription,
@@ -525,8 +526,8 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // The label is read from a string resource through the composer, so it follows
                     // the current locale.
-                    se.b(
-                        com.fasterxml.jackson.annotation.n0.S(composerImpl, com.cyritra.app.feature_sell_gold.R.string.enter_amount),
+                    TextCalls.text(
+                        com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, com.cyritra.app.feature_sell_gold.R.string.enter_amount),
                         null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, com.cyritra.app.core_compose_ui.theme.JarTypography.typography(composerImpl).i,
                         composerImpl, 384, 0, 65530
@@ -545,7 +546,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     // This branch takes every case index not listed above, including negative
                     // ones, and draws a back arrow with no tint.
-                    y6.a(
+                    IconCalls.icon(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_arrow_back, composerImpl),
                         "back_navigation_button", null, 0L, composerImpl, 48, 12
                     )

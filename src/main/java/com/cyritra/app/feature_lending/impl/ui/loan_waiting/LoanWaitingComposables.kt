@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import coil3.network.g_2
-import com.fasterxml.jackson.annotation.n0
+import coil3.network.ColorResourceCalls
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.theme.jarTypography

@@ -6,19 +6,19 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -107,7 +107,7 @@ class LoanWaitingComposeLambda(
                         // Each branch opens its own group with a distinct key and closes it with
                         // q(false), so Compose can tell the branches apart across recompositions.
                         stack.c0(-379248744)
-                        StatusViewsCalls.FullScreenLoader(0, stack, androidx.compose.foundation.layout.c.F(q2.c, paddingValues), null)
+                        StatusViewsCalls.FullScreenLoader(0, stack, androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillWholeMaxSize, paddingValues), null)
                         stack.q(false)
 
                     } else {
@@ -252,8 +252,8 @@ class LoanWaitingComposeLambda(
 
                 if (stack.T(changed and 0x1, wouldBeChanged)) {
                     val modifier = Modifier
-                    val columnModifier = q2.f(
-                        androidx.compose.foundation.layout.c.K(modifier, 0.0f, 124.scaledDp(stack), 0.0f, 0.0f, 13),
+                    val columnModifier = SizeCalls.fillMaxWidth(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 124.scaledDp(stack), 0.0f, 0.0f, 13),
                         1.0f
                     )
                     // Error-state column: its measure policy, composition locals and modifier are
@@ -265,7 +265,7 @@ class LoanWaitingComposeLambda(
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = stack.m()
                     val materializedModifier = stack.materializeModifier(columnModifier)
-                    val createNode = androidx.compose.ui.node.j.b
+                    val createNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
 
                     stack.g0()
                     // S is true while inserting new content, so the node is created only then; on
@@ -276,10 +276,10 @@ class LoanWaitingComposeLambda(
                         stack.q0()
                     }
 
-                    a0.J(stack, columnMeasurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(stack, localMap, androidx.compose.ui.node.j.f)
+                    RuntimeCalls.updaterSet(stack, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(stack, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
 
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids a node update on every pass.
                     if (stack.S || stack.Q() != compositeKeyHash) {
@@ -287,12 +287,12 @@ class LoanWaitingComposeLambda(
                         stack.b(compositeKeyHash, setCompositeKeyHash)
                     }
 
-                    a0.J(stack, materializedModifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(stack, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
 
-                    val imageSizeModifier = q2.r(modifier, 88.scaledDp(stack))
+                    val imageSizeModifier = SizeCalls.size(modifier, 88.scaledDp(stack))
                     val centerHorizontally = Alignment.CenterHorizontally
                     val imageModifier = imageSizeModifier.d(HorizontalAlignElement(centerHorizontally))
-                    y.c(
+                    FoundationCalls.image(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(LendingDrawables.feature_lending_ic_error_state, stack),
                         "",
                         imageModifier,
@@ -305,33 +305,33 @@ class LoanWaitingComposeLambda(
                         0x78
                     )
 
-                    val titleModifier = q2.f(
-                        androidx.compose.foundation.layout.c.K(modifier, 0.0f, 16.scaledDp(stack), 0.0f, 24.scaledDp(stack), 5),
+                    val titleModifier = SizeCalls.fillMaxWidth(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 16.scaledDp(stack), 0.0f, 24.scaledDp(stack), 5),
                         1.0f
                     )
-                    val title = n0.S(stack, FeatureLendingStrings.errorStateTitle.a)
-                    val titleStyle = b1.b(
+                    val title = StringResourceCalls.stringResource(stack, FeatureLendingStrings.errorStateTitle.a)
+                    val titleStyle = TextStyleCalls.copy(
                         AppTypography.current(stack).titleStyle,
-                        coil3.network.g_2.j(stack, CoreUiColors.color_text_primary),
+                        coil3.network.ColorResourceCalls.colorResource(stack, CoreUiColors.color_text_primary),
                         0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                     )
-                    se.b(
+                    TextCalls.text(
                         title, titleModifier, 0L, 0L, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                         titleStyle, stack, 0, 0, 65020
                     )
 
-                    val primaryButtonModifier = q2.h(
-                        androidx.compose.foundation.layout.c.I(
-                            q2.f(modifier, 1.0f),
+                    val primaryButtonModifier = SizeCalls.height(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.fillMaxWidth(modifier, 1.0f),
                             48.scaledDp(stack),
                             0.0f,
                             2
                         ),
                         56.scaledDp(stack)
                     )
-                    val primaryButtonText = n0.S(stack, FeatureLendingStrings.errorStatePrimaryCta.a)
-                    val fontWeight = h0.e
+                    val primaryButtonText = StringResourceCalls.stringResource(stack, FeatureLendingStrings.errorStatePrimaryCta.a)
+                    val fontWeight = FontWeights.W600
                     val zeroDp = 0.scaledDp(stack)
                     // In this case host and state are not a fragment and a state holder but the
                     // primary and secondary click callbacks.
@@ -351,35 +351,35 @@ class LoanWaitingComposeLambda(
                         8376248
                     )
 
-                    val infoModifier = q2.f(
-                        androidx.compose.foundation.layout.c.K(modifier, 0.0f, 16.scaledDp(stack), 0.0f, 24.scaledDp(stack), 5),
+                    val infoModifier = SizeCalls.fillMaxWidth(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 16.scaledDp(stack), 0.0f, 24.scaledDp(stack), 5),
                         1.0f
                     )
-                    val infoText = n0.S(stack, FeatureLendingStrings.errorStateInfo.a)
+                    val infoText = StringResourceCalls.stringResource(stack, FeatureLendingStrings.errorStateInfo.a)
                     val bodyStyle = AppTypography.current(stack).bodyStyle
                     val infoFontSize = 14.scaledSp(stack)
-                    val infoStyle = b1.b(
+                    val infoStyle = TextStyleCalls.copy(
                         bodyStyle,
-                        coil3.network.g_2.j(stack, CoreUiColors.color_bg_information_state),
+                        coil3.network.ColorResourceCalls.colorResource(stack, CoreUiColors.color_bg_information_state),
                         infoFontSize,
                         null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777212
                     )
-                    se.b(
+                    TextCalls.text(
                         infoText, infoModifier, 0L, 0L, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                         infoStyle, stack, 0, 0, 65020
                     )
 
-                    val secondaryButtonModifier = q2.h(
-                        androidx.compose.foundation.layout.c.I(
-                            q2.f(modifier, 1.0f),
+                    val secondaryButtonModifier = SizeCalls.height(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.fillMaxWidth(modifier, 1.0f),
                             48.scaledDp(stack),
                             0.0f,
                             2
                         ),
                         56.scaledDp(stack)
                     )
-                    val secondaryButtonText = n0.S(stack, FeatureLendingStrings.errorStateSecondaryCta.a)
+                    val secondaryButtonText = StringResourceCalls.stringResource(stack, FeatureLendingStrings.errorStateSecondaryCta.a)
                     val onSecondaryClick = state as () -> Unit
                     val changed2 = stack.g(onSecondaryClick)
                     var rememberedValue2 = stack.Q()
@@ -413,7 +413,7 @@ class LoanWaitingComposeLambda(
                 val wouldBeChanged = changedOrPassIn and 0x13 != 0x12
                 val changedOrPassIn2 = changedOrPassIn and 0x1
                 if (stack.T(changedOrPassIn2, wouldBeChanged)) {
-                    val paddedModifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, paddingValues)
                     val fetchBankDetailsState = (state as MutableState<Any?>).value as BankDetailsState
                     val fragment = host as AddBankDetailsFragment
                     val viewModel = fragment.getViewModel()
@@ -484,7 +484,7 @@ class LoanWaitingComposeLambda(
 
                     if (!(screenState.value as BankStatementUiState).isLoading) {
                         stack.c0(2007809580)
-                        val paddedModifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
+                        val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, paddingValues)
                         val statements = (screenState.value as BankStatementUiState).statements
                         val uploadedStatements = (screenState.value as BankStatementUiState).uploadedStatements
                         val ctaType = (screenState.value as BankStatementUiState).ctaType
@@ -494,7 +494,7 @@ class LoanWaitingComposeLambda(
                         val countFormat = FeatureLendingStrings.statementCountFormat
                         // The description always formats with 6, whatever the actual statement
                         // count.
-                        val description = n0.R(countFormat.a, arrayOf<Any>(6), stack)
+                        val description = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(countFormat.a, arrayOf<Any>(6), stack)
                         // Progress is shown as a percent string, e.g. progress 40 gives "40%".
                         val completionStatus = "${(screenState.value as BankStatementUiState).progress}%"
                         val changed1 = stack.i(fragment)
@@ -541,7 +541,7 @@ class LoanWaitingComposeLambda(
                 val wouldBeChanged = changedOrPassIn and 0x13 != 0x12
                 val changedOrPassIn2 = changedOrPassIn and 0x1
                 if (stack.T(changedOrPassIn2, wouldBeChanged)) {
-                    val paddedModifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, paddingValues)
                     val bankDetail = ((state as MutableState<Any?>).value as BankStatementUiState).bankDetail
                     val fragment = host as UploadBankStatementFragment
                     val changedFragment = stack.i(fragment)
@@ -610,7 +610,7 @@ class LoanWaitingComposeLambda(
                     // The effect is keyed on Unit, so the timer coroutine starts once when this
                     // content enters composition and is cancelled when it leaves; a new fragment
                     // does not restart it.
-                    a0.f(stack, Unit, rememberedValue as Function2<Any?, Any?, Any?>)
+                    RuntimeCalls.launchedEffect(stack, Unit, rememberedValue as Function2<Any?, Any?, Any?>)
 
                     VerifyYourPanScreenKt.VerifyPanBottomSheetContent(
                         screenState.value as VerifyPanUiState,
@@ -641,12 +641,12 @@ class LoanWaitingComposeLambda(
                 }
                 val centerHorizontally = Alignment.CenterHorizontally
                 // A null list, a null entry or a null text shows as an empty caption.
-                se.b(
+                TextCalls.text(
                     text ?: "", HorizontalAlignElement(centerHorizontally), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         AppTypography.current(composer).captionStyle,
-                        coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary),
+                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_secondary),
                         0L, null, null, null, 0L, null, null, null, 0,
                         22.scaledSp(composer), null, null, 16646142
                     ),
@@ -667,7 +667,7 @@ class LoanWaitingComposeLambda(
                 val wouldBeChanged = changedOrPassIn and 0x13 != 0x12
                 val changedOrPassIn2 = changedOrPassIn and 0x1
                 if (stack.T(changedOrPassIn2, wouldBeChanged)) {
-                    val modifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, paddingValues)
                     (host as UpdatedOfferPollingFragment).getTextComponents(
                         modifier,
                         state as MutableState<Any?>,

@@ -9,22 +9,22 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.animation.core.c2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.LayoutModifierCalls
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.foundation.layout.o2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -32,11 +32,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.compose.ui.window.r
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -154,30 +154,30 @@ fun BonusRewardsShownContent(
     // combination recomposes the content.
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val empty = androidx.compose.runtime.Composer.Empty
-        val backgroundModifier = modifierCompanion.background(coil3.network.g_2.j(composer, CoreUiColors.color_160829), RectangleShape)
+        val backgroundModifier = modifierCompanion.background(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_160829), RectangleShape)
         val topStart = Alignment.TopStart
-        val rootPolicy = u.d(topStart, false)
+        val rootPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
         val rootHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rootLocals = composer.currentCompositionLocalMap
         val rootMaterialized = composer.materializeModifier(backgroundModifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, rootPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composer, rootLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, rootPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, rootLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rootHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, rootMaterialized, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, rootMaterialized, setModifier)
         // The header image is always 316 dp high and fills the full width.
-        val imageModifier = ComposeLayoutHelpers.height(316, composer, q2.f(modifierCompanion, 1.0f))
+        val imageModifier = ComposeLayoutHelpers.height(316, composer, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
         JarComponents.JarImage(data?.imageUrl, null, imageModifier, null, ContentScale.FillBounds, 0.0f, null, null,
             null, 0, null, composer, 24624, 0, 4072)
-        val columnModifier = q2.f(modifierCompanion, 1.0f)
+        val columnModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
         val centerHorizontally = Alignment.CenterHorizontally
         val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
         val columnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
@@ -185,42 +185,42 @@ fun BonusRewardsShownContent(
         val columnMaterialized = composer.materializeModifier(columnModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, columnPolicy, setMeasurePolicy)
-        a0.J(composer, columnLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != columnHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
         }
-        val titleModifier = c.K(modifierCompanion, 0.0f,
+        val titleModifier = LayoutModifierCalls.padding(modifierCompanion, 0.0f,
             ComposeLayoutHelpers.setModifierAndDp(composer, columnMaterialized, setModifier, 48, composer), 0.0f, 0.0f, 13)
         val titleLineHeight = ComposeTextUtils.sp(composer, 32)
         val titleItems = data?.title?.items
-        se.c(ComposeTextUtils.toAnnotatedString(titleItems ?: emptyList<Any?>(), null, null, null, null, 62), titleModifier,
+        TextCalls.text(ComposeTextUtils.toAnnotatedString(titleItems ?: emptyList<Any?>(), null, null, null, null, 62), titleModifier,
             0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, titleLineHeight, 0, false, 0, 0, null,
             null, null, composer, 0, 0, 260604)
-        val dividerModifier = c.K(q2.f(modifierCompanion, 0.8f), 0.0f, 16.scaledDp(composer), 0.0f, 0.0f, 13)
+        val dividerModifier = LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierCompanion, 0.8f), 0.0f, 16.scaledDp(composer), 0.0f, 0.0f, 13)
         val transparent = Color.Transparent
         val transparentColor = transparent
-        val purple = coil3.network.g_2.j(composer, CoreUiColors.color_9D65D5)
+        val purple = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_9D65D5)
         // The divider is a horizontal gradient that fades from transparent to purple and back to
         // transparent, across 80 percent of the width.
         val dividerColors = listOf(transparentColor, purple, transparent)
-        ka.h(dividerModifier.background(androidx.compose.ui.graphics.Brush.linearGradient(dividerColors as List<androidx.compose.ui.graphics.Color>)),
+        Material3Calls.horizontalDivider(dividerModifier.background(androidx.compose.ui.graphics.Brush.linearGradient(dividerColors as List<androidx.compose.ui.graphics.Color>)),
             1.5.scaledDp(composer), transparent, composer, 384, 0)
         val gridBoxModifier = BundleArgsHelper.height(188, composer, modifierCompanion)
-        val gridBoxPolicy = u.d(topStart, false)
+        val gridBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
         val gridBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val gridBoxLocals = composer.currentCompositionLocalMap
         val gridBoxMaterialized = composer.materializeModifier(gridBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, gridBoxPolicy, setMeasurePolicy)
-        a0.J(composer, gridBoxLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, gridBoxPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, gridBoxLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != gridBoxHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(gridBoxHash, composer, gridBoxHash, setKeyHash)
         }
-        a0.J(composer, gridBoxMaterialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.z.a
-        val gridModifier = c.K(q2.f(modifierCompanion, 1.0f), 0.0f, 24.scaledDp(composer), 0.0f, 0.0f, 13)
+        RuntimeCalls.updaterSet(composer, gridBoxMaterialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+        val gridModifier = LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 24.scaledDp(composer), 0.0f, 0.0f, 13)
         val spacing = Arrangement.spacedBy(16.scaledDp(composer), centerHorizontally)
         val dataChanged = composer.changedInstance(data)
         val onEventBits = dirty and 0x1c00
@@ -233,14 +233,14 @@ fun BonusRewardsShownContent(
             composer.updateRememberedValue(gridContent)
         }
         com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyRow(gridModifier, null, null, spacing, null, null, false, null, gridContent as Function1<Any?, Unit>, composer, 0, 494)
-        val footerModifier = c.K(boxScope.b(modifierCompanion, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 8.scaledDp(composer), 7)
+        val footerModifier = LayoutModifierCalls.padding(boxScope.alignModifier(modifierCompanion, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 8.scaledDp(composer), 7)
         // When footerText is null, an empty string is still rendered, so the box keeps its footer
         // slot.
         val footerText = data?.footerText ?: ""
         val footerBaseStyle = AppTypography.typography(composer).h3
-        val semiBold = h0.m
-        se.b(footerText, footerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(footerBaseStyle, Color.White, 0L, semiBold, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442),
+        val semiBold = FontWeights.Medium
+        TextCalls.text(footerText, footerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyleCalls.copy(footerBaseStyle, Color.White, 0L, semiBold, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442),
             composer, 0, 0, 65532)
         val ctaText = data?.ctaText
         // The CTA is drawn only when ctaText is non-null. isCtaEnabled only controls whether it is
@@ -284,8 +284,8 @@ fun SecurityStepsList(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val listModifier = ComposeUtils.padding(12, composer,
             ComposeUtils.roundedBackground(16, composer,
-                q2.f(c.G(modifier, 16.scaledDp(composer)), 1.0f),
-                coil3.network.g_2.j(composer, CoreUiColors.color_bg)))
+                SizeCalls.fillMaxWidth(LayoutModifierCalls.padding(modifier, 16.scaledDp(composer)), 1.0f),
+                coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg)))
         val stepsChanged = composer.changedInstance(steps)
         var listContent = composer.rememberedValue()
         if (stepsChanged || listContent === androidx.compose.runtime.Composer.Empty) {
@@ -354,7 +354,7 @@ fun EarningOffersSheetContent(
         // When bit 0x20 of defaults is set, wrapContent was omitted and defaults to false.
         wrap = if (wrapContentDefault != 0) false else wrap
         val empty = androidx.compose.runtime.Composer.Empty
-        val sheetModifier = q2.f(modifier, 1.0f).background(coil3.network.g_2.j(composer, CoreUiColors.color_241F33), androidx.compose.foundation.shape.i.e(12.scaledDp(composer), 12.scaledDp(composer),
+        val sheetModifier = SizeCalls.fillMaxWidth(modifier, 1.0f).background(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_241F33), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(12.scaledDp(composer), 12.scaledDp(composer),
                 0.0f, 0.0f, 12))
         val verticalTop = Arrangement.Top
         val start = Alignment.Start
@@ -362,66 +362,66 @@ fun EarningOffersSheetContent(
         val sheetHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val sheetLocals = composer.currentCompositionLocalMap
         val sheetMaterialized = composer.materializeModifier(sheetModifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, sheetPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composer, sheetLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, sheetPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, sheetLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != sheetHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(sheetHash, composer, sheetHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, sheetMaterialized, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, sheetMaterialized, setModifier)
         val modifierCompanion = Modifier.Companion
-        val contentBase = q2.f(modifierCompanion, 1.0f)
+        val contentBase = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
         val topPadding = 24.scaledDp(composer)
         val bottomPadding = 16.scaledDp(composer)
-        val contentBoxModifier = c.J(contentBase, 16.scaledDp(composer), topPadding,
+        val contentBoxModifier = LayoutModifierCalls.padding(contentBase, 16.scaledDp(composer), topPadding,
             16.scaledDp(composer), bottomPadding)
-        val contentBoxPolicy = u.d(Alignment.TopStart, false)
+        val contentBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val contentBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val contentBoxLocals = composer.currentCompositionLocalMap
         val contentBoxMaterialized = composer.materializeModifier(contentBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, contentBoxPolicy, setMeasurePolicy)
-        a0.J(composer, contentBoxLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, contentBoxPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, contentBoxLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != contentBoxHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(contentBoxHash, composer, contentBoxHash, setKeyHash)
         }
-        a0.J(composer, contentBoxMaterialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.z.a
-        val innerColumnModifier = q2.f(modifierCompanion, 1.0f)
+        RuntimeCalls.updaterSet(composer, contentBoxMaterialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+        val innerColumnModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
         val innerColumnPolicy = d0.a(verticalTop, start, composer, 0)
         val innerColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val innerColumnLocals = composer.currentCompositionLocalMap
         val innerColumnMaterialized = composer.materializeModifier(innerColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, innerColumnPolicy, setMeasurePolicy)
-        a0.J(composer, innerColumnLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, innerColumnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, innerColumnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != innerColumnHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(innerColumnHash, composer, innerColumnHash, setKeyHash)
         }
-        a0.J(composer, innerColumnMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, innerColumnMaterialized, setModifier)
         // The header row is hidden while the sheet is expanded.
-        val headerRowModifier = androidx.compose.ui.draw.f.a(modifierCompanion, if (expanded) 0.0f else 1.0f)
+        val headerRowModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(modifierCompanion, if (expanded) 0.0f else 1.0f)
         val centerVertically = Alignment.CenterVertically
-        val headerRowPolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
+        val headerRowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val headerRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val headerRowLocals = composer.currentCompositionLocalMap
         val headerRowMaterialized = composer.materializeModifier(headerRowModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, headerRowPolicy, setMeasurePolicy)
-        a0.J(composer, headerRowLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, headerRowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, headerRowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != headerRowHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(headerRowHash, composer, headerRowHash, setKeyHash)
         }
-        a0.J(composer, headerRowMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, headerRowMaterialized, setModifier)
         if (data?.iconUrl == null) {
             composer.startReplaceGroup(322844353)
             composer.endReplaceGroup()
@@ -434,7 +434,7 @@ fun EarningOffersSheetContent(
         val iconUrl = data?.iconUrl
         // The title is indented by 4 dp only when an icon URL exists and is not empty. Otherwise
         // it has no start padding.
-        val titleModifier = q2.f(c.K(modifierCompanion,
+        val titleModifier = SizeCalls.fillMaxWidth(LayoutModifierCalls.padding(modifierCompanion,
             if (iconUrl != null && iconUrl.length != 0) ComposeUtils.groupDp(composer, -2067781547, 4, composer, false)
             else ComposeUtils.groupDp(composer, -2067781899, 0, composer, false), 0.0f, 0.0f, 0.0f, 14),
             1.0f)
@@ -442,11 +442,11 @@ fun EarningOffersSheetContent(
         val titleBaseStyle = AppTypography.typography(composer).h2
         val white = Color.White
         val headingFont = AppFontFamilies.headingFontFamily
-        se.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(titleBaseStyle, white, 0L, null, null, headingFont, 0L, null, null, null, 0, 0L, null, null, 16777182),
+        TextCalls.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyleCalls.copy(titleBaseStyle, white, 0L, null, null, headingFont, 0L, null, null, null, 0, 0L, null, null, 16777182),
             composer, 0, 0, 65532)
         composer.endNode()
-        val subtitleModifier = c.K(modifierCompanion, 0.0f,
+        val subtitleModifier = LayoutModifierCalls.padding(modifierCompanion, 0.0f,
             if (expanded) ComposeUtils.groupDp(composer, 684862321, 8, composer, false)
             else ComposeUtils.groupDp(composer, 684862705, 24, composer, false), 0.0f, 0.0f, 13)
         // When expanded, the subtitle slot shows the title with heavier weight 900 and the heading
@@ -461,14 +461,14 @@ fun EarningOffersSheetContent(
             subtitleBaseStyle = AppTypography.typography(composer).body1
         }
         composer.endReplaceGroup()
-        se.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(subtitleBaseStyle, white, 0L, if (expanded) h0(900) else h0.m, null,
+        TextCalls.text(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyleCalls.copy(subtitleBaseStyle, white, 0L, if (expanded) h0(900) else FontWeights.Medium, null,
                 if (expanded) headingFont else AppFontFamilies.bodyFontFamily, 0L, null, null, null, 0, 0L, null, null,
                 16777178), composer, 0, 0, 65532)
         composer.endNode()
         if (expanded) {
             composer.startReplaceGroup(1412542533)
-            val closeModifier = ComposeUtils.size(24, composer, boxScope.b(modifierCompanion, Alignment.TopEnd))
+            val closeModifier = ComposeUtils.size(24, composer, boxScope.alignModifier(modifierCompanion, Alignment.TopEnd))
             val onEventChanged = (dirtyAll and 0x380000) == 1048576
             var onClose = composer.rememberedValue()
             if (onEventChanged || onClose === empty) {
@@ -490,7 +490,7 @@ fun EarningOffersSheetContent(
         // fails the GRID comparison.
         if (data?.variant == EarningOffersBsVariant.GRID) {
             composer.startReplaceGroup(755486018)
-            val gridModifier = c.K(modifierCompanion, 0.0f,
+            val gridModifier = LayoutModifierCalls.padding(modifierCompanion, 0.0f,
                 if (expanded) ComposeUtils.groupDp(composer, -668363211, 8, composer, false)
                 else ComposeUtils.groupDp(composer, -668362859, 0, composer, false), 0.0f, 0.0f, 13)
             val offers = data!!.offers
@@ -508,7 +508,7 @@ fun EarningOffersSheetContent(
             composer.startReplaceGroup(755911524)
             val listTopPadding = if (expanded) ComposeUtils.groupDp(composer, -668349547, 8, composer, false)
             else ComposeUtils.groupDp(composer, -668349195, 0, composer, false)
-            val listModifier = c.K(modifierCompanion, 16.scaledDp(composer), listTopPadding,
+            val listModifier = LayoutModifierCalls.padding(modifierCompanion, 16.scaledDp(composer), listTopPadding,
                 16.scaledDp(composer), 0.0f, 8)
             val offers = data?.offers
             val selected = selectedIndex.orZero()
@@ -525,11 +525,11 @@ fun EarningOffersSheetContent(
         // Without wrapContent, a 12 dp spacer and a weighted spacer push the CTA to the bottom of
         // the available height.
         if (!wrap) {
-            c.j(composer, ComposeLayoutHelpers.groupHeight(756375067, 12, composer, composer, modifierCompanion))
+            LayoutModifierCalls.spacer(composer, ComposeLayoutHelpers.groupHeight(756375067, 12, composer, composer, modifierCompanion))
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            c.j(composer, LayoutWeightElement(1.0f, true))
+            LayoutModifierCalls.spacer(composer, LayoutWeightElement(1.0f, true))
         } else {
             composer.startReplaceGroup(749869872)
         }
@@ -537,7 +537,7 @@ fun EarningOffersSheetContent(
         if (showCta) {
             composer.startReplaceGroup(756547179)
             val ctaModifier = ComposeUtils.padding(16, composer,
-                q2.f(modifierCompanion.background(coil3.network.g_2.j(composer, CoreUiColors.color_241F33), RectangleShape), 1.0f))
+                SizeCalls.fillMaxWidth(modifierCompanion.background(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_241F33), RectangleShape), 1.0f))
             val ctaText = data?.cta?.text ?: ""
             // The CTA lambda captures data, selectedIndex and onEvent, so a change to any of them
             // rebuilds it.
@@ -632,7 +632,7 @@ fun QuizDetailsScreen(
         // The progress animates from 0 to 1 over 1500 ms once isAnimating becomes true. The coin
         // loop reads this single value for all coins.
         val progress: State<*> = androidx.compose.animation.core.j.b(targetProgress,
-            androidx.compose.animation.core.f.u(1500, 0, FastOutSlowInEasing, 2), null, null, composer, 0, 28)
+            androidx.compose.animation.core.AnimationSpecCalls.tween(1500, 0, FastOutSlowInEasing, 2), null, null, composer, 0, 28)
         // Options are shown only while the question is visible and the answer is not yet revealed.
         val showOptions = isQuestionVisible && !isRevealed
         val questionVisibleBits = dirty and 0x1c00
@@ -646,7 +646,7 @@ fun QuizDetailsScreen(
         }
         val shiftedDirty = dirty shr 6
         // The question effect restarts whenever questionId or isQuestionVisible changes.
-        a0.h(quizDetailsContent.questionId, isQuestionVisible,
+        RuntimeCalls.launchedEffect(quizDetailsContent.questionId, isQuestionVisible,
             questionEffect as suspend CoroutineScope.() -> Unit, composer)
         val clicked = isTelevisionClicked.value as Boolean
         var clickEffect = composer.rememberedValue()
@@ -655,28 +655,28 @@ fun QuizDetailsScreen(
             composer.updateRememberedValue(clickEffect)
         }
         // The click effect restarts each time the clicked flag flips.
-        a0.f(composer, clicked, clickEffect as suspend CoroutineScope.() -> Unit)
-        val rootPolicy = u.d(Alignment.TopStart, false)
+        RuntimeCalls.launchedEffect(composer, clicked, clickEffect as suspend CoroutineScope.() -> Unit)
+        val rootPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val rootHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rootLocals = composer.currentCompositionLocalMap
-        val rootMaterialized = composer.materializeModifier(q2.c)
-        val constructor = androidx.compose.ui.node.j.b
+        val rootMaterialized = composer.materializeModifier(SizeCalls.fillWholeMaxSize)
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, rootPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composer, rootLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, rootPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, rootLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rootHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, rootMaterialized, setModifier)
-        val backgroundModifier = androidx.compose.foundation.layout.z.a.a(modifierCompanion)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, rootMaterialized, setModifier)
+        val backgroundModifier = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(modifierCompanion)
         JarComponents.JarImage(quizMeta?.backgroundUrl ?: "", null, backgroundModifier, null, null, 0.0f, null, null,
             null, 0, null, composer, 0, 0, 4090)
-        val contentColumnModifier = q2.f(modifierCompanion, 1.0f)
+        val contentColumnModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
         val verticalTop = Arrangement.Top
         val start = Alignment.Start
         val contentColumnPolicy = d0.a(verticalTop, start, composer, 0)
@@ -685,12 +685,12 @@ fun QuizDetailsScreen(
         val contentColumnMaterialized = composer.materializeModifier(contentColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, contentColumnPolicy, setMeasurePolicy)
-        a0.J(composer, contentColumnLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, contentColumnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, contentColumnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != contentColumnHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(contentColumnHash, composer, contentColumnHash, setKeyHash)
         }
-        a0.J(composer, contentColumnMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, contentColumnMaterialized, setModifier)
         val scoreTitle = quizMeta?.scoreTitle
         if (scoreTitle == null) {
             composer.startReplaceGroup(-228779415)
@@ -712,36 +712,36 @@ fun QuizDetailsScreen(
                     (shiftedByNine and 0x380000))
             composer.endReplaceGroup()
         }
-        val weightBase = q2.f(modifierCompanion, 1.0f)
+        val weightBase = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val weightedModifier = DynamicCardUtils.weight(1.0f, weightBase, true)
-        val centerBoxPolicy = u.d(Alignment.Center, false)
+        val centerBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val centerBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val centerBoxLocals = composer.currentCompositionLocalMap
         val centerBoxMaterialized = composer.materializeModifier(weightedModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, centerBoxPolicy, setMeasurePolicy)
-        a0.J(composer, centerBoxLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, centerBoxPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, centerBoxLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != centerBoxHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(centerBoxHash, composer, centerBoxHash, setKeyHash)
         }
-        a0.J(composer, centerBoxMaterialized, setModifier)
-        val questionColumnModifier = q2.f(modifierCompanion, 1.0f)
+        RuntimeCalls.updaterSet(composer, centerBoxMaterialized, setModifier)
+        val questionColumnModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
         val questionColumnPolicy = d0.a(verticalTop, start, composer, 0)
         val questionColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val questionColumnLocals = composer.currentCompositionLocalMap
         val questionColumnMaterialized = composer.materializeModifier(questionColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, questionColumnPolicy, setMeasurePolicy)
-        a0.J(composer, questionColumnLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, questionColumnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, questionColumnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != questionColumnHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(questionColumnHash, composer, questionColumnHash, setKeyHash)
         }
-        a0.J(composer, questionColumnMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, questionColumnMaterialized, setModifier)
         val televisionDetails = quizMeta?.televisionDetails
         val televisionActionInvalid = (onActionBits == 536870912) or (questionVisibleBits == 2048)
         var televisionAction = composer.rememberedValue()
@@ -776,7 +776,7 @@ fun QuizDetailsScreen(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1725720692)
-            val gridModifier = q2.f(modifierCompanion, 1.0f)
+            val gridModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
             val rowSpacing = ComposeUtils.spacedBy(16, composer)
             val columnSpacing = ComposeUtils.spacedBy(16, composer)
             val contentPadding = BundleArgsHelper.paddingValues(16, composer, 0.0f, 2)
@@ -864,14 +864,14 @@ fun QuizDetailsScreen(
                         offsetBlock = androidx.compose.foundation.layout.x1(9, coinX, coinY)
                         composer.updateRememberedValue(offsetBlock)
                     }
-                    val coinModifier = q2.r(c.C(modifierCompanion, offsetBlock as Function1<Any?, Any?>), size.a)
+                    val coinModifier = SizeCalls.size(LayoutModifierCalls.offset(modifierCompanion, offsetBlock as Function1<Any?, Any?>), size.a)
                     val alphaChanged = composer.changed(alpha)
                     var layerBlock = composer.rememberedValue()
                     if (alphaChanged || layerBlock === empty) {
                         layerBlock = androidx.compose.foundation.layout.b2(alpha, 22)
                         composer.updateRememberedValue(layerBlock)
                     }
-                    val layeredModifier = g0.w(coinModifier, layerBlock as Function1<Any?, Unit>)
+                    val layeredModifier = GraphicsLayerCalls.graphicsLayer(coinModifier, layerBlock as Function1<Any?, Unit>)
                     val televisionContent = quizDetailsContent.televisionContent
                     JarComponents.JarImage(televisionContent?.imageUrl, null, layeredModifier, null,
                         ContentScale.Fit, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074)
@@ -931,8 +931,8 @@ fun JarSecurityCertificateScreen(
         }
         // Back presses go through the same event path as the close button, built with action 0
         // instead of 1.
-        n0.a(false, onBack as Function0<Unit>, composer, 0, 1)
-        val scrimModifier = q2.c.background(Color.Black.copy(alpha = 0.95f), RectangleShape)
+        androidx.activity.compose.BackHandlerCalls.backHandler(false, onBack as Function0<Unit>, composer, 0, 1)
+        val scrimModifier = SizeCalls.fillWholeMaxSize.background(Color.Black.copy(alpha = 0.95f), RectangleShape)
         var pointerHandler = composer.rememberedValue()
         // The gesture handler is stored once, so the scrim keeps consuming pointer input and
         // touches do not reach content underneath.
@@ -940,26 +940,26 @@ fun JarSecurityCertificateScreen(
             pointerHandler = SheetGestureHandler
             composer.updateRememberedValue(pointerHandler)
         }
-        val sheetModifier = y.w(
+        val sheetModifier = FoundationCalls.verticalScroll(
             androidx.compose.ui.input.pointer.d0.a(scrimModifier, Unit, pointerHandler as PointerInputEventHandler),
-            y.v(0, 1, composer), true)
+            FoundationCalls.rememberScrollState(0, 1, composer), true)
         val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materializeModifier(sheetModifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composer, columnLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != columnHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, columnMaterialized, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
         val columnScope = androidx.compose.foundation.layout.RectangleShape
         val closePadding = BundleArgsHelper.padding(20, composer, modifierCompanion)
         val closeAligned = columnScope.a(Alignment.End, closePadding)
@@ -970,18 +970,18 @@ fun JarSecurityCertificateScreen(
             composer.updateRememberedValue(onClose)
         }
         val closeClickable = JarComponents.debounceClickable(closeAligned, false, 0L, onClose as Function0<Unit>, 3)
-        val closeBoxPolicy = u.d(Alignment.CenterEnd, false)
+        val closeBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.CenterEnd, false)
         val closeBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val closeBoxLocals = composer.currentCompositionLocalMap
         val closeBoxMaterialized = composer.materializeModifier(closeClickable)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, closeBoxPolicy, setMeasurePolicy)
-        a0.J(composer, closeBoxLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, closeBoxPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, closeBoxLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != closeBoxHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(closeBoxHash, composer, closeBoxHash, setKeyHash)
         }
-        val iconModifier = q2.r(modifierCompanion,
+        val iconModifier = SizeCalls.size(modifierCompanion,
             ComposeLayoutHelpers.setModifierAndDp(composer, closeBoxMaterialized, setModifier, 22, composer))
         val icCrossSmall = DrawableResources.ic_cross_small
         val fit = ContentScale.FillBounds
@@ -992,8 +992,8 @@ fun JarSecurityCertificateScreen(
         composer.endNode()
         // Weighted spacers above and below the certificate centre it vertically in the scrollable
         // column.
-        c.j(composer, columnScope.b(1.0f, modifierCompanion, true))
-        val certificateModifier = q2.f(c.G(modifierCompanion, 20.scaledDp(composer)), 1.0f)
+        LayoutModifierCalls.spacer(composer, columnScope.b(1.0f, modifierCompanion, true))
+        val certificateModifier = SizeCalls.fillMaxWidth(LayoutModifierCalls.padding(modifierCompanion, 20.scaledDp(composer)), 1.0f)
         val capture = shouldCapture.value as Boolean
         val onBitmapChanged = (dirty and 0xe000) == 16384
         var onCaptured = composer.rememberedValue()
@@ -1009,11 +1009,11 @@ fun JarSecurityCertificateScreen(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1934315659)
-            val ctaBase = q2.f(modifierCompanion, 1.0f)
+            val ctaBase = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
             val startPadding = 45.scaledDp(composer)
             val endPadding = 45.scaledDp(composer)
             val bottomPadding = 16.scaledDp(composer)
-            val ctaModifier = c.J(ctaBase, startPadding, 16.scaledDp(composer), endPadding, bottomPadding)
+            val ctaModifier = LayoutModifierCalls.padding(ctaBase, startPadding, 16.scaledDp(composer), endPadding, bottomPadding)
             val colorHex = ctaData.backgroundColor
             // Without a background colour the CTA uses the primary button colour. Otherwise the
             // hex string is parsed against white.
@@ -1037,7 +1037,7 @@ fun JarSecurityCertificateScreen(
                 100663296, 0, 8109048)
             composer.endReplaceGroup()
         }
-        c.j(composer, columnScope.b(1.0f, modifierCompanion, true))
+        LayoutModifierCalls.spacer(composer, columnScope.b(1.0f, modifierCompanion, true))
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -1059,22 +1059,22 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val modifierCompanion = Modifier.Companion
         val cardBase = ComposeLayoutHelpers.padding(12, composer,
-            q2.f(ComposeLayoutHelpers.horizontalPadding(16, composer,
-                c.K(modifierCompanion, 0.0f, 24.scaledDp(composer), 0.0f, 0.0f, 13), 0.0f, 2), 1.0f))
+            SizeCalls.fillMaxWidth(ComposeLayoutHelpers.horizontalPadding(16, composer,
+                LayoutModifierCalls.padding(modifierCompanion, 0.0f, 24.scaledDp(composer), 0.0f, 0.0f, 13), 0.0f, 2), 1.0f))
         val gradientStart = ComposeColorPalette.nudgeGradientStart
         val gradientStartColor = gradientStart
         val gradientEnd = ComposeColorPalette.nudgeGradientEnd
         val gradientModifier = BundleArgsHelper.gradientBackground(12, composer, cardBase,
-            androidx.compose.ui.graphics.i0.m(listOf(gradientStartColor, gradientEnd), 0.0f, 0.0f, 14), 4)
+            androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(gradientStartColor, gradientEnd), 0.0f, 0.0f, 14), 4)
         val borderWidth = 1.scaledDp(composer)
         val borderStart = Color.White.copy(alpha = 0.2f)
         val borderStartColor = borderStart
         val borderEnd = ComposeColorPalette.nudgeBorderEnd
         val borderedModifier = ComposeUtils.roundedBorder(12, composer, gradientModifier, borderWidth,
-            androidx.compose.ui.graphics.i0.i(listOf(borderStartColor, borderEnd), 0L, 0L, 14))
+            androidx.compose.ui.graphics.BrushCalls.linearGradient(listOf(borderStartColor, borderEnd), 0L, 0L, 14))
         val topPadding = 12.scaledDp(composer)
         val bottomPadding = 12.scaledDp(composer)
-        val paddedModifier = c.K(borderedModifier, 0.0f, topPadding, 12.scaledDp(composer), bottomPadding, 1)
+        val paddedModifier = LayoutModifierCalls.padding(borderedModifier, 0.0f, topPadding, 12.scaledDp(composer), bottomPadding, 1)
         // The click lambda captures both onClick and featuredNudge, so a change to either rebuilds
         // it.
         val clickInvalid = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
@@ -1085,35 +1085,35 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             composer.updateRememberedValue(onCardClick)
         }
         val clickableModifier = JarComponents.debounceClickable(paddedModifier, false, 0L, onCardClick as Function0<Unit>, 3)
-        val cardPolicy = u.d(Alignment.Center, false)
+        val cardPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val cardHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val cardLocals = composer.currentCompositionLocalMap
         val cardMaterialized = composer.materializeModifier(clickableModifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, cardPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composer, cardLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, cardLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != cardHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(cardHash, composer, cardHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, cardMaterialized, setModifier)
-        val rowPolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, cardMaterialized, setModifier)
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materializeModifier(modifierCompanion)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, rowPolicy, setMeasurePolicy)
-        a0.J(composer, rowLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != rowHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
         }
-        a0.J(composer, rowMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
         val iconUrl = featuredNudge.icon?.url
         val topStart = Alignment.TopStart
         if (iconUrl == null) {
@@ -1121,19 +1121,19 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(724983899)
-            val iconBoxPolicy = u.d(topStart, false)
+            val iconBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
             val iconBoxHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
             val iconBoxLocals = composer.currentCompositionLocalMap
             val iconBoxMaterialized = composer.materializeModifier(modifierCompanion)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-            a0.J(composer, iconBoxPolicy, setMeasurePolicy)
-            a0.J(composer, iconBoxLocals, setLocals)
+            RuntimeCalls.updaterSet(composer, iconBoxPolicy, setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, iconBoxLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != iconBoxHash) {
                 ComposeLayoutHelpers.setCompositeKeyHash(iconBoxHash, composer, iconBoxHash, setKeyHash)
             }
-            a0.J(composer, iconBoxMaterialized, setModifier)
-            val transition = androidx.compose.animation.core.f.r(null, composer, 1)
+            RuntimeCalls.updaterSet(composer, iconBoxMaterialized, setModifier)
+            val transition = androidx.compose.animation.core.AnimationSpecCalls.rememberInfiniteTransition(null, composer, 1)
             JarComponents.GlowCircle(ComposeUtils.circleSize(10, composer, modifierCompanion),
                 ComposeColorPalette.nudgeGlowColor, 0L, 0.0f, 0.7f, 0.0f, null, composer, 24576, 108)
             composer.startReplaceGroup(983680275)
@@ -1143,8 +1143,8 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             // 500 and 750 ms.
             for (index in 0 until 4) {
                 val easing = LinearEasing
-                ripples.add(androidx.compose.animation.core.f.g(transition, 0.0f, 1.0f,
-                    androidx.compose.animation.core.f.q(c2(1000, index * 250, easing), RepeatMode.Restart, 0L, 4),
+                ripples.add(androidx.compose.animation.core.AnimationSpecCalls.animateFloat(transition, 0.0f, 1.0f,
+                    androidx.compose.animation.core.AnimationSpecCalls.infiniteRepeatable(c2(1000, index * 250, easing), RepeatMode.Restart, 0L, 4),
                     null, composer, 4536, 8))
             }
             val rippleModifier = BundleArgsHelper.endGroupSize(20, composer, composer, modifierCompanion, false)
@@ -1154,10 +1154,10 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
                 drawRipples = androidx.compose.foundation.pager.w(5, ripples)
                 composer.updateRememberedValue(drawRipples)
             }
-            y.b(rippleModifier, drawRipples as Function1<Any?, Unit>, composer, 0)
+            FoundationCalls.canvas(rippleModifier, drawRipples as Function1<Any?, Unit>, composer, 0)
             JarComponents.JarImage(iconUrl, null,
-                c.E(ComposeLayoutHelpers.height(45, composer,
-                    c.K(modifierCompanion, 12.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14)),
+                LayoutModifierCalls.offset(ComposeLayoutHelpers.height(45, composer,
+                    LayoutModifierCalls.padding(modifierCompanion, 12.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14)),
                     0.0f, smallSpacing.scaledDp(composer), 1), null, null,
                 0.0f, null, null, null, 0, null, composer, 0, 0, 4090)
             composer.endNode()
@@ -1170,12 +1170,12 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
         val textColumnMaterialized = composer.materializeModifier(modifierCompanion)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, textColumnPolicy, setMeasurePolicy)
-        a0.J(composer, textColumnLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, textColumnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, textColumnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != textColumnHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(textColumnHash, composer, textColumnHash, setKeyHash)
         }
-        a0.J(composer, textColumnMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, textColumnMaterialized, setModifier)
         val title = featuredNudge.title
         if (title == null) {
             composer.startReplaceGroup(594622225)
@@ -1183,7 +1183,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
         } else {
             composer.startReplaceGroup(594622226)
             val titleStyle = AppTypography.bodyStyle
-            se.b(title, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+            TextCalls.text(title, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                 384, 0, 65530)
             composer.endReplaceGroup()
         }
@@ -1194,13 +1194,13 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
         } else {
             composer.startReplaceGroup(594923701)
             val descriptionStyle = AppTypography.captionStyle
-            se.b(description, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextCalls.text(description, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 descriptionStyle, composer, 384, 0, 65530)
         }
         composer.endReplaceGroup()
         composer.endNode()
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         ComposeUtils.weightSpacer(1.0f, true, composer)
         val tag = featuredNudge.tag
@@ -1211,21 +1211,21 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             val white = Color.White
             // The tag background and text colours are parsed from the tag's colour strings against
             // white.
-            val tagModifier = c.H(BundleArgsHelper.roundedBackground(10, composer, modifierCompanion,
+            val tagModifier = LayoutModifierCalls.padding(BundleArgsHelper.roundedBackground(10, composer, modifierCompanion,
                 parseColorOrDefault(white, tag.backgroundColor)),
                 12.scaledDp(composer), smallSpacing.scaledDp(composer))
-            val tagPolicy = u.d(topStart, false)
+            val tagPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
             val tagHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
             val tagLocals = composer.currentCompositionLocalMap
             val tagMaterialized = composer.materializeModifier(tagModifier)
             composer.startReusableNode()
             if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-            a0.J(composer, tagPolicy, setMeasurePolicy)
-            a0.J(composer, tagLocals, setLocals)
+            RuntimeCalls.updaterSet(composer, tagPolicy, setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, tagLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != tagHash) {
                 ComposeLayoutHelpers.setCompositeKeyHash(tagHash, composer, tagHash, setKeyHash)
             }
-            a0.J(composer, tagMaterialized, setModifier)
+            RuntimeCalls.updaterSet(composer, tagMaterialized, setModifier)
             val tagText = tag.text
             if (tagText == null) {
                 composer.startReplaceGroup(-1279989973)
@@ -1233,7 +1233,7 @@ fun FeaturedNudgeCard(featuredNudge: FeaturedNudge, onClick: (Any?) -> Unit, par
             } else {
                 composer.startReplaceGroup(-1279989972)
                 val tagStyle = AppTypography.typography(composer).overline
-                se.b(tagText, null, parseColorOrDefault(white, tag.textColor), 0L, null, null,
+                TextCalls.text(tagText, null, parseColorOrDefault(white, tag.textColor), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, tagStyle, composer, 0, 0, 65530)
                 composer.endReplaceGroup()
             }
@@ -1278,40 +1278,40 @@ fun NoDeviceSecurityBottomSheet(
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val modifierCompanion = Modifier.Companion
         resolvedModifier = modifierCompanion
-        val sheetModifier = q2.f(modifierCompanion, 1.0f).background(coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1), androidx.compose.foundation.shape.i.e(16.scaledDp(composer), 16.scaledDp(composer),
+        val sheetModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f).background(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(16.scaledDp(composer), 16.scaledDp(composer),
                 0.0f, 0.0f, 12))
         val centerHorizontally = Alignment.CenterHorizontally
         val sheetPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
         val sheetHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val sheetLocals = composer.currentCompositionLocalMap
         val sheetMaterialized = composer.materializeModifier(sheetModifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, sheetPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composer, sheetLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, sheetPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, sheetLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != sheetHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(sheetHash, composer, sheetHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, sheetMaterialized, setModifier)
-        val headerModifier = q2.f(modifierCompanion, 1.0f)
-        val headerPolicy = k2.a(Arrangement.End, Alignment.Top, composer, 6)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, sheetMaterialized, setModifier)
+        val headerModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
+        val headerPolicy = RowCalls.rowMeasurePolicy(Arrangement.End, Alignment.Top, composer, 6)
         val headerHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val headerLocals = composer.currentCompositionLocalMap
         val headerMaterialized = composer.materializeModifier(headerModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, headerPolicy, setMeasurePolicy)
-        a0.J(composer, headerLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, headerPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, headerLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != headerHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash)
         }
         val closeModifier = ComposeUtils.size(24, composer,
-            c.G(modifierCompanion, ComposeLayoutHelpers.setModifierAndDp(composer, headerMaterialized, setModifier, 16, composer)))
+            LayoutModifierCalls.padding(modifierCompanion, ComposeLayoutHelpers.setModifierAndDp(composer, headerMaterialized, setModifier, 16, composer)))
         val uiEventBits = dirty and 0x380
         val uiEventChanged = uiEventBits == 256
         var onClose = composer.rememberedValue()
@@ -1328,16 +1328,16 @@ fun NoDeviceSecurityBottomSheet(
             1572912, 0, 4024)
         composer.endNode()
         val title = data?.title ?: ""
-        val titleModifier = q2.f(modifierCompanion, 1.0f)
+        val titleModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
         val titleBaseStyle = AppTypography.typography(composer).h3
         val bold = h0(700)
-        se.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(titleBaseStyle, coil3.network.g_2.j(composer, CoreUiColors.color_stroke_error), 0L, bold, null, null,
+        TextCalls.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyleCalls.copy(titleBaseStyle, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_stroke_error), 0L, bold, null, null,
                 0L, null, null, null, 3, 0L, null, null, 16744442), composer, 48, 0, 65532)
-        val descriptionModifier = c.K(q2.f(modifierCompanion, 0.6f), 0.0f, 4.scaledDp(composer), 0.0f, 0.0f, 13)
+        val descriptionModifier = LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierCompanion, 0.6f), 0.0f, 4.scaledDp(composer), 0.0f, 0.0f, 13)
         val description = data?.description ?: ""
-        se.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(AppTypography.typography(composer).body1, white, 0L, h0(700), null, null, 0L, null, null, null, 3, 0L,
+        TextCalls.text(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyleCalls.copy(AppTypography.typography(composer).body1, white, 0L, h0(700), null, null, 0L, null, null, null, 3, 0L,
                 null, null, 16744442), composer, 0, 0, 65532)
         // The steps list always gets changed = 6, so its modifier is never compared and only steps
         // are checked.
@@ -1348,10 +1348,10 @@ fun NoDeviceSecurityBottomSheet(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1330592293)
-            val ctaBase = q2.f(modifierCompanion, 1.0f)
+            val ctaBase = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
             val startPadding = 16.scaledDp(composer)
             val endPadding = 16.scaledDp(composer)
-            val ctaModifier = c.K(ctaBase, startPadding, 8.scaledDp(composer), endPadding, 0.0f, 8)
+            val ctaModifier = LayoutModifierCalls.padding(ctaBase, startPadding, 8.scaledDp(composer), endPadding, 0.0f, 8)
             val ctaText = primaryCta.text ?: ""
             var onPrimaryClick = composer.rememberedValue()
             // The primary and secondary actions are rebuilt only when the uiEvent bits show a
@@ -1365,18 +1365,18 @@ fun NoDeviceSecurityBottomSheet(
             composer.endReplaceGroup()
         }
         val secondaryText = data?.secondaryCta?.text ?: ""
-        val secondaryModifier = q2.f(c.K(modifierCompanion, 0.0f, 20.scaledDp(composer), 0.0f,
+        val secondaryModifier = SizeCalls.fillMaxWidth(LayoutModifierCalls.padding(modifierCompanion, 0.0f, 20.scaledDp(composer), 0.0f,
             28.scaledDp(composer), 5), 1.0f)
         var onSecondaryClick = composer.rememberedValue()
         if (uiEventBits == 256 || onSecondaryClick === empty) {
             onSecondaryClick = PreWithdrawalCallbackInvoker(16, uiEvent)
             composer.updateRememberedValue(onSecondaryClick)
         }
-        se.b(secondaryText,
+        TextCalls.text(secondaryText,
             JarComponents.debounceClickable(secondaryModifier, false, 0L, onSecondaryClick as Function0<Unit>, 3), 0L, 0L,
             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(AppTypography.typography(composer).body1, white, 0L, null, null, null, 0L, null,
-                androidx.compose.ui.text.style.k.c, null, 3, 0L, null, null, 16740350), composer, 0, 0, 65532)
+            TextStyleCalls.copy(AppTypography.typography(composer).body1, white, 0L, null, null, null, 0L, null,
+                androidx.compose.ui.text.style.TextDecorations.Underline, null, 3, 0L, null, null, 16740350), composer, 0, 0, 65532)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -1401,26 +1401,26 @@ fun PagerIndicator(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val modifierCompanion = Modifier.Companion
         val rowModifier = ComposeUtils.padding(4, composer, ComposeUtils.roundedBackground(40, composer, modifier,
-            coil3.network.g_2.j(composer, CoreUiColors.color_purple_900)))
-        val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 6)
+            coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_900)))
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 6)
         val rowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materializeModifier(rowModifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
-        a0.J(composer, rowLocals, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, rowLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rowHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
         }
-        a0.J(composer, rowMaterialized, androidx.compose.ui.node.j.d)
+        RuntimeCalls.updaterSet(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
         var storedProgress = composer.rememberedValue()
         val empty = androidx.compose.runtime.Composer.Empty
         // The progress holder starts at 0 and is kept across recompositions.
         if (storedProgress === empty) {
-            storedProgress = androidx.compose.animation.core.f.a(0.0f)
+            storedProgress = androidx.compose.animation.core.Animatable(0.0f)
             composer.updateRememberedValue(storedProgress)
         }
         val progress = storedProgress as androidx.compose.animation.core.Animatable
@@ -1429,9 +1429,9 @@ fun PagerIndicator(
         // One dot is drawn per page. The current page is 28 dp wide and white, the others are 8 dp
         // wide. All dots are 8 dp high.
         for (page in 0 until pageCount) {
-            val activeColor = coil3.network.g_2.j(composer, CoreUiColors.color_purple_50)
-            val clippedModifier = androidx.compose.ui.draw.f.d(
-                ComposeUtils.horizontalPadding(2, composer, modifierCompanion, 0.0f, 2), androidx.compose.foundation.shape.i.a)
+            val activeColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_50)
+            val clippedModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
+                ComposeUtils.horizontalPadding(2, composer, modifierCompanion, 0.0f, 2), androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape)
             val dotColor: Long
             if (pagerState.k() == page) {
                 composer.startReplaceGroup(-1649049303)
@@ -1439,7 +1439,7 @@ fun PagerIndicator(
                 dotColor = Color.White
             } else {
                 composer.startReplaceGroup(-1648975709)
-                dotColor = coil3.network.g_2.j(composer, CoreUiColors.color_stroke_inactive)
+                dotColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_stroke_inactive)
                 composer.endReplaceGroup()
             }
             val dotModifier = clippedModifier.background(dotColor, RectangleShape)
@@ -1453,7 +1453,7 @@ fun PagerIndicator(
                 composer.updateRememberedValue(drawer)
                 drawProgress = drawer
             }
-            c.j(composer, q2.t(androidx.compose.ui.draw.f.f(dotModifier, drawProgress as Function1<Any?, Unit>),
+            LayoutModifierCalls.spacer(composer, SizeCalls.size(androidx.compose.ui.draw.DrawModifierCalls.drawBehind(dotModifier, drawProgress as Function1<Any?, Unit>),
                 if (pagerState.k() == page) ComposeUtils.groupDp(composer, -191714279, 28, composer, false)
                 else ComposeUtils.groupDp(composer, -191713927, 8, composer, false),
                 8.scaledDp(composer)))
@@ -1535,7 +1535,7 @@ fun ReferIntroContent(
     val dirty = changed or (if (composer.changedInstance(rewardSection)) 2048 else 1024) or
         (if (composer.changedInstance(viewReferralsClick)) 16384 else 8192)
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        val scrollState = y.v(0, 1, composer)
+        val scrollState = FoundationCalls.rememberScrollState(0, 1, composer)
         val screenData = introScreenData.value as ReferIntroScreenData?
         val viewReferralsText: String
         // With a non-empty referral count text, the plural string is chosen by referralCount and
@@ -1546,39 +1546,39 @@ fun ReferIntroContent(
             val countData = introScreenData.value as ReferIntroScreenData?
             val count = countData?.referralCount.orZero()
             val argData = introScreenData.value as ReferIntroScreenData?
-            viewReferralsText = n0.K(pluralsId, count,
+            viewReferralsText = com.fasterxml.jackson.annotation.n0.K(pluralsId, count,
                 arrayOf<Any?>(argData?.referralCount.orZero()), composer)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1335757410)
-            viewReferralsText = n0.S(composer, ReferEarnStringIds.feature_refer_view_referrals)
+            viewReferralsText = StringResourceCalls.stringResource(composer, ReferEarnStringIds.feature_refer_view_referrals)
             composer.endReplaceGroup()
         }
         val screenHeightDp = (composer.consume(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp
         val modifierCompanion = Modifier.Companion
         // Below 580 dp of screen height the root column becomes vertically scrollable so that the
         // content is not cut off. Taller screens do not scroll.
-        val rootModifier: androidx.compose.ui.Modifier = if (screenHeightDp < 580) y.w(modifierCompanion, scrollState, true) else modifierCompanion
+        val rootModifier: androidx.compose.ui.Modifier = if (screenHeightDp < 580) FoundationCalls.verticalScroll(modifierCompanion, scrollState, true) else modifierCompanion
         val verticalTop = Arrangement.Top
         val start = Alignment.Start
         val rootPolicy = d0.a(verticalTop, start, composer, 0)
         val rootHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rootLocals = composer.currentCompositionLocalMap
         val rootMaterialized = composer.materializeModifier(rootModifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, rootPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composer, rootLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, rootPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, rootLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rootHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, rootMaterialized, setModifier)
-        val primaryBackground = coil3.network.g_2.j(composer, CoreUiColors.color_btn_primary_bg)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, rootMaterialized, setModifier)
+        val primaryBackground = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_btn_primary_bg)
         val rectangle = RectangleShape
         val topSectionModifier = modifierCompanion.background(primaryBackground, rectangle)
         val topSectionPolicy = d0.a(verticalTop, start, composer, 0)
@@ -1587,15 +1587,15 @@ fun ReferIntroContent(
         val topSectionMaterialized = composer.materializeModifier(topSectionModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, topSectionPolicy, setMeasurePolicy)
-        a0.J(composer, topSectionLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, topSectionPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, topSectionLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != topSectionHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(topSectionHash, composer, topSectionHash, setKeyHash)
         }
-        a0.J(composer, topSectionMaterialized, setModifier)
-        val surface = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
+        RuntimeCalls.updaterSet(composer, topSectionMaterialized, setModifier)
+        val surface = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1)
         val bottomEndRadius = 16.scaledDp(composer)
-        val cardModifier = c.K(modifierCompanion.background(surface, androidx.compose.foundation.shape.i.e(0.0f, 0.0f, 16.scaledDp(composer), bottomEndRadius, 3)),
+        val cardModifier = LayoutModifierCalls.padding(modifierCompanion.background(surface, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(0.0f, 0.0f, 16.scaledDp(composer), bottomEndRadius, 3)),
             16.scaledDp(composer), 0.0f, 16.scaledDp(composer), 16.scaledDp(composer), 2)
         val cardPolicy = d0.a(verticalTop, start, composer, 0)
         val cardHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
@@ -1603,87 +1603,87 @@ fun ReferIntroContent(
         val cardMaterialized = composer.materializeModifier(cardModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, cardPolicy, setMeasurePolicy)
-        a0.J(composer, cardLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, cardLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != cardHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(cardHash, composer, cardHash, setKeyHash)
         }
-        a0.J(composer, cardMaterialized, setModifier)
-        BuyGoldUiUtils.spacerHeight(10, composer, composer, q2.f(modifierCompanion, 1.0f))
+        RuntimeCalls.updaterSet(composer, cardMaterialized, setModifier)
+        BuyGoldUiUtils.spacerHeight(10, composer, composer, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
         val centerVertically = Alignment.CenterVertically
         val horizontalStart = Arrangement.Start
-        val headerRowPolicy = k2.a(horizontalStart, centerVertically, composer, 48)
+        val headerRowPolicy = RowCalls.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48)
         val headerRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val headerRowLocals = composer.currentCompositionLocalMap
         val headerRowMaterialized = composer.materializeModifier(modifierCompanion)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, headerRowPolicy, setMeasurePolicy)
-        a0.J(composer, headerRowLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, headerRowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, headerRowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != headerRowHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(headerRowHash, composer, headerRowHash, setKeyHash)
         }
-        a0.J(composer, headerRowMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, headerRowMaterialized, setModifier)
         val rowScope = o2.a_3
-        val yourRewards = n0.S(composer, ReferEarnStringIds.feature_refer_your_rewards)
+        val yourRewards = StringResourceCalls.stringResource(composer, ReferEarnStringIds.feature_refer_your_rewards)
         val headingBase = AppTypography.typography(composer).h4
         val titleFont = AppFontFamilies.titleFontFamily
-        val headingStyle = b1.b(headingBase, 0L, 0L, null, null, titleFont, 0L, null, null, null, 0, 0L, null, null, 16777183)
+        val headingStyle = TextStyleCalls.copy(headingBase, 0L, 0L, null, null, titleFont, 0L, null, null, null, 0, 0L, null, null, 16777183)
         val white = Color.White
-        se.b(yourRewards, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
+        TextCalls.text(yourRewards, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle,
             composer, 384, 0, 65530)
-        c.j(composer, rowScope.a(1.0f, modifierCompanion, true))
-        se.b(viewReferralsText, (ComposeUtils.paddingHorizontalVertical(5, composer,
+        LayoutModifierCalls.spacer(composer, rowScope.a(1.0f, modifierCompanion, true))
+        TextCalls.text(viewReferralsText, (ComposeUtils.paddingHorizontalVertical(5, composer,
             BundleArgsHelper.roundedBackground(6, composer, modifierCompanion,
-                coil3.network.g_2.j(composer, CoreUiColors.color_yellow_50)),
+                coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_yellow_50)),
             8.scaledDp(composer))).composed { (ClickableModifier(4, viewReferralsClick)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, white, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 1, 0, null,
-            b1.b(AppTypography.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null, null,
+            TextStyleCalls.copy(AppTypography.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null, null,
                 0, ComposeTextUtils.sp(composer, 14), null, null, 16646143), composer, 384, 3072, 57336)
         composer.endNode()
-        BuyGoldUiUtils.spacerHeight(10, composer, composer, q2.f(modifierCompanion, 1.0f))
-        val rewardsRowPolicy = k2.a(horizontalStart, Alignment.Top, composer, 0)
+        BuyGoldUiUtils.spacerHeight(10, composer, composer, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
+        val rewardsRowPolicy = RowCalls.rowMeasurePolicy(horizontalStart, Alignment.Top, composer, 0)
         val rewardsRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rewardsRowLocals = composer.currentCompositionLocalMap
         val rewardsRowMaterialized = composer.materializeModifier(modifierCompanion)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, rewardsRowPolicy, setMeasurePolicy)
-        a0.J(composer, rewardsRowLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, rewardsRowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, rewardsRowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != rewardsRowHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(rewardsRowHash, composer, rewardsRowHash, setKeyHash)
         }
-        a0.J(composer, rewardsRowMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, rewardsRowMaterialized, setModifier)
         val rewardsData = introScreenData.value as ReferIntroScreenData?
         OffersListComponent.RewardsSection(rewardsData?.rewards, rewardSection, composer, (dirty shr 6) and 0x70)
         ComposeLayoutHelpers.endNodes(composer, true, true, true)
-        val bottomModifier = modifierCompanion.background(coil3.network.g_2.j(composer, CoreUiColors.color_btn_primary_bg), rectangle)
+        val bottomModifier = modifierCompanion.background(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_btn_primary_bg), rectangle)
         val bottomPolicy = d0.a(verticalTop, start, composer, 0)
         val bottomHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val bottomLocals = composer.currentCompositionLocalMap
         val bottomMaterialized = composer.materializeModifier(bottomModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, bottomPolicy, setMeasurePolicy)
-        a0.J(composer, bottomLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, bottomPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, bottomLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != bottomHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(bottomHash, composer, bottomHash, setKeyHash)
         }
-        a0.J(composer, bottomMaterialized, setModifier)
-        val bannerRowModifier = c.K(q2.f(modifierCompanion, 1.0f), 24.scaledDp(composer), 0.0f,
+        RuntimeCalls.updaterSet(composer, bottomMaterialized, setModifier)
+        val bannerRowModifier = LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), 24.scaledDp(composer), 0.0f,
             24.scaledDp(composer), 0.0f, 10)
-        val bannerRowPolicy = k2.a(horizontalStart, centerVertically, composer, 48)
+        val bannerRowPolicy = RowCalls.rowMeasurePolicy(horizontalStart, centerVertically, composer, 48)
         val bannerRowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val bannerRowLocals = composer.currentCompositionLocalMap
         val bannerRowMaterialized = composer.materializeModifier(bannerRowModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, bannerRowPolicy, setMeasurePolicy)
-        a0.J(composer, bannerRowLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, bannerRowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, bannerRowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != bannerRowHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(bannerRowHash, composer, bannerRowHash, setKeyHash)
         }
-        a0.J(composer, bannerRowMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, bannerRowMaterialized, setModifier)
         // The banner text takes 0.6 of the row width and the footer image takes the remaining 0.4.
         val bannerTextModifier = rowScope.a(0.6f, modifierCompanion, true)
         val bannerTextPolicy = d0.a(verticalTop, start, composer, 0)
@@ -1692,12 +1692,12 @@ fun ReferIntroContent(
         val bannerTextMaterialized = composer.materializeModifier(bannerTextModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, bannerTextPolicy, setMeasurePolicy)
-        a0.J(composer, bannerTextLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, bannerTextPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, bannerTextLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != bannerTextHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(bannerTextHash, composer, bannerTextHash, setKeyHash)
         }
-        a0.J(composer, bannerTextMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, bannerTextMaterialized, setModifier)
         val badgeData = introScreenData.value as ReferIntroScreenData?
         var badgeText = badgeData?.badgeText
         // A blank badge text counts as absent, so no empty badge is drawn.
@@ -1709,20 +1709,20 @@ fun ReferIntroContent(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1319350838)
-            se.b(badgeText, ComposeUtils.paddingHorizontalVertical(4, composer,
+            TextCalls.text(badgeText, ComposeUtils.paddingHorizontalVertical(4, composer,
                 BundleArgsHelper.roundedBackground(6, composer, modifierCompanion,
-                    coil3.network.g_2.j(composer, CoreUiColors.color_yellow_50)),
+                    coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_yellow_50)),
                 12.scaledDp(composer)), white, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 1, 0, null,
-                b1.b(AppTypography.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null,
+                TextStyleCalls.copy(AppTypography.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null,
                     null, 0, ComposeTextUtils.sp(composer, 14), null, null, 16646143), composer, 384, 3072,
                 57336)
             composer.endReplaceGroup()
         }
         val footerData = introScreenData.value as ReferIntroScreenData?
         val footerTitle = footerData?.footer?.title ?: ""
-        se.b(footerTitle, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
-            b1.b(AppTypography.typography(composer).h4, 0L, 0L, null, null, titleFont, 0L, null, null, null, 0,
+        TextCalls.text(footerTitle, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+            TextStyleCalls.copy(AppTypography.typography(composer).h4, 0L, 0L, null, null, titleFont, 0L, null, null, null, 0,
                 0L, null, null, 16777183), composer, 384, 3072, 57338)
         composer.endNode()
         val imageData = introScreenData.value as ReferIntroScreenData?
@@ -1734,13 +1734,13 @@ fun ReferIntroContent(
         // root column.
         RenderBottomSection.invoke(composer, 6)
         composer.endNode()
-        val fillerBase = q2.f(modifierCompanion, 1.0f)
+        val fillerBase = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         // The weighted filler paints the rest of the column in the primary background colour, so
         // no gap shows below short content.
-        c.j(composer, DynamicCardUtils.weight(1.0f, fillerBase, true).background(coil3.network.g_2.j(composer, CoreUiColors.color_btn_primary_bg), rectangle))
+        LayoutModifierCalls.spacer(composer, DynamicCardUtils.weight(1.0f, fillerBase, true).background(coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_btn_primary_bg), rectangle))
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -1778,66 +1778,66 @@ fun ResumeSavingsSnackBar(
         duration = if (durationDefault != 0) 3000L else duration
         val containerModifier = ComposeLayoutHelpers.padding(16, composer,
             ComposeUtils.roundedBackground(16, composer, modifier, ComposeColorPalette.snackBarBackground))
-        val containerPolicy = u.d(Alignment.TopStart, false)
+        val containerPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val containerHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val containerLocals = composer.currentCompositionLocalMap
         val containerMaterialized = composer.materializeModifier(containerModifier)
-        val constructor = androidx.compose.ui.node.j.b
+        val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, containerPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composer, containerLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, containerPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, containerLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != containerHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(containerHash, composer, containerHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, containerMaterialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.z.a
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, containerMaterialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
         val rowModifier = BundleArgsHelper.padding(16, composer, modifierCompanion)
-        val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
         val rowHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materializeModifier(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, rowPolicy, setMeasurePolicy)
-        a0.J(composer, rowLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != rowHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
         }
-        val iconModifier = q2.r(modifierCompanion,
+        val iconModifier = SizeCalls.size(modifierCompanion,
             ComposeLayoutHelpers.setModifierAndDp(composer, rowMaterialized, setModifier, 20, composer))
         JarComponents.JarImage(snackBarData?.iconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0, null,
             composer, 48, 0, 4088)
-        val textColumnModifier = c.K(modifierCompanion, 8.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14)
+        val textColumnModifier = LayoutModifierCalls.padding(modifierCompanion, 8.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14)
         val textColumnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
         val textColumnHash = composer.compoundKeyHash.let { (it xor (it ushr 32)).toInt() }
         val textColumnLocals = composer.currentCompositionLocalMap
         val textColumnMaterialized = composer.materializeModifier(textColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-        a0.J(composer, textColumnPolicy, setMeasurePolicy)
-        a0.J(composer, textColumnLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, textColumnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, textColumnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != textColumnHash) {
             ComposeLayoutHelpers.setCompositeKeyHash(textColumnHash, composer, textColumnHash, setKeyHash)
         }
-        a0.J(composer, textColumnMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, textColumnMaterialized, setModifier)
         val title = snackBarData?.title ?: ""
-        se.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(AppTypography.typography(composer).body1, ComposeColorPalette.snackBarTitleColor, 0L,
+        TextCalls.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextStyleCalls.copy(AppTypography.typography(composer).body1, ComposeColorPalette.snackBarTitleColor, 0L,
                 null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composer, 0, 0, 65534)
-        val messageModifier = c.K(modifierCompanion, 0.0f, 4.scaledDp(composer), 0.0f, 0.0f, 13)
+        val messageModifier = LayoutModifierCalls.padding(modifierCompanion, 0.0f, 4.scaledDp(composer), 0.0f, 0.0f, 13)
         val messageLineHeight = ComposeTextUtils.sp(composer, 16)
         val message = snackBarData?.message ?: ""
-        se.b(message, messageModifier, 0L, 0L, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null,
-            b1.b(AppTypography.typography(composer).h3, ComposeColorPalette.snackBarMessageColor, 0L,
+        TextCalls.text(message, messageModifier, 0L, 0L, null, null, null, 0L, null, null, messageLineHeight, 0, false, 0, 0, null,
+            TextStyleCalls.copy(AppTypography.typography(composer).h3, ComposeColorPalette.snackBarMessageColor, 0L,
                 null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composer, 0, 0, 64508)
         composer.endNode()
         composer.endNode()
-        SnackBarProgress(boxScope.b(modifierCompanion, Alignment.BottomCenter), duration, onClearResumeSavingsSnackBar, composer,
+        SnackBarProgress(boxScope.alignModifier(modifierCompanion, Alignment.BottomCenter), duration, onClearResumeSavingsSnackBar, composer,
             ((dirty shr 6) and 0x70) or (dirty and 0x380))
         composer.endNode()
     } else {
@@ -1875,7 +1875,7 @@ fun SnackBarProgress(
         // The bar animates toward the stored target with a tween lasting durationMillis. A
         // duration above Int.MAX_VALUE is truncated by toInt.
         val progress = androidx.compose.animation.core.j.b(targetProgress.i(),
-            androidx.compose.animation.core.f.u(durationMillis.toInt(), 0, LinearEasing, 2), "progress_animation", null, composer,
+            androidx.compose.animation.core.AnimationSpecCalls.tween(durationMillis.toInt(), 0, LinearEasing, 2), "progress_animation", null, composer,
             3072, 20)
         // A change in the duration or the onFinished bits rebuilds the effect lambda, but the Unit
         // key does not restart an effect that is already running.
@@ -1888,16 +1888,16 @@ fun SnackBarProgress(
         }
         // The effect is keyed on Unit, so it is launched once per entry into composition, not on
         // every recomposition.
-        a0.f(composer, Unit, progressEffect as suspend CoroutineScope.() -> Unit)
+        RuntimeCalls.launchedEffect(composer, Unit, progressEffect as suspend CoroutineScope.() -> Unit)
         // The bar is always 7 dp high and fills the full width.
-        val barModifier = ComposeLayoutHelpers.height(7, composer, q2.f(modifierCompanion, 1.0f))
+        val barModifier = ComposeLayoutHelpers.height(7, composer, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
         val progressChanged = composer.changed(progress)
         var drawBar = composer.rememberedValue()
         if (progressChanged || drawBar === empty) {
             drawBar = ProgressBarDrawer(progress, 20)
             composer.updateRememberedValue(drawBar)
         }
-        c.j(composer, androidx.compose.ui.draw.f.f(barModifier, drawBar as Function1<Any?, Unit>))
+        LayoutModifierCalls.spacer(composer, androidx.compose.ui.draw.DrawModifierCalls.drawBehind(barModifier, drawBar as Function1<Any?, Unit>))
     } else {
         composer.skipToGroupEnd()
     }

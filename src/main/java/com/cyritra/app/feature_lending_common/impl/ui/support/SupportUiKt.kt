@@ -892,7 +892,7 @@ fun PreWithdrawalTooltip(
             }
         }
         JarVectorImage(
-            imageVector = com.fasterxml.jackson.annotation.n0.y(),
+            imageVector = androidx.compose.material.icons.FilledIconCalls.close(),
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(end = 4.scaledDp, bottom = 4.scaledDp)

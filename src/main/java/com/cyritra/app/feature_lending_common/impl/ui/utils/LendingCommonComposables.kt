@@ -60,10 +60,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.google.android.play.core.splitinstall.q
 import com.google.firebase.perf.FirebasePerformance
 import com.cyritra.app.base.util.dpToPx
@@ -351,7 +351,7 @@ fun JarSecurityMembershipCardDialog(
         shouldCaptureBitmap.value =
             isLogoLoaded.value && isProfileImageLoaded.value && isBackgroundLoaded.value
     }
-    n0.a { onEvent(MembershipCardEvent.OnDismiss) }
+    androidx.activity.compose.BackHandler { onEvent(MembershipCardEvent.OnDismiss) }
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -457,7 +457,7 @@ fun PointsForCashRewardCard(
             })
         ) {
             val density = LocalDensity.current
-            val cardBrush = Brush.verticalGradient(cardGradientColors.value.map { colorRes -> g_2.j(colorRes) })
+            val cardBrush = Brush.verticalGradient(cardGradientColors.value.map { colorRes -> androidx.compose.ui.res.colorResource(colorRes) })
             // Corner and notch radii of the ticket outline, in pixels.
             val cornerRadiusPx = dpToPx(28.dp.value.toInt())
             val notchRadiusPx = dpToPx(10.dp.value.toInt())
@@ -495,7 +495,7 @@ fun PointsForCashRewardCard(
                     )
                 }
                 Spacer(modifier = Modifier.weight(1f))
-                val badgeBrush = Brush.verticalGradient(badgeGradientColors.value.map { colorRes -> g_2.j(colorRes) })
+                val badgeBrush = Brush.verticalGradient(badgeGradientColors.value.map { colorRes -> androidx.compose.ui.res.colorResource(colorRes) })
                 Column(
                     modifier = Modifier
                         .background(badgeBrush)
@@ -556,7 +556,7 @@ fun PointsForCashRewardCard(
                             )
                             // The animation plays a single iteration, so progress ends at exactly
                             // 1f.
-                            val progress = com.bumptech.glide.d_2.v(composition.value, iterations = 1)
+                            val progress = com.airbnb.lottie.compose.animateLottieCompositionAsState(composition.value, iterations = 1)
                             val isAnimationCompleted = remember { mutableStateOf(false) }
                             LaunchedEffect(progress.value) {
                                 // Reaching 1f marks completion. That hides the Lottie and lets the
@@ -655,9 +655,9 @@ fun RewardClaimCoupon(
         ) {
             val couponBrush = Brush.verticalGradient(
                 listOf(
-                    g_2.j(com.cyritra.app.core_ui.R.color.color_F79B59),
-                    g_2.j(com.cyritra.app.core_ui.R.color.color_EF8A55),
-                    g_2.j(com.cyritra.app.core_ui.R.color.color_EA7E53)
+                    androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_F79B59),
+                    androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_EF8A55),
+                    androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_EA7E53)
                 )
             )
             // The coupon keeps its cut-out outline until it grows close to full width
@@ -717,9 +717,9 @@ fun RewardClaimCoupon(
             }
             val footerBrush = Brush.verticalGradient(
                 listOf(
-                    g_2.j(com.cyritra.app.core_ui.R.color.color_FFBD7C),
-                    g_2.j(com.cyritra.app.core_ui.R.color.color_FFAC5A),
-                    g_2.j(com.cyritra.app.core_ui.R.color.color_FF9D3D)
+                    androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_FFBD7C),
+                    androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_FFAC5A),
+                    androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_FF9D3D)
                 )
             )
             Column(

@@ -6,7 +6,7 @@ import android.app.Activity
 import android.content.IntentSender
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.OnFailureListener
@@ -91,7 +91,7 @@ internal class PersonalDetailsCallback(
         5 -> {
             fragment.updateContinueButton(false)
             // An empty email shows no error; only non-empty text is checked.
-            if (text.isNotEmpty() && !n0.G(text)) {
+            if (text.isNotEmpty() && !com.fasterxml.jackson.annotation.n0.G(text)) {
                 fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.emailInvalidMessage)
             } else {
                 null
@@ -99,7 +99,7 @@ internal class PersonalDetailsCallback(
         }
         else -> {
             fragment.updateContinueButton(false)
-            if (text.isNotEmpty() && !n0.G(text)) {
+            if (text.isNotEmpty() && !com.fasterxml.jackson.annotation.n0.G(text)) {
                 fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.emailInvalidMessage)
             } else {
                 null

@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.google.android.gms.common.AccountPicker
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -386,11 +386,11 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
         var isDisabled = false
         when (viewModel.step) {
             "PERSONAL_DETAILS_V2" -> {
-                // Email must pass n0.G, gender must be non-blank and a marital status must be
+                // Email must pass com.fasterxml.jackson.annotation.n0.G, gender must be non-blank and a marital status must be
                 // chosen; forUiInit always disables the button so a freshly shown step starts
                 // disabled.
                 isDisabled = forUiInit ||
-                    !n0.G(binding.etEmail.text.toString()) ||
+                    !com.fasterxml.jackson.annotation.n0.G(binding.etEmail.text.toString()) ||
                     binding.etGender.text.isNullOrBlank() ||
                     viewModel.selectedMaritalStatus == null
             }
@@ -409,7 +409,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
 
             "COMPANY_DETAILS" -> {
                 isDisabled = forUiInit ||
-                    !n0.G(binding.etWorkEmail.text.toString()) ||
+                    !com.fasterxml.jackson.annotation.n0.G(binding.etWorkEmail.text.toString()) ||
                     binding.etCompanyName.text.isNullOrBlank() ||
                     binding.tvWorkAddress.text.isNullOrBlank()
             }

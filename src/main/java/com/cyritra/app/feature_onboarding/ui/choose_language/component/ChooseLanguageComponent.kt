@@ -4,22 +4,22 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.e0
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.foundation.layout.m
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.lazy.grid.b0
 import androidx.compose.foundation.lazy.grid.c0
 import androidx.compose.foundation.text.selection.t
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
 import androidx.compose.material3.l2
 import androidx.compose.material3.n2
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.material3.u6
 import androidx.compose.material3.ua
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -27,16 +27,16 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.u0
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.h
 import androidx.compose.ui.node.i
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 
 import com.bumptech.glide.integration.compose.w
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -85,12 +85,12 @@ fun LanguageGridContent(modifier: Modifier, composer: Composer, changed: Int) {
     val resolvedModifier: Modifier
     if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         resolvedModifier = Modifier.Companion
-        val fillMaxSize: FillElement = q2.c
+        val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
         val backgroundColor = (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).backgroundPrimary
         val rectangleShape: u0 = RectangleShape
         val backgroundModifier: androidx.compose.ui.Modifier = fillMaxSize.background(backgroundColor, rectangleShape)
         val topPadding = 20.scaledDp(composerImpl)
-        val paddedModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c.J(backgroundModifier,
+        val paddedModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(backgroundModifier,
                 16.scaledDp(composerImpl), topPadding, 16.scaledDp(composerImpl),
                 24.scaledDp(composerImpl))
         val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
@@ -99,41 +99,41 @@ fun LanguageGridContent(modifier: Modifier, composer: Composer, changed: Int) {
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materializedModifier: androidx.compose.ui.Modifier = composerImpl.materializeModifier(paddedModifier)
-        val nodeConstructor: i = j.b
+        val nodeConstructor: i = ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor)
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, columnPolicy, j.g)
-        a0.J(composerImpl, localMap, j.f)
-        val setKeyHash: h = j.j
+        RuntimeCalls.updaterSet(composerImpl, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash: h = ComposeUiNodeCalls.setCompositeKeyHash
         // The key hash is written on first insert, or when the stored one differs, so saved state
         // stays tied to this position in the tree.
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        a0.J(composerImpl, materializedModifier, j.d)
+        RuntimeCalls.updaterSet(composerImpl, materializedModifier, ComposeUiNodeCalls.setModifier)
         // Every placeholder block shares one white at 10% alpha so they read as a single shimmer
         // surface over the background.
         val shimmerColor = Color.White.copy(alpha = 0.1f)
-        androidx.compose.foundation.layout.c.j(composerImpl,
-                q2.r(resolvedModifier,
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl,
+                SizeCalls.size(resolvedModifier,
                 BundleArgsHelper.shimmer((BundleArgsHelper.heightAndWidthDp(24, composerImpl, resolvedModifier, 64.scaledDp(composerImpl))).background(shimmerColor, rectangleShape), composerImpl, 0, 16, composerImpl)))
-        androidx.compose.foundation.layout.c.j(composerImpl,
-                q2.r(resolvedModifier, BundleArgsHelper.shimmer((ComposeHelpersKt.withHeight(22, composerImpl, q2.f(resolvedModifier, 1.0f))).background(shimmerColor, rectangleShape), composerImpl, 0, 12, composerImpl)))
-        androidx.compose.foundation.layout.c.j(composerImpl,
-                q2.r(resolvedModifier,
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl,
+                SizeCalls.size(resolvedModifier, BundleArgsHelper.shimmer((ComposeHelpersKt.withHeight(22, composerImpl, SizeCalls.fillMaxWidth(resolvedModifier, 1.0f))).background(shimmerColor, rectangleShape), composerImpl, 0, 12, composerImpl)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl,
+                SizeCalls.size(resolvedModifier,
                 BundleArgsHelper.shimmer((BundleArgsHelper.heightAndWidthDp(22, composerImpl, resolvedModifier, 192.scaledDp(composerImpl))).background(shimmerColor, rectangleShape), composerImpl, 0, 54, composerImpl)))
         // The weight is the constant 1, so this guard never fires; it mirrors the check a weighted
         // modifier enforces, which rejects zero or negative weights.
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         // The grid takes all height left after the three header bars and the 56 dp button bar
         // below it.
-        val gridModifier: androidx.compose.ui.Modifier = q2.f(LayoutWeightElement(1.0f, true), 1.0f)
+        val gridModifier: androidx.compose.ui.Modifier = SizeCalls.fillMaxWidth(LayoutWeightElement(1.0f, true), 1.0f)
         // The grid starts at the first item with no scroll offset.
         val gridState: b0 = c0.a(0, 3, composerImpl)
         val columns = androidx.compose.foundation.lazy.grid.a(2)
@@ -149,7 +149,7 @@ fun LanguageGridContent(modifier: Modifier, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         com.cyritra.app.core_compose_ui.utils.GridLibraryCalls.LazyVerticalGrid(columns, gridModifier, gridState, null, verticalArrangement, horizontalArrangement, null, false, null, gridContent as Function1<Any?, Unit>,
                 composerImpl, 0, 6, 920)
-        androidx.compose.foundation.layout.u.a(ModifierExtensions.slantShimmer(ComposeUtils.roundedBackground(8, composerImpl, ComposeHelpersKt.withHeight(56, composerImpl, q2.f(resolvedModifier, 1.0f)), shimmerColor), true, 0, 0L,
+        androidx.compose.foundation.layout.BoxCalls.box(ModifierExtensions.slantShimmer(ComposeUtils.roundedBackground(8, composerImpl, ComposeHelpersKt.withHeight(56, composerImpl, SizeCalls.fillMaxWidth(resolvedModifier, 1.0f)), shimmerColor), true, 0, 0L,
                 0.0f, 0, null, 2046), composerImpl, 0)
         composerImpl.endNode()
     } else {
@@ -173,33 +173,33 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
     // through bit 0.
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val companion = Modifier.Companion
-        val sheetModifier: androidx.compose.ui.Modifier = ComposeUtils.heightInDp(160, composerImpl, modifier, 0.0f, 2).background(ComposeColorPalette.sheetBackground, androidx.compose.foundation.shape.i.e(24.scaledDp(composerImpl),
+        val sheetModifier: androidx.compose.ui.Modifier = ComposeUtils.heightInDp(160, composerImpl, modifier, 0.0f, 2).background(ComposeColorPalette.sheetBackground, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(24.scaledDp(composerImpl),
                 24.scaledDp(composerImpl), 0.0f, 0.0f, 12))
-        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHashLong = composerImpl.compoundKeyHash
         val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
         val boxLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val boxModifier: androidx.compose.ui.Modifier = composerImpl.materializeModifier(sheetModifier)
-        val nodeConstructor: i = j.b
+        val nodeConstructor: i = ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy: h = j.g
-        a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-        val setLocalMap: h = j.f
-        a0.J(composerImpl, boxLocalMap, setLocalMap)
-        val setKeyHash: h = j.j
+        val setMeasurePolicy: h = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+        val setLocalMap: h = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composerImpl, boxLocalMap, setLocalMap)
+        val setKeyHash: h = ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
-        val setModifier: h = j.d
+        val setModifier: h = ComposeUiNodeCalls.setModifier
         // The column is laid out inside the 160 dp sheet with a 2 dp top inset, so the secondary
         // background leaves a thin strip of the sheet color showing along the rounded top.
-        val columnModifierSource: androidx.compose.ui.Modifier = (androidx.compose.foundation.layout.c.K(q2.j(companion, ComposeHelpersKt.setModifierAndGetDp(composerImpl, boxModifier, setModifier, 160, composerImpl),
-                0.0f, 2), 0.0f, 2.scaledDp(composerImpl), 0.0f, 0.0f, 13)).background((composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).backgroundSecondary, androidx.compose.foundation.shape.i.e(24.scaledDp(composerImpl),
+        val columnModifierSource: androidx.compose.ui.Modifier = (androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.heightIn(companion, ComposeHelpersKt.setModifierAndGetDp(composerImpl, boxModifier, setModifier, 160, composerImpl),
+                0.0f, 2), 0.0f, 2.scaledDp(composerImpl), 0.0f, 0.0f, 13)).background((composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).backgroundSecondary, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(24.scaledDp(composerImpl),
                 24.scaledDp(composerImpl), 0.0f, 0.0f, 12))
         val centerHorizontally: androidx.compose.ui.Alignment.Horizontal = Alignment.CenterHorizontally
         val columnPolicy: e0 = d0.a(Arrangement.Top, centerHorizontally, composerImpl, 48)
@@ -213,14 +213,14 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-        a0.J(composerImpl, columnLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, columnLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        a0.J(composerImpl, columnModifier, setModifier)
-        val rowModifierSource: androidx.compose.ui.Modifier = ComposeUtils.paddingDp(24, composerImpl, q2.f(companion, 1.0f), 16.scaledDp(composerImpl))
-        val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
+        RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
+        val rowModifierSource: androidx.compose.ui.Modifier = ComposeUtils.paddingDp(24, composerImpl, SizeCalls.fillMaxWidth(companion, 1.0f), 16.scaledDp(composerImpl))
+        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0)
         val rowKeyHashLong = composerImpl.compoundKeyHash
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
         val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -231,8 +231,8 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-        a0.J(composerImpl, rowLocalMap, setLocalMap)
+        RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, rowLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
@@ -244,13 +244,13 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
         ComposeUtils.verticalSpacer(16, composerImpl, companion, composerImpl)
         val description = asset?.description ?: ""
         val descriptionStyle: TextStyle = AppTypography.readAppColors(composerImpl).body
-        se.b(description, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 384, 0, 65530)
+        TextCalls.text(description, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 384, 0, 65530)
         // Closes the row; the two closes below end the column and then the box, in the reverse
         // order they were opened.
         composerImpl.endNode()
-        val fullWidth: androidx.compose.ui.Modifier = q2.f(companion, 1.0f)
+        val fullWidth: androidx.compose.ui.Modifier = SizeCalls.fillMaxWidth(companion, 1.0f)
         val bottomPadding = 16.scaledDp(composerImpl)
-        val ctaModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c.K(fullWidth,
+        val ctaModifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(fullWidth,
                 16.scaledDp(composerImpl), 0.0f, 16.scaledDp(composerImpl),
                 bottomPadding, 2)
         val ctaText = asset?.cta?.text ?: ""
@@ -258,7 +258,7 @@ fun LanguageIntroHeader(modifier: androidx.compose.ui.Modifier, asset: Asset?, o
         val ctaTextSize = 20.toSp(composerImpl)
         // The onCtaClick bits (0x380) are passed through so the button can skip recomposition when
         // the callback is unchanged.
-        TextComponent2.CtaButton(ctaModifier, ctaText, onCtaClick, null, false, 0L, ctaIcon, 2, 0L, 0L, 0.0f, 0.0f, h0.o, 0L, 0L, ctaTextSize, 0.0f, null, null,
+        TextComponent2.CtaButton(ctaModifier, ctaText, onCtaClick, null, false, 0L, ctaIcon, 2, 0L, 0L, 0.0f, 0.0f, FontWeights.Bold, 0L, 0L, ctaTextSize, 0.0f, null, null,
                 null, 0.0f, 0, composerImpl, (dirty and 0x380) or 0x6000000, 805309440, 0, 7790200)
         composerImpl.endNode()
         composerImpl.endNode()
@@ -281,30 +281,30 @@ fun LanguageAvatar(modifier: androidx.compose.ui.Modifier, selected: Boolean, la
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val companion = Modifier.Companion
         resolvedModifier = companion
-        val avatarModifier: androidx.compose.ui.Modifier = ComposeUtils.sizeDp(40, composerImpl, companion).background(if (selected) ComposeColorPalette.avatarSelected else ComposeColorPalette.avatarUnselected, androidx.compose.foundation.shape.i.a)
-        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+        val avatarModifier: androidx.compose.ui.Modifier = ComposeUtils.sizeDp(40, composerImpl, companion).background(if (selected) ComposeColorPalette.avatarSelected else ComposeColorPalette.avatarUnselected, androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape)
+        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHashLong = composerImpl.compoundKeyHash
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materializedModifier: androidx.compose.ui.Modifier = composerImpl.materializeModifier(avatarModifier)
-        val nodeConstructor: i = j.b
+        val nodeConstructor: i = ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor)
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, boxPolicy, j.g)
-        a0.J(composerImpl, localMap, j.f)
-        val setKeyHash: h = j.j
+        RuntimeCalls.updaterSet(composerImpl, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash: h = ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        a0.J(composerImpl, materializedModifier, j.d)
+        RuntimeCalls.updaterSet(composerImpl, materializedModifier, ComposeUiNodeCalls.setModifier)
         // Takes the first character of the name; an empty name would throw here, so a language
         // must have a non-empty name.
         val initial = language.name[0].toString()
-        val initialStyle: TextStyle = b1.b(AppTypography.readAppColors(composerImpl).headline, 0L, 28.toSp(composerImpl), null, null, null, 0L, null,
+        val initialStyle: TextStyle = TextStyleCalls.copy(AppTypography.readAppColors(composerImpl).headline, 0L, 28.toSp(composerImpl), null, null, null, 0L, null,
                 null, null, 0, 0L, null, null, 16777213)
         val textColor: Long
         // Each branch uses its own group key so the theme lookup in the unselected branch does not
@@ -318,7 +318,7 @@ fun LanguageAvatar(modifier: androidx.compose.ui.Modifier, selected: Boolean, la
             textColor = (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).accent
             composerImpl.endReplaceGroup()
         }
-        se.b(initial, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialStyle, composerImpl, 0, 0, 65530)
+        TextCalls.text(initial, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialStyle, composerImpl, 0, 0, 65530)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -345,7 +345,7 @@ fun LanguageOption(modifier: androidx.compose.ui.Modifier, language: Language, s
         val colorsLocal: StreakLambda = ThemeLocals.localColors
         val selectedContainerColor = (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).backgroundPrimary
         val containerColor = (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).backgroundSecondary
-        val unspecified = v.m
+        val unspecified = ColorCalls.Unspecified
         val colorScheme = composerImpl.consume(n2.a) as l2
         var defaultColors: ua? = colorScheme.P
         // Build the default chip colors once and cache them on the color scheme
@@ -398,7 +398,7 @@ fun LanguageOption(modifier: androidx.compose.ui.Modifier, language: Language, s
         if (selected) {
             // Only a selected chip draws an accent border; the start group opened by the helper is
             // closed right after so both branches leave the group stack balanced.
-            border = y.a(ComposeHelpersKt.startGroupAndGetDp(composerImpl, 681839293, 3, composerImpl), (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).accent)
+            border = FoundationCalls.borderStroke(ComposeHelpersKt.startGroupAndGetDp(composerImpl, 681839293, 3, composerImpl), (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).accent)
             composerImpl.endReplaceGroup()
         } else {
             // The unselected branch opens and closes its own group with a different key, so
@@ -438,31 +438,31 @@ fun LanguageTitleText(modifier: androidx.compose.ui.Modifier, state: ChooseLangu
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materializedModifier: androidx.compose.ui.Modifier = composerImpl.materializeModifier(modifier)
-        val nodeConstructor: i = j.b
+        val nodeConstructor: i = ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor)
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, columnPolicy, j.g)
-        a0.J(composerImpl, localMap, j.f)
-        val setKeyHash: h = j.j
+        RuntimeCalls.updaterSet(composerImpl, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash: h = ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             ComposeHelpersKt.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        a0.J(composerImpl, materializedModifier, j.d)
+        RuntimeCalls.updaterSet(composerImpl, materializedModifier, ComposeUiNodeCalls.setModifier)
         // A missing response or header yields empty strings, so the column keeps its layout with
         // no text.
         val title = state.response?.header?.title ?: ""
         val titleStyle: TextStyle = AppTypography.readAppColors(composerImpl).title
-        se.b(title, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530)
+        TextCalls.text(title, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 384, 0, 65530)
         ComposeUtils.verticalSpacer(12, composerImpl, companion, composerImpl)
         val subTitle = state.response?.header?.subTitle ?: ""
         // Copies the caption style and changes only the font weight; the last argument marks which
         // fields keep the caption's values.
-        val subTitleStyle: TextStyle = b1.b(AppTypography.readAppColors(composerImpl).caption, 0L, 0L, h0.m, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
-        se.b(subTitle, null, ComposeColorPalette.subtitleText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+        val subTitleStyle: TextStyle = TextStyleCalls.copy(AppTypography.readAppColors(composerImpl).caption, 0L, 0L, FontWeights.Medium, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
+        TextCalls.text(subTitle, null, ComposeColorPalette.subtitleText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, subTitleStyle, composerImpl, 0, 0, 65530)
         composerImpl.endNode()
     } else {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment;
 import com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details.PreviewOrderUiCallbacks;
@@ -93,7 +93,7 @@ public final class AmountSectionComposable implements Function2 {
                 boolean shouldRender = (changedValue & 3) != 2;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, changedValue & 1)) {
-                    androidx.compose.ui.Modifier modifier = q2.r(androidx.compose.ui.Modifier.Companion, 24);
+                    androidx.compose.ui.Modifier modifier = SizeCalls.size(androidx.compose.ui.Modifier.Companion, 24);
                     Function1 function1 = (Function1) this.owner;
                     // Both the callback and the fragment are compared, so a new instance of either
                     // rebuilds the remembered wrapper.

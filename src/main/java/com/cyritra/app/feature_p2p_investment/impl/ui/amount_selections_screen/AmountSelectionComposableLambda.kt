@@ -6,10 +6,10 @@ import androidx.compose.ui.unit.sp
 import android.graphics.Color
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.State
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.baseTextStyle
@@ -103,7 +103,7 @@ class AmountSelectionComposableLambda(
                 // the skip test.
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val paddedModifier = androidx.compose.foundation.layout.c.F(modifier, paddingValues)
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, paddingValues)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top,
                         Alignment.Start,
@@ -116,7 +116,7 @@ class AmountSelectionComposableLambda(
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = composer.materializeModifier(paddedModifier)
-                    val columnFactory = androidx.compose.ui.node.j.b
+                    val columnFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // While inserting, a new layout node is created from the factory; otherwise
                     // the existing node is reused in place.
@@ -125,19 +125,19 @@ class AmountSelectionComposableLambda(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
-                    val setColumnHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setColumnHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The hash is written only on insert or when it differs from the stored one,
                     // which avoids redundant node updates.
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
                         composer.updateRememberedValue(columnHash)
                         composer.apply(columnHash, setColumnHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, columnModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // A divider spanning full width in the secondary text colour separates the top
                     // bar from the consent content.
-                    ka.f(null, 1f, coil3.network.g_2.j(composer, R.color.color_text_secondary), composer, 48, 1)
+                    Material3Calls.divider(null, 1f, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_secondary), composer, 48, 1)
                     val consentState: State<*> = primaryValue as androidx.compose.runtime.MutableState<*>
 
                     // Consent title
@@ -149,13 +149,13 @@ class AmountSelectionComposableLambda(
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-404844893)
-                        val titleModifier = androidx.compose.foundation.layout.c.K(modifier, 16f, 32f, 0f, 0f, 12)
+                        val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16f, 32f, 0f, 0f, 12)
                         val titleStyle = baseTextStyle
                         val titleColor = androidx.compose.ui.graphics.Color.White
-                        val titleWeight = androidx.compose.ui.text.font.h0.o
-                        se.b(
+                        val titleWeight = androidx.compose.ui.text.font.FontWeights.Bold
+                        TextCalls.text(
                             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(
+                            androidx.compose.ui.text.TextStyleCalls.copy(
                                 titleStyle, titleColor, 24.sp, titleWeight,
                                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777208
                             ),
@@ -173,13 +173,13 @@ class AmountSelectionComposableLambda(
                     } else {
                         composer.startReplaceGroup(-404328960)
                         val horizontalPadding = 16f
-                        se.b(
+                        TextCalls.text(
                             subtitle,
-                            androidx.compose.foundation.layout.c.K(modifier, horizontalPadding, 12f, horizontalPadding, 0f, 8),
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, horizontalPadding, 12f, horizontalPadding, 0f, 8),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(
+                            androidx.compose.ui.text.TextStyleCalls.copy(
                                 baseTextStyle,
-                                coil3.network.g_2.j(composer, R.color.color_bg_information_state),
+                                coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_information_state),
                                 14.sp, null, null, null, 0L, null, null, null, 0,
                                 0L, null, null, 16777212
                             ),
@@ -204,8 +204,8 @@ class AmountSelectionComposableLambda(
                                 composer.endReplaceGroup()
                             } else {
                                 composer.startReplaceGroup(1710089935)
-                                val itemModifier = q2.f(
-                                    androidx.compose.foundation.layout.c.K(modifier, 0f, 42f, 0f, 0f, 13),
+                                val itemModifier = SizeCalls.fillMaxWidth(
+                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0f, 42f, 0f, 0f, 13),
                                     1f
                                 )
                                 val backgroundColorRes = R.color.color_bg_surface_1
@@ -275,19 +275,19 @@ class AmountSelectionComposableLambda(
 
                     // Spacer taking the remaining height
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(1.0f, true))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, LayoutWeightElement(1.0f, true))
 
                     // Fade gradient above the footer
-                    val fadeModifier = q2.h(q2.f(modifier, 1f), 67f)
+                    val fadeModifier = SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1f), 67f)
                     val gradientEndColor = androidx.compose.ui.graphics.Color.Black
                     // The gradient starts from the end colour at zero alpha, giving a fade from
                     // transparent into it over 67 dp.
-                    val gradientStartColor = androidx.compose.ui.graphics.v.c(0f, gradientEndColor)
-                    val gradientModifier = androidx.compose.foundation.y.g(
+                    val gradientStartColor = androidx.compose.ui.graphics.ColorCalls.copy(0f, gradientEndColor)
+                    val gradientModifier = androidx.compose.foundation.FoundationCalls.background(
                         fadeModifier,
-                        androidx.compose.ui.graphics.i0.m(
+                        androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                             listOf(
                                 gradientStartColor,
                                 gradientEndColor
@@ -300,29 +300,29 @@ class AmountSelectionComposableLambda(
                         6
                     )
                     val rowArrangement = Arrangement.Start
-                    val gradientRowPolicy = k2.a(rowArrangement, Alignment.Top, composer, 0)
+                    val gradientRowPolicy = RowCalls.rowMeasurePolicy(rowArrangement, Alignment.Top, composer, 0)
                     val gradientRowKey = composer.compoundKeyHash
                     val gradientRowHash = (gradientRowKey xor (gradientRowKey ushr 32)).toInt()
                     val gradientRowLocals = composer.currentCompositionLocalMap
                     val gradientRowModifier = composer.materializeModifier(gradientModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, gradientRowPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, gradientRowLocals, setLocals)
-                    val setHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, gradientRowPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, gradientRowLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != gradientRowHash) {
                         composer.updateRememberedValue(gradientRowHash)
                         composer.apply(gradientRowHash, setHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, gradientRowModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, gradientRowModifier, setModifier)
                     // Ending with true closes the gradient row's node, which has no children.
                     composer.endNode()
 
@@ -337,12 +337,12 @@ class AmountSelectionComposableLambda(
                         composer.startReplaceGroup(-400022998)
                         // Color.parseColor throws IllegalArgumentException on a malformed
                         // backgroundColor string, which would stop composition here.
-                        val footerModifier = androidx.compose.foundation.y.h(
-                            q2.f(modifier, 1f),
+                        val footerModifier = androidx.compose.foundation.FoundationCalls.background(
+                            SizeCalls.fillMaxWidth(modifier, 1f),
                             androidx.compose.ui.graphics.Color(Color.parseColor(footer.backgroundColor)),
                             androidx.compose.ui.graphics.RectangleShape
                         )
-                        val footerRowPolicy = k2.a(rowArrangement, Alignment.CenterVertically, composer, 48)
+                        val footerRowPolicy = RowCalls.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 48)
                         val footerRowKey = composer.compoundKeyHash
                         val footerRowHash = (footerRowKey xor (footerRowKey ushr 32)).toInt()
                         val footerRowLocals = composer.currentCompositionLocalMap
@@ -353,17 +353,17 @@ class AmountSelectionComposableLambda(
                         } else {
                             composer.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composer, footerRowPolicy, setMeasurePolicy)
-                        androidx.compose.runtime.a0.J(composer, footerRowLocals, setLocals)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, footerRowPolicy, setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, footerRowLocals, setLocals)
                         if (composer.inserting || composer.rememberedValue() != footerRowHash) {
                             composer.updateRememberedValue(footerRowHash)
                             composer.apply(footerRowHash, setHash)
                         }
-                        androidx.compose.runtime.a0.J(composer, footerRowModifier, setModifier)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, footerRowModifier, setModifier)
                         val iconPadding = 16f
-                        val iconModifier = q2.r(
-                            androidx.compose.foundation.layout.c.I(
-                                androidx.compose.foundation.layout.c.K(modifier, iconPadding, 0f, 0f, 0f, 14),
+                        val iconModifier = SizeCalls.size(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, iconPadding, 0f, 0f, 0f, 14),
                                 0f,
                                 iconPadding,
                                 1
@@ -385,8 +385,8 @@ class AmountSelectionComposableLambda(
                             PfInvestmentAgreementCheckpoint(
                                 6,
                                 composer,
-                                androidx.compose.foundation.layout.c.I(
-                                    androidx.compose.foundation.layout.c.I(modifier, 12f, 0f, 2),
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 12f, 0f, 2),
                                     0f,
                                     iconPadding,
                                     1
@@ -440,7 +440,7 @@ class AmountSelectionComposableLambda(
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A 16 dp top padding separates the status details from the content above.
-                    val modifier = androidx.compose.foundation.layout.c.K(
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         secondaryValue as androidx.compose.ui.Modifier,
                         0f,
                         16f,

@@ -177,7 +177,7 @@ class AmountSelectionComposeLambda private constructor(
                     )
                     // The background colour is read from the core_ui resources for the current
                     // composition.
-                    val surfaceBackground = coil3.network.g_2.j(composerImpl, R.color.color_bg)
+                    val surfaceBackground = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg)
                     // The scroll content is the same class in variant 0; flag and selection states swap places there
                     val contentSlot = e_2.e(
                         1346417825,
@@ -221,7 +221,7 @@ class AmountSelectionComposeLambda private constructor(
                 if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // The preview screen uses the surface_1 background, while the amount screen
                     // uses color_bg.
-                    val surfaceBackground = coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_1)
+                    val surfaceBackground = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_1)
                     val detailsFragment = fragment as PreviewInvestmentOrderDetailsFragment
                     val previewData = focusRequester as PreviewInvestmentOrderData
                     val topBarSlot = e_2.e(

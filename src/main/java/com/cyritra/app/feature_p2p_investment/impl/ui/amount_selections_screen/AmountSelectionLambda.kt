@@ -123,29 +123,29 @@ class AmountSelectionLambda(
 
                 // Each fixed section gets a string key, so these keys must stay distinct within
                 // this list or Compose rejects the duplicate.
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     l1, "header_section",
                     androidx.compose.runtime.internal.composableLambdaInstance(-517416693, true, LandingSectionContent(headerSection, landingFragment, 0)), 2
                 )
 
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     l1, "benefits_cards",
                     androidx.compose.runtime.internal.composableLambdaInstance(-226265356, true, LandingSectionContent(headerSection, landingFragment, 1)), 2
                 )
 
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     l1, "info_section",
                     androidx.compose.runtime.internal.composableLambdaInstance(-92678445, true, LandingSectionContent(headerSection, landingFragment, 2)), 2
                 )
 
                 // The user stories section also receives the list state from third, unlike the
                 // other landing sections.
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     l1, "user_stories",
                     androidx.compose.runtime.internal.composableLambdaInstance(40908466, true, ConfirmDetailsComposable(headerSection, landingFragment, third as androidx.compose.foundation.lazy.LazyListState, 1)), 2
                 )
 
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     l1, "faq_section",
                     androidx.compose.runtime.internal.composableLambdaInstance(174495377, true, LandingSectionContent(headerSection, landingFragment, 3)), 2
                 )
@@ -157,7 +157,7 @@ class AmountSelectionLambda(
 
                 // The first item is always added; the following ones appear only when their part
                 // of landingResponseV3 is non-null, so a null response renders just this item.
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     l1, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-837197747, true, BankVerificationComposables(landingScreenUiStateV3, 1)), 3
                 )
@@ -165,21 +165,21 @@ class AmountSelectionLambda(
                 // State is read through value here, so a later change to the response rebuilds the
                 // list with sections added or removed.
                 landingScreenUiStateV3.value.landingResponseV3?.illustrationData?.let {
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         l1, null,
                         androidx.compose.runtime.internal.composableLambdaInstance(1798025206, true, BankVerificationComposableLambda(it, 2)), 3
                     )
                 }
 
                 landingScreenUiStateV3.value.landingResponseV3?.jarPlusDescription?.let {
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         l1, null,
                         androidx.compose.runtime.internal.composableLambdaInstance(-838348870, true, BankVerificationComposableLambda(it, 3)), 3
                     )
                 }
 
                 landingScreenUiStateV3.value.landingResponseV3?.userStories?.let {
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         l1, null,
                         androidx.compose.runtime.internal.composableLambdaInstance(961982591, true, BankVerificationContentLambda(1, it, second as androidx.compose.foundation.lazy.LazyListState)), 3
                     )
@@ -188,7 +188,7 @@ class AmountSelectionLambda(
                 // Only the FAQ item is keyed, matching the "faq_section" key used by the older
                 // landing list.
                 landingScreenUiStateV3.value.landingResponseV3?.faqs?.let {
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         l1, "faq_section",
                         androidx.compose.runtime.internal.composableLambdaInstance(568554028, true, BankVerificationContentLambda(2, it, third as P2PInvestmentLandingV3Fragment)), 2
                     )
@@ -201,7 +201,7 @@ class AmountSelectionLambda(
                 // The count is taken from the paging items when the list is built; items beyond it
                 // are rendered only after a later rebuild.
                 val count = pagingItems.itemCount
-                androidx.compose.foundation.lazy.d_2.d(
+                androidx.compose.foundation.lazy.LazyListItemCalls.items(
                     l1, count, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(2093951693, true, TransactionPagerItem(pagingItems, second as androidx.compose.ui.Modifier, third as Function1<*, *>, 0)), 6
                 )

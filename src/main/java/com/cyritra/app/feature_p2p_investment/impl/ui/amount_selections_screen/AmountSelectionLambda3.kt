@@ -3,9 +3,9 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen
 
 import androidx.compose.animation.t2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import androidx.compose.runtime.State
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
@@ -165,12 +165,12 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 					} else {
 						composerImpl.startReplaceGroup(1350861034)
 						val modifierBase = androidx.compose.ui.Modifier.Companion
-						val fillWidth = q2.f(modifierBase, 1.0f)
+						val fillWidth = SizeCalls.fillMaxWidth(modifierBase, 1.0f)
 						val toolbarHeight = 70f
 						// The 70f height is reused on line 169 so that the dim overlay covers
 						// exactly the toolbar area.
-						val toolbarModifier = q2.h(fillWidth, toolbarHeight)
-						val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+						val toolbarModifier = SizeCalls.height(fillWidth, toolbarHeight)
+						val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 						// Emits the layout node that holds the toolbar
 						val compositeKey = composerImpl.compoundKeyHash
 						// This folds the 64-bit key into 32 bits by xor-ing the high and low
@@ -178,7 +178,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 						val compositeKeyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
 						val localMap = composerImpl.currentCompositionLocalMap
 						val materializedModifier = composerImpl.materializeModifier(toolbarModifier)
-						val nodeFactory = androidx.compose.ui.node.j.b
+						val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
 						composerImpl.startReusableNode()
 						// When S is true a new node is created from nodeFactory; otherwise q0 is
 						// called instead.
@@ -187,16 +187,16 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 						} else {
 							composerImpl.useNode()
 						}
-						androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-						androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-						val setCompositeKeyHash = androidx.compose.ui.node.j.j
+						androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+						androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+						val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
 						// The key hash is written only when S is set or the stored value differs,
 						// which avoids a redundant write on unchanged calls.
 						if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
 							composerImpl.updateRememberedValue(compositeKeyHash)
 							composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
 						}
-						androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+						androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
 						val fragment = secondCapture as PreviewInvestmentOrderDetailsV3Fragment
 						val changedInstance = composerImpl.changedInstance(fragment)
 						var onBack = composerImpl.rememberedValue()
@@ -208,7 +208,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 						// Dims the toolbar while the bottom sheet is expanded
 						if ((thirdCapture as androidx.compose.material3.BottomSheetScaffoldState).a.c() == SheetValue.Expanded) {
 							composerImpl.startReplaceGroup(-1237709924)
-							androidx.compose.foundation.layout.u.a(androidx.compose.foundation.y.h(q2.h(q2.f(modifierBase, 1.0f), toolbarHeight), androidx.compose.ui.graphics.v.c(0.5f, androidx.compose.ui.graphics.Color.Black), androidx.compose.ui.graphics.RectangleShape), composerImpl, 6)
+							androidx.compose.foundation.layout.BoxCalls.box(androidx.compose.foundation.FoundationCalls.background(SizeCalls.height(SizeCalls.fillMaxWidth(modifierBase, 1.0f), toolbarHeight), androidx.compose.ui.graphics.ColorCalls.copy(0.5f, androidx.compose.ui.graphics.Color.Black), androidx.compose.ui.graphics.RectangleShape), composerImpl, 6)
 						} else {
 							composerImpl.startReplaceGroup(-1255373693)
 						}
@@ -256,31 +256,31 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 					val modifierBase = androidx.compose.ui.Modifier.Companion
 					// The column fills the width on a purple background and can scroll vertically.
 					// The y.v(0, 1, composerImpl) call supplies the scroll state.
-					val columnModifier = androidx.compose.foundation.y.w(androidx.compose.foundation.y.h(q2.f(modifierBase, 1.0f), coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.RectangleShape), androidx.compose.foundation.y.v(0, 1, composerImpl), true)
+					val columnModifier = androidx.compose.foundation.FoundationCalls.verticalScroll(androidx.compose.foundation.FoundationCalls.background(SizeCalls.fillMaxWidth(modifierBase, 1.0f), coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.RectangleShape), androidx.compose.foundation.FoundationCalls.rememberScrollState(0, 1, composerImpl), true)
 					val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
 					// Emits the layout node that holds the bottom column
 					val compositeKey = composerImpl.compoundKeyHash
 					val compositeKeyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
 					val localMap = composerImpl.currentCompositionLocalMap
 					val materializedModifier = composerImpl.materializeModifier(columnModifier)
-					val nodeFactory = androidx.compose.ui.node.j.b
+					val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
 					composerImpl.startReusableNode()
 					if (composerImpl.inserting) {
 						composerImpl.createNode(nodeFactory)
 					} else {
 						composerImpl.useNode()
 					}
-					androidx.compose.runtime.a0.J(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.j.g)
-					androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-					val setCompositeKeyHash = androidx.compose.ui.node.j.j
+					androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+					androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+					val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
 					if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
 						composerImpl.updateRememberedValue(compositeKeyHash)
 						composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
 					}
-					androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
-					val dividerColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2)
+					androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+					val dividerColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2)
 					// This draws a 1-unit divider across the full width above the proceed button.
-					ka.f(q2.h(q2.f(modifierBase, 1.0f), 1f), 0.0f, dividerColor, composerImpl, 6, 2)
+					Material3Calls.divider(SizeCalls.height(SizeCalls.fillMaxWidth(modifierBase, 1.0f), 1f), 0.0f, dividerColor, composerImpl, 6, 2)
 					val amountData = ((secondCapture as androidx.compose.runtime.MutableState<*>).value as SelectAmountScreenUiState).data
 					// Without proceed CTA text, only the divider renders and no button appears.
 					val proceedText = amountData?.proceedCta?.text
@@ -290,7 +290,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 						composerImpl.startReplaceGroup(635035515)
 						// The test tag string is a fixed identifier that UI tests look up, so
 						// renaming it breaks them.
-						val buttonModifier = ModifierExtensions.setTestTag(androidx.compose.foundation.layout.c.G(q2.f(modifierBase, 1.0f), 16f), "P2P_AMOUNT_SELECTION_PROCEED_V2")
+						val buttonModifier = ModifierExtensions.setTestTag(androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierBase, 1.0f), 16f), "P2P_AMOUNT_SELECTION_PROCEED_V2")
 						// The enabled state is read from the holder each time this branch runs, so
 						// changes to it reach the button.
 						val isEnabled = (thirdCapture as androidx.compose.runtime.MutableState<*>).value as Boolean
@@ -328,7 +328,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 							composerImpl.startReplaceGroup(-1137360388)
 						} else {
 							composerImpl.startReplaceGroup(-1137360387)
-							val paddedModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16f, 0.0f, 11)
+							val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16f, 0.0f, 11)
 							// The no-op click is created once, on the first call, and then reused.
 							// It has no keys, so it never gets rebuilt.
 							var noOpClick = composerImpl.rememberedValue()
@@ -339,9 +339,9 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 							}
 							// The clickable modifier wraps the padded modifier with the stored
 							// no-op click. The chip itself receives the real action separately.
-							val clickableModifier = androidx.compose.foundation.y.p(15, paddedModifier, null, noOpClick as Function0<Unit>, false)
-							val labelColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_label)
-							val surfaceColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1)
+							val clickableModifier = androidx.compose.foundation.FoundationCalls.clickable(15, paddedModifier, null, noOpClick as Function0<Unit>, false)
+							val labelColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_label)
+							val surfaceColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_1)
 							val fragment = thirdCapture as InvestmentAmountSelectionFragment
 							val changedInstance = composerImpl.changedInstance(fragment)
 							val state = secondCapture as androidx.compose.runtime.MutableState<*>
@@ -430,21 +430,21 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 						composerImpl.updateRememberedValue(colorHolder)
 					}
 					val toolbarColor = colorHolder as androidx.compose.animation.core.Animatable<*, *>
-					val currentColor = (toolbarColor.d() as androidx.compose.ui.graphics.v).a
+					val currentColor = (toolbarColor.d() as androidx.compose.ui.graphics.Color)
 					// The current animated color is applied through the system UI controller on
 					// each call of this branch, so the toolbar color updates as it animates.
 					(firstCapture as com.google.accompanist.systemuicontroller.SystemUiController).setStatusBarColor(currentColor)
 					val listState = secondCapture as androidx.compose.foundation.lazy.LazyListState
 					// The scroll effect is rebuilt when the list state or the color holder
-					// changes. The a0.f call is also keyed on the list state.
+					// changes. The LaunchedEffect call is also keyed on the list state.
 					val changedKeys = composerImpl.changed(listState) or composerImpl.changedInstance(toolbarColor)
 					var colorEffect = composerImpl.rememberedValue()
 					if (changedKeys || colorEffect == empty) {
 						colorEffect = ToolbarColorScrollEffect(listState, toolbarColor, null)
 						composerImpl.updateRememberedValue(colorEffect)
 					}
-					androidx.compose.runtime.a0.f(composerImpl, listState, colorEffect as Function2<Any?, Any?, Any?>)
-					val toolbarModifier = androidx.compose.foundation.y.h(androidx.compose.ui.Modifier.Companion, (toolbarColor.d() as androidx.compose.ui.graphics.v).a, androidx.compose.ui.graphics.RectangleShape)
+					androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, listState, colorEffect as Function2<Any?, Any?, Any?>)
+					val toolbarModifier = androidx.compose.foundation.FoundationCalls.background(androidx.compose.ui.Modifier.Companion, (toolbarColor.d() as androidx.compose.ui.graphics.Color), androidx.compose.ui.graphics.RectangleShape)
 					val fragment = thirdCapture as P2PInvestmentLandingFragment
 					val changedInstance = composerImpl.changedInstance(fragment)
 					var onBack = composerImpl.rememberedValue()
@@ -488,7 +488,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 						secondaryClick = OneCaptureAction(8, secondaryCallback)
 						composerImpl.updateRememberedValue(secondaryClick)
 					}
-					LandingV2Composables.LandingV2Content(sections, investCta, whyJarPlusCta, primaryAction, secondaryClick as Function0<Unit>, q2.f(androidx.compose.ui.Modifier.Companion, 1.0f), composerImpl, 196608)
+					LandingV2Composables.LandingV2Content(sections, investCta, whyJarPlusCta, primaryAction, secondaryClick as Function0<Unit>, SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), composerImpl, 196608)
 				} else {
 					composerImpl.skipToGroupEnd()
 				}
@@ -498,7 +498,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 				val changedFlags = changed as Int
 				val composerImpl = composer as androidx.compose.runtime.ComposerImpl
 				if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-					val toolbarModifier = androidx.compose.foundation.y.h(androidx.compose.ui.Modifier.Companion, coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.RectangleShape)
+					val toolbarModifier = androidx.compose.foundation.FoundationCalls.background(androidx.compose.ui.Modifier.Companion, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.RectangleShape)
 					val onBack = firstCapture as Function0<Unit>
 					val changedCallback = composerImpl.changed(onBack)
 					var backAction = composerImpl.rememberedValue()
@@ -518,7 +518,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 				val changedFlags = changed as Int
 				val composerImpl = composer as androidx.compose.runtime.ComposerImpl
 				if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-					val toolbarModifier = androidx.compose.foundation.y.h(androidx.compose.ui.Modifier.Companion, coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.RectangleShape)
+					val toolbarModifier = androidx.compose.foundation.FoundationCalls.background(androidx.compose.ui.Modifier.Companion, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.RectangleShape)
 					val onBack = firstCapture as Function0<Unit>
 					val changedCallback = composerImpl.changed(onBack)
 					var backAction = composerImpl.rememberedValue()
@@ -612,7 +612,7 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 				val changedFlags = changed as Int
 				val composerImpl = composer as androidx.compose.runtime.ComposerImpl
 				if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-					val ctaModifier = ModifierExtensions.setTestTag(q2.f(androidx.compose.ui.Modifier.Companion, 1.0f), "P2P_VIEW_CERTIFICATES_CTA")
+					val ctaModifier = ModifierExtensions.setTestTag(SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), "P2P_VIEW_CERTIFICATES_CTA")
 					val fragment = thirdCapture as InvestmentDetailsFragment
 					val changedInstance = composerImpl.changedInstance(fragment)
 					val state = secondCapture as androidx.compose.runtime.MutableState<*>
@@ -653,29 +653,29 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 				val composerImpl = composer as androidx.compose.runtime.ComposerImpl
 				if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
 					val modifierBase = androidx.compose.ui.Modifier.Companion
-					val fillWidth = q2.f(modifierBase, 1.0f)
+					val fillWidth = SizeCalls.fillMaxWidth(modifierBase, 1.0f)
 					val columnMeasurePolicy = androidx.compose.foundation.layout.d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
 					// Emits the layout node that holds the toolbar and its divider
 					val compositeKey = composerImpl.compoundKeyHash
 					val compositeKeyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
 					val localMap = composerImpl.currentCompositionLocalMap
 					val materializedModifier = composerImpl.materializeModifier(fillWidth)
-					val nodeFactory = androidx.compose.ui.node.j.b
+					val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
 					composerImpl.startReusableNode()
 					if (composerImpl.inserting) {
 						composerImpl.createNode(nodeFactory)
 					} else {
 						composerImpl.useNode()
 					}
-					androidx.compose.runtime.a0.J(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.j.g)
-					androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-					val setCompositeKeyHash = androidx.compose.ui.node.j.j
+					androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+					androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+					val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
 					if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
 						composerImpl.updateRememberedValue(compositeKeyHash)
 						composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
 					}
-					androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
-					val toolbarModifier = androidx.compose.foundation.y.h(modifierBase, coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.RectangleShape)
+					androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+					val toolbarModifier = androidx.compose.foundation.FoundationCalls.background(modifierBase, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_900), androidx.compose.ui.graphics.RectangleShape)
 					val onBack = firstCapture as Function0<Unit>
 					val changedCallback = composerImpl.changed(onBack)
 					var backAction = composerImpl.rememberedValue()
@@ -686,9 +686,9 @@ class AmountSelectionLambda3 : Function2<Any?, Any?, Any?> {
 					// OneCaptureAction 24 wraps the back callback. The tenure content receives the
 					// model and a separate callback from thirdCapture.
 					com.cyritra.app.core_compose_ui.component.CommonToolbarCalls.CommonToolbar(toolbarModifier, backAction as Function0<Unit>, "", androidx.compose.runtime.internal.rememberComposableLambda(587730641, true, TenureOptionContent(secondCapture as SelectTenureScreenModel, thirdCapture as Function0<Unit>, 1), composerImpl, 54), null, false, null, composerImpl, 3456, 496)
-					val dividerColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2)
+					val dividerColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2)
 					// The divider below the toolbar spans the full width with thickness 1f.
-					ka.f(q2.f(modifierBase, 1.0f), 1f, dividerColor, composerImpl, 54, 0)
+					Material3Calls.divider(SizeCalls.fillMaxWidth(modifierBase, 1.0f), 1f, dividerColor, composerImpl, 54, 0)
 					// This closes the column node opened by g0 on line 565.
 					composerImpl.endNode()
 				} else {

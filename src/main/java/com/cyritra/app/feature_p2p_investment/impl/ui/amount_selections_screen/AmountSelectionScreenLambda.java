@@ -36,7 +36,7 @@ public final class AmountSelectionScreenLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          // Setting bit 0 with changed | 1 forces the recomposed call. For example, a captured
-         // changed of 6 becomes 7 before a0.M converts it.
+         // changed of 6 becomes 7 before updateChangedFlags converts it.
          this.fragment.ScreenContent(this.uiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
          return Unit.INSTANCE;
       }

@@ -40,14 +40,14 @@ class ComposedPaddingModifier(
                     initializer = AmountStateInitializer
                     composerImpl.updateRememberedValue(initializer)
                 }
-                val savedState = androidx.compose.runtime.saveable.m.e(
+                val savedState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     inputs,
                     initializer as Function0<*>, composerImpl, 48
                 ) as androidx.compose.runtime.MutableState<Any?>
                 val fragment = this.fragment as AmountSelectionScreenV3Fragment
                 // The variant 0 passed to ComposedClickAction must stay paired with this fragment
                 // type.
-                val result = androidx.compose.foundation.y.p(
+                val result = androidx.compose.foundation.FoundationCalls.clickable(
                     14, modifier, null,
                     ComposedClickAction(savedState, focusManager, coroutineScope, hostState, fragment, 0),
                     true
@@ -67,12 +67,12 @@ class ComposedPaddingModifier(
                     initializer = TenureStateInitializer
                     composerImpl.updateRememberedValue(initializer)
                 }
-                val savedState = androidx.compose.runtime.saveable.m.e(
+                val savedState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
                     inputs,
                     initializer as Function0<*>, composerImpl, 48
                 ) as androidx.compose.runtime.MutableState<Any?>
                 val fragment = this.fragment as TenureAndAmountSelectionFragment
-                val result = androidx.compose.foundation.y.p(
+                val result = androidx.compose.foundation.FoundationCalls.clickable(
                     14, modifier, null,
                     ComposedClickAction(savedState, focusManager, coroutineScope, hostState, fragment, 1),
                     true

@@ -24,14 +24,14 @@ class LazyContentBuilder(
      */
     override fun invoke(lazyColumn: LazyListScope) {
         val inputSection = SectionContentLambda(modifier, viewModel, focusManager, sheetState, focusController)
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumn, "input_section",
             androidx.compose.runtime.internal.composableLambdaInstance(473191426, true, inputSection), 2
         )
 
         // FooterSectionContent and PreferencesSectionContent both take variant 0 here.
         val footerSection = FooterSectionContent(modifier, viewModel, focusController, onFooterAction, 0)
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumn, "footer_section",
             androidx.compose.runtime.internal.composableLambdaInstance(-1234094407, true, footerSection), 2
         )
@@ -39,25 +39,25 @@ class LazyContentBuilder(
         // SectionItemContent serves three sections, and its last argument (0, 1 or 2) picks which
         // one renders.
         val sliderSection = SectionItemContent(modifier, viewModel, 0)
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumn, "slider_section",
             androidx.compose.runtime.internal.composableLambdaInstance(1705372474, true, sliderSection), 2
         )
 
         val sliderVariantSection = SectionItemContent(modifier, viewModel, 1)
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumn, "slider_variant_section",
             androidx.compose.runtime.internal.composableLambdaInstance(349872059, true, sliderVariantSection), 2
         )
 
         val preferencesTitle = PreferencesSectionContent(modifier, viewModel, focusController, coroutineScope, state, 0)
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumn, "preferences_title",
             androidx.compose.runtime.internal.composableLambdaInstance(-1005628356, true, preferencesTitle), 2
         )
 
         val footerInfo = SectionItemContent(modifier, viewModel, 2)
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumn, "footer_info",
             androidx.compose.runtime.internal.composableLambdaInstance(1933838525, true, footerInfo), 2
         )

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 
 import com.cyritra.app.core_compose_ui.component.ComposeTextFullWidthKt;
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions;
@@ -154,7 +154,7 @@ public final class PortfolioComposableLambda implements Function2 {
                         ComposeTextFullWidthKt
                                 .render(str, null,
                                         ModifierExtensions
-                                                .withDebugLabel(q2.f(qVar, 1.0F), "P2P_PORTFOLIO_HEADER_IMAGE"),
+                                                .withDebugLabel(SizeCalls.fillMaxWidth(qVar, 1.0F), "P2P_PORTFOLIO_HEADER_IMAGE"),
                                         null, null, 0.0F, null, null, null, 0, null,
                                         composerImpl, 48, 0, 4088);
                         composerImpl.endReplaceGroup();
@@ -176,7 +176,7 @@ public final class PortfolioComposableLambda implements Function2 {
                             androidx.compose.ui.Modifier modifierDebugLabel =
                                     ModifierExtensions
                                             .withDebugLabel(
-                                                    androidx.compose.foundation.layout.c.I(qVar, 16, 0.0f, 2),
+                                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(qVar, 16, 0.0f, 2),
                                                     "P2P_PORTFOLIO_PENDING_HEADER" + str2);
                             InvestmentCTA investmentCTA = statusDetails.cta;
                             String ctaText = investmentCTA != null ? investmentCTA.text : null;

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 
@@ -162,7 +162,7 @@ public final class ScreenContentLambda2 implements Function2 {
          int changed = flags & 1;
          androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
          if(composerImpl.shouldExecute(shouldRender, changed)) {
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.G(q2.f(androidx.compose.ui.Modifier.Companion, 1.0F), 16);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 16);
             dev.icerock.moko.resources.d_2 textResource = FeatureStrings.consentCtaText;
             LegalAuthorisationsConsentScreen screen = (LegalAuthorisationsConsentScreen) this.first;
             String text = screen.getCustomString(screen.requireContext(), textResource);

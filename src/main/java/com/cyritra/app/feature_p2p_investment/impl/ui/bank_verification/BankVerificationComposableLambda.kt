@@ -4,9 +4,9 @@ package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification
 
 import androidx.compose.foundation.gestures.r1
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.qd
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -59,9 +59,9 @@ class BankVerificationComposableLambda(
                 if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     // Applies the scaffold padding, then 16 horizontal padding, then 72 top
                     // padding; the trailing masks mark which arguments take their defaults.
-                    val columnModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.foundation.layout.c.I(
-                            androidx.compose.foundation.layout.c.F(emptyModifier, paddingValues),
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(emptyModifier, paddingValues),
                             16f,
                             0f,
                             2
@@ -84,7 +84,7 @@ class BankVerificationComposableLambda(
                     val compositeKeyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // column node is emitted inline
                     composerImpl.startReusableNode()
                     // While inserting, a new layout node is created from the factory; on
@@ -95,16 +95,16 @@ class BankVerificationComposableLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written on insert or when it differs from the remembered
                     // slot value, so unchanged nodes are not rewritten.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         composerImpl.updateRememberedValue(compositeKeyHash)
                         composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // A null user state emits nothing but still opens a group with its own key, so
                     // the slot table keeps the same shape across null and non-null states.
                     val userData = (captured as BankVerificationSuccessFragment).userDataState.value as CreateUserData?
@@ -142,7 +142,7 @@ class BankVerificationComposableLambda(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = q2.c(androidx.compose.foundation.layout.c.F(modifier, paddingValues), 1f)
+                    val columnModifier = SizeCalls.fillMaxHeight(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, paddingValues), 1f)
                     val arrangement = Arrangement.Top
                     val alignment = Alignment.Start
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(arrangement, alignment, composerImpl, 0)
@@ -150,30 +150,30 @@ class BankVerificationComposableLambda(
                     val compositeKeyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, setLocalMap)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, setLocalMap)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         composerImpl.updateRememberedValue(compositeKeyHash)
                         composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, setModifier)
 
                     // The box fills both width and height so the two background images can be
                     // aligned to its top and bottom edges.
-                    val boxModifier = q2.f(q2.c(modifier, 1f), 1f)
+                    val boxModifier = SizeCalls.fillMaxWidth(SizeCalls.fillMaxHeight(modifier, 1f), 1f)
                     val topStart = Alignment.TopStart
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val boxKey = composerImpl.compoundKeyHash
                     val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
@@ -184,20 +184,20 @@ class BankVerificationComposableLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composerImpl, boxLocalMap, setLocalMap)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                         composerImpl.updateRememberedValue(boxKeyHash)
                         composerImpl.apply(boxKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, materializedBoxModifier, setModifier)
-                    val boxScope = androidx.compose.foundation.layout.z.a
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedBoxModifier, setModifier)
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                     val contentScale = ContentScale.FillWidth
                     // background image at the top (rotated) and at the bottom
                     TextComponent2.RemoteImage(
                         "https://cdn.example/images/info_bottom_rect_bg.webp",
                         null,
-                        androidx.compose.ui.draw.f.j(boxScope.b(q2.f(modifier, 1f), topStart), 180f),
+                        androidx.compose.ui.draw.DrawModifierCalls.rotate(boxScope.alignModifier(SizeCalls.fillMaxWidth(modifier, 1f), topStart), 180f),
                         null,
                         contentScale,
                         0f,
@@ -214,7 +214,7 @@ class BankVerificationComposableLambda(
                     TextComponent2.RemoteImage(
                         "https://cdn.example/images/info_bottom_rect_bg.webp",
                         null,
-                        boxScope.b(q2.f(modifier, 1f), Alignment.BottomStart),
+                        boxScope.alignModifier(SizeCalls.fillMaxWidth(modifier, 1f), Alignment.BottomStart),
                         null,
                         contentScale,
                         0f,
@@ -231,7 +231,7 @@ class BankVerificationComposableLambda(
 
                     // The inner column sits over the background images inside the same box,
                     // aligned to the top start.
-                    val innerModifier = q2.f(boxScope.b(q2.c(modifier, 1f), topStart), 1f)
+                    val innerModifier = SizeCalls.fillMaxWidth(boxScope.alignModifier(SizeCalls.fillMaxHeight(modifier, 1f), topStart), 1f)
                     val innerPolicy = androidx.compose.foundation.layout.d0.a(arrangement, alignment, composerImpl, 0)
                     val innerKey = composerImpl.compoundKeyHash
                     val innerKeyHash = (innerKey xor (innerKey ushr 32)).toInt()
@@ -243,13 +243,13 @@ class BankVerificationComposableLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, innerPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composerImpl, innerLocalMap, setLocalMap)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
                         composerImpl.updateRememberedValue(innerKeyHash)
                         composerImpl.apply(innerKeyHash, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, materializedInnerModifier, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedInnerModifier, setModifier)
 
                     // captured may be null here; each of title, subtitle and items is then treated
                     // as absent, and the section is skipped.
@@ -263,15 +263,15 @@ class BankVerificationComposableLambda(
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-1896271875)
-                        val titleStyle = androidx.compose.ui.text.b1.b(
+                        val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                             AppTypography.titleStyle,
                             androidx.compose.ui.graphics.Color.White,
                             0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
                             16777214
                         )
-                        se.b(
+                        TextCalls.text(
                             title,
-                            androidx.compose.foundation.layout.c.K(modifier, 16f, 48f, 16f, 0f, 8),
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16f, 48f, 16f, 0f, 8),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle,
                             composerImpl,
@@ -287,15 +287,15 @@ class BankVerificationComposableLambda(
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-1895892838)
-                        val subtitleStyle = androidx.compose.ui.text.b1.b(
+                        val subtitleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                             AppTypography.bodyStyle,
                             androidx.compose.ui.graphics.Color.White,
                             0L, null, null, null, 0L, null, null, null, 0, 0L, null, null,
                             16777214
                         )
-                        se.b(
+                        TextCalls.text(
                             subtitle,
-                            androidx.compose.foundation.layout.c.K(modifier, 16f, 12f, 16f, 0f, 8),
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16f, 12f, 16f, 0f, 8),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle,
                             composerImpl,
@@ -317,7 +317,7 @@ class BankVerificationComposableLambda(
                         // items lay out as 2 rows.
                         val columns = androidx.compose.foundation.lazy.grid.a(2)
                         val horizontalPadding = 22f
-                        val gridModifier = androidx.compose.foundation.layout.c.K(
+                        val gridModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier,
                             horizontalPadding,
                             64f,
@@ -415,14 +415,14 @@ class BankVerificationComposableLambda(
                 val pagerState = captured as androidx.compose.foundation.pager.PagerState
                 // The indicator is placed by r1 from the tab positions and the pager state, then
                 // clipped to a rounded shape.
-                val indicatorModifier = androidx.compose.ui.draw.f.d(
+                val indicatorModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
                     emptyModifier.composed { (r1(3, tabPositions, pagerState)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
-                    androidx.compose.foundation.shape.i.b(50, 0, 0, 12)
+                    androidx.compose.foundation.shape.RoundedCornerShape(50, 0, 0, 12)
                 )
                 indicatorDefaults.a(
                     3,
                     48,
-                    coil3.network.g_2.j(composer, CoreUiColors.color_purple_300),
+                    coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_300),
                     composer,
                     indicatorModifier
                 )
@@ -438,7 +438,7 @@ class BankVerificationComposableLambda(
                     // padding scales with the user's text size via scaledDp.
                     LenDenComponentsKt.PaymentFailReason(
                         ModifierExtensions.withTestTag(
-                            androidx.compose.foundation.layout.c.G(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 emptyModifier,
                                 16.scaledDp(composerImpl)
                             ),

@@ -6,11 +6,11 @@ import androidx.compose.ui.unit.sp
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.ui.graphics.g0
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.cyritra.app.core_compose_ui.component.ButtonType
@@ -77,9 +77,9 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                 // The low bit carries the force flag; when this returns false the group is skipped
                 // and composer.skipToGroupEnd() keeps the prior content.
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
-                    val columnModifier = androidx.compose.foundation.y.h(
-                        androidx.compose.foundation.layout.c.F(modifierCompanion, paddingValues).d(q2.c),
-                        coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1),
+                    val columnModifier = androidx.compose.foundation.FoundationCalls.background(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, paddingValues).d(SizeCalls.fillWholeMaxSize),
+                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1),
                         RectangleShape
                     )
                     val horizontalAlignment = Alignment.CenterHorizontally
@@ -93,7 +93,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // On first insertion a new layout node is created from the factory; on
                     // recomposition the existing node is reused instead.
@@ -102,18 +102,18 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKey = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The composite key is written only on insertion or when it differs from the
                     // stored value, avoiding a node update on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != compositeKey) {
                         composer.updateRememberedValue(compositeKey)
                         composer.apply(compositeKey, setCompositeKey)
                     }
-                    androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
-                    ka.f(null, 1.0f, coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_2), composer, 48, 1)
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifierCompanion, 162.0f))
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    Material3Calls.divider(null, 1.0f, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_2), composer, 48, 1)
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(modifierCompanion, 162.0f))
                     val data = capturedParam as CreateUserData?
                     if (data == null) {
                         // Separate group keys for the null and non-null branches keep slot
@@ -121,7 +121,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         composer.startReplaceGroup(-632471731)
                     } else {
                         composer.startReplaceGroup(-632471730)
-                        val contentModifier = q2.f(modifierCompanion, 1.0f)
+                        val contentModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                         val infographic = data.infographic
                         val imageUrl = if (infographic != null && infographic.type == "IMAGE") infographic.url else null
                         val lottieUrl = if (infographic != null && infographic.type == "LOTTIE") infographic.url else null
@@ -143,9 +143,9 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         // Constant weight of 1.0 always passes this check; it stays so the weight
                         // spacer pushes the secondary CTA to the bottom of the column.
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
-                        androidx.compose.foundation.layout.c.j(composer, LayoutWeightElement(1.0f, true))
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, LayoutWeightElement(1.0f, true))
                         val secondaryCta = data.secondaryCta
                         if (secondaryCta == null) {
                             composer.startReplaceGroup(-1313412651)
@@ -166,8 +166,8 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                                     composer.endReplaceGroup()
                                 } else {
                                     composer.startReplaceGroup(340059979)
-                                    val buttonModifier = androidx.compose.foundation.layout.c.I(
-                                        q2.f(modifierCompanion, 1.0f), 16.0f, 0.0f, 2
+                                    val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                        SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2
                                     )
                                     val shouldUpdateClick = composer.changedInstance(failedFragment) or composer.changedInstance(secondaryCta) or composer.changedInstance(data)
                                     var onClick = composer.rememberedValue()
@@ -197,17 +197,17 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                                         onClick = InvestmentCtaAction(failedFragment, secondaryCta, data, 1)
                                         composer.updateRememberedValue(onClick)
                                     }
-                                    val linkModifier = androidx.compose.foundation.y.p(
+                                    val linkModifier = androidx.compose.foundation.FoundationCalls.clickable(
                                         15, modifierCompanion, null, onClick as Function0<Unit>, false
                                     )
                                     val baseStyle = AppTypography.labelMedium
                                     val fontSize = 12.sp
-                                    val textDecoration = androidx.compose.ui.text.style.k.c
-                                    se.b(
+                                    val textDecoration = androidx.compose.ui.text.style.TextDecorations.Underline
+                                    TextCalls.text(
                                         ctaText, linkModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                        androidx.compose.ui.text.b1.b(
+                                        androidx.compose.ui.text.TextStyleCalls.copy(
                                             baseStyle,
-                                            coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state),
+                                            coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_information_state),
                                             fontSize, null, null, null, 0L, null, textDecoration, null, 0, 0L, null, null, 16773116
                                         ),
                                         composer, 0, 0, 65532
@@ -216,7 +216,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                                 }
                                 composer.endReplaceGroup()
                             }
-                            androidx.compose.foundation.layout.c.j(composer, q2.h(modifierCompanion, 16.0f))
+                            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(modifierCompanion, 16.0f))
                             composer.endReplaceGroup()
                         }
                     }
@@ -243,7 +243,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         UserStories(story.name, story.review, story.imageUrl, story.designation)
                     }
                     val storiesData = UserStoriesData(title, items)
-                    val sectionModifier = androidx.compose.foundation.layout.c.K(
+                    val sectionModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         androidx.compose.ui.Modifier.Companion, 0.0f, 48.scaledDp(composer), 0.0f, 0.0f, 13
                     )
                     P2pLandingComponentsKt.UserStoriesCarousel(
@@ -272,9 +272,9 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         capturedParam as P2PFaqs?, context, null, onQuestionClick as Function1<Any?, Unit>, composer, 0
                     )
                     // Trailing bottom spacer of 8 scaled dp after the FAQ list.
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.scaledDp(composer), 7
                         )
                     )
@@ -289,7 +289,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val rowModifier = ModifierExtensions.appendMixPanelId(
-                        androidx.compose.foundation.layout.c.I(modifierCompanion, 16.0f, 0.0f, 2),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 16.0f, 0.0f, 2),
                         "P2P_PREFERENCE_BS_REINVEST"
                     )
                     val reInvestmentData = capturedParam as ReInvestmentData
@@ -314,26 +314,26 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val rowModifier = ModifierExtensions.appendMixPanelId(modifierCompanion, "P2P_VIEW_PREFERENCES")
                     val verticalAlignment = Alignment.CenterVertically
-                    val measurePolicy = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
+                    val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
                     val keyHash = composer.compoundKeyHash
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(rowModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKey = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKey) {
                         composer.updateRememberedValue(compositeKey)
                         composer.apply(compositeKey, setCompositeKey)
                     }
-                    androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // The icon is optional; without it the row shows only the text, with no
                     // leading gap.
                     val iconUrl = capturedParam as String?
@@ -343,17 +343,17 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         composer.startReplaceGroup(-284468639)
                         JarComponents.JarImage(
                             iconUrl, null,
-                            q2.r(androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 16.0f),
+                            SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 16.0f),
                             null, null, 0.0f, null, null, null, 0, null, composer, 432, 0, 4088
                         )
                     }
                     composer.endReplaceGroup()
-                    val textStyle = androidx.compose.ui.text.b1.b(
+                    val textStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         AppTypography.headlineSmall, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null, null, 16777214
                     )
                     // In this case fragment carries the label text, not a fragment.
-                    se.b(
+                    TextCalls.text(
                         fragment as String?, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 65534
                     )
@@ -373,12 +373,12 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                     val title = capturedParam as String?
                     if (title != null) {
                         composer.startReplaceGroup(1769415599)
-                        val textModifier = androidx.compose.foundation.layout.c.I(
-                            q2.f(fragment as androidx.compose.ui.Modifier?, 1.0f), 32.0f, 0.0f, 2
+                        val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.fillMaxWidth(fragment as androidx.compose.ui.Modifier?, 1.0f), 32.0f, 0.0f, 2
                         )
                         val fontSize = 18.sp
-                        val fontWeight = androidx.compose.ui.text.font.h0.o
-                        se.b(
+                        val fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
+                        TextCalls.text(
                             title, textModifier, androidx.compose.ui.graphics.Color.White, fontSize, null, fontWeight, null, 0L, null,
                             androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 200064,
                             0, 130512
@@ -423,7 +423,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                             }
                             // The effect is keyed on Unit, so it launches once when this branch
                             // enters composition and is cancelled when the branch leaves.
-                            androidx.compose.runtime.a0.f(composer, Unit, showEffect as Function2<Any?, Any?, Any?>)
+                            androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, Unit, showEffect as Function2<Any?, Any?, Any?>)
                             val paymentData = paymentSheet.getSheetArgs().paymentData
                             val optionsSection = paymentData?.optionsSection
                             if (optionsSection == null) {
@@ -456,7 +456,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                             }
                             // Like the display effect, the fallback coroutine runs once per entry
                             // into the empty-options branch.
-                            androidx.compose.runtime.a0.f(composer, Unit, fallbackEffect as Function2<Any?, Any?, Any?>)
+                            androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, Unit, fallbackEffect as Function2<Any?, Any?, Any?>)
                             val paymentData = paymentSheet.getSheetArgs().paymentData
                             val fallbackData = paymentData?.fallbackData
                             // Without fallbackData from the sheet args, the empty state shows
@@ -466,7 +466,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                                 composer.endReplaceGroup()
                             } else {
                                 composer.startReplaceGroup(-2055207823)
-                                val fallbackModifier = androidx.compose.foundation.layout.c.K(
+                                val fallbackModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     androidx.compose.ui.Modifier.Companion, 0.0f, 16.0f, 0.0f, 40.0f, 5
                                 )
                                 val sheetChangedForFallback = composer.changedInstance(paymentSheet)
@@ -494,7 +494,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                 val changed = arg2 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
-                    val sectionModifier = androidx.compose.foundation.layout.c.K(
+                    val sectionModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         androidx.compose.ui.Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13
                     )
                     val uiState = capturedParam as androidx.compose.runtime.MutableState<*>
@@ -523,7 +523,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val spacing = 16.0f
-                    val columnModifier = androidx.compose.foundation.layout.c.I(modifierCompanion, spacing, 0.0f, 2)
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, spacing, 0.0f, 2)
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top, Alignment.Start, composer, 0
                     )
@@ -531,34 +531,34 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKey = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKey) {
                         composer.updateRememberedValue(compositeKey)
                         composer.apply(compositeKey, setCompositeKey)
                     }
-                    androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val response = capturedParam as InvestmentDetailsResponse
                     val title = response.title
                     if (title == null) {
                         composer.startReplaceGroup(629036867)
                     } else {
                         composer.startReplaceGroup(629036868)
-                        val titleModifier = androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f, 32.0f, 0.0f, spacing, 5)
+                        val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 0.0f, 32.0f, 0.0f, spacing, 5)
                         val baseStyle = AppTypography.titleMedium
                         val textColor = androidx.compose.ui.graphics.Color.White
-                        val fontWeight = androidx.compose.ui.text.font.h0.o
-                        se.b(
+                        val fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
+                        TextCalls.text(
                             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(
+                            androidx.compose.ui.text.TextStyleCalls.copy(
                                 baseStyle, textColor, 16.sp, fontWeight,
                                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777208
                             ),
@@ -576,34 +576,34 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         // q(true), followed by a 16 dp spacer; for example three items give three
                         // tiles and three spacers.
                         transactions.forEachIndexed { index, item ->
-                            val tileBackground = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_2)
+                            val tileBackground = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_2)
                             val cornerRadius = 12.0f
-                            val boxModifier = androidx.compose.foundation.y.h(
-                                modifierCompanion, tileBackground, androidx.compose.foundation.shape.i.c(cornerRadius)
+                            val boxModifier = androidx.compose.foundation.FoundationCalls.background(
+                                modifierCompanion, tileBackground, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(cornerRadius)
                             )
-                            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                             val boxKeyHash = composer.compoundKeyHash
                             val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
                             val boxLocalMap = composer.currentCompositionLocalMap
                             val boxMaterializedModifier = composer.materializeModifier(boxModifier)
-                            val boxNodeFactory = androidx.compose.ui.node.j.b
+                            val boxNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(boxNodeFactory)
                             } else {
                                 composer.useNode()
                             }
-                            androidx.compose.runtime.a0.J(composer, boxPolicy, androidx.compose.ui.node.j.g)
-                            androidx.compose.runtime.a0.J(composer, boxLocalMap, androidx.compose.ui.node.j.f)
-                            val setBoxCompositeKey = androidx.compose.ui.node.j.j
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocalMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                            val setBoxCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                             if (composer.inserting || composer.rememberedValue() != boxCompositeKey) {
                                 composer.updateRememberedValue(boxCompositeKey)
                                 composer.apply(boxCompositeKey, setBoxCompositeKey)
                             }
-                            androidx.compose.runtime.a0.J(composer, boxMaterializedModifier, androidx.compose.ui.node.j.d)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxMaterializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                             val tileModifier = ModifierExtensions.appendMixPanelId(
-                                androidx.compose.foundation.layout.c.I(
-                                    androidx.compose.foundation.layout.c.I(modifierCompanion, cornerRadius, 0.0f, 2),
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, cornerRadius, 0.0f, 2),
                                     0.0f, spacing, 1
                                 ),
                                 "INVESTMENT_DETAILS_TX_TILE_" + index
@@ -617,7 +617,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                                 onTileClick = ScreenActionProvider(19, detailsFragment, item)
                                 composer.updateRememberedValue(onTileClick)
                             }
-                            val clickableModifier = androidx.compose.foundation.y.p(
+                            val clickableModifier = androidx.compose.foundation.FoundationCalls.clickable(
                                 15, tileModifier, null, onTileClick as Function0<Unit>, false
                             )
                             val tileColor = CoreUiColors.color_bg_surface_2
@@ -627,7 +627,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                                 tileColor, tileColor, composer, 0, 0
                             )
                             composer.endNode()
-                            androidx.compose.foundation.layout.c.j(composer, q2.h(modifierCompanion, spacing))
+                            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(modifierCompanion, spacing))
                         }
                         composer.endReplaceGroup()
                     }
@@ -643,8 +643,8 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val spacing = 16.0f
-                    val columnModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.foundation.layout.c.I(modifierCompanion, spacing, 0.0f, 2),
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, spacing, 0.0f, 2),
                         0.0f, spacing, 0.0f, 0.0f, 13
                     )
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
@@ -654,34 +654,34 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                     val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKey = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKey) {
                         composer.updateRememberedValue(compositeKey)
                         composer.apply(compositeKey, setCompositeKey)
                     }
-                    androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val help = capturedParam as NeedHelp
                     val helpTitle = help.title
                     if (helpTitle == null) {
                         composer.startReplaceGroup(732984897)
                     } else {
                         composer.startReplaceGroup(732984898)
-                        val titleModifier = androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing, 7)
+                        val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, spacing, 7)
                         val baseStyle = AppTypography.titleMedium
                         val textColor = androidx.compose.ui.graphics.Color.White
-                        val fontWeight = androidx.compose.ui.text.font.h0.o
-                        se.b(
+                        val fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
+                        TextCalls.text(
                             helpTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(
+                            androidx.compose.ui.text.TextStyleCalls.copy(
                                 baseStyle, textColor, 16.sp, fontWeight,
                                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777208
                             ),
@@ -698,7 +698,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                     } else {
                         composer.startReplaceGroup(733628210)
                         val ctaModifier = ModifierExtensions.appendMixPanelId(
-                            q2.f(modifierCompanion, 1.0f), "P2P_CONTACT_US_CTA"
+                            SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), "P2P_CONTACT_US_CTA"
                         )
                         val ctaButtonTitle = contactUsCta?.ctaButtonTitle
                         val detailsFragment = fragment as InvestmentDetailsFragment
@@ -713,7 +713,7 @@ class BankVerificationContentLambda(val caseIndex: Int, val capturedParam: Any?,
                         )
                     }
                     composer.endReplaceGroup()
-                    androidx.compose.foundation.layout.c.j(composer, q2.h(modifierCompanion, 32.0f))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(modifierCompanion, 32.0f))
                     // Closes the column node after a 32 dp bottom spacer.
                     composer.endNode()
                 } else {

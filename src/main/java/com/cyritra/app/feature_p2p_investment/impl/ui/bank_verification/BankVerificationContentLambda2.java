@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.feature_p2p_investment.shared.data.create_user.CreateUserData;
@@ -58,7 +58,7 @@ public final class BankVerificationContentLambda2 implements Function2 {
                         composerImpl.startReplaceGroup(2032916988);
                         float padding = 16;
                         // Full width, 16 horizontal padding and 16 bottom padding.
-                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.K(androidx.compose.foundation.layout.c.I(q2.f(androidx.compose.ui.Modifier.Companion, 1.0f), padding, 0.0f, 2), 0.0f, padding, 0.0f, 20, 5);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), padding, 0.0f, 2), 0.0f, padding, 0.0f, 20, 5);
                         boolean changed = composerImpl.changedInstance(bankVerificationSuccessFragment);
                         Object onClick = composerImpl.rememberedValue();
                         // The click lambda is cached in the composer slot and rebuilt only when

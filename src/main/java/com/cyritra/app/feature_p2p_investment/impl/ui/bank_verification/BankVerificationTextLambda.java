@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.bank_verification;
 
-import androidx.compose.material3.se;
+import androidx.compose.material3.TextCalls;
 
 import com.cyritra.app.core_compose_ui.theme.AppTextStyles;
 import com.cyritra.app.core_ui.R;
@@ -33,8 +33,8 @@ public final class BankVerificationTextLambda implements Function2 {
                 // previous UI. Dropping the skip path breaks the group structure the composer
                 // expects.
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    se.b(this.stateHolder.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(AppTextStyles.descriptionTextStyle,
+                    TextCalls.text(this.stateHolder.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            androidx.compose.ui.text.TextStyleCalls.copy(AppTextStyles.descriptionTextStyle,
                             androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_stroke_inactive, composerImpl, 0), 0L, null, null,
                             null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65534);
                 } else {
@@ -50,8 +50,8 @@ public final class BankVerificationTextLambda implements Function2 {
                 int forceFlag = changedFlags & 1;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    se.b(this.stateHolder.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(AppTextStyles.descriptionTextStyle,
+                    TextCalls.text(this.stateHolder.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            androidx.compose.ui.text.TextStyleCalls.copy(AppTextStyles.descriptionTextStyle,
                             androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_stroke_inactive, composerImpl, 0), 0L, null, null,
                             null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65534);
                 } else {
@@ -67,8 +67,8 @@ public final class BankVerificationTextLambda implements Function2 {
                 int forceFlag = changedFlags & 1;
                 androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    se.b(this.stateHolder.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            androidx.compose.ui.text.b1.b(AppTextStyles.descriptionTextStyle,
+                    TextCalls.text(this.stateHolder.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            androidx.compose.ui.text.TextStyleCalls.copy(AppTextStyles.descriptionTextStyle,
                             androidx.compose.ui.res.ColorResources_androidKt.colorResource(R.color.color_stroke_inactive, composerImpl, 0), 0L, null, null,
                             null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65534);
                 } else {

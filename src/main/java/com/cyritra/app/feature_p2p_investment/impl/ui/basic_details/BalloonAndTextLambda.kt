@@ -97,11 +97,11 @@ class BalloonAndTextLambda(val caseId: Int) : Function1<Any?, Any?> {
 
                 val parentRef = constrainScope.c
 
-                coil3.network.g_2.u(anchor, parentRef.e, 0.0f, 6)
+                androidx.constraintlayout.compose.AnchorableCalls.linkTo(anchor, parentRef.e, 0.0f, 6)
 
                 val parentAnchor = parentRef.d
 
-                com.bumptech.glide.d_2.J(constrainScope.f, parentAnchor, 0.0f, 6)
+                androidx.constraintlayout.compose.AnchorableCalls.linkTo(constrainScope.f, parentAnchor, 0.0f, 6)
 
                 Unit
             }

@@ -3,7 +3,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.basic_details
 
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.background
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -88,7 +88,7 @@ class BasicDetailsContentLambda(
                         
                         val materializedModifier = composer.materializeModifier(columnModifier)
                         
-                        val nodeFactory = androidx.compose.ui.node.j.b
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         
                         composer.startReusableNode()
                         
@@ -102,11 +102,11 @@ class BasicDetailsContentLambda(
                             composer.useNode()
                         }
                         
-                        androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
                         
-                        androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
                         
-                        val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         
                         if (composer.inserting || composer.rememberedValue() != compoundKey) {
                             
@@ -115,15 +115,15 @@ class BasicDetailsContentLambda(
                             composer.apply(compoundKey, setCompositeKeyHash)
                         }
                         
-                        androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                         
-                        val fullWidthModifier = q2.f(rootModifier, 1.0f)
+                        val fullWidthModifier = SizeCalls.fillMaxWidth(rootModifier, 1.0f)
                         
                         val horizontalPadding = 16f
                         
                         // The button spans the full width, has 16 of horizontal padding, and
                         // carries a tag, presumably for lookup in tests.
-                        val buttonModifier = ModifierExtensions.withTag(androidx.compose.foundation.layout.c.K(androidx.compose.foundation.layout.c.I(fullWidthModifier, horizontalPadding, 0.0f, 2), 0.0f, horizontalPadding, 0.0f, 20f, 5), "P2P_CONFIRM_USER_DETAILS")
+                        val buttonModifier = ModifierExtensions.withTag(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.foundation.layout.LayoutModifierCalls.padding(fullWidthModifier, horizontalPadding, 0.0f, 2), 0.0f, horizontalPadding, 0.0f, 20f, 5), "P2P_CONFIRM_USER_DETAILS")
                         
                         // The isLoading value is passed as the button's enabled flag.
                         val booleanValue = (fifth as State<Boolean>).value as Boolean

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
-import androidx.compose.ui.text.font.h0
-import coil3.network.g_2
+import androidx.compose.ui.text.font.FontWeights
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
@@ -24,8 +24,8 @@ fun AbandonSheetText(title: String): @Composable (n2) -> Unit = {
         vertical = 24.scaledDp
     )
     val style = AppTypography.readAppColors().textStyleSubtitleLarge.copy(
-        color = g_2.j(CoreUiColors.color_purple_50),
-        fontWeight = h0.m,
+        color = androidx.compose.ui.res.colorResource(CoreUiColors.color_purple_50),
+        fontWeight = FontWeights.Medium,
         lineHeight = 18.scaledSp
     )
     Text(text = title, modifier = modifier, style = style)

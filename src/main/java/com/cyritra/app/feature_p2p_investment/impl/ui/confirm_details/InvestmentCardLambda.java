@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -46,7 +46,7 @@ public final class InvestmentCardLambda implements Function2 {
                 // Skips drawing when no parameter changed, following the same low-bit rule as in
                 // other lambdas.
                 if (composerImpl.shouldExecute(parametersChanged, intValue & 1)) {
-                    androidx.compose.ui.Modifier padding = q2.r(androidx.compose.ui.Modifier.Companion, 16);
+                    androidx.compose.ui.Modifier padding = SizeCalls.size(androidx.compose.ui.Modifier.Companion, 16);
                     Function2 function22 = (Function2) this.$target;
                     boolean changed = composerImpl.changed(function22);
                     int changedFlags = this.$changed;

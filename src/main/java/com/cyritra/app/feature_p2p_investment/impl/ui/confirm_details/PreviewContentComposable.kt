@@ -3,11 +3,11 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.confirm_details
 
 import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.BottomSheetScaffoldState
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
 import androidx.compose.material3.z6
 import com.cyritra.app.core_compose_ui.component.JarComponents
 import com.cyritra.app.core_compose_ui.utils.ComposeUtils
@@ -48,9 +48,9 @@ internal class PreviewContentComposable(
             // Base modifier reused for every child below. Each layout call wraps it rather than
             // changing it.
             val modifier = androidx.compose.ui.Modifier.Companion
-            val columnModifier = androidx.compose.foundation.y.h(
+            val columnModifier = androidx.compose.foundation.FoundationCalls.background(
                 modifier,
-                coil3.network.g_2.j(composerImpl, R.color.color_bg),
+                coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg),
                 androidx.compose.ui.graphics.RectangleShape,
             )
             val columnArrangement = Arrangement.Top
@@ -61,7 +61,7 @@ internal class PreviewContentComposable(
             val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
             val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-            val nodeConstructor = androidx.compose.ui.node.j.b
+            val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             // S is true while inserting new content. In that case a new node is created, and
             // otherwise the existing node is reused.
@@ -70,21 +70,21 @@ internal class PreviewContentComposable(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocals)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids a slot write on every recomposition.
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 composerImpl.updateRememberedValue(columnKeyHash)
                 composerImpl.apply(columnKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composerImpl, columnMaterialized, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
             // Top divider of the column, coloured with the secondary text colour.
-            ka.f(null, 1f, coil3.network.g_2.j(composerImpl, R.color.color_text_secondary), composerImpl, 48, 1)
+            Material3Calls.divider(null, 1f, coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_text_secondary), composerImpl, 48, 1)
             val legalSection = previewData.legalSection
             val consent = legalSection?.consent
             // Sentinel that marks an empty slot. A cached lambda equal to it has never been
@@ -107,8 +107,8 @@ internal class PreviewContentComposable(
                 } else {
                     composerImpl.startReplaceGroup(250937565)
                     val rowModifier = TestTagUtils.withTestTag(
-                        q2.h(
-                            androidx.compose.foundation.layout.c.H(
+                        SizeCalls.height(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifier,
                                 16.scaledDp(composerImpl),
                                 16.scaledDp(composerImpl),
@@ -118,7 +118,7 @@ internal class PreviewContentComposable(
                         "P2P_PREVIEW_V3_LEGAL_CONSENT_ROW",
                     )
                     val rowAlignment = Alignment.Top
-                    val rowPolicy = k2.a(Arrangement.Start, rowAlignment, composerImpl, 48)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, rowAlignment, composerImpl, 48)
                     val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = composerImpl.materializeModifier(rowModifier)
@@ -128,13 +128,13 @@ internal class PreviewContentComposable(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                         composerImpl.updateRememberedValue(rowKeyHash)
                         composerImpl.apply(rowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, rowMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
                     // Inner column that hosts the checkbox. It reuses the outer column's
                     // arrangement and alignment.
                     val checkboxPolicy = androidx.compose.foundation.layout.d0.a(columnArrangement, columnAlignment, composerImpl, 0)
@@ -147,17 +147,17 @@ internal class PreviewContentComposable(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, checkboxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composerImpl, checkboxLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, checkboxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, checkboxLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != checkboxKeyHash) {
                         composerImpl.updateRememberedValue(checkboxKeyHash)
                         composerImpl.apply(checkboxKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, checkboxMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, checkboxMaterialized, setModifier)
                     // Provides a value for the checkbox content and renders ConsentCheckboxContent
                     // in a restartable group keyed 1781854757. That key must stay stable across
                     // builds of this screen or the state of the group is lost.
-                    androidx.compose.runtime.a0.a(
+                    androidx.compose.runtime.RuntimeCalls.compositionLocalProvider(
                         z6.a.a(false),
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             1781854757, true,
@@ -170,9 +170,9 @@ internal class PreviewContentComposable(
                     composerImpl.endNode()
                     // Spacer of 12 on the end side only, placed between the checkbox and the
                     // policy text.
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composerImpl,
-                        androidx.compose.foundation.layout.c.K(modifier, 0f, 0f, 12f, 0f, 11),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0f, 0f, 12f, 0f, 11),
                     )
                     val textStyle = com.cyritra.app.feature_p2p_investment.R.style.PolicyDeclarationTextStyleV2
                     val textColor = R.color.color_text_primary
@@ -210,8 +210,8 @@ internal class PreviewContentComposable(
             } else {
                 composerImpl.startReplaceGroup(-516166000)
                 val buttonModifier = TestTagUtils.withTestTag(
-                    androidx.compose.foundation.layout.c.I(
-                        q2.f(modifier, 1.0f),
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(modifier, 1.0f),
                         16.scaledDp(composerImpl),
                         0.0f,
                         2,
@@ -235,20 +235,20 @@ internal class PreviewContentComposable(
                 composerImpl.endReplaceGroup()
             }
             val spacing = 16f
-            androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, spacing))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.height(modifier, spacing))
             val footerAlignment = Alignment.CenterVertically
             val footerArrangement = Arrangement.Center
             // Fills the width, takes the minimum intrinsic height, and has 16 padding at the start
             // and end plus 20 at the bottom.
-            val footerModifier = androidx.compose.foundation.layout.c.K(
-                androidx.compose.foundation.layout.c.w(q2.f(modifier, 1.0f), IntrinsicSize.Min),
+            val footerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                androidx.compose.foundation.layout.LayoutModifierCalls.height(SizeCalls.fillMaxWidth(modifier, 1.0f), IntrinsicSize.Min),
                 spacing,
                 0.0f,
                 spacing,
                 20f,
                 2,
             )
-            val footerPolicy = k2.a(footerArrangement, footerAlignment, composerImpl, 54)
+            val footerPolicy = RowCalls.rowMeasurePolicy(footerArrangement, footerAlignment, composerImpl, 54)
             val footerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val footerLocals = composerImpl.currentCompositionLocalMap
             val footerMaterialized = composerImpl.materializeModifier(footerModifier)
@@ -258,13 +258,13 @@ internal class PreviewContentComposable(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, footerPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composerImpl, footerLocals, setLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, footerPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, footerLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != footerKeyHash) {
                 composerImpl.updateRememberedValue(footerKeyHash)
                 composerImpl.apply(footerKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, footerMaterialized, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, footerMaterialized, setModifier)
             val footerData = uiState.previewData
             val topImageUrl = footerData?.footer?.topImageUrl
             if (topImageUrl == null) {
@@ -276,10 +276,10 @@ internal class PreviewContentComposable(
                 composerImpl.startReplaceGroup(-533246196)
                 JarComponents.RemoteImage(
                     topImageUrl, null,
-                    q2.h(modifier, 18.scaledDp(composerImpl)), null, null, 0.0f, null, null, null, 0,
+                    SizeCalls.height(modifier, 18.scaledDp(composerImpl)), null, null, 0.0f, null, null, null, 0,
                     null, composerImpl, 48, 0, 4088,
                 )
-                androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, 10.scaledDp(composerImpl)))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.width(modifier, 10.scaledDp(composerImpl)))
             }
             composerImpl.endReplaceGroup()
             val lines = footerData?.footer?.lines
@@ -289,16 +289,16 @@ internal class PreviewContentComposable(
             } else {
                 composerImpl.startReplaceGroup(-532869918)
                 // Joins the footer lines with a single space between them.
-                se.c(
+                TextCalls.text(
                     ComposeUtils.joinItems(124, " ", null, lines), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 262142,
                 )
-                androidx.compose.foundation.layout.c.j(composerImpl, q2.w(modifier, 36.scaledDp(composerImpl)))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.width(modifier, 36.scaledDp(composerImpl)))
                 composerImpl.endReplaceGroup()
             }
             // Divider drawn between the footer text and the bottom image. It is always present,
             // even when no footer data exists.
-            ka.p(null, 0.0f, coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_2), composerImpl, 0, 3)
+            Material3Calls.verticalDivider(null, 0.0f, coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_2), composerImpl, 0, 3)
             val bottomImageUrl = footerData?.footer?.bottomImageUrl
             if (bottomImageUrl == null) {
                 composerImpl.startReplaceGroup(-532540141)
@@ -306,8 +306,8 @@ internal class PreviewContentComposable(
                 composerImpl.startReplaceGroup(-532540140)
                 JarComponents.RemoteImage(
                     bottomImageUrl, null,
-                    androidx.compose.foundation.layout.c.K(
-                        q2.h(modifier, 16.scaledDp(composerImpl)),
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.height(modifier, 16.scaledDp(composerImpl)),
                         12.scaledDp(composerImpl), 0.0f, 0.0f, 0.0f, 14,
                     ),
                     null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088,

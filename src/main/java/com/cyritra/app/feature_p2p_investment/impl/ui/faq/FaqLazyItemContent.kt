@@ -4,22 +4,22 @@ package com.cyritra.app.feature_p2p_investment.impl.ui.faq
 
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.f
+import androidx.compose.animation.core.AnimationSpecCalls
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.z
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
 
 import com.cyritra.app.base.util.AppUtils
@@ -92,7 +92,7 @@ class FaqLazyItemContent(
                     val faq = items[faqIndex] as FaqData
                     composerImpl.startReplaceGroup(978479848)
                     val modifier = Modifier.Companion
-                    val columnModifier = androidx.compose.foundation.layout.c.K(
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier, 0f, 0f, 16.scaledDp(composerImpl), 0f, 11
                     )
                     val columnMeasurePolicy = d0.a(
@@ -105,7 +105,7 @@ class FaqLazyItemContent(
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(columnModifier)
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // S is true while inserting new nodes, so the layout node is created only
                     // then. On recomposition the existing node is reused instead.
@@ -114,16 +114,16 @@ class FaqLazyItemContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, columnMeasurePolicy, j.g)
-                    a0.J(composerImpl, localMap, j.f)
-                    val setKeyHash = j.j
+                    RuntimeCalls.updaterSet(composerImpl, columnMeasurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is rewritten only on insert or when it differs from the stored
                     // one, which avoids a node update on every recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         composerImpl.updateRememberedValue(compositeKeyHash)
                         composerImpl.apply(compositeKeyHash, setKeyHash)
                     }
-                    a0.J(composerImpl, materialized, j.d)
+                    RuntimeCalls.updaterSet(composerImpl, materialized, ComposeUiNodeCalls.setModifier)
                     val inputs = arrayOfNulls<Any>(0)
                     // The expand-state factory is stored once and the same instance is handed back
                     // on every pass, so the saveable state below keeps a stable initializer.
@@ -134,7 +134,7 @@ class FaqLazyItemContent(
                     }
                     // The expanded flag is saveable, so it survives configuration change and the
                     // item scrolling out of the lazy list.
-                    val isExpanded = m.e(inputs, expandStateFactory as Function0<Any?>, composerImpl, 48) as MutableState<Any?>
+                    val isExpanded = RememberSaveableCalls.rememberSaveable(inputs, expandStateFactory as Function0<Any?>, composerImpl, 48) as MutableState<Any?>
                     val question = faq.question
                     // A FAQ with no question renders nothing beyond the empty column. The start
                     // and end group pair still has to be emitted so group structure stays
@@ -166,13 +166,13 @@ class FaqLazyItemContent(
                             dividerTopPadding = 0.scaledDp(composerImpl)
                         }
                         composerImpl.endReplaceGroup()
-                        ka.h(
-                            androidx.compose.foundation.layout.c.I(
-                                androidx.compose.foundation.layout.c.K(modifier, 0.0f, dividerTopPadding, 0.0f, 0.0f, 13),
+                        Material3Calls.horizontalDivider(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, dividerTopPadding, 0.0f, 0.0f, 13),
                                 16.scaledDp(composerImpl), 0.0f, 2
                             ),
                             1.scaledDp(composerImpl),
-                            coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
+                            coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2),
                             composerImpl, 0, 0
                         )
                         composerImpl.endReplaceGroup()
@@ -204,34 +204,34 @@ class FaqLazyItemContent(
                     val lenDenTenure = items[index] as TenureUiData
                     composerImpl.startReplaceGroup(-332641401)
                     val modifier = Modifier.Companion
-                    val boxModifier = androidx.compose.foundation.layout.c.K(
-                        q2.B(modifier), 0.0f, 90.scaledDp(composerImpl), 0.0f, 0.0f, 13
+                    val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.wrapContentWidth(modifier), 0.0f, 90.scaledDp(composerImpl), 0.0f, 0.0f, 13
                     )
                     val alignment = Alignment.BottomCenter
-                    val boxMeasurePolicy = u.d(alignment, false)
+                    val boxMeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(alignment, false)
                     val keyHash = composerImpl.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(boxModifier)
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = j.g
-                    a0.J(composerImpl, boxMeasurePolicy, setMeasurePolicy)
-                    val setLocalMap = j.f
-                    a0.J(composerImpl, localMap, setLocalMap)
-                    val setKeyHash = j.j
+                    val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composerImpl, boxMeasurePolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composerImpl, localMap, setLocalMap)
+                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         composerImpl.updateRememberedValue(compositeKeyHash)
                         composerImpl.apply(compositeKeyHash, setKeyHash)
                     }
-                    val setModifier = j.d
-                    a0.J(composerImpl, materialized, setModifier)
-                    val boxScope = z.a
+                    val setModifier = ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composerImpl, materialized, setModifier)
+                    val boxScope = BoxScopeCalls.boxScopeInstance
                     // A null isSelected counts as not selected.
                     val isActive = AppUtils.orFalse(lenDenTenure.tenureData.isSelected)
                     // Both shake flags start false and are remembered per item. They are shared
@@ -256,17 +256,17 @@ class FaqLazyItemContent(
                         shakeEffect = TenureShakeEffect(isActive, singleShakeFadeOut, singleShake, null)
                         composerImpl.updateRememberedValue(shakeEffect)
                     }
-                    a0.f(composerImpl, isActive, shakeEffect as Function2<Any?, Any?, Any?>)
-                    val infiniteTransition = f.r("", composerImpl, 0)
+                    RuntimeCalls.launchedEffect(composerImpl, isActive, shakeEffect as Function2<Any?, Any?, Any?>)
+                    val infiniteTransition = AnimationSpecCalls.rememberInfiniteTransition("", composerImpl, 0)
                     val easing = LinearEasing
                     // Endless -10 to 10 oscillation over 1000 ms that reverses each cycle. Only
                     // the label layer reads it.
-                    val oscillateValue = f.g(
+                    val oscillateValue = AnimationSpecCalls.animateFloat(
                         infiniteTransition, -10.0f, 10.0f,
-                        f.q(f.u(1000, 0, easing, 2), RepeatMode.Reverse, 0L, 4),
+                        AnimationSpecCalls.infiniteRepeatable(AnimationSpecCalls.tween(1000, 0, easing, 2), RepeatMode.Reverse, 0L, 4),
                         null, composerImpl, 4488, 8
                     )
-                    val offsetAnimationSpec = f.u(500, 0, easing, 2)
+                    val offsetAnimationSpec = AnimationSpecCalls.tween(500, 0, easing, 2)
                     // Setting the fade-out flag animates the offset to -4 over 500 ms. The finish
                     // listener then updates the two shake flags.
                     val offsetXVal = if (singleShakeFadeOut.value as Boolean) -4.0f else 0.0f
@@ -279,15 +279,15 @@ class FaqLazyItemContent(
                         offsetXVal, offsetAnimationSpec, "", finishedListener as Function1<Any?, Any?>,
                         composerImpl, 27648, 4
                     )
-                    val alignedModifier = boxScope.b(modifier, alignment)
+                    val alignedModifier = boxScope.alignModifier(modifier, alignment)
                     val barWidth = 64f
-                    val widthModifier = q2.w(alignedModifier, barWidth)
+                    val widthModifier = SizeCalls.width(alignedModifier, barWidth)
                     // Heights below 120 are raised to 120 before conversion, so a bar of 80 still
                     // draws at 120 responsive dp.
                     val barHeight = lenDenTenure.barHeight.orZero()
                     // Bars are never drawn shorter than 120
                     val tenureBarModifier = ModifierExtensions.addTestTag(
-                        q2.h(
+                        SizeCalls.height(
                             widthModifier,
                             (if (barHeight < 120) 120 else barHeight).scaledDp(composerImpl)
                         ),
@@ -313,10 +313,10 @@ class FaqLazyItemContent(
                     )
                     // The label column is pulled 46 up from the bottom-center of the box, 72 wide
                     // and 82 tall, so it sits over the lower part of the bar area.
-                    val labelModifier = q2.h(
-                        q2.y(
-                            androidx.compose.foundation.layout.c.E(
-                                boxScope.b(modifier, Alignment.TopCenter),
+                    val labelModifier = SizeCalls.height(
+                        SizeCalls.widthIn(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                                boxScope.alignModifier(modifier, Alignment.TopCenter),
                                 0.0f, (-46).scaledDp(composerImpl), 1
                             ),
                             72.scaledDp(composerImpl), 0.0f, 2
@@ -337,23 +337,23 @@ class FaqLazyItemContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-                    a0.J(composerImpl, columnLocalMap, setLocalMap)
+                    RuntimeCalls.updaterSet(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, columnLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnCompositeKeyHash) {
                         composerImpl.updateRememberedValue(columnCompositeKeyHash)
                         composerImpl.apply(columnCompositeKeyHash, setKeyHash)
                     }
-                    a0.J(composerImpl, columnMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
                     // A missing title list renders as empty text rather than failing.
                     val titleParts = if (isActive) {
                         lenDenTenure.selectedTitle ?: emptyList()
                     } else {
                         lenDenTenure.title ?: emptyList()
                     }
-                    se.c(
+                    TextCalls.text(
                         ComposeTextUtils.toAnnotatedString(titleParts, null, null, null, null, 62),
-                        androidx.compose.foundation.layout.c.K(
-                            q2.B(modifier), 0.0f, 0.0f, 0.0f, 6.scaledDp(composerImpl), 7
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.wrapContentWidth(modifier), 0.0f, 0.0f, 0.0f, 6.scaledDp(composerImpl), 7
                         ),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
                         composerImpl, 0, 0, 262140
@@ -361,9 +361,9 @@ class FaqLazyItemContent(
                     // A constant check: weight 1 always passes, so the filler spacer is always
                     // added.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    androidx.compose.foundation.layout.c.j(composerImpl, LayoutWeightElement(1.0f, true))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, LayoutWeightElement(1.0f, true))
                     val label = lenDenTenure.label
                     // The label text appears only when both label and selectedLabel are present.
                     // When either is null, only balanced empty groups are emitted.
@@ -377,9 +377,9 @@ class FaqLazyItemContent(
                             composerImpl.endReplaceGroup()
                         } else {
                             composerImpl.startReplaceGroup(-464076489)
-                            val labelTextModifier = q2.z(
-                                q2.w(
-                                    androidx.compose.foundation.layout.c.K(
+                            val labelTextModifier = SizeCalls.wrapContentHeight(
+                                SizeCalls.width(
+                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                         modifier, 0.0f, 0.0f, 0.0f, 6.scaledDp(composerImpl), 7
                                     ),
                                     barWidth
@@ -397,7 +397,7 @@ class FaqLazyItemContent(
                             TextComponent2.AppText(
                                 if (isActive) selectedLabel else label,
                                 null,
-                                g0.w(labelTextModifier, graphicsLayerBlock as Function1<Any?, Any?>),
+                                GraphicsLayerCalls.graphicsLayer(labelTextModifier, graphicsLayerBlock as Function1<Any?, Any?>),
                                 null, null, 0.0f, null, null, null, 0, null,
                                 composerImpl, 48, 0, 4088
                             )
@@ -435,7 +435,7 @@ class FaqLazyItemContent(
                     composerImpl.startReplaceGroup(-613702006)
                     val modifier = Modifier.Companion
                     val horizontalPadding = 16f
-                    val paddedModifier = androidx.compose.foundation.layout.c.I(modifier, horizontalPadding, 0.0f, 2)
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, horizontalPadding, 0.0f, 2)
                     val question = prefData.question
                     val options = prefData.options
                     val onOptionClick = owner as Function2<Any?, Any?, Any?>
@@ -451,7 +451,7 @@ class FaqLazyItemContent(
                     )
                     // The 16-unit-high spacer separates consecutive questions. The same value is
                     // reused from the horizontal padding.
-                    androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, horizontalPadding))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.height(modifier, horizontalPadding))
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.skipToGroupEnd()

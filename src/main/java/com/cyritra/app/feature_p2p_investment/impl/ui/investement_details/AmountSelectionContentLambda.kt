@@ -4,12 +4,12 @@ package com.cyritra.app.feature_p2p_investment.impl.ui.investement_details
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.BottomSheetScaffoldState
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import androidx.compose.material3.ra
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -96,9 +96,9 @@ class AmountSelectionContentLambda private constructor(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val scrollModifier = androidx.compose.foundation.y.w(
-                        androidx.compose.foundation.layout.c.F(q2.c, paddingValues),
-                        androidx.compose.foundation.y.v(0, 1, composerImpl),
+                    val scrollModifier = androidx.compose.foundation.FoundationCalls.verticalScroll(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillWholeMaxSize, paddingValues),
+                        androidx.compose.foundation.FoundationCalls.rememberScrollState(0, 1, composerImpl),
                         true
                     )
                     val verticalArrangement = Arrangement.Top
@@ -112,7 +112,7 @@ class AmountSelectionContentLambda private constructor(
                     val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = composerImpl.materializeModifier(scrollModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Each node group follows a fixed order: start the node, create or reuse it,
                     // set measure policy, locals, key hash and modifier, then close with q(true);
                     // reordering breaks the slot table.
@@ -122,20 +122,20 @@ class AmountSelectionContentLambda private constructor(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composerImpl, columnLocals, setLocalMap)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocalMap)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only on first insertion or when the stored value
                     // differs, which avoids a redundant update on recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnKey) {
                         composerImpl.updateRememberedValue(columnKey)
                         composerImpl.apply(columnKey, setCompositeKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composerImpl, columnModifier, setModifier)
-                    ka.f(null, 1f, coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_2), composerImpl, 48, 1)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
+                    Material3Calls.divider(null, 1f, coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_2), composerImpl, 48, 1)
 
                     // Each optional section opens a group with a distinct key in both the null and
                     // non-null branch, so group structure stays stable when data appears or
@@ -151,10 +151,10 @@ class AmountSelectionContentLambda private constructor(
                         if (!title.isEmpty()) {
                             composerImpl.startReplaceGroup(78362997)
                             val titlePadding = 16f
-                            val titleModifier = androidx.compose.foundation.layout.c.K(
+                            val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifier, titlePadding, titlePadding, 0f, 0f, 12
                             )
-                            se.c(
+                            TextCalls.text(
                                 ComposeUtils.joinToAnnotatedString(124, " ", null, title), titleModifier, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
                                 composerImpl, 48, 0, 262140
@@ -174,11 +174,11 @@ class AmountSelectionContentLambda private constructor(
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-1287071602)
-                        val rowModifier = androidx.compose.foundation.layout.c.K(
-                            q2.f(modifier, 1.0f), 0f, 8f, 0f, 0f, 13
+                        val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.fillMaxWidth(modifier, 1.0f), 0f, 8f, 0f, 0f, 13
                         )
                         val centerVertically = Alignment.CenterVertically
-                        val rowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
+                        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
                         val rowKeyHash = composerImpl.compoundKeyHash
                         val rowKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                         val rowLocals = composerImpl.currentCompositionLocalMap
@@ -189,13 +189,13 @@ class AmountSelectionContentLambda private constructor(
                         } else {
                             composerImpl.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                        androidx.compose.runtime.a0.J(composerImpl, rowLocals, setLocalMap)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocalMap)
                         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKey) {
                             composerImpl.updateRememberedValue(rowKey)
                             composerImpl.apply(rowKey, setCompositeKeyHash)
                         }
-                        androidx.compose.runtime.a0.J(composerImpl, rowNodeModifier, setModifier)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowNodeModifier, setModifier)
                         val iconUrl = infoBanner.iconUrl
                         if (iconUrl == null) {
                             composerImpl.startReplaceGroup(-484867893)
@@ -204,7 +204,7 @@ class AmountSelectionContentLambda private constructor(
                             composerImpl.startReplaceGroup(-484867892)
                             ImageComponents.RemoteImage(
                                 iconUrl, null,
-                                q2.r(androidx.compose.foundation.layout.c.K(modifier, 16f, 0f, 6f, 0f, 10), 24f),
+                                SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16f, 0f, 6f, 0f, 10), 24f),
                                 null, null, 0f, null, null, null, 0, null, composerImpl, 432, 0, 4088
                             )
                             composerImpl.endReplaceGroup()
@@ -215,7 +215,7 @@ class AmountSelectionContentLambda private constructor(
                             composerImpl.endReplaceGroup()
                         } else {
                             composerImpl.startReplaceGroup(-484423197)
-                            se.c(
+                            TextCalls.text(
                                 ComposeUtils.buildAnnotatedText(textParts, null, null, null, null, 62), null, 0L,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
                                 composerImpl, 0, 0, 262142
@@ -243,7 +243,7 @@ class AmountSelectionContentLambda private constructor(
                     }
                     // The effect is keyed on selectedAmount, so it restarts each time that value
                     // changes.
-                    androidx.compose.runtime.a0.f(
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(
                         composerImpl, selectedAmount, amountEffect as Function2<Any?, Any?, Any?>
                     )
 
@@ -266,15 +266,15 @@ class AmountSelectionContentLambda private constructor(
                         } else {
                             composerImpl.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composerImpl, sectionPolicy, setMeasurePolicy)
-                        androidx.compose.runtime.a0.J(composerImpl, sectionLocals, setLocalMap)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, sectionPolicy, setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, sectionLocals, setLocalMap)
                         if (composerImpl.inserting || composerImpl.rememberedValue() != sectionKey) {
                             composerImpl.updateRememberedValue(sectionKey)
                             composerImpl.apply(sectionKey, setCompositeKeyHash)
                         }
-                        androidx.compose.runtime.a0.J(composerImpl, sectionModifier, setModifier)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, sectionModifier, setModifier)
                         val spacing = 16f
-                        val inputModifier = androidx.compose.foundation.layout.c.K(modifier, 0f, spacing, 0f, 0f, 13)
+                        val inputModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0f, spacing, 0f, 0f, 13)
                         val focusModifier = androidx.compose.ui.focus.b.k(modifier, focusRequester)
                         val amountText = uiState.value.selectedAmount.orZero().toString()
                         val isEditing = isEditingState.value
@@ -294,9 +294,9 @@ class AmountSelectionContentLambda private constructor(
                             inputModifier, isEditing, focusModifier, amountText, amountRange, hintText, labelText,
                             selectionOptions.inputConfig, onAmountChange as Function1<Any?, Unit>, composerImpl, 6
                         )
-                        val chipsModifier = androidx.compose.foundation.layout.c.I(modifier, 0f, 12f, 1)
+                        val chipsModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0f, 12f, 1)
                         val chipsArrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
-                        val chipsPadding = androidx.compose.foundation.layout.c.g(2, spacing, 0f)
+                        val chipsPadding = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(2, spacing, 0f)
                         // The chip builder captures four values, so a change in any of them
                         // rebuilds it; otherwise the remembered builder is kept.
                         val chipsChanged = composerImpl.changedInstance(selectionOptions) or composerImpl.changed(uiState) or
@@ -317,15 +317,15 @@ class AmountSelectionContentLambda private constructor(
                     // The weight check is constant here because 1.0 is always positive, so the
                     // error branch never runs.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The weighted spacer takes the remaining height and pushes the quote box and
                     // CTA toward the bottom of the scrolling column.
-                    androidx.compose.foundation.layout.c.j(composerImpl, LayoutWeightElement(1.0f, true))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, LayoutWeightElement(1.0f, true))
                     // The box height scales from 243 through ComposeUtils.scaledHeight, so the
                     // actual size depends on the screen.
-                    val boxModifier = q2.k(q2.f(modifier, 1.0f), ComposeUtils.scaledHeight(243, composerImpl))
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.BottomCenter, false)
+                    val boxModifier = q2.k(SizeCalls.fillMaxWidth(modifier, 1.0f), ComposeUtils.scaledHeight(243, composerImpl))
+                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
                     val boxLocals = composerImpl.currentCompositionLocalMap
@@ -336,13 +336,13 @@ class AmountSelectionContentLambda private constructor(
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(composerImpl, boxLocals, setLocalMap)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxKey) {
                         composerImpl.updateRememberedValue(boxKey)
                         composerImpl.apply(boxKey, setCompositeKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, boxNodeModifier, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxNodeModifier, setModifier)
 
                     // Shows the latest quote, falling back to the quote from the screen data.
                     val quote = uiState.value?.quote
@@ -356,7 +356,7 @@ class AmountSelectionContentLambda private constructor(
                     } else {
                         composerImpl.startReplaceGroup(-1545838192)
                         QuoteViews.QuoteCard(
-                            androidx.compose.foundation.layout.c.K(modifier, 0f, 0f, 0f, 19f, 7), quote, composerImpl, 6
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0f, 0f, 0f, 19f, 7), quote, composerImpl, 6
                         )
                         composerImpl.endReplaceGroup()
                         shownQuote = Unit
@@ -372,7 +372,7 @@ class AmountSelectionContentLambda private constructor(
                         } else {
                             composerImpl.startReplaceGroup(1479437131)
                             QuoteViews.QuoteCard(
-                                androidx.compose.foundation.layout.c.K(modifier, 0f, 0f, 0f, 19f, 7), defaultQuote,
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0f, 0f, 0f, 19f, 7), defaultQuote,
                                 composerImpl, 6
                             )
                             composerImpl.endReplaceGroup()
@@ -429,7 +429,7 @@ class AmountSelectionContentLambda private constructor(
                 val shouldRender = (intValue and 0x11) != 16
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(shouldRender, intValue and 1)) {
-                    val containerColor = coil3.network.g_2.j(composerImpl, R.color.color_purple_900)
+                    val containerColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_purple_900)
                     // The top and bottom bars are wrapped with fixed keys, so their remembered
                     // lambdas keep their identity across recompositions.
                     val topBar = androidx.compose.runtime.internal.rememberComposableLambda(

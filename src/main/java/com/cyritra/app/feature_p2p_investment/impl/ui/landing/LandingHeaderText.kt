@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
 import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.P2PFaqsX
@@ -30,7 +30,7 @@ internal class LandingHeaderText(
                 .padding(start = 20.dp, top = 18.dp, bottom = 18.dp),
             style = TextStyle(
                 fontSize = 14.sp,
-                fontWeight = h0.n,
+                fontWeight = FontWeights.SemiBold,
                 fontFamily = AppFontFamilies.interFamily,
                 lineHeight = 20.sp
             ).copy(color = Color.White)

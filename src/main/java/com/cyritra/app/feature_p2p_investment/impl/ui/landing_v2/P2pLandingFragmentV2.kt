@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -70,7 +70,7 @@ class P2pLandingFragmentV2 : P2PInvestmentBaseComposeFragment() {
     override fun Content() {
         // Routes the system back press through navigateBack so the back event and analytics fire
         // as they do for the close button.
-        n0.a { navigateBack() }
+        androidx.activity.compose.BackHandler { navigateBack() }
         val state = flowViewModel.state.collectAsStateWithLifecycle()
         // Keyed on a constant, so it starts once when Content enters composition and does not
         // restart on recomposition.

@@ -45,7 +45,7 @@ public final class PolicyDeclarationTextComposable implements Function2 {
                 // & 3 = 2, so false is passed as the second argument.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float f = 20;
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, f, 0.0f, f, 16, 2);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, f, 16, 2);
                     // The answer is read from faq on each invocation, so a change to that field
                     // shows on the next call.
                     String answer = this.faq.answer;
@@ -67,7 +67,7 @@ public final class PolicyDeclarationTextComposable implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 if (composerImpl2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float f2 = 20;
-                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, f2, 0.0f, f2, 16, 2);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, f2, 0.0f, f2, 16, 2);
                     String answer2 = this.faq.answer;
                     Context context2 = this.context;
                     // remembered handler, recreated when the context changes

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
@@ -48,8 +48,8 @@ class WhatIsJarPlusContent(
                         ctaSection(
                             Modifier.padding(end = 16.dp).clickable {},
                             text,
-                            g_2.j(CoreUiColors.color_bg_label),
-                            g_2.j(CoreUiColors.color_bg_surface_1),
+                            androidx.compose.ui.res.colorResource(CoreUiColors.color_bg_label),
+                            androidx.compose.ui.res.colorResource(CoreUiColors.color_bg_surface_1),
                             cta.icon,
                             { onClick() },
                         )

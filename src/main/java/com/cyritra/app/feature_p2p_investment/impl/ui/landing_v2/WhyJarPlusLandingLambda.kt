@@ -4,17 +4,17 @@ package com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2
 
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.z
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -59,7 +59,7 @@ class WhyJarPlusLandingLambda(
                 // else branch runs and no child content is emitted this pass.
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = q2.c(androidx.compose.foundation.layout.c.F(modifier, padding), 1.0f)
+                    val columnModifier = SizeCalls.fillMaxHeight(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, padding), 1.0f)
                     val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     // Folds the 64-bit hash into an Int by XOR-ing the high half into the low
@@ -67,7 +67,7 @@ class WhyJarPlusLandingLambda(
                     val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnContentModifier = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Column node
                     composer.startReusableNode()
                     // The first branch runs while nodes are first being inserted and builds a
@@ -78,24 +78,24 @@ class WhyJarPlusLandingLambda(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    a0.J(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    a0.J(composer, columnLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key is written on insertion, or when the stored value differs from
                     // columnKey, so an unchanged key causes no extra write on recomposition.
                     if (composer.inserting || composer.rememberedValue() != columnKey) {
                         composer.updateRememberedValue(columnKey)
                         composer.apply(columnKey, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    a0.J(composer, columnContentModifier, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composer, columnContentModifier, setModifier)
 
                     // Box node holding the background images
-                    val boxModifier = q2.f(q2.c(modifier, 1.0f), 1.0f)
+                    val boxModifier = SizeCalls.fillMaxWidth(SizeCalls.fillMaxHeight(modifier, 1.0f), 1.0f)
                     val alignment = Alignment.TopStart
-                    val boxPolicy = u.d(alignment, false)
+                    val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(alignment, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
                     val boxLocals = composer.currentCompositionLocalMap
@@ -106,21 +106,21 @@ class WhyJarPlusLandingLambda(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, boxPolicy, setMeasurePolicy)
-                    a0.J(composer, boxLocals, setLocals)
+                    RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != boxKey) {
                         composer.updateRememberedValue(boxKey)
                         composer.apply(boxKey, setKeyHash)
                     }
-                    a0.J(composer, boxContentModifier, setModifier)
-                    val boxScope = z.a
+                    RuntimeCalls.updaterSet(composer, boxContentModifier, setModifier)
+                    val boxScope = BoxScopeCalls.boxScopeInstance
                     val contentScale = ContentScale.FillWidth
                     // This copy is rotated by 180 degrees and aligned with the same alignment as
                     // the content, so it mirrors the image below it.
                     TextComponent2.ImageComponent(
                         "https://cdn.assets.example/App_Images/info_bottom_rect_bg.webp",
                         null,
-                        androidx.compose.ui.draw.f.j(boxScope.b(q2.f(modifier, 1.0f), alignment), 180.0f),
+                        androidx.compose.ui.draw.DrawModifierCalls.rotate(boxScope.alignModifier(SizeCalls.fillMaxWidth(modifier, 1.0f), alignment), 180.0f),
                         null,
                         contentScale,
                         0.0f,
@@ -139,7 +139,7 @@ class WhyJarPlusLandingLambda(
                     TextComponent2.ImageComponent(
                         "https://cdn.assets.example/App_Images/info_bottom_rect_bg.webp",
                         null,
-                        boxScope.b(q2.f(modifier, 1.0f), Alignment.BottomStart),
+                        boxScope.alignModifier(SizeCalls.fillMaxWidth(modifier, 1.0f), Alignment.BottomStart),
                         null,
                         contentScale,
                         0.0f,
@@ -155,7 +155,7 @@ class WhyJarPlusLandingLambda(
                     )
                     // The content fills the full Box width and height and uses the same alignment
                     // as the rotated image, so it is drawn over both backgrounds.
-                    val contentModifier = q2.f(boxScope.b(q2.c(modifier, 1.0f), alignment), 1.0f)
+                    val contentModifier = SizeCalls.fillMaxWidth(boxScope.alignModifier(SizeCalls.fillMaxHeight(modifier, 1.0f), alignment), 1.0f)
                     // The action handler is rebuilt only when data differs from the last
                     // composition or nothing has been stored yet; otherwise the stored instance is
                     // reused, so identity stays stable across recompositions.
@@ -206,13 +206,13 @@ class WhyJarPlusLandingLambda(
                         composer.startReplaceGroup(-1896796866)
                         // The style copies titleStyle with only the colour replaced; the last
                         // argument, 16777214, is passed unchanged with this call.
-                        val titleStyle = b1.b(
+                        val titleStyle = TextStyleCalls.copy(
                             AppTypography.titleStyle, Color.White, 0L, null, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777214
                         )
-                        se.b(
+                        TextCalls.text(
                             title,
-                            androidx.compose.foundation.layout.c.K(modifier, 16f, 48f, 16f, 0.0f, 8),
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16f, 48f, 16f, 0.0f, 8),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 65532
                         )
@@ -224,13 +224,13 @@ class WhyJarPlusLandingLambda(
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1896381125)
-                        val subtitleStyle = b1.b(
+                        val subtitleStyle = TextStyleCalls.copy(
                             AppTypography.bodyStyle, Color.White, 0L, null, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777214
                         )
-                        se.b(
+                        TextCalls.text(
                             subtitle,
-                            androidx.compose.foundation.layout.c.K(modifier, 16f, 12f, 16f, 0.0f, 8),
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 16f, 12f, 16f, 0.0f, 8),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer, 0, 0, 65532
                         )
@@ -243,11 +243,11 @@ class WhyJarPlusLandingLambda(
                         composer.startReplaceGroup(-1895958069)
                     } else {
                         composer.startReplaceGroup(-1895958068)
-                        val imageModifier = q2.f(modifier, 1.0f)
+                        val imageModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                         TextComponent2.ImageComponent(
                             imageUrl,
                             null,
-                            androidx.compose.foundation.layout.c.K(imageModifier, 22f, 64f, 22f, 0.0f, 8),
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(imageModifier, 22f, 64f, 22f, 0.0f, 8),
                             null,
                             ContentScale.Inside,
                             0.0f,
@@ -265,29 +265,29 @@ class WhyJarPlusLandingLambda(
                     composer.endReplaceGroup()
 
                     // Row node for the footer
-                    val rowModifier = androidx.compose.foundation.layout.c.K(
-                        q2.f(modifier, 1.0f), 0.0f, 78f, 0.0f, 0.0f, 13
+                    val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 78f, 0.0f, 0.0f, 13
                     )
-                    val rowPolicy = k2.a(Arrangement.Center, Alignment.CenterVertically, composer, 54)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowContentModifier = composer.materializeModifier(rowModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, rowLocals, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, rowLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowKey) {
                         composer.updateRememberedValue(rowKey)
                         composer.apply(rowKey, setKeyHash)
                     }
-                    a0.J(composer, rowContentModifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composer, rowContentModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val footerText = data?.footerText
                     // Without footer text the whole footer, icon included, is omitted even when
                     // icons exist.
@@ -295,11 +295,11 @@ class WhyJarPlusLandingLambda(
                         composer.startReplaceGroup(-25545123)
                     } else {
                         composer.startReplaceGroup(-25545122)
-                        se.b(
+                        TextCalls.text(
                             footerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            b1.b(
+                            TextStyleCalls.copy(
                                 AppTypography.labelStyle,
-                                g_2.j(composer, R.color.color_bg_success_state), 0L, null,
+                                ColorResourceCalls.colorResource(composer, R.color.color_bg_success_state), 0L, null,
                                 null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                             ),
                             composer, 0, 0, 65534
@@ -314,8 +314,8 @@ class WhyJarPlusLandingLambda(
                             TextComponent2.ImageComponent(
                                 iconUrl,
                                 null,
-                                androidx.compose.foundation.layout.c.m(
-                                    q2.h(modifier, 12.scaledDp(composer)),
+                                androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(
+                                    SizeCalls.height(modifier, 12.scaledDp(composer)),
                                     5.5833335f
                                 ),
                                 null,

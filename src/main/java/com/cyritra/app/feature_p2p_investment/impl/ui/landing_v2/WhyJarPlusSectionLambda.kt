@@ -3,11 +3,11 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2
 
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.ComposerImpl
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
@@ -38,13 +38,13 @@ class WhyJarPlusSectionLambda(
                 val composer = composerArg as ComposerImpl
                 if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = q2.f(modifier, 1.0f)
+                    val columnModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnContentModifier = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Column node
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -52,14 +52,14 @@ class WhyJarPlusSectionLambda(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKey) {
                         composer.updateRememberedValue(columnKey)
                         composer.apply(columnKey, setKeyHash)
                     }
-                    a0.J(composer, columnContentModifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composer, columnContentModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val buttonText = data?.primaryCta?.text
                     // A null data, primaryCta or text hides the button while keeping the Column
                     // node.
@@ -67,12 +67,12 @@ class WhyJarPlusSectionLambda(
                         composer.startReplaceGroup(-430667835)
                     } else {
                         composer.startReplaceGroup(-430667834)
-                        val buttonModifier = q2.f(modifier, 1.0f)
+                        val buttonModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                         val start = 16.scaledDp(composer)
                         val end = 16.scaledDp(composer)
                         // The button has 16 scaled dp on the left, top and right; bottom padding
                         // keeps its default.
-                        val paddedModifier = androidx.compose.foundation.layout.c.J(
+                        val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             buttonModifier, start,
                             16.scaledDp(composer), end, 16
                         )
@@ -117,7 +117,7 @@ class WhyJarPlusSectionLambda(
                             composer.startReplaceGroup(-1397287601)
                         } else {
                             composer.startReplaceGroup(-1397287600)
-                            val ctaModifier = androidx.compose.foundation.layout.c.K(
+                            val ctaModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 androidx.compose.ui.Modifier.Companion,
                                 0.0f, 0.0f, 16f, 0.0f, 11
                             )
@@ -131,9 +131,9 @@ class WhyJarPlusSectionLambda(
                             }
                             // The container gets its own click handler; the CTA's onClick is
                             // passed separately to CtaComponent.
-                            val clickableModifier = y.p(15, ctaModifier, null, containerClick as () -> Unit, false)
-                            val labelColor = g_2.j(composer, R.color.color_bg_label)
-                            val surfaceColor = g_2.j(composer, R.color.color_bg_surface_1)
+                            val clickableModifier = FoundationCalls.clickable(15, ctaModifier, null, containerClick as () -> Unit, false)
+                            val labelColor = ColorResourceCalls.colorResource(composer, R.color.color_bg_label)
+                            val surfaceColor = ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_1)
                             val callback = onClick
                             val callbackChanged = composer.changed(callback)
                             var clickHandler = composer.rememberedValue()

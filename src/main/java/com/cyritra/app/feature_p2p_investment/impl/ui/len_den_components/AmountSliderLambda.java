@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.material3.kb;
 import androidx.compose.material3.ob;
 import androidx.compose.material3.wb;
@@ -52,12 +52,12 @@ public final class AmountSliderLambda implements Function2 {
                     z = false;
                 }
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
-                    tVar = ModifierExtensions.withDebugLabel(q2.a(q2.f(androidx.compose.foundation.layout.c.I(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, ComposeTextUtils.toDp(4, composerImpl), 0.0f, 0.0f, 13), ComposeTextUtils.toDp(13, composerImpl), 0.0f, 2), 1.0f), ComposeTextUtils.toDp(one, composerImpl), ComposeTextUtils.toDp(one, composerImpl)), "P2P_AMOUNT_V3_SLIDER");
+                    tVar = ModifierExtensions.withDebugLabel(SizeCalls.defaultMinSize(SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, ComposeTextUtils.toDp(4, composerImpl), 0.0f, 0.0f, 13), ComposeTextUtils.toDp(13, composerImpl), 0.0f, 2), 1.0f), ComposeTextUtils.toDp(one, composerImpl), ComposeTextUtils.toDp(one, composerImpl)), "P2P_AMOUNT_V3_SLIDER");
                     // The long value is widened to float. Values above 2^24 lose precision, so the
                     // slider may snap to a nearby amount.
                     float f = value;
                     ob sliderDefaults = ob.a_3;
-                    kb colors = ob.c(androidx.compose.ui.graphics.v.l, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_green_500, composerImpl, 0), androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_label, composerImpl, 0), composerImpl, 1012);
+                    kb colors = ob.c(androidx.compose.ui.graphics.ColorCalls.Transparent, androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_green_500, composerImpl, 0), androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_label, composerImpl, 0), composerImpl, 1012);
                     boolean changed = composerImpl.changed(onValueChange);
                     Object remembered = composerImpl.rememberedValue();
                     // The value adapter is rebuilt only when onValueChange changes or nothing is
@@ -84,7 +84,7 @@ public final class AmountSliderLambda implements Function2 {
                 }
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     // The debug label and custom colours from variant 0 are omitted here.
-                    androidx.compose.ui.Modifier sliderModifier = q2.a(q2.f(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, ComposeTextUtils.toDp(8, composerImpl), 0.0f, 0.0f, 13), 1.0f), ComposeTextUtils.toDp(one, composerImpl), ComposeTextUtils.toDp(one, composerImpl));
+                    androidx.compose.ui.Modifier sliderModifier = SizeCalls.defaultMinSize(SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, ComposeTextUtils.toDp(8, composerImpl), 0.0f, 0.0f, 13), 1.0f), ComposeTextUtils.toDp(one, composerImpl), ComposeTextUtils.toDp(one, composerImpl));
                     float f2 = value;
                     boolean changed2 = composerImpl.changed(onValueChange);
                     Object remembered2 = composerImpl.rememberedValue();

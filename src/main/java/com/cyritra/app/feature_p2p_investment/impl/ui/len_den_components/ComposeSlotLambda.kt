@@ -2,9 +2,9 @@
 
 package com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components
 
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.ka
-import androidx.compose.material3.y6
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.IconCalls
 import androidx.compose.material3.zb
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
@@ -34,11 +34,11 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                 if (composer.shouldExecute(shouldExecute, i1)) {
                     val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableIds.feature_p2p_ic_thumb, composer)
 
-                    y6.a(
+                    IconCalls.icon(
                         painter,
                         null,
                         null,
-                        androidx.compose.ui.graphics.v.m,
+                        androidx.compose.ui.graphics.ColorCalls.Unspecified,
                         composer,
                         3120,
                         4
@@ -70,11 +70,11 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                 val i1 = paramChanged and 1
 
                 if (composer.shouldExecute(shouldExecute, i1)) {
-                    val color1 = coil3.network.g_2.j(composer, CoreUiColors.color_bg_label)
-                    val color2 = coil3.network.g_2.j(composer, CoreUiColors.color_green_500)
+                    val color1 = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_label)
+                    val color2 = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_green_500)
                     val dp = 8.scaledDp(composer)
 
-                    val shape = androidx.compose.foundation.shape.i.c(
+                    val shape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                         8.scaledDp(composer)
                     )
 
@@ -108,8 +108,8 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                 val i1 = paramChanged and 1
 
                 if (composer.shouldExecute(shouldExecute, i1)) {
-                    val modifier = q2.r(
-                        androidx.compose.foundation.layout.c.K(
+                    val modifier = SizeCalls.size(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             androidx.compose.ui.Modifier.Companion,
                             14f,
                             0.0f,
@@ -132,21 +132,21 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                         composer.updateRememberedValue(clickHandler)
                     }
 
-                    val clickableModifier = androidx.compose.foundation.y.p(
+                    val clickableModifier = androidx.compose.foundation.FoundationCalls.clickable(
                         15,
                         modifier,
                         null,
                         clickHandler as Function0<Unit>,
                         false
                     )
-                    val color = coil3.network.g_2.j(
+                    val color = coil3.network.ColorResourceCalls.colorResource(
                         composer,
                         CoreUiColors.color_bg_error_state
                     )
 
                     // The description text is the accessibility label for the info icon; branches
                     // 0 and 3 pass null, which leaves their thumb icons unlabelled.
-                    y6.a(
+                    IconCalls.icon(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(KycDrawableIds.info_icon, composer),
                         "preference option description",
                         clickableModifier,
@@ -168,11 +168,11 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                 if (composer.shouldExecute(shouldExecute, i1)) {
                     val image = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableIds.feature_p2p_ic_thumb, composer)
 
-                    y6.a(
+                    IconCalls.icon(
                         image,
                         null,
                         null,
-                        androidx.compose.ui.graphics.v.m,
+                        androidx.compose.ui.graphics.ColorCalls.Unspecified,
                         composer,
                         3120,
                         4
@@ -201,38 +201,38 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                 val shouldExecute = (changed and 0x11) != 16
                 val i1 = changed and 1
                 if (composer.shouldExecute(shouldExecute, i1)) {
-                    val modifier = q2.h(
-                        q2.f(
+                    val modifier = SizeCalls.height(
+                        SizeCalls.fillMaxWidth(
                             androidx.compose.ui.Modifier.Companion,
                             1.0f
                         ),
                         16f)
 
-                    val paddedModifier = androidx.compose.foundation.layout.c.I(
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier,
                         12f,
                         0.0f,
                         2
                     )
 
-                    val colorPath = coil3.network.g_2.j(
+                    val colorPath = coil3.network.ColorResourceCalls.colorResource(
                         composer,
                         CoreUiColors.color_bg_surface_2
                     )
 
                     // Only the bottom corners are rounded
-                    val shape = androidx.compose.foundation.shape.i.e(
+                    val shape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                         0.0f, 0.0f,
                         10.0f, 10.0f,
                         3
                     )
 
-                    val shadowModifier = androidx.compose.ui.draw.f.d(
+                    val shadowModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
                         paddedModifier,
                         shape
                     )
 
-                    val finalModifier = androidx.compose.foundation.y.h(
+                    val finalModifier = androidx.compose.foundation.FoundationCalls.background(
                         shadowModifier,
                         colorPath,
                         androidx.compose.ui.graphics.RectangleShape
@@ -254,7 +254,7 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
 
                     val updatedModifier = composer.materializeModifier(finalModifier)
 
-                    val applierInvokeFn = androidx.compose.ui.node.j.b
+                    val applierInvokeFn = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
 
                     // Emits an empty layout node with the measure policy, locals and modifier set
                     composer.startReusableNode()
@@ -267,18 +267,18 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                         composer.useNode()
                     }
 
-                    androidx.compose.runtime.a0.J(
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(
                         composer,
                         layout,
-                        androidx.compose.ui.node.j.g
+                        androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
                     )
-                    androidx.compose.runtime.a0.J(
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(
                         composer,
                         paramComposer,
-                        androidx.compose.ui.node.j.f
+                        androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
                     )
 
-                    val stateValueChecker = androidx.compose.ui.node.j.j
+                    val stateValueChecker = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
 
                     // The key is written again only on insert or when it differs from the
                     // remembered value, which avoids redundant node updates.
@@ -286,10 +286,10 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                         composer.updateRememberedValue(largeStateValue)
                         composer.apply(largeStateValue, stateValueChecker)
                     }
-                    androidx.compose.runtime.a0.J(
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(
                         composer,
                         updatedModifier,
-                        androidx.compose.ui.node.j.d
+                        androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
                     )
 
                     // Closes the node opened by g0; the start and end calls must stay paired or
@@ -306,12 +306,12 @@ internal class ComposeSlotLambda(private val caseIndex: Int) : Function3<Any?, A
                 val shouldExecute = (changed and 0x11) != 16
                 val i1 = changed and 1
                 if (composer.shouldExecute(shouldExecute, i1)) {
-                    val color = coil3.network.g_2.j(
+                    val color = coil3.network.ColorResourceCalls.colorResource(
                         composer,
                         CoreUiColors.color_text_secondary
                     )
 
-                    ka.h(
+                    Material3Calls.horizontalDivider(
                         null,
                         1,
                         color,

@@ -42,7 +42,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 0:
                 Composer composer0 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // The saved bits get the low bit forced on before going through a0.M.
+                // The saved bits get the low bit forced on before going through updateChangedFlags.
                 LenDenComponentsKt.SectionTitle(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer0, this.modifier, this.primary, this.secondary);
                 return Unit.INSTANCE;
             case 1:

@@ -44,7 +44,7 @@ internal class LazyColumnContent(
 
         // Stable string keys keep the header and input rows' state across recompositions when the
         // FAQ list length changes.
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumnScope,
             "header_section",
             androidx.compose.runtime.internal.composableLambdaInstance(613512789, true, content),
@@ -63,7 +63,7 @@ internal class LazyColumnContent(
             onTextChanged
         )
 
-        androidx.compose.foundation.lazy.d_2.c(
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(
             lazyColumnScope,
             "second",
             androidx.compose.runtime.internal.composableLambdaInstance(1504669324, true, nextContent),
@@ -97,7 +97,7 @@ internal class LazyColumnContent(
 
             val bankContent = BankVerificationContentLambda(3, bankAccount, onBankVerifyClick)
 
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyColumnScope,
                 null,
                 androidx.compose.runtime.internal.composableLambdaInstance(980420500, true, bankContent),

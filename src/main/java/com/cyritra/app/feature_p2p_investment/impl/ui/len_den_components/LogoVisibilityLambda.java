@@ -31,8 +31,8 @@ public final class LogoVisibilityLambda implements Function2 {
             if (this.showLogo) {
                 composerImpl.startReplaceGroup(-1620533891);
                 // The logo has a scaled 16 end padding, so the gap grows with text scale.
-                androidx.compose.foundation.y.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.edit_logo, composerImpl, 0), null,
-                        androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F,
+                androidx.compose.foundation.FoundationCalls.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.edit_logo, composerImpl, 0), null,
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F,
                         ComposeTextUtils.scaledSize(16, composerImpl), 0.0F, 11), null, null, 0.0F, null, composerImpl, 48, 120);
             } else {
                 // The empty branch uses its own group key so showing and hiding the logo do not

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -45,7 +45,7 @@ public final class OptionalTextLambda implements Function2 {
                     composerImpl.startReplaceGroup(383540212);
                 } else {
                     composerImpl.startReplaceGroup(383540213);
-                    TextComponent2.StyledText(str, null, q2.r(androidx.compose.ui.Modifier.Companion, 24), null, null, 0.0F, null, null, null, 0, null, composerImpl, 432, 0, 4088);
+                    TextComponent2.StyledText(str, null, SizeCalls.size(androidx.compose.ui.Modifier.Companion, 24), null, null, 0.0F, null, null, null, 0, null, composerImpl, 432, 0, 4088);
                 }
                 composerImpl.endReplaceGroup();
             } else {

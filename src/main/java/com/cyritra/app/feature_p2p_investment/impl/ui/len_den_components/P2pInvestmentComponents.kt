@@ -57,7 +57,7 @@ import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
@@ -277,8 +277,8 @@ fun AmountSelectionPill(
             .debounceClickable(onClick = { onSelection(defaultAmounts) }),
     ) {
         if (title != null) {
-            val borderColor = if (enabled) Color.Transparent else g_2.j(R.color.color_bg_label)
-            val backgroundColor = g_2.j(if (enabled) R.color.color_purple_400 else R.color.color_bg_surface_2)
+            val borderColor = if (enabled) Color.Transparent else androidx.compose.ui.res.colorResource(R.color.color_bg_label)
+            val backgroundColor = androidx.compose.ui.res.colorResource(if (enabled) R.color.color_purple_400 else R.color.color_bg_surface_2)
             Text(
                 text = title.toAnnotatedString(),
                 modifier = Modifier
@@ -306,7 +306,7 @@ fun AmountSelectionPill(
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        g_2.j(R.color.color_btn_primary_bg),
+                        androidx.compose.ui.res.colorResource(R.color.color_btn_primary_bg),
                         RoundedCornerShape(bottomEnd = 8.scaledDp, bottomStart = 8.scaledDp)
                     )
                     .padding(vertical = 2.scaledDp),
@@ -323,10 +323,10 @@ fun AmountGradientBackground(
     isActive: Boolean,
     amount: List<Any>?
 ) {
-    val topColor = if (isActive) g_2.j(R.color.color_purple_600) else g_2.j(R.color.color_purple_800)
-    val middleColor = g_2.j(if (isActive) R.color.color_purple_700 else R.color.color_bg_surface_1)
-    val bottomColor = if (isActive) g_2.j(R.color.color_purple_800) else g_2.j(R.color.color_purple_900)
-    val borderColor = if (isActive) Color.Transparent else g_2.j(R.color.color_bg_label)
+    val topColor = if (isActive) androidx.compose.ui.res.colorResource(R.color.color_purple_600) else androidx.compose.ui.res.colorResource(R.color.color_purple_800)
+    val middleColor = androidx.compose.ui.res.colorResource(if (isActive) R.color.color_purple_700 else R.color.color_bg_surface_1)
+    val bottomColor = if (isActive) androidx.compose.ui.res.colorResource(R.color.color_purple_800) else androidx.compose.ui.res.colorResource(R.color.color_purple_900)
+    val borderColor = if (isActive) Color.Transparent else androidx.compose.ui.res.colorResource(R.color.color_bg_label)
 
     Box(modifier = modifier, contentAlignment = Alignment.BottomCenter) {
         Box(
@@ -439,7 +439,7 @@ fun TenureSelectionSection(
                     modifier = Modifier
                         .fillMaxHeight()
                         .padding(horizontal = 34.scaledDp),
-                    color = g_2.j(R.color.color_stroke_inactive)
+                    color = androidx.compose.ui.res.colorResource(R.color.color_stroke_inactive)
                 )
                 Column(modifier = Modifier.width(IntrinsicSize.Max)) {
                     Text(
@@ -498,10 +498,10 @@ fun AmountTextField(
                 fontWeight = FontWeight.W400,
             )
         }
-        val unfocusedBorderColor = g_2.j(R.color.color_bg_label)
-        val focusedBorderColor = g_2.j(R.color.color_stroke_active)
-        val cursorColor = g_2.j(R.color.color_text_secondary)
-        val errorBorderColor = g_2.j(R.color.color_stroke_error)
+        val unfocusedBorderColor = androidx.compose.ui.res.colorResource(R.color.color_bg_label)
+        val focusedBorderColor = androidx.compose.ui.res.colorResource(R.color.color_stroke_active)
+        val cursorColor = androidx.compose.ui.res.colorResource(R.color.color_text_secondary)
+        val errorBorderColor = androidx.compose.ui.res.colorResource(R.color.color_stroke_error)
         // The field value is rebuilt on every composition with the cursor forced to the end, so
         // edits always reach onAmountChanged as plain text and the caller decides what to keep.
         OutlinedTextField(
@@ -536,7 +536,7 @@ fun AmountTextField(
                 focusedContainerColor = Color.Transparent,
                 unfocusedContainerColor = Color.Transparent,
                 cursorColor = cursorColor,
-                errorCursorColor = g_2.j(R.color.color_text_secondary),
+                errorCursorColor = androidx.compose.ui.res.colorResource(R.color.color_text_secondary),
                 focusedBorderColor = focusedBorderColor,
                 unfocusedBorderColor = unfocusedBorderColor,
                 errorBorderColor = errorBorderColor,
@@ -559,7 +559,7 @@ fun TenureOptions(
         else -> Modifier
     }
     val shape = RoundedCornerShape(16.scaledDp)
-    val labelColor = g_2.j(R.color.color_bg_label)
+    val labelColor = androidx.compose.ui.res.colorResource(R.color.color_bg_label)
 
     androidx.compose.foundation.lazy.LazyRow(
         modifier = modifier
@@ -567,10 +567,10 @@ fun TenureOptions(
             .fillMaxWidth()
             .height(56.scaledDp)
             .clip(shape)
-            .background(g_2.j(R.color.color_bg))
+            .background(androidx.compose.ui.res.colorResource(R.color.color_bg))
             .border(
                 1.scaledDp,
-                Brush.horizontalGradient(listOf(labelColor, Color.White, g_2.j(R.color.color_bg_label))),
+                Brush.horizontalGradient(listOf(labelColor, Color.White, androidx.compose.ui.res.colorResource(R.color.color_bg_label))),
                 shape
             ),
         contentPadding = PaddingValues(horizontal = 8.scaledDp),
@@ -598,7 +598,7 @@ fun LockedTenureCard(
         modifier = modifier
             .padding(top = 12.scaledDp)
             .fillMaxWidth()
-            .background(g_2.j(R.color.color_purple_100), RoundedCornerShape(8.scaledDp))
+            .background(androidx.compose.ui.res.colorResource(R.color.color_purple_100), RoundedCornerShape(8.scaledDp))
             .withTestTag("P2P_LOCKED_TENURE_CARD")
             .composed {
                 clickable(

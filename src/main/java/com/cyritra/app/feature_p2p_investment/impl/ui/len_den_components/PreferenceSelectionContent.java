@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -38,7 +38,7 @@ public final class PreferenceSelectionContent implements Function2 {
                 // Skips the body when the changed bits say nothing changed and the composer allows
                 // skipping; otherwise the else branch tells the composer to skip to the group end.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.Modifier modifier = q2.r(androidx.compose.ui.Modifier.Companion, 24);
+                    androidx.compose.ui.Modifier modifier = SizeCalls.size(androidx.compose.ui.Modifier.Companion, 24);
                     Function1 onCheckedChange = (Function1) this.payload;
                     boolean callbackChanged = composer.changed(onCheckedChange);
                     Object remembered = composer.rememberedValue();
@@ -62,7 +62,7 @@ public final class PreferenceSelectionContent implements Function2 {
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The debug label is attached only to this select-all checkbox.
-                    androidx.compose.ui.Modifier modifier = ModifierExtensions.withDebugLabel(q2.r(androidx.compose.ui.Modifier.Companion, 16), "P2P_PREFERENCES_BS_SELECT_ALL_CHECKBOX");
+                    androidx.compose.ui.Modifier modifier = ModifierExtensions.withDebugLabel(SizeCalls.size(androidx.compose.ui.Modifier.Companion, 16), "P2P_PREFERENCES_BS_SELECT_ALL_CHECKBOX");
                     Function1 onCheckedChange = (Function1) this.payload;
                     boolean callbackChanged = composer.changed(onCheckedChange);
                     Object remembered = composer.rememberedValue();
@@ -80,7 +80,7 @@ public final class PreferenceSelectionContent implements Function2 {
                 int changed = ((Number) changedObj).intValue();
                 androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) composerObj;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.Modifier modifier = q2.r(androidx.compose.ui.Modifier.Companion, 16);
+                    androidx.compose.ui.Modifier modifier = SizeCalls.size(androidx.compose.ui.Modifier.Companion, 16);
                     Function1 onCheckedChange = (Function1) this.payload;
                     boolean callbackChanged = composer.changed(onCheckedChange);
                     Object remembered = composer.rememberedValue();
@@ -116,7 +116,7 @@ public final class PreferenceSelectionContent implements Function2 {
                             composer.startReplaceGroup(-1303639964);
                             // Icon is 24 scaled dp square with 16 scaled dp of end padding; the
                             // size scales with the user's font setting through scaledDp.
-                            TextComponent2.UrlImage(iconSource, null, ModifierExtensions.withDebugLabel(q2.r(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ComposeTextUtils.scaledDp(16, composer), 0.0f, 11), ComposeTextUtils.scaledDp(24, composer)), "P2P_AMOUNT_SELECTION_TEXT_FIELD_EDIT_ICON"), null, null, 0.0f, null, null, null, 0, null, composer, 48, 0, 4088);
+                            TextComponent2.UrlImage(iconSource, null, ModifierExtensions.withDebugLabel(SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, ComposeTextUtils.scaledDp(16, composer), 0.0f, 11), ComposeTextUtils.scaledDp(24, composer)), "P2P_AMOUNT_SELECTION_TEXT_FIELD_EDIT_ICON"), null, null, 0.0f, null, null, null, 0, null, composer, 48, 0, 4088);
                         }
                         // Closes the inner null or non-null group; the outer q(false) below closes
                         // the group opened by c0 for the unchecked or checked branch.

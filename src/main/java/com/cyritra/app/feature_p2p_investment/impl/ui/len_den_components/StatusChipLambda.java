@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.material3.be;
 import androidx.compose.material3.h9;
 import androidx.compose.material3.r9;
@@ -74,7 +74,7 @@ public final class StatusChipLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // The tick is aligned inside the enclosing box scope.
-                androidx.compose.foundation.layout.z boxScope = androidx.compose.foundation.layout.z.a;
+                androidx.compose.foundation.layout.BoxScopeCalls.BoxScopeWithCalls boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // A low pair of 2 means no change, so the field may be skipped.
@@ -84,14 +84,14 @@ public final class StatusChipLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // The field fills the full width and carries label as its debug label.
-                    androidx.compose.ui.Modifier fieldModifier = ModifierExtensions.withDebugLabel(q2.f(modifierCompanion, 1.0F), this.label);
-                    androidx.compose.foundation.shape.RoundedCornerShape fieldShape = androidx.compose.foundation.shape.i.c(12);
+                    androidx.compose.ui.Modifier fieldModifier = ModifierExtensions.withDebugLabel(SizeCalls.fillMaxWidth(modifierCompanion, 1.0F), this.label);
+                    androidx.compose.foundation.shape.RoundedCornerShape fieldShape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(12);
                     h9 textFieldDefaults = h9.a;
                     long surfaceColor1 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_surface_2, composerImpl, 0);
                     long surfaceColor2 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_surface_2, composerImpl, 0);
                     long surfaceColor3 = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_bg_surface_2, composerImpl, 0);
                     long purpleColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_purple_400, composerImpl, 0);
-                    long baseColor = androidx.compose.ui.graphics.v.f;
+                    long baseColor = androidx.compose.ui.graphics.ColorCalls.White;
                     long secondaryTextColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_secondary, composerImpl, 0);
                     long errorColor = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_stroke_error, composerImpl, 0);
                     // The field background is transparent by default; h9.d colors the surfaces,
@@ -99,7 +99,7 @@ public final class StatusChipLambda implements Function2 {
                     be fieldColors = h9.d(baseColor, baseColor, 0L, surfaceColor1, surfaceColor2, secondaryTextColor,
                             androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_secondary, composerImpl, 0), purpleColor, surfaceColor3, 0L, errorColor,
                             composerImpl, 2147460300);
-                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.b1.b(AppTypography.textStyleLabelSmall,
+                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleCalls.copy(AppTypography.textStyleLabelSmall,
                             baseColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214);
                     String hint = this.hint;
                     // Only a non-null, non-empty hint sets this flag, which r9.b takes as a
@@ -133,9 +133,9 @@ public final class StatusChipLambda implements Function2 {
                     if (AppUtils.orFalse(validator != null ? (Boolean) validator.invoke() : null)) {
                         composerImpl.startReplaceGroup(1606885607);
                         // The tick is 24 in size with 18 end padding and aligned by d_2.f.
-                        androidx.compose.ui.Modifier tickModifier = boxScope.b(q2.r(androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0F, 0.0F,
+                        androidx.compose.ui.Modifier tickModifier = boxScope.alignModifier(SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 0.0F, 0.0F,
                                 18, 0.0F, 11), 24), androidx.compose.ui.Alignment.Companion.getCenterEnd());
-                        androidx.compose.foundation.y.c(androidx.compose.ui.res.PainterResources_androidKt.painterResource(CoreUiDrawables.ic_tick_green, composerImpl, 0), "", tickModifier, null, null, 0.0F, null, composerImpl, 48, 120);
+                        androidx.compose.foundation.FoundationCalls.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(CoreUiDrawables.ic_tick_green, composerImpl, 0), "", tickModifier, null, null, 0.0F, null, composerImpl, 48, 120);
                     } else {
                         // The branch without a tick opens a different group key, keeping the slot
                         // table balanced.

@@ -76,7 +76,7 @@ public final class TenureSectionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // The low bit is forced on before the saved flags go through a0.M, so the recalled
+                // The low bit is forced on before the saved flags go through updateChangedFlags, so the recalled
                 // composable is treated as changed.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LenDenComponentsKt.AmountColumn(this.flag, (androidx.compose.ui.Modifier) this.target, (String) this.text, (List) this.data, (List) this.extra, (List) this.callback, composer, changed);

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class TextContentLambda implements Function2 {
                 // The low bit of the changed mask forces composition; when bits 0-1 equal 2 the
                 // inputs are unchanged, so the body can be skipped.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponent2.Display(this.value, null, q2.r(androidx.compose.foundation.layout.c.K(androidx.compose.foundation.layout.c.G(androidx.compose.ui.Modifier.Companion, 12), 0.0f, 0.0f, 2, 0.0f, 11), 25), null, null, 0.0f, null, null, null, 0, null, composerImpl, 432, 0, 4088);
+                    TextComponent2.Display(this.value, null, SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 12), 0.0f, 0.0f, 2, 0.0f, 11), 25), null, null, 0.0f, null, null, null, 0, null, composerImpl, 432, 0, 4088);
                 } else {
                     // Skips the body, keeping the previously emitted UI in the slot table.
                     composerImpl.skipToGroupEnd();
@@ -37,7 +37,7 @@ public final class TextContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextComponent2.Display(this.value, null, q2.r(androidx.compose.foundation.layout.c.G(androidx.compose.ui.Modifier.Companion, 3), 20), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, null, null, null, 0, null, composerImpl, 25008, 0, 4072);
+                    TextComponent2.Display(this.value, null, SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 3), 20), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, null, null, null, 0, null, composerImpl, 25008, 0, 4072);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

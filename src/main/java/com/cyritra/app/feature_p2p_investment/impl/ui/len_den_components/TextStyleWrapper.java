@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * suffix and both text styles.
  */
 public final class TextStyleWrapper implements Function2 {
-    public final androidx.compose.ui.text.b1 $headSmallStyle;
-    public final androidx.compose.ui.text.b1 $headTextStyle;
+    public final androidx.compose.ui.text.TextStyle $headSmallStyle;
+    public final androidx.compose.ui.text.TextStyle $headTextStyle;
     public final String $headline;
     public final androidx.compose.ui.Modifier $modifier;
     public final String $prefix;
@@ -17,7 +17,7 @@ public final class TextStyleWrapper implements Function2 {
     public final String $suffix;
     public final int $$changed;
 
-    public TextStyleWrapper(String headline, String subheadline, androidx.compose.ui.Modifier modifier, String prefix, String suffix, androidx.compose.ui.text.b1 headTextStyle, androidx.compose.ui.text.b1 headSmallStyle, int changed) {
+    public TextStyleWrapper(String headline, String subheadline, androidx.compose.ui.Modifier modifier, String prefix, String suffix, androidx.compose.ui.text.TextStyle headTextStyle, androidx.compose.ui.text.TextStyle headSmallStyle, int changed) {
         this.$headline = headline;
         this.$subheadline = subheadline;
         this.$modifier = modifier;
@@ -37,8 +37,8 @@ public final class TextStyleWrapper implements Function2 {
         androidx.compose.ui.Modifier modifier = this.$modifier;
         String prefix = this.$prefix;
         String suffix = this.$suffix;
-        androidx.compose.ui.text.b1 headTextStyle = this.$headTextStyle;
-        androidx.compose.ui.text.b1 headSmallStyle = this.$headSmallStyle;
+        androidx.compose.ui.text.TextStyle headTextStyle = this.$headTextStyle;
+        androidx.compose.ui.text.TextStyle headSmallStyle = this.$headSmallStyle;
         // The lowest bit of the stored changed flags is forced on before the call.
         LenDenComponentsKt.headingValueRow(headline, subheadline, modifier, prefix, suffix, headTextStyle, headSmallStyle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.portfolio;
 
 
-import coil3.network.g_2;
+import coil3.network.ColorResourceCalls;
 
 import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.SerializerProvider;
@@ -65,7 +65,7 @@ public final class PortfolioScreenContent implements Function2 {
                         composer.startReplaceGroup(737041332);
                     } else {
                         composer.startReplaceGroup(737041333);
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
                         Object noOpClick = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The no-op click handler is created once and cached in the composition;
@@ -74,9 +74,9 @@ public final class PortfolioScreenContent implements Function2 {
                             noOpClick = new SerializerProvider(16);
                             composer.updateRememberedValue(noOpClick);
                         }
-                        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.y.p(15, paddedModifier, null, (Function0) noOpClick, false);
-                        long textColor = g_2.j(composer, CoreUiColors.color_text_primary);
-                        long accentColor = g_2.j(composer, CoreUiColors.color_text_primary);
+                        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.FoundationCalls.clickable(15, paddedModifier, null, (Function0) noOpClick, false);
+                        long textColor = ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_primary);
+                        long accentColor = ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_primary);
                         final InvestorPortfolioFragment investorPortfolioFragment = this.fragment;
                         final androidx.compose.foundation.pager.PagerState cVar = this.pagerState;
                         final PortfolioUiState portfolioUiState = this.uiState;

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.isPresentInBackStack
@@ -44,7 +44,7 @@ class P2PRedirectionFragment : P2PInvestmentBaseComposeFragment() {
 
     @Composable
     override fun RenderScreen() {
-        n0.a {}
+        androidx.activity.compose.BackHandler {}
     }
 
     override fun setup(savedInstanceState: Bundle?) {

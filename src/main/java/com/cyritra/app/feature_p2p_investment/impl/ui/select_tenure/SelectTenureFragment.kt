@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.impl.model.t
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.event.ScreenDismissedEvent
@@ -55,7 +55,7 @@ class SelectTenureFragment : P2PInvestmentBaseComposeFragment() {
     @Composable
     override fun Content() {
         val selectTenureUiState = viewModel.uiStateFlow.collectAsStateWithLifecycle()
-        n0.a { onTenureSelected(selectTenureUiState.value) }
+        androidx.activity.compose.BackHandler { onTenureSelected(selectTenureUiState.value) }
 
         if (selectTenureUiState.value.apiResponse != null) {
             // Keyed on a constant, so this runs once each time the block enters composition with a

@@ -2,12 +2,12 @@
 
 package com.cyritra.app.feature_p2p_investment.impl.ui.select_tenure
 
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.LayoutModifierCalls
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -48,7 +48,7 @@ class TenureOptionContent(
                     } else {
                         composerImpl.startReplaceGroup(-1995784557)
                         // Full-width column layout node that holds the CTA button
-                        val columnModifier = q2.f(Modifier.Companion, 1.0f)
+                        val columnModifier = SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f)
                         // Column measure policy; the node setup below must stay in this order so
                         // the node, its policy, locals, key hash and modifier are applied
                         // consistently.
@@ -64,7 +64,7 @@ class TenureOptionContent(
                         val keyHash = (compoundKeyHash xor (compoundKeyHash ushr 32)).toInt()
                         val localMap = composerImpl.currentCompositionLocalMap
                         val materializedModifier = composerImpl.materializeModifier(columnModifier)
-                        val nodeFactory = androidx.compose.ui.node.j.b
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composerImpl.startReusableNode()
                         // While inserting, a new node is created; otherwise the existing node is
                         // reused.
@@ -73,23 +73,23 @@ class TenureOptionContent(
                         } else {
                             composerImpl.useNode()
                         }
-                        a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                        a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                        val setKeyHash = androidx.compose.ui.node.j.j
+                        RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         // The key hash is written only on insert or when it differs from the
                         // stored one, avoiding redundant updates.
                         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                             composerImpl.updateRememberedValue(keyHash)
                             composerImpl.apply(keyHash, setKeyHash)
                         }
-                        a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                        RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
 
                         // Horizontal and top padding are 16 scaled dp each; the mask 16 leaves
                         // bottom padding at its default.
                         val startPadding = 16.scaledDp(composerImpl)
                         val endPadding = 16.scaledDp(composerImpl)
-                        val buttonModifier = c.J(
-                            q2.f(Modifier.Companion, 1.0f),
+                        val buttonModifier = LayoutModifierCalls.padding(
+                            SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f),
                             startPadding,
                             16.scaledDp(composerImpl),
                             endPadding,
@@ -161,7 +161,7 @@ class TenureOptionContent(
                             composerImpl.startReplaceGroup(331224690)
                             // Only end padding of 16 is set; the mask 11 keeps the other sides at
                             // their defaults.
-                            val paddedModifier = c.K(
+                            val paddedModifier = LayoutModifierCalls.padding(
                                 Modifier.Companion,
                                 0.0f,
                                 0.0f,
@@ -178,9 +178,9 @@ class TenureOptionContent(
                                 composerImpl.updateRememberedValue(clickableAction)
                             }
                             val clickableModifier =
-                                y.p(15, paddedModifier, null, clickableAction as Function0<Unit>, false)
-                            val textColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_label)
-                            val backgroundColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_1)
+                                FoundationCalls.clickable(15, paddedModifier, null, clickableAction as Function0<Unit>, false)
+                            val textColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_label)
+                            val backgroundColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_1)
                             // Remembered click handler, rebuilt when onClick changes
                             val clickChanged = composerImpl.changed(onClick)
                             var clickHandler = composerImpl.rememberedValue()

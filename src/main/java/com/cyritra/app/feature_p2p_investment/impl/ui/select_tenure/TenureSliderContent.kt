@@ -3,9 +3,9 @@
 package com.cyritra.app.feature_p2p_investment.impl.ui.select_tenure
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.LayoutModifierCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -46,9 +46,9 @@ class TenureSliderContent(
                 TenureOptionCard(
                     tenureOptions = option,
                     enabled = enabled,
-                    modifier = z.a.b(
-                        c.K(
-                            q2.h(Modifier.Companion, scope.c() * floatValue),
+                    modifier = BoxScopeCalls.boxScopeInstance.alignModifier(
+                        LayoutModifierCalls.padding(
+                            SizeCalls.height(Modifier.Companion, scope.c() * floatValue),
                             0.0f,
                             0.0f,
                             0.0f,

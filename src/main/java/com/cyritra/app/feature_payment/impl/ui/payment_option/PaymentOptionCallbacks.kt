@@ -32,8 +32,8 @@ class PaymentOptionCallbacks(
         val easing = androidx.compose.animation.core.LinearEasing;
         // Enter takes 1000 ms and exit only 100 ms, so content fades in slowly but leaves almost
         // at once.
-        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(1000, 0, easing, 2));
-        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(100, 0, easing, 2));
+        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, easing, 2));
+        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(100, 0, easing, 2));
         androidx.compose.animation.o0(enter, exit)
       }
       5 -> {
@@ -91,13 +91,13 @@ class PaymentOptionCallbacks(
         Unit
       }
       15 -> {
-        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(animationDuration(1).toInt(), animationDuration(1).toInt(), null, 4));
+        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(animationDuration(1).toInt(), animationDuration(1).toInt(), null, 4));
         val scaleDuration = animationDuration(1).toInt();
         val scaleDelay = animationDuration(100).toInt();
         val easing = androidx.compose.animation.core.LinearEasing;
         // The scale-in starts from 92% size after a delay, layered on top of the fade.
         val scaledEnter = enter.plus(androidx.compose.animation.scaleIn(c2(scaleDuration, scaleDelay, easing), 0.92f));
-        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(0, animationDuration(0).toInt(), null, 5));
+        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(0, animationDuration(0).toInt(), null, 5));
         androidx.compose.animation.o0(scaledEnter, exit)
       }
       16 -> Unit
@@ -146,7 +146,7 @@ class PaymentOptionCallbacks(
           // Ring n has alpha 1/2^n and radius n*200/9: 0.5 at about 22.2, down to 0.0625 at about
           // 88.9.
           androidx.compose.foundation.layout.f0.m(scope,
-            androidx.compose.ui.graphics.v.c(1.0f / Math.pow(2.0, ring.toDouble()).toFloat(), color), radiusStep * ring, center,
+            androidx.compose.ui.graphics.ColorCalls.copy(1.0f / Math.pow(2.0, ring.toDouble()).toFloat(), color), radiusStep * ring, center,
             androidx.compose.ui.graphics.drawscope.i(2.0f, 0.0f, 0, 0, null, 30), 104);
         }
         Unit

@@ -25,9 +25,9 @@ class SelectableBorderModifier(
     }
     // The saved state has no keys, so it is restored across configuration changes rather than
     // reset when inputs change.
-    val clickState = androidx.compose.runtime.saveable.m.e(arrayOf<Any>(), initializer as () -> Any?, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>;
+    val clickState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOf<Any>(), initializer as () -> Any?, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>;
     val clickAction = ThrottledToggleAction(clickState, selected, onSelect, showBorder, if (variant == 0) 0 else 1);
-    val result = androidx.compose.foundation.y.p(14, modifier, null, clickAction, true);
+    val result = androidx.compose.foundation.FoundationCalls.clickable(14, modifier, null, clickAction, true);
     composerImpl.endReplaceGroup();
     return result;
   }

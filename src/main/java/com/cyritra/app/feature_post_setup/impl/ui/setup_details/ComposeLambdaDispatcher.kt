@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
 import androidx.compose.animation.core.t1
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.base.util.parseFloatOrNull
 import com.cyritra.app.core_compose_ui.component.PrimaryButton
@@ -254,8 +254,8 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                             (capturedSecond as MutableState<Any?>).value as Boolean,
                             null,
-                            androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(400, 0, null, 6)),
-                            androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(400, 0, null, 6)),
+                            androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(400, 0, null, 6)),
+                            androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(400, 0, null, 6)),
                             null,
                             androidx.compose.runtime.internal.rememberComposableLambda(
                                 -471677274, true,
@@ -315,8 +315,8 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldExecute, forceFlag)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = androidx.compose.ui.draw.f.a(
-                        q2.f(androidx.compose.foundation.layout.c.B(modifierCompanion), 1.0f),
+                    val columnModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(
+                        SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(modifierCompanion), 1.0f),
                         ((capturedFirst as t1).value as Number).toFloat()
                     )
                     // Column node emitted inline: measure policy, locals, key hash and modifier
@@ -333,7 +333,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(columnModifier)
-                    val nodeConstructor = androidx.compose.ui.node.j.b
+                    val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused and its properties updated below.
@@ -342,15 +342,15 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key is written only for a new node or when it differs from the stored
                     // one, avoiding redundant writes.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val uiState = capturedSecond as PreCancellationScreenConcernsUiState
                     val concernsResponse = uiState.concernsResponse
                     val ctaText: String? = concernsResponse?.financialProblems?.ctaText
@@ -359,8 +359,8 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         // layout stays stable.
                         composerImpl.startReplaceGroup(-2021526164)
                     } else {
-                        val buttonModifier = q2.f(
-                            androidx.compose.foundation.layout.c.I(
+                        val buttonModifier = SizeCalls.fillMaxWidth(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifierCompanion,
                                 ComposeOutlines.startReplaceGroupForDp(composerImpl, -2021526163, 16, composerImpl),
                                 0.0f,

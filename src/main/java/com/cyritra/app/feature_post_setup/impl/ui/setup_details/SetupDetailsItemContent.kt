@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details
 
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.CompositionLocalMap
 import com.cyritra.app.core_base.domain.model.InfoBannerData
 import com.cyritra.app.core_base.domain.model.addHorizontalSpacer
@@ -83,14 +83,14 @@ class SetupDetailsItemContent(
                     } else {
                         composer.startReplaceGroup(-2000388921)
                         val modifier = androidx.compose.ui.Modifier.Companion
-                        val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                        val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                         val keyHash = composer.compoundKeyHash
                         // Folds the 64-bit key hash to 32 bits, e.g. 0x0000000100000002 xor 0x1
                         // gives 3 after toInt().
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val materialized = composer.materializeModifier(modifier)
-                        val nodeFactory = androidx.compose.ui.node.j.b
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composer.startReusableNode()
                         // While inserting, a new layout node is created from the factory;
                         // otherwise the existing node is reused in place.
@@ -99,15 +99,15 @@ class SetupDetailsItemContent(
                         } else {
                             composer.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                        androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                        val setKeyHash = androidx.compose.ui.node.j.j
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         // The key hash is written when inserting or when it differs from the
                         // stored one, so a stable hash costs no node update.
                         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                             updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                         }
-                        androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                         val currentDetails = uiState.detailsV2
                         if (currentDetails != null) {
                             val tag = currentDetails.tag
@@ -189,7 +189,7 @@ class SetupDetailsItemContent(
                         }
                         // Keyed on Unit, so the effect launches once when entering composition and
                         // is not restarted by later recompositions.
-                        androidx.compose.runtime.a0.f(composer, Unit, effect as Function2<Any?, Any?, Any?>)
+                        androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                         // Rebuilt when uiState, onEvent or banner changes, since the click action
                         // captures all three.
                         val clickChanged = composer.changedInstance(uiState) or composer.changed(onEvent) or composer.changedInstance(banner)
@@ -227,41 +227,41 @@ class SetupDetailsItemContent(
                         val modifier = androidx.compose.ui.Modifier.Companion
                         // The calendar section is a full-width Box with a horizontal gradient
                         // between two theme colours.
-                        val fullWidth = q2.f(modifier, 1.0f)
-                        val startColor = coil3.network.g_2.j(composer, com.cyritra.app.core_compose_ui.R.color.color_1D1829)
+                        val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
+                        val startColor = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_compose_ui.R.color.color_1D1829)
                         val startColorValue = startColor
-                        val endColor = coil3.network.g_2.j(composer, com.cyritra.app.core_compose_ui.R.color.color_272239)
-                        val background = androidx.compose.foundation.y.g(
+                        val endColor = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_compose_ui.R.color.color_272239)
+                        val background = androidx.compose.foundation.FoundationCalls.background(
                             fullWidth,
-                            androidx.compose.ui.graphics.i0.m(
+                            androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                                 listOf(startColorValue, endColor),
                                 0.0f, 0.0f, 14
                             ),
                             null, 6
                         )
-                        val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                        val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                         val keyHash = composer.compoundKeyHash
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val materialized = composer.materializeModifier(background)
-                        val nodeFactory = androidx.compose.ui.node.j.b
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
                         } else {
                             composer.useNode()
                         }
-                        val setMeasurePolicy = androidx.compose.ui.node.j.g
-                        androidx.compose.runtime.a0.J(composer, measurePolicy, setMeasurePolicy)
-                        val setLocalMap = androidx.compose.ui.node.j.f
-                        androidx.compose.runtime.a0.J(composer, localMap, setLocalMap)
-                        val setKeyHash = androidx.compose.ui.node.j.j
+                        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, setMeasurePolicy)
+                        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, setLocalMap)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                             updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                         }
-                        val setModifier = androidx.compose.ui.node.j.d
-                        androidx.compose.runtime.a0.J(composer, materialized, setModifier)
-                        val boxScope = androidx.compose.foundation.layout.z.a
+                        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, setModifier)
+                        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                         val currentCalendar = uiState.calendarData
                         val calendarBanner = currentCalendar?.banner
                         // Without a banner only the summary section is drawn; the group is closed
@@ -271,16 +271,16 @@ class SetupDetailsItemContent(
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1227488232)
-                            val bannerModifier = boxScope.b(
+                            val bannerModifier = boxScope.alignModifier(
                                 paddingHorizontal(
                                     8, composer,
-                                    androidx.compose.foundation.y.h(
-                                        paddingHorizontal(8, composer, q2.f(modifier, 1.0f), 0.0f, 2),
+                                    androidx.compose.foundation.FoundationCalls.background(
+                                        paddingHorizontal(8, composer, SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 2),
                                         parseColorOrDefault(
                                             androidx.compose.ui.graphics.Color.White,
                                             calendarBanner.bgColor
                                         ),
-                                        androidx.compose.foundation.shape.i.e(
+                                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                                             0.0f, 0.0f,
                                             toDp(baseSize, composer),
                                             toDp(baseSize, composer), 3
@@ -290,7 +290,7 @@ class SetupDetailsItemContent(
                                 ),
                                 Alignment.BottomCenter
                             )
-                            val bannerPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                            val bannerPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                             val bannerKeyHash = composer.compoundKeyHash
                             val bannerCompositeKeyHash = (bannerKeyHash xor (bannerKeyHash ushr 32)).toInt()
                             val bannerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -301,19 +301,19 @@ class SetupDetailsItemContent(
                             } else {
                                 composer.useNode()
                             }
-                            androidx.compose.runtime.a0.J(composer, bannerPolicy, setMeasurePolicy)
-                            androidx.compose.runtime.a0.J(composer, bannerLocalMap, setLocalMap)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, bannerPolicy, setMeasurePolicy)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, bannerLocalMap, setLocalMap)
                             if (composer.inserting || composer.rememberedValue() != bannerCompositeKeyHash) {
                                 updateCompositeKeyHash(bannerCompositeKeyHash, composer, bannerCompositeKeyHash, setKeyHash)
                             }
                             // Applies the banner modifier and yields the scaled value used as the
                             // row's bottom padding.
                             val bottomPadding = applyModifierAndScaleDp(composer, bannerMaterialized, setModifier, 6, composer)
-                            val rowModifier = androidx.compose.foundation.layout.c.K(
+                            val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifier, 0.0f, toDp(12, composer), 0.0f, bottomPadding, 5
                             )
                             val centerVertically = Alignment.CenterVertically
-                            val rowPolicy: MeasurePolicy = k2.a(Arrangement.Center, centerVertically, composer, 54)
+                            val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, centerVertically, composer, 54)
                             val rowKeyHash = composer.compoundKeyHash
                             val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                             val rowLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -324,12 +324,12 @@ class SetupDetailsItemContent(
                             } else {
                                 composer.useNode()
                             }
-                            androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
-                            androidx.compose.runtime.a0.J(composer, rowLocalMap, setLocalMap)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
                             if (composer.inserting || composer.rememberedValue() != rowCompositeKeyHash) {
                                 updateCompositeKeyHash(rowCompositeKeyHash, composer, rowCompositeKeyHash, setKeyHash)
                             }
-                            androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                             val texts = calendarBanner.texts
                             // Only the first text entry supplies the icon; with no icon URL the
                             // row starts directly with the text.
@@ -342,7 +342,7 @@ class SetupDetailsItemContent(
                                 composer.startReplaceGroup(1681971568)
                                 JarImage(
                                     iconUrl, null,
-                                    q2.r(modifier, toDp(baseSize, composer)), null, null,
+                                    SizeCalls.size(modifier, toDp(baseSize, composer)), null, null,
                                     0.0f, null, null, null, 0, null, composer, 48, 0, 4088
                                 )
                                 addHorizontalSpacer(6, composer, modifier, composer)
@@ -355,7 +355,7 @@ class SetupDetailsItemContent(
                                 composer.endReplaceGroup()
                             } else {
                                 composer.startReplaceGroup(1682511495)
-                                se.c(
+                                TextCalls.text(
                                     toAnnotatedString(texts, null, null, null, null, 62), null,
                                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     null, composer, 0, 0, 262142
@@ -370,8 +370,8 @@ class SetupDetailsItemContent(
                         }
                         val summaryModifier = paddingHorizontal(
                             8, composer,
-                            androidx.compose.foundation.layout.c.K(
-                                q2.f(modifier, 1.0f), 0.0f,
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f,
                                 toDp(20, composer), 0.0f,
                                 toDp(35, composer), 5
                             ),
@@ -384,7 +384,7 @@ class SetupDetailsItemContent(
                         CalendarSummarySection(
                             gradientBorder(
                                 12, composer, summaryModifier, borderWidth,
-                                androidx.compose.ui.graphics.i0.m(
+                                androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                                     listOf(borderColorValue, transparent),
                                     0.0f, 0.0f, 14
                                 )
@@ -417,35 +417,35 @@ class SetupDetailsItemContent(
                     } else {
                         composer.startReplaceGroup(1193964676)
                         val modifier = androidx.compose.ui.Modifier.Companion
-                        val background = androidx.compose.foundation.y.h(
-                            q2.f(modifier, 1.0f),
-                            coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg),
+                        val background = androidx.compose.foundation.FoundationCalls.background(
+                            SizeCalls.fillMaxWidth(modifier, 1.0f),
+                            coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg),
                             androidx.compose.ui.graphics.RectangleShape
                         )
-                        val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                        val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                         val keyHash = composer.compoundKeyHash
                         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                         val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                         val materialized = composer.materializeModifier(background)
-                        val nodeFactory = androidx.compose.ui.node.j.b
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
                         } else {
                             composer.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                        androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                        val setKeyHash = androidx.compose.ui.node.j.j
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                             updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                         }
                         val buttonModifier = paddingHorizontal(
                             16, composer,
-                            q2.f(
-                                androidx.compose.foundation.layout.c.I(
+                            SizeCalls.fillMaxWidth(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     modifier, 0.0f,
-                                    applyModifierAndScaleDp(composer, materialized, androidx.compose.ui.node.j.d, 28, composer),
+                                    applyModifierAndScaleDp(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 28, composer),
                                     1
                                 ),
                                 1.0f

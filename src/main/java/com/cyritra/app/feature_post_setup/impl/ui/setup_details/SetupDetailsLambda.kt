@@ -9,21 +9,21 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
 
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.text.y1
 import androidx.compose.material3.gf
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.feature_post_setup.ui.setup_details.PostSetupDetailsState
@@ -104,7 +104,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             val emptyModifier = androidx.compose.ui.Modifier.Companion
             // Adds top padding only, scaled from `spacing` (16). The trailing 13 is a bitmask of
             // the arguments that keep their defaults.
-            val pagerModifier = androidx.compose.foundation.layout.c.K(
+            val pagerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 emptyModifier, 0.0f,
                 com.cyritra.app.core_compose_ui.utils.scaledDp(spacing, composer), 0.0f, 0.0f, 13
             )
@@ -120,19 +120,19 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 pagerState, pagerModifier, null, null, 0, 0.0f, null, null, false, null, null,
                 null, pageContent, composer, 0, 24576, 16380
             )
-            val indicatorModifier = androidx.compose.foundation.layout.c.K(
+            val indicatorModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 emptyModifier,
                 com.cyritra.app.core_compose_ui.utils.scaledDp(spacing, composer), 0.0f, 0.0f,
                 com.cyritra.app.core_compose_ui.utils.scaledDp(spacing, composer), 6
             )
-            val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 6)
+            val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 6)
             val rowHashSource = composer.compoundKeyHash
             // Folds the upper 32 bits of the source into the lower 32 to make an Int key. For
             // example, 0x1_0000_0002 gives 2 xor 1 = 3.
             val rowKeyHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
             val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val rowModifier = composer.materializeModifier(indicatorModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             // The node is created on the first pass and reused on later passes. The policy, locals
             // and modifier below are then written onto that node in a fixed order.
@@ -141,15 +141,15 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composer, rowLocals, androidx.compose.ui.node.j.f)
-            val setHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key is written only on the first pass or when the stored key differs, so an
             // unchanged key costs no write.
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 unnamed.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHash)
             }
-            androidx.compose.runtime.a0.J(composer, rowModifier, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             val isAutoScrolling = state as MutableState<*>
             val autoScrolling = isAutoScrolling.value as Boolean
             val animatable = extra as androidx.compose.animation.core.Animatable<*, *>
@@ -166,7 +166,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             // The effect is keyed on the current auto-scroll flag, so it restarts each time that
             // flag flips.
-            androidx.compose.runtime.a0.f(composer, autoScrolling, autoScrollEffect as Function2<Any?, Any?, Any?>)
+            androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, autoScrolling, autoScrollEffect as Function2<Any?, Any?, Any?>)
             val currentPage = pagerState.k()
             val animatableChangedAgain = composer.changedInstance(animatable)
             var pageChangedEffect = composer.rememberedValue()
@@ -175,16 +175,16 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.updateRememberedValue(pageChangedEffect)
             }
             // Keyed on the current page index, so every page change restarts this effect.
-            androidx.compose.runtime.a0.f(composer, currentPage, pageChangedEffect as Function2<Any?, Any?, Any?>)
+            androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, currentPage, pageChangedEffect as Function2<Any?, Any?, Any?>)
             composer.startReplaceGroup(567488706)
             val pageCount = pages.size
             // With an empty `pages` list the loop draws no dots, but the row is still emitted.
             for (index in 0 until pageCount) {
-                val dotModifier = androidx.compose.foundation.y.h(
-                    androidx.compose.ui.draw.f.d(
+                val dotModifier = androidx.compose.foundation.FoundationCalls.background(
+                    androidx.compose.ui.draw.DrawModifierCalls.clip(
                         com.cyritra.app.core_compose_ui.component.paddingDp(2, composer, emptyModifier),
-                        androidx.compose.foundation.shape.i.a
-                    ), androidx.compose.ui.graphics.v.d,
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
+                    ), androidx.compose.ui.graphics.ColorCalls.Gray,
                     androidx.compose.ui.graphics.RectangleShape
                 )
                 // Each dot's draw lambda captures its own index. A new lambda is made when the
@@ -197,10 +197,10 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     )
                     composer.updateRememberedValue(dotDraw)
                 }
-                androidx.compose.foundation.layout.u.a(
+                androidx.compose.foundation.layout.BoxCalls.box(
                     unnamed.sizeDp(
                         4, composer,
-                        androidx.compose.ui.draw.f.f(dotModifier, dotDraw as Function1<Any?, Unit>),
+                        androidx.compose.ui.draw.DrawModifierCalls.drawBehind(dotModifier, dotDraw as Function1<Any?, Unit>),
                         if (pagerState.k() == index) com.cyritra.app.core_base.domain.model.groupedDp(composer, 203286008, 14, composer, false)
                         else com.cyritra.app.core_base.domain.model.groupedDp(composer, 203286360, 4, composer, false)
                     ), composer, 0
@@ -231,7 +231,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 // Keyed on `lastPage`, so the advance effect restarts whenever that stored index
                 // changes.
-                androidx.compose.runtime.a0.f(composer, lastPageIndex, advanceEffect as Function2<Any?, Any?, Any?>)
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, lastPageIndex, advanceEffect as Function2<Any?, Any?, Any?>)
             } else {
                 composer.startReplaceGroup(407936829)
             }
@@ -269,7 +269,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             var hint: String? = null
             val suggestionData = subject as com.cyritra.app.feature_settings.domain.model.VpaSuggestionData?
             if (isLoading) {
-                val hintModifier = androidx.compose.foundation.layout.c.I(
+                val hintModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     emptyModifier,
                     unnamed.startGroupThenDp(composer, -1229483967, 16, composer), 0.0f, 2
                 )
@@ -280,8 +280,8 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 // removing the Text.
                 val hintText = hint ?: ""
                 val hintStyle = com.cyritra.app.core_compose_ui.theme.jarTypography(composer).bodyRegular
-                se.b(
-                    hintText, hintModifier, coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_text_secondary), 0L, null, null,
+                TextCalls.text(
+                    hintText, hintModifier, coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_text_secondary), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65528
                 )
                 composer.endReplaceGroup()
@@ -293,28 +293,28 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(-1229025570)
                     // Full-width row with horizontal padding of 16. The trailing 2 is the defaults
                     // mask.
-                    val rowModifier = unnamed.horizontalPaddingDp(16, composer, q2.f(emptyModifier, 1.0f), 0.0f, 2)
-                    val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
+                    val rowModifier = unnamed.horizontalPaddingDp(16, composer, SizeCalls.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 2)
+                    val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowHashSource = composer.compoundKeyHash
                     val rowKeyHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
                     val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materializeModifier(rowModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, rowLocals, androidx.compose.ui.node.j.f)
-                    val setHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         unnamed.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHash)
                     }
-                    val iconModifier = q2.r(
+                    val iconModifier = SizeCalls.size(
                         emptyModifier,
-                        unnamed.setModifierThenDp(composer, rowMaterialized, androidx.compose.ui.node.j.d, 16, composer)
+                        unnamed.setModifierThenDp(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 16, composer)
                     )
                     val errorState = vpaState as com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaErrorState
                     val icon = errorState.icon
@@ -324,7 +324,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         icon ?: Integer.valueOf(com.cyritra.app.core_ui.R.drawable.core_ui_ic_error), null, iconModifier, null, null, 0.0f,
                         null, null, null, 0, null, composer, 48, 0, 4088
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.r(emptyModifier, com.cyritra.app.core_compose_ui.utils.scaledDp(4, composer)))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(emptyModifier, com.cyritra.app.core_compose_ui.utils.scaledDp(4, composer)))
                     val builder = androidx.compose.ui.text.e_2()
                     // A trailing space separates the message from the CTA text that may follow.
                     builder.d(errorState.message + " ")
@@ -336,7 +336,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         val styleIndex = builder.i(
                             androidx.compose.ui.text.q0(
                                 0L, 0L, null, null, null, null, null, 0L, null,
-                                null, null, 0L, androidx.compose.ui.text.style.k.c, null, 61439
+                                null, null, 0L, androidx.compose.ui.text.style.TextDecorations.Underline, null, 61439
                             )
                         )
                         try {
@@ -354,8 +354,8 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     val annotatedText = builder.j()
                     val baseStyle = com.cyritra.app.core_compose_ui.theme.jarTypography(composer).bodyLarge
                     val lineHeight = com.cyritra.app.core_compose_ui.utils.scaledSp(composer, 18)
-                    val textStyle = b1.b(
-                        baseStyle, coil3.network.g_2.j(composer, com.cyritra.app.core_base.shared.SharedRes.Colors.link), 0L, null, null, null,
+                    val textStyle = TextStyleCalls.copy(
+                        baseStyle, coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_base.shared.SharedRes.Colors.link), 0L, null, null, null,
                         0L, null, null, null, 0, lineHeight, null, null, 16646142
                     )
                     // The click lambda depends on the text and the state. Bit pattern 4 in the low
@@ -392,7 +392,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1226575392)
-                            val listModifier = androidx.compose.foundation.layout.f0.G(start, q2.f(emptyModifier, 1.0f))
+                            val listModifier = androidx.compose.foundation.layout.f0.G(start, SizeCalls.fillMaxWidth(emptyModifier, 1.0f))
                             val arrangement = Arrangement.Start
                             val itemSpacing = com.cyritra.app.core_base.domain.model.spacedByDp(8, composer)
                             val contentPadding: PaddingValues = com.cyritra.app.core_compose_ui.component.horizontalPaddingValues(16, composer, 0.0f, 2)
@@ -421,20 +421,20 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
                         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                         val columnModifier = composer.materializeModifier(emptyModifier)
-                        val nodeFactory = androidx.compose.ui.node.j.b
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
                         } else {
                             composer.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-                        androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
-                        val setHash = androidx.compose.ui.node.j.j
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                             unnamed.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash)
                         }
-                        androidx.compose.runtime.a0.J(composer, columnModifier, androidx.compose.ui.node.j.d)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                         val suggestions: List<*>?
                         if (suggestionData != null) {
                             suggestions = suggestionData.suggestions
@@ -446,7 +446,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-1744899987)
-                            val listModifier = androidx.compose.foundation.layout.f0.G(start, q2.f(emptyModifier, 1.0f))
+                            val listModifier = androidx.compose.foundation.layout.f0.G(start, SizeCalls.fillMaxWidth(emptyModifier, 1.0f))
                             val itemSpacing = com.cyritra.app.core_base.domain.model.spacedByDp(8, composer)
                             val contentPadding: PaddingValues = com.cyritra.app.core_compose_ui.component.horizontalPaddingValues(16, composer, 0.0f, 2)
                             val suggestionsChanged = composer.changedInstance(suggestions)
@@ -466,8 +466,8 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         val hintText = hint ?: ""
                         val hintStyle = com.cyritra.app.core_compose_ui.theme.jarTypography(composer).bodyRegular
-                        se.b(
-                            hintText, hintModifier, coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_text_secondary), 0L, null,
+                        TextCalls.text(
+                            hintText, hintModifier, coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_text_secondary), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65528
                         )
                         composer.endNode()
@@ -496,30 +496,30 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
         val skipBit = changed and 1
         if (composer.shouldExecute(shouldCompose, skipBit)) {
             val emptyModifier = androidx.compose.ui.Modifier.Companion
-            // `q2.c` is combined with the inner padding, so the box respects the scaffold insets.
-            val boxModifier = androidx.compose.foundation.layout.c.F(q2.c, innerPadding)
-            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            // `SizeCalls.fillWholeMaxSize` is combined with the inner padding, so the box respects the scaffold insets.
+            val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillWholeMaxSize, innerPadding)
+            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHashSource = composer.compoundKeyHash
             val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
             val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materializeModifier(boxModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composer, boxPolicy, setPolicy)
-            val setLocals = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composer, boxLocals, setLocals)
-            val setHash = androidx.compose.ui.node.j.j
+            val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
+            val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 unnamed.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
             val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 Arrangement.Top,
@@ -535,16 +535,16 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, columnPolicy, setPolicy)
-            androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 unnamed.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash)
             }
-            androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
             // The weight literal is 1.0f, so this check never fires. It stays as the guard for any
             // weight value used here.
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weights above Float.MAX_VALUE are clamped. A weight of 1.0 passes through unchanged.
             val weightElement = LayoutWeightElement(
@@ -570,8 +570,8 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             com.cyritra.app.feature_sell_gold.impl.ui.withdraw_savings.component.WithdrawSavingsBody(0, composer, null, savingsData, requestState, onAction)
             val buttonModifier = androidx.compose.foundation.layout.f0.G(
                 centerHorizontally,
-                q2.f(
-                    androidx.compose.foundation.layout.c.H(
+                SizeCalls.fillMaxWidth(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         emptyModifier, com.cyritra.app.core_compose_ui.utils.scaledDp(16, composer),
                         com.cyritra.app.core_compose_ui.utils.scaledDp(12, composer)
                     ), 1.0f
@@ -637,28 +637,28 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             val emptyModifier = androidx.compose.ui.Modifier.Companion
             // The inner padding is applied twice through two different modifiers, once for each
             // helper.
-            val boxModifier = androidx.compose.foundation.layout.c.s(
-                androidx.compose.foundation.layout.c.F(q2.c, innerPadding), innerPadding
+            val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.consumeWindowInsets(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillWholeMaxSize, innerPadding), innerPadding
             )
-            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHashSource = composer.compoundKeyHash
             val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
             val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materializeModifier(boxModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, boxPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composer, boxLocals, androidx.compose.ui.node.j.f)
-            val setHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 unnamed.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash)
             }
-            androidx.compose.runtime.a0.J(composer, boxMaterialized, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             val statusData = subject as com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.WithdrawalStatusData
             val statusInfo: WithdrawalStatusInfo? = statusData.statusInfo
             val colorHexes: List<*>?
@@ -694,7 +694,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.endReplaceGroup()
             }
             com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.GradientBackground(0, composer, null, gradient)
-            val fillModifier: FillElement = q2.c
+            val fillModifier: FillElement = SizeCalls.fillWholeMaxSize
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 Arrangement.Top,
                 Alignment.Start, composer, 0
@@ -703,20 +703,20 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
             val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materializeModifier(fillModifier)
-            val columnNodeFactory = androidx.compose.ui.node.j.b
+            val columnNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(columnNodeFactory)
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
-            val setColumnHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setColumnHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 unnamed.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setColumnHash)
             }
-            androidx.compose.runtime.a0.J(composer, columnMaterialized, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             val columnScope = androidx.compose.foundation.layout.g0.a_3
             val onAction = handler as Function1<Any?, Unit>
             com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.component.WithdrawStatusHeader(statusData, onAction, null, composer, 0)
@@ -724,8 +724,8 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             val contentModifier = columnScope.b(1.0f, emptyModifier, true)
             // Fade and slide both run for 2000 ms, and the slide offset lambda is created once.
             // These values are not tied to any key.
-            val fadeIn: EnterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(2000, 0, null, 6))
-            val slideSpec: c2 = androidx.compose.animation.core.f.u(2000, 0, null, 6)
+            val fadeIn: EnterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(2000, 0, null, 6))
+            val slideSpec: c2 = androidx.compose.animation.core.AnimationSpecCalls.tween(2000, 0, null, 6)
             var slideOffset = composer.rememberedValue()
             if (slideOffset === androidx.compose.runtime.Composer.Empty) {
                 slideOffset = com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.SlideOffsetLambda(6)
@@ -743,7 +743,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             // it fades in over 1000 ms.
             com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 columnScope, statusData.ctaConfig.isEnabled && (sheetVisible.value as Boolean), null,
-                androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(1000, 0, null, 6)),
+                androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6)),
                 null, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     380579753, true,
@@ -778,7 +778,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
             var hint: String? = null
             val suggestionData = subject as com.cyritra.app.feature_user_api.domain.model.manage_upi_id.ManageUpiSuggestions?
             if (isLoading) {
-                val hintModifier = androidx.compose.foundation.layout.c.I(
+                val hintModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     emptyModifier,
                     unnamed.startGroupThenDp(composer, 1094678894, 16, composer), 0.0f, 2
                 )
@@ -787,7 +787,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val hintText = hint ?: ""
                 val hintStyle = com.cyritra.app.core_compose_ui.theme.jarTypography(composer).bodyRegular
-                se.b(
+                TextCalls.text(
                     hintText, hintModifier,
                     (composer.consume(com.cyritra.app.core_compose_ui.theme.LocalJarColors.invoke(composer, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.JarColors).textSecondary,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65528
@@ -799,28 +799,28 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 val selectedVpa = extra as MutableState<*>
                 if (isError) {
                     composer.startReplaceGroup(1095132672)
-                    val rowModifier = unnamed.horizontalPaddingDp(16, composer, q2.f(emptyModifier, 1.0f), 0.0f, 2)
-                    val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
+                    val rowModifier = unnamed.horizontalPaddingDp(16, composer, SizeCalls.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 2)
+                    val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val rowHashSource = composer.compoundKeyHash
                     val rowKeyHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
                     val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materializeModifier(rowModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, rowLocals, androidx.compose.ui.node.j.f)
-                    val setHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         unnamed.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHash)
                     }
-                    val iconModifier = q2.r(
+                    val iconModifier = SizeCalls.size(
                         emptyModifier,
-                        unnamed.setModifierThenDp(composer, rowMaterialized, androidx.compose.ui.node.j.d, 16, composer)
+                        unnamed.setModifierThenDp(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 16, composer)
                     )
                     val errorState = vpaState as com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components.ManageUpiErrorState
                     val icon = errorState.icon
@@ -828,22 +828,22 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         icon ?: Integer.valueOf(com.cyritra.app.core_ui.R.drawable.core_ui_ic_error), null, iconModifier, null, null, 0.0f,
                         null, null, null, 0, null, composer, 48, 0, 4088
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.r(emptyModifier, com.cyritra.app.core_compose_ui.utils.scaledDp(4, composer)))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(emptyModifier, com.cyritra.app.core_compose_ui.utils.scaledDp(4, composer)))
                     // The annotated text is built inside its own group, because the "click" string
                     // is read from resources through the composer.
                     composer.startReplaceGroup(-812009640)
                     val builder = androidx.compose.ui.text.e_2()
                     builder.d(errorState.message + " ")
                     builder.h(
-                        com.fasterxml.jackson.annotation.n0.S(composer, com.cyritra.app.core_ui.R.string.click),
-                        com.fasterxml.jackson.annotation.n0.S(composer, com.cyritra.app.core_ui.R.string.click)
+                        com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, com.cyritra.app.core_ui.R.string.click),
+                        com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, com.cyritra.app.core_ui.R.string.click)
                     )
                     val cta: UpiCta? = errorState.cta
                     if (cta != null) {
                         val styleIndex = builder.i(
                             androidx.compose.ui.text.q0(
                                 0L, 0L, null, null, null, null, null, 0L, null,
-                                null, null, 0L, androidx.compose.ui.text.style.k.c, null, 61439
+                                null, null, 0L, androidx.compose.ui.text.style.TextDecorations.Underline, null, 61439
                             )
                         )
                         try {
@@ -858,7 +858,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                     val baseStyle = com.cyritra.app.core_compose_ui.theme.jarTypography(composer).bodyLarge
                     val lineHeight = com.cyritra.app.core_compose_ui.utils.scaledSp(composer, 18)
-                    val textStyle = b1.b(
+                    val textStyle = TextStyleCalls.copy(
                         baseStyle,
                         (composer.consume(com.cyritra.app.core_compose_ui.theme.LocalJarColors.invoke(composer, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.JarColors).textLink,
                         0L, null, null, null, 0L, null, null, null, 0, lineHeight, null, null, 16646142
@@ -892,7 +892,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1097618407)
-                            val listModifier = androidx.compose.foundation.layout.f0.G(start, q2.f(emptyModifier, 1.0f))
+                            val listModifier = androidx.compose.foundation.layout.f0.G(start, SizeCalls.fillMaxWidth(emptyModifier, 1.0f))
                             val arrangement = Arrangement.Start
                             val itemSpacing = com.cyritra.app.core_base.domain.model.spacedByDp(8, composer)
                             val contentPadding: PaddingValues = com.cyritra.app.core_compose_ui.component.horizontalPaddingValues(16, composer, 0.0f, 2)
@@ -920,20 +920,20 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
                         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                         val columnModifier = composer.materializeModifier(emptyModifier)
-                        val nodeFactory = androidx.compose.ui.node.j.b
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
                         } else {
                             composer.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-                        androidx.compose.runtime.a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
-                        val setHash = androidx.compose.ui.node.j.j
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                             unnamed.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash)
                         }
-                        androidx.compose.runtime.a0.J(composer, columnModifier, androidx.compose.ui.node.j.d)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                         val suggestions: List<*>?
                         if (suggestionData != null) {
                             suggestions = suggestionData.suggestions
@@ -945,7 +945,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-2040687606)
-                            val listModifier = androidx.compose.foundation.layout.f0.G(start, q2.f(emptyModifier, 1.0f))
+                            val listModifier = androidx.compose.foundation.layout.f0.G(start, SizeCalls.fillMaxWidth(emptyModifier, 1.0f))
                             val itemSpacing = com.cyritra.app.core_base.domain.model.spacedByDp(8, composer)
                             val contentPadding: PaddingValues = com.cyritra.app.core_compose_ui.component.horizontalPaddingValues(16, composer, 0.0f, 2)
                             val suggestionsChanged = composer.changedInstance(suggestions) or composer.changed(selectedVpa)
@@ -963,7 +963,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         val hintText = hint ?: ""
                         val hintStyle = com.cyritra.app.core_compose_ui.theme.jarTypography(composer).bodyRegular
-                        se.b(
+                        TextCalls.text(
                             hintText, hintModifier,
                             (composer.consume(com.cyritra.app.core_compose_ui.theme.LocalJarColors.invoke(composer, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.JarColors).textSecondary,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0,
@@ -995,36 +995,36 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
         val skipBit = changed and 1
         if (composer.shouldExecute(shouldCompose, skipBit)) {
             val emptyModifier = androidx.compose.ui.Modifier.Companion
-            val fillModifier: FillElement = q2.c
+            val fillModifier: FillElement = SizeCalls.fillWholeMaxSize
             val backgroundColor = com.cyritra.app.core_compose_ui.shared.themes.backgroundColor
             val rectShape = androidx.compose.ui.graphics.RectangleShape
-            val boxModifier = androidx.compose.foundation.layout.c.F(
-                androidx.compose.foundation.y.h(fillModifier, backgroundColor, rectShape), innerPadding
+            val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                androidx.compose.foundation.FoundationCalls.background(fillModifier, backgroundColor, rectShape), innerPadding
             )
-            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             // The helper returns the key hash that the other branches compute inline with the xor
             // fold.
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materializeModifier(boxModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composer, boxPolicy, setPolicy)
-            val setLocals = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composer, boxLocals, setLocals)
-            val setHash = androidx.compose.ui.node.j.j
+            val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
+            val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 unnamed.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
-            val boxScope = androidx.compose.foundation.layout.z.a
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
+            val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
             val addressState: State<*> = subject as MutableState<*>
             // `subject` is read as a state holder. Its current value decides between the loading
             // layout and the content layout on every pass.
@@ -1043,12 +1043,12 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.useNode()
                 }
-                androidx.compose.runtime.a0.J(composer, columnPolicy, setPolicy)
-                androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     unnamed.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash)
                 }
-                androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                 composer.startReplaceGroup(1925781771)
                 // Always exactly four shimmer rows, whatever size the list ends up being.
                 for (index in 0 until 4) {
@@ -1065,7 +1065,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1993465732)
-                    val listModifier = androidx.compose.foundation.y.h(fillModifier, backgroundColor, rectShape)
+                    val listModifier = androidx.compose.foundation.FoundationCalls.background(fillModifier, backgroundColor, rectShape)
                     val addressesChanged = composer.changedInstance(addresses)
                     val onAction = handler as Function1<Any?, Unit>
                     val actionChanged = addressesChanged or composer.changed(onAction)
@@ -1089,7 +1089,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 // available" text.
                 if (currentAddresses != null && currentAddresses.size == 0) {
                     composer.startReplaceGroup(-74212559)
-                    val emptyStateModifier = boxScope.b(emptyModifier, Alignment.Center)
+                    val emptyStateModifier = boxScope.alignModifier(emptyModifier, Alignment.Center)
                     val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top,
@@ -1104,25 +1104,25 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, setPolicy)
-                    androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         unnamed.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash)
                     }
                     com.cyritra.app.core_compose_ui.component.ImageComponentsCalls.NetworkImage(
                         "https://cdn.example/static/app/images/ic_no_transaction_placeholder.webp",
                         "No saved address placeholder",
-                        q2.r(
-                            androidx.compose.foundation.layout.c.G(
+                        SizeCalls.size(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 emptyModifier,
                                 com.cyritra.app.feature_buy_gold_v2.shared.ui.applyModifierThenDp(composer, columnMaterialized, setModifier, 16, composer)
                             ),
-                            com.bumptech.glide.d_2.D(90, composer)
+                            com.bumptech.glide.ScaledDimenCalls.dimenResource(90, composer)
                         ), null, ContentScale.Fit, 0.0f, null, composer,
                         24630, 488
                     )
                     val titleStyle = (composer.consume(com.cyritra.app.core_compose_ui.shared.themes.LocalSharedTypography) as com.cyritra.app.core_compose_ui.shared.themes.SharedTypography).headingMedium
-                    se.b(
+                    TextCalls.text(
                         "No delivery address available", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530
                     )
@@ -1171,7 +1171,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         if (scopeValue === empty) {
                             // The coroutine scope is created once and reused, so lambdas that
                             // capture it keep their key across passes.
-                            scopeValue = androidx.compose.runtime.a0.o(kotlin.coroutines.EmptyCoroutineContext, composer)
+                            scopeValue = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer)
                             composer.updateRememberedValue(scopeValue)
                         }
                         val scope = scopeValue as kotlinx.coroutines.CoroutineScope
@@ -1196,38 +1196,38 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         // Keyed on the current expanded value, so the effect restarts each time
                         // the card expands or collapses.
-                        androidx.compose.runtime.a0.f(composer, expanded, expansionEffect as Function2<Any?, Any?, Any?>)
+                        androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, expanded, expansionEffect as Function2<Any?, Any?, Any?>)
                         var heightModifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion
-                        val backgroundModifier = androidx.compose.foundation.y.h(
-                            q2.f(heightModifier, 1.0f),
-                            coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg), rectShape
+                        val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(
+                            SizeCalls.fillMaxWidth(heightModifier, 1.0f),
+                            coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg), rectShape
                         )
-                        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                         val boxHashSource = composer.compoundKeyHash
                         val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
                         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                         val boxMaterialized = composer.materializeModifier(backgroundModifier)
-                        val nodeFactory = androidx.compose.ui.node.j.b
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
                         } else {
                             composer.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composer, boxPolicy, androidx.compose.ui.node.j.g)
-                        androidx.compose.runtime.a0.J(composer, boxLocals, androidx.compose.ui.node.j.f)
-                        val setHash = androidx.compose.ui.node.j.j
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                             unnamed.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash)
                         }
-                        val cardModifier = androidx.compose.foundation.layout.c.K(
+                        val cardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             heightModifier, 0.0f,
-                            unnamed.setModifierThenDp(composer, boxMaterialized, androidx.compose.ui.node.j.d, 36, composer), 0.0f, 0.0f, 13
+                            unnamed.setModifierThenDp(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 36, composer), 0.0f, 0.0f, 13
                         )
                         // A height of 340 is added only while expanded. A collapsed card keeps its
                         // natural height.
                         if (isExpanded.value as Boolean) {
-                            heightModifier = q2.j(heightModifier, unnamed.startGroupThenDp(composer, -197134938, 340, composer), 0.0f, 2)
+                            heightModifier = SizeCalls.heightIn(heightModifier, unnamed.startGroupThenDp(composer, -197134938, 340, composer), 0.0f, 2)
                         } else {
                             composer.startReplaceGroup(-197134025)
                         }
@@ -1295,7 +1295,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val columnModifier = q2.f(androidx.compose.foundation.layout.c.F(emptyModifier, paddingValues), 1.0f)
+                    val columnModifier = SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(emptyModifier, paddingValues), 1.0f)
                     val verticalArrangement = Arrangement.Top
                     val start = Alignment.Start
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement, start, composer, 0)
@@ -1303,24 +1303,24 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     val columnKeyHash = (columnHashSource xor (columnHashSource ushr 32)).toInt()
                     val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, setPolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
-                    val setHash = androidx.compose.ui.node.j.j
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         unnamed.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
-                    val dividerModifier = q2.f(emptyModifier, 1.0f)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
+                    val dividerModifier = SizeCalls.fillMaxWidth(emptyModifier, 1.0f)
                     val setupState = subject as PostSetupDetailsState
                     val detailsV2 = setupState.detailsV2
                     val dividerColor: Long
@@ -1328,14 +1328,14 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     // takes the blue branch.
                     if (com.cyritra.app.base.util.orFalse(if (detailsV2 != null) java.lang.Boolean.valueOf(detailsV2.isLightTheme()) else null)) {
                         composer.startReplaceGroup(797437367)
-                        dividerColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
+                        dividerColor = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(797441427)
-                        dividerColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_blue_800)
+                        dividerColor = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_blue_800)
                         composer.endReplaceGroup()
                     }
-                    ka.h(dividerModifier, 0.0f, dividerColor, composer, 6, 2)
+                    Material3Calls.horizontalDivider(dividerModifier, 0.0f, dividerColor, composer, 6, 2)
                     val listState = androidx.compose.foundation.lazy.g0.a(0, 0, 3, composer)
                     val effectKey = Unit
                     val listStateChanged = composer.changed(listState)
@@ -1346,9 +1346,9 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // Keyed on Unit, so the scroll effect runs once for this composition and is
                     // not restarted by recomposition.
-                    androidx.compose.runtime.a0.f(composer, effectKey, scrollEffect as Function2<Any?, Any?, Any?>)
-                    val fillModifier: FillElement = q2.c
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, effectKey, scrollEffect as Function2<Any?, Any?, Any?>)
+                    val fillModifier: FillElement = SizeCalls.fillWholeMaxSize
+                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxHashSource = composer.compoundKeyHash
                     val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
                     val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1359,13 +1359,13 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, boxPolicy, setPolicy)
-                    androidx.compose.runtime.a0.J(composer, boxLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         unnamed.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
-                    val boxScope = androidx.compose.foundation.layout.z.a
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                     val stateChanged = composer.changedInstance(setupState)
                     val onAction = handler as Function1<Any?, Unit>
                     // The string key never changes, so it adds no invalidation of its own.
@@ -1381,7 +1381,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(listContent)
                     }
                     com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LazyColumn(fillModifier, listState, null, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 6, 508)
-                    val footerModifier = boxScope.b(emptyModifier, Alignment.BottomCenter)
+                    val footerModifier = boxScope.alignModifier(emptyModifier, Alignment.BottomCenter)
                     val footerPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement, start, composer, 0)
                     val footerHashSource = composer.compoundKeyHash
                     val footerKeyHash = (footerHashSource xor (footerHashSource ushr 32)).toInt()
@@ -1393,20 +1393,20 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, footerPolicy, setPolicy)
-                    androidx.compose.runtime.a0.J(composer, footerLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, footerPolicy, setPolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, footerLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != footerKeyHash) {
                         unnamed.updateCompositeKeyHash(footerKeyHash, composer, footerKeyHash, setHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, footerMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, footerMaterialized, setModifier)
                     val columnScope = androidx.compose.foundation.layout.g0.a_3
                     val unit = TimeUnit.MILLISECONDS
                     // `MILLISECONDS.toMillis(500)` is 500, so both the enter and exit transitions
                     // last 500 ms.
                     val enterMillis = unit.toMillis(500L).toInt()
                     val easing = androidx.compose.animation.core.LinearEasing
-                    val enterTransition: EnterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(enterMillis, 0, easing, 2))
-                    val exitTransition: ExitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(
+                    val enterTransition: EnterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(enterMillis, 0, easing, 2))
+                    val exitTransition: ExitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(
                             unit.toMillis(500L).toInt(),
                             0, easing, 2
                         ))
@@ -1436,35 +1436,35 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     composer.startReplaceGroup(-416181324)
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxHashSource = composer.compoundKeyHash
                     val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
                     val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materializeModifier(baseModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, boxPolicy, setPolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, boxLocals, setLocals)
-                    val setHash = androidx.compose.ui.node.j.j
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         unnamed.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
                     // The card is 216 wide, has a rounded purple background with radius 8, and
                     // padding of 16 and 8.
                     val cardModifier = com.cyritra.app.core_ui.dynamic_cards.model.cardPaddingDp(
                         16, composer,
                         com.cyritra.app.core_base.domain.model.roundedBackground(
                             8, composer,
-                            q2.w(baseModifier, unnamed.setModifierThenDp(composer, boxMaterialized, setModifier, 216, composer)),
-                            coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_purple_100)
+                            SizeCalls.width(baseModifier, unnamed.setModifierThenDp(composer, boxMaterialized, setModifier, 216, composer)),
+                            coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_purple_100)
                         ),
                         com.cyritra.app.core_compose_ui.utils.scaledDp(8, composer)
                     )
@@ -1483,18 +1483,18 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, setPolicy)
-                    androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         unnamed.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                     val titleRowModifier = com.cyritra.app.core_base.domain.model.symmetricPaddingDp(
-                        4, composer, q2.f(baseModifier, 1.0f),
+                        4, composer, SizeCalls.fillMaxWidth(baseModifier, 1.0f),
                         com.cyritra.app.core_compose_ui.utils.scaledDp(8, composer)
                     )
                     val centerVertically = Alignment.CenterVertically
-                    val titleRowPolicy: MeasurePolicy = k2.a(Arrangement.SpaceBetween, centerVertically, composer, 54)
+                    val titleRowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
                     val titleRowHashSource = composer.compoundKeyHash
                     val titleRowKeyHash = (titleRowHashSource xor (titleRowHashSource ushr 32)).toInt()
                     val titleRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1505,12 +1505,12 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, titleRowPolicy, setPolicy)
-                    androidx.compose.runtime.a0.J(composer, titleRowLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, titleRowPolicy, setPolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, titleRowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != titleRowKeyHash) {
                         unnamed.updateCompositeKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, titleRowMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, titleRowMaterialized, setModifier)
                     // The tooltip is read a second time, and that copy feeds the title,
                     // description and both CTAs.
                     val currentTooltip = calendar.tooltip
@@ -1525,9 +1525,9 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-197261118)
-                        se.b(
+                        TextCalls.text(
                             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            b1.b(
+                            TextStyleCalls.copy(
                                 com.cyritra.app.core_compose_ui.theme.jarTypography(composer).bodyRegular,
                                 androidx.compose.ui.graphics.Color.Black, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                                 null, null, 16777214
@@ -1545,8 +1545,8 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.updateRememberedValue(onClose)
                     }
                     // The close icon's click lambda is rebuilt only when `tooltipState` changes.
-                    y6.a(
-                        closeIcon, "Close", androidx.compose.foundation.y.p(15, baseModifier, null, onClose as Function0<Unit>, false), iconTint, composer,
+                    IconCalls.icon(
+                        closeIcon, "Close", androidx.compose.foundation.FoundationCalls.clickable(15, baseModifier, null, onClose as Function0<Unit>, false), iconTint, composer,
                         3120, 0
                     )
                     composer.endNode()
@@ -1560,16 +1560,16 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(1840880414)
                         composer.endReplaceGroup()
                     } else {
-                        se.b(
+                        TextCalls.text(
                             description,
-                            q2.f(
-                                androidx.compose.foundation.layout.c.K(
+                            SizeCalls.fillMaxWidth(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     baseModifier, 0.0f,
                                     unnamed.startGroupThenDp(composer, 1840880415, 4, composer), 0.0f, 0.0f, 13
                                 ), 1.0f
                             ), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            b1.b(
+                            TextStyleCalls.copy(
                                 com.cyritra.app.core_compose_ui.theme.jarTypography(composer).bodyRegular,
                                 androidx.compose.ui.graphics.Color.Black, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                                 null, null, 16777214
@@ -1577,11 +1577,11 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         )
                         composer.endReplaceGroup()
                     }
-                    val ctaRowModifier = androidx.compose.foundation.layout.c.K(
+                    val ctaRowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         baseModifier, 0.0f,
                         com.cyritra.app.core_compose_ui.utils.scaledDp(8, composer), 0.0f, 0.0f, 13
                     )
-                    val ctaRowPolicy: MeasurePolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
+                    val ctaRowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val ctaRowHashSource = composer.compoundKeyHash
                     val ctaRowKeyHash = (ctaRowHashSource xor (ctaRowHashSource ushr 32)).toInt()
                     val ctaRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1592,16 +1592,16 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, ctaRowPolicy, setPolicy)
-                    androidx.compose.runtime.a0.J(composer, ctaRowLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, ctaRowPolicy, setPolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, ctaRowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != ctaRowKeyHash) {
                         unnamed.updateCompositeKeyHash(ctaRowKeyHash, composer, ctaRowKeyHash, setHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, ctaRowMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, ctaRowMaterialized, setModifier)
                     // The weight is the literal 1.0, so this check never fires. The spacer pushes
                     // the CTAs to the end of the row.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     com.cyritra.app.core_base.domain.model.weightSpacer(1.0f, true, composer)
                     val primaryCta: com.cyritra.app.feature_savings_common.shared.domain.model.calendar_data.CalendarCta?
@@ -1618,7 +1618,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(15682238)
                         composer.endReplaceGroup()
                     } else {
-                        val primaryModifier = androidx.compose.foundation.layout.c.K(
+                        val primaryModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             unnamed.startGroupThenHeight(15682239, 34, composer, composer, baseModifier),
                             0.0f, 0.0f, com.cyritra.app.core_compose_ui.utils.scaledDp(16, composer), 0.0f,
                             11
@@ -1638,7 +1638,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             primaryModifier, false, 0L,
                             onPrimaryClick as Function0<Unit>, 3
                         )
-                        val ctaBoxPolicy = androidx.compose.foundation.layout.u.d(center, false)
+                        val ctaBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(center, false)
                         val ctaBoxHashSource = composer.compoundKeyHash
                         val ctaBoxKeyHash = (ctaBoxHashSource xor (ctaBoxHashSource ushr 32)).toInt()
                         val ctaBoxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1649,19 +1649,19 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composer, ctaBoxPolicy, setPolicy)
-                        androidx.compose.runtime.a0.J(composer, ctaBoxLocals, setLocals)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, ctaBoxPolicy, setPolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, ctaBoxLocals, setLocals)
                         if (composer.inserting || composer.rememberedValue() != ctaBoxKeyHash) {
                             unnamed.updateCompositeKeyHash(ctaBoxKeyHash, composer, ctaBoxKeyHash, setHash)
                         }
-                        androidx.compose.runtime.a0.J(composer, ctaBoxMaterialized, setModifier)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, ctaBoxMaterialized, setModifier)
                         val labelStyle = com.cyritra.app.core_compose_ui.theme.jarTypography(composer).labelBold
-                        val mediumWeight = androidx.compose.ui.text.font.h0.m
-                        se.b(
+                        val mediumWeight = androidx.compose.ui.text.font.FontWeights.Medium
+                        TextCalls.text(
                             primaryCtaText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            b1.b(
-                                labelStyle, coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_purple_800), 0L, mediumWeight,
-                                null, null, 0L, null, androidx.compose.ui.text.style.k.c, null, 3, 0L, null, null,
+                            TextStyleCalls.copy(
+                                labelStyle, coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_purple_800), 0L, mediumWeight,
+                                null, null, 0L, null, androidx.compose.ui.text.style.TextDecorations.Underline, null, 3, 0L, null, null,
                                 16740346
                             ), composer, 0, 0, 65534
                         )
@@ -1683,8 +1683,8 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         // and a gradient border 1 wide.
                         val secondaryBase = com.cyritra.app.core_base.domain.model.roundedBackground(
                             8, composer,
-                            unnamed.heightDp(34, composer, q2.y(baseModifier, unnamed.startGroupThenDp(composer, 17835034, 48, composer), 0.0f, 2)),
-                            coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_purple_900)
+                            unnamed.heightDp(34, composer, SizeCalls.widthIn(baseModifier, unnamed.startGroupThenDp(composer, 17835034, 48, composer), 0.0f, 2)),
+                            coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_purple_900)
                         )
                         val borderWidth = com.cyritra.app.core_compose_ui.utils.scaledDp(1, composer)
                         val gradientStartValue = com.cyritra.app.core_compose_ui.theme.gradientPurple
@@ -1692,7 +1692,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         val gradientEndValue = androidx.compose.ui.graphics.Color.Transparent
                         val borderedModifier = com.cyritra.app.core_base.domain.model.roundedBorder(
                             8, composer, secondaryBase, borderWidth,
-                            androidx.compose.ui.graphics.i0.m(
+                            androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                                 listOf(gradientStart, gradientEndValue), 0.0f, 0.0f, 14
                             )
                         )
@@ -1709,7 +1709,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                             borderedModifier, false, 0L,
                             onSecondaryClick as Function0<Unit>, 3
                         )
-                        val ctaBoxPolicy = androidx.compose.foundation.layout.u.d(center, false)
+                        val ctaBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(center, false)
                         val ctaBoxHashSource = composer.compoundKeyHash
                         val ctaBoxKeyHash = (ctaBoxHashSource xor (ctaBoxHashSource ushr 32)).toInt()
                         val ctaBoxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1720,21 +1720,21 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                         } else {
                             composer.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composer, ctaBoxPolicy, setPolicy)
-                        androidx.compose.runtime.a0.J(composer, ctaBoxLocals, setLocals)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, ctaBoxPolicy, setPolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, ctaBoxLocals, setLocals)
                         if (composer.inserting || composer.rememberedValue() != ctaBoxKeyHash) {
                             unnamed.updateCompositeKeyHash(ctaBoxKeyHash, composer, ctaBoxKeyHash, setHash)
                         }
-                        se.b(
+                        TextCalls.text(
                             secondaryCtaText,
                             com.cyritra.app.core_ui.dynamic_cards.model.chipPaddingDp(
                                 16, composer, baseModifier,
                                 unnamed.setModifierThenDp(composer, ctaBoxMaterialized, setModifier, 2, composer)
                             ), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null,
-                            b1.b(
+                            TextStyleCalls.copy(
                                 com.cyritra.app.core_compose_ui.theme.jarTypography(composer).labelBold, iconTint, 0L,
-                                androidx.compose.ui.text.font.h0.m, null, null, 0L, null, null, null, 3, 0L, null,
+                                androidx.compose.ui.text.font.FontWeights.Medium, null, null, 0L, null, null, null, 3, 0L, null,
                                 null, 16744442
                             ), composer, 0, 0, 65532
                         )
@@ -1756,12 +1756,12 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 val shouldCompose = if ((changed and 0x11) != 16) true else notChanged
                 val skipBit = changed and 1
                 if (composer.shouldExecute(shouldCompose, skipBit)) {
-                    val listModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.foundation.layout.c.K(
+                    val listModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             androidx.compose.ui.Modifier.Companion,
-                            0.0f, com.bumptech.glide.d_2.D(16, composer), 0.0f, 0.0f, 13
+                            0.0f, com.bumptech.glide.ScaledDimenCalls.dimenResource(16, composer), 0.0f, 0.0f, 13
                         ), 0.0f, 0.0f, 0.0f,
-                        com.bumptech.glide.d_2.D(24, composer), 7
+                        com.bumptech.glide.ScaledDimenCalls.dimenResource(24, composer), 7
                     )
                     val section = subject as com.cyritra.app.feature_profile.domain.model.newProfile.ProfileSectionData
                     val items = section.items
@@ -1803,9 +1803,9 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 // This branch casts the composer to a different type and has no skip check, so it
                 // always emits the scrim.
                 val composer = composerParam as androidx.compose.runtime.Composer
-                val scrimModifier = androidx.compose.foundation.y.h(
+                val scrimModifier = androidx.compose.foundation.FoundationCalls.background(
                     emptyModifier,
-                    androidx.compose.ui.graphics.v.c(0.9f, com.cyritra.app.core_compose_ui.shared.themes.scrimColor), rectShape
+                    androidx.compose.ui.graphics.ColorCalls.copy(0.9f, com.cyritra.app.core_compose_ui.shared.themes.scrimColor), rectShape
                 )
                 val sheetState = handler as SheetState
                 val profileController = extra as com.cyritra.app.feature_profile.ui.newProfile.NewProfileController
@@ -1813,7 +1813,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 val scope = subject as kotlinx.coroutines.CoroutineScope
                 // The scrim's pointer handling captures the scope, sheet state, controller and
                 // visibility holder. The trailing 5 selects its behaviour.
-                androidx.compose.foundation.layout.c.j(composer, scrimModifier.composed { (y1(scope, sheetState, profileController, visibleState, 5)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier })
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, scrimModifier.composed { (y1(scope, sheetState, profileController, visibleState, 5)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier })
                 return Unit
             }
             5 -> {
@@ -1871,8 +1871,8 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 val skipBit = 1 and changed
                 if (composer.shouldExecute(shouldCompose, skipBit)) {
                     // Like kind 10, the padding values are applied through two helpers.
-                    val screenModifier = androidx.compose.foundation.layout.c.s(
-                        androidx.compose.foundation.layout.c.F(emptyModifier, paddingValues), paddingValues
+                    val screenModifier = androidx.compose.foundation.layout.LayoutModifierCalls.consumeWindowInsets(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(emptyModifier, paddingValues), paddingValues
                     )
                     val onAction = handler as Function1<Any?, Unit>
                     val onNavigate = state as Function1<Any?, Unit>
@@ -1896,7 +1896,7 @@ class SetupDetailsLambda : Function3<Any?, Any?, Any?, Any?> {
                 val shouldCompose = if ((changed and 0x13) != 18) true else notChanged
                 val skipBit = 1 and changed
                 if (composer.shouldExecute(shouldCompose, skipBit)) {
-                    val contentModifier = androidx.compose.foundation.layout.c.F(emptyModifier, paddingValues)
+                    val contentModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(emptyModifier, paddingValues)
                     // The selected index, trivia state and data may all be null. The screen
                     // receives them as they are.
                     val selectedIndex = extra as Int?

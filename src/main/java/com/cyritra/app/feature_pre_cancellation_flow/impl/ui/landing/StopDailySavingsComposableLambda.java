@@ -104,7 +104,7 @@ public final class StopDailySavingsComposableLambda implements Function2 {
                 {
                     Composer composer = (Composer) o1;
                     // Here intArg is passed to TrustMarkerToolBar as a plain argument, so the
-                    // value given to a0.M is a fixed 1 instead.
+                    // value given to updateChangedFlags is a fixed 1 instead.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     TrustMarkerSheetData sheetData = (TrustMarkerSheetData) firstArg;
                     Function2 content = (Function2) thirdArg;

@@ -2,12 +2,12 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.landing;
 
 import androidx.compose.material3.TopAppBarColors;
 import com.cyritra.app.core_compose_ui.utils.TopAppBarCallsKt;
-import androidx.compose.material3.y6;
+import androidx.compose.material3.IconCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
@@ -86,8 +86,8 @@ public final class StopDailySavingsFragmentLambda implements Function2 {
                         }
                         androidx.compose.ui.Modifier clickableModifier = TextComponent2.debounceClickable(iconModifier, false, 0L,
                                 (Function0) onClick, 3);
-                        y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.ic_arrow_back, composerImpl, 0), null,
-                                clickableModifier, v.f, composerImpl, 3120, 0);
+                        IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableResources.ic_arrow_back, composerImpl, 0), null,
+                                clickableModifier, ColorCalls.White, composerImpl, 3120, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -443,12 +443,12 @@ class MultiEventHandler(
                 // Branch 7 adds two list items in order: the header, then the landing content. The
                 // integers are Compose lambda keys and must stay stable for each lambda.
                 val headerContent = ProjectionSheetContent(fragment, projectionData)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(1173144282, true, headerContent), 3
                 )
                 val landingContent = LandingComposableLambda(projectionData, 1)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-1152159741, true, landingContent), 3
                 )
@@ -479,11 +479,11 @@ class MultiEventHandler(
                 val scope = p1 as LazyListScope
                 // The static header is added before the slot renderer, so it is always the first
                 // item.
-                androidx.compose.foundation.lazy.d_2.c(scope, null, GrowthNarrativeComposables.headerItem, 3)
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null, GrowthNarrativeComposables.headerItem, 3)
                 val narrativeState = owner as GrowthNarrativeUiState
                 val onEvent = payload as Function1<*, *>
                 val slotRenderer = GrowthNarrativeSlotRenderer(1, narrativeState, onEvent)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-1756294796, true, slotRenderer), 3
                 )
@@ -787,23 +787,23 @@ class MultiEventHandler(
                 val headerContent = JackpotItemContent(fragment, response, 0)
                 // Branch 23 adds items in fixed order: header, separator, body, separator, then
                 // the button only when button text exists.
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-1328160272, true, headerContent), 3
                 )
-                androidx.compose.foundation.lazy.d_2.c(scope, null, SpinJackpotComposables.separatorAfterHeader, 3)
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null, SpinJackpotComposables.separatorAfterHeader, 3)
                 val bodyContent = JackpotItemContent(fragment, response, 1)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(1066281256, true, bodyContent), 3
                 )
-                androidx.compose.foundation.lazy.d_2.c(scope, null, SpinJackpotComposables.separatorAfterContent, 3)
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null, SpinJackpotComposables.separatorAfterContent, 3)
                 val buttonDetails = response.buttonDetails
                 if (buttonDetails != null) {
                     val buttonText = buttonDetails.text
                     if (buttonText != null) {
                         val buttonContent = CampaignButtonLambda(buttonText, response, fragment, 18)
-                        androidx.compose.foundation.lazy.d_2.c(
+                        androidx.compose.foundation.lazy.LazyListItemCalls.item(
                             scope, null,
                             androidx.compose.runtime.internal.composableLambdaInstance(1881855184, true, buttonContent), 3
                         )

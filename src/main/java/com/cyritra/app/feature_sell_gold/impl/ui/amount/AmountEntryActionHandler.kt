@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ScaledDimenCalls
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.shared.data.dto.KycVerificationFlowContext
@@ -56,7 +56,7 @@ class AmountEntryActionHandler(val type: Int, val target: Any) : Function2<Any?,
                 val amount = first as Double
                 val pills = second as String
                 val viewModel = (target as AmountEntryFragment).amountViewModel
-                val selectedAmount = d_2.A(amount.toFloat())
+                val selectedAmount = com.bumptech.glide.d_2.A(amount.toFloat())
                 val props = mapOf(
                     "type" to "wallet",
                     "selected_amount" to selectedAmount,

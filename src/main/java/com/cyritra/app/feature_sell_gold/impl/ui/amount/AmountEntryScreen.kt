@@ -103,7 +103,8 @@ internal fun AmountEntryScreen(
     val input = screenData?.inputAmount
     val amount = enteredAmount.toFloatOrNull() ?: 0f
     val price = goldPrice?.price
-    val volume = if (price != null && price > 0f) amount / price else 0f
+    // Grams at the sell price, 4 decimals rounded down, as the sale itself counts them.
+    val volume = if (price != null && price > 0f) (Math.floor(amount / price * 10000.0) / 10000.0).toFloat() else 0f
 
     // The price window: when it runs out a new price is asked for.
     LaunchedEffect(goldPrice?.rateId) {

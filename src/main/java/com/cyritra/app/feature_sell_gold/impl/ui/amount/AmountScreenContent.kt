@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.compose.foundation.layout.n2
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_profile.ui.beta_app_bs.CaseDispatchFunction
@@ -67,7 +67,7 @@ class AmountScreenContent : (Any?, Any?, Any?) -> Unit {
                 val composer = p2 as androidx.compose.runtime.Composer
                 // Only the end padding is set, 16 scaled dp; the mask 11 leaves the other three
                 // sides at their defaults.
-                val paddedModifier = androidx.compose.foundation.layout.c.K(
+                val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.scaledDp(composer), 0.0f, 11
                 )
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
@@ -83,9 +83,9 @@ class AmountScreenContent : (Any?, Any?, Any?) -> Unit {
                     androidx.compose.ui.semantics.n.b(paddedModifier, false, semanticsBlock as Function1<*, *>),
                     "faq_sell_gold_btn"
                 )
-                val border = androidx.compose.foundation.y.a(
+                val border = androidx.compose.foundation.FoundationCalls.borderStroke(
                     1.scaledDp(composerImpl),
-                    coil3.network.g_2.j(composerImpl, CoreUiColors.color_stroke_inactive)
+                    coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_stroke_inactive)
                 )
                 val shape = rememberRoundedShape(4, composerImpl)
                 val onClick = this.onClick
@@ -100,7 +100,7 @@ class AmountScreenContent : (Any?, Any?, Any?) -> Unit {
                     clickAction = CaseDispatchFunction(15, onClick, amountInfo)
                     composerImpl.updateRememberedValue(clickAction)
                 }
-                ka.o(
+                Material3Calls.textButton(
                     clickAction as Function0<*>,
                     buttonModifier,
                     false,

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_sell_gold.impl.ui.amount
 
 import androidx.compose.foundation.gestures.v2
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.LayoutModifierCalls
 import androidx.compose.foundation.layout.w
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.BottomSheetScaffoldState
@@ -96,7 +96,7 @@ fun ColumnScope.AmountSheetContent(
             // amountInputSheet or any other version string takes the older branch.
             if (kycMode == "V3") {
                 // V3 amount input
-                val modifier = c.B(Modifier)
+                val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
                 // The non-null assertion holds here because version equalled "V3", which can only
                 // happen when uiState and amountInputSheet are both non-null.
                 val amountInputSheet = uiState!!.amountInputSheet
@@ -112,7 +112,7 @@ fun ColumnScope.AmountSheetContent(
                 AmountInputSheetV3(modifier, amountInputSheet, kycAmount, onContinue)
             } else {
                 // Older amount input
-                val modifier = c.B(Modifier)
+                val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
                 val amountInputSheet = uiState?.amountInputSheet
                 // The key list leaves out pendingBottomSheet and currentBottomSheet even though
                 // both are passed in; the cached lambda only needs rebuilding when the listed
@@ -128,7 +128,7 @@ fun ColumnScope.AmountSheetContent(
         }
 
         BottomSheetType.PAYOUT_PROGRESS -> {
-            val modifier = c.B(Modifier)
+            val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
             val withdrawalNarrativeBottomSheet = sellDetails?.withdrawalNarrativeBottomSheet
             // Each remember block is keyed on every value its lambda captures, so a new scope,
             // sheet state or callback rebuilds the handler instead of calling through a stale one.
@@ -156,7 +156,7 @@ fun ColumnScope.AmountSheetContent(
         }
 
         BottomSheetType.AMOUNT_LIMIT_WARNING -> {
-            val modifier = c.B(Modifier)
+            val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
             val amountEntrySheet = sellDetails?.amountEntrySheet
             // The expanded flag is read again on every recomposition, so the entry sheet follows
             // the scaffold's sheet as it moves between collapsed and expanded.
@@ -232,7 +232,7 @@ fun ColumnScope.AmountSheetContent(
         }
 
         BottomSheetType.VERIFICATION_TIMER -> {
-            val modifier = c.B(Modifier)
+            val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
             // The prompt is unwrapped in two casts, result data to ApiResponse and then its data
             // to VerificationPromptBottomSheet; a result without data gives a null prompt, and a
             // payload of another type throws ClassCastException.
@@ -254,7 +254,7 @@ fun ColumnScope.AmountSheetContent(
         }
 
         BottomSheetType.KYC_VERIFICATION -> {
-            val modifier = c.B(Modifier)
+            val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
             val verificationStatusSheet = uiState?.verificationStatusSheet
             val onPrimaryClick = remember(scope, sheetActionState, sheetState, onKycPrimaryClick) {
                 // Primary and secondary KYC actions share one class and differ only in the
@@ -273,7 +273,7 @@ fun ColumnScope.AmountSheetContent(
         }
 
         BottomSheetType.LOCKED_AMOUNT -> {
-            val modifier = c.B(Modifier)
+            val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
             val onDismiss = remember(scope, sheetActionState, sheetState) {
                 DispatchAction(scope, sheetState, sheetActionState, 12)
             }
@@ -281,7 +281,7 @@ fun ColumnScope.AmountSheetContent(
         }
 
         BottomSheetType.TXN_ISSUE -> {
-            val modifier = c.B(Modifier)
+            val modifier = LayoutModifierCalls.navigationBarsPadding(Modifier)
             // The same two-step unwrap as the verification prompt: a missing payload gives null
             // issues, and a mismatched type throws.
             val response = transactionIssueResult.data as ApiResponse<*>?

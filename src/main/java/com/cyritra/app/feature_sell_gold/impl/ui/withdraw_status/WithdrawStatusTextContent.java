@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status;
 
-import androidx.compose.material3.se;
-import androidx.compose.ui.text.b1;
+import androidx.compose.material3.TextCalls;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
@@ -64,7 +64,7 @@ public final class WithdrawStatusTextContent implements Function2 {
                         // A missing title is drawn as empty text rather than skipped.
                         String str = title == null ? "" : title;
                         TextStyle style = AppTypography.readAppColors(composerImpl).secondaryTextStyle;
-                        se.b(str, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65530);
+                        TextCalls.text(str, null, androidx.compose.ui.graphics.ColorCalls.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65530);
                     } else {
                         composerImpl.startReplaceGroup(176490641);
                     }
@@ -92,7 +92,7 @@ public final class WithdrawStatusTextContent implements Function2 {
                     }
                     String str2 = title == null ? "" : title;
                     TextStyle style = AppTypography.readAppColors(composerImpl).primaryTextStyle;
-                    se.b(str2, null, androidx.compose.ui.graphics.v.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65530);
+                    TextCalls.text(str2, null, androidx.compose.ui.graphics.ColorCalls.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 384, 0, 65530);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -3,8 +3,9 @@ package com.cyritra.app.feature_sell_gold.shared.domain.models
 import kotlinx.serialization.Serializable
 
 /**
- * What the sell amount screen is built from: the amount input's texts and pre-fill, the sell
- * limits and the first-coin progress card. Every part is optional.
+ * What the sell amount screen is built from (v1/api/sellGold/drawerDetails, DrawerDetailsResponse):
+ * the amount input's texts and pre-fill, the sell limits and the first-coin progress card. Every
+ * part is optional.
  */
 @Serializable
 data class AmountScreenData(

@@ -1,10 +1,7 @@
 package com.cyritra.app.feature_sell_gold.shared.domain.models
 
-import kotlinx.serialization.Serializable
-
 /**
- * The sell gold drawer details (v1/api/sellGold/drawerDetails). No caller reads a field yet, so
- * none is declared; unknown keys are skipped when decoding.
+ * The sell gold drawer details (v1/api/sellGold/drawerDetails): what the amount entry screen is
+ * built from (its input texts, the sell limits and the first-coin card), read as AmountScreenData.
  */
-@Serializable
-class DrawerDetailsResponse
+typealias DrawerDetailsResponse = AmountScreenData

@@ -104,7 +104,7 @@ class AmountViewModel(
     /** The amount that can be sold now (the sell limit's maximum); null until the limits are known. */
     val withdrawableAmountFlow = MutableStateFlow<Float?>(null)
     /** The amount screen's texts, limits and first-coin card. */
-    val amountScreenDataFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<AmountScreenData>>>(RestClientResult.none())
+    val amountScreenDataFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<AmountScreenData?>>>(RestClientResult.none())
     /** The withdrawal the user asked for; a success opens the UPI id selection. */
     val withdrawRequestFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<AmountUiModel>>>(RestClientResult.none())
     val paymentOptionsFlow = MutableStateFlow<RestClientResult<*>>(RestClientResult.none<Any>())
@@ -119,9 +119,10 @@ class AmountViewModel(
     /** The parsed amount last stored through updateEnteredAmount; null before the first one. */
     var latestEnteredAmount: Float? = null
 
-    /** Loads the sell price and the locked amounts the screen opens with. */
+    /** Loads the sell price, the screen's data (texts and sell limits) and the locked amounts the screen opens with. */
     fun fetchInitialData() {
         coroutineScope.launch { getSellGoldSellPrices(refreshAmountPrediction = false) }
+        coroutineScope.launch { SellGoldRepoLoader(this@AmountViewModel).run(this) }
         fetchLockedAmounts()
     }
 

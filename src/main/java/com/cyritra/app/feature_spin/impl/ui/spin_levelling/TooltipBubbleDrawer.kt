@@ -3,7 +3,7 @@ package com.cyritra.app.feature_spin.impl.ui.spin_levelling
 import androidx.compose.foundation.layout.f0
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette

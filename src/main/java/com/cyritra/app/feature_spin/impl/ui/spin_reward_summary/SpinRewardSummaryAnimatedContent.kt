@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_spin.impl.ui.spin_reward_summary
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.Composable
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.feature_spin.impl.ui.spin_reward_summary.component.SpinRewardSummaryComponents
@@ -47,7 +47,7 @@ class SpinRewardSummaryAnimatedContent(
             else -> TextComponent2(
                 text = content.spinsRewardSummaryResponse?.bgImageUrl,
                 null,
-                q2.c,
+                SizeCalls.fillWholeMaxSize,
                 contentScale = ContentScale.FillBounds
             )
         }

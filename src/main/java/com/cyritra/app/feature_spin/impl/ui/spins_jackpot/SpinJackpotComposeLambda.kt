@@ -1,22 +1,22 @@
 package com.cyritra.app.feature_spin.impl.ui.spins_jackpot
 
 import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.f0
 import androidx.compose.ui.layout.v0
 import androidx.compose.ui.layout.y0
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.theme.AppColors
 import com.cyritra.app.core_compose_ui.theme.AppTextStyles
@@ -85,10 +85,10 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Full-width 50-unit-high box painted with the theme background, used as a
                     // placeholder block.
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        q2.h(
-                            q2.f(modifier, 1.0f).background((composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).backgroundColor, shape),
+                        SizeCalls.height(
+                            SizeCalls.fillMaxWidth(modifier, 1.0f).background((composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).backgroundColor, shape),
                             50f
                         )
                     )
@@ -102,14 +102,14 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val strResource = n0.S(composer, com.cyritra.app.core_ui.R.string.cancel)
+                    val strResource = StringResourceCalls.stringResource(composer, com.cyritra.app.core_ui.R.string.cancel)
                     // Copies the button style with an 18-unit font size; the trailing mask marks
                     // which arguments take their defaults.
-                    val textStyle = b1.b(
+                    val textStyle = TextStyleCalls.copy(
                         AppTextStyles.styles(composer).buttonStyle, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, ComposeTextUtils.toTextUnit(composer, 18), null, null, 16646143
                     )
-                    se.b(
+                    TextCalls.text(
                         strResource,
                         null,
                         (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).buttonTextColor,
@@ -146,20 +146,20 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
             6 -> {
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 // Full-width error-coloured row with 6 units of vertical padding.
-                val rowModifier = androidx.compose.foundation.layout.c.I(
-                    q2.f(modifier, 1.0f).background(coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_stroke_error), shape),
+                val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    SizeCalls.fillMaxWidth(modifier, 1.0f).background(coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_stroke_error), shape),
                     0.0f,
                     6f,
                     1
                 )
                 val alignment = Alignment.CenterVertically
-                val measurePolicy = k2.a(Arrangement.Center, alignment, composer, 54)
+                val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, alignment, composer, 54)
                 val keyHash = composer.compoundKeyHash
                 // Folds the 64-bit key into 32 bits by XORing the high half into the low half.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                 val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = composer.materializeModifier(rowModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 // The node is created only on first composition; on recomposition the existing
                 // node is reused.
                 composer.startReusableNode()
@@ -168,18 +168,18 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                 } else {
                     composer.useNode()
                 }
-                a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 // The key hash is written on insert or when it differs from the stored one, so an
                 // unchanged node is left alone.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                 // The empty content description leaves the icon out of accessibility reading; the
                 // text beside it carries the message.
-                y.c(
+                FoundationCalls.image(
                     com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.core_ui.R.drawable.ic_wifi_off, composer),
                     "",
                     null,
@@ -191,18 +191,18 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                     48,
                     124
                 )
-                val strResource = n0.S(
+                val strResource = StringResourceCalls.stringResource(
                     composer,
                     com.cyritra.app.feature_quests.R.string.feature_quests_internet_not_working
                 )
-                val textStyle = b1.b(
+                val textStyle = TextStyleCalls.copy(
                     AppTextStyles.messageStyle, 0L, 0L, null, null, null, 0L, null, null,
                     null, 0, androidx.compose.ui.unit.n.c, null, null, 16646143
                 )
                 val textColor = Color.White
-                se.b(
+                TextCalls.text(
                     strResource,
-                    androidx.compose.foundation.layout.c.K(modifier, 10f, 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 10f, 0.0f, 0.0f, 0.0f, 14),
                     textColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle,
@@ -222,10 +222,10 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Spacer of 28 units top padding above the banner row.
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        androidx.compose.foundation.layout.c.K(
-                            q2.f(modifier, 1.0f).background(coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2), shape),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.fillMaxWidth(modifier, 1.0f).background(coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2), shape),
                             0.0f,
                             28f,
                             0.0f,
@@ -233,28 +233,28 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                             13
                         )
                     )
-                    val rowModifier = q2.f(modifier, 1.0f).background(coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2), shape)
+                    val rowModifier = SizeCalls.fillMaxWidth(modifier, 1.0f).background(coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_bg_surface_2), shape)
                     val alignment = Alignment.CenterVertically
-                    val measurePolicy = k2.a(Arrangement.Center, alignment, composer, 54)
+                    val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, alignment, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(rowModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeHelpersKt.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
-                    y.c(
+                    RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    FoundationCalls.image(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             com.cyritra.app.feature_gold_price_alerts.R.drawable.gold_price_illustration_right,
                             composer
@@ -264,15 +264,15 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                     val spacing = 10f
                     // The same 10-unit gap is placed on both sides of the title so the two
                     // illustrations sit symmetrically.
-                    androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, spacing))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(modifier, spacing))
                     val titleStyle = AppTextStyles.titleStyle
                     val fontSize = 20.sp
-                    se.b(
+                    TextCalls.text(
                         "Price Drop Alert ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
-                        b1.b(
+                        TextStyleCalls.copy(
                             titleStyle,
-                            coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_text_primary),
+                            coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_text_primary),
                             0L, null, null, null, 0L, null, null, null, 0, fontSize, null, null, 16646142
                         ),
                         composer,
@@ -280,8 +280,8 @@ class SpinJackpotComposeLambda(@JvmField val variant: Int) : Function3<Any?, Any
                         0,
                         65534
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, spacing))
-                    y.c(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(modifier, spacing))
+                    FoundationCalls.image(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             com.cyritra.app.feature_gold_price_alerts.R.drawable.gold_price_illustration_left,
                             composer

@@ -60,7 +60,7 @@ public final class ComposableSlotLambda implements Function2 {
                 ProgressStepResponse secondStepData = (ProgressStepResponse) this.arg4;
                 kotlinx.collections.immutable.ImmutableList benefitItems = (kotlinx.collections.immutable.ImmutableList) this.arg5;
                 // The changedArg value is read but discarded; every branch instead passes a fixed
-                // value from a0.M, so the call site's own change flags never reach the target.
+                // value from updateChangedFlags, so the call site's own change flags never reach the target.
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -96,7 +96,7 @@ public final class ComposableSlotLambda implements Function2 {
                 Function1 onBeneficiariesApproveClicked = (Function1) this.arg5;
                 Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                // Branches pass different fixed values to a0.M (1, 7, 9, 513); each belongs to its
+                // Branches pass different fixed values to updateChangedFlags (1, 7, 9, 513); each belongs to its
                 // target's parameter layout and must stay with that branch if cases are reordered.
                 int $changed4 = RecomposeScopeImplKt.updateChangedFlags(7);
                 PanSubStateMapper.SuccessBottomSheetContent(modifier3, isShowingViewAll2, content, onViewAllClicked, onBeneficiariesApproveClicked, composer4, $changed4);

@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_user_api.impl.ui.manage_upi_id;
 
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.se;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.text.font.FontWeights;
 
 import com.cyritra.app.core_compose_ui.theme.AppColors;
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
@@ -54,9 +54,9 @@ public final class EditVpaContent implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    TextStyle textStyle = b1.b(AppTypography.readAppColors(composerImpl).baseTextStyle, 0L, 0L, h0.m, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211);
+                    TextStyle textStyle = TextStyleCalls.copy(AppTypography.readAppColors(composerImpl).baseTextStyle, 0L, 0L, FontWeights.Medium, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211);
                     long j = ((AppColors) composerImpl.consume((CompositionLocal) ThemeLocals.localAppColors.invoke(composerImpl, 6))).textColor;
-                    se.b(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    TextCalls.text(str, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
                     // Skipped path: the composer reuses the earlier output.
                     composerImpl.skipToGroupEnd();

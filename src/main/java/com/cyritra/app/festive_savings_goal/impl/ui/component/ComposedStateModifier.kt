@@ -1,10 +1,10 @@
 package com.cyritra.app.festive_savings_goal.impl.ui.component
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_homepage.impl.ui.MutableStateCallback
 
@@ -23,9 +23,9 @@ class ComposedStateModifier : (Modifier, Composer, Int) -> Modifier {
         // These casts are unchecked. If the returned value is not a MutableState, the cast throws
         // here.
         @Suppress("UNCHECKED_CAST")
-        val savedState = m.e(arrayOf<Any>(), stateFactory as () -> Any?, composerImpl, 48) as MutableState<*>
+        val savedState = RememberSaveableCalls.rememberSaveable(arrayOf<Any>(), stateFactory as () -> Any?, composerImpl, 48) as MutableState<*>
 
-        val stateModifier = y.p(14, modifier, null, MutableStateCallback(savedState, 1), true)
+        val stateModifier = FoundationCalls.clickable(14, modifier, null, MutableStateCallback(savedState, 1), true)
         composerImpl.endReplaceGroup()
         return stateModifier
     }

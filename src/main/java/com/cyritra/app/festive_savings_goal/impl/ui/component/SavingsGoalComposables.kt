@@ -17,11 +17,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.ka
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.p8
 import androidx.compose.material3.q8
 import androidx.compose.material3.Text
-import androidx.compose.material3.y6
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -287,7 +287,7 @@ fun GoalTilesWithCta(
                     style = AppTypography.typography().label
                 )
 
-                y6.a(
+                IconCalls.icon(
                     painter = e.U(R.drawable.ic_arrow_right, 0),
                     contentDescription = "",
                     modifier = Modifier.size(16.scaledDp),
@@ -298,7 +298,7 @@ fun GoalTilesWithCta(
 
         // This is always rendered, even with no goals. Its text is empty when customGoalData or
         // its title is null.
-        ka.o(
+        TextButton(
             onCustomGoalCtaClick,
             Modifier
                 .border(

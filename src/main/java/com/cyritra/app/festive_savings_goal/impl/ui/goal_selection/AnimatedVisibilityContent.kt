@@ -16,7 +16,7 @@ class AnimatedVisibilityContent(val goal: GoalSelectionState) : Function3<Animat
         // The trailing 0 is the changed-flags value passed down with the composer, and the padding
         // is scaled 16 dp.
         AccountCredentialsHelper.GoalSelectionDetails(
-            androidx.compose.foundation.layout.c.G(Modifier, 16.scaledDp(p1)),
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, 16.scaledDp(p1)),
             goal,
             p1,
             0

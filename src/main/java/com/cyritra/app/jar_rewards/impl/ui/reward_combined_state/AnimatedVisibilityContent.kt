@@ -2,7 +2,7 @@ package com.cyritra.app.jar_rewards.impl.ui.reward_combined_state
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.BoxScopeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -23,7 +23,7 @@ class AnimatedVisibilityContent(
     val type: Int
 ) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        val modifier = z.a.b(Modifier, Alignment.TopCenter)
+        val modifier = BoxScopeCalls.boxScopeInstance.alignModifier(Modifier, Alignment.TopCenter)
             .padding(
                 top = 32.scaledDp(composer)
             )

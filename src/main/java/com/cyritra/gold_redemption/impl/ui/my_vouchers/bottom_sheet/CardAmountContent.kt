@@ -10,7 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.feature_gold_redemption.shared.StringResources
 import com.cyritra.app.feature_gold_redemption.shared.data.network.model.VoucherDetails
@@ -38,7 +38,7 @@ class CardAmountContent(
     operator fun invoke() {
         Column(modifier = Modifier.fillMaxWidth()) {
             // An explicit amount takes precedence over the voucher's own amount.
-            val amountText = n0.R(
+            val amountText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                 StringResources.feature_gold_redemption_currency_sign_x_string,
                 arrayOf<Any>(formatAmount(amount?.toInt() ?: voucher?.amount.orZero(), 2)),
                 currentComposer

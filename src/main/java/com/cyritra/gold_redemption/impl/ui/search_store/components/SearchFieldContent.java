@@ -7,7 +7,7 @@ import androidx.compose.material3.be;
 import androidx.compose.runtime.o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.i0;
 
@@ -61,7 +61,7 @@ public final class SearchFieldContent implements Function2 {
         // and then ignored.
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
-        // The fixed value passed to a0.M is used in place of any stored changed bits, so every
+        // The fixed value passed to updateChangedFlags is used in place of any stored changed bits, so every
         // redraw sends the same flags.
         SearchStoreComponentsKt.SearchTextField(this.query, this.onQueryChange, this.modifier, this.enabled, this.textStyle, this.leadingContent, this.visualTransformation, this.keyboardActions, this.keyboardOptions, this.maxLines, this.interactionSource, this.shape, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(12582913));
         return Unit.INSTANCE;

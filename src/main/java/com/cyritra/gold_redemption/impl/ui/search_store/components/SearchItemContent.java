@@ -36,7 +36,7 @@ public final class SearchItemContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
-        // The changed bits are ORed with 0x1 before a0.M, so bit 0 is always set on a redraw;
+        // The changed bits are ORed with 0x1 before updateChangedFlags, so bit 0 is always set on a redraw;
         // defaults is passed through as is.
         SearchStoreComponentsKt.StoreCategoryHeader(this.title, this.iconRes, this.state, this.badgeCount, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1), this.defaults);
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class SearchRowContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         ((Integer)o2).intValue();
-        // Bit 0 of changed is forced on before a0.M, matching the other restart lambdas in this
+        // Bit 0 of changed is forced on before updateChangedFlags, matching the other restart lambdas in this
         // package.
         SearchStoreComponentsKt.HighlightedText(this.label, this.weight, this.color, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
         return Unit.INSTANCE;

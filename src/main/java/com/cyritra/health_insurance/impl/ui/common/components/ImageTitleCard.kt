@@ -1,15 +1,15 @@
 package com.cyritra.health_insurance.impl.ui.common.components
 
 import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.materializeModifier
@@ -35,38 +35,38 @@ class ImageTitleCard(
         if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
             val verticalAlignment = Alignment.CenterVertically
             val modifier = Modifier.Companion
-            val measurePolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
+            val measurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit key hash into an int by xoring its high half onto its low half.
             val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materializeModifier(modifier)
-            val nodeConstructor = j.b
+            val nodeConstructor = ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            a0.J(composerImpl, measurePolicy, j.g)
-            a0.J(composerImpl, localMap, j.f)
-            val setCompoundKey = j.j
+            RuntimeCalls.updaterSet(composerImpl, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setCompoundKey = ComposeUiNodeCalls.setCompositeKeyHash
             // Writes the compound key only on insert or when it differs from the stored one.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                 composerImpl.updateRememberedValue(compoundKey)
                 composerImpl.apply(compoundKey, setCompoundKey)
             }
-            a0.J(composerImpl, materialized, j.d)
+            RuntimeCalls.updaterSet(composerImpl, materialized, ComposeUiNodeCalls.setModifier)
             val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(imageRes, composerImpl)
             val smallPadding = 8f
             val largePadding = 16f
             // Image gets 16 start padding and 8 on the other sides, then is sized to 20; a null
             // content description means it is treated as decorative.
-            y.c(
+            FoundationCalls.image(
                 painter,
                 null,
-                q2.r(
-                    androidx.compose.foundation.layout.c.J(modifier, largePadding, smallPadding, smallPadding, smallPadding),
+                SizeCalls.size(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, largePadding, smallPadding, smallPadding, smallPadding),
                     20f
                 ),
                 null,
@@ -81,8 +81,8 @@ class ImageTitleCard(
             val fontSize = 12.sp
             val fontWeight = FontWeight(600)
             // Mask 11 leaves only the end padding set, giving the title 16 of trailing space.
-            val textModifier = androidx.compose.foundation.layout.c.K(modifier, 0.0f, 0.0f, largePadding, 0.0f, 11)
-            se.b(
+            val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 0.0f, largePadding, 0.0f, 11)
+            TextCalls.text(
                 title, textModifier, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 200112, 0, 131024
             )

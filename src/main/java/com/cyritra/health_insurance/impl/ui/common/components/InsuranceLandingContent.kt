@@ -4,15 +4,15 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.t2
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.background
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_ui.CoreUiColors
@@ -114,7 +114,7 @@ class InsuranceLandingContent private constructor(
                     val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(modifier)
-                    val nodeConstructor = j.b
+                    val nodeConstructor = ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // When inserting, a new layout node is created; otherwise the existing node is
                     // reused.
@@ -123,16 +123,16 @@ class InsuranceLandingContent private constructor(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, measurePolicy, j.g)
-                    a0.J(composerImpl, localMap, j.f)
-                    val setCompoundKey = j.j
+                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompoundKey = ComposeUiNodeCalls.setCompositeKeyHash
                     // The compound key is stored only on insert or when it differs from the
                     // remembered slot value, avoiding redundant writes.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                         composerImpl.updateRememberedValue(compoundKey)
                         composerImpl.apply(compoundKey, setCompoundKey)
                     }
-                    a0.J(composerImpl, materialized, j.d)
+                    RuntimeCalls.updaterSet(composerImpl, materialized, ComposeUiNodeCalls.setModifier)
 
                     // Remembered animated background colour, also used for the status bar
                     var rememberedColor = composerImpl.rememberedValue()
@@ -150,7 +150,7 @@ class InsuranceLandingContent private constructor(
                     val controller = this.systemUiController as SystemUiController
                     controller.setStatusBarColor(statusBarColor)
                     // The navigation bar always uses the surface colour, independent of scroll.
-                    controller.setNavigationBarColor(g_2.j(composerImpl, CoreUiColors.color_bg_surface_1))
+                    controller.setNavigationBarColor(ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_1))
 
                     val lazyListState = this.listState as androidx.compose.foundation.lazy.LazyListState
                     val landingFragment = this.fragment as InsuranceLandingFragment
@@ -173,7 +173,7 @@ class InsuranceLandingContent private constructor(
                     }
                     // The effect is keyed on the list state, so it restarts only when that state
                     // instance changes.
-                    a0.f(composerImpl, lazyListState, scrollEffect as Function2<*, *, *>)
+                    RuntimeCalls.launchedEffect(composerImpl, lazyListState, scrollEffect as Function2<*, *, *>)
 
                     // The page background uses the same animated value as the status bar, keeping
                     // them matched.

@@ -2,15 +2,15 @@ package com.cyritra.refer_earn_v2.impl.ui.refer_earn_intro.referral_bottomsheet
 
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.layout.z2
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.ComposeNodeHelpers
@@ -44,7 +44,7 @@ class ReferralContentLambda(
                 // changed, so the body can be skipped.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = Modifier.Companion
-                    val paddedModifier = androidx.compose.foundation.layout.c.G(
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier,
                         DimensionUtils.scaledDp(spacing, composer)
                     )
@@ -57,7 +57,7 @@ class ReferralContentLambda(
                     val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = composer.materializeModifier(paddedModifier)
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // While inserting, a new layout node is created; otherwise the existing node
                     // is reused.
@@ -66,23 +66,23 @@ class ReferralContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = j.g
+                    val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
                     // Measure policy, locals, key hash and modifier are applied in the same order
                     // for each node; the column, row and text column repeat it.
-                    a0.J(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = j.f
-                    a0.J(composer, columnLocals, setLocals)
-                    val setKeyHash = j.j
+                    RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
+                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only on insert or when it differs from the stored
                     // one, so unchanged nodes are not updated again.
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         NodeUpdaters.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = j.d
-                    a0.J(composer, columnModifier, setModifier)
+                    val setModifier = ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composer, columnModifier, setModifier)
 
                     val rowAlignment = Alignment.CenterVertically
-                    val rowPolicy = k2.a(Arrangement.Start, rowAlignment, composer, 48)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
                     val rowKey = composer.compoundKeyHash
                     val rowKeyHash = (rowKey xor (rowKey ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap
@@ -93,19 +93,19 @@ class ReferralContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, rowPolicy, setMeasurePolicy)
-                    a0.J(composer, rowLocals, setLocals)
+                    RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         NodeUpdaters.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    a0.J(composer, rowModifier, setModifier)
+                    RuntimeCalls.updaterSet(composer, rowModifier, setModifier)
 
                     val title = info.title
                     // A null title is shown as an empty string rather than skipped.
                     f1.c(title ?: "", true, composer, 48)
                     // Only the start padding is set; the trailing 14 is a bit mask marking the
                     // other three paddings as defaults.
-                    val textModifier = androidx.compose.foundation.layout.c.K(
+                    val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier,
                         DimensionUtils.scaledDp(8, composer), 0.0f, 0.0f, 0.0f, 14
                     )
@@ -120,34 +120,34 @@ class ReferralContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, textPolicy, setMeasurePolicy)
-                    a0.J(composer, textLocals, setLocals)
+                    RuntimeCalls.updaterSet(composer, textPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, textLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != textKeyHash) {
                         NodeUpdaters.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash)
                     }
-                    a0.J(composer, textColumnModifier, setModifier)
+                    RuntimeCalls.updaterSet(composer, textColumnModifier, setModifier)
 
                     val titleStyle = AppTheme.typography(composer).primaryStyle
-                    se.b(
-                        title ?: "", null, coil3.network.g_2.j(composer, R.color.color_text_primary),
+                    TextCalls.text(
+                        title ?: "", null, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_primary),
                         14.sp, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, titleStyle, composer, 3072, 0, 65522
                     )
                     val subtitle = info.subtitle
                     // Copies the secondary style with only the line height changed to 20 scaled
                     // sp; the large mask marks every other field as unchanged.
-                    val subtitleStyle = b1.b(
+                    val subtitleStyle = TextStyleCalls.copy(
                         AppTheme.typography(composer).secondaryStyle, 0L, 0L, null, null, null, 0L, null, null,
                         null, 0, DimensionUtils.scaledSp(composer, 20), null, null, 16646143
                     )
-                    se.b(
-                        subtitle ?: "", null, coil3.network.g_2.j(composer, R.color.color_text_secondary),
+                    TextCalls.text(
+                        subtitle ?: "", null, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_secondary),
                         12.sp, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, subtitleStyle, composer, 3072, 0, 65522
                     )
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        q2.h(modifier, ComposeNodeHelpers.closeNodesAndGetDp(composer, true, true, 8, composer))
+                        SizeCalls.height(modifier, ComposeNodeHelpers.closeNodesAndGetDp(composer, true, true, 8, composer))
                     )
                     com.cyritra.app.core_compose_ui.component.JarDividerCalls.JarDivider(modifier, composer, 6)
                     SpacerHelpers.spacerWithDp(spacing, composer, modifier, composer)

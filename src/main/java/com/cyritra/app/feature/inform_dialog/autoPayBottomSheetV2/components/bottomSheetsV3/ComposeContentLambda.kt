@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_base.domain.model.SavingsGoalResponse
 import com.cyritra.app.core_base.domain.model.buy_gold.GoldCalculationDetails
@@ -371,7 +371,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                 // Top padding is the status bar height plus 70 scaled dp; the mask
                                 // 13 leaves only the top value in effect.
                                 ElderlyBannerComponentsKt.ElderlyPaymentSuccessScreen(
-                                    androidx.compose.foundation.layout.c.K(
+                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                         Modifier,
                                         0.0f,
                                         ComposeUtilsKt.scaledDp(70, composerImpl) + statusBarHeight,
@@ -396,7 +396,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                                 card.analyticsEvent().properties.putAll(
                                     mapOf("Button" to "transaction_tab", "card_state" to "pending")
                                 )
-                                val paddedModifier = androidx.compose.foundation.layout.c.K(
+                                val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     Modifier,
                                     0.0f,
                                     ComposeUtilsKt.scaledDp(70, composerImpl) + statusBarHeight,
@@ -425,7 +425,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             }
                             "ELDERLY_SCREEN" -> {
                                 composerImpl.startReplaceGroup(665936734)
-                                val paddedModifier = androidx.compose.foundation.layout.c.K(
+                                val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     Modifier,
                                     0.0f,
                                     ComposeUtilsKt.scaledDp(70, composerImpl) + statusBarHeight,
@@ -475,7 +475,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             "ELDERLY_PAYMENT_FAILED" -> {
                                 composerImpl.startReplaceGroup(668221496)
                                 ElderlyBannerComponentsKt.ElderlyPaymentStatusScreen(
-                                    androidx.compose.foundation.layout.c.K(
+                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                         Modifier,
                                         0.0f,
                                         ComposeUtilsKt.scaledDp(70, composerImpl) + statusBarHeight,
@@ -527,8 +527,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Full-width button with 16 scaled dp at the sides and 24 at the bottom; mask
                     // 2 leaves the top at its default.
-                    val buttonModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.foundation.layout.q2.f(Modifier, 1.0f),
+                    val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(Modifier, 1.0f),
                         ComposeUtilsKt.scaledDp(16, composerImpl),
                         0.0f,
                         ComposeUtilsKt.scaledDp(16, composerImpl),
@@ -588,9 +588,9 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val columnModifier = androidx.compose.foundation.y.h(
+                    val columnModifier = androidx.compose.foundation.FoundationCalls.background(
                         Modifier,
-                        coil3.network.g_2.j(composerImpl, R.color.color_bg),
+                        coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg),
                         androidx.compose.ui.graphics.RectangleShape
                     )
                     val measurePolicy = androidx.compose.foundation.layout.d0.a(
@@ -606,7 +606,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Nodes are started before their factory, policy, locals and modifier are
                     // applied, and the group is closed by q(true) once the children are emitted.
                     composerImpl.startReusableNode()
@@ -617,9 +617,9 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written when the node is new or when the slot's stored value
                     // differs, so an unchanged hash is not rewritten on recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
@@ -630,12 +630,12 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                             setKeyHash
                         )
                     }
-                    a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val insetsViews = androidx.compose.foundation.layout.y2.v
                     val insets = androidx.compose.foundation.layout.i.f(composerImpl)
                     val defaultHeight = TopAppBarExpandedHeight
                     val topBarColors = TopAppBarCalls.topAppBarColors(
-                        coil3.network.g_2.j(composerImpl, R.color.color_bg),
+                        coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg),
                         0L,
                         androidx.compose.ui.graphics.Color.White,
                         0L,
@@ -678,10 +678,10 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     )
                     // Draws a 1 scaled dp divider under the top bar using the secondary surface
                     // color.
-                    androidx.compose.material3.ka.h(
+                    androidx.compose.material3.Material3Calls.horizontalDivider(
                         null,
                         ComposeUtilsKt.scaledDp(1, composerImpl),
-                        coil3.network.g_2.j(composerImpl, R.color.color_bg_surface_2),
+                        coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_surface_2),
                         composerImpl,
                         0,
                         1

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ScaledDimenCalls;
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.core_ui.glide.BundleFactory;
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables;
@@ -55,7 +55,7 @@ public final class BuyGoldComponentLambda implements Function2 {
     }
 
     /**
-     * Case 0: fields are laid out for d_2.h; extraText is stored in $verification and variant in
+     * Case 0: fields are laid out for com.bumptech.glide.d_2.h; extraText is stored in $verification and variant in
      * $onSavingsPlanCheckUPIClicked.
      */
     public BuyGoldComponentLambda(Modifier modifier, String text, String secondaryText, TextData textData, TextData secondaryTextData, String extraText, ImageBannerTickerVariant variant, int changed) {
@@ -114,7 +114,7 @@ public final class BuyGoldComponentLambda implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 String extraText = (String) this.$verification;
                 ImageBannerTickerVariant variant = (ImageBannerTickerVariant) this.$onSavingsPlanCheckUPIClicked;
-                d_2.h((Modifier) this.$this_BuyGoldUserAction, (String) this.$bankLogoUrls, (String) this.$userModel, (TextData) this.$onAction, (TextData) this.$savingsPlanData, extraText, variant, composer, changedFlags);
+                com.bumptech.glide.d_2.h((Modifier) this.$this_BuyGoldUserAction, (String) this.$bankLogoUrls, (String) this.$userModel, (TextData) this.$onAction, (TextData) this.$savingsPlanData, extraText, variant, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

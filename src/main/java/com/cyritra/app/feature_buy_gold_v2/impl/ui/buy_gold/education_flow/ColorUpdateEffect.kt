@@ -21,7 +21,7 @@ class ColorUpdateEffect(
             } ?: EducationFlowScreen.defaultBackgroundColor
         }
         // The chosen color is set to 0.95 alpha before it is converted to an int and posted.
-        val adjusted = androidx.compose.ui.graphics.g0.N(androidx.compose.ui.graphics.v.c(0.95f, hexColor))
+        val adjusted = androidx.compose.ui.graphics.ColorCalls.toArgb(androidx.compose.ui.graphics.ColorCalls.copy(0.95f, hexColor))
         onColorChanged(adjusted)
     }
 }

@@ -10,17 +10,17 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.l2
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.s2
 import androidx.compose.runtime.u2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 
 import com.cyritra.app.base.util.AppUtils
@@ -114,7 +114,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
             0 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val base = androidx.compose.ui.Modifier.Companion
-                val intrinsicModifier = androidx.compose.foundation.layout.c.U(base, IntrinsicSize.Max)
+                val intrinsicModifier = androidx.compose.foundation.layout.LayoutModifierCalls.width(base, IntrinsicSize.Max)
                 val horizontalAlignment = Alignment.CenterHorizontally
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top, horizontalAlignment, composer, 48
@@ -124,36 +124,36 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals: CompositionLocalMap = impl.m()
                 val columnModifier = composer.materializeModifier(intrinsicModifier)
-                val constructor = androidx.compose.ui.node.j.b
+                val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 impl.g0()
                 if (impl.S) {
                     impl.l(constructor)
                 } else {
                     impl.q0()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(composer, locals, setLocals)
-                val setHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, setLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.S || impl.Q() != hash) {
                     ComposeOutlines.updateCompositeKeyHash(hash, impl, hash, setHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                androidx.compose.runtime.a0.J(composer, columnModifier, setModifier)
-                val titleModifier = q2.B(base)
-                val titleStyle = b1.b(
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnModifier, setModifier)
+                val titleModifier = SizeCalls.wrapContentWidth(base)
+                val titleStyle = TextStyleCalls.copy(
                     ThemeTypography.current(composer).headingStyle,
                     JarColors.titleColor, DimensionUtils.toSp(composer, 20),
                     null, null, null, 0L, null, null, null, 0, DimensionUtils.toSp(composer, 28),
                     null, null, 16646140
                 )
-                se.b(
+                TextCalls.text(
                     first as String, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 48, 0, 65532
                 )
-                val topPaddedModifier = q2.B(
-                    androidx.compose.foundation.layout.c.K(
+                val topPaddedModifier = SizeCalls.wrapContentWidth(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         base, 0.0F,
                         DimensionUtils.toDp(4, composer), 0.0F, 0.0F, 13
                     )
@@ -175,7 +175,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val subtitleModifier = topPaddedModifier.d(sharedModifier)
                 val verticalAlignment = Alignment.CenterVertically
-                val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
+                val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
                 val rowKeyHash = impl.T
                 val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                 val rowLocals: CompositionLocalMap = impl.m()
@@ -186,18 +186,18 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     impl.q0()
                 }
-                androidx.compose.runtime.a0.J(composer, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composer, rowLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
                 if (impl.S || impl.Q() != rowHash) {
                     ComposeOutlines.updateCompositeKeyHash(rowHash, impl, rowHash, setHash)
                 }
-                androidx.compose.runtime.a0.J(composer, rowModifier, setModifier)
-                val subtitleStyle = b1.b(
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowModifier, setModifier)
+                val subtitleStyle = TextStyleCalls.copy(
                     ThemeTypography.current(composer).bodyStyle,
-                    coil3.network.g_2.j(composer, CoreColors.color_EEEBF5), 0L, null, null, null, 0L,
+                    coil3.network.ColorResourceCalls.colorResource(composer, CoreColors.color_EEEBF5), 0L, null, null, null, 0L,
                     null, null, null, 0, 0L, null, null, 16777214
                 )
-                se.b(
+                TextCalls.text(
                     second as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 65534
                 )
@@ -209,13 +209,13 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     impl.c0(-378380728)
                 } else {
                     impl.c0(-378380727)
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        q2.r(base, DimensionUtils.toDp(8, composer))
+                        SizeCalls.size(base, DimensionUtils.toDp(8, composer))
                     )
                     ImageComponents.jarImage(
                         imageUrl, null,
-                        q2.t(
+                        SizeCalls.size(
                             base, DimensionUtils.toDp(18, composer),
                             DimensionUtils.toDp(40, composer)
                         ), null, ContentScale.FillBounds,
@@ -232,32 +232,32 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val base = androidx.compose.ui.Modifier.Companion
                 val verticalAlignment = Alignment.CenterVertically
-                val rowPolicy: MeasurePolicy = k2.a(Arrangement.SpaceBetween, verticalAlignment, composer, 54)
+                val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, verticalAlignment, composer, 54)
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 val keyHash = impl.T
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals: CompositionLocalMap = impl.m()
                 val rowModifier = composer.materializeModifier(base)
-                val constructor = androidx.compose.ui.node.j.b
+                val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 impl.g0()
                 if (impl.S) {
                     impl.l(constructor)
                 } else {
                     impl.q0()
                 }
-                androidx.compose.runtime.a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composer, locals, androidx.compose.ui.node.j.f)
-                val setHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.S || impl.Q() != hash) {
                     ComposeOutlines.updateCompositeKeyHash(hash, impl, hash, setHash)
                 }
-                val titleModifier = androidx.compose.foundation.layout.c.K(
+                val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     base,
-                    ComposeOutlines.setModifierAndDp(composer, rowModifier, androidx.compose.ui.node.j.d, 24, composer),
+                    ComposeOutlines.setModifierAndDp(composer, rowModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 24, composer),
                     0.0F, 0.0F, 0.0F, 14
                 )
                 val fadeIn: EnterTransition = androidx.compose.animation.fadeIn()
-                val slideSpec: c2 = androidx.compose.animation.core.f.u(500, 0, null, 6)
+                val slideSpec: c2 = androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)
                 var offsetLambda = impl.Q()
                 if (offsetLambda === empty) {
                     offsetLambda = LockerDetailLambda(26)
@@ -267,7 +267,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     scope, titleModifier,
                     fadeIn.plus(androidx.compose.animation.b1.o(slideSpec, offsetLambda as Function1<Any?, Any?>)), null, 6
                 )
-                se.c(
+                TextCalls.text(
                     first as androidx.compose.ui.text.AnnotatedString, enterModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, null, composer, 0, 0, 262140
                 )
@@ -296,7 +296,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                             countdownEffect = CountdownEffect(countdownActions, remainingMillis, countdownText, null)
                             impl.n0(countdownEffect)
                         }
-                        androidx.compose.runtime.a0.f(composer, millis, countdownEffect as Function2<Any?, Any?, Any?>)
+                        androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, millis, countdownEffect as Function2<Any?, Any?, Any?>)
                         val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
                         val contextChanged = impl.i(context)
                         var stringResolver = impl.Q()
@@ -427,7 +427,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         val showClaim = isStarted == true &&
                             progress.orZero() >= target.orZero() &&
                             isFinished == false
-                        val cardSpec: c2 = androidx.compose.animation.core.f.u(500, 0, null, 6)
+                        val cardSpec: c2 = androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)
                         var slideLambda = impl.Q()
                         if (slideLambda === empty) {
                             slideLambda = { fullHeight: Int -> fullHeight }
@@ -453,7 +453,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val range = RangeUtil.defaultRange
                     if (flag) {
                         impl.c0(66501117)
-                        val cardSpec: c2 = androidx.compose.animation.core.f.u(700, 300, null, 4)
+                        val cardSpec: c2 = androidx.compose.animation.core.AnimationSpecCalls.tween(700, 300, null, 4)
                         var slideLambda = impl.Q()
                         if (slideLambda === empty) {
                             slideLambda = { fullHeight: Int -> fullHeight }
@@ -493,28 +493,28 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val impl = composer as androidx.compose.runtime.ComposerImpl
                 if (impl.T(stableBit, shouldCompose)) {
                     val base = androidx.compose.ui.Modifier.Companion
-                    val boxModifier = androidx.compose.foundation.layout.c.F(base, padding).d(q2.c)
-                    val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, padding).d(SizeCalls.fillWholeMaxSize)
+                    val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     var imageUrl = ""
                     val keyHash = impl.T
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals: CompositionLocalMap = impl.m()
                     val materializedModifier = impl.materializeModifier(boxModifier)
-                    val constructor = androidx.compose.ui.node.j.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     impl.g0()
                     if (impl.S) {
                         impl.l(constructor)
                     } else {
                         impl.q0()
                     }
-                    androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(impl, locals, androidx.compose.ui.node.j.f)
-                    val setHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (impl.S || impl.Q() != hash) {
                         ComposeOutlines.updateCompositeKeyHash(hash, impl, hash, setHash)
                     }
-                    androidx.compose.runtime.a0.J(impl, materializedModifier, androidx.compose.ui.node.j.d)
-                    val boxScope = androidx.compose.foundation.layout.z.a
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                     var loadingValue = impl.Q()
                     if (loadingValue === empty) {
                         loadingValue = androidx.compose.runtime.mutableStateOf(true)
@@ -555,7 +555,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         progressEffect = NuxProgressEffect(progressState, null, onProgress)
                         impl.n0(progressEffect)
                     }
-                    androidx.compose.runtime.a0.f(impl, progress, progressEffect as Function2<Any?, Any?, Any?>)
+                    androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, progress, progressEffect as Function2<Any?, Any?, Any?>)
                     val mediaType: MediaType? = media.mediaType
                     when (mediaType) {
                         null -> {
@@ -573,10 +573,10 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                                     playEffect = NuxPlaybackEffect(isActive, playerState, loadingState, null)
                                     impl.n0(playEffect)
                                 }
-                                androidx.compose.runtime.a0.f(impl, playKey, playEffect as Function2<Any?, Any?, Any?>)
+                                androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, playKey, playEffect as Function2<Any?, Any?, Any?>)
                                 HomeAliasComposables.videoPlayer(
                                     playerState,
-                                    boxScope.b(base, Alignment.TopCenter), impl, 0
+                                    boxScope.alignModifier(base, Alignment.TopCenter), impl, 0
                                 )
                             } else {
                                 impl.c0(-1599022592)
@@ -610,7 +610,7 @@ class ScopedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         }
                         else -> throw ComposeOutlines.noWhenBranchMatched(impl, -51461521, false)
                     }
-                    val overlayModifier = boxScope.b(base, Alignment.BottomCenter)
+                    val overlayModifier = boxScope.alignModifier(base, Alignment.BottomCenter)
                     val muted = mutedState.value as Boolean
                     val playerChanged = impl.i(playerState)
                     val onMediaTap = fifth as Function1<Any?, Any?>

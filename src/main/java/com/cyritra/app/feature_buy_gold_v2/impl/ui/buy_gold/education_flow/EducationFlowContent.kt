@@ -4,7 +4,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow
 
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableIntState
@@ -98,7 +98,7 @@ class EducationFlowContent(
                 val modifier = androidx.compose.ui.Modifier.Companion
                 // Only the bottom padding is set here, to 38 scaled dp. The other three sides stay
                 // at zero.
-                val paddedModifier = androidx.compose.foundation.layout.c.K(
+                val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     modifier, 0.0f, 0.0f, 0.0f,
                     38.scaledDp(composerImpl), 7
                 )
@@ -111,7 +111,7 @@ class EducationFlowContent(
                 val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composerImpl.materializeModifier(paddedModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 // While inserting, a fresh node is created from the factory. Otherwise the
                 // existing node is reused.
@@ -120,19 +120,19 @@ class EducationFlowContent(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 // The compound key is written again only on insert or when it differs from the
                 // stored one, which avoids redundant updates.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                     unnamed.ComposeOutlines.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, setKeyHash)
                 }
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     composerImpl,
-                    q2.h(
+                    SizeCalls.height(
                         modifier,
-                        unnamed.e_2.c(composerImpl, materialized, androidx.compose.ui.node.j.d, 56, composerImpl)
+                        unnamed.e_2.c(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 56, composerImpl)
                     )
                 )
                 // The slides animate on the current page index, so each page change swaps the

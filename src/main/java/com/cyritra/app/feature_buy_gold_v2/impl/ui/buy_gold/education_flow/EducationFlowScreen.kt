@@ -63,7 +63,7 @@ class EducationFlowScreen(
             // The full-size background is a two-stop gradient from startColor to endColor, read
             // from State so that colour changes recompose this content.
             val g = paddedModifier.background(
-                androidx.compose.ui.graphics.i0.m(listOf(startColor.value, endColor.value), 0.0f, 0.0f, 14)
+                androidx.compose.ui.graphics.BrushCalls.verticalGradient(listOf(startColor.value, endColor.value), 0.0f, 0.0f, 14)
             )
 
             // Box layout node with the gradient background
@@ -80,14 +80,14 @@ class EducationFlowScreen(
             } else {
                 composer.useNode()
             }
-            androidx.compose.runtime.a0.J(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            androidx.compose.runtime.a0.J(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
             val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 composer.updateRememberedValue(compositeKeyHash)
                 composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.a0.J(composer, materialized, ComposeUiNode.SetModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.SetModifier)
 
             val boxScope = BoxScopeInstance
             val bottomCenter = Alignment.BottomCenter

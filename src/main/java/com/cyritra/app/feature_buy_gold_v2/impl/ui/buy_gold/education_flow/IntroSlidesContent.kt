@@ -70,8 +70,8 @@ class IntroSlidesContent(
         } else {
             composer.useNode()
         }
-        androidx.compose.runtime.a0.J(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        androidx.compose.runtime.a0.J(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written to the node only on first insert or when it differs from the
         // remembered one, which avoids a redundant node update on every recomposition.
@@ -79,7 +79,7 @@ class IntroSlidesContent(
             composer.updateRememberedValue(compositeKeyHash)
             composer.apply(compositeKeyHash, setCompositeKeyHash)
         }
-        androidx.compose.runtime.a0.J(composer, materialized, ComposeUiNode.SetModifier)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, ComposeUiNode.SetModifier)
 
         composer.startReplaceGroup(705435910)
         // Always exactly three slots, whatever the size of items. Missing entries fall back to
@@ -151,7 +151,7 @@ class IntroSlidesContent(
                         composer.startReplaceGroup(705521000)
                         // An unreached step reserves 68 of height, so the layout keeps its height
                         // as steps are revealed.
-                        androidx.compose.foundation.layout.c.j(composer, modifier.height(68.scaledDp(composer)))
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, modifier.height(68.scaledDp(composer)))
                         composer.endReplaceGroup()
                     }
                     composer.endReplaceGroup()

@@ -4,7 +4,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow
 import android.graphics.drawable.Drawable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.lc
 import androidx.compose.material3.ra
@@ -722,14 +722,14 @@ class SwitchingComposableLambda private constructor(
         // In goal progress mode the highlight color leads the background gradient.
         val modifier = paddingValue
             .background(
-                androidx.compose.ui.graphics.i0.m(
+                androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                     (progressColors ?: emptyList()) + gradientColors,
                     0.0f,
                     0.0f,
                     14
                 )
             )
-            .then(q2.c)
+            .then(SizeCalls.fillWholeMaxSize)
         val fireBurst: MutableState<Boolean> =
             quaternary as MutableState<Boolean>
         val showCofettiAnime: MutableState<Boolean> =

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.utils;
 
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RuntimeCalls;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -61,7 +61,7 @@ public final class BuyGoldAnimationContent implements Function2 {
                         composer.updateRememberedValue(effect);
                     }
                     // effect keyed on the remembered flag
-                    a0.f(composer, Boolean.valueOf(booleanValue), (Function2) effect);
+                    RuntimeCalls.launchedEffect(composer, Boolean.valueOf(booleanValue), (Function2) effect);
                     ErrorStateSnackBarResponse errorStateSnackBarResponse = this.response;
                     // The footer is passed alongside icon, title and description; every other
                     // styling argument is left at its default through the mask values.
@@ -91,7 +91,7 @@ public final class BuyGoldAnimationContent implements Function2 {
                         effect2 = new ComposeHideLambda(composeView2, mutableState2, null);
                         composer2.updateRememberedValue(effect2);
                     }
-                    a0.f(composer2, Boolean.valueOf(booleanValue2), (Function2) effect2);
+                    RuntimeCalls.launchedEffect(composer2, Boolean.valueOf(booleanValue2), (Function2) effect2);
                     ErrorStateSnackBarResponse errorStateSnackBarResponse2 = this.response;
                     o0.u(Modifier.Companion, errorStateSnackBarResponse2.getIcon(), errorStateSnackBarResponse2.title, errorStateSnackBarResponse2.description, null, 0L, 0L, 0L, 0.0f, false, errorStateSnackBarResponse2.footer, null, composer2, 6, 0, 3056);
                 } else {

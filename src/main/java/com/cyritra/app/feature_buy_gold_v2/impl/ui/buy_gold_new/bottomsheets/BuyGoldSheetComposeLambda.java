@@ -8,7 +8,7 @@ import androidx.compose.animation.h1;
 import androidx.compose.animation.i1;
 import androidx.compose.animation.l2;
 import androidx.compose.animation.q;
-import androidx.compose.foundation.y;
+import androidx.compose.foundation.FoundationCalls;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
@@ -142,7 +142,7 @@ public final class BuyGoldSheetComposeLambda implements Function2 {
                                         (MutableState) leading, (MutableState) trailing);
                                 composerImpl.updateRememberedValue(onClick);
                             }
-                            Modifier clickable = y.p(15, modifier, null, (Function0) onClick, false);
+                            Modifier clickable = FoundationCalls.clickable(15, modifier, null, (Function0) onClick, false);
                             // A null key becomes an empty string, so banners past the fourth all
                             // share one shared-element key.
                             String key = (String) CollectionsKt.T(index, imageKeys);

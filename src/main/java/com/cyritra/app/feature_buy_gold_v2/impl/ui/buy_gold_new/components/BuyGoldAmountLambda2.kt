@@ -16,7 +16,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_compose_ui.component.animatedGradientBorder
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
@@ -43,7 +43,7 @@ fun BuyGoldAmountLambda2(
         Text(
             text = "\u20b9",
             style = AppTypography.current.body.copy(
-                color = g_2.j(R.color.app_white).copy(alpha = if (enabled) 1f else 0.3f)
+                color = androidx.compose.ui.res.colorResource(R.color.app_white).copy(alpha = if (enabled) 1f else 0.3f)
             )
         )
         Spacer(modifier = Modifier.width(6.scaledDp))
@@ -61,7 +61,7 @@ fun BuyGoldAmountLambda2(
             style = AppTypography.current.labelMedium.copy(
                 // An error message switches the grams text to the error stroke color
                 color = if (errorMessage != null) {
-                    g_2.j(R.color.color_stroke_error)
+                    androidx.compose.ui.res.colorResource(R.color.color_stroke_error)
                 } else {
                     // With no error the grams text uses the primary color, dimmed to 30% alpha
                     // when disabled.

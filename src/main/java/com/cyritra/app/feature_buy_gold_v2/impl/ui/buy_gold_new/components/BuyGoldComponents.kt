@@ -230,7 +230,7 @@ import androidx.compose.ui.text.font.u
 import com.cyritra.app.core_compose_ui.theme.BodySmall2
 import com.cyritra.app.core_compose_ui.theme.Jar200
 import com.cyritra.app.core_compose_ui.theme.PriceCardBackground
-import com.bumptech.glide.e_2
+import com.bumptech.glide.PainterResourceCalls
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
 import com.cyritra.app.core_compose_ui.theme.AppColors
@@ -309,7 +309,7 @@ fun BuyGoldUpiAppCard(
                             text = upiAppLabel ?: "",
                             color = Color.White,
                             fontSize = 12.sp,
-                            fontWeight = androidx.compose.ui.text.font.h0.m,
+                            fontWeight = androidx.compose.ui.text.font.FontWeights.Medium,
                             fontFamily = FontFamily.Default
                         )
                     }
@@ -451,7 +451,7 @@ fun PayingWithAppRow(modifier: Modifier, appDetails: UpiApp) {
             text = "Paying with",
             color = payingWithTextColor,
             fontSize = 9.sp,
-            fontWeight = androidx.compose.ui.text.font.h0.m,
+            fontWeight = androidx.compose.ui.text.font.FontWeights.Medium,
             fontFamily = FontFamily.Default,
             textAlign = TextAlign.Center
         )
@@ -474,7 +474,7 @@ fun PayingWithAppRow(modifier: Modifier, appDetails: UpiApp) {
             text = appName.toString(),
             color = payingWithTextColor,
             fontSize = 9.sp,
-            fontWeight = androidx.compose.ui.text.font.h0.m,
+            fontWeight = androidx.compose.ui.text.font.FontWeights.Medium,
             fontFamily = FontFamily.Default,
             textAlign = TextAlign.Center
         )
@@ -1916,7 +1916,7 @@ fun SuperSaverBanner(
     val composition = com.airbnb.lottie.compose.rememberLottieComposition(
         LottieCompositionSpec.Url(srbData?.lottieUrl.orEmpty())
     )
-    val animationState = com.bumptech.glide.d_2.v(composition.value)
+    val animationState = com.airbnb.lottie.compose.animateLottieCompositionAsState(composition.value)
     val progress = animationState.value
     // Keyed on progress, so this runs each time progress changes. The finished callback fires
     // whenever progress is at or past 1.

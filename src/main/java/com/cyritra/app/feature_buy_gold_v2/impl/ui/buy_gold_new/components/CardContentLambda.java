@@ -37,7 +37,7 @@ public final class CardContentLambda implements Function2 {
     public final Function2 content;
     public final kotlin.jvm.functions.Function3 handler;
     /**
-     * For kind 0 this holds a second flag set passed through a0.M; for kind 1 it is the changed
+     * For kind 0 this holds a second flag set passed through updateChangedFlags; for kind 1 it is the changed
      * flags.
      */
     public final int changedFlags;

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.Color;
 
 import com.cyritra.app.core_base.shared.data.dto.Cta;
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetBanner;
@@ -68,8 +68,8 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
      */
     public final /* synthetic */ Object second;
     /**
-     * In most cases this is OR'd with 1 before it goes through a0.M. In cases 0, 19 and 24 it is
-     * passed as a plain argument, and a fixed value goes through a0.M instead.
+     * In most cases this is OR'd with 1 before it goes through updateChangedFlags. In cases 0, 19 and 24 it is
+     * passed as a plain argument, and a fixed value goes through updateChangedFlags instead.
      */
     public final /* synthetic */ int intArg;
     public final /* synthetic */ boolean flag;
@@ -88,7 +88,7 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
             case 0:
                 Composer $composer0 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                // Here intArg is an argument of LastSavedAmount, so the value passed through a0.M
+                // Here intArg is an argument of LastSavedAmount, so the value passed through updateChangedFlags
                 // is the constant 196609 and not derived from intArg.
                 BuyGoldComponents.LastSavedAmount((Modifier) this.first, this.intArg, (Function1) this.second, this.flag, (Function0) this.third, $composer0, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
                 Composer $composer9 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // This call takes intArg as its last argument, after the fixed value 49 passed
-                // through a0.M.
+                // through updateChangedFlags.
                 ElderlyBannerComponents.ElderlyBannerBackground((Modifier) this.first, this.flag, (HomeFeedLockerElderlyBannerPostPaymentScreens) this.second, (Function0) this.third, $composer9, RecomposeScopeImplKt.updateChangedFlags(49), this.intArg);
                 return Unit.INSTANCE;
             case 10:
@@ -189,7 +189,7 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
             case 19:
                 Composer $composer19 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                // intArg is an argument of GradientText, so a0.M receives the constant 1.
+                // intArg is an argument of GradientText, so updateChangedFlags receives the constant 1.
                 MandatePaymentComponentsKt.GradientText((Modifier) this.first, this.flag, this.intArg, (String) this.second, (Brush) this.third, $composer19, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
@@ -210,13 +210,13 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
             case 23:
                 Composer $composer23 = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ApplicationRejectedComponentsKt3.NudgeVariantContent((Modifier) this.first, (NudgeVibrateVariantResponse) this.second, (v) this.third, this.flag, $composer23, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
+                ApplicationRejectedComponentsKt3.NudgeVariantContent((Modifier) this.first, (NudgeVibrateVariantResponse) this.second, (Color) this.third, this.flag, $composer23, RecomposeScopeImplKt.updateChangedFlags(this.intArg | 1));
                 return Unit.INSTANCE;
             case 24:
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // intArg goes to DayIndicator as a plain argument, so only the constant 1 goes
-                // through a0.M.
+                // through updateChangedFlags.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 String firstText = (String) this.second;
                 String secondText = (String) this.third;
@@ -336,7 +336,7 @@ public final /* synthetic */ class ComposableContentLambda implements Function2 
 
     /**
      * Always builds case 19. The last parameter is ignored because that case passes a fixed value
-     * through a0.M.
+     * through updateChangedFlags.
      */
     public ComposableContentLambda(Modifier tVar, boolean flag, int intArg, String str, Brush l0Var, int unusedFlags) {
         this.lambdaIndex = 19;

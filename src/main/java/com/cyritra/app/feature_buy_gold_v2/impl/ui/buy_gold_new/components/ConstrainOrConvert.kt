@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components
 
 import androidx.constraintlayout.compose.ConstrainScope
-import com.bumptech.glide.d_2
+import com.bumptech.glide.ScaledDimenCalls
 
 /**
  * One function object whose behaviour is fixed by kind: 0 applies constraints, 1 negates a number,
@@ -13,8 +13,8 @@ class ConstrainOrConvert(private val kind: Int) : Function1<Any?, Any?> {
             val scope = obj as ConstrainScope
             val parent = scope.parent
             // Links two anchors of the scope to the matching anchors of the parent
-            d_2.J(scope.d, parent.b, 0f, 6)
-            d_2.J(scope.f, parent.d, 0f, 6)
+            androidx.constraintlayout.compose.AnchorableCalls.linkTo(scope.d, parent.b, 0f, 6)
+            androidx.constraintlayout.compose.AnchorableCalls.linkTo(scope.f, parent.d, 0f, 6)
             Unit
         }
         // Truncates before negating, e.g. 2.7 gives -2.

@@ -78,7 +78,7 @@ public final class DispatchingComposeLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
-                org.chromium.support_lib_boundary.util.b.r((String) this.$data, (androidx.compose.ui.graphics.painter.c) this.$secondaryData, (androidx.compose.ui.Modifier) this.$modifier, this.$showTexts, (Function0) this.$onClick, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
+                com.cyritra.app.core_compose_ui.component.GetHelpButtonKt.GetHelpButton((String) this.$data, (androidx.compose.ui.graphics.painter.c) this.$secondaryData, (androidx.compose.ui.Modifier) this.$modifier, this.$showTexts, (Function0) this.$onClick, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaults);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) p1;

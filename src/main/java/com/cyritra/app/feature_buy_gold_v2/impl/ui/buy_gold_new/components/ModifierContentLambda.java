@@ -76,7 +76,7 @@ public final class ModifierContentLambda implements Function2 {
             case 0:
                 {
                     ((Integer) changedObj).intValue();
-                    // Fixed value 1 is passed through a0.M rather than the stored changed flags,
+                    // Fixed value 1 is passed through updateChangedFlags rather than the stored changed flags,
                     // because this constructor drops them.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                     CouponCode couponCode = (CouponCode) this.payload;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import com.bumptech.glide.e_2
+import com.bumptech.glide.PainterResourceCalls
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.base.util.roundOffDecimal

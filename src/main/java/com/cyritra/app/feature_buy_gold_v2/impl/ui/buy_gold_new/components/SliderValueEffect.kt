@@ -3,7 +3,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableDoubleState
-import com.bumptech.glide.e_2
+import com.bumptech.glide.PainterResourceCalls
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import com.cyritra.app.base.util.orZero
 import com.cyritra.app.base.util.roundOffDecimal

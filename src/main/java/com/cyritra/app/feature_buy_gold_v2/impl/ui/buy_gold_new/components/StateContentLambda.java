@@ -56,7 +56,7 @@ public final class StateContentLambda implements Function2 {
         // The low bit is set on the stored changed flags before forwarding, so the callee sees the
         // recomposition request; the stored value itself is left as it was.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        // Default flags are forwarded through a0.M without the extra bit.
+        // Default flags are forwarded through updateChangedFlags without the extra bit.
         int updatedDefaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(defaults);
         BuyGoldScreenModel screenModel = this.screenModel;
         SpotlightState spotlightState = this.spotlightState;

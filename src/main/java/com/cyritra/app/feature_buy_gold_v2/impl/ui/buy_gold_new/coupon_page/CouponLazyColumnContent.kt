@@ -59,7 +59,7 @@ class CouponLazyColumnContent private constructor(
                 val platformController = controller as SoftwareKeyboardController
                 val onAction = handler as (Any?) -> Unit
                 val header = RateUsComponentContent(state, platformController, onAction, 6)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(1197471535, true, header), 3
                 )
@@ -75,7 +75,7 @@ class CouponLazyColumnContent private constructor(
                 val items = CouponPageLambda(couponPageState, ratioValue, couponVariant, onAction, onSelect, onDismiss)
                 // Adds one item per computed count; every item shares one CouponPageLambda built
                 // from the same page state, ratio and variant.
-                androidx.compose.foundation.lazy.d_2.d(
+                androidx.compose.foundation.lazy.LazyListItemCalls.items(
                     scope, count, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(1119791046, true, items), 6
                 )
@@ -103,7 +103,7 @@ class CouponLazyColumnContent private constructor(
                         )
                         // Keyed "header_card" so the list can keep this item's identity when the
                         // sections before it appear or disappear.
-                        androidx.compose.foundation.lazy.d_2.c(
+                        androidx.compose.foundation.lazy.LazyListItemCalls.item(
                             scope, "header_card",
                             androidx.compose.runtime.internal.composableLambdaInstance(1111810748, true, header), 2
                         )
@@ -114,7 +114,7 @@ class CouponLazyColumnContent private constructor(
                     val milestone = NewYearCampaignContent(futureSavings, fragment, listenerState, 8)
                     // Keyed "next_milestone"; it appears whenever futureSavings is non-null,
                     // whether or not a goal is set.
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         scope, "next_milestone",
                         androidx.compose.runtime.internal.composableLambdaInstance(-1969626439, true, milestone), 2
                     )
@@ -129,7 +129,7 @@ class CouponLazyColumnContent private constructor(
                         // renders (6 to 12 on this page). Keep each number matched with the
                         // argument order used at that call.
                         val content = ExperimentScreenContent(6, infoNudge, fragment)
-                        androidx.compose.foundation.lazy.d_2.c(
+                        androidx.compose.foundation.lazy.LazyListItemCalls.item(
                             scope, null,
                             androidx.compose.runtime.internal.composableLambdaInstance(-1856542638, true, content), 3
                         )
@@ -140,7 +140,7 @@ class CouponLazyColumnContent private constructor(
                     // Unlike the nudge calls, the summary call passes the fragment before the
                     // data.
                     val content = ExperimentScreenContent(7, fragment, summary)
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         scope, null,
                         androidx.compose.runtime.internal.composableLambdaInstance(106456939, true, content), 3
                     )
@@ -150,7 +150,7 @@ class CouponLazyColumnContent private constructor(
                     val cardNudge = cardNudges.cardNudge
                     if (cardNudge != null) {
                         val content = ExperimentScreenContent(8, cardNudge, fragment)
-                        androidx.compose.foundation.lazy.d_2.c(
+                        androidx.compose.foundation.lazy.LazyListItemCalls.item(
                             scope, null,
                             androidx.compose.runtime.internal.composableLambdaInstance(-1865940410, true, content), 3
                         )
@@ -161,7 +161,7 @@ class CouponLazyColumnContent private constructor(
                     val bannerNudge = bannerNudges.bannerNudge
                     if (bannerNudge != null) {
                         val content = ExperimentScreenContent(9, bannerNudge, fragment)
-                        androidx.compose.foundation.lazy.d_2.c(
+                        androidx.compose.foundation.lazy.LazyListItemCalls.item(
                             scope, null,
                             androidx.compose.runtime.internal.composableLambdaInstance(2136681841, true, content), 3
                         )
@@ -172,7 +172,7 @@ class CouponLazyColumnContent private constructor(
                     val offerNudge = offerNudges.offerNudge
                     if (offerNudge != null) {
                         val content = ExperimentScreenContent(10, offerNudge, fragment)
-                        androidx.compose.foundation.lazy.d_2.c(
+                        androidx.compose.foundation.lazy.LazyListItemCalls.item(
                             scope, null,
                             androidx.compose.runtime.internal.composableLambdaInstance(-458611433, true, content), 3
                         )
@@ -185,7 +185,7 @@ class CouponLazyColumnContent private constructor(
                     val goal = goalSavings.goal
                     if (goal != null) {
                         val content = ExperimentScreenContent(11, goal, fragment)
-                        androidx.compose.foundation.lazy.d_2.c(
+                        androidx.compose.foundation.lazy.LazyListItemCalls.item(
                             scope, null,
                             androidx.compose.runtime.internal.composableLambdaInstance(1196513839, true, content), 3
                         )
@@ -194,13 +194,13 @@ class CouponLazyColumnContent private constructor(
                 val history = (holder.value as SavingsJourneyState).history
                 if (history != null) {
                     val content = ExperimentScreenContent(12, history, fragment)
-                    androidx.compose.foundation.lazy.d_2.c(
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(
                         scope, null,
                         androidx.compose.runtime.internal.composableLambdaInstance(-1788476330, true, content), 3
                     )
                 }
                 // The footer is always added last, even when every section above it is null.
-                androidx.compose.foundation.lazy.d_2.c(scope, null, SavingsJourneyComposables.footer, 3)
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null, SavingsJourneyComposables.footer, 3)
             }
         }
     }

@@ -88,7 +88,7 @@ public final class CouponPageContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    // Setting bit 0 of the saved flags before a0.M marks the call as forced; for
+                    // Setting bit 0 of the saved flags before updateChangedFlags marks the call as forced; for
                     // example saved flags 6 become 7.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(this.lastInt | 1);
                     String first = (String) this.first;

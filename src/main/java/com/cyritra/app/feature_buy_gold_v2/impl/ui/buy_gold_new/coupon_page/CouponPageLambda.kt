@@ -3,22 +3,22 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.coupon_page
 import androidx.compose.foundation.gestures.d1
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.draw.f
+import androidx.compose.ui.draw.DrawModifierCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -120,7 +120,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         // The vertical gap above each card uses the same 16 as the card's
                         // horizontal padding.
                         DynamicCardUtils.verticalSpace(spacing, composerImpl, modifier, composerImpl)
-                        val cardModifier = androidx.compose.foundation.layout.c.I(
+                        val cardModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier,
                             DimensionUtils.scaledDp(spacing, composerImpl), 0.0f, 2
                         )
@@ -194,33 +194,33 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = composerImpl.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    a0.J(composerImpl, columnLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The hash is written on first insertion, or when the stored value differs
                     // from the one just computed. Equal values skip the write.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         unnamed.LayoutNodeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    val rowModifier = q2.f(
-                        androidx.compose.foundation.layout.c.I(
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    val rowModifier = SizeCalls.fillMaxWidth(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier, 0.0f,
                             unnamed.LayoutNodeHelpers.applyModifierWithDp(composerImpl, columnModifier, setModifier, 8, composerImpl),
                             1
                         ),
                         1.0f
                     )
-                    val rowPolicy = k2.a(Arrangement.SpaceEvenly, centerVertically, composerImpl, 6)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceEvenly, centerVertically, composerImpl, 6)
                     val rowKey = composerImpl.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                     val rowLocals = composerImpl.currentCompositionLocalMap
@@ -231,12 +231,12 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, rowLocals, setLocals)
+                    RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         unnamed.LayoutNodeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                     }
-                    a0.J(composerImpl, rowContentModifier, setModifier)
+                    RuntimeCalls.updaterSet(composerImpl, rowContentModifier, setModifier)
                     composerImpl.startReplaceGroup(-699450282)
                     // Every label gets weight 1, so n labels split the row width evenly. For
                     // example, 7 labels get one seventh each.
@@ -244,13 +244,13 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         // The weight is the constant 1.0, so this check never fires. It stays only
                         // as the guard paired with LayoutWeightElement.
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
-                        se.b(
+                        TextCalls.text(
                             day, LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null,
-                            b1.b(
-                                AppTypography.current(composerImpl).labelStyle, Color.White, 0L, h0.e, null, null, 0L, null,
+                            TextStyleCalls.copy(
+                                AppTypography.current(composerImpl).labelStyle, Color.White, 0L, FontWeights.W600, null, null, 0L, null,
                                 null, null, 3, 0L, null, null, 16744442
                             ),
                             composerImpl, 0, 0, 65532
@@ -262,7 +262,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composerImpl.endNode()
                     // The day grid is given the full scaled gridHeight in expanded mode.
                     ComposeComponentsKt.CalendarDays(
-                        q2.h(modifier, DimensionUtils.scaledDp((gridHeight.value as Number).toInt(), composerImpl)),
+                        SizeCalls.height(modifier, DimensionUtils.scaledDp((gridHeight.value as Number).toInt(), composerImpl)),
                         calendarItem, onAction, composerImpl, 0
                     )
                     // The 10 spacer separates the grid from the optional footer.
@@ -283,11 +283,11 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         composerImpl.startReplaceGroup(-180233302)
                         composerImpl.endReplaceGroup()
                     } else {
-                        val legendModifier = y.w(
+                        val legendModifier = FoundationCalls.verticalScroll(
                             DynamicCardUtils.paddingHorizontal(
                                 24, composerImpl,
-                                q2.f(
-                                    androidx.compose.foundation.layout.c.I(
+                                SizeCalls.fillMaxWidth(
+                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                         modifier, 0.0f,
                                         unnamed.LayoutNodeHelpers.startGroupWithDp(composerImpl, -180233301, 24, composerImpl),
                                         1
@@ -296,7 +296,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                                 ),
                                 0.0f, 1
                             ),
-                            y.v(0, 1, composerImpl), false
+                            FoundationCalls.rememberScrollState(0, 1, composerImpl), false
                         )
                         // The legend row and each legend item share this vertical alignment.
                         val legendAlignment = Alignment.CenterVertically
@@ -305,43 +305,43 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         val legendHash = (legendKey xor (legendKey ushr 32)).toInt()
                         val legendLocals = composerImpl.currentCompositionLocalMap
                         val legendContentModifier = composerImpl.materializeModifier(legendModifier)
-                        val legendNodeFactory = androidx.compose.ui.node.j.b
+                        val legendNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(legendNodeFactory)
                         } else {
                             composerImpl.useNode()
                         }
-                        a0.J(composerImpl, legendRowPolicy, androidx.compose.ui.node.j.g)
-                        a0.J(composerImpl, legendLocals, androidx.compose.ui.node.j.f)
-                        val legendSetKeyHash = androidx.compose.ui.node.j.j
+                        RuntimeCalls.updaterSet(composerImpl, legendRowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composerImpl, legendLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val legendSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         if (composerImpl.inserting || composerImpl.rememberedValue() != legendHash) {
                             unnamed.LayoutNodeHelpers.updateCompositeKeyHash(legendHash, composerImpl, legendHash, legendSetKeyHash)
                         }
-                        a0.J(composerImpl, legendContentModifier, androidx.compose.ui.node.j.d)
+                        RuntimeCalls.updaterSet(composerImpl, legendContentModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                         composerImpl.startReplaceGroup(25147416)
                         // Each legend entry becomes its own horizontal row with an optional icon
                         // followed by an optional label. Both may be null independently.
                         for (legendItem in legendItems as Iterable<CalendarLegendItem>) {
-                            val itemPolicy = k2.a(Arrangement.Start, legendAlignment, composerImpl, 48)
+                            val itemPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, legendAlignment, composerImpl, 48)
                             val itemKey = composerImpl.compoundKeyHash
                             val itemHash = (itemKey xor (itemKey ushr 32)).toInt()
                             val itemLocals = composerImpl.currentCompositionLocalMap
                             val itemModifier = composerImpl.materializeModifier(modifier)
-                            val itemNodeFactory = androidx.compose.ui.node.j.b
+                            val itemNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                             composerImpl.startReusableNode()
                             if (composerImpl.inserting) {
                                 composerImpl.createNode(itemNodeFactory)
                             } else {
                                 composerImpl.useNode()
                             }
-                            a0.J(composerImpl, itemPolicy, androidx.compose.ui.node.j.g)
-                            a0.J(composerImpl, itemLocals, androidx.compose.ui.node.j.f)
-                            val itemSetKeyHash = androidx.compose.ui.node.j.j
+                            RuntimeCalls.updaterSet(composerImpl, itemPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                            RuntimeCalls.updaterSet(composerImpl, itemLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                            val itemSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                             if (composerImpl.inserting || composerImpl.rememberedValue() != itemHash) {
                                 unnamed.LayoutNodeHelpers.updateCompositeKeyHash(itemHash, composerImpl, itemHash, itemSetKeyHash)
                             }
-                            a0.J(composerImpl, itemModifier, androidx.compose.ui.node.j.d)
+                            RuntimeCalls.updaterSet(composerImpl, itemModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                             val icon = legendItem.icon
                             if (icon == null) {
                                 composerImpl.startReplaceGroup(314693078)
@@ -353,7 +353,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                                     icon, null,
                                     ComposeUtils.withSize(
                                         14, composerImpl,
-                                        androidx.compose.foundation.layout.c.G(
+                                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                             modifier,
                                             DimensionUtils.scaledDp(4, composerImpl)
                                         )
@@ -369,9 +369,9 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                             } else {
                                 composerImpl.startReplaceGroup(315119732)
                                 val captionStyle = AppTypography.current(composerImpl).captionStyle
-                                se.b(
+                                TextCalls.text(
                                     label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    b1.b(
+                                    TextStyleCalls.copy(
                                         captionStyle, Color.White, 0L, null, null, null, 0L, null, null, null, 0, 0L, null,
                                         null, 16777214
                                     ),
@@ -398,31 +398,31 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = composerImpl.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    a0.J(composerImpl, columnLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         unnamed.LayoutNodeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    val rowModifier = q2.f(
-                        androidx.compose.foundation.layout.c.I(
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    val rowModifier = SizeCalls.fillMaxWidth(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier, 0.0f,
                             unnamed.LayoutNodeHelpers.applyModifierWithDp(composerImpl, columnModifier, setModifier, 8, composerImpl),
                             1
                         ),
                         1.0f
                     )
-                    val rowPolicy = k2.a(Arrangement.SpaceEvenly, centerVertically, composerImpl, 6)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceEvenly, centerVertically, composerImpl, 6)
                     val rowKey = composerImpl.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                     val rowLocals = composerImpl.currentCompositionLocalMap
@@ -433,48 +433,48 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, rowLocals, setLocals)
+                    RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         unnamed.LayoutNodeHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash)
                     }
-                    a0.J(composerImpl, rowContentModifier, setModifier)
+                    RuntimeCalls.updaterSet(composerImpl, rowContentModifier, setModifier)
                     // In collapsed mode, each weekday cell stacks its label with a 30-size circle
                     // that can be highlighted.
                     composerImpl.startReplaceGroup(-1164909805)
                     (weekDays.value as List<*>).forEachIndexed { dayIndex, item ->
                         val day = item as String
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val weightElement = LayoutWeightElement(1.0f, true)
-                        val cellPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                        val cellPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val cellKey = composerImpl.compoundKeyHash
                         val cellHash = (cellKey xor (cellKey ushr 32)).toInt()
                         val cellLocals = composerImpl.currentCompositionLocalMap
                         val cellModifier = composerImpl.materializeModifier(weightElement)
-                        val cellNodeFactory = androidx.compose.ui.node.j.b
+                        val cellNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(cellNodeFactory)
                         } else {
                             composerImpl.useNode()
                         }
-                        val cellSetMeasurePolicy = androidx.compose.ui.node.j.g
-                        a0.J(composerImpl, cellPolicy, cellSetMeasurePolicy)
-                        val cellSetLocals = androidx.compose.ui.node.j.f
-                        a0.J(composerImpl, cellLocals, cellSetLocals)
-                        val cellSetKeyHash = androidx.compose.ui.node.j.j
+                        val cellSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                        RuntimeCalls.updaterSet(composerImpl, cellPolicy, cellSetMeasurePolicy)
+                        val cellSetLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                        RuntimeCalls.updaterSet(composerImpl, cellLocals, cellSetLocals)
+                        val cellSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         if (composerImpl.inserting || composerImpl.rememberedValue() != cellHash) {
                             unnamed.LayoutNodeHelpers.updateCompositeKeyHash(cellHash, composerImpl, cellHash, cellSetKeyHash)
                         }
-                        val cellSetModifier = androidx.compose.ui.node.j.d
-                        a0.J(composerImpl, cellModifier, cellSetModifier)
+                        val cellSetModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                        RuntimeCalls.updaterSet(composerImpl, cellModifier, cellSetModifier)
                         val labelStyle = AppTypography.current(composerImpl).labelStyle
-                        se.b(
+                        TextCalls.text(
                             day, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            b1.b(
-                                labelStyle, Color.White, 0L, h0.e, null, null, 0L, null, null, null, 3, 0L, null, null,
+                            TextStyleCalls.copy(
+                                labelStyle, Color.White, 0L, FontWeights.W600, null, null, 0L, null, null, null, 3, 0L, null, null,
                                 16744442
                             ),
                             composerImpl, 48, 0, 65532
@@ -490,11 +490,11 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         val backgroundColor = highlightColor.copy(alpha = if (selectedIndex == null || dayIndex != selectedIndex
                                 || (fourthExtra as MutableState<*>).value as Boolean
                             ) 0.0f else 0.3f)
-                        val circleShape = androidx.compose.foundation.shape.i.a
+                        val circleShape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
                         // The same circle shape is used both for the background and for clipping,
                         // so the tint stays round.
-                        val circleModifier = f.d(highlightModifier.background(backgroundColor, circleShape), circleShape)
-                        val highlightPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                        val circleModifier = DrawModifierCalls.clip(highlightModifier.background(backgroundColor, circleShape), circleShape)
+                        val highlightPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                         val highlightKey = composerImpl.compoundKeyHash
                         val highlightHash = (highlightKey xor (highlightKey ushr 32)).toInt()
                         val highlightLocals = composerImpl.currentCompositionLocalMap
@@ -505,12 +505,12 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         } else {
                             composerImpl.useNode()
                         }
-                        a0.J(composerImpl, highlightPolicy, cellSetMeasurePolicy)
-                        a0.J(composerImpl, highlightLocals, cellSetLocals)
+                        RuntimeCalls.updaterSet(composerImpl, highlightPolicy, cellSetMeasurePolicy)
+                        RuntimeCalls.updaterSet(composerImpl, highlightLocals, cellSetLocals)
                         if (composerImpl.inserting || composerImpl.rememberedValue() != highlightHash) {
                             unnamed.LayoutNodeHelpers.updateCompositeKeyHash(highlightHash, composerImpl, highlightHash, cellSetKeyHash)
                         }
-                        a0.J(composerImpl, highlightContentModifier, cellSetModifier)
+                        RuntimeCalls.updaterSet(composerImpl, highlightContentModifier, cellSetModifier)
                         // These two closing calls end the highlight box and then the cell box.
                         composerImpl.endNode()
                         composerImpl.endNode()
@@ -523,7 +523,7 @@ class CouponPageLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     // The collapsed grid is 56 plus one row height. For example, a gridHeight of
                     // 280 gives 56 + 40 = 96, scaled.
                     ComposeComponentsKt.CalendarDays(
-                        q2.h(modifier, DimensionUtils.scaledDp(56, composerImpl) + rowHeight),
+                        SizeCalls.height(modifier, DimensionUtils.scaledDp(56, composerImpl) + rowHeight),
                         calendarItem, onAction, composerImpl, 0
                     )
                     composerImpl.endNode()

@@ -3,19 +3,19 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.spotlight;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.ApplicationRejectedComponentsKtKt;
 import com.cyritra.internal.library.jar_core_kmm_flow.CommonFlowsKt;
 import androidx.camera.core.impl.utils.executor.i;
-import androidx.compose.foundation.layout.q2;
-import androidx.compose.material3.se;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.platform.q1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.h0;
+import androidx.compose.ui.text.font.FontWeights;
 import androidx.compose.ui.text.style.TextAlign;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -142,13 +142,13 @@ public final class AudioStateCoroutine implements Function2 {
                     int changedBit = intValue & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, changedBit)) {
-                        TextStyle textStyle = b1.b(AppTypography.readAppColors(composerImpl).textStyle, 0L,
-                                ComposeTextUtils.scaledFontSize(composerImpl, 33), h0.n, null, null, 0L, null, null, null,
+                        TextStyle textStyle = TextStyleCalls.copy(AppTypography.readAppColors(composerImpl).textStyle, 0L,
+                                ComposeTextUtils.scaledFontSize(composerImpl, 33), FontWeights.SemiBold, null, null, 0L, null, null, null,
                                 0, 0L, null, null, 16777209);
                         String amountText = (String) this.payload;
                         long color;
                         // The muted white is used when the amount text is non-empty or flags is 0.
-                        // Only an empty or null text with a non-zero flags takes the v.f colour.
+                        // Only an empty or null text with a non-zero flags takes the ColorCalls.White colour.
                         if (amountText != null && amountText.length() != 0 || this.flags == 0) {
                             // Each branch opens and then closes its own group with a distinct key,
                             // so the slot table stays aligned whichever branch runs. Keep the c0
@@ -159,9 +159,9 @@ public final class AudioStateCoroutine implements Function2 {
                         } else {
                             composerImpl.startReplaceGroup(-1130541710);
                             composerImpl.endReplaceGroup();
-                            color = v.f;
+                            color = ColorCalls.White;
                         }
-                        se.b("\u20b9", null, color, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(4), 0L, 0, false, 0, 0, null,
+                        TextCalls.text("\u20b9", null, color, 0L, null, null, null, 0L, null, TextAlign.Companion.values().get(4), 0L, 0, false, 0, 0, null,
                                 textStyle, composerImpl, 6, 0, 65018);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class AudioStateCoroutine implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, changedBit)) {
                         // The text fills the full width, and its height is flags converted through
                         // the density read from q1.h. So flags here is a size, not a change mask.
-                        androidx.compose.ui.Modifier modifier = q2.h(q2.f(Modifier.Companion, 1.0F),
+                        androidx.compose.ui.Modifier modifier = SizeCalls.height(SizeCalls.fillMaxWidth(Modifier.Companion, 1.0F),
                                 ((androidx.compose.ui.unit.Density) composerImpl.consume(q1.h)).M(this.flags));
                         TextComponent2.StyledText(((PostCancellationBottomSheetData) this.payload).text, null, modifier,
                                 null, null, 0.0F, null, null, null, 0, null, composerImpl, 48, 0, 4088);

@@ -37,7 +37,7 @@ public final class SpotlightContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 is set on the saved flags before a0.M, marking the re-run call as forced; for
+        // Bit 0 is set on the saved flags before updateChangedFlags, marking the re-run call as forced; for
         // example 0 becomes 1.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         SpotlightState spotlightState = state;

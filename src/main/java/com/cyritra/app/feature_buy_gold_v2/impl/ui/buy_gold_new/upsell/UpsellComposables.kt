@@ -2,29 +2,29 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.upsell
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.background
 import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.h
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
-import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.annotation.m
+import androidx.compose.ui.text.font.FontWeights
+import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls
 import com.cyritra.app.base.BaseResources
 import com.cyritra.app.base.data.event.AppEvent
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -48,6 +48,7 @@ import unnamed.ComposeHelpersKt
 import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Shared body of several small composable and helper lambdas; [lambdaId] selects which one runs.
@@ -75,8 +76,8 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 // needed; when T returns false, W skips the group and keeps the previous output.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val tint = Color.White
-                    // 24-unit close icon with the fixed "Close" description and tint v.f.
-                    y6.b(n0.y(), "Close", q2.r(modifier, 24), tint, composer, 3504, 0)
+                    // 24-unit close icon with the fixed "Close" description and tint ColorCalls.White.
+                    IconCalls.icon(androidx.compose.material.icons.FilledIconCalls.close(), "Close", SizeCalls.size(modifier, 24), tint, composer, 3504, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -125,13 +126,13 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Start padding only; mask 14 marks the other three paddings as defaults, so
                     // the zeros passed for them are ignored.
-                    val topBarModifier = androidx.compose.foundation.layout.c.K(
+                    val topBarModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         Modifier.Companion, 12.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
                     )
                     // Top bar colours use color_bg for the container; the four zero longs are left
                     // to their defaults by mask 30.
                     val colors = TopAppBarCalls.topAppBarColors(
-                        coil3.network.g_2.j(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30
+                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg), 0L, 0L, 0L, 0L, composer, 30
                     )
                     TopAppBarCalls.TopAppBar(
                         OnboardingCrossSellKt.topBarTitle, topBarModifier, OnboardingCrossSellKt.topBarNavigationIcon,
@@ -154,7 +155,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconModifier = ComposeUtils.size(16, composer, modifier)
                     // 16-unit icon with no content description, so accessibility services skip it.
-                    y6.b(m.E(), null, iconModifier, 0L, composer, 48, 8)
+                    IconCalls.icon(com.fasterxml.jackson.databind.annotation.m.E(), null, iconModifier, 0L, composer, 48, 8)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -178,15 +179,15 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 val composer = (p1 as Composer) as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Full-size box holding the back button image.
-                    val fillModifier: FillElement = q2.c
+                    val fillModifier: FillElement = SizeCalls.fillWholeMaxSize
                     val measurePolicy: MeasurePolicy =
-                        androidx.compose.foundation.layout.u.d(Alignment.CenterStart, false)
+                        androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false)
                     // The key hash is read before the node is emitted so it can be compared with
                     // the stored one further down.
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(fillModifier)
-                    val factory = j.b
+                    val factory = ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // While inserting, a new layout node is created from the factory; otherwise
                     // the existing node is reused.
@@ -197,9 +198,9 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                     }
                     // Measure policy and composition locals must be set on the node before the
                     // modifier is applied.
-                    a0.J(composer, measurePolicy, j.g)
-                    a0.J(composer, localMap, j.f)
-                    val setCompositeKeyHash: h = j.j
+                    RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKeyHash: h = ComposeUiNodeCalls.setCompositeKeyHash
                     // Stores the key hash only on first insert or when it has changed, which
                     // avoids a write on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -207,7 +208,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                             compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash
                         )
                     }
-                    a0.J(composer, materialized, j.d)
+                    RuntimeCalls.updaterSet(composer, materialized, ComposeUiNodeCalls.setModifier)
                     com.cyritra.app.core_compose_ui.component.ImageComponentsCalls.NetworkImage(
                         BuyGoldImages.backArrow, "Back Button", null, null, null, 0.0f, null, composer, 48, 508
                     )
@@ -241,10 +242,10 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Label text in the information-state colour; cases 13 to 15 differ only in
                     // string and colour.
-                    val text = n0.S(composer, DailyInvestmentStrings.daily_savings_amount)
+                    val text = StringResourceCalls.stringResource(composer, DailyInvestmentStrings.daily_savings_amount)
                     val style: TextStyle = AppTypography.labelStyle
-                    se.b(
-                        text, null, coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state), 0L, null,
+                    TextCalls.text(
+                        text, null, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_information_state), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
                     )
                 } else {
@@ -256,10 +257,10 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 val composer = (p1 as Composer) as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val text = n0.S(composer, DailyInvestmentStrings.start_date)
+                    val text = StringResourceCalls.stringResource(composer, DailyInvestmentStrings.start_date)
                     val style: TextStyle = AppTypography.labelStyle
-                    se.b(
-                        text, null, coil3.network.g_2.j(composer, CoreUiColors.color_bg_information_state), 0L, null,
+                    TextCalls.text(
+                        text, null, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_information_state), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
                     )
                 } else {
@@ -273,10 +274,10 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Bank account and UPI labels use the secondary text colour instead of the
                     // information colour.
-                    val text = n0.S(composer, DailyInvestmentStrings.bank_account)
+                    val text = StringResourceCalls.stringResource(composer, DailyInvestmentStrings.bank_account)
                     val style: TextStyle = AppTypography.labelStyle
-                    se.b(
-                        text, null, coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary), 0L, null, null,
+                    TextCalls.text(
+                        text, null, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_secondary), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
                     )
                 } else {
@@ -288,10 +289,10 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 val composer = (p1 as Composer) as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val text = n0.S(composer, DailyInvestmentStrings.upi_id)
+                    val text = StringResourceCalls.stringResource(composer, DailyInvestmentStrings.upi_id)
                     val style: TextStyle = AppTypography.labelStyle
-                    se.b(
-                        text, null, coil3.network.g_2.j(composer, CoreUiColors.color_text_secondary), 0L, null, null,
+                    TextCalls.text(
+                        text, null, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_text_secondary), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530
                     )
                 } else {
@@ -338,8 +339,8 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 val composer = (p1 as Composer) as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    y6.b(
-                        androidx.camera.core.impl.utils.executor.i.K(), "Ds Back Arrow", null, Color.White, composer, 3120, 4
+                    IconCalls.icon(
+                        androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, "Ds Back Arrow", null, Color.White, composer, 3120, 4
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -383,7 +384,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconRes: Int = DrawableResources.ic_arrow_back
                     // Tint comes from the theme's AppColors, so this arrow follows the current
-                    // theme, unlike the fixed v.f tint elsewhere.
+                    // theme, unlike the fixed ColorCalls.White tint elsewhere.
                     val tint = (composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).iconColor
                     TextComponent2.Image(
                         iconRes, null, null, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint), null, null,
@@ -399,11 +400,11 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 val composer = (p1 as Composer) as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Rupee sign in the primary button text colour over the theme's button style.
-                    se.b(
+                    TextCalls.text(
                         "\u20b9", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(
+                        TextStyleCalls.copy(
                             AppTypography.typography(composer).buttonStyle,
-                            coil3.network.g_2.j(composer, CoreUiColors.color_btn_primary_text), 0L, null, null, null,
+                            coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_btn_primary_text), 0L, null, null, null,
                             0L, null, null, null, 0, 0L, null, null, 16777214
                         ),
                         composer, 6, 0, 65534
@@ -418,13 +419,13 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 val composer = (p1 as Composer) as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val textModifier = Modifier.Companion
-                    // Heading style at scaled 32 sp with weight h0.n; mask 16777209 overrides only
+                    // Heading style at scaled 32 sp with weight FontWeights.SemiBold; mask 16777209 overrides only
                     // size and weight and leaves colour at its default.
-                    val rupeeStyle = b1.b(
+                    val rupeeStyle = TextStyleCalls.copy(
                         AppTypography.typography(composer).headingStyle, 0L, 32.scaledSp(composer),
-                        h0.n, null, null, 0L, null, null, null, 0, 0L, null, null, 16777209
+                        FontWeights.SemiBold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777209
                     )
-                    se.b(
+                    TextCalls.text(
                         "\u20b9", textModifier, Color.White, 0L, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.Start, 0L, 0, false, 0, 0, null, rupeeStyle, composer, 438, 0,
                         65016
@@ -440,19 +441,19 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // "/Day" is aligned by d_2.k with 24 units of end padding, so it sits apart
                     // from whatever follows it.
-                    se.b(
+                    TextCalls.text(
                         "/Day",
-                        q2.z(
-                            androidx.compose.foundation.layout.c.K(
+                        SizeCalls.wrapContentHeight(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 Modifier.Companion, 0.0f, 0.0f, 24.scaledDp(composer), 0.0f, 11
                             ),
                             Alignment.CenterVertically, 2
                         ),
                         ComposeColorPalette.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
-                        b1.b(
+                        TextStyleCalls.copy(
                             AppTypography.typography(composer).headingStyle, 0L,
-                            16.scaledSp(composer), h0.m, null, null, 0L, null, null, null, 0, 0L,
+                            16.scaledSp(composer), FontWeights.Medium, null, null, 0L, null, null, null, 0, 0L,
                             null, null, 16777209
                         ),
                         composer, 6, 0, 65528
@@ -468,15 +469,15 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The alignment is applied before the start padding, so the padding is added
                     // inside the aligned box.
-                    val textModifier = androidx.compose.foundation.layout.c.K(
-                        q2.z(modifier, Alignment.CenterVertically, 2), 12.scaledDp(composer), 0.0f,
+                    val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.wrapContentHeight(modifier, Alignment.CenterVertically, 2), 12.scaledDp(composer), 0.0f,
                         0.0f, 0.0f, 14
                     )
-                    val rupeeStyle = b1.b(
+                    val rupeeStyle = TextStyleCalls.copy(
                         AppTypography.typography(composer).headingStyle, 0L, 32.scaledSp(composer),
-                        h0.n, null, null, 0L, null, null, null, 0, 0L, null, null, 16777209
+                        FontWeights.SemiBold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777209
                     )
-                    se.b(
+                    TextCalls.text(
                         "\u20b9", textModifier, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         rupeeStyle, composer, 390, 0, 65528
                     )
@@ -495,7 +496,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 val composer = (p1 as Composer) as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Close icon loaded as a painter from a drawable; contentDescription null.
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_close, composer), null, null, Color.White, composer, 3120, 4)
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_close, composer), null, null, Color.White, composer, 3120, 4)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -505,9 +506,9 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 val composer = (p1 as Composer) as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    androidx.compose.foundation.layout.u.a(
-                        androidx.compose.foundation.layout.c.K(
-                            q2.f(modifier, 1.0f).background(Color.Black.copy(alpha = 0.0f), RectangleShape), 0.0f,
+                    androidx.compose.foundation.layout.BoxCalls.box(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.fillMaxWidth(modifier, 1.0f).background(Color.Black.copy(alpha = 0.0f), RectangleShape), 0.0f,
                             8.scaledDp(composer), 0.0f, 12.scaledDp(composer), 5
                         ),
                         composer, 0

@@ -35,7 +35,7 @@ public final class ComposableDelegate implements Function2 {
                 // Bit 1 is added to the caller's changed flags so the call counts as a
                 // recomposition.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                org.chromium.support_lib_boundary.util.b.A(this.option, this.onSelected, composer, changedFlags);
+                UpsellAmountOptionCardKt.UpsellAmountOptionCard(this.option, this.onSelected, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

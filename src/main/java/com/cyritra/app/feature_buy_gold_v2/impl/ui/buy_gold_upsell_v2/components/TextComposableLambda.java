@@ -44,7 +44,7 @@ public final class TextComposableLambda implements Function2 {
         Brush color = this.color;
         x fontWeight = this.fontWeight;
         int i = this.defaults;
-        org.chromium.support_lib_boundary.util.b.y(this.text, color, this.fontSize, this.fontFamily, this.letterSpacing, fontWeight, composer, changedFlags, i);
+        UpsellGradientTextKt.UpsellGradientText(this.text, color, this.fontSize, this.fontFamily, this.letterSpacing, fontWeight, composer, changedFlags, i);
         return Unit.INSTANCE;
     }
 }

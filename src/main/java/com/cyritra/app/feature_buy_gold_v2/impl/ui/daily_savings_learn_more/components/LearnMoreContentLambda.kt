@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.component.bottomsheet.BottomSheetActionLambda
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldComposableLambda
@@ -70,8 +70,8 @@ class LearnMoreContentLambda private constructor(
                 }
                 // The back handler is registered on every composition, so dismissal by back press
                 // always goes through onDismiss.
-                n0.a(false, backAction as Function0<Unit>, composer, 0, 1)
-                val containerColor = coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_1)
+                androidx.activity.compose.BackHandlerCalls.backHandler(false, backAction as Function0<Unit>, composer, 0, 1)
+                val containerColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_1)
                 val uiState = this.uiState
                 val bottomBar = androidx.compose.runtime.internal.rememberComposableLambda(
                     -1842108224, true,
@@ -108,7 +108,7 @@ class LearnMoreContentLambda private constructor(
                 if (composer.shouldExecute(shouldCompose, changedFlags and 1)) {
                     // The scaffold padding is applied to the list so it does not draw under the
                     // bottom bar.
-                    val modifier = androidx.compose.foundation.layout.c.F(Modifier.Companion, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, paddingValues)
                     val density = this.density
                     val densityChanged = composer.changed(density)
                     val uiState = this.uiState

@@ -3,12 +3,12 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.daily_savings_learn_more.com
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c0
 import androidx.compose.foundation.layout.l1
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.utils.DimenUtils
 import com.cyritra.app.core_compose_ui.utils.ModifierUtils
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.LearnMoreItemUiModel
@@ -55,11 +55,11 @@ class LearnMoreItemsLambda(
                             // The weight is the constant 1, so this check never fails; it keeps
                             // the weight rule that a weight must be above zero.
                             if (!(1.0f > 0.0)) {
-                                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                             }
                             // Mask 13 means only the top padding of 16 scaled dp is set; start,
                             // end and bottom stay at their defaults.
-                            val itemModifier = androidx.compose.foundation.layout.c.K(
+                            val itemModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true),
                                 0.0f,
                                 DimenUtils.scaledDp(16, composer),
@@ -110,8 +110,8 @@ class LearnMoreItemsLambda(
                             io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.c(
                                 0,
                                 composer,
-                                androidx.compose.foundation.layout.c.D(
-                                    q2.r(modifier, sideImageSize),
+                                androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                                    SizeCalls.size(modifier, sideImageSize),
                                     DimenUtils.scaledDp(-25, composer),
                                     DimenUtils.scaledDp(-70, composer),
                                 ),
@@ -127,8 +127,8 @@ class LearnMoreItemsLambda(
                             io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.e_2.c(
                                 0,
                                 composer,
-                                androidx.compose.foundation.layout.c.D(
-                                    q2.r(modifier, sideImageSize),
+                                androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                                    SizeCalls.size(modifier, sideImageSize),
                                     DimenUtils.scaledDp(34, composer),
                                     DimenUtils.scaledDp(-70, composer),
                                 ),
@@ -146,12 +146,12 @@ class LearnMoreItemsLambda(
                                 0,
                                 composer,
                                 ModifierUtils.shapedBackground(
-                                    androidx.compose.foundation.layout.c.D(
-                                        q2.r(modifier, centerImageSize),
+                                    androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                                        SizeCalls.size(modifier, centerImageSize),
                                         DimenUtils.scaledDp(0, composer),
                                         DimenUtils.scaledDp(-75, composer),
                                     ),
-                                    androidx.compose.foundation.shape.i.a,
+                                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape,
                                     Color.Black.copy(alpha = 0.7f),
                                     0.0f,
                                     0.0f,
@@ -185,14 +185,14 @@ class LearnMoreItemsLambda(
                         composer.startReplaceGroup(-643176061)
                         // The empty state is made nested-scroll-friendly within the lazy item so
                         // it can scroll vertically.
-                        modifier = y.w(androidx.compose.foundation.lazy.d_2.b(itemScope), y.v(0, 1, composer), true)
+                        modifier = FoundationCalls.verticalScroll(androidx.compose.foundation.lazy.LazyListItemCalls.fillParentMaxSize(itemScope), FoundationCalls.rememberScrollState(0, 1, composer), true)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-642971833)
                         composer.endReplaceGroup()
                     }
-                    val title = n0.S(composer, FeatureUpiStringIds.no_paused_autopay)
-                    val description = n0.S(composer, FeatureUpiStringIds.list_of_paused_autopay_will_appear_here)
+                    val title = StringResourceCalls.stringResource(composer, FeatureUpiStringIds.no_paused_autopay)
+                    val description = StringResourceCalls.stringResource(composer, FeatureUpiStringIds.list_of_paused_autopay_will_appear_here)
                     // The empty paused-autopay texts are shown on both branches; only the modifier
                     // differs.
                     ManageAutopayComponents.emptyState(TpapMandateStatus.PENDING, modifier, title, description, composer, 6)
@@ -212,11 +212,11 @@ class LearnMoreItemsLambda(
                     // Fills the full width, with 24 dp top padding and 16 dp horizontal padding,
                     // all scaled.
                     DsIntentV2Components.itemsSection(
-                        q2.f(
+                        SizeCalls.fillMaxWidth(
                             ComposeHelpers.scaledHorizontalPadding(
                                 16,
                                 composer,
-                                androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, DimenUtils.scaledDp(24, composer), 0.0f, 0.0f, 13),
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, DimenUtils.scaledDp(24, composer), 0.0f, 0.0f, 13),
                                 0.0f,
                                 2,
                             ),

@@ -39,7 +39,7 @@ public final class CustomCardRenderer implements Function2 {
     // Recomposes the card with the stored arguments and updated change flags.
     @Override
     public final Object invoke(Object composer, Object num) {
-        // The low bit is forced on before the flags are passed through a0.M, so the replayed call
+        // The low bit is forced on before the flags are passed through updateChangedFlags, so the replayed call
         // never gets a zero changed mask even when the captured one was zero.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;

@@ -33,8 +33,8 @@ internal fun TransactionInfoContent(
 ) {
     Box(
         modifier =
-            androidx.compose.foundation.layout.c.s(
-                androidx.compose.foundation.layout.c.B(Modifier),
+            androidx.compose.foundation.layout.LayoutModifierCalls.consumeWindowInsets(
+                androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(Modifier),
                 contentPaddingValues,
             ),
     ) {
@@ -82,7 +82,7 @@ internal fun TransactionInfoContent(
                     jarTypography().body.copy(
                         color = androidx.compose.ui.graphics.Color.White,
                         fontSize = 12.scaledSp,
-                        fontWeight = androidx.compose.ui.text.font.h0.l,
+                        fontWeight = androidx.compose.ui.text.font.FontWeights.Normal,
                         fontFamily = androidx.compose.ui.text.font.u.a_3,
                     ),
             )

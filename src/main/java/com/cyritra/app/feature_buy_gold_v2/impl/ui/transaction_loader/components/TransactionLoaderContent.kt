@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.text.style.TextAlign
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.core_compose_ui.theme.jarTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -103,8 +103,8 @@ internal fun TransactionLoaderContent(
                 Modifier
                     .fillMaxWidth()
                     .height(4.scaledDp),
-            color = g_2.j(R.color.color_purple_400),
-            trackColor = g_2.j(R.color.color_bg_surface_2),
+            color = androidx.compose.ui.res.colorResource(R.color.color_purple_400),
+            trackColor = androidx.compose.ui.res.colorResource(R.color.color_bg_surface_2),
             strokeCap = StrokeCap.Round,
         )
 

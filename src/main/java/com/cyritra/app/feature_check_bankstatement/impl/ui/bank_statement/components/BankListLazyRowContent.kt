@@ -24,7 +24,7 @@ class BankListLazyRowContent(
         if (shouldShowPlaceholder) {
             // Placeholder mode emits a fixed count of 8 cached items regardless of banks, so the
             // real list is not read until loading ends.
-            androidx.compose.foundation.lazy.d_2.d(builder, 8, null, BankStatementComponentsSingletons.composableLambdaCache, 6)
+            androidx.compose.foundation.lazy.LazyListItemCalls.items(builder, 8, null, BankStatementComponentsSingletons.composableLambdaCache, 6)
         } else {
             // selectedBankIndex is passed as State<Any?> so reading it inside items recomposes only
             // those items when the selection changes.

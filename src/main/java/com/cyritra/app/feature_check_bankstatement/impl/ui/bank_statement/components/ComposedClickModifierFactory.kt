@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_check_bankstatement.impl.ui.bank_statement.components
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -30,8 +30,8 @@ class ComposedClickModifierFactory(
                 }
                 // The last click time is saved across configuration changes, so debouncing
                 // survives recreation; it starts at 0, letting the first click through.
-                val lastClickTime = androidx.compose.runtime.saveable.m.e(initializationKeys, initializer as () -> Any?, composerImpl, 48) as MutableState<Long>
-                val clickableModifier = y.p(14, modifier, null, LinkedBanksAction(0, lastClickTime, onClick), true)
+                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(initializationKeys, initializer as () -> Any?, composerImpl, 48) as MutableState<Long>
+                val clickableModifier = FoundationCalls.clickable(14, modifier, null, LinkedBanksAction(0, lastClickTime, onClick), true)
                 // Closes the group opened with the same key above; the two must stay paired or
                 // composition slots misalign.
                 composerImpl.endReplaceGroup()
@@ -46,8 +46,8 @@ class ComposedClickModifierFactory(
                     initializer = ZeroLongSupplier
                     composerImpl.updateRememberedValue(initializer)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.m.e(initializationKeys, initializer as () -> Any?, composerImpl, 48) as MutableState<Long>
-                val clickableModifier = y.p(14, modifier, null, LinkedBanksAction(1, lastClickTime, onClick), true)
+                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(initializationKeys, initializer as () -> Any?, composerImpl, 48) as MutableState<Long>
+                val clickableModifier = FoundationCalls.clickable(14, modifier, null, LinkedBanksAction(1, lastClickTime, onClick), true)
                 composerImpl.endReplaceGroup()
                 clickableModifier
             }
@@ -60,8 +60,8 @@ class ComposedClickModifierFactory(
                     initializer = ErrorScreenZeroLongSupplier
                     currentComposer.n0(initializer)
                 }
-                val lastClickTime = androidx.compose.runtime.saveable.m.e(initializationKeys, initializer as () -> Any?, currentComposer, 48) as MutableState<Long>
-                val clickableModifier = y.p(14, modifier, null, LinkedBanksAction(2, lastClickTime, onClick), true)
+                val lastClickTime = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(initializationKeys, initializer as () -> Any?, currentComposer, 48) as MutableState<Long>
+                val clickableModifier = FoundationCalls.clickable(14, modifier, null, LinkedBanksAction(2, lastClickTime, onClick), true)
                 currentComposer.q(false)
                 clickableModifier
             }

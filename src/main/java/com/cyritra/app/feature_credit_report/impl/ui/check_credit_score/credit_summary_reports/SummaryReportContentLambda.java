@@ -2,7 +2,7 @@ package com.cyritra.app.feature_credit_report.impl.ui.check_credit_score.credit_
 
 import androidx.compose.runtime.ComposerImpl;
 
-import com.fasterxml.jackson.annotation.n0;
+import com.fasterxml.jackson.annotation.StringResourceCalls;
 import com.cyritra.app.feature_credit_report.shared.CreditReportStrings;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class SummaryReportContentLambda implements Function2 {
                 // Skips drawing when the changed bits say the inputs are stable and the composer
                 // allows skipping.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(n0.S(composer, CreditReportStrings.summaryHeader.resource), this.onClick, this.onBack, null, null, 0L, false, false, false, false, false, false, false, composer, 0, 0, 8184);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(StringResourceCalls.stringResource(composer, CreditReportStrings.summaryHeader.resource), this.onClick, this.onBack, null, null, 0L, false, false, false, false, false, false, false, composer, 0, 0, 8184);
                     return Unit.INSTANCE;
                 }
                 // W() tells the composer to reuse the previous output for this group.
@@ -42,7 +42,7 @@ public final class SummaryReportContentLambda implements Function2 {
                 int changed2 = (Integer) obj2;
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(n0.S(composer2, CreditReportStrings.summaryHeader.resource), this.onClick, this.onBack, null, null, 0L, false, false, false, false, false, false, false, composer2, 0, 0, 8184);
+                    com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt.JarFaqTopBar(StringResourceCalls.stringResource(composer2, CreditReportStrings.summaryHeader.resource), this.onClick, this.onBack, null, null, 0L, false, false, false, false, false, false, false, composer2, 0, 0, 8184);
                     return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();

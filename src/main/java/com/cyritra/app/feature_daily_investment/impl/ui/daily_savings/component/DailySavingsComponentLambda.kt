@@ -2,15 +2,15 @@ package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.p2
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.base.util.FormatUtils
 import com.cyritra.app.core_base.domain.model.ComposeGroupOutlines
 import com.cyritra.app.core_compose_ui.component.CommonComponents
@@ -54,11 +54,11 @@ class DailySavingsComponentLambda(
                 composer.startReplaceGroup(-105051398)
                 // The image fills the full width. Without a daily header, a fixed scaled 44 dp
                 // height is also applied.
-                val fillModifier = q2.f(modifierCompanion, 1.0f)
+                val fillModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                 val headerMeta = narrative.metaData
                 if (headerMeta?.dailyHeader == null) {
                     composer.startReplaceGroup(256712340)
-                    q2.h(fillModifier, DimenUtils.scaledDp(44, composer))
+                    SizeCalls.height(fillModifier, DimenUtils.scaledDp(44, composer))
                 } else {
                     composer.startReplaceGroup(-640605892)
                 }
@@ -77,7 +77,7 @@ class DailySavingsComponentLambda(
                 }
                 // The image is inset by a scaled 66 dp on each side. The trailing 2 is the default
                 // mask, so the top padding stays at its default.
-                val paddedModifier = androidx.compose.foundation.layout.c.K(
+                val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     alignedModifier,
                     DimenUtils.scaledDp(66, composer),
                     0.0f,
@@ -119,16 +119,16 @@ class DailySavingsComponentLambda(
                 // skipped below, and composer.skipToGroupEnd() runs.
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val rowModifier = q2.f(modifierCompanion, 1.0f)
+                    val rowModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                     val verticalAlignment = Alignment.CenterVertically
-                    val rowPolicy = k2.a(Arrangement.Start, verticalAlignment, composer, 48)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
                     val rowHashSource = composer.compoundKeyHash
                     // The 64-bit composite key is folded to 32 bits by XOR-ing its high half into
                     // its low half; the node stores this value for state restoration.
                     val rowKeyHash = (rowHashSource xor (rowHashSource ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = composer.materializeModifier(rowModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // While inserting, a fresh layout node is created from the factory; otherwise
                     // the existing node is reused. Every later setter then applies to that node.
@@ -137,23 +137,23 @@ class DailySavingsComponentLambda(
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, rowPolicy, setPolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, rowLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only on insertion or when it differs from the one
                     // already stored, so recomposition stays cheap.
                     if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         ComposerOutline.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, rowMaterialized, setModifier)
-                    val currencySign = n0.S(composer, DailyInvestmentStrings.feature_daily_investment_currency_sign)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
+                    val currencySign = StringResourceCalls.stringResource(composer, DailyInvestmentStrings.feature_daily_investment_currency_sign)
                     val headingStyle = AppTextStyles.headingStyle
-                    se.b(
+                    TextCalls.text(
                         currencySign, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(
+                        TextStyleCalls.copy(
                             headingStyle, androidx.compose.ui.graphics.Color.White,
                             DimenUtils.scaledSp(composer, 32), null, null, null, 0L, null, null, null,
                             0, DimenUtils.scaledSp(composer, 39), null, null, 16646140,
@@ -164,7 +164,7 @@ class DailySavingsComponentLambda(
                     // This guard copies the weight modifier's own precondition. With the constant
                     // 1.0f it can never fail.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The weight is clamped to Float.MAX_VALUE, and fill = true makes the box take
                     // all the width the currency sign and spacer leave over.
@@ -174,7 +174,7 @@ class DailySavingsComponentLambda(
                     )
                     // The inner box aligns its content to alignment a and does not propagate
                     // minimum constraints, so the placeholder and the field overlap.
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxHashSource = composer.compoundKeyHash
                     val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
                     val boxLocals = composer.currentCompositionLocalMap
@@ -185,12 +185,12 @@ class DailySavingsComponentLambda(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, boxPolicy, setPolicy)
-                    androidx.compose.runtime.a0.J(composer, boxLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         ComposerOutline.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
                     val amount = narrative.amount
                     // The zero placeholder appears only when the amount is exactly 0. A null
                     // amount or any non-zero amount shows nothing behind the field.
@@ -199,13 +199,13 @@ class DailySavingsComponentLambda(
                     } else {
                         composer.startReplaceGroup(-1482854849)
                         // Placeholder shown while the entered amount is zero
-                        val zeroText = n0.S(composer, DailyInvestmentStrings.zero)
-                        val zeroStyle = b1.b(
+                        val zeroText = StringResourceCalls.stringResource(composer, DailyInvestmentStrings.zero)
+                        val zeroStyle = TextStyleCalls.copy(
                             headingStyle, 0L, DimenUtils.scaledSp(composer, 32), null, null, null, 0L,
                             null, null, null, 0, DimenUtils.scaledSp(composer, 39), null, null,
                             16646141,
                         )
-                        se.b(
+                        TextCalls.text(
                             zeroText, null, AppColorPalette.placeholderTextColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, zeroStyle, composer, 0, 0, 65530,
                         )
@@ -223,17 +223,17 @@ class DailySavingsComponentLambda(
                     // A common component takes precedence. The "per day" caption appears when it
                     // is present, even if a daily header also exists.
                     if (metaData?.commonComponent != null) {
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composer,
                             ComposeGroupOutlines.groupWidthModifier(-1934995338, 10, composer, composer, modifierCompanion),
                         )
-                        val perDayText = n0.S(composer, DailyInvestmentStrings.per_day_str)
-                        val perDayStyle = b1.b(
+                        val perDayText = StringResourceCalls.stringResource(composer, DailyInvestmentStrings.per_day_str)
+                        val perDayStyle = TextStyleCalls.copy(
                             AppTextStyles.captionStyle, 0L,
                             DimenUtils.scaledSp(composer, 18), null, null, null, 0L, null, null,
                             null, 5, 0L, null, null, 16744445,
                         )
-                        se.b(
+                        TextCalls.text(
                             perDayText, null, AppColorPalette.secondaryTextColor, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, perDayStyle, composer, 0, 0, 65530,
                         )
@@ -242,16 +242,16 @@ class DailySavingsComponentLambda(
                         // The shorter "per daily" label appears only when there is no common
                         // component but a daily header is present.
                         if (metaData?.dailyHeader != null) {
-                            androidx.compose.foundation.layout.c.j(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                                 composer,
                                 ComposeGroupOutlines.groupWidthModifier(-1934383863, 6, composer, composer, modifierCompanion),
                             )
-                            val perDailyText = n0.S(composer, DailyInvestmentStrings.per_daily)
-                            val perDailyStyle = b1.b(
+                            val perDailyText = StringResourceCalls.stringResource(composer, DailyInvestmentStrings.per_daily)
+                            val perDailyStyle = TextStyleCalls.copy(
                                 AppTextStyles.current(composer).bodyStyle, 0L, 0L, null, null, null,
                                 0L, null, null, null, 5, 0L, null, null, 16744447,
                             )
-                            se.b(
+                            TextCalls.text(
                                 perDailyText, null, AppColorPalette.secondaryTextColor, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, perDailyStyle, composer, 0, 0, 65530,
                             )
@@ -267,7 +267,7 @@ class DailySavingsComponentLambda(
                     } else {
                         composer.startReplaceGroup(-1933578607)
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val weightTextElement = LayoutWeightElement(
                             if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f,
@@ -282,11 +282,11 @@ class DailySavingsComponentLambda(
                             if (goldWeight != null) FormatUtils.formatDecimal(goldWeight, 4) else null,
                             " g",
                         )
-                        val weightStyle = b1.b(
+                        val weightStyle = TextStyleCalls.copy(
                             AppTextStyles.current(composer).smallStyle, 0L, 0L, null, null, null, 0L,
                             null, null, null, 6, 0L, null, null, 16744447,
                         )
-                        se.b(
+                        TextCalls.text(
                             weightText, weightTextElement, AppColorPalette.weightTextColor, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, weightStyle, composer, 0, 0, 65528,
                         )
@@ -310,30 +310,30 @@ class DailySavingsComponentLambda(
                 if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     // The modifier call with mask 3 keeps its defaults, which wraps the box to the
                     // size of its content.
-                    val boxModifier = q2.A(modifierCompanion, null, 3)
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                    val boxModifier = SizeCalls.wrapContentSize(modifierCompanion, null, 3)
+                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val boxHashSource = composer.compoundKeyHash
                     val boxKeyHash = (boxHashSource xor (boxHashSource ushr 32)).toInt()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materializeModifier(boxModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = androidx.compose.ui.node.j.g
-                    androidx.compose.runtime.a0.J(composer, boxPolicy, setPolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    androidx.compose.runtime.a0.J(composer, boxLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, setPolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         ComposerOutline.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
-                    val columnModifier = q2.A(modifierCompanion, null, 3)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
+                    val columnModifier = SizeCalls.wrapContentSize(modifierCompanion, null, 3)
                     val horizontalAlignment = Alignment.CenterHorizontally
                     val arrangement = Arrangement.Start
                     val columnPolicy = ComposeGroupOutlines.columnPolicy(2, composer, horizontalAlignment, composer, 48)
@@ -347,12 +347,12 @@ class DailySavingsComponentLambda(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, setPolicy)
-                    androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setPolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         ComposerOutline.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                     // Remembered width of the label, used to size the underline below it
                     var textWidthState = composer.rememberedValue()
                     val emptyMarker = androidx.compose.runtime.Composer.Empty
@@ -366,9 +366,9 @@ class DailySavingsComponentLambda(
                     val breakdownLabel = metaData?.commonComponent?.simpleStaticText?.text ?: "View Breakdown"
                     val colorsLocal = ThemeLocals.localThemeColors
                     val linkColor = (composer.consume(colorsLocal.invoke(composer, 6) as CompositionLocal<Any?>) as ThemeColors).linkColor
-                    val linkStyle = b1.b(
+                    val linkStyle = TextStyleCalls.copy(
                         AppTextStyles.current(composer).linkStyle, 0L, 0L,
-                        androidx.compose.ui.text.font.h0.d, null, null, 0L, null, null, null, 0, 0L, null, null,
+                        androidx.compose.ui.text.font.FontWeights.W500, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777211,
                     )
                     // Both callbacks are remembered so they keep their identity across
@@ -387,13 +387,13 @@ class DailySavingsComponentLambda(
                     }
                     // The text is capped at 1 line with overflow mode 2, so a long label cannot
                     // wrap and throw off the measured width.
-                    se.b(
+                    TextCalls.text(
                         breakdownLabel, measuredModifier, linkColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         layoutCallback as Function1<Any?, Any?>, linkStyle, composer, 48, 199728, 22520,
                     )
                     CommonComponents.LineDivider(
-                        androidx.compose.foundation.layout.c.K(
-                            q2.w(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.width(
                                 modifierCompanion,
                                 (composer.consume(androidx.compose.ui.platform.q1.h) as androidx.compose.ui.unit.Density).M(textWidth.i()),
                             ),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.fasterxml.jackson.annotation.n0;
+import com.fasterxml.jackson.annotation.StringResourceCalls;
 import com.cyritra.app.feature.home.ui.activity.alias.AliasComposablesKt;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class SipBoostComponentLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // For kind 2, flags carries the constructor's changed argument, yet it goes to the
                 // call as a normal argument. The changed value itself is fixed at 1.
-                n0.g((String) content, flags, seed, composer, changed);
+                com.fasterxml.jackson.annotation.n0.g((String) content, flags, seed, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.sip_boost.content;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -54,13 +54,13 @@ public final class SipBoostContentSectionLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 if (composerImpl3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    androidx.compose.ui.Modifier baseModifier = q2.f(Modifier.Companion, 1.0f);
+                    androidx.compose.ui.Modifier baseModifier = SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f);
                     float startPadding = ComposeTextUtils.scaledDp(16, composerImpl3);
                     float endPadding = ComposeTextUtils.scaledDp(16, composerImpl3);
                     float bottomPadding = ComposeTextUtils.scaledDp(16, composerImpl3);
                     // Insets are 16 scaled dp at start, end and bottom and 8 at top, applied to a
                     // modifier that fills the full width.
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.B(androidx.compose.foundation.layout.c.J(baseModifier,
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier,
                             startPadding, ComposeTextUtils.scaledDp(8, composerImpl3), endPadding, bottomPadding));
                     SipBoostContentResponse sipBoostContentResponse = this.state.response;
                     BoostMessage boostMessage = sipBoostContentResponse != null ? sipBoostContentResponse.boostMessage : null;

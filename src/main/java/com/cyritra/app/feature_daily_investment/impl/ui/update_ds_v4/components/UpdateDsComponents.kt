@@ -67,7 +67,7 @@ import androidx.compose.ui.zIndex
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.fasterxml.jackson.databind.annotation.m
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls
 import com.cyritra.app.base.util.formatAmount
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
@@ -86,7 +86,7 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.updateTransition
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_compose_ui.component.AnimatedTextSequencer
 import com.cyritra.app.core_compose_ui.theme.tagShadowColor
 import com.cyritra.app.core_compose_ui.utils.backgroundWithPadding
@@ -164,12 +164,12 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailyS
 import com.cyritra.app.feature_user_api.domain.model.jar_coins_earning_eligible_data.CoinsEarningEligibleDetailsResponse
 import com.paytm.pgsdk.model.a
 import kotlinx.collections.immutable.ImmutableList
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.LayoutModifierCalls
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.platform.LocalContext
 import com.cyritra.app.core_compose_ui.component.PrimaryButton
 import com.cyritra.app.core_compose_ui.utils.EmptyHolder
@@ -230,7 +230,7 @@ import com.cyritra.app.core_compose_ui.component.sizeWithScaledHeight
 import com.cyritra.app.core_compose_ui.utils.buildAnnotatedText
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.runtime.saveable.rememberSaveable
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.base.util.isNullOrZero
 import com.cyritra.app.core_compose_ui.component.JarLoaderButton
 import com.cyritra.app.core_compose_ui.utils.rememberKeyboardVisible as keyboardVisibilityState
@@ -478,8 +478,8 @@ fun updateDsCard(
         }
         Spacer(modifier = Modifier.height(12.scaledDp))
 
-        val highlightColor = m.Q(projectionBar.highlightColor)
-        val barColor = m.Q(projectionBar.barColor)
+        val highlightColor = com.fasterxml.jackson.databind.annotation.m.Q(projectionBar.highlightColor)
+        val barColor = com.fasterxml.jackson.databind.annotation.m.Q(projectionBar.barColor)
         // Highlighted and current bars use highlightColor. Offer bars and every bar in the default
         // variant use barColor. The remaining goal-based bars use a half-transparent goal colour.
         // In every case the gradient fades into graphBaseColor.
@@ -709,7 +709,7 @@ fun updateDsCard(
                             .graphicsLayer { clip = false }
                             .widthIn(min = maxHeight.dp)
                             .wrapContentHeight()
-                            .background(m.Q(projectionBar.tagColor), RoundedCornerShape(4.scaledDp))
+                            .background(com.fasterxml.jackson.databind.annotation.m.Q(projectionBar.tagColor), RoundedCornerShape(4.scaledDp))
                             .zIndex(-1f)
                             .padding(start = 4.scaledDp, end = 4.scaledDp, top = 6.scaledDp, bottom = 4.scaledDp)
                     ) {
@@ -834,7 +834,7 @@ object UpdateDsComponents {
                         }
 
                         // The visible bar comes from the modifier; the divider's own line is drawn in this colour
-                        androidx.compose.material3.ka.h(
+                        androidx.compose.material3.Material3Calls.horizontalDivider(
                             modifier = Modifier
                                 .width(98.scaledDp)
                                 .height(6.scaledDp)
@@ -858,7 +858,7 @@ object UpdateDsComponents {
                             )
                         } else {
                             // Each following bar is 60 taller than the previous one
-                            androidx.compose.material3.ka.h(
+                            androidx.compose.material3.Material3Calls.horizontalDivider(
                                 modifier = Modifier
                                     .width(98.scaledDp)
                                     .height((index * 60 + 220).scaledDp)
@@ -2384,7 +2384,7 @@ fun DailySavingEditForm(
             Spacer(modifier = Modifier.height(16.sdp))
         }
         
-        val buttonModifier = c.x(
+        val buttonModifier = LayoutModifierCalls.imePadding(
             Modifier
                 .fillMaxWidth()
                 .graphicsLayer(alpha = if (inputValue.isBlank()) 1f else 0.5f)

@@ -3,8 +3,8 @@ package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.goal_based
 import android.graphics.drawable.Drawable
 import androidx.compose.animation.b1
 import androidx.compose.foundation.layout.g0
-import androidx.compose.foundation.layout.q2
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
@@ -70,7 +70,7 @@ class GoalBasedFlowContent2(
             val bodyRef = refsScope.j()
             val footerRef = refsScope.j()
             val visible = isVisible.value as Boolean
-            val headerEnter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6))
+            val headerEnter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
             com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 visible, null, headerEnter, null, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
@@ -101,7 +101,7 @@ class GoalBasedFlowContent2(
                     androidx.constraintlayout.compose.r.i(modifier, bodyRef, constrainBlock as (Any?) -> Unit),
                 )
                 val bodyVisible = showBody.value as Boolean
-                val bodyEnter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(0, 0, null, 7))
+                val bodyEnter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(0, 0, null, 7))
                 com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                     bodyVisible, listModifier, bodyEnter, null, null,
                     androidx.compose.runtime.internal.rememberComposableLambda(
@@ -126,7 +126,7 @@ class GoalBasedFlowContent2(
                 footerConstraints = GoalBasedFlowLambdas.footerConstraints
                 composerImpl.updateRememberedValue(footerConstraints)
             }
-            val footerModifier = androidx.compose.foundation.layout.c.J(
+            val footerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 androidx.constraintlayout.compose.r.i(modifier, footerRef, footerConstraints as (Any?) -> Unit),
                 sidePadding,
                 UiUtils.scaledDp(10, composerImpl),
@@ -146,7 +146,7 @@ class GoalBasedFlowContent2(
             val compositeKeyHash = (hash xor (hash ushr 32)).toInt()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materializeModifier(footerModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
@@ -155,25 +155,25 @@ class GoalBasedFlowContent2(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.j.f
-            a0.J(composerImpl, localMap, setLocalMap)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            RuntimeCalls.updaterSet(composerImpl, localMap, setLocalMap)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written on insert or when the stored value differs, which avoids
             // redundant writes on recomposition.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 unnamed.ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            a0.J(composerImpl, materialized, setModifier)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            RuntimeCalls.updaterSet(composerImpl, materialized, setModifier)
             val columnScope = g0.a_3
             // The projection box and its 24-unit spacer are emitted only when a goal exists; the
             // else branch opens an empty group so both paths end the same way.
             if (hasGoal) {
                 composerImpl.startReplaceGroup(245479827)
                 // Box node holding the projection
-                val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxHash = composerImpl.compoundKeyHash
                 val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
                 val boxLocalMap = composerImpl.currentCompositionLocalMap
@@ -184,17 +184,17 @@ class GoalBasedFlowContent2(
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-                a0.J(composerImpl, boxLocalMap, setLocalMap)
+                RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composerImpl, boxLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     unnamed.ComposeNodeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                a0.J(composerImpl, boxModifier, setModifier)
+                RuntimeCalls.updaterSet(composerImpl, boxModifier, setModifier)
                 val projection = goal
                 // A null goal keeps the projection hidden, so the slide-in plays only once a
                 // projection is available.
                 val hasProjection = projection != null
-                val slideSpec = androidx.compose.animation.core.f.t(0.0f, null, 200.0f, 5)
+                val slideSpec = androidx.compose.animation.core.AnimationSpecCalls.spring(0.0f, null, 200.0f, 5)
                 var slideOffset = composerImpl.rememberedValue()
                 if (slideOffset === empty) {
                     slideOffset = GoalBasedFlowLambdas.slideInOffset
@@ -205,15 +205,15 @@ class GoalBasedFlowContent2(
                     androidx.compose.runtime.internal.rememberComposableLambda(900885498, true, SavingsAmountContent(projection, 1), composerImpl, 54),
                     composerImpl, 1575942, 26,
                 )
-                androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, 24f))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.height(modifier, 24f))
                 composerImpl.endNode()
             } else {
                 composerImpl.startReplaceGroup(234387841)
             }
             composerImpl.endReplaceGroup()
             val footerVisible = showFooter.value as Boolean
-            val footerEnter = b1.d(androidx.compose.animation.core.f.u(500, 0, null, 6), 12)
-                .plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6)))
+            val footerEnter = b1.d(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6), 12)
+                .plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6)))
             com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 columnScope, footerVisible, null, footerEnter, null, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(

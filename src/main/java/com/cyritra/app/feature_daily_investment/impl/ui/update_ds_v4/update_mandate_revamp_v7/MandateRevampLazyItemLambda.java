@@ -97,7 +97,7 @@ public final class MandateRevampLazyItemLambda implements Function4 {
             V7ProjectionBarsData v7ProjectionBarsData = (V7ProjectionBarsData) obj6;
             composerImpl.startReplaceGroup(-600968316);
             // The first item gets extra top padding.
-            Modifier itemModifier = androidx.compose.foundation.layout.c.K(
+            Modifier itemModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     ComposeUtils.withDimenHeightAndPadding(22, composerImpl, androidx.compose.ui.Modifier.Companion, 0.0f, 2), 0.0f,
                     index == 0 ? ComposeUtils.computeDimenWithToggle(composerImpl, 1920316446, 16, composerImpl, false)
                     : ComposeUtils.computeDimenWithToggle(composerImpl, 1920316798, 0, composerImpl, false),

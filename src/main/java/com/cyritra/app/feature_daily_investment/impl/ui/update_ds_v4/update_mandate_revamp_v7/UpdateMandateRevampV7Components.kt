@@ -14,27 +14,27 @@ import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.e0
 import androidx.compose.foundation.layout.f0
 import androidx.compose.foundation.layout.g0
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.z
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.j0
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.compose.ui.text.font.FontWeight
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.base.dagger.LambdaDispatcher
 import com.cyritra.app.base.util.NumberFormatUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -101,25 +101,25 @@ fun ProjectionBarLotties(
     // reruns the body; otherwise the group is skipped.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
-        val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, Alignment.Top, composer, 0)
+        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
         val compoundKey = composer.compoundKeyHash
         val keyHash = (compoundKey ushr 32 xor compoundKey).toInt()
         val locals: CompositionLocalMap = composer.currentCompositionLocalMap
         val materialized = composer.materializeModifier(modifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
-        a0.J(composer, locals, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
         }
-        a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+        RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
         if (list == null) {
             composer.startReplaceGroup(409743781)
             composer.endReplaceGroup()
@@ -186,39 +186,39 @@ fun GrowthProjectionHeader(
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
         val empty: Any = androidx.compose.runtime.Composer.Empty
-        val fullWidthModifier = q2.f(modifier, 1.0f)
+        val fullWidthModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
         val boxAlignment = Alignment.Center
-        val cardPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
+        val cardPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(boxAlignment, false)
         val cardCompoundKey = composer.compoundKeyHash
         val cardKeyHash = (cardCompoundKey xor (cardCompoundKey ushr 32)).toInt()
         val cardLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val cardModifier = composer.materializeModifier(fullWidthModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, cardPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composer, cardLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, cardPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, cardLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != cardKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, cardModifier, setModifier)
-        val boxScope = z.a
-        val rowSourceModifier = boxScope.b(
-            androidx.compose.foundation.layout.c.K(
-                q2.f(baseModifier, 1.0f), 0.0f,
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, cardModifier, setModifier)
+        val boxScope = BoxScopeCalls.boxScopeInstance
+        val rowSourceModifier = boxScope.alignModifier(
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                SizeCalls.fillMaxWidth(baseModifier, 1.0f), 0.0f,
                 DimensionUtils.scaledDp(4, composer), 0.0f, 0.0f, 13
             ), boxAlignment
         )
         val rowAlignment = Alignment.Bottom
-        val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, rowAlignment, composer, 48)
+        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
         val rowCompoundKey = composer.compoundKeyHash
         val rowKeyHash = (rowCompoundKey xor (rowCompoundKey ushr 32)).toInt()
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -229,12 +229,12 @@ fun GrowthProjectionHeader(
         } else {
             composer.useNode()
         }
-        a0.J(composer, rowPolicy, setMeasurePolicy)
-        a0.J(composer, rowLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
-        a0.J(composer, rowModifier, setModifier)
+        RuntimeCalls.updaterSet(composer, rowModifier, setModifier)
         // This flag is shared by two things. The progress effect sets it, and the left
         // AmountColumn reads it as highlightLabel. That is how the current-plan label appears once
         // the lottie has played.
@@ -244,12 +244,12 @@ fun GrowthProjectionHeader(
             composer.updateRememberedValue(storedLabelState)
         }
         val currentLabelState = storedLabelState as MutableState<Any?>
-        val currentPaddedModifier = androidx.compose.foundation.layout.c.K(
+        val currentPaddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             baseModifier,
             DimensionUtils.scaledDp(24, composer), 0.0f, 0.0f, 0.0f, 14
         )
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val currentWeightedModifier = currentPaddedModifier.d(
             LayoutWeightElement(
@@ -270,13 +270,13 @@ fun GrowthProjectionHeader(
         } else {
             composer.useNode()
         }
-        a0.J(composer, currentColumnPolicy, setMeasurePolicy)
-        a0.J(composer, currentColumnLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, currentColumnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, currentColumnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != currentColumnKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(currentColumnKeyHash, composer, currentColumnKeyHash, setKeyHash)
         }
-        val currentTitleModifier = androidx.compose.foundation.layout.c.D(
-            (q2.h(
+        val currentTitleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+            (SizeCalls.height(
                     baseModifier,
                     ComposeNodeUtils.setModifierThenDp(composer, currentColumnModifier, setModifier, 88, composer)
                 )).zIndex(1.0f), DimensionUtils.scaledDp(12, composer),
@@ -286,8 +286,8 @@ fun GrowthProjectionHeader(
             if (data != null) data.currentTitleImageUrl else null, null, currentTitleModifier, null, null, 0.0f, null, null,
             null, 0, null, composer, 48, 0, 4088
         )
-        val currentBoxSourceModifier = ComposeNodeUtils.heightDp(88, composer, q2.f(baseModifier, 1.0f))
-        val currentBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
+        val currentBoxSourceModifier = ComposeNodeUtils.heightDp(88, composer, SizeCalls.fillMaxWidth(baseModifier, 1.0f))
+        val currentBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(boxAlignment, false)
         val currentBoxCompoundKey = composer.compoundKeyHash
         val currentBoxKeyHash = (currentBoxCompoundKey xor (currentBoxCompoundKey ushr 32)).toInt()
         val currentBoxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -298,13 +298,13 @@ fun GrowthProjectionHeader(
         } else {
             composer.useNode()
         }
-        a0.J(composer, currentBoxPolicy, setMeasurePolicy)
-        a0.J(composer, currentBoxLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, currentBoxPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, currentBoxLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != currentBoxKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(currentBoxKeyHash, composer, currentBoxKeyHash, setKeyHash)
         }
-        a0.J(composer, currentBoxModifier, setModifier)
-        val currentCardModifier = boxScope.a(baseModifier)
+        RuntimeCalls.updaterSet(composer, currentBoxModifier, setModifier)
+        val currentCardModifier = boxScope.matchParentSizeModifier(baseModifier)
         val currentCardImageUrl = if (data != null) data.currentCardImageUrl else null
         val fillBoundsScale: ContentScale = ContentScale.FillBounds
         CommonComponents.RemoteImage(
@@ -329,7 +329,7 @@ fun GrowthProjectionHeader(
         composer.endNode()
         composer.endNode()
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val newWeightElement = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val newColumnPolicy: e0 = d0.a(columnArrangement, columnAlignment, composer, 48)
@@ -343,12 +343,12 @@ fun GrowthProjectionHeader(
         } else {
             composer.useNode()
         }
-        a0.J(composer, newColumnPolicy, setMeasurePolicy)
-        a0.J(composer, newColumnLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, newColumnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, newColumnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != newColumnKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(newColumnKeyHash, composer, newColumnKeyHash, setKeyHash)
         }
-        a0.J(composer, newColumnModifier, setModifier)
+        RuntimeCalls.updaterSet(composer, newColumnModifier, setModifier)
         var storedAnimationFinished = composer.rememberedValue()
         if (storedAnimationFinished == empty) {
             storedAnimationFinished = androidx.compose.runtime.mutableStateOf(false)
@@ -361,7 +361,7 @@ fun GrowthProjectionHeader(
                 "url", selectedOptionLottie
             ), null, null, composer, 0, 62
         )
-        val lottieAnimatable = n0.N(composer)
+        val lottieAnimatable = com.airbnb.lottie.compose.LottieComposeCalls.rememberLottieAnimatable(composer)
         val compositionValue = composition.value
         // The play effect is rebuilt when the composition, the isSavingOptionShown slot (0xe000,
         // changed mark 16384) or the animatable changes. Playback is therefore re-evaluated when
@@ -373,7 +373,7 @@ fun GrowthProjectionHeader(
             composer.updateRememberedValue(playEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        a0.h(compositionValue, isSavingOptionShown, playEffect as Function2<Any?, Any?, Any?>, composer)
+        RuntimeCalls.launchedEffect(compositionValue, isSavingOptionShown, playEffect as Function2<Any?, Any?, Any?>, composer)
         val progressChanged = composer.changed(lottieAnimatable)
         var progressEffect = composer.rememberedValue()
         val animationDoneState: State
@@ -390,8 +390,8 @@ fun GrowthProjectionHeader(
             composer.updateRememberedValue(progressEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        val lottieModifier = androidx.compose.foundation.layout.c.D(
-            (q2.h(
+        val lottieModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+            (SizeCalls.height(
                     baseModifier,
                     DynamicCardUtils.effectThenDp(Unit, progressEffect as Function2<Any?, Any?, Any?>, composer, 144, composer)
                 )).zIndex(1.0f),
@@ -411,8 +411,8 @@ fun GrowthProjectionHeader(
             false, null, null, cropScale, false, false, null,
             null, false, composer, 0, 48, 129016
         )
-        val newBoxSourceModifier = ComposeNodeUtils.heightDp(132, composer, q2.f(baseModifier, 1.0f))
-        val newBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(boxAlignment, false)
+        val newBoxSourceModifier = ComposeNodeUtils.heightDp(132, composer, SizeCalls.fillMaxWidth(baseModifier, 1.0f))
+        val newBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(boxAlignment, false)
         val newBoxCompoundKey = composer.compoundKeyHash
         val newBoxKeyHash = (newBoxCompoundKey xor (newBoxCompoundKey ushr 32)).toInt()
         val newBoxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -423,13 +423,13 @@ fun GrowthProjectionHeader(
         } else {
             composer.useNode()
         }
-        a0.J(composer, newBoxPolicy, setMeasurePolicy)
-        a0.J(composer, newBoxLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, newBoxPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, newBoxLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != newBoxKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(newBoxKeyHash, composer, newBoxKeyHash, setKeyHash)
         }
-        a0.J(composer, newBoxModifier, setModifier)
-        val newCardModifier = boxScope.a(baseModifier)
+        RuntimeCalls.updaterSet(composer, newBoxModifier, setModifier)
+        val newCardModifier = boxScope.matchParentSizeModifier(baseModifier)
         CommonComponents.RemoteImage(
             if (data != null) data.newCardImageUrl else null, null, newCardModifier, null, fillBoundsScale, 0.0f, null,
             null, null, 0, null, composer, 24624, 0, 4072
@@ -453,14 +453,14 @@ fun GrowthProjectionHeader(
         if (badgeImageUrl == null) {
             composer.startReplaceGroup(2110214697)
         } else {
-            val badgeModifier = boxScope.b(
+            val badgeModifier = boxScope.alignModifier(
                 ComposeUtils.startGroupSizeDp(2110214698, 40, composer, composer, baseModifier),
                 boxAlignment
             )
             val badgeOffsetY = DimensionUtils.scaledDp(-32, composer)
             CommonComponents.RemoteImage(
                 badgeImageUrl, null,
-                androidx.compose.foundation.layout.c.D(badgeModifier, DimensionUtils.scaledDp(10, composer), badgeOffsetY),
+                androidx.compose.foundation.layout.LayoutModifierCalls.offset(badgeModifier, DimensionUtils.scaledDp(10, composer), badgeOffsetY),
                 null, null, 0.0f, null, null, null, 0, null, composer, 48, 0, 4088
             )
         }
@@ -523,7 +523,7 @@ fun SelectedAmountHeader(
             targetAlpha = 0.0f
         }
         val alphaState: State = androidx.compose.animation.core.j.b(
-            targetAlpha, androidx.compose.animation.core.f.u(1000, 0, LinearEasing, 2), null,
+            targetAlpha, androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, LinearEasing, 2), null,
             null, composer, 0, 28
         )
         val columnAlignment = Alignment.CenterHorizontally
@@ -532,57 +532,57 @@ fun SelectedAmountHeader(
         val columnKeyHash = (columnCompoundKey xor (columnCompoundKey ushr 32)).toInt()
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier = composer.materializeModifier(modifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composer, columnLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, columnModifier, setModifier)
-        androidx.compose.foundation.layout.c.j(
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, columnModifier, setModifier)
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composer,
-            q2.h(q2.f(baseModifier, 1.0f), DimensionUtils.scaledDp(4, composer))
+            SizeCalls.height(SizeCalls.fillMaxWidth(baseModifier, 1.0f), DimensionUtils.scaledDp(4, composer))
         )
-        val titleModifier = androidx.compose.ui.draw.f.a(baseModifier, (alphaState.value as Number).toFloat())
+        val titleModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(baseModifier, (alphaState.value as Number).toFloat())
         val titleText = if (title == null) "" else title
         val titleBaseStyle: TextStyle = AppTheme.typography(composer).amountStyle
-        val titleWeight: FontWeight = h0.m
+        val titleWeight: FontWeight = FontWeights.Medium
         val titleLineHeight = DimensionUtils.scaledSp(composer, 24)
-        se.b(
+        TextCalls.text(
             titleText, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(
+            TextStyleCalls.copy(
                 titleBaseStyle, AppColors.textPrimary, 0L, titleWeight, null, null, 0L, null, null, null, 0, titleLineHeight,
                 null, null, 16646138
             ), composer, 0, 0, 65532
         )
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composer,
-            q2.h(q2.f(baseModifier, 1.0f), DimensionUtils.scaledDp(8, composer))
+            SizeCalls.height(SizeCalls.fillMaxWidth(baseModifier, 1.0f), DimensionUtils.scaledDp(8, composer))
         )
         // Both branches use the same style and size. After the animation, only the text switches
         // to gradient rendering, so the swap does not shift the layout.
         if (animationFinishedState.value as Boolean) {
             composer.startReplaceGroup(-669326599)
-            val amountModifier = androidx.compose.ui.draw.f.a(baseModifier, (alphaState.value as Number).toFloat())
+            val amountModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(baseModifier, (alphaState.value as Number).toFloat())
             // The amount is prefixed with the rupee sign, for example ₹ followed by the formatted
             // 36500.
             val amountText = "\u20b9" + NumberFormatUtils.formatAmount(projectedAmount, false)
             val amountBaseStyle: TextStyle = AppTheme.typography(composer).amountStyle
             val amountFontSize = DimensionUtils.scaledSp(composer, 40)
             val amountLineHeight = DimensionUtils.scaledSp(composer, 48)
-            val amountWeight: FontWeight = h0.o
-            val amountStyle = b1.b(
-                amountBaseStyle, coil3.network.g_2.j(composer, R.color.color_yellow_500), amountFontSize, amountWeight,
+            val amountWeight: FontWeight = FontWeights.Bold
+            val amountStyle = TextStyleCalls.copy(
+                amountBaseStyle, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_yellow_500), amountFontSize, amountWeight,
                 null, null, 0L, null, null, null, 0, amountLineHeight, null, null, 16646136
             )
             val gradientColor = AppColors.highlight
@@ -593,27 +593,27 @@ fun SelectedAmountHeader(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-668688557)
-            val amountModifier = androidx.compose.ui.draw.f.a(baseModifier, (alphaState.value as Number).toFloat())
+            val amountModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(baseModifier, (alphaState.value as Number).toFloat())
             val amountText = "\u20b9" + NumberFormatUtils.formatAmount(projectedAmount, false)
             val amountBaseStyle: TextStyle = AppTheme.typography(composer).amountStyle
             val amountFontSize = DimensionUtils.scaledSp(composer, 40)
             val amountLineHeight = DimensionUtils.scaledSp(composer, 48)
-            val amountWeight: FontWeight = h0.o
-            se.b(
+            val amountWeight: FontWeight = FontWeights.Bold
+            TextCalls.text(
                 amountText, amountModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b1.b(
-                    amountBaseStyle, coil3.network.g_2.j(composer, R.color.color_yellow_500), amountFontSize, amountWeight,
+                TextStyleCalls.copy(
+                    amountBaseStyle, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_yellow_500), amountFontSize, amountWeight,
                     null, null, 0L, null, null, null, 0, amountLineHeight, null, null, 16646136
                 ), composer, 0, 0, 65532
             )
             composer.endReplaceGroup()
         }
-        SharedUiUtils.heightSpacer(12, composer, composer, q2.f(baseModifier, 1.0f))
-        val boxSourceModifier = androidx.compose.foundation.layout.c.K(
-            q2.f(baseModifier, 1.0f), 0.0f,
+        SharedUiUtils.heightSpacer(12, composer, composer, SizeCalls.fillMaxWidth(baseModifier, 1.0f))
+        val boxSourceModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            SizeCalls.fillMaxWidth(baseModifier, 1.0f), 0.0f,
             DimensionUtils.scaledDp(16, composer), 0.0f, 0.0f, 13
         )
-        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val boxCompoundKey = composer.compoundKeyHash
         val boxKeyHash = (boxCompoundKey xor (boxCompoundKey ushr 32)).toInt()
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -624,12 +624,12 @@ fun SelectedAmountHeader(
         } else {
             composer.useNode()
         }
-        a0.J(composer, boxPolicy, setMeasurePolicy)
-        a0.J(composer, boxLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
-        a0.J(composer, boxModifier, setModifier)
+        RuntimeCalls.updaterSet(composer, boxModifier, setModifier)
         val selectionImageUrl: String?
         if (data != null) {
             selectionImageUrl = data.selectionImageUrl
@@ -645,9 +645,9 @@ fun SelectedAmountHeader(
             composer.startReplaceGroup(1134206309)
             CommonComponents.RemoteImage(
                 selectionImageUrl, null,
-                q2.f(
-                    q2.h(
-                        androidx.compose.ui.draw.f.a(baseModifier, (alphaState.value as Number).toFloat()),
+                SizeCalls.fillMaxWidth(
+                    SizeCalls.height(
+                        androidx.compose.ui.draw.DrawModifierCalls.alpha(baseModifier, (alphaState.value as Number).toFloat()),
                         DimensionUtils.scaledDp(134, composer)
                     ), 1.0f
                 ), null, null, 0.0f, null, null, null, 0,
@@ -661,7 +661,7 @@ fun SelectedAmountHeader(
                 "url", selectedOptionLottie
             ), null, null, composer, 0, 62
         )
-        val lottieAnimatable = n0.N(composer)
+        val lottieAnimatable = com.airbnb.lottie.compose.LottieComposeCalls.rememberLottieAnimatable(composer)
         val compositionValue = composition.value
         // 0x380 is the isSavingOptionShown slot here, and 256 is its changed mark. The play effect
         // is rebuilt whenever that flag changes.
@@ -672,7 +672,7 @@ fun SelectedAmountHeader(
             composer.updateRememberedValue(playEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        a0.h(compositionValue, isSavingOptionShown, playEffect as Function2<Any?, Any?, Any?>, composer)
+        RuntimeCalls.launchedEffect(compositionValue, isSavingOptionShown, playEffect as Function2<Any?, Any?, Any?>, composer)
         val progressChanged = composer.changed(lottieAnimatable)
         var progressEffect = composer.rememberedValue()
         if (progressChanged || progressEffect == empty) {
@@ -686,8 +686,8 @@ fun SelectedAmountHeader(
         @Suppress("UNCHECKED_CAST")
         val lottieModifier = ComposeUtils.horizontalPaddingDp(
             8, composer,
-            q2.f(
-                q2.h(
+            SizeCalls.fillMaxWidth(
+                SizeCalls.height(
                     baseModifier,
                     DynamicCardUtils.effectThenDp(Unit, progressEffect as Function2<Any?, Any?, Any?>, composer, 144, composer)
                 ), 1.0f
@@ -792,24 +792,24 @@ fun AmountColumn(
         val columnKeyHash = (columnCompoundKey xor (columnCompoundKey ushr 32)).toInt()
         val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val columnModifier = composer.materializeModifier(modifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-        a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composer,
-            q2.r(
+            SizeCalls.size(
                 baseModifier,
-                ComposeNodeUtils.setModifierThenDp(composer, columnModifier, androidx.compose.ui.node.j.d, 12, composer)
+                ComposeNodeUtils.setModifierThenDp(composer, columnModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 12, composer)
             )
         )
         val amount: Int
@@ -825,8 +825,8 @@ fun AmountColumn(
         if (isNewAmount) {
             composer.startReplaceGroup(1531159730)
             val selectedBaseStyle: TextStyle = AppTheme.typography(composer).selectedAmountStyle
-            val boldWeight: FontWeight = h0.o
-            amountStyle = b1.b(
+            val boldWeight: FontWeight = FontWeights.Bold
+            amountStyle = TextStyleCalls.copy(
                 selectedBaseStyle, AppColors.highlight, 0L, boldWeight, null, null, 0L, null, null, null, 3, 0L,
                 null, null, 16744442
             )
@@ -834,8 +834,8 @@ fun AmountColumn(
         } else {
             composer.startReplaceGroup(1531380946)
             val currentBaseStyle: TextStyle = AppTheme.typography(composer).amountStyle
-            val boldWeight: FontWeight = h0.o
-            amountStyle = b1.b(
+            val boldWeight: FontWeight = FontWeights.Bold
+            amountStyle = TextStyleCalls.copy(
                 currentBaseStyle, AppColors.mutedHighlight, 0L, boldWeight, null, null, 0L, null, null, null, 3, 0L,
                 null, null, 16744442
             )
@@ -854,7 +854,7 @@ fun AmountColumn(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1531958321)
-            se.b(
+            TextCalls.text(
                 "\u20b9" + NumberFormatUtils.formatAmount(amount, false), baseModifier, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, amountStyle, composer, 48, 0, 65532
             )
@@ -862,9 +862,9 @@ fun AmountColumn(
         }
         ComposeUtils.spacerDp(8, composer, baseModifier, composer)
         if (labelHighlighted) {
-            val labelModifier = y.j(
+            val labelModifier = FoundationCalls.basicMarquee(
                 3, 62,
-                androidx.compose.foundation.layout.c.I(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     baseModifier,
                     ComposeNodeUtils.startGroupDp(composer, 1532271421, 14, composer), 0.0f, 2
                 )
@@ -878,10 +878,10 @@ fun AmountColumn(
                 StringConcat.concat("Current - \u20b9", currentDailyAmount, " per day")
             }
             val labelBaseStyle: TextStyle = AppTheme.typography(composer).captionStyle
-            val lightWeight: FontWeight = h0.l
-            se.b(
+            val lightWeight: FontWeight = FontWeights.Normal
+            TextCalls.text(
                 labelText, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                b1.b(
+                TextStyleCalls.copy(
                     labelBaseStyle, if (isNewAmount) androidx.compose.ui.graphics.Color.White else AppColors.labelMuted, 0L,
                     lightWeight, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442
                 ), composer, 0, 3120, 55292
@@ -891,7 +891,7 @@ fun AmountColumn(
             if (labelHighlighted) {
                 throw ComposeNodeUtils.invalidGroupException(composer, -1336046404, false)
             }
-            val labelModifier = androidx.compose.foundation.layout.c.I(
+            val labelModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 baseModifier,
                 ComposeNodeUtils.startGroupDp(composer, 1533108204, 14, composer), 0.0f, 2
             )
@@ -901,10 +901,10 @@ fun AmountColumn(
                 StringConcat.concat("Current - \u20b9", currentDailyAmount, " per day")
             }
             val labelBaseStyle: TextStyle = AppTheme.typography(composer).captionStyle
-            val lightWeight: FontWeight = h0.l
-            se.b(
+            val lightWeight: FontWeight = FontWeights.Normal
+            TextCalls.text(
                 labelText, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                b1.b(
+                TextStyleCalls.copy(
                     labelBaseStyle, if (isNewAmount) androidx.compose.ui.graphics.Color.White else AppColors.labelMuted, 0L,
                     lightWeight, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442
                 ), composer, 0, 3120, 55292
@@ -993,33 +993,33 @@ fun ProjectionBar(
         @Suppress("UNCHECKED_CAST")
         val clickableModifier = CommonComponents.clickableWithDebounce(baseModifier, isClickable, 0L, clickCallback as Function0<Unit>, 2)
         val topStart = Alignment.TopStart
-        val outerPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+        val outerPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
         val outerCompoundKey = composer.compoundKeyHash
         val outerKeyHash = (outerCompoundKey xor (outerCompoundKey ushr 32)).toInt()
         val outerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val outerModifier = composer.materializeModifier(clickableModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, outerPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composer, outerLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, outerPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, outerLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, outerModifier, setModifier)
-        val boxScope = z.a
-        val fullWidthModifier = q2.f(modifier, 1.0f)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, outerModifier, setModifier)
+        val boxScope = BoxScopeCalls.boxScopeInstance
+        val fullWidthModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
         val recommended = isRecommended.orFalse()
         val borderedModifier = fullWidthModifier.composed { (ProjectionBarBorderModifier(isSelected, showBorder, recommended, updateTransformBorderColor, isHighlighted, index)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
-        val barPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+        val barPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val barCompoundKey = composer.compoundKeyHash
         val barKeyHash = (barCompoundKey xor (barCompoundKey ushr 32)).toInt()
         val barLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1030,18 +1030,18 @@ fun ProjectionBar(
         } else {
             composer.useNode()
         }
-        a0.J(composer, barPolicy, setMeasurePolicy)
-        a0.J(composer, barLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, barPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, barLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != barKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(barKeyHash, composer, barKeyHash, setKeyHash)
         }
-        a0.J(composer, barModifier, setModifier)
-        val rowFullWidth = q2.f(baseModifier, 1.0f)
+        RuntimeCalls.updaterSet(composer, barModifier, setModifier)
+        val rowFullWidth = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
         val rowStartPadding = DimensionUtils.scaledDp(16, composer)
         val rowEndPadding = DimensionUtils.scaledDp(24, composer)
         // The top padding is 40 dp when the bar has a tag and 20 dp otherwise. This leaves room
         // for the tag drawn at the top-start corner.
-        val rowPaddedModifier = androidx.compose.foundation.layout.c.J(
+        val rowPaddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             rowFullWidth, rowStartPadding,
             if (projectionBarsData.tag != null) ComposeUtils.groupedDp(composer, 1933986048, 40, composer, false)
             else ComposeUtils.groupedDp(composer, 1933986432, 20, composer, false), rowEndPadding,
@@ -1049,7 +1049,7 @@ fun ProjectionBar(
         )
         val rowAlignment = Alignment.CenterVertically
         val rowArrangement = Arrangement.Start
-        val rowPolicy: MeasurePolicy = k2.a(rowArrangement, rowAlignment, composer, 48)
+        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48)
         val rowCompoundKey = composer.compoundKeyHash
         val rowKeyHash = (rowCompoundKey xor (rowCompoundKey ushr 32)).toInt()
         val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1060,50 +1060,50 @@ fun ProjectionBar(
         } else {
             composer.useNode()
         }
-        a0.J(composer, rowPolicy, setMeasurePolicy)
-        a0.J(composer, rowLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
         }
-        a0.J(composer, rowModifier, setModifier)
+        RuntimeCalls.updaterSet(composer, rowModifier, setModifier)
         val dailyAmountText = "\u20b9" + NumberFormatUtils.formatAmount(projectionBarsData.dailyAmount.orZero(), false)
         val dailyAmountBaseStyle: TextStyle = AppTheme.typography(composer).amountStyle
-        val semiBoldWeight: FontWeight = h0.n
-        se.b(
+        val semiBoldWeight: FontWeight = FontWeights.SemiBold
+        TextCalls.text(
             dailyAmountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(
+            TextStyleCalls.copy(
                 dailyAmountBaseStyle,
                 if (!isHighlighted && index == 0) AppColors.textPrimary else androidx.compose.ui.graphics.Color.White, 0L,
                 semiBoldWeight, null, null, 0L, null, null, null, 3, DimensionUtils.scaledSp(composer, 32), null, null,
                 16613370
             ), composer, 0, 0, 65534
         )
-        val perDayModifier = androidx.compose.foundation.layout.c.K(
+        val perDayModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             baseModifier,
             DimensionUtils.scaledDp(labelStartPadding, composer), 0.0f, 0.0f, 0.0f, 14
         )
         // " (Currently)" is appended only when isCurrent resolves to true.
         val perDayText = "per day" + (if (projectionBarsData.isCurrent.orFalse()) " (Currently)" else "")
         val perDayBaseStyle: TextStyle = AppTheme.typography(composer).captionStyle
-        val lightWeight: FontWeight = h0.l
-        se.b(
+        val lightWeight: FontWeight = FontWeights.Normal
+        TextCalls.text(
             perDayText, perDayModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(
+            TextStyleCalls.copy(
                 perDayBaseStyle, if (!isHighlighted) AppColors.textPrimary else androidx.compose.ui.graphics.Color.White, 0L, lightWeight,
                 null, null, 0L, null, null, null, 3, DimensionUtils.scaledSp(composer, 32), null, null,
                 16613370
             ), composer, 0, 0, 65532
         )
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         ComposeUtils.weightSpacer(1.0f, true, composer)
         val projectedStyle: TextStyle
         if (isHighlighted) {
             composer.startReplaceGroup(-1314010734)
             val highlightedBaseStyle: TextStyle = AppTheme.typography(composer).selectedAmountStyle
-            val boldWeight: FontWeight = h0.o
-            projectedStyle = b1.b(
+            val boldWeight: FontWeight = FontWeights.Bold
+            projectedStyle = TextStyleCalls.copy(
                 highlightedBaseStyle, AppColors.highlight, 0L, boldWeight, null, null, 0L, null, null, null, 3,
                 DimensionUtils.scaledSp(composer, 36), null, null, 16613370
             )
@@ -1111,8 +1111,8 @@ fun ProjectionBar(
         } else {
             composer.startReplaceGroup(-1313695774)
             val projectedBaseStyle: TextStyle = AppTheme.typography(composer).projectedAmountStyle
-            val boldWeight: FontWeight = h0.o
-            projectedStyle = b1.b(
+            val boldWeight: FontWeight = FontWeights.Bold
+            projectedStyle = TextStyleCalls.copy(
                 projectedBaseStyle,
                 if (index == 0) AppColors.mutedHighlight else AppColors.highlight,
                 0L, boldWeight, null, null, 0L, null, null, null, 3, DimensionUtils.scaledSp(composer, 36),
@@ -1120,7 +1120,7 @@ fun ProjectionBar(
             )
             composer.endReplaceGroup()
         }
-        se.b(
+        TextCalls.text(
             "\u20b9" + NumberFormatUtils.formatAmount(projectionBarsData.projectedAmount.orZero(), false),
             null, 0L, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, projectedStyle, composer, 0, 0, 65534
@@ -1132,18 +1132,18 @@ fun ProjectionBar(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-173606130)
-            val tagBackgroundModifier = boxScope.b(baseModifier, topStart).background(AppColors.tagBackground, androidx.compose.foundation.shape.i.e(
+            val tagBackgroundModifier = boxScope.alignModifier(baseModifier, topStart).background(AppColors.tagBackground, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                     DimensionUtils.scaledDp(12, composer), 0.0f,
                     DimensionUtils.scaledDp(12, composer), 0.0f, 10
                 ))
             val tagTopPadding = DimensionUtils.scaledDp(6, composer)
             val tagBottomPadding = DimensionUtils.scaledDp(6, composer)
-            val tagPaddedModifier = androidx.compose.foundation.layout.c.J(
+            val tagPaddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 tagBackgroundModifier,
                 DimensionUtils.scaledDp(10, composer), tagTopPadding,
                 DimensionUtils.scaledDp(16, composer), tagBottomPadding
             )
-            val tagRowPolicy: MeasurePolicy = k2.a(rowArrangement, rowAlignment, composer, 48)
+            val tagRowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48)
             val tagCompoundKey = composer.compoundKeyHash
             val tagKeyHash = (tagCompoundKey xor (tagCompoundKey ushr 32)).toInt()
             val tagLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1154,12 +1154,12 @@ fun ProjectionBar(
             } else {
                 composer.useNode()
             }
-            a0.J(composer, tagRowPolicy, setMeasurePolicy)
-            a0.J(composer, tagLocals, setLocals)
+            RuntimeCalls.updaterSet(composer, tagRowPolicy, setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, tagLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != tagKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(tagKeyHash, composer, tagKeyHash, setKeyHash)
             }
-            a0.J(composer, tagModifier, setModifier)
+            RuntimeCalls.updaterSet(composer, tagModifier, setModifier)
             val tagIcons: kotlinx.collections.immutable.ImmutableList? = tag.icons
             // Tag icons fall back to an empty list when null, and tag text falls back to "".
             AnimatedTextSequencer.IconStack(
@@ -1167,7 +1167,7 @@ fun ProjectionBar(
                 DimensionUtils.scaledDp(18, composer), DimensionUtils.scaledDp(6, composer),
                 null, null, 0.0f, false, composer, 0, 120
             )
-            val tagTextModifier = androidx.compose.foundation.layout.c.K(
+            val tagTextModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 baseModifier,
                 DimensionUtils.scaledDp(labelStartPadding, composer), 0.0f, 0.0f, 0.0f, 14
             )
@@ -1176,10 +1176,10 @@ fun ProjectionBar(
             val tagBaseStyle: TextStyle = AppTheme.typography(composer).captionStyle
             val tagFontSize = DimensionUtils.scaledSp(composer, 8)
             val tagLineHeight = DimensionUtils.scaledSp(composer, 12)
-            val boldWeight: FontWeight = h0.o
-            se.b(
+            val boldWeight: FontWeight = FontWeights.Bold
+            TextCalls.text(
                 tagText, tagTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b1.b(
+                TextStyleCalls.copy(
                     tagBaseStyle, AppColors.tagText, tagFontSize, boldWeight, null, null, 0L, null, null, null, 3,
                     tagLineHeight, null, null, 16613368
                 ), composer, 0, 0, 65532
@@ -1187,14 +1187,14 @@ fun ProjectionBar(
             composer.endNode()
             composer.endReplaceGroup()
         }
-        val indicatorPaddedModifier = androidx.compose.foundation.layout.c.K(
+        val indicatorPaddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             baseModifier, 0.0f, 0.0f,
             ComposeUtils.endNodeDp(composer, true, 16, composer), 0.0f, 11
         )
         // The indicator is offset 8 dp down on the first bar and 8 dp up on every other bar.
         val indicatorOffsetY = DimensionUtils.scaledDp((if (index == 0) 1 else -1) * 8, composer)
-        val indicatorModifier = boxScope.b(
-            androidx.compose.foundation.layout.c.D(
+        val indicatorModifier = boxScope.alignModifier(
+            androidx.compose.foundation.layout.LayoutModifierCalls.offset(
                 indicatorPaddedModifier,
                 DimensionUtils.scaledDp(2, composer), indicatorOffsetY
             ), Alignment.TopEnd
@@ -1205,8 +1205,8 @@ fun ProjectionBar(
         val easing: u0 = LinearEasing
         com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
             indicatorVisible, indicatorModifier,
-            androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(0, 0, easing, 3)),
-            androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(0, 0, easing, 3)), null,
+            androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(0, 0, easing, 3)),
+            androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(0, 0, easing, 3)), null,
             selectedBarIndicator, composer,
             196608, 16
         )
@@ -1336,7 +1336,7 @@ fun SavingOptionsSection(
             composer.updateRememberedValue(revealEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        a0.f(composer, Unit, revealEffect as Function2<Any?, Any?, Any?>)
+        RuntimeCalls.launchedEffect(composer, Unit, revealEffect as Function2<Any?, Any?, Any?>)
         // The index effect reruns when selectedIndex (16384), onTriggerEvent (8388608), uiState or
         // isGrowthProjection (32) changes.
         val indexEffectChanged = ((dirty and 0xe000) == 16384) or (((dirty and 0x1c00000) == 8388608) or composer.changedInstance(uiState)) or
@@ -1348,7 +1348,7 @@ fun SavingOptionsSection(
             indexEffect = newIndexEffect
         }
         @Suppress("UNCHECKED_CAST")
-        a0.f(composer, selectedIndex, indexEffect as Function2<Any?, Any?, Any?>)
+        RuntimeCalls.launchedEffect(composer, selectedIndex, indexEffect as Function2<Any?, Any?, Any?>)
         val shownValue = shownState.value as Boolean?
         var shownEffect = composer.rememberedValue()
         if (shownEffect == empty) {
@@ -1356,27 +1356,27 @@ fun SavingOptionsSection(
             composer.updateRememberedValue(shownEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        a0.f(composer, shownValue, shownEffect as Function2<Any?, Any?, Any?>)
-        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        RuntimeCalls.launchedEffect(composer, shownValue, shownEffect as Function2<Any?, Any?, Any?>)
+        val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val boxCompoundKey = composer.compoundKeyHash
         val boxKeyHash = (boxCompoundKey xor (boxCompoundKey ushr 32)).toInt()
         val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val boxModifier = composer.materializeModifier(modifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        a0.J(composer, boxPolicy, androidx.compose.ui.node.j.g)
-        a0.J(composer, boxLocals, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, boxLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
         }
-        a0.J(composer, boxModifier, androidx.compose.ui.node.j.d)
-        val boxScope = z.a
+        RuntimeCalls.updaterSet(composer, boxModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+        val boxScope = BoxScopeCalls.boxScopeInstance
         if (!isGrowthProjection) {
             composer.startReplaceGroup(-2109371869)
             val v7Data: UpdateMandateV7Data? = uiState.updateMandateV7Data
@@ -1390,11 +1390,11 @@ fun SavingOptionsSection(
         composer.endReplaceGroup()
         // In the growth variant the options fill all available space. Otherwise they are aligned
         // inside the box over the header image.
-        val visibilityModifier: androidx.compose.ui.Modifier = if (isGrowthProjection) q2.c else boxScope.a(baseModifier)
+        val visibilityModifier: androidx.compose.ui.Modifier = if (isGrowthProjection) SizeCalls.fillWholeMaxSize else boxScope.matchParentSizeModifier(baseModifier)
         val isRevealed = isRevealedState.value as Boolean
         val easing: u0 = LinearEasing
-        val fadeIn: EnterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, easing, 2))
-        val slideSpec: c2 = androidx.compose.animation.core.f.u(500, 0, easing, 2)
+        val fadeIn: EnterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, easing, 2))
+        val slideSpec: c2 = androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, easing, 2)
         var slideOffset = composer.rememberedValue()
         if (slideOffset == empty) {
             // The slide offset is created once and reused. It keeps the enter transition from
@@ -1573,9 +1573,9 @@ fun UpdateMandateRevampV7Screen(
             composer.updateRememberedValue(storedLottie)
         }
         val selectedLottieState: State = storedLottie as MutableState<Any?>
-        val fillMaxSize: FillElement = q2.c
+        val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
         val firstStop = 0.0f
-        val backgroundColor = coil3.network.g_2.j(composer, R.color.color_bg)
+        val backgroundColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg)
         val backgroundColorValue = backgroundColor
         val firstPair = Pair(firstStop, backgroundColorValue)
         val middleStop = 0.2f
@@ -1586,31 +1586,31 @@ fun UpdateMandateRevampV7Screen(
         val lastColorValue = gradientColor
         // The gradient runs from the background color at 0 to the gradient color at 0.2, then
         // holds that color to 1.0.
-        val backgroundModifier = fillMaxSize.background(i0.n(arrayOf(firstPair, middlePair, Pair(lastStop, lastColorValue)), 0.0f, 0.0f, 14))
-        val rootPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val backgroundModifier = fillMaxSize.background(BrushCalls.horizontalGradientColorStops(arrayOf(firstPair, middlePair, Pair(lastStop, lastColorValue)), 0.0f, 0.0f, 14))
+        val rootPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val rootCompoundKey = composer.compoundKeyHash
         val rootKeyHash = (rootCompoundKey xor (rootCompoundKey ushr 32)).toInt()
         val rootLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val rootModifier = composer.materializeModifier(backgroundModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, rootPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composer, rootLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, rootPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, rootLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != rootKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, rootModifier, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, rootModifier, setModifier)
         // The bar animations are also composed here with zero alpha, behind the visible content.
-        ProjectionBarLotties(0, composer, z.a.b(androidx.compose.ui.draw.f.a(baseModifier, 0.0f), Alignment.TopCenter), bars)
+        ProjectionBarLotties(0, composer, BoxScopeCalls.boxScopeInstance.alignModifier(androidx.compose.ui.draw.DrawModifierCalls.alpha(baseModifier, 0.0f), Alignment.TopCenter), bars)
         val columnAlignment = Alignment.CenterHorizontally
         val columnPolicy: e0 = d0.a(Arrangement.Top, columnAlignment, composer, 48)
         val columnCompoundKey = composer.compoundKeyHash
@@ -1623,15 +1623,15 @@ fun UpdateMandateRevampV7Screen(
         } else {
             composer.useNode()
         }
-        a0.J(composer, columnPolicy, setMeasurePolicy)
-        a0.J(composer, columnLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
         }
-        a0.J(composer, columnModifier, setModifier)
+        RuntimeCalls.updaterSet(composer, columnModifier, setModifier)
         if (isGrowthProjectionState.value as Boolean) {
             composer.startReplaceGroup(1783200034)
-            val headerModifier = q2.f(baseModifier, 1.0f)
+            val headerModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
             val selectedLottie = selectedLottieState.value as String
             val isSavingOptionShown = isSavingOptionShownState.value as Boolean
             val projectedAmount = projectedAmountState.i()
@@ -1652,7 +1652,7 @@ fun UpdateMandateRevampV7Screen(
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1784032818)
-            val headerModifier = q2.f(baseModifier, 1.0f)
+            val headerModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
             val selectedLottie = selectedLottieState.value as String
             val isSavingOptionShown = isSavingOptionShownState.value as Boolean
             val projectedAmount: Int? = projectedAmountState.i()
@@ -1672,16 +1672,16 @@ fun UpdateMandateRevampV7Screen(
         // The 28 dp gap under the header exists only in the growth variant.
         if (isGrowthProjectionState.value as Boolean) {
             composer.startReplaceGroup(1784681276)
-            androidx.compose.foundation.layout.c.j(
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                 composer,
-                q2.h(q2.f(baseModifier, 1.0f), DimensionUtils.scaledDp(28, composer))
+                SizeCalls.height(SizeCalls.fillMaxWidth(baseModifier, 1.0f), DimensionUtils.scaledDp(28, composer))
             )
         } else {
             composer.startReplaceGroup(1777412365)
         }
         composer.endReplaceGroup()
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val sectionWeight = LayoutWeightElement(1.0f, true)
         val isGrowthProjection = isGrowthProjectionState.value as Boolean
@@ -1724,7 +1724,7 @@ fun UpdateMandateRevampV7Screen(
                 (shiftedFlags and 0x70000000)
         )
         // The snackbar is lifted 16 dp. It fades in over 500 ms and out over 100 ms.
-        val snackBarModifier = androidx.compose.foundation.layout.c.E(
+        val snackBarModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
             baseModifier, 0.0f,
             -ComposeUtils.endNodeDp(composer, true, 16, composer), 1
         )
@@ -1732,8 +1732,8 @@ fun UpdateMandateRevampV7Screen(
         val easing: u0 = LinearEasing
         com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
             isSnackBarVisible, snackBarModifier,
-            androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, easing, 2)),
-            androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(100, 0, easing, 2)), null,
+            androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, easing, 2)),
+            androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(100, 0, easing, 2)), null,
             androidx.compose.runtime.internal.rememberComposableLambda(
                 480532279, true,
                 androidx.compose.foundation.gestures.r1(24, uiState, isSnackBarVisibleState), composer
@@ -1747,7 +1747,7 @@ fun UpdateMandateRevampV7Screen(
             composer.updateRememberedValue(storedSnackBarEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        a0.f(composer, snackBarVisibleKey, storedSnackBarEffect as Function2<Any?, Any?, Any?>)
+        RuntimeCalls.launchedEffect(composer, snackBarVisibleKey, storedSnackBarEffect as Function2<Any?, Any?, Any?>)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1833,41 +1833,41 @@ fun UpdateMandateFooter(
         val mandateEffect = storedMandateEffect as Function2<Any?, Any?, Any?>
         // The mandate effect is keyed on both the event and its key, so a repeated event with a
         // new key fires again.
-        a0.h(uiState.mandateEvent, uiState.mandateEventKey, mandateEffect, composer)
+        RuntimeCalls.launchedEffect(uiState.mandateEvent, uiState.mandateEventKey, mandateEffect, composer)
         var storedRevealEffect = composer.rememberedValue()
         if (storedRevealEffect == empty) {
             storedRevealEffect = InitialRevealEffect(initialRevealState, null)
             composer.updateRememberedValue(storedRevealEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        a0.f(composer, Unit, storedRevealEffect as Function2<Any?, Any?, Any?>)
+        RuntimeCalls.launchedEffect(composer, Unit, storedRevealEffect as Function2<Any?, Any?, Any?>)
         val columnArrangement = Arrangement.Top
         val outerColumnPolicy: e0 = d0.a(columnArrangement, Alignment.Start, composer, 0)
         val outerCompoundKey = composer.compoundKeyHash
         val outerKeyHash = (outerCompoundKey xor (outerCompoundKey ushr 32)).toInt()
         val outerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
         val outerModifier = composer.materializeModifier(modifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composer, outerColumnPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composer, outerLocals, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, outerColumnPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, outerLocals, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        a0.J(composer, outerModifier, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, outerModifier, setModifier)
         val columnScope = g0.a_3
         if (hasHighlightedOptionState.value as Boolean) {
             composer.startReplaceGroup(1406766672)
-            val highlightBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val highlightBoxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val highlightCompoundKey = composer.compoundKeyHash
             val highlightKeyHash = (highlightCompoundKey xor (highlightCompoundKey ushr 32)).toInt()
             val highlightLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1878,14 +1878,14 @@ fun UpdateMandateFooter(
             } else {
                 composer.useNode()
             }
-            a0.J(composer, highlightBoxPolicy, setMeasurePolicy)
-            a0.J(composer, highlightLocals, setLocals)
+            RuntimeCalls.updaterSet(composer, highlightBoxPolicy, setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, highlightLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != highlightKeyHash) {
                 ComposeNodeUtils.updateCompositeKeyHash(highlightKeyHash, composer, highlightKeyHash, setKeyHash)
             }
-            a0.J(composer, highlightModifier, setModifier)
+            RuntimeCalls.updaterSet(composer, highlightModifier, setModifier)
             val hasHighlightedOption = highlightedOptionState.value as DailySavingOption? != null
-            val springSpec: e1 = androidx.compose.animation.core.f.t(0.0f, null, 200.0f, 5)
+            val springSpec: e1 = androidx.compose.animation.core.AnimationSpecCalls.spring(0.0f, null, 200.0f, 5)
             var storedEnterOffset = composer.rememberedValue()
             if (storedEnterOffset == empty) {
                 storedEnterOffset = SipBoostLambdas(7)
@@ -1898,13 +1898,13 @@ fun UpdateMandateFooter(
                 androidx.compose.runtime.internal.rememberComposableLambda(1985259275, true, ComposeContentLambda(highlightedOptionState, 4), composer, 54),
                 composer, 1575942, 26
             )
-            androidx.compose.foundation.layout.c.j(composer, q2.h(baseModifier, 24))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.height(baseModifier, 24))
             composer.endNode()
         } else {
             composer.startReplaceGroup(1402360208)
         }
         composer.endReplaceGroup()
-        val contentSourceModifier = q2.f(baseModifier, 1.0f)
+        val contentSourceModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
         val contentColumnPolicy: e0 = d0.a(columnArrangement, Alignment.CenterHorizontally, composer, 48)
         val contentCompoundKey = composer.compoundKeyHash
         val contentKeyHash = (contentCompoundKey xor (contentCompoundKey ushr 32)).toInt()
@@ -1916,18 +1916,18 @@ fun UpdateMandateFooter(
         } else {
             composer.useNode()
         }
-        a0.J(composer, contentColumnPolicy, setMeasurePolicy)
-        a0.J(composer, contentLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, contentColumnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, contentLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash)
         }
-        a0.J(composer, contentModifier, setModifier)
-        val dividerSizeModifier = ComposeNodeUtils.heightDp(1, composer, q2.f(baseModifier, 0.9f))
+        RuntimeCalls.updaterSet(composer, contentModifier, setModifier)
+        val dividerSizeModifier = ComposeNodeUtils.heightDp(1, composer, SizeCalls.fillMaxWidth(baseModifier, 0.9f))
         val transparent = androidx.compose.ui.graphics.Color.Transparent
         val transparentColor = transparent
         // The divider spans 90% of the width and fades from transparent through the glow color at
         // 30% alpha back to transparent.
-        val glowColor = androidx.compose.ui.graphics.v.c(0.3f, AppColors.ctaGlow)
+        val glowColor = androidx.compose.ui.graphics.ColorCalls.copy(0.3f, AppColors.ctaGlow)
         val dividerColors = listOf(
             *arrayOf(
                 transparentColor,
@@ -1937,9 +1937,9 @@ fun UpdateMandateFooter(
         val dividerModifier = dividerSizeModifier.background(androidx.compose.ui.graphics.Brush.linearGradient(dividerColors as List<androidx.compose.ui.graphics.Color>))
         val dividerTopPadding = DimensionUtils.scaledDp(12, composer)
         val upiAppInfo: UpiApp? = uiState.upiAppInfo
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composer,
-            androidx.compose.foundation.layout.c.K(
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 dividerModifier, 0.0f, dividerTopPadding, 0.0f,
                 if ((if (upiAppInfo != null) upiAppInfo.appName else null) == null) {
                     ComposeUtils.groupedDp(composer, 1368828459, 0, composer, false)
@@ -1951,7 +1951,7 @@ fun UpdateMandateFooter(
         // Without a UPI app name, a 12 dp spacer replaces the bottom padding that the divider
         // would otherwise have.
         if ((if (upiAppInfo != null) upiAppInfo.appName else null) == null) {
-            androidx.compose.foundation.layout.c.j(composer, ComposeNodeUtils.startGroupHeightDp(-515876432, 12, composer, composer, baseModifier))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, ComposeNodeUtils.startGroupHeightDp(-515876432, 12, composer, composer, baseModifier))
         } else {
             composer.startReplaceGroup(-523168934)
         }
@@ -1966,7 +1966,7 @@ fun UpdateMandateFooter(
             composer.updateRememberedValue(storedMandateFlowClick)
         }
         @Suppress("UNCHECKED_CAST")
-        val upiRowSourceModifier = androidx.compose.foundation.layout.c.G(
+        val upiRowSourceModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             CommonComponents.clickableWithThrottle(
                 baseModifier,
                 true, 1500L, storedMandateFlowClick as Function0<Unit>
@@ -1975,7 +1975,7 @@ fun UpdateMandateFooter(
             else ComposeUtils.groupedDp(composer, 1368851115, 0, composer, false)
         )
         val rowAlignment = Alignment.CenterVertically
-        val upiRowPolicy: MeasurePolicy = k2.a(Arrangement.Start, rowAlignment, composer, 48)
+        val upiRowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48)
         val upiRowCompoundKey = composer.compoundKeyHash
         val upiRowKeyHash = (upiRowCompoundKey xor (upiRowCompoundKey ushr 32)).toInt()
         val upiRowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -1986,12 +1986,12 @@ fun UpdateMandateFooter(
         } else {
             composer.useNode()
         }
-        a0.J(composer, upiRowPolicy, setMeasurePolicy)
-        a0.J(composer, upiRowLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, upiRowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, upiRowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != upiRowKeyHash) {
             ComposeNodeUtils.updateCompositeKeyHash(upiRowKeyHash, composer, upiRowKeyHash, setKeyHash)
         }
-        a0.J(composer, upiRowModifier, setModifier)
+        RuntimeCalls.updaterSet(composer, upiRowModifier, setModifier)
         if ((if (upiAppInfo != null) upiAppInfo.appName else null) == null) {
             composer.startReplaceGroup(-504787654)
         } else {
@@ -2006,7 +2006,7 @@ fun UpdateMandateFooter(
                 )
             }
             composer.endReplaceGroup()
-            androidx.compose.foundation.layout.c.j(composer, q2.w(baseModifier, 28))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(baseModifier, 28))
         }
         composer.endReplaceGroup()
         val appName: String?
@@ -2016,7 +2016,7 @@ fun UpdateMandateFooter(
             appName = null
         }
         // The test tag switches to the UPI-app variant when the app name is non-empty.
-        val taggedModifier = q2.f(
+        val taggedModifier = SizeCalls.fillMaxWidth(
             ModifierExtensions.withTestTag(
                 baseModifier,
                 if (appName != null && appName.length != 0) "UPDATE_V4_ZOMATO_FLOW_PROCEED_CTA" else "UPDATE_V4_PROCEED_CTA"
@@ -2050,7 +2050,7 @@ fun UpdateMandateFooter(
             ctaText = null
         }
         val buttonText = if (ctaText == null) "" else ctaText
-        val boldWeight: FontWeight = h0.o
+        val boldWeight: FontWeight = FontWeights.Bold
         // The proceed callback is rebuilt on changes to onTriggerEvent (16384), uiState,
         // selectedIndex (256) or fetchProceedBtnBottomSheet (1048576).
         val proceedChanged = (triggerEventFlags == 16384) or composer.changedInstance(uiState) or ((dirty and 0x380) == 256) or
@@ -2070,9 +2070,9 @@ fun UpdateMandateFooter(
         // A 14 dp bottom spacer is added only when there is no UPI info.
         if (upiAppInfo == null) {
             composer.startReplaceGroup(1412394071)
-            androidx.compose.foundation.layout.c.j(
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                 composer,
-                q2.h(q2.f(baseModifier, 1.0f), DimensionUtils.scaledDp(14, composer))
+                SizeCalls.height(SizeCalls.fillMaxWidth(baseModifier, 1.0f), DimensionUtils.scaledDp(14, composer))
             )
         } else {
             composer.startReplaceGroup(1402360208)

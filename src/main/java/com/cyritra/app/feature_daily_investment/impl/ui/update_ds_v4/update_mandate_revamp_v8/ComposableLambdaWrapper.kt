@@ -1,19 +1,19 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v8
 
 import androidx.compose.ui.unit.sp
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.h0
 import androidx.compose.foundation.background
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import com.fasterxml.jackson.databind.deser.std.f1
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -173,7 +173,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                 // false; with 0, 1 or 3 it is true. The `else` path does no drawing.
                 if (p1c.T(p2i and 1, (p2i and 3) != 2)) {
                     val text = (capturedTarget as LeaseDetailsTabs).text
-                    val style = b1.b(
+                    val style = TextStyleCalls.copy(
                         AppTypography.current(p1c).tabLabelStyle, 0L, 0L, null, null, null, 0L, null,
                         null, null, 0, 0L, null,
                         androidx.compose.ui.text.style.i(androidx.compose.ui.text.style.f.b, 0), 15728639
@@ -192,7 +192,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                         color = (p1c.k(ThemeLocals.localColors.invoke(p1c, 6) as CompositionLocal<*>) as AppColors).unselectedTextColor
                         p1c.q(false)
                     }
-                    se.b(
+                    TextCalls.text(
                         text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style,
                         p1c, 0, 0, 65530
                     )
@@ -314,7 +314,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     val style = if (uiState.k() == changedFlags) {
                         AppTypography.selectedLabelStyle
                     } else {
-                        b1.b(
+                        TextStyleCalls.copy(
                             AppTypography.labelStyle, 0L, 0L, null, null, null, 0L, null,
                             null, null, 0, 20.sp, null, null, 16646143
                         )
@@ -329,10 +329,10 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                         color = Color.White
                     } else {
                         p1c.c0(-330973477)
-                        color = coil3.network.g_2.j(p1c, CoreUiColors.color_9089A3)
+                        color = coil3.network.ColorResourceCalls.colorResource(p1c, CoreUiColors.color_9089A3)
                         p1c.q(false)
                     }
-                    se.b(
+                    TextCalls.text(
                         statusCapitalized, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, p1c, 0, 0, 65530
                     )
@@ -348,14 +348,14 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     val arrangement = Arrangement.Start
                     val verticalAlignment = ComposeUtils.spacedArrangement(4, p1c)
                     val modifier2 = androidx.compose.ui.Modifier.Companion
-                    val l: MeasurePolicy = k2.a(verticalAlignment, Alignment.CenterVertically, p1c, 48)
+                    val l: MeasurePolicy = RowCalls.rowMeasurePolicy(verticalAlignment, Alignment.CenterVertically, p1c, 48)
                     // Folds the Long into an Int by XORing its high and low 32-bit halves. For
                     // example 0x1_00000002 gives 3.
                     val changedL = p1c.T
                     val j = (changedL xor (changedL ushr 32)).toInt()
                     val rememberCompositionLocalMap: CompositionLocalMap = p1c.m()
                     val d = p1c.materializeModifier(modifier2)
-                    val constructor = androidx.compose.ui.node.j.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Starts the row node. It is closed by the `q(true)` after the badge, so
                     // everything up to there is the row's content.
                     p1c.g0()
@@ -364,15 +364,15 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     } else {
                         p1c.q0()
                     }
-                    a0.J(p1c, l, androidx.compose.ui.node.j.g)
-                    a0.J(p1c, rememberCompositionLocalMap, androidx.compose.ui.node.j.f)
-                    val setJ = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(p1c, l, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(p1c, rememberCompositionLocalMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setJ = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The setter runs when inserting, or when the stored value differs from `j`.
                     // This avoids rewriting an unchanged value.
                     if (p1c.S || p1c.Q() != j) {
                         unnamed.ComposeOutlines.updateCompositeKeyHash(j, p1c, j, setJ)
                     }
-                    a0.J(p1c, d, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(p1c, d, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val uiState = capturedTarget as ManageAutoPayUiState
                     // An empty pending list means the label reads "PAUSED", otherwise "PENDING".
                     // The badge below uses the same test.
@@ -387,7 +387,7 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     val style = if (stateStateOf.k() == changedFlags) {
                         AppTypography.selectedLabelStyle
                     } else {
-                        b1.b(
+                        TextStyleCalls.copy(
                             AppTypography.labelStyle, 0L, 0L, null, null, null, 0L, null,
                             null, null, 0, 20.sp, null, null, 16646143
                         )
@@ -399,10 +399,10 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                         color = Color.White
                     } else {
                         p1c.c0(597088382)
-                        color = coil3.network.g_2.j(p1c, CoreUiColors.color_9089A3)
+                        color = coil3.network.ColorResourceCalls.colorResource(p1c, CoreUiColors.color_9089A3)
                         p1c.q(false)
                     }
-                    se.b(
+                    TextCalls.text(
                         statusText, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         style, p1c, 0, 0, 65530
                     )
@@ -413,11 +413,11 @@ class ComposableLambdaWrapper : Function2<Any?, Any?, Unit> {
                     } else {
                         // The badge is built from a shape-clipped modifier with the pending badge
                         // color as its background.
-                        val badgeModifier = (androidx.compose.ui.draw.f.d(
+                        val badgeModifier = (androidx.compose.ui.draw.DrawModifierCalls.clip(
                                 ComposeUtils.groupModifier(1330159053, 6, p1c, p1c, modifier2),
-                                androidx.compose.foundation.shape.i.a
+                                androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
                             )).background(UpiStrings.pendingBadgeColor, RectangleShape)
-                        androidx.compose.foundation.layout.u.a(badgeModifier, p1c, 0)
+                        androidx.compose.foundation.layout.BoxCalls.box(badgeModifier, p1c, 0)
                     }
                     p1c.q(false)
                     // Closes the row node opened before the label.

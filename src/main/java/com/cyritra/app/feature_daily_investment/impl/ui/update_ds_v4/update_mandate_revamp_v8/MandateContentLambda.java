@@ -55,7 +55,7 @@ public final class MandateContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0:
-                // Mode 0 forces bit 0 of flags on before passing the value to a0.M. For example,
+                // Mode 0 forces bit 0 of flags on before passing the value to updateChangedFlags. For example,
                 // flags 6 becomes 7, and flags 7 stays 7.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Integer num = (Integer) this.titleRes;

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.components;
 
 import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.Color;
 
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
 
@@ -15,13 +15,13 @@ public abstract class SheetBorderColors {
     static {
         long borderColor = ComposeColorPalette.primaryBorderColor;
         // Equal stops give a uniform border.
-        primaryBorderColors = ExtensionsKt.persistentListOf(new v[]{new v(borderColor), new v(borderColor)});
+        primaryBorderColors = ExtensionsKt.persistentListOf(new Color[]{new Color(borderColor), new Color(borderColor)});
         long secondaryColor = ComposeColorPalette.secondaryBorderColor;
         // The start stop is the secondary colour at 0.7 alpha, so the border fades in toward full
         // colour at the end.
-        long fadedSecondaryColor = v.c(0.7f, secondaryColor);
-        secondaryBorderColors = ExtensionsKt.persistentListOf(new v[]{new v(fadedSecondaryColor), new v(secondaryColor)});
+        long fadedSecondaryColor = androidx.compose.ui.graphics.ColorCalls.copy(0.7f, secondaryColor);
+        secondaryBorderColors = ExtensionsKt.persistentListOf(new Color[]{new Color(fadedSecondaryColor), new Color(secondaryColor)});
         // This list is built but not stored in any field.
-        ExtensionsKt.persistentListOf(new v[]{new v(v.c(0.7f, ComposeColorPalette.tertiaryBorderStart)), new v(ComposeColorPalette.tertiaryBorderEnd)});
+        ExtensionsKt.persistentListOf(new Color[]{new Color(androidx.compose.ui.graphics.ColorCalls.copy(0.7f, ComposeColorPalette.tertiaryBorderStart)), new Color(ComposeColorPalette.tertiaryBorderEnd)});
     }
 }

@@ -28,7 +28,7 @@ public final class FragmentUpdateLambda implements Function2 {
         switch (caseIndex) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.z columnScope = androidx.compose.foundation.layout.z.a;
+                    androidx.compose.foundation.layout.BoxScopeCalls.BoxScopeWithCalls columnScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance;
                     int changed = (Integer) obj2;
                     // The low two bits of the changed mask equal 2 only when the parameters are
                     // known unchanged, so any other value requires the body to be composed.
@@ -68,8 +68,8 @@ public final class FragmentUpdateLambda implements Function2 {
                             }
                             // Adds end padding of 16 scaled dp; the mask 11 leaves start, top and
                             // bottom at their defaults.
-                            final androidx.compose.ui.Modifier tVar = androidx.compose.foundation.layout.c.K(
-                                    columnScope.b(TextComponent2.debounceClickable(modifier, false, 0L, (Function0) onClick, 3), androidx.compose.ui.Alignment.Companion.getCenterEnd()),
+                            final androidx.compose.ui.Modifier tVar = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                    columnScope.alignModifier(TextComponent2.debounceClickable(modifier, false, 0L, (Function0) onClick, 3), androidx.compose.ui.Alignment.Companion.getCenterEnd()),
                                     0.0f, 0.0f, ComposeTextUtils.scaledDp(16, composer), 0.0f, 11
                             );
                             String tagText = statusInfo.tagText;
@@ -89,7 +89,7 @@ public final class FragmentUpdateLambda implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.z columnScope = androidx.compose.foundation.layout.z.a;
+                    androidx.compose.foundation.layout.BoxScopeCalls.BoxScopeWithCalls columnScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance;
                     int changed = (Integer) obj2;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
@@ -118,8 +118,8 @@ public final class FragmentUpdateLambda implements Function2 {
                                 composer.updateRememberedValue(onClick);
                             }
                             final Function0 function0 = (Function0) onClick;
-                            final androidx.compose.ui.Modifier tVar2 = androidx.compose.foundation.layout.c.K(
-                                    columnScope.b(TextComponent2.debounceClickable(androidx.compose.ui.Modifier.Companion, false, 0L, function0, 3), androidx.compose.ui.Alignment.Companion.getCenterEnd()),
+                            final androidx.compose.ui.Modifier tVar2 = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                    columnScope.alignModifier(TextComponent2.debounceClickable(androidx.compose.ui.Modifier.Companion, false, 0L, function0, 3), androidx.compose.ui.Alignment.Companion.getCenterEnd()),
                                     0.0f, 0.0f, ComposeTextUtils.scaledDp(16, composer), 0.0f, 11
                             );
                             String tagText = statusInfo.tagText;

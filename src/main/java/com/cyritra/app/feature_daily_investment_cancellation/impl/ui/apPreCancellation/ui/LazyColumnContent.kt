@@ -48,7 +48,7 @@ class LazyColumnContent(
             )
             // Only the header gets a stable key, so its position and state survive list changes;
             // other rows are keyed by index.
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 scope, "header_card",
                 androidx.compose.runtime.internal.composableLambdaInstance(1672747309, true, content), 2
             )
@@ -56,7 +56,7 @@ class LazyColumnContent(
         val savingsDataPayload = screenData.savingsDataPayload
         if (savingsDataPayload != null) {
             val content = UpiHomeDialogSection(onAction, modifier, savingsDataPayload, sheetState, 10)
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 scope, null,
                 androidx.compose.runtime.internal.composableLambdaInstance(317287386, true, content), 3
             )
@@ -64,7 +64,7 @@ class LazyColumnContent(
         val cardLibraryInfo = screenData.cardLibraryInfo
         if (cardLibraryInfo != null) {
             val content = UpiHomeDialogSection(cardLibraryInfo, uiState, screenData, onAction, 11)
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 scope, null,
                 androidx.compose.runtime.internal.composableLambdaInstance(-1733484312, true, content), 3
             )
@@ -76,7 +76,7 @@ class LazyColumnContent(
             val sectionTitle = calendarViewPageItem.sectionTitle
             if (sectionTitle != null) {
                 val content = ComposeUtilsLambda(sectionTitle, 7)
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     scope, null,
                     androidx.compose.runtime.internal.composableLambdaInstance(-1177674812, true, content), 3
                 )
@@ -85,7 +85,7 @@ class LazyColumnContent(
         val calenderViewPageItem = uiState.calenderViewPageItem
         if (calenderViewPageItem != null) {
             val content = BottomNavContent(onAction, sheetState, deeplink, calenderViewPageItem, onDeeplink, 5)
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 scope, null,
                 androidx.compose.runtime.internal.composableLambdaInstance(-871156523, true, content), 3
             )
@@ -93,7 +93,7 @@ class LazyColumnContent(
         val savingsPaymentResponse = screenData.savingsPaymentResponse
         if (savingsPaymentResponse != null) {
             val content = ComposeContentLambda(onAction, sheetState, savingsPaymentResponse, 20)
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 scope, null,
                 androidx.compose.runtime.internal.composableLambdaInstance(414478653, true, content), 3
             )
@@ -101,7 +101,7 @@ class LazyColumnContent(
         val deeplinkText = screenData.deeplinkText
         if (deeplinkText != null) {
             val content = ComposeContentLambda(onAction, sheetState, deeplinkText, 21)
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 scope, null,
                 androidx.compose.runtime.internal.composableLambdaInstance(-1343808249, true, content), 3
             )
@@ -109,7 +109,7 @@ class LazyColumnContent(
         val ctaData = screenData.ctaData
         if (ctaData != null) {
             val content = ComposeContentLambda(onAction, sheetState, ctaData, 22)
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 scope, null,
                 androidx.compose.runtime.internal.composableLambdaInstance(-1218614779, true, content), 3
             )
@@ -117,7 +117,7 @@ class LazyColumnContent(
         val cardInfo = screenData.cardInfo
         if (cardInfo != null) {
             val content = ComposeContentLambda(onAction, sheetState, cardInfo, 23)
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 scope, null,
                 androidx.compose.runtime.internal.composableLambdaInstance(-609642806, true, content), 3
             )
@@ -128,7 +128,7 @@ class LazyColumnContent(
                 onAction, sheetState, screenData, calculatorSection, objectMapper,
                 coroutineScope, lazyListState, onDismiss, 1
             )
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 scope, null,
                 androidx.compose.runtime.internal.composableLambdaInstance(444646398, true, content), 3
             )
@@ -136,12 +136,12 @@ class LazyColumnContent(
         val items = screenData.items
         if (items != null) {
             val content = SharedComposeLambda(items, 3)
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 scope, null,
                 androidx.compose.runtime.internal.composableLambdaInstance(-483388649, true, content), 3
             )
         }
         // Always appended, so the list is never empty even when every section is null.
-        androidx.compose.foundation.lazy.d_2.c(scope, null, PreCancellationComposableSingletons.lastItemContent, 3)
+        androidx.compose.foundation.lazy.LazyListItemCalls.item(scope, null, PreCancellationComposableSingletons.lastItemContent, 3)
     }
 }

@@ -3,11 +3,11 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.gestures.v2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.BottomSheetScaffoldState
 import androidx.compose.material3.SheetState
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
@@ -139,7 +139,7 @@ class PreCancellationContent private constructor(
                     }
                     // The effect is keyed on the current index, so it restarts every time the
                     // selected index changes.
-                    a0.f(composerImpl, indexKey, indexEffect as Function2<*, *, *>)
+                    RuntimeCalls.launchedEffect(composerImpl, indexKey, indexEffect as Function2<*, *, *>)
                     val scope = scopeArg as CoroutineScope
                     // The click handler is rebuilt if the scope, the content or the onAction
                     // reference changes; otherwise the stored one is reused across recompositions.
@@ -194,7 +194,7 @@ class PreCancellationContent private constructor(
                 val shouldRender = (changed and 0x13) != 18
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
-                    val fillModifier = q2.f(androidx.compose.ui.Modifier.Companion, 1.0f)
+                    val fillModifier = SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f)
                     val visible = toggleState.value as Boolean
                     var transitionSpec = composerImpl.rememberedValue()
                     // The transition spec has no keys, so it is built once and reused for the life

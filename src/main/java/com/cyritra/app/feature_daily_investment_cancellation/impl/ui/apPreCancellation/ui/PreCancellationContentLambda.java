@@ -57,7 +57,7 @@ public final class PreCancellationContentLambda implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         Composer composer2 = (Composer) composer;
         ((Integer) obj2).getClass();
-        // Passes a fixed flag value through a0.M rather than the incoming Integer, so every field
+        // Passes a fixed flag value through updateChangedFlags rather than the incoming Integer, so every field
         // is handed to the screen unchanged on each call.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(805306375);
 

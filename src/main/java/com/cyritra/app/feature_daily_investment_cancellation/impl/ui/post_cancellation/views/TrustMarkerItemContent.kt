@@ -2,14 +2,14 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.post_cance
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import com.cyritra.app.core_base.domain.model.ComposeUtils as BaseComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -51,7 +51,7 @@ class TrustMarkerItemContent(
                 // padding.
                 Column(
                     modifier = TextComponent2.debounceClickable(
-                        BaseComposeUtils.scaledPadding(12, q2.B(Modifier)),
+                        BaseComposeUtils.scaledPadding(12, SizeCalls.wrapContentWidth(Modifier)),
                         onClick = { onClick(item, index) },
                     ),
                     verticalArrangement = Arrangement.Top,
@@ -60,7 +60,7 @@ class TrustMarkerItemContent(
                     Text(
                         text = ComposeTextUtils.toAnnotatedText(description),
                         color = Color.White,
-                        style = AppTypography.textStyleHeadlineMedium.copy(fontWeight = h0.o),
+                        style = AppTypography.textStyleHeadlineMedium.copy(fontWeight = FontWeights.Bold),
                     )
                     BundleArgsHelper.VerticalSpacer(24, Modifier)
                     val imageModifier = BundleArgsHelper.withSize(248, Modifier, 201.scaledDp(composer))
@@ -74,13 +74,13 @@ class TrustMarkerItemContent(
                         "trustMarkerCard",
                         ComposeTextUtils.coloredShadow(
                             imageModifier,
-                            coil3.network.g_2.j(composer, R.color.color_text_primary),
+                            coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_primary),
                             0.2f,
                             shadowRadius,
                             shadowBlur,
                             shadowOffset,
                             0.0f,
-                            g0.N(Color.Transparent),
+                            ColorCalls.toArgb(Color.Transparent),
                         ),
                     )
                 }

@@ -41,16 +41,16 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
                 val glowColor = ComposeColorPalette.arcGlowColor
                 // Stops at 0, 0.5 and 0.8 use the glow color with 0.35, 0.1 and 0.02. Stops 0.9
                 // and 1.0 share the transparent value, so the outer tenth is flat.
-                val stop0 = Pair(0.0f, androidx.compose.ui.graphics.v.c(0.35f, glowColor))
-                val stop1 = Pair(0.5f, androidx.compose.ui.graphics.v.c(0.1f, glowColor))
-                val stop2 = Pair(0.8f, androidx.compose.ui.graphics.v.c(0.02f, glowColor))
+                val stop0 = Pair(0.0f, androidx.compose.ui.graphics.ColorCalls.copy(0.35f, glowColor))
+                val stop1 = Pair(0.5f, androidx.compose.ui.graphics.ColorCalls.copy(0.1f, glowColor))
+                val stop2 = Pair(0.8f, androidx.compose.ui.graphics.ColorCalls.copy(0.02f, glowColor))
                 val transparent = androidx.compose.ui.graphics.Color.Transparent
                 val stop3 = Pair(0.9f, transparent)
                 // Top-left and width/height are packed like center: x or width in the high bits, y
                 // or height in the low bits.
                 androidx.compose.foundation.layout.f0.j(
                     scope,
-                    androidx.compose.ui.graphics.i0.l(
+                    androidx.compose.ui.graphics.BrushCalls.radialGradientColorStops(
                         arrayOf(stop0, stop1, stop2, stop3, Pair(1.0f, transparent)),
                         center, radius, 8
                     ),
@@ -69,13 +69,13 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
                 (p1 as androidx.compose.ui.graphics.GraphicsLayerScope).m(90.0f)
                 Unit
             }
-            5 -> androidx.compose.foundation.layout.c.K(p1 as androidx.compose.ui.Modifier, 0.0f, 13, 0.0f, 0.0f, 13)
+            5 -> androidx.compose.foundation.layout.LayoutModifierCalls.padding(p1 as androidx.compose.ui.Modifier, 0.0f, 13, 0.0f, 0.0f, 13)
             6 -> {
                 val modifier = p1 as androidx.compose.ui.Modifier
                 val firstColor = ComposeColorPalette.primaryGradientColor
                 val firstGradient = listOf(
-                    Pair(0.0f, androidx.compose.ui.graphics.v.c(0.4f, firstColor)),
-                    Pair(1.0f, androidx.compose.ui.graphics.v.c(0.2f, firstColor))
+                    Pair(0.0f, androidx.compose.ui.graphics.ColorCalls.copy(0.4f, firstColor)),
+                    Pair(1.0f, androidx.compose.ui.graphics.ColorCalls.copy(0.2f, firstColor))
                 )
                 val secondColor = ComposeColorPalette.secondaryGradientColor
                 easypay.appinvoke.entity.d_2.Q(
@@ -83,8 +83,8 @@ class ItemFormatter(val itemCount: Int) : Function1<Any?, Any?> {
                     listOf(
                         firstGradient,
                         listOf(
-                            Pair(0.0f, androidx.compose.ui.graphics.v.c(0.4f, secondColor)),
-                            Pair(1.0f, androidx.compose.ui.graphics.v.c(0.2f, secondColor))
+                            Pair(0.0f, androidx.compose.ui.graphics.ColorCalls.copy(0.4f, secondColor)),
+                            Pair(1.0f, androidx.compose.ui.graphics.ColorCalls.copy(0.2f, secondColor))
                         )
                     )
                 )

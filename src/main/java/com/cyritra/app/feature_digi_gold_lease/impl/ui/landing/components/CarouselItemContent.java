@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.y0;
 import androidx.compose.foundation.layout.z2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.text.n0;
-import androidx.compose.material3.ka;
+import androidx.compose.material3.Material3Calls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
@@ -75,7 +75,7 @@ public final class CarouselItemContent implements Function4 {
                     FaqItem faqItem = (FaqItem) this.items.get(page);
                     composerImpl.startReplaceGroup(-1821143935);
                     Modifier modifier = Modifier.Companion;
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.K(modifier,
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier,
                             ComposeTextUtils.scaledDp(32, composerImpl), 0.0F,
                             ComposeTextUtils.scaledDp(32, composerImpl), 0.0F, 10);
                     MutableIntState selectedIndex = this.selectedIndexState;
@@ -105,10 +105,10 @@ public final class CarouselItemContent implements Function4 {
                     // page or onEvent changed.
                     easypay.appinvoke.entity.ComposeScreenInvoker.ExpandableSection(paddedModifier, expandedState, backgroundColor, cornerRadius, titleContent, (Function1) onSelect,
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1725135024, true, new y0(faqItem, 5), composerImpl, 54), composerImpl, 1597440, 0);
-                    ka.h(androidx.compose.foundation.layout.c.I(modifier,
+                    Material3Calls.horizontalDivider(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier,
                             ComposeTextUtils.scaledDp(unnamed.ComposeHelpersKt.boxIntegerWithPadding(12, 16, composerImpl, composerImpl, modifier), composerImpl), 0.0F, 2),
                             ComposeTextUtils.scaledDp(1, composerImpl),
-                            v.c(0.1F, ((AppColors) composerImpl.consume((CompositionLocal) colorsLocal.invoke(composerImpl, 6))).dividerColor), composerImpl, 0,
+                            ColorCalls.copy(0.1F, ((AppColors) composerImpl.consume((CompositionLocal) colorsLocal.invoke(composerImpl, 6))).dividerColor), composerImpl, 0,
                             0);
                     BundleArgsHelper.spacerAndEndGroup(12, composerImpl, composerImpl, modifier, false);
                 } else {

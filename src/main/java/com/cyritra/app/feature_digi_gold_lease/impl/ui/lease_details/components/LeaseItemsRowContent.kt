@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.paging.compose.LazyPagingItems
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.theme.ColorSecondaryText
 import com.cyritra.app.core_compose_ui.theme.appTypography
@@ -99,7 +99,7 @@ internal class LeaseItemsRowContent(private val pagingItems: LazyPagingItems<Coi
             HorizontalDivider(
                 modifier = Modifier.padding(top = 16.scaledDp),
                 thickness = 0.8.scaledDp,
-                color = g_2.j(R.color.color_422863).copy(alpha = 0.6f)
+                color = androidx.compose.ui.res.colorResource(R.color.color_422863).copy(alpha = 0.6f)
             )
         }
     }

@@ -4,7 +4,7 @@ import android.support.v4.media.session.g_2
 import androidx.compose.animation.core.x1
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableIntState
@@ -212,10 +212,10 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                         } else {
                             bgColors = null
                         }
-                        val backgroundModifier = androidx.compose.foundation.layout.c.P(
-                            androidx.compose.foundation.y.g(
+                        val backgroundModifier = androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(
+                            androidx.compose.foundation.FoundationCalls.background(
                                 Modifier,
-                                androidx.compose.ui.graphics.i0.m(bgColors ?: emptyList<Any?>(), 0.0f, 0.0f, 14),
+                                androidx.compose.ui.graphics.BrushCalls.verticalGradient(bgColors ?: emptyList<Any?>(), 0.0f, 0.0f, 14),
                                 null,
                                 6
                             )
@@ -259,7 +259,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     // The top padding uses 48.scaledDp and the horizontal padding is 16; mask 13
                     // marks every padding but top as defaulted.
                     val paddedModifier = PaddingModifiers.horizontal(16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(Modifier, 0.0f,
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, 0.0f,
                             DimensionUtils.scaledDp(48, composerImpl), 0.0f, 0.0f, 13), 0.0f, 2)
                     val onAction = argument as Function1<*, *>
                     // g compares the callback by equality, unlike i used for fragments, so a new
@@ -379,7 +379,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                             composerImpl.n0(timer)
                             dismissEffect = timer
                         }
-                        a0.f(composerImpl, effectKey, dismissEffect as Function2<*, *, *>)
+                        RuntimeCalls.launchedEffect(composerImpl, effectKey, dismissEffect as Function2<*, *, *>)
                         // Once visibility turns false the c0(-1828810717) group replaces the nudge
                         // group, removing the UI without leaving the outer branch.
                         if (isVisible.value as Boolean) {
@@ -390,7 +390,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                             // recomposition while the nudge is visible, not just once; requestId
                             // may be null.
                             viewModel.logEvent("RequestNudgeShown_UPI", metadata?.requestId, null)
-                            val ctaText = com.fasterxml.jackson.annotation.n0.S(composerImpl, R.string.view)
+                            val ctaText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, R.string.view)
                             // The CTA handler depends on fragment, notification and the resolved
                             // text; a locale change that alters ctaText rebuilds it.
                             val ctaInputsChanged = composerImpl.i(fragment) or composerImpl.i(notification) or composerImpl.g(ctaText)
@@ -453,7 +453,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     }
                     // The refresh effect restarts whenever refreshTrigger changes, including
                     // between null and a value.
-                    a0.f(composerImpl, refreshTrigger, refreshEffect as Function2<*, *, *>)
+                    RuntimeCalls.launchedEffect(composerImpl, refreshTrigger, refreshEffect as Function2<*, *, *>)
                     val modifier = Modifier
                     val currentStatus = statusState.value as RestClientResult.Status?
                     var contentKey = composerImpl.Q()
@@ -490,7 +490,7 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                     }
                     // The prompt effect restarts only when eventTrigger changes, not on every
                     // prompt state emission.
-                    a0.f(composerImpl, eventTrigger, promptEffect as Function2<*, *, *>)
+                    RuntimeCalls.launchedEffect(composerImpl, eventTrigger, promptEffect as Function2<*, *, *>)
                     if ((promptState.value as DoubleDebitPromptState).isBottomSheetVisible) {
                         composerImpl.c0(2069685331)
                         val viewModel = fragment.homeViewModel
@@ -607,10 +607,10 @@ class ComponentLambda(@JvmField val selector: Int, @JvmField val receiver: Any?,
                 val shouldCompose = (`$changed` and 3) != 2
                 val composerImpl = `$composer` as ComposerImpl
                 if (composerImpl.T(`$changed` and 1, shouldCompose)) {
-                    val fullWidth = androidx.compose.foundation.layout.q2.f(Modifier, 1.0f)
+                    val fullWidth = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(Modifier, 1.0f)
                     // Top padding 12 and bottom 16 scaled dp on a full-width, aligned modifier;
                     // mask 5 leaves start and end defaulted.
-                    val pagerModifier = androidx.compose.foundation.layout.c.K(
+                    val pagerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), 0.0f,
                         DimensionUtils.scaledDp(12, composerImpl), 0.0f,
                         DimensionUtils.scaledDp(16, composerImpl), 5)

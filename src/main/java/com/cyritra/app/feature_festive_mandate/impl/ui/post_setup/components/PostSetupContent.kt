@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_festive_mandate.impl.ui.post_setup.components
 
 import androidx.compose.foundation.f3
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -71,7 +71,7 @@ class PostSetupContent(
             val empty = Composer.Empty
 
             // Header with title and infographic
-            val headerModifier = q2.f(companion, 1.0f)
+            val headerModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
             // The stored value is replaced only when it is identical to Composer.Empty. ConstrainAsLambda
             // captures nothing, so no input is checked.
             var constrainHeader = composerImpl.rememberedValue()
@@ -91,7 +91,7 @@ class PostSetupContent(
             androidx.media3.common.audio.c.f(0, composerImpl, header, title, infographicUrl ?: "")
 
             // Background image below the header
-            val backgroundModifier = q2.f(companion, 1.0f)
+            val backgroundModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
             // The block is rebuilt when headerRef differs or nothing is stored yet. Each call site
             // passes its own second value, from 22 to 25.
             val headerChanged = composerImpl.changed(headerRef)
@@ -107,7 +107,7 @@ class PostSetupContent(
             )
 
             // Main content
-            val mainModifier = q2.f(companion, 1.0f)
+            val mainModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
             val headerChangedForMain = composerImpl.changed(headerRef)
             var constrainMain = composerImpl.rememberedValue()
             if (headerChangedForMain || constrainMain === empty) {
@@ -152,7 +152,7 @@ class PostSetupContent(
             )
 
             // Note below the main content
-            val noteModifier = q2.f(companion, 1.0f)
+            val noteModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
             val mainChanged = composerImpl.changed(mainRef)
             var constrainNote = composerImpl.rememberedValue()
             if (mainChanged || constrainNote === empty) {
@@ -172,8 +172,8 @@ class PostSetupContent(
                 composerImpl.startReplaceGroup(2108212160)
             } else {
                 composerImpl.startReplaceGroup(2108212161)
-                val detailModifier = androidx.compose.foundation.layout.c.K(
-                    SharedHelpers.withScaledSize(344, composerImpl, q2.f(companion, 1.0f)),
+                val detailModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    SharedHelpers.withScaledSize(344, composerImpl, SizeCalls.fillMaxWidth(companion, 1.0f)),
                     0.0f, 0.0f, 0.0f, 30.scaledDp(composerImpl), 7
                 )
                 val noteChanged = composerImpl.changed(noteRef)

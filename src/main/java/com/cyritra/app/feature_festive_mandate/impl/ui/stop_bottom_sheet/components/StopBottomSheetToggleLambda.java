@@ -25,7 +25,7 @@ public final class StopBottomSheetToggleLambda implements Function2 {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         // Unlike the sibling lambdas, this one keeps the captured changed bits and ORs in 1 before
-        // they pass through a0.M.
+        // they pass through updateChangedFlags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ActivityAliasUtils.ToggleContent(this.enabled, composer, flags);
         return Unit.INSTANCE;

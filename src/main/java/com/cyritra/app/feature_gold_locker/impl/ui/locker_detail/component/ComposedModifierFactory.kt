@@ -60,11 +60,11 @@ class ComposedModifierFactory(
                 // This cast throws if the value from Q() is not a Function0. Therefore only
                 // Function0 values may be passed to n0 at this key. The result is cast to c1 and
                 // is shared with the click action.
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
                 // The same state object s is handed to the click action together with onClick.
                 // Whatever that action does with s, it works on this remembered instance, not on a
                 // new one.
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 0), true)
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 0), true)
                 // This runs after the modifier is built and before it is returned, so the modifier
                 // is created inside the bracket that c0 opened.
                 composerImpl.endReplaceGroup()
@@ -78,8 +78,8 @@ class ComposedModifierFactory(
                     init = ZeroLongInitializer
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 1), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 1), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -91,8 +91,8 @@ class ComposedModifierFactory(
                     init = SavingsCommonStateInitializers.FIRST_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 2), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 2), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -104,8 +104,8 @@ class ComposedModifierFactory(
                     init = SavingsCommonStateInitializers.SECOND_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 3), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 3), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -117,8 +117,8 @@ class ComposedModifierFactory(
                     init = SipSuccessStateInitializers.FIRST_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 4), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 4), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -130,8 +130,8 @@ class ComposedModifierFactory(
                     init = SipSuccessStateInitializers.SECOND_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 5), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 5), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -143,8 +143,8 @@ class ComposedModifierFactory(
                     init = SipSuccessStateInitializers.THIRD_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 6), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 6), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -156,8 +156,8 @@ class ComposedModifierFactory(
                     init = LendingCardStateInitializer
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 7), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 7), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -169,11 +169,11 @@ class ComposedModifierFactory(
                     init = SwipeCardStateInitializer
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
                 // Kinds 8 to 12 pass onClick before s, the reverse of the other
                 // ThrottledClickAction branches. Swapping the order when editing a branch selects
                 // a different constructor argument layout.
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(onClick, s, 8), true)
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(onClick, s, 8), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -185,10 +185,10 @@ class ComposedModifierFactory(
                     init = TopSectionStateInitializers.FIRST_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
                 // Kind 9 passes 10 as the trailing int, not 9. The same offset of one applies
                 // through kind 12, which passes 13.
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(onClick, s, 10), true)
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(onClick, s, 10), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -200,8 +200,8 @@ class ComposedModifierFactory(
                     init = TopSectionStateInitializers.SECOND_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(onClick, s, 11), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(onClick, s, 11), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -213,8 +213,8 @@ class ComposedModifierFactory(
                     init = TwoClickLockerStateInitializers.FIRST_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(onClick, s, 12), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(onClick, s, 12), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -226,8 +226,8 @@ class ComposedModifierFactory(
                     init = TwoClickLockerStateInitializers.SECOND_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(onClick, s, 13), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(onClick, s, 13), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -239,10 +239,10 @@ class ComposedModifierFactory(
                     init = AccountStateInitializers.STATE_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
                 // From kind 13 onward the trailing int is kind + 2. For example, this branch
                 // passes 15 and kind 22 passes 24.
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 15), true)
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 15), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -254,8 +254,8 @@ class ComposedModifierFactory(
                     init = LongStateFactory.FIRST
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 16), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 16), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -267,8 +267,8 @@ class ComposedModifierFactory(
                     init = ZeroLongStateInitializer
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 17), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 17), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -280,8 +280,8 @@ class ComposedModifierFactory(
                     init = BankSelectionCompletionStateInitializer
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 18), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 18), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -293,8 +293,8 @@ class ComposedModifierFactory(
                     init = UpiComponentStateInitializers.FIRST_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 19), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 19), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -306,8 +306,8 @@ class ComposedModifierFactory(
                     init = UpiComponentStateInitializers.SECOND_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 20), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 20), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -319,8 +319,8 @@ class ComposedModifierFactory(
                     init = UpiComponentStateInitializers.THIRD_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 21), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 21), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -332,8 +332,8 @@ class ComposedModifierFactory(
                     init = UpiComponentStateInitializers.FOURTH_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 22), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 22), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -345,8 +345,8 @@ class ComposedModifierFactory(
                     init = UpiComponentStateInitializers.FIFTH_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 23), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 23), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -358,8 +358,8 @@ class ComposedModifierFactory(
                     init = UpiComponentStateInitializers.SIXTH_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 24), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 24), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -371,8 +371,8 @@ class ComposedModifierFactory(
                     init = CollectRequestZeroLongProvider
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 25), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 25), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -384,8 +384,8 @@ class ComposedModifierFactory(
                     init = LongStateInitializer.THIRD_INSTANCE
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 26), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 26), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -397,8 +397,8 @@ class ComposedModifierFactory(
                     init = ScannerStateInitializers.FIRST_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 27), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 27), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -410,8 +410,8 @@ class ComposedModifierFactory(
                     init = ScannerStateInitializers.SECOND_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 28), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 28), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -423,8 +423,8 @@ class ComposedModifierFactory(
                     init = ZeroStateFactory.oneInstance
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, ThrottledClickAction(s, onClick, 29), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, ThrottledClickAction(s, onClick, 29), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -436,11 +436,11 @@ class ComposedModifierFactory(
                     init = ZeroLongStateFactory.ZERO_3
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
                 // Kind 28 and the else branch use DebouncedClickAction instead of
                 // ThrottledClickAction. Their trailing ints, 0 and 1, have their own numbering and
                 // are separate from the ThrottledClickAction values.
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, DebouncedClickAction(s, onClick, 0), true)
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, DebouncedClickAction(s, onClick, 0), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }
@@ -455,8 +455,8 @@ class ComposedModifierFactory(
                     init = LendingCommonStateInitializers.STATE_INIT
                     composerImpl.updateRememberedValue(init)
                 }
-                val s = androidx.compose.runtime.saveable.m.e(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
-                val modifier = androidx.compose.foundation.y.p(14, outer, null, DebouncedClickAction(s, onClick, 1), true)
+                val s = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), init as Function0<*>, composerImpl, 48) as androidx.compose.runtime.MutableState<Any?>
+                val modifier = androidx.compose.foundation.FoundationCalls.clickable(14, outer, null, DebouncedClickAction(s, onClick, 1), true)
                 composerImpl.endReplaceGroup()
                 modifier
             }

@@ -513,7 +513,7 @@ class LockerDetailActionHandler(
                 // must be an item index.
                 val index = p1 as Int
                 val itemSnapshotList =
-                    ((receiver as LazyPagingItemsState).itemSnapshotList as androidx.compose.runtime.w2<*>).value
+                    ((receiver as LazyPagingItemsState).itemSnapshotList as androidx.compose.runtime.MutableState<*>).value
                         as androidx.paging.n0<*>
                 // A placeholder slot can be null, so the key becomes "null_<index>". The index
                 // suffix keeps keys distinct, for example "42_3" versus "null_4".

@@ -38,8 +38,8 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
 
       3 -> {
         arg as androidx.compose.animation.w
-        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, null, 6))
-        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, null, 6))
+        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
+        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6))
         return androidx.compose.animation.o0(enter, exit)
       }
 
@@ -89,10 +89,10 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
       11 -> {
         arg as androidx.compose.animation.w
         val easing = androidx.compose.animation.core.LinearEasing
-        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 0, easing, 2))
+        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, easing, 2))
         // Enter takes 500 ms and exit 350 ms, both with the same easing, so hiding finishes sooner
         // than showing.
-        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(350, 0, easing, 2))
+        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(350, 0, easing, 2))
         return androidx.compose.animation.o0(enter, exit)
       }
 
@@ -136,8 +136,8 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
         arg as androidx.compose.animation.w
         // Enter waits 90 ms and then runs 300 ms; exit takes 90 ms with no delay, so the new
         // content starts appearing after the old has gone.
-        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(300, 90, null, 4))
-        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(90, 0, null, 6))
+        val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(300, 90, null, 4))
+        val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(90, 0, null, 6))
         return androidx.compose.animation.o0(enter, exit)
       }
 
@@ -180,8 +180,8 @@ class LockerDetailLambda3(@JvmField val caseIndex: Int) : kotlin.jvm.functions.F
       25 -> {
         val scope = arg as androidx.compose.animation.w
         // Enter starts 500 ms late and runs 300 ms; exit runs 300 ms with no delay.
-        val enter = androidx.camera.core.impl.n0.Y(scope, 4, androidx.compose.animation.core.f.u(300, 500, null, 4), 4)
-        val exit = androidx.camera.core.impl.n0.Z(scope, 5, androidx.compose.animation.core.f.u(300, 0, null, 4), 4)
+        val enter = androidx.camera.core.impl.n0.Y(scope, 4, androidx.compose.animation.core.AnimationSpecCalls.tween(300, 500, null, 4), 4)
+        val exit = androidx.camera.core.impl.n0.Z(scope, 5, androidx.compose.animation.core.AnimationSpecCalls.tween(300, 0, null, 4), 4)
         return androidx.compose.animation.o0(enter, exit)
       }
 

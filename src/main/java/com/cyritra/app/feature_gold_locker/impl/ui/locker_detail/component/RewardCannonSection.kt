@@ -3,7 +3,7 @@ package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component
 import android.content.Context
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -61,7 +61,7 @@ fun RewardCannonSection(
     if (composerImpl.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         currentModifier = modifierCompanion
-        val fillMaxSize: FillElement = q2.c
+        val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
         val emptyValue: Any = androidx.compose.runtime.Composer.Empty
         var onBackgroundClick = composerImpl.rememberedValue()
         if (onBackgroundClick === emptyValue) {
@@ -70,28 +70,28 @@ fun RewardCannonSection(
         }
         // A full-screen clickable layer whose handler is created once. It stops taps from reaching
         // content behind the overlay.
-        val compose07 = androidx.compose.foundation.y.p(14, fillMaxSize, null, onBackgroundClick as Function0<*>, false)
+        val compose07 = androidx.compose.foundation.FoundationCalls.clickable(14, fillMaxSize, null, onBackgroundClick as Function0<*>, false)
         val contentAlignment = Alignment.TopCenter
-        val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.u.d(contentAlignment, false)
+        val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(contentAlignment, false)
         val keyHashLong = composerImpl.compoundKeyHash
         val compositeKeyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materialized011 = composerImpl.materializeModifier(compose07)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.a0.J(composerImpl, boxPolicy, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             ComposeGroups.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(composerImpl, materialized011, androidx.compose.ui.node.j.d)
-        val boxScope = androidx.compose.foundation.layout.z.a
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized011, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
         // The context effect is not registered in the layout preview, where there is no real
         // activity to act on.
         val isInspectionMode = composerImpl.consume(c2.a) as Boolean
@@ -104,7 +104,7 @@ fun RewardCannonSection(
                 contextEffect = ContextDisposableEffect(context, 1)
                 composerImpl.updateRememberedValue(contextEffect)
             }
-            androidx.compose.runtime.a0.d(Unit, contextEffect as Function1<*, *>, composerImpl)
+            androidx.compose.runtime.RuntimeCalls.disposableEffect(Unit, contextEffect as Function1<*, *>, composerImpl)
         } else {
             composerImpl.startReplaceGroup(-2033401276)
         }
@@ -132,7 +132,7 @@ fun RewardCannonSection(
             0,
             62
         )
-        val progress: com.airbnb.lottie.compose.LottieAnimationState = com.bumptech.glide.d_2.v(
+        val progress: com.airbnb.lottie.compose.LottieAnimationState = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
             ofRes.value,
             true,
             false,
@@ -150,14 +150,14 @@ fun RewardCannonSection(
                 finishedEffect = LottieFinishedEffect(onLottieCannonPlay, null)
                 composerImpl.updateRememberedValue(finishedEffect)
             }
-            androidx.compose.runtime.a0.f(composerImpl, Unit, finishedEffect as Function2<*, *, *>)
+            androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, Unit, finishedEffect as Function2<*, *, *>)
         } else {
             composerImpl.startReplaceGroup(-2033401276)
         }
         composerImpl.endReplaceGroup()
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composerImpl,
-            q2.i(
+            SizeCalls.heightIn(
                 modifierCompanion,
                 36.scaledDp(composerImpl),
                 48.scaledDp(composerImpl)
@@ -165,9 +165,9 @@ fun RewardCannonSection(
         )
         // The animation is 360 scaled dp tall, starts 36 dp from the top and is centred in the
         // box.
-        val modifier01 = boxScope.b(
-            q2.r(
-                androidx.compose.foundation.layout.c.K(
+        val modifier01 = boxScope.alignModifier(
+            SizeCalls.size(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     modifierCompanion,
                     0.0f,
                     36.scaledDp(composerImpl),

@@ -61,7 +61,7 @@ public fun RewardPageContent(
       composerImpl.updateRememberedValue(effect)
       triggerEffect = effect
     }
-    val paddedModifier = androidx.compose.foundation.layout.c.K(
+    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
       appliedModifier,
       0.0f,
       DynamicCardUtils.resolveDimensionWithEffect(effectKey, triggerEffect as Function2<*, *, *>, composerImpl, 320, composerImpl),

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_gold_locker.impl.ui.locker_detail.component
 
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.CompositionLocalMap
 
 import com.cyritra.app.core_base.domain.model.LayoutUtils
@@ -58,12 +58,12 @@ class StreakProgressLambda(
             }
             // The effect is keyed on selectedIndex and progress, so a change to either cancels the
             // running animation and starts a new one.
-            androidx.compose.runtime.a0.h(selectedIndex, progress, animateEffect as Function2<*, *, *>, composerImpl)
+            androidx.compose.runtime.RuntimeCalls.launchedEffect(selectedIndex, progress, animateEffect as Function2<*, *, *>, composerImpl)
             val compose01 = androidx.compose.ui.Modifier.Companion
             // Full-width row with 8 scaled dp of padding on top and bottom only; the mask 5 leaves
             // the start and end padding at their defaults.
-            val rowModifier = androidx.compose.foundation.layout.c.K(
-                q2.f(compose01, 1.0f),
+            val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                SizeCalls.fillMaxWidth(compose01, 1.0f),
                 0.0f,
                 8.scaledDp(composerImpl),
                 0.0f,
@@ -74,7 +74,7 @@ class StreakProgressLambda(
             val arrangementStart = Arrangement.Start
             // Steps sit side by side with no spacing; the connectors drawn between them provide
             // the visual gap.
-            val rowPolicy: MeasurePolicy = k2.a(
+            val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(
                 Arrangement.spacedBy(0.scaledDp(composerImpl), Alignment.CenterHorizontally),
                 right05,
                 composerImpl,
@@ -86,7 +86,7 @@ class StreakProgressLambda(
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materialized06 = composerImpl.materializeModifier(rowModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             // On first composition a new layout node is created; on later passes the existing node
             // is reused and only updated.
@@ -95,15 +95,15 @@ class StreakProgressLambda(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, rowPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written only for a new node or when it differs from the stored one,
             // so unchanged nodes are not touched.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 ComposeGroups.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(composerImpl, materialized06, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized06, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             val steps = streakProgress.steps
             val rectangleShape = androidx.compose.ui.graphics.RectangleShape
             // A null steps list renders an empty row but still opens and closes a group, keeping
@@ -151,7 +151,7 @@ class StreakProgressLambda(
                         composerImpl.startReplaceGroup(267993023)
                         composerImpl.endReplaceGroup()
                     } else {
-                        val padding14 = androidx.compose.foundation.layout.c.K(
+                        val padding14 = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             compose01,
                             0.0f,
                             ComposeGroups.startGroupWithScaledDp(composerImpl, 271819322, 12, composerImpl),
@@ -163,28 +163,28 @@ class StreakProgressLambda(
                         val connectorColor: Long = when (step.status) {
                             Step.StepStatus.COMPLETED -> {
                                 composerImpl.startReplaceGroup(-1238148798)
-                                val color = coil3.network.g_2.j(composerImpl, R.color.color_green_600)
+                                val color = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_green_600)
                                 composerImpl.endReplaceGroup()
                                 color
                             }
                             Step.StepStatus.BROKEN -> {
                                 composerImpl.startReplaceGroup(-1238144763)
-                                val color = coil3.network.g_2.j(composerImpl, R.color.color_stroke_error)
+                                val color = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_stroke_error)
                                 composerImpl.endReplaceGroup()
                                 color
                             }
                             else -> {
                                 composerImpl.startReplaceGroup(-1238140882)
                                 composerImpl.endReplaceGroup()
-                                androidx.compose.ui.graphics.v.c(0.08f, androidx.compose.ui.graphics.Color.White)
+                                androidx.compose.ui.graphics.ColorCalls.copy(0.08f, androidx.compose.ui.graphics.Color.White)
                             }
                         }
                         // Each connector is a 12 x 2 scaled dp bar, pushed 12 scaled dp down so it
                         // lines up with the step icons rather than the row top.
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composerImpl,
-                            q2.t(
-                                androidx.compose.foundation.y.h(padding14, connectorColor, rectangleShape),
+                            SizeCalls.size(
+                                androidx.compose.foundation.FoundationCalls.background(padding14, connectorColor, rectangleShape),
                                 12.scaledDp(composerImpl),
                                 2.scaledDp(composerImpl)
                             )
@@ -202,11 +202,11 @@ class StreakProgressLambda(
                 composerImpl.startReplaceGroup(264413782)
                 // Purple full-width panel padded 12 scaled dp on the start, top and end and 16 on
                 // the bottom.
-                val fillMaxWidth029 = q2.f(
-                    androidx.compose.foundation.layout.c.J(
-                        androidx.compose.foundation.y.h(
+                val fillMaxWidth029 = SizeCalls.fillMaxWidth(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.FoundationCalls.background(
                             compose01,
-                            coil3.network.g_2.j(composerImpl, R.color.color_purple_900),
+                            coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_purple_900),
                             rectangleShape
                         ),
                         12.scaledDp(composerImpl),
@@ -228,24 +228,24 @@ class StreakProgressLambda(
                 val columnKeyHash = (columnKeyHashLong xor (columnKeyHashLong ushr 32)).toInt()
                 val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materialized031 = composerImpl.materializeModifier(fillMaxWidth029)
-                val claimNodeFactory = androidx.compose.ui.node.j.b
+                val claimNodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(claimNodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                val setLocalMap = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(composerImpl, columnLocalMap, setLocalMap)
-                val setClaimKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnLocalMap, setLocalMap)
+                val setClaimKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     ComposeGroups.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setClaimKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                androidx.compose.runtime.a0.J(composerImpl, materialized031, setModifier)
-                se.c(
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized031, setModifier)
+                TextCalls.text(
                     ComposeTextUtils.toAnnotatedString(brokenClaimView.title),
                     null,
                     androidx.compose.ui.graphics.Color.White,
@@ -263,11 +263,11 @@ class StreakProgressLambda(
                     0,
                     null,
                     null,
-                    androidx.compose.ui.text.b1.b(
+                    androidx.compose.ui.text.TextStyleCalls.copy(
                         AppTypography.baseTextStyle,
                         0L,
                         0L,
-                        androidx.compose.ui.text.font.h0.n,
+                        androidx.compose.ui.text.font.FontWeights.SemiBold,
                         null,
                         null,
                         0L,
@@ -285,9 +285,9 @@ class StreakProgressLambda(
                     0,
                     131066
                 )
-                val matchParentSize039 = q2.f(compose01, 1.0f)
+                val matchParentSize039 = SizeCalls.fillMaxWidth(compose01, 1.0f)
                 // Claims are spread across the row with space between and centred vertically.
-                val centerVertically040: MeasurePolicy = k2.a(
+                val centerVertically040: MeasurePolicy = RowCalls.rowMeasurePolicy(
                     Arrangement.SpaceBetween,
                     Alignment.Top,
                     composerImpl,
@@ -303,12 +303,12 @@ class StreakProgressLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                androidx.compose.runtime.a0.J(composerImpl, centerVertically040, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(composerImpl, rowLocalMap, setLocalMap)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, centerVertically040, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     ComposeGroups.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setClaimKeyHash)
                 }
-                androidx.compose.runtime.a0.J(composerImpl, materialized041, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized041, setModifier)
                 val claimList045 = brokenClaimView.claims
                 if (claimList045 == null) {
                     composerImpl.startReplaceGroup(1912418886)

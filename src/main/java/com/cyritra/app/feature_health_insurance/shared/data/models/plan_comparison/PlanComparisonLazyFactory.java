@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_health_insurance.shared.data.models.plan_comparison;
 
 import androidx.compose.ui.graphics.a1;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.vector.a0;
 import androidx.compose.ui.graphics.vector.e_2;
 import androidx.compose.ui.graphics.vector.j0;
@@ -105,7 +105,7 @@ public final class PlanComparisonLazyFactory implements Function0 {
                     // by 24 viewport given here, so editing any point reshapes the glyph.
                     e_2 builder = new e_2("Filled.ArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     java.util.List emptyPath = j0.a;
-                    a1 fill = new a1(v.b);
+                    a1 fill = new a1(ColorCalls.Black);
                     // Initial capacity 32 only presizes the list; the path here holds five
                     // entries.
                     ArrayList list = new ArrayList<>(32);
@@ -126,7 +126,7 @@ public final class PlanComparisonLazyFactory implements Function0 {
                     // and path must stay paired.
                     e_2 builder = new e_2("Filled.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     java.util.List emptyPath = j0.a;
-                    a1 fill = new a1(v.b);
+                    a1 fill = new a1(ColorCalls.Black);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new o(12.0F, 8.0F));
                     list.add(new androidx.compose.ui.graphics.vector.v(-6.0F, 6.0F));
@@ -144,7 +144,7 @@ public final class PlanComparisonLazyFactory implements Function0 {
                     // vertically within the 24 by 24 box.
                     e_2 builder = new e_2("Filled.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     java.util.List emptyPath = j0.a;
-                    a1 fill = new a1(v.b);
+                    a1 fill = new a1(ColorCalls.Black);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new o(16.59F, 8.59F));
                     list.add(new n(12.0F, 13.17F));

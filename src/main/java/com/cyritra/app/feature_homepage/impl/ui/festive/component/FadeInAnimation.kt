@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.festive.component
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.e_2
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.f
+import androidx.compose.animation.core.AnimationSpecCalls
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse
 
 suspend fun FadeInAnimation(
@@ -15,7 +15,7 @@ suspend fun FadeInAnimation(
     e_2.c(
         alphaAnimation,
         1f,
-        f.u(
+        AnimationSpecCalls.tween(
             (festiveState?.carouselSettings?.intervalMillis ?: 3000L).toInt(),
             0,
             LinearEasing,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.festive.component;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FestiveCardComposable implements Function2 {
     public final List items;
-    public final v startColor;
-    public final v endColor;
+    public final Color startColor;
+    public final Color endColor;
     public final Modifier modifier;
     public final String title;
     public final String subtitle;
@@ -25,7 +25,7 @@ public final class FestiveCardComposable implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FestiveCardComposable(Modifier modifier, List items, float width, v startColor, v endColor, float startOffset, float endOffset, String title, String subtitle, int changedFlags, int defaultFlags) {
+    public FestiveCardComposable(Modifier modifier, List items, float width, Color startColor, Color endColor, float startOffset, float endOffset, String title, String subtitle, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.items = items;
         this.width = width;

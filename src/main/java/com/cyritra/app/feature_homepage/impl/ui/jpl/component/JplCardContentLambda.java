@@ -48,7 +48,7 @@ public final class JplCardContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Composer composerBase = (Composer) composer;
         ((Integer) changedFlags).getClass();
-        // Bit 0 is set on the saved mask before a0.M, as the recompose contract needs, so do not
+        // Bit 0 is set on the saved mask before updateChangedFlags, as the recompose contract needs, so do not
         // pass changed through raw.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The argument order must match JplComponents.summaryCard, with the composer and mask

@@ -2,27 +2,27 @@ package com.cyritra.app.feature_homepage.impl.ui.jpl.component
 
 import androidx.compose.animation.core.z1
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.z
-import androidx.compose.foundation.y
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.a1
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 
 import com.cyritra.app.base.util.CommonUtils
 import com.cyritra.app.core_base.domain.model.ComposeShortcuts
@@ -101,37 +101,37 @@ fun imageCard(
     if (composerImpl.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
         // Outer box
-        val boxPolicy = u.d(Alignment.Center, false)
+        val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val boxHash = composerImpl.compoundKeyHash
         // Folds the 64-bit value into an Int by xor-ing the high and low halves. For example,
         // 0x1_00000002 becomes 3.
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
         val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = composerImpl.materializeModifier(baseModifier)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setPolicy = j.g
-        a0.J(composerImpl, boxPolicy, setPolicy)
-        val setLocals = j.f
-        a0.J(composerImpl, boxLocals, setLocals)
-        val setKeyHash = j.j
+        val setPolicy = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composerImpl, boxPolicy, setPolicy)
+        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         // The hash is written on first insertion, or when the stored value no longer matches this
         // position's hash.
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeOutlines.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
-        val setModifier = j.d
-        a0.J(composerImpl, boxModifier, setModifier)
-        val boxScope = z.a
+        val setModifier = ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composerImpl, boxModifier, setModifier)
+        val boxScope = BoxScopeCalls.boxScopeInstance
         val cardBackground = ComposeShortcuts.roundedBackground(
             14,
             composerImpl,
-            ComposeOutlines.roundedClip(14, composerImpl, q2.f(baseModifier, 1.0f)),
+            ComposeOutlines.roundedClip(14, composerImpl, SizeCalls.fillMaxWidth(baseModifier, 1.0f)),
             Color(1298225274)
         )
         val gradientStart = Color.Transparent
@@ -141,11 +141,11 @@ fun imageCard(
         val cardModifier = ComposeShortcuts.paddingModifier(
             16,
             composerImpl,
-            y.l(
+            FoundationCalls.border(
                 ScaledDimens.dp(0.8, composerImpl),
                 borderedBackground,
-                i0.k(listOf(contentColor, gradientStart), 0L, 400.0f, 0, 10),
-                androidx.compose.foundation.shape.i.c(ScaledDimens.dp(14, composerImpl))
+                BrushCalls.radialGradient(listOf(contentColor, gradientStart), 0L, 400.0f, 0, 10),
+                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(ScaledDimens.dp(14, composerImpl))
             ),
             ScaledDimens.dp(12, composerImpl)
         )
@@ -161,22 +161,22 @@ fun imageCard(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, columnPolicy, setPolicy)
-        a0.J(composerImpl, columnLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, columnPolicy, setPolicy)
+        RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeOutlines.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        a0.J(composerImpl, columnModifier, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
         val titleStyle = AppTypography.current(composerImpl).titleStyle
-        val titleWeight = h0.o
-        se.b(
+        val titleWeight = FontWeights.Bold
+        TextCalls.text(
             title, null, contentColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, composerImpl, ((dirty shr 3) and 0xe) or 0x30180, 0, 65498
         )
         ComposeShortcuts.addVerticalSpacer(4, composerImpl, baseModifier, composerImpl)
         val descriptionColor = ThemeColors.descriptionText
         val descriptionStyle = AppTypography.current(composerImpl).bodyStyle
-        se.b(
+        TextCalls.text(
             description, null, descriptionColor, ScaledDimens.sp(composerImpl, 10), null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, (dirty shr 6) and 0xe, 0, 65522
         )
@@ -192,7 +192,7 @@ fun imageCard(
         // Closes the column and places the image inside the box
         TextComponent2.networkImage(
             imageUrl, null,
-            boxScope.b(
+            boxScope.alignModifier(
                 BuyGoldModifiers.endNodeSizeModifier(80, composerImpl, composerImpl, baseModifier, true),
                 Alignment.BottomEnd
             ),
@@ -250,32 +250,32 @@ fun statusCard(
     if (composerImpl.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
         // Outer box
-        val boxPolicy = u.d(Alignment.Center, false)
+        val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val boxHash = composerImpl.compoundKeyHash
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
         val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = composerImpl.materializeModifier(baseModifier)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setPolicy = j.g
-        a0.J(composerImpl, boxPolicy, setPolicy)
-        val setLocals = j.f
-        a0.J(composerImpl, boxLocals, setLocals)
-        val setKeyHash = j.j
+        val setPolicy = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composerImpl, boxPolicy, setPolicy)
+        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeOutlines.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
-        val setModifier = j.d
-        a0.J(composerImpl, boxModifier, setModifier)
+        val setModifier = ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composerImpl, boxModifier, setModifier)
         val cardBackground = ComposeShortcuts.roundedBackground(
             14,
             composerImpl,
-            ComposeOutlines.roundedClip(14, composerImpl, q2.f(baseModifier, 1.0f)),
+            ComposeOutlines.roundedClip(14, composerImpl, SizeCalls.fillMaxWidth(baseModifier, 1.0f)),
             Color(1298225274)
         )
         val gradientStart = Color.Transparent
@@ -285,11 +285,11 @@ fun statusCard(
         val cardModifier = ComposeShortcuts.paddingModifier(
             16,
             composerImpl,
-            y.l(
+            FoundationCalls.border(
                 ScaledDimens.dp(0.8, composerImpl),
                 borderedBackground,
-                i0.k(listOf(contentColor, gradientStart), 0L, 400.0f, 0, 10),
-                androidx.compose.foundation.shape.i.c(ScaledDimens.dp(14, composerImpl))
+                BrushCalls.radialGradient(listOf(contentColor, gradientStart), 0L, 400.0f, 0, 10),
+                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(ScaledDimens.dp(14, composerImpl))
             ),
             ScaledDimens.dp(12, composerImpl)
         )
@@ -306,19 +306,19 @@ fun statusCard(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, columnPolicy, setPolicy)
-        a0.J(composerImpl, columnLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, columnPolicy, setPolicy)
+        RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeOutlines.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        a0.J(composerImpl, columnModifier, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
         val titleStyle = AppTypography.current(composerImpl).titleStyle
-        se.b(
-            title, null, contentColor, 0L, null, h0.o, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextCalls.text(
+            title, null, contentColor, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, composerImpl, ((dirty shr 3) and 0xe) or 0x30180, 0, 65498
         )
-        androidx.compose.foundation.layout.c.j(composerImpl, q2.r(baseModifier, ScaledDimens.dp(8, composerImpl)))
-        se.b(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.size(baseModifier, ScaledDimens.dp(8, composerImpl)))
+        TextCalls.text(
             description, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             AppTypography.current(composerImpl).bodyStyle, composerImpl, ((dirty shr 6) and 0xe) or 0x180, 0, 65530
         )
@@ -394,27 +394,27 @@ fun checkmarkStatus(
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = composerImpl.materializeModifier(baseModifier)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setPolicy = j.g
-        a0.J(composerImpl, columnPolicy, setPolicy)
-        val setLocals = j.f
-        a0.J(composerImpl, columnLocals, setLocals)
-        val setKeyHash = j.j
+        val setPolicy = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composerImpl, columnPolicy, setPolicy)
+        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeOutlines.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        val setModifier = j.d
-        a0.J(composerImpl, columnModifier, setModifier)
+        val setModifier = ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
         // Row with the start and end labels
-        val rowModifier = q2.f(baseModifier, 1.0f)
+        val rowModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
         val verticalAlignment = Alignment.CenterVertically
-        val rowPolicy = k2.a(Arrangement.SpaceBetween, verticalAlignment, composerImpl, 54)
+        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, verticalAlignment, composerImpl, 54)
         val rowHash = composerImpl.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
         val rowLocals = composerImpl.currentCompositionLocalMap
@@ -425,12 +425,12 @@ fun checkmarkStatus(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, rowPolicy, setPolicy)
-        a0.J(composerImpl, rowLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, rowPolicy, setPolicy)
+        RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             ComposeOutlines.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
-        a0.J(composerImpl, materializedRowModifier, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, materializedRowModifier, setModifier)
         // Missing labels render as empty text, so the row keeps its height.
         val startLabel = progressBar?.startLabel ?: ""
         val contentColor = Color.White
@@ -438,14 +438,14 @@ fun checkmarkStatus(
         // Assigned before the labels so that restartModifier is set on every path through the run
         // branch.
         restartModifier = baseModifier
-        se.b(
+        TextCalls.text(
             startLabel, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             startLabelStyle, composerImpl, 384, 0, 65530
         )
         val endLabel = progressBar?.endLabel ?: ""
         val endLabelStyle = AppTypography.current(composerImpl).bodyStyle
-        se.b(
-            endLabel, null, contentColor, 0L, null, h0.n, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextCalls.text(
+            endLabel, null, contentColor, 0L, null, FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             endLabelStyle, composerImpl, 196992, 0, 65498
         )
         composerImpl.endNode()
@@ -471,7 +471,7 @@ fun checkmarkStatus(
             com.bumptech.glide.d_2.a_3 = checkIcon
         }
         val checkPainter = androidx.compose.ui.graphics.vector.b.c(checkIcon, composerImpl)
-        val canvasModifier = ComposeOutlines.scaledHeight(16, composerImpl, q2.f(baseModifier, 1.0f))
+        val canvasModifier = ComposeOutlines.scaledHeight(16, composerImpl, SizeCalls.fillMaxWidth(baseModifier, 1.0f))
         val painterChanged = composerImpl.changedInstance(checkPainter)
         var drawBlock = composerImpl.rememberedValue()
         // The draw block is rebuilt only when the painter changes. Fraction and total are states,
@@ -481,7 +481,7 @@ fun checkmarkStatus(
             composerImpl.updateRememberedValue(drawBlock)
         }
         // The canvas is full width and scaled to 16 high.
-        y.b(canvasModifier, drawBlock as Function1<Any?, Unit>, composerImpl, 0)
+        FoundationCalls.canvas(canvasModifier, drawBlock as Function1<Any?, Unit>, composerImpl, 0)
         composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
@@ -510,27 +510,27 @@ fun timerAnimation(
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
         // The box fills the width at a fixed height of 400 before the lottie is laid inside it.
-        val boxModifier = ComposeShortcuts.heightModifier(400, composerImpl, q2.f(modifier, 1.0f), 0.0f, 2)
-        val boxPolicy = u.d(Alignment.BottomCenter, false)
+        val boxModifier = ComposeShortcuts.heightModifier(400, composerImpl, SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 2)
+        val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
         val boxHash = composerImpl.compoundKeyHash
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
         val boxLocals = composerImpl.currentCompositionLocalMap
         val materializedBoxModifier = composerImpl.materializeModifier(boxModifier)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, boxPolicy, j.g)
-        a0.J(composerImpl, boxLocals, j.f)
-        val setKeyHash = j.j
+        RuntimeCalls.updaterSet(composerImpl, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeOutlines.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
-        a0.J(composerImpl, materializedBoxModifier, j.d)
-        val boxScope = z.a
+        RuntimeCalls.updaterSet(composerImpl, materializedBoxModifier, ComposeUiNodeCalls.setModifier)
+        val boxScope = BoxScopeCalls.boxScopeInstance
         // A missing response produces an empty lottie URL.
         val lottieUrl = jplCardResponse?.lottieUrl ?: ""
         // Lottie animation played in a loop
@@ -538,11 +538,11 @@ fun timerAnimation(
             ComposeOutlines.lottieUrlSpec(lottieUrl, "url", lottieUrl), null, null, composerImpl,
             0, 62
         )
-        val progress = com.bumptech.glide.d_2.v(
+        val progress = com.airbnb.lottie.compose.LottieComposeCalls.animateLottieCompositionAsState(
             composition.value, true, false, false, 0.0f,
             Int.MAX_VALUE, composerImpl, 956
         )
-        val animationModifier = boxScope.a(baseModifier)
+        val animationModifier = boxScope.matchParentSizeModifier(baseModifier)
         val compositionValue = composition.value
         val contentScale = ContentScale.FillWidth
         val progressChanged = composerImpl.changed(progress)
@@ -557,7 +557,7 @@ fun timerAnimation(
             compositionValue, progressProvider as Function0<Float>, animationModifier, false, false, false, false, null,
             false, null, null, contentScale, false, false, null, null, true, composerImpl, 0, 1572912, 63480
         )
-        val timerModifier = androidx.compose.foundation.layout.c.K(
+        val timerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             baseModifier, 0.0f, 0.0f, 0.0f,
             ScaledDimens.dp(48, composerImpl), 7
         )
@@ -600,23 +600,23 @@ fun iconTextRow(
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowModifier = composerImpl.materializeModifier(modifier)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, rowPolicy, j.g)
-        a0.J(composerImpl, rowLocals, j.f)
-        val setKeyHash = j.j
+        RuntimeCalls.updaterSet(composerImpl, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             ComposeOutlines.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
         // Leading gradient line
         val leadingLine = BundleArgsHelper.sizeModifier(
             1, composerImpl, baseModifier,
-            ComposeOutlines.setModifierThenDp(composerImpl, rowModifier, j.d, 44, composerImpl)
+            ComposeOutlines.setModifierThenDp(composerImpl, rowModifier, ComposeUiNodeCalls.setModifier, 44, composerImpl)
         )
         val gradientStart = Color.Transparent
         val gradientStartValue = gradientStart
@@ -627,15 +627,15 @@ fun iconTextRow(
                 20, composerImpl, baseModifier,
                 ComposeShortcuts.spacerThenDp(
                     28, composerImpl, composerImpl,
-                    leadingLine.background(i0.d(listOf(gradientStartValue, gradientEnd), 0.0f, 0.0f, 14))
+                    leadingLine.background(BrushCalls.horizontalGradient(listOf(gradientStartValue, gradientEnd), 0.0f, 0.0f, 14))
                 )
             ),
             null, null, 0.0f, null, null, null, 0, null, composerImpl, (dirty shr 3) and 0xe, 0, 4090
         )
-        se.b(
+        TextCalls.text(
             text, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(
-                AppTypography.current(composerImpl).bodyStyle, 0L, 0L, h0.o, null, null, 0L, null, null, null,
+            TextStyleCalls.copy(
+                AppTypography.current(composerImpl).bodyStyle, 0L, 0L, FontWeights.Bold, null, null, 0L, null, null, null,
                 0, 0L, null, null, 16777211
             ),
             composerImpl, ((dirty shr 6) and 0xe) or 0x180, 0, 65530
@@ -643,9 +643,9 @@ fun iconTextRow(
         // Trailing gradient line
         val trailingLine = BundleArgsHelper.sizeModifier(1, composerImpl, baseModifier, ScaledDimens.dp(44, composerImpl))
         val trailingStart = Color(4284569722L)
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composerImpl,
-            trailingLine.background(i0.d(listOf(trailingStart, gradientStart), 0.0f, 0.0f, 14))
+            trailingLine.background(BrushCalls.horizontalGradient(listOf(trailingStart, gradientStart), 0.0f, 0.0f, 14))
         )
         composerImpl.endNode()
     } else {
@@ -688,32 +688,32 @@ fun actionCard(
     if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
         // Outer box
-        val boxPolicy = u.d(Alignment.Center, false)
+        val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val boxHash = composerImpl.compoundKeyHash
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
         val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = composerImpl.materializeModifier(baseModifier)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setPolicy = j.g
-        a0.J(composerImpl, boxPolicy, setPolicy)
-        val setLocals = j.f
-        a0.J(composerImpl, boxLocals, setLocals)
-        val setKeyHash = j.j
+        val setPolicy = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composerImpl, boxPolicy, setPolicy)
+        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeOutlines.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
-        val setModifier = j.d
-        a0.J(composerImpl, boxModifier, setModifier)
+        val setModifier = ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composerImpl, boxModifier, setModifier)
         val cardBackground = ComposeShortcuts.roundedBackground(
             14,
             composerImpl,
-            ComposeOutlines.roundedClip(14, composerImpl, q2.f(baseModifier, 1.0f)),
+            ComposeOutlines.roundedClip(14, composerImpl, SizeCalls.fillMaxWidth(baseModifier, 1.0f)),
             Color(1298225274)
         )
         val gradientStart = Color.Transparent
@@ -723,11 +723,11 @@ fun actionCard(
         val cardModifier = ComposeShortcuts.paddingModifier(
             16,
             composerImpl,
-            y.l(
+            FoundationCalls.border(
                 ScaledDimens.dp(0.8, composerImpl),
                 borderedBackground,
-                i0.k(listOf(contentColor, gradientStart), 0L, 400.0f, 0, 10),
-                androidx.compose.foundation.shape.i.c(ScaledDimens.dp(14, composerImpl))
+                BrushCalls.radialGradient(listOf(contentColor, gradientStart), 0L, 400.0f, 0, 10),
+                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(ScaledDimens.dp(14, composerImpl))
             ),
             ScaledDimens.dp(12, composerImpl)
         )
@@ -744,22 +744,22 @@ fun actionCard(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, columnPolicy, setPolicy)
-        a0.J(composerImpl, columnLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, columnPolicy, setPolicy)
+        RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeOutlines.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        a0.J(composerImpl, columnModifier, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
         val titleStyle = AppTypography.current(composerImpl).titleStyle
-        val titleWeight = h0.o
-        se.b(
+        val titleWeight = FontWeights.Bold
+        TextCalls.text(
             title, null, contentColor, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, composerImpl, ((dirty shr 3) and 0xe) or 0x30180, 0, 65498
         )
         ComposeShortcuts.addVerticalSpacer(4, composerImpl, baseModifier, composerImpl)
         val descriptionColor = ThemeColors.descriptionText
         val descriptionStyle = AppTypography.current(composerImpl).bodyStyle
-        se.b(
+        TextCalls.text(
             description, null, descriptionColor, ScaledDimens.sp(composerImpl, 10), null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, (dirty shr 6) and 0xe, 0, 65522
         )
@@ -822,29 +822,29 @@ fun summaryCard(
     if (composerImpl.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         val baseModifier = androidx.compose.ui.Modifier.Companion
         // Outer box
-        val boxPolicy = u.d(Alignment.Center, false)
+        val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val boxHash = composerImpl.compoundKeyHash
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
         val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = composerImpl.materializeModifier(baseModifier)
-        val nodeFactory = j.b
+        val nodeFactory = ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setPolicy = j.g
-        a0.J(composerImpl, boxPolicy, setPolicy)
-        val setLocals = j.f
-        a0.J(composerImpl, boxLocals, setLocals)
-        val setKeyHash = j.j
+        val setPolicy = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composerImpl, boxPolicy, setPolicy)
+        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeOutlines.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
-        val setModifier = j.d
-        a0.J(composerImpl, boxModifier, setModifier)
-        val clippedCard = ComposeOutlines.roundedClip(14, composerImpl, q2.f(baseModifier, 1.0f))
+        val setModifier = ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composerImpl, boxModifier, setModifier)
+        val clippedCard = ComposeOutlines.roundedClip(14, composerImpl, SizeCalls.fillMaxWidth(baseModifier, 1.0f))
         val gradientStart = Color.Transparent
         val gradientStartValue = gradientStart
         val contentColor = Color.White
@@ -857,7 +857,7 @@ fun summaryCard(
             16, composerImpl,
             ComposeShortcuts.roundedBackground(
                 14, composerImpl,
-                y.f(
+                FoundationCalls.background(
                     0.22f,
                     ComposeShortcuts.roundedBackground(
                         14, composerImpl,
@@ -868,7 +868,7 @@ fun summaryCard(
                         Color(4284569722L)
                     ),
                     Brush.verticalGradient(listOf(gradientStart, contentColor)),
-                    androidx.compose.foundation.shape.i.c(ScaledDimens.dp(14, composerImpl))
+                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(ScaledDimens.dp(14, composerImpl))
                 ),
                 Color(4284569722L)
             ),
@@ -887,15 +887,15 @@ fun summaryCard(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, columnPolicy, setPolicy)
-        a0.J(composerImpl, columnLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, columnPolicy, setPolicy)
+        RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeOutlines.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        a0.J(composerImpl, columnModifier, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
         val titleStyle = AppTypography.current(composerImpl).titleStyle
-        se.b(
-            title, null, contentColor, 0L, null, h0.o, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextCalls.text(
+            title, null, contentColor, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, composerImpl, ((dirty shr 3) and 0xe) or 0x30180, 0, 65498
         )
         ComposeShortcuts.addVerticalSpacer(8, composerImpl, baseModifier, composerImpl)
@@ -911,24 +911,24 @@ fun summaryCard(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, rowPolicy, setPolicy)
-        a0.J(composerImpl, rowLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, rowPolicy, setPolicy)
+        RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             ComposeOutlines.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
-        a0.J(composerImpl, rowModifier, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, rowModifier, setModifier)
         val descriptionStyle = AppTypography.current(composerImpl).bodyStyle
-        val descriptionWeight = h0.b
+        val descriptionWeight = androidx.compose.ui.text.font.FontWeights.W300
         // descriptionFlags serves two calls: bits 1-3 carry description to the text, and bits 4-6
         // carry timerEndTime (originally bits 10-12) to the countdown.
         val descriptionFlags = dirty shr 6
-        se.b(
+        TextCalls.text(
             description, null, contentColor, 0L, null, descriptionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             descriptionStyle, composerImpl, (descriptionFlags and 0xe) or 0x30180, 0, 65498
         )
         TextComponent2.countdownTimer(null, timerEndTime, null, secondLambda, composerImpl, (descriptionFlags and 0x70) or 0xc00, 5)
         // Closes the row and adds a spacer
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composerImpl,
             BundleArgsHelper.endNodeSpacerModifier(12, composerImpl, composerImpl, baseModifier, true)
         )

@@ -48,7 +48,7 @@ public final class NuxOnboardingCardComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Sets bit 1 on the stored flags before converting them with a0.M. The argument passed in
+        // Sets bit 1 on the stored flags before converting them with updateChangedFlags. The argument passed in
         // by the runtime is ignored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String str = this.title;

@@ -5,8 +5,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.text.font.FontWeight
-import coil3.network.g_2
-import com.fasterxml.jackson.annotation.n0
+import coil3.network.ColorResourceCalls
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_homepage.AddressLookupCoroutine as HomepageStringIds
@@ -22,13 +22,13 @@ internal fun NuxStatusComposable(story: NuxStoryResponse, isCompleted: Boolean) 
     if (isCompleted) {
         Text(
             text = androidx.compose.ui.res.stringResource(HomepageStringIds.feature_homepage_completed).uppercase(Locale.ROOT),
-            color = g_2.j(CoreUiColors.color_green_500),
+            color = androidx.compose.ui.res.colorResource(CoreUiColors.color_green_500),
             style = AppTypography.textStyleTitleLarge.copy(fontWeight = FontWeight.o)
         )
     } else {
         Text(
             text = story.subtitle.orEmpty(),
-            color = g_2.j(CoreUiColors.color_stroke_active),
+            color = androidx.compose.ui.res.colorResource(CoreUiColors.color_stroke_active),
             style = AppTypography.textStyleTitleLarge.copy(fontWeight = FontWeight.o)
         )
     }
@@ -40,7 +40,7 @@ internal fun NuxCompletionAnimation(story: NuxStoryResponse, scope: AnimatedVisi
     // A null confetti URL becomes an empty string, so the spec is still built rather than skipped.
     val url = story.confettiLottieUrl.orEmpty()
     val compositionResult = com.airbnb.lottie.compose.rememberLottieComposition(SpecFactory.createLottieSpec(url, "url", url))
-    val animationState = com.bumptech.glide.d_2.v(compositionResult.value, true)
+    val animationState = com.airbnb.lottie.compose.animateLottieCompositionAsState(compositionResult.value, true)
     // Read after the progress state is created from the same result, so composition may be null
     // until loading finishes.
     val composition = compositionResult.value

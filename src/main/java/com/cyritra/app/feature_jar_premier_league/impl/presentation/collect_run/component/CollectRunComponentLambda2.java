@@ -51,7 +51,7 @@ public final class CollectRunComponentLambda2 implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                // For kind 0, flags holds the caller's changed bits; setting bit 1 before a0.M
+                // For kind 0, flags holds the caller's changed bits; setting bit 1 before updateChangedFlags
                 // forces the recomposed call.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 boolean flag = this.flag;

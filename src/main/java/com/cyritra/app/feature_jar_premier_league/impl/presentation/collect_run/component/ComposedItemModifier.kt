@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.collect_run.component
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_jar_premier_league.impl.presentation.leaderboard.components.LeaderboardInitialState
 import com.cyritra.app.feature_jar_premier_league.impl.quiz.presentation.QuizPageCallbacks
@@ -36,8 +36,8 @@ class ComposedItemModifier(
                 }
                 // The last-click time is held in saveable state with no keys, so it survives
                 // recomposition and configuration change and is never reset by an input change.
-                val lastClickTime = m.e(keys, factory as Function0<*>, composerImpl, 48) as MutableState<Any?>
-                val clickable = y.p(
+                val lastClickTime = RememberSaveableCalls.rememberSaveable(keys, factory as Function0<*>, composerImpl, 48) as MutableState<Any?>
+                val clickable = FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -58,8 +58,8 @@ class ComposedItemModifier(
                     factory = LeaderboardInitialState
                     composerImpl.updateRememberedValue(factory)
                 }
-                val lastClickTime = m.e(keys, factory as Function0<*>, composerImpl, 48) as MutableState<Any?>
-                val clickable = y.p(
+                val lastClickTime = RememberSaveableCalls.rememberSaveable(keys, factory as Function0<*>, composerImpl, 48) as MutableState<Any?>
+                val clickable = FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -78,8 +78,8 @@ class ComposedItemModifier(
                     factory = QuizPageCallbacks.lastClickTimeFactory
                     composerImpl.updateRememberedValue(factory)
                 }
-                val lastClickTime = m.e(keys, factory as Function0<*>, composerImpl, 48) as MutableState<Any?>
-                val clickable = y.p(
+                val lastClickTime = RememberSaveableCalls.rememberSaveable(keys, factory as Function0<*>, composerImpl, 48) as MutableState<Any?>
+                val clickable = FoundationCalls.clickable(
                     14,
                     modifier,
                     null,

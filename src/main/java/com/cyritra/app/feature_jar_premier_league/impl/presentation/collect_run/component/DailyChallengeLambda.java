@@ -48,7 +48,7 @@ public final class DailyChallengeLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                // Bit 1 is set on the captured changed flags before a0.M, the same as in the other
+                // Bit 1 is set on the captured changed flags before updateChangedFlags, the same as in the other
                 // composable lambdas.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For kind 0 the slots hold e2, q and a CollectRunsDto; for other kinds they hold

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.daily_challenge.component
 
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.z
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -40,29 +40,29 @@ class ChallengePagerPage(
         val centerAlignment = Alignment.Center
 
         val modifier = androidx.compose.ui.Modifier.Companion
-        val widthModifier = q2.w(modifier, pageWidth)
-        val boxPolicy = u.d(centerAlignment, false)
+        val widthModifier = SizeCalls.width(modifier, pageWidth)
+        val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(centerAlignment, false)
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         // Box layout node setup
         val keyHash = composerImpl.compoundKeyHash
         val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composer.materializeModifier(widthModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        a0.J(composer, boxPolicy, androidx.compose.ui.node.j.g)
-        a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             composerImpl.updateRememberedValue(compoundKey)
             composerImpl.apply(compoundKey, setKeyHash)
         }
-        a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+        RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
 
         val scope = this.scope
         val scopeChanged = composerImpl.changedInstance(scope)

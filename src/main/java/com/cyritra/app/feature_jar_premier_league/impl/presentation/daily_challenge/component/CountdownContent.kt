@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.daily_challenge.component
 
-import androidx.compose.foundation.layout.k2
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.o
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -60,11 +60,11 @@ class CountdownContent(
                 val padSecs = StringsKt.d0(2, secsStr)
                 val text = "$padHours:$padMins:$padSecs"
                 val colors = AppTypography.readAppColors(composerImpl)
-                val spanStyle = b1.b(
+                val spanStyle = TextStyleCalls.copy(
                     colors.bodyTextStyle, Color.White, 0L, null, null, null, 0L, null,
                     null, null, 0, 0L, null, null, 16777214
                 )
-                se.b(
+                TextCalls.text(
                     text, null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
                     spanStyle, composerImpl, 0, 0, 65534
@@ -96,7 +96,7 @@ class CountdownContent(
             val mods = 2.scaledDp(composerImpl)
             val arrangement = Arrangement.spacedBy(mods, Alignment.CenterHorizontally)
             val modifier = androidx.compose.ui.Modifier.Companion
-            val rowPolicy = k2.a(arrangement, verticalAlignment, composerImpl, 48)
+            val rowPolicy = RowCalls.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 48)
             // Row layout node setup
             val keyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit group key into an Int; for example, a key with equal upper and
@@ -104,23 +104,23 @@ class CountdownContent(
             val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materializeModifier(modifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
             } else {
                 composerImpl.useNode()
             }
-            a0.J(composerImpl, rowPolicy, androidx.compose.ui.node.j.g)
-            a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            RuntimeCalls.updaterSet(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written on first insert or whenever the stored value differs, so an
             // unchanged node does no extra work.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                 composerImpl.updateRememberedValue(compoundKey)
                 composerImpl.apply(compoundKey, setKeyHash)
             }
-            a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+            RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             // Days and their separator are shown only for positive days; the empty else group
             // keeps the group structure identical in both cases.
             if (days > 0) {
@@ -129,12 +129,12 @@ class CountdownContent(
                 // expects for its second argument; hours need no shift, minutes shift right by 3
                 // and seconds by 6.
                 CountdownUnit("DAYS", days, composerImpl, ((dirty shl 3) and 0x70) or 6)
-                val padded = androidx.compose.foundation.layout.c.K(
+                val padded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     modifier, 0.0f, 0.0f, 0.0f,
                     8.scaledDp(composerImpl), 7
                 )
                 val colonStyle = AppTypography.readAppColors(composerImpl).textStyleLabelMedium
-                se.b(
+                TextCalls.text(
                     ":", padded, Color(4284569722L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, colonStyle, composerImpl, 390, 0, 65528
                 )
@@ -143,22 +143,22 @@ class CountdownContent(
             }
             composerImpl.endReplaceGroup()
             CountdownUnit("HRS", hours, composerImpl, (dirty and 0x70) or 6)
-            val padded = androidx.compose.foundation.layout.c.K(
+            val padded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 modifier, 0.0f, 0.0f, 0.0f,
                 8.scaledDp(composerImpl), 7
             )
             val colonStyle = AppTypography.readAppColors(composerImpl).textStyleLabelMedium
-            se.b(
+            TextCalls.text(
                 ":", padded, Color(4284569722L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 colonStyle, composerImpl, 390, 0, 65528
             )
             CountdownUnit("MINS", mins, composerImpl, ((dirty shr 3) and 0x70) or 6)
-            val padded2 = androidx.compose.foundation.layout.c.K(
+            val padded2 = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 modifier, 0.0f, 0.0f, 0.0f,
                 8.scaledDp(composerImpl), 7
             )
             val colonStyle2 = AppTypography.readAppColors(composerImpl).textStyleLabelMedium
-            se.b(
+            TextCalls.text(
                 ":", padded2, Color(4284569722L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 colonStyle2, composerImpl, 390, 0, 65528
             )

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.daily_challenge.component
 
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ class PageAutoAdvanceEffect(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Snapshot flow read from the pager state, debounced by 200 ms and de-duplicated
-        val flow = s.o(s.n(a0.K(coil3.svg.c(pagerState, 5)), 200L))
+        val flow = s.o(s.n(androidx.compose.runtime.snapshotFlow(coil3.svg.c(pagerState, 5)), 200L))
         flow.b(PageSelectedCollector(currentPage, isTouching))
     }
 }

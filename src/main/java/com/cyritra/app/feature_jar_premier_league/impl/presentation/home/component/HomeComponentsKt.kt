@@ -257,7 +257,7 @@ fun InfographicSection(
                     )
 
                 val lottieProgress =
-                    com.bumptech.glide.d_2.v(
+                    com.airbnb.lottie.compose.animateLottieCompositionAsState(
                         rawCompositionResult.value,
                         isPlaying = true
                     )
@@ -396,7 +396,7 @@ fun InfographicCard(
                     )
 
                 val lottieProgress =
-                    com.bumptech.glide.d_2.v(
+                    com.airbnb.lottie.compose.animateLottieCompositionAsState(
                         rawCompositionResult.value,
                         iterations = Int.MAX_VALUE
                     )
@@ -542,7 +542,7 @@ fun BannerSection(
                     )
 
                 val lottieProgress =
-                    com.bumptech.glide.d_2.v(
+                    com.airbnb.lottie.compose.animateLottieCompositionAsState(
                         rawCompositionResult.value,
                         isPlaying = true
                     )

@@ -1,13 +1,13 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.home.component
 
 import androidx.compose.animation.j0
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.foundation.layout.n2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.pager.k0
 import androidx.compose.foundation.background
-import androidx.compose.material3.ka
-import androidx.compose.runtime.a0
+import androidx.compose.material3.Material3Calls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.Modifier
@@ -63,7 +63,7 @@ class HomeSectionContent private constructor(
                     // The coroutine scope is remembered without keys, so it lives as long as this
                     // composition slot and is not recreated on state changes.
                     if (objectRef2 == empty) {
-                        objectRef2 = a0.o(EmptyCoroutineContext, composer)
+                        objectRef2 = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                         composer.updateRememberedValue(objectRef2)
                     }
 
@@ -86,7 +86,7 @@ class HomeSectionContent private constructor(
                     val m = composer.currentCompositionLocalMap
                     val modifier2 = composer.materializeModifier(modifier)
 
-                    val h = androidx.compose.ui.node.j.b
+                    val h = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // While inserting, a new layout node is created; otherwise the existing one is
                     // reused.
@@ -95,9 +95,9 @@ class HomeSectionContent private constructor(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, columnMeasurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, m, androidx.compose.ui.node.j.f)
-                    val f3 = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, m, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val f3 = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key is written to the node only when inserting or when it differs from
                     // the stored one, avoiding redundant updates.
                     if (composer.inserting || composer.rememberedValue() != intValue2) {
@@ -105,11 +105,11 @@ class HomeSectionContent private constructor(
                         composer.apply(intValue2, f3)
                     }
 
-                    a0.J(composer, modifier2, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composer, modifier2, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
 
                     InvoiceImage.horizontalPager(
                         tryOf,
-                        j0.b(q2.f(Modifier.Companion, 1.0f), null, 3),
+                        j0.b(SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f), null, 3),
                         null,
                         null,
                         0,
@@ -139,7 +139,7 @@ class HomeSectionContent private constructor(
                     // The page indicator row is drawn only when the home data has a rank header.
                     if (homeState.homeData?.rankHeader != null) {
                         composer.startReplaceGroup(1436403359)
-                        val rowMeasurePolicy = k2.a(
+                        val rowMeasurePolicy = RowCalls.rowMeasurePolicy(
                             Arrangement.spacedBy(
                                 ComposeTextUtils.scaledDp(
                                     8,
@@ -158,13 +158,13 @@ class HomeSectionContent private constructor(
                         } else {
                             composer.useNode()
                         }
-                        a0.J(composer, rowMeasurePolicy, androidx.compose.ui.node.j.g)
-                        a0.J(composer, m2, androidx.compose.ui.node.j.f)
+                        RuntimeCalls.updaterSet(composer, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composer, m2, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
                         if (composer.inserting || composer.rememberedValue() != intValue3) {
                             composer.updateRememberedValue(intValue3)
                             composer.apply(intValue3, f3)
                         }
-                        a0.J(composer, modifier3, androidx.compose.ui.node.j.d)
+                        RuntimeCalls.updaterSet(composer, modifier3, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                         composer.startReplaceGroup(-934940752)
                         // Page indicator: one dot per page, the current page's dot is wider
                         val m3 = tryOf.m()
@@ -179,9 +179,9 @@ class HomeSectionContent private constructor(
                                 Color(4283778918L)
                             }
 
-                            var modifier4 = (androidx.compose.ui.draw.f.d(
+                            var modifier4 = (androidx.compose.ui.draw.DrawModifierCalls.clip(
                                     Modifier.Companion,
-                                    androidx.compose.foundation.shape.i.a(100)
+                                    androidx.compose.foundation.shape.RoundedCornerShape(100)
                                 )).background(color, RectangleShape)
                             // Groups are opened and closed inside each branch so both paths keep
                             // the same slot structure per dot.
@@ -195,9 +195,9 @@ class HomeSectionContent private constructor(
                                 composer.endReplaceGroup()
                                 20f
                             }
-                            androidx.compose.foundation.layout.c.j(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                                 composer,
-                                q2.t(modifier4, f, 8.scaledDp(composer))
+                                SizeCalls.size(modifier4, f, 8.scaledDp(composer))
                             )
                             i++
                         }
@@ -228,7 +228,7 @@ class HomeSectionContent private constructor(
                         composer.updateRememberedValue(objectRef)
                     }
 
-                    ka.i(
+                    Material3Calls.iconButton(
                         objectRef as Function0<*>,
                         null,
                         false,
@@ -248,7 +248,7 @@ class HomeSectionContent private constructor(
                         composer.updateRememberedValue(objectRef2)
                     }
 
-                    ka.i(
+                    Material3Calls.iconButton(
                         objectRef2 as Function0<*>,
                         null,
                         false,
@@ -264,9 +264,9 @@ class HomeSectionContent private constructor(
                     )
 
                     // Trailing spacer of 8 scaled dp after the two action buttons.
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        q2.r(modifier, 8.scaledDp(composer))
+                        SizeCalls.size(modifier, 8.scaledDp(composer))
                     )
                 } else {
                     composer.skipToGroupEnd()

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
@@ -110,7 +110,7 @@ class HomeSectionLambda(
                     (data as ArrayList<*>)[index] as Player
                 )
                 // A 1dp divider is drawn after every row, including the last one.
-                ka.h(
+                Material3Calls.horizontalDivider(
                     Modifier.padding(horizontal = 16.scaledDp),
                     1.scaledDp,
                     Color(0xFF61587A).copy(alpha = 0.1f)

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.home.component;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.material3.IconButtonKt;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -61,12 +61,12 @@ public final class HomeSectionsContent implements Function2 {
                     androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
                     // Icon size is 24 scaled dp; the trailing spacer is 16 scaled dp, both scaled
                     // with the composer's text settings.
-                    androidx.compose.ui.Modifier iconModifier = q2.r(baseModifier, ComposeTextUtils.scaledDp(24, composer));
+                    androidx.compose.ui.Modifier iconModifier = SizeCalls.size(baseModifier, ComposeTextUtils.scaledDp(24, composer));
                     ComposedItemModifier composedItemModifier = new ComposedItemModifier(1, onEvent);
                     // The help icon is wrapped with a ComposedItemModifier so tapping it invokes
                     // onEvent.
                     TextComponent2.NetworkImage("https://cdn.example/tournaments/helpIcon.webp", "FAQ", androidx.compose.ui.ComposedModifierKt.composed(iconModifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), composedItemModifier), null, null, 0.0f, null, null, null, 0, null, composer, 54, 0, 4088);
-                    androidx.compose.foundation.layout.c.j(composer, q2.r(baseModifier, ComposeTextUtils.scaledDp(16, composer)));
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(baseModifier, ComposeTextUtils.scaledDp(16, composer)));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.home.component;
 
-import androidx.compose.material3.ka;
-import androidx.compose.material3.y6;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.material3.IconCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.ColorCalls;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -41,8 +41,8 @@ public final class IconLambda implements Function2 {
                 // When the low bit is clear and the flags read 2, nothing changed and the composer
                 // may skip; drawing is then replaced by W() to skip the group.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
-                            "", null, v.f, composerImpl, 3128, 4);
+                    IconCalls.icon(androidx.compose.ui.graphics.vector.b.c(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), composerImpl),
+                            "", null, ColorCalls.White, composerImpl, 3128, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class IconLambda implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The divider is one pixel thick whatever the density, since pixelsToDp
                     // converts that pixel to dp here.
-                    ka.h(null, ComposeTextUtils.pixelsToDp(1, composerImpl), ColorKt.Color(4285540812L), composerImpl, 384, 1);
+                    Material3Calls.horizontalDivider(null, ComposeTextUtils.pixelsToDp(1, composerImpl), ColorKt.Color(4285540812L), composerImpl, 384, 1);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -76,8 +76,8 @@ public final class IconLambda implements Function2 {
             case 4: {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
-                            "", null, v.f, composerImpl, 3128, 4);
+                    IconCalls.icon(androidx.compose.ui.graphics.vector.b.c(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), composerImpl),
+                            "", null, ColorCalls.White, composerImpl, 3128, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -86,7 +86,7 @@ public final class IconLambda implements Function2 {
             case 5: {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ka.h(null, 0.0f, v.l, composerImpl, 384, 3);
+                    Material3Calls.horizontalDivider(null, 0.0f, ColorCalls.Transparent, composerImpl, 384, 3);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -95,7 +95,7 @@ public final class IconLambda implements Function2 {
             case 6: {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
+                    IconCalls.icon(androidx.compose.ui.graphics.vector.b.c(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), composerImpl),
                             "", null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class IconLambda implements Function2 {
             default: {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    y6.a(androidx.compose.ui.graphics.vector.b.c(androidx.camera.core.impl.utils.executor.i.K(), composerImpl),
+                    IconCalls.icon(androidx.compose.ui.graphics.vector.b.c(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), composerImpl),
                             "", null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();

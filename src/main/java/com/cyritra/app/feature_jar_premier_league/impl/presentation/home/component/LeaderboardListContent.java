@@ -1,12 +1,12 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.home.component;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.material3.md;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.ui.graphics.g0;
+import androidx.compose.ui.graphics.GraphicsLayerCalls;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.ColorCalls;
 
 import com.cyritra.app.feature_jar_premier_league.shared.domain.model.LeaderboardEntry;
 import com.cyritra.app.feature_jar_premier_league.shared.presentation.home.JplHomeState;
@@ -71,12 +71,12 @@ public final class LeaderboardListContent implements Function2 {
                         // branch throws.
                         if (index >= 0) {
                             LeaderboardEntry leaderboardEntry = (LeaderboardEntry) next;
-                            androidx.compose.ui.Modifier tabModifier = q2.w(androidx.compose.ui.Modifier.Companion, size);
+                            androidx.compose.ui.Modifier tabModifier = SizeCalls.width(androidx.compose.ui.Modifier.Companion, size);
                             MutableIntState selectedIndex = (MutableIntState) state;
                             // A tab is selected when its position equals the index currently held
                             // in state.
                             boolean selected = index == selectedIndex.i();
-                            backgroundColor = v.f;
+                            backgroundColor = ColorCalls.White;
                             // The inactive colour is the packed ARGB value passed to g0.e.
                             inactiveColor = ColorKt.Color(4287662499L);
                             // The row click is remembered per index and rebuilt when either the

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.BoxScopeCalls
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -90,7 +90,7 @@ class PremierLeagueHomeItem(
             }
 
             else -> {
-                val alignedModifier = z.a.b(Modifier.fillMaxWidth(), Alignment.BottomCenter)
+                val alignedModifier = BoxScopeCalls.boxScopeInstance.alignModifier(Modifier.fillMaxWidth(), Alignment.BottomCenter)
                 // Keyed on both onClick and state, so a new state yields a handler that sees the
                 // current state.
                 val onLeaderboardClick = remember(onClick, state) {

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_premier_league.impl.presentation.home.component;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -40,7 +40,7 @@ public final class TeamLabelContent implements Function2 {
                     androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
                     // Start icon is 22 scaled dp, end icon 24, so the two sizes differ on purpose
                     // in each branch.
-                    androidx.compose.ui.Modifier iconModifier = q2.r(baseModifier, ComposeTextUtils.scaledDp(22, composer));
+                    androidx.compose.ui.Modifier iconModifier = SizeCalls.size(baseModifier, ComposeTextUtils.scaledDp(22, composer));
                     JplHomeData jplHomeData = jplHomeState.jplHomeData;
                     // If home data or the start icon is missing, the image URL passed is null
                     // rather than empty.
@@ -58,7 +58,7 @@ public final class TeamLabelContent implements Function2 {
                 int intValue2 = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     androidx.compose.ui.Modifier baseModifier2 = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.Modifier iconModifier2 = q2.r(baseModifier2, ComposeTextUtils.scaledDp(24, composer));
+                    androidx.compose.ui.Modifier iconModifier2 = SizeCalls.size(baseModifier2, ComposeTextUtils.scaledDp(24, composer));
                     JplHomeData jplHomeData2 = jplHomeState.jplHomeData;
                     // Same null fallback for the end icon: NetworkImage receives null when data or
                     // the icon is absent.

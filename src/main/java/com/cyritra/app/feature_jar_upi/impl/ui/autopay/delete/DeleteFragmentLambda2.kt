@@ -66,7 +66,7 @@ class DeleteFragmentLambda2(val targetInstance: kotlin.Any, val caseIndex: Int) 
             (targetInstance as JarUpiSetupMandateFragment).viewModel.onEvent(OnShareToPayeeChange(input as kotlin.Boolean)); kotlin.Unit
         }
         2 -> {
-            androidx.compose.foundation.lazy.d_2.d(
+            androidx.compose.foundation.lazy.LazyListItemCalls.items(
                 input as LazyListScope,
                 6,
                 null,
@@ -191,7 +191,7 @@ class DeleteFragmentLambda2(val targetInstance: kotlin.Any, val caseIndex: Int) 
         12 -> {
             // The number of list entries equals the breakdown item count, so an empty breakdown
             // adds no rows.
-            androidx.compose.foundation.lazy.d_2.d(
+            androidx.compose.foundation.lazy.LazyListItemCalls.items(
                 input as LazyListScope,
                 (targetInstance as GstBreakdownDto).breakdownItems.size,
                 null,

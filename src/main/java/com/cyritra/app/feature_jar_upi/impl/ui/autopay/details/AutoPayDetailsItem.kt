@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.details
 
 import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import com.cyritra.app.core_compose_ui.component.PlayerOrAutoPayBuilder
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_jar_upi.UpiDrawables
@@ -172,7 +172,7 @@ class AutoPayDetailsItem(
                     } else {
                         composer.startReplaceGroup(493961220)
                         val modifier = androidx.compose.ui.Modifier.Companion
-                        val columnModifier = androidx.compose.foundation.layout.c.Q(q2.c)
+                        val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(SizeCalls.fillWholeMaxSize)
                         val columnPolicy = androidx.compose.foundation.layout.d0.a(
                             Arrangement.Top,
                             Alignment.Start, composer, 0
@@ -184,7 +184,7 @@ class AutoPayDetailsItem(
                         val columnKeyHash = (columnKey xor (columnKey ushr 32)).toInt()
                         val columnLocals = composer.currentCompositionLocalMap
                         val columnMaterialized = composer.materializeModifier(columnModifier)
-                        val nodeFactory = androidx.compose.ui.node.j.b
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composer.startReusableNode()
                         // S is true while inserting, so a new node is created from the factory;
                         // otherwise the existing node is reused through q0.
@@ -193,20 +193,20 @@ class AutoPayDetailsItem(
                         } else {
                             composer.useNode()
                         }
-                        val setMeasurePolicy = androidx.compose.ui.node.j.g
-                        androidx.compose.runtime.a0.J(composer, columnPolicy, setMeasurePolicy)
-                        val setLocals = androidx.compose.ui.node.j.f
-                        androidx.compose.runtime.a0.J(composer, columnLocals, setLocals)
-                        val setKeyHash = androidx.compose.ui.node.j.j
+                        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
+                        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         // The key hash is written only when inserting or when the stored hash
                         // differs, which avoids needless updates on recomposition.
                         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                             unnamed.ComposeNodeKeys.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                         }
-                        val setModifier = androidx.compose.ui.node.j.d
-                        androidx.compose.runtime.a0.J(composer, columnMaterialized, setModifier)
+                        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                         // box node holding the toolbar and the error alert
-                        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                         val boxKey = composer.compoundKeyHash
                         val boxKeyHash = (boxKey xor (boxKey ushr 32)).toInt()
                         val boxLocals = composer.currentCompositionLocalMap
@@ -217,12 +217,12 @@ class AutoPayDetailsItem(
                         } else {
                             composer.useNode()
                         }
-                        androidx.compose.runtime.a0.J(composer, boxPolicy, setMeasurePolicy)
-                        androidx.compose.runtime.a0.J(composer, boxLocals, setLocals)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
                         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                             unnamed.ComposeNodeKeys.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                         }
-                        androidx.compose.runtime.a0.J(composer, boxMaterialized, setModifier)
+                        androidx.compose.runtime.RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
                         val titleRes = UpiStrings.autoPayDetailsTitle
                         val title = fragment.getCustomString(fragment.requireContext(), titleRes)
                         val itemClickChanged = composer.changedInstance(fragment)
@@ -277,8 +277,8 @@ class AutoPayDetailsItem(
                         val headerStyle = com.google.common.reflect.d_2.n(mandate?.getAmountStatus(), composer)
                         val tabStyle = com.google.common.reflect.d_2.n(mandate?.getAmountStatus(), composer)
                         val weight = 1.0f
-                        val listModifier = androidx.compose.foundation.layout.c.K(
-                            q2.f(modifier, 1.0f),
+                        val listModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.fillMaxWidth(modifier, 1.0f),
                             padding.scaledDp(composer), 0.0f,
                             padding.scaledDp(composer),
                             padding.scaledDp(composer), 2
@@ -286,7 +286,7 @@ class AutoPayDetailsItem(
                         // The weight is the constant 1, so this check always passes. It is kept in
                         // the same shape as the usual weight validation.
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         // fill=true with weight 1 lets the list take all the height left in the
                         // column under the toolbar box.
@@ -324,7 +324,7 @@ class AutoPayDetailsItem(
                             composer.updateRememberedValue(effect)
                         }
                         // restarts whenever the mandate changes
-                        androidx.compose.runtime.a0.f(composer, mandate, effect as Function2<Any?, Any?, Any?>)
+                        androidx.compose.runtime.RuntimeCalls.launchedEffect(composer, mandate, effect as Function2<Any?, Any?, Any?>)
                         // Closes the column node and then the showContent=false group, in reverse
                         // order of opening; a wrong order would corrupt the slot table.
                         composer.endNode()

@@ -31,7 +31,7 @@ class PauseAutoPayEventHandler(
                 // sheet.
                 val lazyListScope = value as l
                 val content = androidx.compose.runtime.internal.composableLambdaInstance(-2080408905, true, androidx.compose.ui.text.platform.c(sheet, 9))
-                androidx.compose.foundation.lazy.d_2.d(
+                androidx.compose.foundation.lazy.LazyListItemCalls.items(
                     lazyListScope,
                     4,
                     null,

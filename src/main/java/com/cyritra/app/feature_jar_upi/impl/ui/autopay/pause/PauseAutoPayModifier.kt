@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.pause
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.mandate.JarPauseMandateAnalyticsHolder
@@ -33,7 +33,7 @@ class PauseAutoPayModifier(
         // This state holds a Long click time and is saved across recreation, so debouncing
         // survives config changes.
         @Suppress("UNCHECKED_CAST")
-        val mutableState = androidx.compose.runtime.saveable.m.e(
+        val mutableState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
             arrayOf<Any>(),
             initializer as Function0<*>,
             composerImpl,
@@ -41,7 +41,7 @@ class PauseAutoPayModifier(
         ) as MutableState<Long>
         // The click handler goes through DebouncedClickAction with the stored time, so rapid
         // repeat taps are filtered before onChange.
-        val clickableModifier = y.p(
+        val clickableModifier = FoundationCalls.clickable(
             14,
             modifier,
             null,

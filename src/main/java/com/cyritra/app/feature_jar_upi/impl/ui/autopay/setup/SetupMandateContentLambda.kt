@@ -73,7 +73,7 @@ class SetupMandateContentLambda private constructor(
         when (mode) {
             0 -> {
                 Column(
-                    modifier = androidx.compose.foundation.layout.c.Q(Modifier.fillMaxSize()),
+                    modifier = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(Modifier.fillMaxSize()),
                 ) {
                     JarUpiToolbar(
                         onBackClick = remember(fragment) { SetupMandateFragmentCallback(fragment, 0) },
@@ -140,7 +140,7 @@ class SetupMandateContentLambda private constructor(
                 // either flag is set, the status view replaces it.
                 if (!state.mandateSetupInProgress && !state.mandateSetupSuccess) {
                     Column(
-                        modifier = androidx.compose.foundation.layout.c.Q(Modifier),
+                        modifier = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(Modifier),
                         verticalArrangement = Arrangement.SpaceBetween,
                     ) {
                         // An update request gets the update title and button label; every other
@@ -190,7 +190,7 @@ class SetupMandateContentLambda private constructor(
                         fragment.MandateInfoSection(state)
 
                         Column(
-                            modifier = androidx.compose.foundation.layout.c.x(Modifier.fillMaxWidth()),
+                            modifier = androidx.compose.foundation.layout.LayoutModifierCalls.imePadding(Modifier.fillMaxWidth()),
                         ) {
                             val buttonText = if (cardType == TPAPMandateCardType.MANDATE_UPDATE_REQUEST) {
                                 "Update AutoPay"

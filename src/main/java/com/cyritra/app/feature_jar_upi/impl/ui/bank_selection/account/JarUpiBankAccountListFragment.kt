@@ -49,6 +49,8 @@ import com.cyritra.app.feature_jar_upi.impl.ui.components.UpiWaveBackground
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.AccountLinkViewModel
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.UpiBankAccountsScreenData
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.UpiLinkingType
+import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.selectBankAccount
+import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.updateLinkingType
 import com.cyritra.app.feature_jar_upi.impl.utils.upiAccentColor
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
@@ -90,7 +92,8 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
     override fun Content() {
 
         // read state data and perform actions from the state holder.
-        val screenData by stateHolder.uiState.collectAsStateWithLifecycle()
+        val screenDataState = stateHolder.uiState.collectAsStateWithLifecycle()
+        val screenData by screenDataState
 
         // Keyed on isLoading, so the fetch runs each time the state enters loading and never while
         // it is false.
@@ -108,7 +111,14 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
                     pspBankProvider.name.orEmpty().uppercase(),
                     screenData.accountsResponse?.accounts.orEmpty().size.toString()
                 )
+                // Then the UPI PIN step (debit card or Aadhaar) opens for the chosen account.
+                UpiSelectedAccountNavigator(this@JarUpiBankAccountListFragment, screenDataState).navigate()
             }
+        }
+
+        // With the PIN step's credentials (or an account that needs none) the linking screen opens.
+        LaunchedEffect(key1 = screenData.shouldNavigateToLoading) {
+            UpiLinkingNavigationCollector(this@JarUpiBankAccountListFragment, screenDataState).collect()
         }
 
         Content(screenData = screenData)
@@ -204,9 +214,13 @@ class JarUpiBankAccountListFragment : Hilt_JarUpiBankAccountListFragment() {
                 AccountList(
                     screenData = screenData,
                     modifier = Modifier,
-                    onBankItemClick = { },
-                    onAddAnotherAccountClick = { },
+                    onBankItemClick = { stateHolder.viewModelScope.launch { stateHolder.selectBankAccount(it) } },
+                    onAddAnotherAccountClick = { BankAccountListScreenAction(this@JarUpiBankAccountListFragment, 1)() },
                 )
+                // Linking the chosen account goes on by its linking type (the PIN step, or straight to linking).
+                CtaButton(Modifier, getString(UpiStrings.proceed), screenData.selectedAccount != null) {
+                    stateHolder.viewModelScope.launch { stateHolder.updateLinkingType(screenData.linkingType) }
+                }
             }
         }
     }

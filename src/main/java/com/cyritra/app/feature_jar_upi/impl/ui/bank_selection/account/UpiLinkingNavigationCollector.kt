@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.account
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingErrorFragment
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiOnboardingLoadingFragment
@@ -20,9 +20,9 @@ import kotlinx.serialization.builtins.nullable
  * Turns the current screen state into at most one navigation away from the bank account list;
  * every route pops the list fragment itself off the back stack.
  */
-private class UpiLinkingNavigationCollector(
+internal class UpiLinkingNavigationCollector(
     private val fragment: JarUpiBankAccountListFragment,
-    private val state: MutableState<UpiBankAccountsScreenData>
+    private val state: State<UpiBankAccountsScreenData>
 ) {
     /**
      * Does nothing unless the state asks for the loading step and an account is selected; every
@@ -36,23 +36,23 @@ private class UpiLinkingNavigationCollector(
                 // screen whatever the linking type is.
                 state.value.aadhaarLinkingSupported && !state.value.aadhaarLinkedToBankAccount && state.value.otpCredentials != null -> {
                     with(fragment) {
-                        navigate(
-                            action = ActionToJarUpiOnboardingErrorFragment(
+                        navigateWithOptions(
+                            this, ActionToJarUpiOnboardingErrorFragment(
                                 args = JarUpiErrorScreenArgs(
                                     message = "Aadhaar authentication failed.\nYour bank account is not linked with\nAadhaar number. Use Debit card\noption to set UPI Pin.",
                                     state = JarUpiLoadingState.ERROR,
-                                    errorCode = "UpiBankSelectionScreen"
+                                    fromScreen = "UpiBankSelectionScreen"
                                 ),
                             ),
-                            popUpTo = UpiNavigationIds.jarUpiBankAccountListFragment,
-                            isInclusive = true
+                            false, UpiNavigationIds.jarUpiBankAccountListFragment,
+                            true
                         )
                     }
                 }
 
                 else -> {
                     when (state.value.linkingType) {
-                        UpiLinkingType.PSP_LEVEL, UpiLinkingType.APP_LEVEL_MANUAL, UpiLinkingType.APP_LEVEL_AADHAAR -> {
+                        UpiLinkingType.ACCOUNT_LINK, UpiLinkingType.RUPAY_LINK, UpiLinkingType.CREDIT_LINE -> {
                             with(fragment) {
                                 serializer
                                 // Provider and account are turned into JSON and then into
@@ -74,28 +74,28 @@ private class UpiLinkingNavigationCollector(
                                 // The inclusive popUpTo removes the account list, so going back
                                 // from the loading screen does not return to it. seqNumber is null
                                 // whenever pspConfig holds no value.
-                                navigate(
-                                    action = ActionToJarUpiOnboardingLoadingFragment(
+                                navigateWithOptions(
+                                    this, ActionToJarUpiOnboardingLoadingFragment(
                                         JarUpiOnboardingLoadingScreenDataArgs(
                                             screenType = JarUpiOnboardingLoadingScreenType.BANK_VERIFICATION,
                                             linkingType = state.value.linkingType,
                                             selectedProvider = selectedProvider,
                                             selectedBankAccount = selectedBankAccount,
-                                            seqNumber = pspConfig.value?.seqNumber,
+                                            sequenceNumber = pspConfig?.seqNumber,
                                             otpCredentialsDetails = state.value.otpCredentials,
                                             shouldLinkAsPrimaryAccount = state.value.shouldLinkAsPrimaryAccount
                                         )
                                     ),
                                     true,
-                                    popUpTo = UpiNavigationIds.jarUpiBankAccountListFragment,
-                                    isInclusive = true
+                                    UpiNavigationIds.jarUpiBankAccountListFragment,
+                                    true
                                 )
                             }
                         }
 
                         // The debit card route encodes and passes only the account; no provider
                         // reaches the loading screen.
-                        UpiLinkingType.APP_LEVEL_DEBIT_CARD -> {
+                        UpiLinkingType.RECLAIM -> {
                             with(fragment) {
                                 serializer
                                 val selectedBankAccount = AppUtils.encodeForNavArgs(
@@ -104,20 +104,20 @@ private class UpiLinkingNavigationCollector(
                                         state.value.selectedAccount
                                     )
                                 )
-                                navigate(
-                                    action = ActionToJarUpiOnboardingLoadingFragment(
+                                navigateWithOptions(
+                                    this, ActionToJarUpiOnboardingLoadingFragment(
                                         JarUpiOnboardingLoadingScreenDataArgs(
                                             screenType = JarUpiOnboardingLoadingScreenType.BANK_VERIFICATION,
                                             linkingType = state.value.linkingType,
                                             selectedBankAccount = selectedBankAccount,
-                                            seqNumber = pspConfig.value?.seqNumber,
+                                            sequenceNumber = pspConfig?.seqNumber,
                                             otpCredentialsDetails = state.value.otpCredentials,
                                             shouldLinkAsPrimaryAccount = state.value.shouldLinkAsPrimaryAccount
                                         )
                                     ),
                                     true,
-                                    popUpTo = UpiNavigationIds.jarUpiBankAccountListFragment,
-                                    isInclusive = true
+                                    UpiNavigationIds.jarUpiBankAccountListFragment,
+                                    true
                                 )
                             }
                         }

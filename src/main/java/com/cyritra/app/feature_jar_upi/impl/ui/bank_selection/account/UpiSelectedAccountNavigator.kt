@@ -1,10 +1,11 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.bank_selection.account
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiSetUpiPinByDebitCardFragment
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiSetUpiPinFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.UpiBankAccountsScreenData
+import com.cyritra.app.feature_jar_upi.impl.ui.onboarding.account.resetAccountState
 import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.sdk_wrapper.PspBankAccount
 import kotlinx.serialization.builtins.nullable
@@ -13,11 +14,11 @@ import kotlinx.serialization.builtins.nullable
  * Opens UPI PIN setup for the selected account, but only when the state asks for the OTP
  * credentials flow.
  */
-private class UpiSelectedAccountNavigator(
+internal class UpiSelectedAccountNavigator(
     private val fragment: JarUpiBankAccountListFragment,
-    private val state: MutableState<UpiBankAccountsScreenData>
+    private val state: State<UpiBankAccountsScreenData>
 ) {
-    fun navigate() {
+    suspend fun navigate() {
         if (state.value.openOtpCredentialsFlow) {
             with(fragment) {
                 serializer
@@ -30,8 +31,8 @@ private class UpiSelectedAccountNavigator(
                 // Aadhaar-capable accounts go to the Aadhaar PIN screen and the rest go to the
                 // debit card screen. Both get the same encoded account string under different
                 // argument names.
-                navigate(
-                    action = if (state.value.aadhaarLinkingSupported) {
+                navigateWithOptions(
+                    this, if (state.value.aadhaarLinkingSupported) {
                         ActionToJarUpiSetUpiPinFragment(
                             selectedAccountString = selectedAccount
                         )
@@ -40,11 +41,11 @@ private class UpiSelectedAccountNavigator(
                             selectedAccount = selectedAccount
                         )
                     },
-                    true
+                    true, null, null
                 )
                 // Runs after navigate, so the account string is built from the state before it is
                 // reset.
-                stateHolder.resetState()
+                stateHolder.resetAccountState()
             }
         }
     }

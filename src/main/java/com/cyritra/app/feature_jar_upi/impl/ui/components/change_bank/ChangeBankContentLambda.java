@@ -33,7 +33,7 @@ public final class ChangeBankContentLambda implements Function2 {
                 num = (Integer) obj2;
                 // A null Integer argument throws here rather than inside the composable.
                 num.getClass();
-                // Both branches pass the value a0.M produces from 1 as the composables' changed
+                // Both branches pass the value updateChangedFlags produces from 1 as the composables' changed
                 // flags.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 JarUpiOnboardingChangePrimaryAccountFragment jarUpiOnboardingChangePrimaryAccountFragment = this.fragment;

@@ -58,18 +58,18 @@ import javax.inject.Inject
 class JarUpiOnboardingLoadingFragment :
     Hilt_JarUpiOnboardingLoadingFragment() {
     /**
-     * Read lazily from the raw arguments bundle under a fixed key, so it is null whenever the
+     * Read lazily from the navigation args' encoded JSON (FragmentArgsProvider), so it is null whenever the
      * caller did not put a provider in.
      */
     internal val pspBankProvider: PspBankProvider? by lazy {
-        arguments?.getParcelable("pspBankProvider")
+        FragmentArgsProvider(this, 0)() as PspBankProvider?
     }
 
     /**
-     * Like the provider, this is null when the arguments carry no account under this key.
+     * Like the provider, this is null when the arguments carry no account.
      */
     private val pspBankAccount by lazy {
-        arguments?.getParcelable<PspBankAccount>("pspBankAccount")
+        FragmentArgsProvider(this, 1)() as PspBankAccount?
     }
 
     internal val screenArgs by navArgs<JarUpiOnboardingLoadingFragmentArgs>()

@@ -3,18 +3,18 @@ package com.cyritra.app.feature_jar_upi.impl.ui.onboarding.mpin_setup
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.i5
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -139,7 +139,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Kind 27 is a (String, Boolean) callback that works on state holders. Every other kind
         // expects p1 to be a Composer, and most ignore p2 and pass a fixed changed value built by
-        // a0.M.
+        // RuntimeCalls.updateChangedFlags.
         when(kind) {
             0 -> {
                 val p1 = p1 as Composer
@@ -265,7 +265,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                     // The constant 805306368 and the mask 510 are the changed flags and the
                     // defaults bitmask. Only the click handler and the button content are supplied
                     // explicitly.
-                    ka.o(rememberedValue as Function0<Unit>, null, false, null, null, null, null, NomineeFormUi.buttonContent, composer, 805306368, 510)
+                    Material3Calls.textButton(rememberedValue as Function0<Unit>, null, false, null, null, null, null, NomineeFormUi.buttonContent, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -296,7 +296,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(modifierCompanion)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // While inserting, S is true and a new node is created from the factory.
                     // Otherwise q0 reuses the existing node.
@@ -305,18 +305,18 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is rewritten only on insert or when the cached value differs,
                     // which avoids redundant slot writes on recomposition.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeHelpers.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // Applies full width with 16 scaled dp of horizontal padding. The mask 10
                     // marks top and bottom as defaulted.
-                    val buttonModifier = androidx.compose.foundation.layout.c.K(q2.f(modifierCompanion, 1.0f),
+                    val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f),
                         16.scaledDp(composer), 0.0f,
                         16.scaledDp(composer), 0.0f, 10)
                     val state = first as OnboardingV2State
@@ -345,7 +345,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                         8388216)
                     // Sets top 12 and bottom 16 scaled dp. The mask 5 leaves start and end at
                     // their defaults.
-                    val textModifier = androidx.compose.foundation.layout.c.K(modifierCompanion, 0.0f,
+                    val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, 0.0f,
                         12.scaledDp(composer), 0.0f,
                         16.scaledDp(composer), 5)
                     val footerData = state.data
@@ -353,9 +353,9 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                     val footerText = ComposeTextUtils.toAnnotatedString(footerData?.footerText)
                     // Copies the body style with only the font weight overridden; the mask leaves
                     // every other field as in the theme.
-                    val textStyle = b1.b(AppTypography.current(composer).body, 0L, 0L, h0.o, null, null, 0L, null,
+                    val textStyle = TextStyleCalls.copy(AppTypography.current(composer).body, 0L, 0L, FontWeights.Bold, null, null, 0L, null,
                         null, null, 0, 0L, null, null, 16777211)
-                    se.c(footerText, textModifier, ComposeColorPalette.secondaryText, 0L, null, null, null, 0L, null, null, 0L,
+                    TextCalls.text(footerText, textModifier, ComposeColorPalette.secondaryText, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, textStyle, composer, 0, 0, 131064)
                     composer.endNode()
                 } else {
@@ -378,7 +378,7 @@ class ComposableLambda(val first: Any?, val second: Any?, val third: Any?, val f
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Adds 48 scaled dp of top padding after the horizontal inset. The mask 13
                     // keeps the other three sides at their defaults.
-                    val modifier = androidx.compose.foundation.layout.c.K(ComposeUtils.horizontalPadding(16, composer,
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(ComposeUtils.horizontalPadding(16, composer,
                         Modifier, 0.0f, 2), 0.0f, 48.scaledDp(composer),
                         0.0f, 0.0f, 13)
                     SupportComponents.SupportContent(modifier, first as StatusCompanion, second as com.bumptech.glide.provider.c, third as Function1<Any?, Unit>, fourth as Function1<Any?, Unit>, fifth as Function1<Any?, Unit>, composer, 0)

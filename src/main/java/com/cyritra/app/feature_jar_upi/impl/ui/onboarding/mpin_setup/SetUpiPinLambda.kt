@@ -31,7 +31,7 @@ class SetUpiPinLambda(
             }
             1 -> {
                 val it = p1 as Composer
-                // Both Composer cases pass the same value to a0.M, so the two screens are invoked
+                // Both Composer cases pass the same value to updateChangedFlags, so the two screens are invoked
                 // alike.
                 this.fragment.showPinScreen(it, updateChangedFlags(1))
                 return Unit

@@ -30,7 +30,7 @@ class PermissionScreenContent(
       else -> {
         // The column holds the steps, the scrollable list and the bottom button; the denial dialog
         // is drawn as its sibling, outside the column.
-        Column(modifier = androidx.compose.foundation.layout.c.B(androidx.compose.foundation.layout.c.P(Modifier))) {
+        Column(modifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(Modifier))) {
           // Each action is remembered per fragment, so recomposition reuses the same callback
           // object instead of building a new one.
           stepsListSection(onLogOffClicked = remember(`$this_PermissionScreenContent`) { PermissionFragmentAction(`$this_PermissionScreenContent`, 1) })
@@ -46,7 +46,7 @@ class PermissionScreenContent(
           )
           val buttonText = `$this_PermissionScreenContent`.getCustomString(`$this_PermissionScreenContent`.requireContext(), UpiStrings.allowPermissionsCta)
           PrimaryButton(
-            sizeWithDimen(16, androidx.compose.foundation.layout.q2.f(Modifier, 1.0F)).align(Alignment.CenterHorizontally),
+            sizeWithDimen(16, androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(Modifier, 1.0F)).align(Alignment.CenterHorizontally),
             buttonText,
             remember(`$this_PermissionScreenContent`) { PermissionFragmentAction(`$this_PermissionScreenContent`, 2) }
           )

@@ -4,11 +4,11 @@ import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.UpiLiteAmountC
 import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlin.math.roundToInt
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.component.ButtonComponents
 import com.cyritra.app.core_compose_ui.component.ButtonType
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -31,9 +31,9 @@ import com.cyritra.internal.library.jar_core_network.api.util.StringUtils
 import unnamed.ComposerHelpers
 import androidx.compose.ui.materializeModifier
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.platform.c2
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.cyritra.app.core_compose_ui.utils.ModifierExtensions
@@ -78,7 +78,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.e0
 
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain.JarUpiRaiseComplainFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.upi_lite.add_money.TpapUpiLiteLandingFragment
@@ -192,7 +192,7 @@ class UpiSimSelectionContent(
         val forceFlag = changed and 1
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             val baseModifier = androidx.compose.ui.Modifier.Companion
-            val columnModifier = androidx.compose.foundation.layout.c.Q(q2.c)
+            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(SizeCalls.fillWholeMaxSize)
             val columnPolicy = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKeyLong = composer.compoundKeyHash
             // Folds the 64-bit composite key into 32 bits by XOR of its high and low halves.
@@ -201,7 +201,7 @@ class UpiSimSelectionContent(
             val columnKeyHash = (columnKeyLong xor (columnKeyLong ushr 32)).toInt()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materializeModifier(columnModifier)
-            val constructor = androidx.compose.ui.node.j.b
+            val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             // While inserting, a new node is created with the constructor; otherwise the existing
             // node is reused. The setters that follow must run in the same order on both paths.
@@ -210,19 +210,19 @@ class UpiSimSelectionContent(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            a0.J(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.j.f
-            a0.J(composer, columnLocals, setLocals)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written only for a new node or when the stored hash differs, which
             // avoids a redundant update on recomposition.
             if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 ComposerHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            a0.J(composer, columnMaterialized, setModifier)
-            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
+            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxKeyLong = composer.compoundKeyHash
             val boxKeyHash = (boxKeyLong xor (boxKeyLong ushr 32)).toInt()
             val boxLocals = composer.currentCompositionLocalMap
@@ -233,12 +233,12 @@ class UpiSimSelectionContent(
             } else {
                 composer.useNode()
             }
-            a0.J(composer, boxPolicy, setMeasurePolicy)
-            a0.J(composer, boxLocals, setLocals)
+            RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 ComposerHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
-            a0.J(composer, boxMaterialized, setModifier)
+            RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
             val titleResource = UpiStrings.toolbarTitle
             val fragment = secondCapture as JarUpiTransactionDetailsFragment
             val title = fragment.getCustomString(fragment.requireContext(), titleResource)
@@ -309,7 +309,7 @@ class UpiSimSelectionContent(
                 if (transactionId == null) {
                     transactionId = ""
                 }
-                val tabType = n0.S(composer, UpiStrings.complaintsTab.resource)
+                val tabType = StringResourceCalls.stringResource(composer, UpiStrings.complaintsTab.resource)
                 // Navigation runs directly in the composition body, guarded only by
                 // complaintRaised; the state reset below must follow it in the same pass.
                 fragment.navigateWithOptions(
@@ -347,15 +347,15 @@ class UpiSimSelectionContent(
                 composer.startReplaceGroup(-1134590957)
                 // The weight check always passes for 1.0f; it is the standard weight guard.
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // Weight 1 with fill lets the scrollable content take the remaining height, so the
                 // footer and the pay-again bar stay below it, not pushed off screen.
-                val contentModifier = androidx.compose.foundation.y.w(
-                    androidx.compose.foundation.layout.c.I(
+                val contentModifier = androidx.compose.foundation.FoundationCalls.verticalScroll(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         LayoutWeightElement(1.0f, true), DimensionUtils.scaledDp(spacing, composer), 0.0f, 2
                     ),
-                    androidx.compose.foundation.y.v(0, 1, composer), true
+                    androidx.compose.foundation.FoundationCalls.rememberScrollState(0, 1, composer), true
                 )
                 val centerHorizontally = Alignment.CenterHorizontally
                 val topArrangement = Arrangement.Start
@@ -367,22 +367,22 @@ class UpiSimSelectionContent(
                 val contentKeyHash = (contentKeyLong xor (contentKeyLong ushr 32)).toInt()
                 val contentLocals = composer.currentCompositionLocalMap
                 val contentMaterialized = composer.materializeModifier(contentModifier)
-                val innerConstructor = androidx.compose.ui.node.j.b
+                val innerConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(innerConstructor)
                 } else {
                     composer.useNode()
                 }
-                val innerSetMeasurePolicy = androidx.compose.ui.node.j.g
-                a0.J(composer, contentPolicy, innerSetMeasurePolicy)
-                val innerSetLocals = androidx.compose.ui.node.j.f
-                a0.J(composer, contentLocals, innerSetLocals)
-                val innerSetKeyHash = androidx.compose.ui.node.j.j
+                val innerSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(composer, contentPolicy, innerSetMeasurePolicy)
+                val innerSetLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(composer, contentLocals, innerSetLocals)
+                val innerSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != contentKeyHash) {
                     ComposerHelpers.updateKeyHash(contentKeyHash, composer, contentKeyHash, innerSetKeyHash)
                 }
-                val innerSetModifier = androidx.compose.ui.node.j.d
+                val innerSetModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
                 val headerSize = ComposerHelpers.applyModifierAndGetSize(
                     composer, contentMaterialized, innerSetModifier, 48, composer
                 )
@@ -474,7 +474,7 @@ class UpiSimSelectionContent(
                     } else {
                         composer.startReplaceGroup(-1060241591)
                         val footnoteStyle = AppTypography.typography(composer).footnoteStyle
-                        se.b(
+                        TextCalls.text(
                             footnote, null, UpiColors.secondaryTextColor, 0L, null, null, null, 0L, null,
                             androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, footnoteStyle,
                             composer, 384, 0, 65018
@@ -490,8 +490,8 @@ class UpiSimSelectionContent(
                 val hasBreakup = breakup != null
                 UpiComponents.upiFooter(
                     null,
-                    androidx.compose.foundation.layout.c.K(
-                        q2.f(baseModifier, 1.0f), 0.0f,
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(baseModifier, 1.0f), 0.0f,
                         DimensionUtils.scaledDp(24, composer), 0.0f, 0.0f, 13
                     ),
                     true, false, hasBreakup, false, isCreditCard, isCreditLine,
@@ -509,9 +509,9 @@ class UpiSimSelectionContent(
                 }
                 if (showPayAgain) {
                     composer.startReplaceGroup(-1357169353)
-                    val payAgainModifier = androidx.compose.foundation.layout.c.G(
-                        androidx.compose.foundation.y.h(
-                            q2.f(baseModifier, 1.0f),
+                    val payAgainModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.FoundationCalls.background(
+                            SizeCalls.fillMaxWidth(baseModifier, 1.0f),
                             ComposeColorPalette.payAgainBackground,
                             androidx.compose.ui.graphics.RectangleShape
                         ),
@@ -528,17 +528,17 @@ class UpiSimSelectionContent(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, payAgainPolicy, innerSetMeasurePolicy)
-                    a0.J(composer, payAgainLocals, innerSetLocals)
+                    RuntimeCalls.updaterSet(composer, payAgainPolicy, innerSetMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, payAgainLocals, innerSetLocals)
                     if (composer.inserting || composer.rememberedValue() != payAgainKeyHash) {
                         ComposerHelpers.updateKeyHash(payAgainKeyHash, composer, payAgainKeyHash, innerSetKeyHash)
                     }
-                    a0.J(composer, payAgainMaterialized, innerSetModifier)
+                    RuntimeCalls.updaterSet(composer, payAgainMaterialized, innerSetModifier)
                     val payAgainText = fragment.getCustomString(
                         fragment.requireContext(), UpiStrings.payAgainButton
                     )
                     val buttonType = ButtonType.SPECIAL_BLACK
-                    val buttonModifier = q2.f(baseModifier, 1.0f)
+                    val buttonModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
                     // The pay-again handler captures the transaction, so it is rebuilt when the
                     // transaction changes.
                     val payAgainChanged = composer.changedInstance(fragment) or composer.changedInstance(transaction)
@@ -564,7 +564,7 @@ class UpiSimSelectionContent(
             // Closes the outer Column node before the side effect is registered.
             composer.endNode()
             val refreshTrigger = (screenState.getValue() as TransactionDetailsState).refreshTrigger
-            // The effect block is rebuilt when the state holder or the fragment changes. a0.f
+            // The effect block is rebuilt when the state holder or the fragment changes. RuntimeCalls.launchedEffect
             // restarts it only when refreshTrigger changes value, so any new trigger value causes
             // a reload.
             val effectChanged = composer.changed(screenState) or composer.changedInstance(fragment)
@@ -573,7 +573,7 @@ class UpiSimSelectionContent(
                 effectBlock = ScreenStateEffect(screenState, fragment, null)
                 composer.updateRememberedValue(effectBlock)
             }
-            a0.f(composer, refreshTrigger, effectBlock as Function2<Any?, Any?, Any?>)
+            RuntimeCalls.launchedEffect(composer, refreshTrigger, effectBlock as Function2<Any?, Any?, Any?>)
         } else {
             composer.skipToGroupEnd()
         }
@@ -601,7 +601,7 @@ class UpiSimSelectionContent(
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
             val columnModifier = ComposeOutlines.horizontalPadding(
                 16, composerImpl,
-                androidx.compose.foundation.layout.c.F(q2.c, innerPadding), 0.0f, 2
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillWholeMaxSize, innerPadding), 0.0f, 2
             )
             val horizontalAlignment = Alignment.CenterHorizontally
             val columnMeasurePolicy = d0.a(Arrangement.Top, horizontalAlignment, composerImpl, 48)
@@ -612,7 +612,7 @@ class UpiSimSelectionContent(
             val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
             val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = composerImpl.materializeModifier(columnModifier)
-            val nodeFactory = androidx.compose.ui.node.j.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             // A node group opens here; it is closed by the q(true) call at the end of this branch,
             // so every early exit added inside must still reach that close.
             composerImpl.startReusableNode()
@@ -625,9 +625,9 @@ class UpiSimSelectionContent(
             }
             // Measure policy and composition locals are written on every pass so a recomposed node
             // sees current values.
-            a0.J(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.j.g)
-            a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-            val setCompositeKeyHash = androidx.compose.ui.node.j.j
+            RuntimeCalls.updaterSet(composerImpl, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is only written for new nodes or when the stored value differs,
             // avoiding redundant updates.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
@@ -635,10 +635,10 @@ class UpiSimSelectionContent(
             }
             val imageModifier = ModifierExtensions.sized(
                 130, composerImpl,
-                androidx.compose.foundation.layout.c.K(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     modifierCompanion, 0.0f,
                     ComposeOutlines.setModifierAndScaleDp(
-                        composerImpl, materializedModifier, androidx.compose.ui.node.j.d, 66, composerImpl
+                        composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 66, composerImpl
                     ),
                     0.0f, 0.0f, 13
                 )
@@ -650,19 +650,19 @@ class UpiSimSelectionContent(
                 info.imageUrl, null, imageModifier, null, null, 0.0f, null, null, null, 0, null, composerImpl,
                 48, 0, 4088
             )
-            val titleModifier = androidx.compose.foundation.layout.c.K(
+            val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 modifierCompanion, 0.0f,
                 12.scaledDp(composerImpl), 0.0f, 0.0f, 13
             )
             // Title and subtitle are given as HTML and rendered as plain parsed strings.
             val titleText = ComposeUtils.parseHtmlAsString(info.title)
             val titleStyle = JarTypography.current(composerImpl).label16
-            se.c(
+            TextCalls.text(
                 titleText, titleModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, titleStyle, composerImpl, 384, 0, 131064
             )
             val descriptionTopPadding = 8.scaledDp(composerImpl)
-            val descriptionModifier = androidx.compose.foundation.layout.c.K(
+            val descriptionModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 modifierCompanion,
                 16.scaledDp(composerImpl), descriptionTopPadding, 16.scaledDp(composerImpl),
                 0.0f, 8
@@ -670,12 +670,12 @@ class UpiSimSelectionContent(
             val descriptionText = ComposeUtils.parseHtmlAsString(info.subtitle)
             // The description style overrides one field of bodySmall with the value 3; the mask
             // 16744447 selects which fields are replaced.
-            val descriptionStyle = b1.b(
+            val descriptionStyle = TextStyleCalls.copy(
                 JarTypography.current(composerImpl).bodySmall, 0L, 0L, null, null, null, 0L, null, null, null,
                 3, 0L, null, null, 16744447
             )
             val localColors = JarThemeLocals.localColors
-            se.c(
+            TextCalls.text(
                 descriptionText, descriptionModifier,
                 (composerImpl.consume(localColors.invoke(composerImpl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).contentSecondary,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, composerImpl, 0, 0, 131064
@@ -693,8 +693,8 @@ class UpiSimSelectionContent(
                     // groups rather than reusing slots.
                     composerImpl.startReplaceGroup(-193141653)
                     SkeletonLoaders.SkeletonLoader(
-                        androidx.compose.foundation.layout.c.K(
-                            q2.f(modifierCompanion, 0.7f),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.fillMaxWidth(modifierCompanion, 0.7f),
                             4.scaledDp(composerImpl), 0.0f, 0.0f, 0.0f, 14
                         ),
                         0.0f, 10.0f, 1000, 200, emptyList<Any?>(), composerImpl, 224640
@@ -709,10 +709,10 @@ class UpiSimSelectionContent(
                     // content sits inside it.
                     val playerModifier = ModifierPadding.padded(
                         24, composerImpl,
-                        androidx.compose.foundation.y.k(
+                        androidx.compose.foundation.FoundationCalls.border(
                             ModifierExtensions.roundedBackground(
                                 12, composerImpl,
-                                androidx.compose.foundation.layout.c.K(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     modifierCompanion, 32.scaledDp(composerImpl),
                                     playerTopPadding, 32.scaledDp(composerImpl), 0.0f, 8
                                 ),
@@ -791,7 +791,7 @@ class UpiSimSelectionContent(
         // The image is a 50 dp square whose offset is driven by the shake controller in first;
         // second is the image URL.
         val shakingModifier = com.google.mlkit.vision.common.internal.shakeModifier(
-            q2.r(androidx.compose.ui.Modifier.Companion, 50.scaledDp(composer)),
+            SizeCalls.size(androidx.compose.ui.Modifier.Companion, 50.scaledDp(composer)),
             first as ShakeController
         )
         JarComponents.JarImage(
@@ -839,14 +839,14 @@ class UpiSimSelectionContent(
         if (composerImpl.shouldExecute(shouldRender, skipBit)) {
             // first is the caller's modifier; the scaffold's inner padding is applied before the
             // gradient so the gradient fills only the padded area.
-            val paddedModifier = androidx.compose.foundation.layout.c.F(first as androidx.compose.ui.Modifier, innerPadding)
-            val backgroundColorValue = coil3.network.g_2.j(composerImpl, R.color.color_bg)
+            val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(first as androidx.compose.ui.Modifier, innerPadding)
+            val backgroundColorValue = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg)
             val startColor = backgroundColorValue
-            val endColorValue = coil3.network.g_2.j(composerImpl, R.color.color_purple_800)
+            val endColorValue = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_purple_800)
             // The vertical gradient runs from the background color to purple 800.
-            val gradientModifier = androidx.compose.foundation.y.g(
+            val gradientModifier = androidx.compose.foundation.FoundationCalls.background(
                 paddedModifier,
-                androidx.compose.ui.graphics.i0.m(
+                androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                     listOf(*arrayOf(startColor, endColorValue)),
                     0.0f, 0.0f, 14
                 ),
@@ -888,12 +888,12 @@ class UpiSimSelectionContent(
     private fun renderPlayButtonLabel(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as androidx.compose.runtime.Composer
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
-        val backgroundModifier = androidx.compose.foundation.y.h(
+        val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(
             modifierCompanion, JarColorTokens.primaryEnabled,
-            androidx.compose.foundation.shape.i.c(14.scaledDp(composer))
+            androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(14.scaledDp(composer))
         )
         val verticalPadding = 4.scaledDp(composer)
-        val paddedModifier = androidx.compose.foundation.layout.c.H(
+        val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             backgroundModifier,
             10.scaledDp(composer), verticalPadding
         )
@@ -909,13 +909,13 @@ class UpiSimSelectionContent(
         // corners.
         val clickableModifier = JarComponents.clickableWithoutRipple(paddedModifier, false, 0L, onClick as Function0<Unit>, 3)
         val verticalAlignment = Alignment.CenterVertically
-        val rowMeasurePolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
+        val rowMeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
         // Folds the 64-bit compound key into the composite key hash
         val keyHash = composerImpl.compoundKeyHash
         val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
         val localMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materializeModifier(clickableModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         // The row node group opened here is closed by the q(true) at the end of this body.
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -923,23 +923,23 @@ class UpiSimSelectionContent(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.j.g)
-        a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-        val setCompositeKeyHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
             ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         // This call stores the materialized modifier on the node and returns a scaled 16 dp size
         // for the play icon.
-        val iconModifier = q2.r(
+        val iconModifier = SizeCalls.size(
             modifierCompanion,
-            ComposeOutlines.setModifierAndScaleDp(composerImpl, materializedModifier, androidx.compose.ui.node.j.d, 16, composerImpl)
+            ComposeOutlines.setModifierAndScaleDp(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 16, composerImpl)
         )
         JarComponents.JarImage(
             R.drawable.core_ui_ic_play, null, iconModifier, null, null, 0.0f,
             null, null, null, 0, null, composerImpl, 48, 0, 4088
         )
-        val labelModifier = androidx.compose.foundation.layout.c.K(
+        val labelModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             modifierCompanion,
             6.scaledDp(composerImpl), 0.0f, 0.0f, 0.0f, 14
         )
@@ -950,9 +950,9 @@ class UpiSimSelectionContent(
         // The label weight is 600; the style mask 16777210 selects the color and weight fields to
         // replace.
         val labelFontWeight = FontWeight(600)
-        se.b(
+        TextCalls.text(
             label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(
+            TextStyleCalls.copy(
                 labelBaseStyle, androidx.compose.ui.graphics.Color.White, 0L, labelFontWeight, null, null, 0L, null, null, null,
                 0, 0L, null, null, 16777210
             ),
@@ -992,8 +992,8 @@ class UpiSimSelectionContent(
         val composer = composerArg as androidx.compose.runtime.Composer
         if (composer.shouldExecute(shouldRun, changed and 1)) {
             val baseModifier = androidx.compose.ui.Modifier.Companion
-            val columnModifier = androidx.compose.foundation.layout.c.I(
-                androidx.compose.foundation.layout.c.Q(q2.c),
+            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(SizeCalls.fillWholeMaxSize),
                 com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(spacing, composer), 0.0f, 2
             )
             val columnPolicy: e0 =
@@ -1005,7 +1005,7 @@ class UpiSimSelectionContent(
             val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
             val locals: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier = composer.materializeModifier(columnModifier)
-            val nodeConstructor = androidx.compose.ui.node.j.b
+            val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             // When the composer is inserting, a fresh layout node is created from the constructor;
             // otherwise the existing node is reused, so measure policy, locals and modifier must
@@ -1015,15 +1015,15 @@ class UpiSimSelectionContent(
             } else {
                 composer.useNode()
             }
-            a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-            a0.J(composer, locals, androidx.compose.ui.node.j.f)
-            val setKeyHash = androidx.compose.ui.node.j.j
+            RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written only for a new node or when the remembered value differs,
             // which avoids touching an unchanged node on recomposition.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 unnamed.ComposeNodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+            RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             val titleRes = com.cyritra.app.feature_jar_upi.shared.JarUpiStrings.raiseComplainTitle
             val fragment = this.firstCapture as JarUpiRaiseComplainFragment
             val title = fragment.getCustomString(fragment.requireContext(), titleRes)
@@ -1043,11 +1043,11 @@ class UpiSimSelectionContent(
                 null, false, false, onBack as Function0<Unit>, false, null, title, emptyActions,
                 composer, 100663680, 107
             )
-            val listModifier = q2.f(baseModifier, 1.0f)
+            val listModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
             val listArrangement = Arrangement.spacedBy(
                 com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(spacing, composer)
             )
-            val listPadding: PaddingValues = androidx.compose.foundation.layout.c.g(
+            val listPadding: PaddingValues = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(
                 1, 0.0f, com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(spacing, composer)
             )
             val state = this.secondCapture as com.cyritra.app.feature_jar_upi.impl.ui.udir.raise_complain.RaiseComplainState
@@ -1069,17 +1069,17 @@ class UpiSimSelectionContent(
             // Weight must be positive; with a literal 1.0 this check never fails, and the next
             // call clamps the weight to Float.MAX_VALUE.
             if (!(1.0f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
-            androidx.compose.foundation.layout.c.j(
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                 composer,
                 LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)
             )
             val noteBuilder = androidx.compose.ui.text.e_2()
             val baseStyle: TextStyle = AppTypography.bodyRegular
             val headingIndex = noteBuilder.i(
-                b1.b(
-                    baseStyle, com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColors.noteHeading, 0L, h0.o,
+                TextStyleCalls.copy(
+                    baseStyle, com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColors.noteHeading, 0L, FontWeights.Bold,
                     null, null, 0L, null, null, null, 0, 0L, null, null, 16777210
                 ).a
             )
@@ -1095,8 +1095,8 @@ class UpiSimSelectionContent(
                 noteBuilder.f(headingIndex)
             }
             val bodyIndex = noteBuilder.i(
-                b1.b(
-                    baseStyle, com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColors.noteBody, 0L, h0.l,
+                TextStyleCalls.copy(
+                    baseStyle, com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColors.noteBody, 0L, FontWeights.Normal,
                     null, null, 0L, null, null, null, 0, 0L, null, null, 16777210
                 ).a
             )
@@ -1111,13 +1111,13 @@ class UpiSimSelectionContent(
             } finally {
                 noteBuilder.f(bodyIndex)
             }
-            se.c(
-                noteBuilder.j(), q2.f(baseModifier, 1.0f), 0L, 0L, null, null, null, 0L, null,
+            TextCalls.text(
+                noteBuilder.j(), SizeCalls.fillMaxWidth(baseModifier, 1.0f), 0L, 0L, null, null, null, 0L, null,
                 androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, composer, 48, 0, 261628
             )
             BundleArgsHelper.verticalSpacer(8, composer, baseModifier, composer)
-            val buttonModifier = androidx.compose.foundation.layout.c.I(
-                q2.f(baseModifier, 1.0f), 0.0f,
+            val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                SizeCalls.fillMaxWidth(baseModifier, 1.0f), 0.0f,
                 com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(spacing, composer), 1
             )
             val buttonText = fragment.getCustomString(
@@ -1167,30 +1167,30 @@ class UpiSimSelectionContent(
                 // account details and the add-money form swaps the subtree instead of reusing
                 // mismatched slots.
                 composer.startReplaceGroup(-856545813)
-                val fillMax: FillElement = q2.c
-                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                val fillMax: FillElement = SizeCalls.fillWholeMaxSize
+                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val boxKeyLong = composer.compoundKeyHash
                 val boxKeyHash = (boxKeyLong xor (boxKeyLong ushr 32)).toInt()
                 val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(fillMax)
-                val nodeConstructor = androidx.compose.ui.node.j.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                a0.J(composer, boxPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                a0.J(composer, boxLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                a0.J(composer, boxModifier, setModifier)
-                val columnModifier = androidx.compose.foundation.layout.c.I(
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(composer, boxModifier, setModifier)
+                val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     baseModifier, com.cyritra.app.core_compose_ui.utils.DimensionUtils.scaledDp(spacing, composer), 0.0f, 2
                 )
                 val centerHorizontally = Alignment.CenterHorizontally
@@ -1205,12 +1205,12 @@ class UpiSimSelectionContent(
                 } else {
                     composer.useNode()
                 }
-                a0.J(composer, columnPolicy, setMeasurePolicy)
-                a0.J(composer, columnLocals, setLocals)
+                RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                a0.J(composer, columnMaterialized, setModifier)
+                RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                 val bankAccount: PspBankAccount? = state.bankAccount
                 val bankName: String?
                 if (bankAccount != null) {
@@ -1223,9 +1223,9 @@ class UpiSimSelectionContent(
                 com.cyritra.app.core_ui.dynamic_cards.model.DynamicCardUtils.verticalSpace(spacing, composer, baseModifier, composer)
                 val balanceText = state.balanceText
                 val text = balanceText ?: ""
-                se.b(
+                TextCalls.text(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         AppTypography.current(composer).titleLarge, ComposeColorPalette.textPrimary,
                         0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                     ), composer, 0, 0, 65534
@@ -1237,7 +1237,7 @@ class UpiSimSelectionContent(
                 composer.startReplaceGroup(-855627283)
                 // Outer column fills the screen; the wrapped modifier is applied before layout so
                 // that size changes animate.
-                val outerModifier = j0.b(q2.c, null, 3)
+                val outerModifier = j0.b(SizeCalls.fillWholeMaxSize, null, 3)
                 val verticalArrangement = Arrangement.Top
                 val startAlignment = Alignment.Start
                 val outerPolicy: e0 = d0.a(verticalArrangement, startAlignment, composer, 0)
@@ -1245,30 +1245,30 @@ class UpiSimSelectionContent(
                 val outerKeyHash = (outerKeyLong xor (outerKeyLong ushr 32)).toInt()
                 val outerLocals: CompositionLocalMap = composer.currentCompositionLocalMap
                 val outerMaterialized = composer.materializeModifier(outerModifier)
-                val nodeConstructor = androidx.compose.ui.node.j.b
+                val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                a0.J(composer, outerPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                a0.J(composer, outerLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(composer, outerPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(composer, outerLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                a0.J(composer, outerMaterialized, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(composer, outerMaterialized, setModifier)
                 val headerText = state.headerText
                 val header = headerText ?: ""
                 // The limit shown in the header is formatted from the fixed amount 5000.
                 val formattedLimit = com.bumptech.glide.formatRupeeString("5000")
                 fragment.LandingHeader(state.liteStatus, state.liteBalance, header, formattedLimit, composer, 0)
-                val innerModifier = androidx.compose.foundation.y.h(
-                    q2.f(baseModifier, 1.0f),
+                val innerModifier = androidx.compose.foundation.FoundationCalls.background(
+                    SizeCalls.fillMaxWidth(baseModifier, 1.0f),
                     com.cyritra.app.feature_jar_upi.impl.utils.JarUpiColors.landingBackground,
                     androidx.compose.ui.graphics.RectangleShape
                 )
@@ -1283,19 +1283,19 @@ class UpiSimSelectionContent(
                 } else {
                     composer.useNode()
                 }
-                a0.J(composer, innerPolicy, setMeasurePolicy)
-                a0.J(composer, innerLocals, setLocals)
+                RuntimeCalls.updaterSet(composer, innerPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, innerLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                     unnamed.ComposeNodeHelpers.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash)
                 }
-                a0.J(composer, innerMaterialized, setModifier)
+                RuntimeCalls.updaterSet(composer, innerMaterialized, setModifier)
                 val liteStatus = state.liteStatus
                 // Placeholder box while the UPI Lite status is not known yet
                 if (liteStatus == null) {
                     composer.startReplaceGroup(-87984359)
-                    androidx.compose.foundation.layout.u.a(
+                    androidx.compose.foundation.layout.BoxCalls.box(
                         ModifierExtensions.loadingShimmer(
-                            unnamed.ComposeNodeHelpers.withHeight(100, composer, q2.f(baseModifier, 1.0f)),
+                            unnamed.ComposeNodeHelpers.withHeight(100, composer, SizeCalls.fillMaxWidth(baseModifier, 1.0f)),
                             false, 0L, null, 0, 0, 62
                         ), composer, 0
                     )
@@ -1315,7 +1315,7 @@ class UpiSimSelectionContent(
                         com.cyritra.app.core_compose_ui.component.JarComponents.RemoteImage(
                             "https://cdn.app.example/tpap/frontend/upi illustration.webp",
                             "",
-                            q2.f(
+                            SizeCalls.fillMaxWidth(
                                 unnamed.ComposeNodeHelpers.startGroupWithModifier(
                                     -194626319, 126, composer, composer, baseModifier
                                 ), 1.0f
@@ -1333,7 +1333,7 @@ class UpiSimSelectionContent(
                 }
                 BundleArgsHelper.verticalSpacer(24, composer, baseModifier, composer)
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // The amount input takes the remaining vertical space through weight 1 so the
                 // footer stays at the bottom.
@@ -1403,7 +1403,7 @@ class UpiSimSelectionContent(
         val notSkippable = (changed and 0x13) != 18
         if (composer.shouldExecute(notSkippable, changed and 1)) {
             val modifierRoot = androidx.compose.ui.Modifier.Companion
-            val columnModifier = androidx.compose.foundation.layout.c.Q(modifierRoot).d(q2.c)
+            val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(modifierRoot).d(SizeCalls.fillWholeMaxSize)
             val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
             // Folds the 64-bit composite key into 32 bits by xor-ing the high half into the low
@@ -1411,7 +1411,7 @@ class UpiSimSelectionContent(
             val columnCompositeKey = (columnKeyHash xor (columnKeyHash ushr 32)).toInt()
             val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materializeModifier(columnModifier)
-            val columnFactory = androidx.compose.ui.node.j.b
+            val columnFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             // On first insertion the layout node must be created; on recomposition the existing
             // node is reused, so only its properties are updated below.
@@ -1420,15 +1420,15 @@ class UpiSimSelectionContent(
             } else {
                 composer.useNode()
             }
-            a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-            a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
-            val columnKeySetter = androidx.compose.ui.node.j.j
+            RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val columnKeySetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key is written on insertion, or when the stored value differs, so saved state
             // stays tied to the right slot.
             if (composer.inserting || composer.rememberedValue() != columnCompositeKey) {
                 ComposeOutlines.updateCompositeKeyHash(columnCompositeKey, composer, columnCompositeKey, columnKeySetter)
             }
-            a0.J(composer, columnMaterialized, androidx.compose.ui.node.j.d)
+            RuntimeCalls.updaterSet(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             val titleRes = UpiStrings.select_apps
             val filterFragment = this.fragment as TpapTransactionsFilterFragment
             val title = filterFragment.getCustomString(filterFragment.requireContext(), titleRes)
@@ -1533,36 +1533,36 @@ class UpiSimSelectionContent(
             // The row fills the full width, gets a background colour and 16 padding, and is
             // aligned within the parent column.
             val rowModifier = parent.b(ComposeDimens.padding(16, composer,
-                    androidx.compose.foundation.y.h(q2.f(modifierRoot, 1.0f),
-                    coil3.network.g_2.j(composer, ComposeUiColors.color_1D1829),
+                    androidx.compose.foundation.FoundationCalls.background(SizeCalls.fillMaxWidth(modifierRoot, 1.0f),
+                    coil3.network.ColorResourceCalls.colorResource(composer, ComposeUiColors.color_1D1829),
                     androidx.compose.ui.graphics.RectangleShape)), Alignment.BottomEnd)
             val arrangementStart = Arrangement.Start
             // Buttons are spaced 12 apart and vertically centred in the row.
-            val rowPolicy: MeasurePolicy = k2.a(ComposeDimens.spacedBy(12, composer), Alignment.Top, composer, 0)
+            val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(ComposeDimens.spacedBy(12, composer), Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
             val rowCompositeKey = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
             val rowLocals: CompositionLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materializeModifier(rowModifier)
-            val rowFactory = androidx.compose.ui.node.j.b
+            val rowFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(rowFactory)
             } else {
                 composer.useNode()
             }
-            a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
-            a0.J(composer, rowLocals, androidx.compose.ui.node.j.f)
-            val rowKeySetter = androidx.compose.ui.node.j.j
+            RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, rowLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val rowKeySetter = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != rowCompositeKey) {
                 ComposeOutlines.updateCompositeKeyHash(rowCompositeKey, composer, rowCompositeKey, rowKeySetter)
             }
-            a0.J(composer, rowMaterialized, androidx.compose.ui.node.j.d)
+            RuntimeCalls.updaterSet(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             val cancelText = filterFragment.getCustomString(filterFragment.requireContext(), UpiStrings.acb_cancel)
             val cancelType = ButtonType.SECONDARY
             val weight = 0.5f
             // A layout weight must be positive; 0.5 always passes, so the error branch never runs.
             if (!(0.5f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Each button gets weight 0.5 with fill on, so cancel and apply split the row width
             // equally after the 12 gap.
@@ -1580,7 +1580,7 @@ class UpiSimSelectionContent(
             val applyText = filterFragment.getCustomString(filterFragment.requireContext(), UpiStrings.acb_apply)
             val applyType = ButtonType.PRIMARY
             if (!(0.5f > 0.0)) {
-                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
             }
             val applyModifier = LayoutWeightElement(if (0.5f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
             val applyChanged = composer.changedInstance(filterFragment)

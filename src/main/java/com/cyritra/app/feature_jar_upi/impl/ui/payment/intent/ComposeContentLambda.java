@@ -130,7 +130,7 @@ public final class ComposeContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-                com.paytm.pgsdk.model.a.g((KycVerificationOptionsResponse) this.receiver, (Function1) this.first, (Function2) this.second, (Function0) this.third, composer, changed);
+                com.cyritra.app.feature_kyc.impl.ui.v3.kyc_options.components.KycOptionsScreenKt.KycOptionsScreen((KycVerificationOptionsResponse) this.receiver, (Function1) this.first, (Function2) this.second, (Function0) this.third, composer, changed);
                 break;
             }
             case 8: {

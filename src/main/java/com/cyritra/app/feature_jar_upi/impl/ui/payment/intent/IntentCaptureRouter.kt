@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.intent
 
 import android.widget.Toast
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_jar_upi.UpiNavigationIds
 import com.cyritra.app.feature_jar_upi.impl.data.onboarding.JarUpiErrorScreenArgs
@@ -97,7 +97,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                         val qrDataResponse = QRDataParser.parse(upiDeeplink)
                         // When this check passes, the parsed data goes straight to amount entry
                         // and no path-based branch runs.
-                        if (n0.C(upiDeeplink)) {
+                        if (com.fasterxml.jackson.annotation.n0.C(upiDeeplink)) {
                             navigator.navigateToAmountEnter(qrDataResponse)
                         }
                         else if (deeplinkId.contains("/mandate") && deeplinkArr.size > 4) {
@@ -245,7 +245,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                     else {
                         val upiDeeplink = deeplinkId.replace("dl.walletapp.example/JarPay/", "upi://", true)
                         val qrDataResponse = QRDataParser.parse(upiDeeplink)
-                        if (n0.C(upiDeeplink)) {
+                        if (com.fasterxml.jackson.annotation.n0.C(upiDeeplink)) {
                             navigator.navigateToAmountEnter(qrDataResponse)
                         }
                         else if (upiDeeplink.startsWith("upi://mandate") || upiDeeplink.startsWith("pelnovik://mandate")) {

@@ -5,21 +5,21 @@ import androidx.compose.material.icons.outlined.Info
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.SliderState
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.a1
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import coil3.network.g_2
-import com.fasterxml.jackson.annotation.n0
+import coil3.network.ColorResourceCalls
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -67,7 +67,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 // emitted before.
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     BundleArgsHelper.spacer(16, composerImpl, modifier, composerImpl)
-                    UpiComponents.placeholder(null, q2.f(modifier, 1.0f), false, false, false,
+                    UpiComponents.placeholder(null, SizeCalls.fillMaxWidth(modifier, 1.0f), false, false, false,
                             false, false, false, false, false, composerImpl, 48, 1021)
                 } else {
                     // Skipping is only valid while nothing this group reads has changed. All its
@@ -82,7 +82,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The final 13 is the mask of padding sides left at their default. Only the
                     // top padding of 24 is taken from the arguments.
-                    val padded = androidx.compose.foundation.layout.c.K(q2.f(modifier, 1.0f), 0.0f,
+                    val padded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f,
                             24.scaledDp(composerImpl), 0.0f, 0.0f, 13)
                     UpiComponents.placeholder(null,
                             androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, padded), false, false,
@@ -96,7 +96,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val flags = changed as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    UpiComponents.placeholder(null, q2.f(modifier, 1.0f), false, false, false,
+                    UpiComponents.placeholder(null, SizeCalls.fillMaxWidth(modifier, 1.0f), false, false, false,
                             false, false, false, false, false, composerImpl, 3120, 1013)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -107,7 +107,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val flags = changed as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val fullWidth = q2.f(modifier, 1.0f)
+                    val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     UpiComponents.placeholder(null,
                             androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), false, false,
                             false, false, false, false, false, false, composerImpl, 0, 1021)
@@ -130,7 +130,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val flags = changed as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val fullWidth = q2.f(modifier, 1.0f)
+                    val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     UpiComponents.placeholder(null,
                             androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), false, false,
                             false, false, false, false, false, false, composerImpl, 0, 1021)
@@ -145,7 +145,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The label is a fixed literal rather than a string resource, so it is not
                     // localised.
-                    se.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextCalls.text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 6, 0, 131070)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -156,7 +156,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val flags = changed as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    se.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextCalls.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 6, 0, 131070)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -167,7 +167,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val flags = changed as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    UpiComponents.placeholder(null, q2.f(modifier, 1.0f), false, false, false,
+                    UpiComponents.placeholder(null, SizeCalls.fillMaxWidth(modifier, 1.0f), false, false, false,
                             false, false, false, false, false, composerImpl, 48, 1021)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -178,7 +178,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val flags = changed as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val fullWidth = q2.f(modifier, 1.0f)
+                    val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     UpiComponents.placeholder(null,
                             ComposeHelpersKt.withPadding(24, composerImpl,
                                     androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), 0.0f, 1),
@@ -195,7 +195,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                     // The image is fetched by URL each time the item is composed. Its size comes
                     // only from the full-width modifier and the content scale argument.
                     TextComponent2.imageFromUrl("https://cdn.example/assets/upi_home_footer.webp",
-                            null, q2.f(modifier, 1.0f), null, ContentScale.FillWidth, 0.0f, null, null, null, 0,
+                            null, SizeCalls.fillMaxWidth(modifier, 1.0f), null, ContentScale.FillWidth, 0.0f, null, null, null, 0,
                             null, composerImpl, 24966, 0, 4074)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -206,9 +206,9 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val flags = changed as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val fullWidth = q2.f(modifier, 1.0f)
+                    val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     UpiComponents.placeholder(null,
-                            androidx.compose.foundation.layout.c.K(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     androidx.compose.foundation.layout.f0.G(Alignment.CenterHorizontally, fullWidth), 0.0f,
                                     8.scaledDp(composerImpl), 0.0f, 0.0f, 13), true, false,
                             false, false, false, false, false, false, composerImpl, 384, 1017)
@@ -223,7 +223,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // A mask of 5 leaves start and end at their defaults, so 24 is applied to the
                     // top and 40 to the bottom.
-                    val padded = androidx.compose.foundation.layout.c.K(q2.f(modifier, 1.0f), 0.0f,
+                    val padded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f,
                             24.scaledDp(composerImpl), 0.0f,
                             40.scaledDp(composerImpl), 5)
                     UpiComponents.placeholder(null,
@@ -248,10 +248,10 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val flags = changed as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    PanCardUi.panCard(n0.S(composerImpl, LendingStrings.panTitle.resourceId),
-                            g_2.j(composerImpl, CoreUiColors.color_purple_50),
-                            n0.S(composerImpl, LendingStrings.panSubtitle.resourceId),
-                            g_2.j(composerImpl, CoreUiColors.color_bg_information_state), null, composerImpl,
+                    PanCardUi.panCard(StringResourceCalls.stringResource(composerImpl, LendingStrings.panTitle.resourceId),
+                            ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_50),
+                            StringResourceCalls.stringResource(composerImpl, LendingStrings.panSubtitle.resourceId),
+                            ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_information_state), null, composerImpl,
                             0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -265,11 +265,11 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                     val top = 20.scaledDp(composerImpl)
                     // A mask of 12 keeps end and bottom at their defaults, so this pads 16 at the
                     // start and 20 at the top.
-                    val padded = androidx.compose.foundation.layout.c.K(Modifier,
+                    val padded = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier,
                             16.scaledDp(composerImpl), top, 0.0f, 0.0f, 12)
-                    se.b(n0.S(composerImpl, LendingStrings.sectionHeader.resourceId),
+                    TextCalls.text(StringResourceCalls.stringResource(composerImpl, LendingStrings.sectionHeader.resourceId),
                             padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            b1.b(AppTypography.bodyText, androidx.compose.ui.graphics.Color.White, 0L,
+                            TextStyleCalls.copy(AppTypography.bodyText, androidx.compose.ui.graphics.Color.White, 0L,
                                     null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                             composerImpl, 0, 0, 65532)
                 } else {
@@ -284,14 +284,14 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 changed as Int
                 // This draws a 20 dp box with a 20 dp corner radius, which makes a circle. It is
                 // filled with white at 20% alpha and padded 12 at the end and 24 at the bottom.
-                androidx.compose.foundation.layout.u.a(
-                        androidx.compose.foundation.y.h(
-                                q2.r(androidx.compose.foundation.layout.c.K(Modifier,
+                androidx.compose.foundation.layout.BoxCalls.box(
+                        androidx.compose.foundation.FoundationCalls.background(
+                                SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier,
                                         0.0f, 0.0f, 12.scaledDp(plainComposer),
                                         24.scaledDp(plainComposer), 3),
                                         20.scaledDp(plainComposer)),
-                                androidx.compose.ui.graphics.v.c(0.2f, androidx.compose.ui.graphics.Color.White),
-                                androidx.compose.foundation.shape.i.c(20.scaledDp(plainComposer))),
+                                androidx.compose.ui.graphics.ColorCalls.copy(0.2f, androidx.compose.ui.graphics.Color.White),
+                                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(20.scaledDp(plainComposer))),
                         plainComposer, 0)
             }
             17 -> {
@@ -300,7 +300,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 changed as Int
                 // This uses the same size and padding as variant 16, so the tick sits where that
                 // circle was drawn.
-                val sized = q2.r(androidx.compose.foundation.layout.c.K(Modifier,
+                val sized = SizeCalls.size(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier,
                         0.0f, 0.0f, 12.scaledDp(plainComposer),
                         24.scaledDp(plainComposer), 3),
                         20.scaledDp(plainComposer))
@@ -319,11 +319,11 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                     // label style. The mask passed to the style copy marks which of those
                     // arguments apply.
                     val weight = FontWeight(600)
-                    val fontSize = com.bumptech.glide.d_2.E(composerImpl, 14)
-                    val lineHeight = com.bumptech.glide.d_2.E(composerImpl, 14)
-                    se.b("Remove Document", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    val fontSize = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composerImpl, 14)
+                    val lineHeight = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.toSp(composerImpl, 14)
+                    TextCalls.text("Remove Document", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null,
-                            b1.b(style, androidx.compose.ui.graphics.Color.White, fontSize, weight, null, null, 0L, null, null,
+                            TextStyleCalls.copy(style, androidx.compose.ui.graphics.Color.White, fontSize, weight, null, null, 0L, null, null,
                                     null, 0, lineHeight, null, null, 16646136),
                             composerImpl, 6, 0, 65534)
                 } else {
@@ -335,7 +335,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val flags = changed as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    se.b(LendingComponents.resolveString(NomineeStrings.primaryActionText, composerImpl),
+                    TextCalls.text(LendingComponents.resolveString(NomineeStrings.primaryActionText, composerImpl),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 131070)
                 } else {
@@ -347,7 +347,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val flags = changed as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    se.b(LendingComponents.resolveString(NomineeStrings.secondaryActionText, composerImpl),
+                    TextCalls.text(LendingComponents.resolveString(NomineeStrings.secondaryActionText, composerImpl),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 131070)
                 } else {
@@ -362,7 +362,7 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                     // The info icon vector is built once and cached in a static field.
                     val icon = androidx.compose.material.icons.Icons.Outlined.Info
                     val tint = NomineeTextStyles.iconTint
-                    y6.b(icon, "icon", q2.c, tint, composerImpl, 3504, 0)
+                    IconCalls.icon(icon, "icon", SizeCalls.fillWholeMaxSize, tint, composerImpl, 3504, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -400,8 +400,8 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 // clear.
                 if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     SliderTrackKt.sliderTrack(null, sliderState,
-                            g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
-                            g_2.j(composerImpl, CoreUiColors.color_green_300),
+                            ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2),
+                            ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_green_300),
                             8.scaledDp(composerImpl), androidx.compose.ui.graphics.RectangleShape, composerImpl,
                             0x30040 or ((flags shl 3) and 0x70))
                 } else {
@@ -420,8 +420,8 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val flags = changed as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    androidx.compose.foundation.layout.c.j(composerImpl,
-                            androidx.compose.foundation.layout.c.K(Modifier, 0.0f, 0.0f, 0.0f,
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl,
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, 0.0f, 0.0f, 0.0f,
                                     40.scaledDp(composerImpl), 7))
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -444,8 +444,8 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     @Suppress("UNCHECKED_CAST")
                     val colorsLocal = ThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>
-                    ka.h(null, 0.0f,
-                            androidx.compose.ui.graphics.v.c(0.2f,
+                    Material3Calls.horizontalDivider(null, 0.0f,
+                            androidx.compose.ui.graphics.ColorCalls.copy(0.2f,
                                     (composerImpl.consume(colorsLocal) as AppColors).dividerColor),
                             composerImpl, 0, 3)
                 } else {
@@ -457,12 +457,12 @@ class PayToUpiIdLambda(@JvmField val variant: Int) : Function3<Any?, Any?, Any?,
                 val flags = changed as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val text = n0.S(composerImpl, SellGoldStringResources.cancel)
+                    val text = StringResourceCalls.stringResource(composerImpl, SellGoldStringResources.cancel)
                     // Only the line height of 18 sp is overridden. The mask keeps every other
                     // field of the theme's button text style.
-                    val style = b1.b(AppTypography.current(composerImpl).buttonText, 0L, 0L, null, null, null, 0L,
+                    val style = TextStyleCalls.copy(AppTypography.current(composerImpl).buttonText, 0L, 0L, null, null, null, 0L,
                             null, null, null, 0, 18.toSp(composerImpl), null, null, 16646143)
-                    se.b(text, null, g_2.j(composerImpl, CoreUiColors.color_text_secondary), 0L, null,
+                    TextCalls.text(text, null, ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65530)
                 } else {
                     composerImpl.skipToGroupEnd()

@@ -2,11 +2,11 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction
 
 import android.view.View
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.r1
 import androidx.compose.material3.d6
-import androidx.compose.material3.ka
-import androidx.compose.runtime.a0
+import androidx.compose.material3.Material3Calls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.platform.ComposeView
 import com.cyritra.app.core_base.domain.model.MandateDetailsModel
 import com.cyritra.app.core_compose_ui.component.CommonComponents
@@ -161,7 +161,7 @@ class ComposeContentWrapper(
                         invocation = DateRangeSelectAction(onSelect, sheetState, onDismiss)
                         composerImpl.updateRememberedValue(invocation)
                     }
-                    ka.o(
+                    Material3Calls.textButton(
                         invocation as Function0<Unit>,
                         null,
                         false,
@@ -269,7 +269,7 @@ class ComposeContentWrapper(
                         View.VISIBLE
                     val viewModel = fragment.getViewModel()
                     val tryAgainLabel =
-                        com.fasterxml.jackson.annotation.n0.S(composerImpl, StringIds.try_again_with_aadhaar)
+                        com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composerImpl, StringIds.try_again_with_aadhaar)
                     val data = arg2 as PanVerificationErrorData
                     val retryLink = data.retryLink
                     // A missing retry link is logged as an empty string instead of null.
@@ -336,7 +336,7 @@ class ComposeContentWrapper(
                         docAction = BottomSheetContentCallback(composeView, fragment, 1)
                         composerImpl.updateRememberedValue(docAction)
                     }
-                    com.paytm.pgsdk.model.a.g(
+                    com.cyritra.app.feature_kyc.impl.ui.v3.kyc_options.components.KycOptionsScreenCalls.KycOptionsScreen(
                         arg2 as KycVerificationOptionsResponse,
                         gateway as Function1<Any?, Unit>,
                         retryHandler as Function2<Any?, Any?, Unit>,
@@ -384,7 +384,7 @@ class ComposeContentWrapper(
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Emits the column layout node that holds the action buttons
                     composerImpl.startReusableNode()
                     // While inserting (S), a new node is created from the factory. Otherwise the
@@ -394,9 +394,9 @@ class ComposeContentWrapper(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant node updates.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
@@ -407,7 +407,7 @@ class ComposeContentWrapper(
                             setCompositeKeyHash
                         )
                     }
-                    a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val actions = arg1 as VerificationStatusActions
                     val primaryCta = actions.primaryCta
                     val empty = androidx.compose.runtime.Composer.Empty
@@ -419,7 +419,7 @@ class ComposeContentWrapper(
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-1295950031)
-                        val fillModifier = q2.f(modifierCompanion, 1.0f)
+                        val fillModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                         // A null CTA text renders as an empty label; the button is still shown.
                         val label = primaryCta.text ?: ""
                         val onPrimaryAction = arg2 as Function2<Any?, Any?, Unit>
@@ -469,8 +469,8 @@ class ComposeContentWrapper(
                     if (secondaryCta == null) {
                         composerImpl.startReplaceGroup(-1295518822)
                     } else {
-                        val topPaddedModifier = q2.f(
-                            androidx.compose.foundation.layout.c.K(
+                        val topPaddedModifier = SizeCalls.fillMaxWidth(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifierCompanion,
                                 0.0f,
                                 ComposeOutlines.startGroupWithSpacing(composerImpl, -1295518821, 8, composerImpl),

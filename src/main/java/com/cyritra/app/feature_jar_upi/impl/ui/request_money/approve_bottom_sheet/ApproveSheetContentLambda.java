@@ -29,7 +29,7 @@ public final class ApproveSheetContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (mode) {
             case 0:
-                // Bit 1 is forced on in the changed flags before they go to a0.M for the recursive
+                // Bit 1 is forced on in the changed flags before they go to updateChangedFlags for the recursive
                 // call.
                 sheet.MainContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;

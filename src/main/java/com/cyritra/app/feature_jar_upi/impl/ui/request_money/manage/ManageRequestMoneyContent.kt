@@ -33,7 +33,7 @@ internal fun ManageRequestMoneyBody(
     // A null showError is treated as no error.
     val isError = uiState.showError == true
     Column(
-        modifier = androidx.compose.foundation.layout.c.Q(Modifier.fillMaxSize()),
+        modifier = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(Modifier.fillMaxSize()),
     ) {
         Box {
             stepsListSection(

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.request_money.manage;
 
 import androidx.compose.material3.md;
-import androidx.compose.material3.se;
-import androidx.compose.ui.text.b1;
+import androidx.compose.material3.TextCalls;
+import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.text.TextStyle;
 
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
@@ -39,19 +39,19 @@ public final class ManageRequestMoneyContent2 implements Function2 {
                     String title = this.fragment.getCustomString(this.fragment.requireContext(), titleResource);
                     androidx.compose.foundation.pager.h0 state = this.pagerState;
                     TextStyle textStyle = state.k() == 0 ? AppTypography.textStyleDisplayMedium
-                            : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null,
+                            : TextStyleCalls.copy(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null,
                             null, null, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 16646143);
                     long color;
                     if (state.k() == 0) {
                         composerImpl.startReplaceGroup(2112043554);
                         composerImpl.endReplaceGroup();
-                        color = androidx.compose.ui.graphics.v.f;
+                        color = androidx.compose.ui.graphics.ColorCalls.White;
                     } else {
                         composerImpl.startReplaceGroup(2112044031);
                         color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_9089A3, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
-                    se.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    TextCalls.text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -68,19 +68,19 @@ public final class ManageRequestMoneyContent2 implements Function2 {
                     String title = this.fragment.getCustomString(this.fragment.requireContext(), titleResource);
                     androidx.compose.foundation.pager.h0 state = this.pagerState;
                     TextStyle textStyle = state.k() == 1 ? AppTypography.textStyleDisplayMedium
-                            : b1.b(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null,
+                            : TextStyleCalls.copy(AppTypography.textStyleBodySmall, 0L, 0L, null, null, null, 0L, null,
                             null, null, 0, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, null, 16646143);
                     long color;
                     if (state.k() == 1) {
                         composerImpl.startReplaceGroup(-1449090229);
                         composerImpl.endReplaceGroup();
-                        color = androidx.compose.ui.graphics.v.f;
+                        color = androidx.compose.ui.graphics.ColorCalls.White;
                     } else {
                         composerImpl.startReplaceGroup(-1449089752);
                         color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_9089A3, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
-                    se.b(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    TextCalls.text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.components
 
 import android.content.res.Configuration
-import androidx.compose.foundation.y
-import androidx.compose.material3.se
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.i
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
@@ -37,9 +37,9 @@ class TxnHistoryComponentsLambda(
                     val tint = androidx.compose.ui.graphics.ColorFilter.tint(color)
                     // Icon first, then label. Branch 1 puts the label before the icon, so the two
                     // buttons mirror each other.
-                    y.c(
+                    FoundationCalls.image(
                         painter, "",
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             ComposeUtils.scaledSize(20, composer, Modifier.Companion), 0.0f, 0.0f,
                             6.scaledDp(composer), 0.0f, 11
                         ),
@@ -48,10 +48,10 @@ class TxnHistoryComponentsLambda(
                     // Branch 2 is the same content, but it takes its label from
                     // TransactionTabComponents. If no text is found for firstResId, it falls back
                     // to "Filters".
-                    se.b(
+                    TextCalls.text(
                         TxnHistoryComponents.labelOrDefault(firstResId, "Filters"), null, color, 0L, null, null, null,
                         0L, null, null, 0L, 2, false, 0, 0, null,
-                        b1.b(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
+                        TextStyleCalls.copy(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                         composer, 384, 48, 63482
                     )
                 } else {
@@ -67,18 +67,18 @@ class TxnHistoryComponentsLambda(
                     // the icon. The roles of the fields swap relative to branch 0.
                     val label = TxnHistoryComponents.labelOrDefault(iconSize, "Status")
                     val color = Color.White
-                    se.b(
+                    TextCalls.text(
                         label, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
-                        b1.b(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
+                        TextStyleCalls.copy(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                         composer, 384, 48, 63482
                     )
                     // This icon gets a 6dp start padding, while the leading icon in branch 0 gets
                     // 6dp at the end, so spacing always falls between label and icon.
                     val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(firstResId, composer)
                     val tint = androidx.compose.ui.graphics.ColorFilter.tint(color)
-                    y.c(
+                    FoundationCalls.image(
                         painter, "",
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             ComposeUtils.scaledSize(15, composer, Modifier.Companion),
                             6.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
                         ),
@@ -96,18 +96,18 @@ class TxnHistoryComponentsLambda(
                     val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(iconSize, composer)
                     val color = Color.White
                     val tint = androidx.compose.ui.graphics.ColorFilter.tint(color)
-                    y.c(
+                    FoundationCalls.image(
                         painter, "",
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             ComposeUtils.scaledSize(20, composer, Modifier.Companion), 0.0f, 0.0f,
                             6.scaledDp(composer), 0.0f, 11
                         ),
                         null, null, 0.0f, tint, composer, 1572912, 56
                     )
-                    se.b(
+                    TextCalls.text(
                         TransactionTabComponents.labelOrDefault(firstResId, "Filters"), null, color, 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 0, 0, null,
-                        b1.b(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
+                        TextStyleCalls.copy(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                         composer, 384, 48, 63482
                     )
                 } else {
@@ -121,16 +121,16 @@ class TxnHistoryComponentsLambda(
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val label = TransactionTabComponents.labelOrDefault(iconSize, "Status")
                     val color = Color.White
-                    se.b(
+                    TextCalls.text(
                         label, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
-                        b1.b(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
+                        TextStyleCalls.copy(AppTypography.buttonTextStyle, color, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                         composer, 384, 48, 63482
                     )
                     val painter = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(firstResId, composer)
                     val tint = androidx.compose.ui.graphics.ColorFilter.tint(color)
-                    y.c(
+                    FoundationCalls.image(
                         painter, "",
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             ComposeUtils.scaledSize(15, composer, Modifier.Companion),
                             6.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
                         ),
@@ -205,7 +205,7 @@ class TxnHistoryComponentsLambda(
                 // Both values are percentages of the screen height, including the first one. For
                 // example, iconSize 50 and firstResId 10 on an 800dp screen give 400 and 80.
                 val result = modifier.d(
-                    androidx.compose.foundation.layout.c.D(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.offset(
                         Modifier.Companion,
                         iconSize * screenHeight / 100f,
                         screenHeight * firstResId / 100f

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.txn_history.filters;
 
-import androidx.compose.material3.ka;
-import androidx.compose.material3.se;
+import androidx.compose.material3.Material3Calls;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -44,7 +44,7 @@ public final class FilterScreenComposableLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed, flags)) {
                     dev.icerock.moko.resources.StringResource filterTitle = UpiStrings.filterTitle;
                     TpapTransactionsFilterFragment fragment = (TpapTransactionsFilterFragment) this.owner;
-                    se.b(fragment.getCustomString(fragment.requireContext(), filterTitle), BundleArgsHelper.paddingFromDimen(16, composerImpl, Modifier.Companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
+                    TextCalls.text(fragment.getCustomString(fragment.requireContext(), filterTitle), BundleArgsHelper.paddingFromDimen(16, composerImpl, Modifier.Companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -64,7 +64,7 @@ public final class FilterScreenComposableLambda implements Function2 {
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (composerImpl3.shouldExecute(changed3, flags3)) {
                     // owner must be a Function0 here, or this cast throws.
-                    ka.o((Function0) this.owner, null, false, null, null, null, null, FilterComposables.filterSheetLambda, composerImpl3, 805306368, 510);
+                    Material3Calls.textButton((Function0) this.owner, null, false, null, null, null, null, FilterComposables.filterSheetLambda, composerImpl3, 805306368, 510);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -36,7 +36,7 @@ internal class RaisedComplainsScreenContent(
     operator fun invoke() {
         // Column fills the screen so the pager below can take the leftover height through its
         // weight.
-        Column(modifier = androidx.compose.foundation.layout.c.Q(Modifier.fillMaxSize())) {
+        Column(modifier = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(Modifier.fillMaxSize())) {
             Box {
                 // The title string is resolved against the fragment before it is handed to the
                 // toolbar.

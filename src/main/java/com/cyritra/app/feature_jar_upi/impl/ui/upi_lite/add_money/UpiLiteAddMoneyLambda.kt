@@ -159,14 +159,14 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                 val tpapLinkUpiNumberToBankBottomSheet = this.firstCapture as TpapLinkUpiNumberToBankBottomSheet
                 val header = androidx.compose.ui.text.platform.c(tpapLinkUpiNumberToBankBottomSheet, 12)
                 // Emitted in this order: the header, one item per bank, then the footer.
-                androidx.compose.foundation.lazy.d_2.f(lazyColumn, androidx.compose.runtime.internal.composableLambdaInstance(941615141, true, header))
+                androidx.compose.foundation.lazy.LazyListItemCalls.stickyHeader(lazyColumn, androidx.compose.runtime.internal.composableLambdaInstance(941615141, true, header))
                 val banks = ((this.secondCapture as MutableState<*>).value as LinkToOtherBankUiState).accounts
                 val size = banks.size
                 val contentType = ImmutableListIndexLambda(5, banks)
                 val itemContent = MeterSavingsColumnLambda2(banks, tpapLinkUpiNumberToBankBottomSheet, 10)
                 lazyColumn.items(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
                 val footer = PostCancellationContentLambda2(tpapLinkUpiNumberToBankBottomSheet, 17)
-                androidx.compose.foundation.lazy.d_2.c(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-1737689319, true, footer), 3)
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-1737689319, true, footer), 3)
                 return Unit
             }
             3 -> {
@@ -182,7 +182,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                     // non-empty.
                     if (deletedUpiNumbers != null && !deletedUpiNumbers.isEmpty()) {
                         val deletedHeader = SimSelectionLambda(14, upiNumbersListResponse, tpapUpiNumbersListFragment)
-                        androidx.compose.foundation.lazy.d_2.c(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(822243020, true, deletedHeader), 3)
+                        androidx.compose.foundation.lazy.LazyListItemCalls.item(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(822243020, true, deletedHeader), 3)
                     }
                     // A null account list is treated as empty, so the footer still shows when
                     // there are no accounts.
@@ -194,7 +194,7 @@ class UpiLiteAddMoneyLambda(val branchId: Int, val firstCapture: Any?, val secon
                     // recomposes rather than moving items.
                     lazyColumn.items(size, null, contentType, androidx.compose.runtime.internal.composableLambdaInstance(802480018, true, itemContent))
                     val footer = PayToUpiIdLambda(12)
-                    androidx.compose.foundation.lazy.d_2.c(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-1413130169, true, footer), 3)
+                    androidx.compose.foundation.lazy.LazyListItemCalls.item(lazyColumn, null, androidx.compose.runtime.internal.composableLambdaInstance(-1413130169, true, footer), 3)
                 }
                 return Unit
             }

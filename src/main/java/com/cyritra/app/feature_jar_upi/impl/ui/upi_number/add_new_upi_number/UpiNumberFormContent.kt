@@ -2,10 +2,10 @@ package com.cyritra.app.feature_jar_upi.impl.ui.upi_number.add_new_upi_number
 
 import androidx.compose.foundation.text.g1
 import androidx.compose.foundation.text.l2
-import androidx.compose.material3.se
-import androidx.compose.ui.text.b1
+import androidx.compose.material3.TextCalls
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.compose.ui.text.input.z
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.theme.JarColors
@@ -46,7 +46,7 @@ internal class UpiNumberFormContent(
 			val inputRef: androidx.constraintlayout.compose.i = references.j()
 			val actionRef: androidx.constraintlayout.compose.i = references.j()
 			val tickRef: androidx.constraintlayout.compose.i = references.j()
-			val textColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_compose_ui.R.color.color_322B47)
+			val textColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_compose_ui.R.color.color_322B47)
 			val modifier = androidx.compose.ui.Modifier.Companion
 			var inputConstraints: Any? = composerImpl.rememberedValue()
 			val empty = androidx.compose.runtime.Composer.Empty
@@ -84,7 +84,7 @@ internal class UpiNumberFormContent(
 					tickConstraints = ReferenceConstraints(inputRef, 10)
 					composerImpl.updateRememberedValue(tickConstraints)
 				}
-				androidx.compose.foundation.y.c(tickPainter, "tick_icon", androidx.constraintlayout.compose.r.i(tickModifier, tickRef, tickConstraints as Function1<androidx.constraintlayout.compose.h, Unit>), null, null, 0.0f, null, composerImpl, 48, 120)
+				androidx.compose.foundation.FoundationCalls.image(tickPainter, "tick_icon", androidx.constraintlayout.compose.r.i(tickModifier, tickRef, tickConstraints as Function1<androidx.constraintlayout.compose.h, Unit>), null, null, 0.0f, null, composerImpl, 48, 120)
 				composerImpl.endReplaceGroup()
 			} else {
 				composerImpl.startReplaceGroup(146014861)
@@ -103,12 +103,12 @@ internal class UpiNumberFormContent(
 				val clickableModifier = actionModifier.composed { (l2(isActionEnabled, onActionClick, textFieldValue, 3)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
 				val actionText = fragment.getCustomString(fragment.requireContext(), UpiStrings.upi_number_action)
 				val baseStyle: TextStyle = JarTheme.typography(composerImpl).bodyStyle
-				val fontWeight = h0.d
-				val textAlign = androidx.compose.ui.text.style.k.c
-				se.b(actionText, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-					b1.b(baseStyle,
+				val fontWeight = FontWeights.W500
+				val textAlign = androidx.compose.ui.text.style.TextDecorations.Underline
+				TextCalls.text(actionText, clickableModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+					TextStyleCalls.copy(baseStyle,
 						if (isActionEnabled) JarColors.linkColor
-						else androidx.compose.ui.graphics.v.c(0.5f, androidx.compose.ui.graphics.Color.White), 0L, fontWeight, null, null,
+						else androidx.compose.ui.graphics.ColorCalls.copy(0.5f, androidx.compose.ui.graphics.Color.White), 0L, fontWeight, null, null,
 						0L, null, textAlign, null, 0, 0L, null, null, 16773114), composerImpl, 0, 0, 65532)
 				composerImpl.endReplaceGroup()
 			}

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.component
 
 import androidx.compose.animation.h0
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.LayoutModifierCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.component.NetworkImage
@@ -27,17 +27,17 @@ internal class PanDetailsVisibilityContent(
         when (variantIndex) {
             0 -> {
                 NetworkImage(
-                    modifier = q2.w(
+                    modifier = SizeCalls.width(
                         when {
                             // Offsets go through scaledDp so the image keeps its position as text
                             // scaling changes.
-                            isVariantA -> c.D(
+                            isVariantA -> LayoutModifierCalls.offset(
                                 Modifier.Companion,
                                 (-15).scaledDp,
                                 (-15).scaledDp
                             )
 
-                            else -> c.E(Modifier.Companion, 0.0F, (-12).scaledDp, 1)
+                            else -> LayoutModifierCalls.offset(Modifier.Companion, 0.0F, (-12).scaledDp, 1)
                         },
                         180.scaledDp
                     ),
@@ -47,16 +47,16 @@ internal class PanDetailsVisibilityContent(
 
             else -> {
                 NetworkImage(
-                    modifier = z.a.b(
-                        q2.w(
+                    modifier = BoxScopeCalls.boxScopeInstance.alignModifier(
+                        SizeCalls.width(
                             when {
-                                isVariantA -> c.D(
+                                isVariantA -> LayoutModifierCalls.offset(
                                     Modifier.Companion,
                                     (-10).scaledDp,
                                     15.scaledDp
                                 )
 
-                                else -> c.E(Modifier.Companion, 0.0F, (-20).scaledDp, 1)
+                                else -> LayoutModifierCalls.offset(Modifier.Companion, 0.0F, (-20).scaledDp, 1)
                             },
                             120.scaledDp
                         ), Alignment.BottomStart

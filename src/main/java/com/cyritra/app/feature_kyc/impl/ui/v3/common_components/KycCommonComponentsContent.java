@@ -80,7 +80,7 @@ public final class KycCommonComponentsContent implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
-        // The low bit is forced on before a0.M processes the mask, so the re-call is marked as
+        // The low bit is forced on before updateChangedFlags processes the mask, so the re-call is marked as
         // forced; changed1 is processed without that bit.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);

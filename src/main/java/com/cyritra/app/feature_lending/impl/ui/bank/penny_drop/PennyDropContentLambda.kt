@@ -52,7 +52,7 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                 }
                 // Skips the content when nothing it reads has changed
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, paddingValues)
                     val fragment = capturedOwner as LoanWaitingDummyFragment
                     val fragmentChanged = composer.changedInstance(fragment)
                     var onClick = composer.rememberedValue()
@@ -105,14 +105,14 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Vertical gaps of 40 above and 48 below the landing content, both scaled
                     // through scaledDp.
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        androidx.compose.foundation.layout.q2.h(Modifier, 40.scaledDp(composer))
+                        androidx.compose.foundation.layout.SizeCalls.height(Modifier, 40.scaledDp(composer))
                     )
                     RealTimeLandingScreen.RealTimeLandingContent(capturedOwner as RealTimeNew, null, composer, 0)
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        androidx.compose.foundation.layout.q2.h(Modifier, 48.scaledDp(composer))
+                        androidx.compose.foundation.layout.SizeCalls.height(Modifier, 48.scaledDp(composer))
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -128,7 +128,7 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                     changed = changed or (if (!composer.changed(paddingValues)) 2 else 4)
                 }
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.c.F(Modifier, paddingValues)
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier, paddingValues)
                     val fragment = capturedOwner as LaunchingSoonOfferFragment
                     val fragmentChanged = composer.changedInstance(fragment)
                     var onClick = composer.rememberedValue()
@@ -200,7 +200,7 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                 val composer = p2 as androidx.compose.runtime.ComposerImpl
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val labelModifier = androidx.compose.foundation.layout.c.K(
+                    val labelModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         Modifier,
                         16.scaledDp(composer),
                         22.scaledDp(composer),
@@ -210,19 +210,19 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                     )
                     // Label row: 16 start and 22 top padding, followed by the amount row beneath
                     // it.
-                    val label = com.fasterxml.jackson.annotation.n0.S(composer, FeatureLendingStrings.Labels.loanAmount)
-                    val labelStyle = androidx.compose.ui.text.b1.b(
+                    val label = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(composer, FeatureLendingStrings.Labels.loanAmount)
+                    val labelStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         AppTypography.typography(composer).bodyMedium,
-                        coil3.network.g_2.j(composer, CoreUiColors.color_stroke_active), 0L,
-                        androidx.compose.ui.text.font.h0.d, null, null, 0L, null, null, null, 0, 0L, null, null,
+                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_stroke_active), 0L,
+                        androidx.compose.ui.text.font.FontWeights.W500, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777210
                     )
-                    androidx.compose.material3.se.b(
+                    androidx.compose.material3.TextCalls.text(
                         label, labelModifier, 0L, 0L, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, labelStyle, composer, 0, 0, 65020
                     )
-                    val amountModifier = androidx.compose.foundation.layout.c.K(
+                    val amountModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         Modifier,
                         16.scaledDp(composer),
                         4.scaledDp(composer),
@@ -233,13 +233,13 @@ class PennyDropContentLambda(val capturedOwner: Any?, val caseIndex: Int) : Func
                     // A null owner yields the text "₹ null", since string concatenation prints
                     // null.
                     val amountText = "\u20b9 " + (capturedOwner as Int?)
-                    val amountStyle = androidx.compose.ui.text.b1.b(
+                    val amountStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         AppTypography.typography(composer).headingSmall,
-                        coil3.network.g_2.j(composer, CoreUiColors.color_EEEBF5), 0L,
-                        androidx.compose.ui.text.font.h0.f, null, null, 0L, null, null, null, 0, 0L, null, null,
+                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_EEEBF5), 0L,
+                        androidx.compose.ui.text.font.FontWeights.W700, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777210
                     )
-                    androidx.compose.material3.se.b(
+                    androidx.compose.material3.TextCalls.text(
                         amountText, amountModifier, 0L, 0L, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, amountStyle, composer, 0, 0, 65020

@@ -50,7 +50,7 @@ public final class ComponentSwitchLambda implements Function2 {
             case 1:
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                // Mode 1 ORs 1 into the stored index before a0.M, so index here carries flag bits
+                // Mode 1 ORs 1 into the stored index before updateChangedFlags, so index here carries flag bits
                 // rather than a list position.
                 LendingComponents.TitleText((String) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return Unit.INSTANCE;

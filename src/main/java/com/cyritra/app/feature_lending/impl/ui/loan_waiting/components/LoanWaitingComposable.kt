@@ -1,15 +1,15 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.components
 
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
 import androidx.compose.foundation.background
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
@@ -87,13 +87,13 @@ class LoanWaitingComposable(
                 // Outside the skip path the body runs; otherwise the group is skipped and the
                 // previous output is kept.
                 if (impl.T(flag, shouldRun)) {
-                    val buttonModifier = androidx.compose.foundation.layout.c.K(
-                        q2.f(Modifier.Companion, 1.0f),
+                    val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f),
                         16.scaledDp(impl), 0.0f,
                         16.scaledDp(impl),
                         16.scaledDp(impl), 2
                     )
-                    val text = n0.S(impl, BankDetailsCtaText.resource)
+                    val text = StringResourceCalls.stringResource(impl, BankDetailsCtaText.resource)
                     val state = points as MutableState<Any?>
                     val value = state.value as BankDetailsState
                     // The button is enabled only when an account number is entered and the IFSC
@@ -144,12 +144,12 @@ class LoanWaitingComposable(
                             // Each branch opens its own group with a distinct key so the slot
                             // table never mixes the groups of different CTA types.
                             impl.c0(-382347473)
-                            text = n0.S(impl, ConfirmCtaText.resource)
+                            text = StringResourceCalls.stringResource(impl, ConfirmCtaText.resource)
                             impl.q(false)
                         }
                         CtaType.SUBMIT -> {
                             impl.c0(-382343470)
-                            text = n0.S(impl, SubmitCtaText.resource)
+                            text = StringResourceCalls.stringResource(impl, SubmitCtaText.resource)
                             impl.q(false)
                         }
                         else -> {
@@ -221,17 +221,17 @@ class LoanWaitingComposable(
                 val impl = composer as ComposerImpl
                 if (impl.T(flag, shouldRun)) {
                     val companion = Modifier.Companion
-                    val boxModifier = q2.f(companion, 1.0f).background(coil3.network.g_2.j(impl, R.color.color_bg), androidx.compose.ui.graphics.RectangleShape)
+                    val boxModifier = SizeCalls.fillMaxWidth(companion, 1.0f).background(coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_bg), androidx.compose.ui.graphics.RectangleShape)
                     // From here to the closing q(true) the code emits a Box node by hand: create
                     // or reuse the node, then set its measure policy, locals, hash and modifier.
-                    val measurePolicy = u.d(Alignment.TopStart, false)
+                    val measurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = impl.T
                     // Folds the 64-bit compound key hash into an Int by xoring its halves, e.g.
                     // 0x00000001_00000002 gives 3.
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = impl.m()
                     val materialized = impl.materializeModifier(boxModifier)
-                    val factory = androidx.compose.ui.node.j.b
+                    val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     impl.g0()
                     // When inserting, a new layout node is created from the factory; on
                     // recomposition the existing node is reused.
@@ -240,18 +240,18 @@ class LoanWaitingComposable(
                     } else {
                         impl.q0()
                     }
-                    a0.J(impl, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(impl, localMap, androidx.compose.ui.node.j.f)
-                    val setHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(impl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The hash is written only on insert or when it differs from the remembered
                     // one, which avoids needless node updates.
                     if (impl.S || impl.Q() != hash) {
                         impl.n0(hash)
                         impl.b(hash, setHash)
                     }
-                    a0.J(impl, materialized, androidx.compose.ui.node.j.d)
-                    val buttonModifier = androidx.compose.foundation.layout.c.K(
-                        q2.f(companion, 1.0f),
+                    RuntimeCalls.updaterSet(impl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(companion, 1.0f),
                         16.scaledDp(impl), 0.0f,
                         16.scaledDp(impl),
                         16.scaledDp(impl), 2
@@ -289,7 +289,7 @@ class LoanWaitingComposable(
                     // false keeps group structure consistent across both cases.
                     if ((points as MutableState<Any?>).value as Boolean) {
                         impl.c0(367460334)
-                        val background = coil3.network.g_2.j(impl, R.color.color_bg)
+                        val background = coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_bg)
                         val fragment = index as RealtimePanWaitingFragment
                         val fragmentChanged = impl.i(fragment)
                         var primary = impl.Q()
@@ -333,13 +333,13 @@ class LoanWaitingComposable(
                 val impl = composer as ComposerImpl
                 if (impl.T(flag, shouldRun)) {
                     val horizontalPadding = 10f
-                    val gridModifier = androidx.compose.foundation.layout.c.K(
+                    val gridModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         Modifier.Companion, horizontalPadding, 0.0f, horizontalPadding, 0.0f,
                         10
                     )
                     // The bank grid has three fixed columns.
                     val columns = androidx.compose.foundation.lazy.grid.a(3)
-                    val contentPadding = androidx.compose.foundation.layout.c.i(0.0f, 0.0f, 0.0f, 0.0f, 13)
+                    val contentPadding = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(0.0f, 0.0f, 0.0f, 0.0f, 13)
                     val state = index as MutableState<Any?>
                     val stateChanged = impl.g(state)
                     val onEvent = points as Function2<*, *, *>
@@ -398,7 +398,7 @@ class LoanWaitingComposable(
                     // shown, marked as error only on the error screen.
                     if (screenName != "APPROVED_SCREEN") {
                         impl.c0(-481949588)
-                        val background = coil3.network.g_2.j(impl, R.color.color_bg)
+                        val background = coil3.network.ColorResourceCalls.colorResource(impl, R.color.color_bg)
                         val isError = screenName == "ERROR_SCREEN"
                         // The dialog flag is true on every screen but the analyzing one.
                         val notAnalyzing = screenName != "ANALYZING_SCREEN"

@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.components
 
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppFontFamilies
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -38,7 +38,7 @@ class LoanWaitingContentLambda(
             val container = refs.j()
             val header = refs.j()
             val base = Modifier.Companion
-            val container1 = q2.r(base, 202.scaledDp(composerImpl))
+            val container1 = SizeCalls.size(base, 202.scaledDp(composerImpl))
             // The image constraints capture nothing, so the shared instance is stored once and
             // reused on every recomposition.
             var imageConstraints = composerImpl.rememberedValue()
@@ -58,8 +58,8 @@ class LoanWaitingContentLambda(
                 null, null, null, 0, null, composerImpl, 24624, 0, 4072
             )
             // The -12 dp offset pulls the label up so it overlaps the bottom of the 202 dp image.
-            val boxModifier = androidx.compose.foundation.layout.c.E(
-                q2.A(base, null, 3),
+            val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                SizeCalls.wrapContentSize(base, null, 3),
                 0.0f,
                 (-12).scaledDp(composerImpl),
                 1
@@ -72,12 +72,12 @@ class LoanWaitingContentLambda(
                 headerConstraints = LoanWaitingLambda(container, 0)
                 composerImpl.updateRememberedValue(headerConstraints)
             }
-            val headerModifier = androidx.compose.foundation.layout.c.J(
+            val headerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 (androidx.constraintlayout.compose.r.i(
                         boxModifier,
                         header,
                         headerConstraints as (androidx.constraintlayout.compose.h) -> Unit
-                    )).background(coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_400), androidx.compose.foundation.shape.i.c(4.scaledDp(composerImpl))),
+                    )).background(coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_400), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(4.scaledDp(composerImpl))),
                 12.scaledDp(composerImpl),
                 4.scaledDp(composerImpl),
                 12.scaledDp(composerImpl),
@@ -88,11 +88,11 @@ class LoanWaitingContentLambda(
             val fontSize = 16.toSp(composerImpl)
             val lineHeight = 24.toSp(composerImpl)
             val fontFamily = AppFontFamilies.primaryFontFamily
-            val fontWeight = h0.o
-            val color = coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_100)
-            se.b(
+            val fontWeight = FontWeights.Bold
+            val color = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_100)
+            TextCalls.text(
                 text, headerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b1(color, fontSize, fontWeight, fontFamily, 0L, null, null, 3, lineHeight, null, null, 16613336),
+                TextStyleCalls.textStyle(color, fontSize, fontWeight, fontFamily, 0L, null, null, 3, lineHeight, null, null, 16613336),
                 composerImpl, 0, 0, 65532
             )
             // Closes the group opened with key 425114220; the two calls must stay paired.

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.components
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -38,10 +38,10 @@ class LoanWaitingModifier(
                     initial = LoadingArcsDrawer
                     impl.n0(initial)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(keys, initial as Function0<*>, impl, 48) as MutableState<Any?>
+                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(keys, initial as Function0<*>, impl, 48) as MutableState<Any?>
                 // Builds a clickable modifier on the receiver that is enabled; the handler gets
                 // the saved state and the wrapped lambda.
-                val result = y.p(14, receiver, null, LoanWaitingSectionLambda(0, state, modifier), true)
+                val result = FoundationCalls.clickable(14, receiver, null, LoanWaitingSectionLambda(0, state, modifier), true)
                 // Closes the group opened with c0 at the start of this branch.
                 impl.q(false)
                 result
@@ -57,8 +57,8 @@ class LoanWaitingModifier(
                     initial = ZeroLongProvider
                     impl.n0(initial)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(keys, initial as Function0<*>, impl, 48) as MutableState<Any?>
-                val result = y.p(14, receiver, null, LoanWaitingSectionLambda(1, state, modifier), true)
+                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(keys, initial as Function0<*>, impl, 48) as MutableState<Any?>
+                val result = FoundationCalls.clickable(14, receiver, null, LoanWaitingSectionLambda(1, state, modifier), true)
                 impl.q(false)
                 result
             }
@@ -73,8 +73,8 @@ class LoanWaitingModifier(
                     initial = BankNotSupportedState
                     impl.n0(initial)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(keys, initial as Function0<*>, impl, 48) as MutableState<Any?>
-                val result = y.p(14, receiver, null, LoanWaitingSectionLambda(2, state, modifier), true)
+                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(keys, initial as Function0<*>, impl, 48) as MutableState<Any?>
+                val result = FoundationCalls.clickable(14, receiver, null, LoanWaitingSectionLambda(2, state, modifier), true)
                 impl.q(false)
                 result
             }
@@ -89,8 +89,8 @@ class LoanWaitingModifier(
                     initial = ErrorScreenZeroLongState
                     impl.n0(initial)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(keys, initial as Function0<*>, impl, 48) as MutableState<Any?>
-                val result = y.p(14, receiver, null, LoanWaitingSectionLambda(3, state, modifier), true)
+                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(keys, initial as Function0<*>, impl, 48) as MutableState<Any?>
+                val result = FoundationCalls.clickable(14, receiver, null, LoanWaitingSectionLambda(3, state, modifier), true)
                 impl.q(false)
                 result
             }
@@ -105,8 +105,8 @@ class LoanWaitingModifier(
                     initial = PanPreviewZeroLongState
                     impl.n0(initial)
                 }
-                val state = androidx.compose.runtime.saveable.m.e(keys, initial as Function0<*>, impl, 48) as MutableState<Any?>
-                val result = y.p(14, receiver, null, LoanWaitingSectionLambda(4, state, modifier), true)
+                val state = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(keys, initial as Function0<*>, impl, 48) as MutableState<Any?>
+                val result = FoundationCalls.clickable(14, receiver, null, LoanWaitingSectionLambda(4, state, modifier), true)
                 impl.q(false)
                 result
             }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.loan_waiting.dummy_waiting
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.ra
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelProvider
@@ -70,7 +70,7 @@ class LoanWaitingDummyFragment : LendingBaseComposeFragment() {
         val dirty = (if (composerImpl.changedInstance(this)) 4 else 2) or changed
         if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             ra.a(
-                q2.c,
+                SizeCalls.fillWholeMaxSize,
                 androidx.compose.runtime.internal.rememberComposableLambda(349021909, true, LoanWaitingDummyComposeLambda(this), composerImpl, 54),
                 null, null, null, 0, 0L, 0L, null,
                 androidx.compose.runtime.internal.rememberComposableLambda(1349227680, true, PennyDropContentLambda(this, 1), composerImpl, 54),

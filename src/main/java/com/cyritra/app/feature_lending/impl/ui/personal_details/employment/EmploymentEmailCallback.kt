@@ -4,7 +4,7 @@ import android.accounts.AccountManager
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_ui.input_layout.util.InputValidator
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 
@@ -23,7 +23,7 @@ class EmploymentEmailCallback(
             // passes.
             1 -> if (text.isEmpty()) null else fragment.getIncomeErrorMessage()
 
-            else -> if (text.isNotEmpty() && !n0.G(text)) {
+            else -> if (text.isNotEmpty() && !com.fasterxml.jackson.annotation.n0.G(text)) {
                 fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.pleaseEnterValidEmailId)
             } else {
                 null

@@ -21,7 +21,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.google.android.gms.common.AccountPicker
 import com.cyritra.app.PelnoVikComponentImpl
 import com.cyritra.app.base.data.event.GoToHomeEvent
@@ -161,11 +161,11 @@ class LendingEmploymentDetailsFragment :
         }
 
         binding.personalEmailInputLayout.setValidator(ValidateOn.FirstTimeFocusChangeLaterInstant) {
-            if (n0.G(it.toString())) null else getCustomString(requireContext(), LendingStrings.invalidEmail)
+            if (com.fasterxml.jackson.annotation.n0.G(it.toString())) null else getCustomString(requireContext(), LendingStrings.invalidEmail)
         }
 
         binding.workEmailInputLayout.setValidator(ValidateOn.FirstTimeFocusChangeLaterInstant) {
-            if (n0.G(it.toString())) null else getCustomString(requireContext(), LendingStrings.invalidEmail)
+            if (com.fasterxml.jackson.annotation.n0.G(it.toString())) null else getCustomString(requireContext(), LendingStrings.invalidEmail)
         }
 
         binding.monthlyIncomeInputLayout.setTextChangedListener {
@@ -330,14 +330,14 @@ class LendingEmploymentDetailsFragment :
         // enabled work email makes this return false.
         val isPersonalEmailValid = if (isPersonalEmailEnabled) {
             !binding.personalEmailEditText.text.isNullOrBlank() &&
-                n0.G(binding.personalEmailEditText.text.toString())
+                com.fasterxml.jackson.annotation.n0.G(binding.personalEmailEditText.text.toString())
         } else {
             true
         }
 
         val isWorkEmailValid = if (isWorkEmailEnabled) {
             !binding.workEmailEditText.text.isNullOrBlank() &&
-                n0.G(binding.workEmailEditText.text.toString())
+                com.fasterxml.jackson.annotation.n0.G(binding.workEmailEditText.text.toString())
         } else {
             true
         }
@@ -454,8 +454,8 @@ class LendingEmploymentDetailsFragment :
         // button or the work address, counts as invalid and saves only when forceSave is true.
         val isFieldValid = when (viewId) {
             R.id.monthlyIncomeInputLayout -> isMonthlyIncomeInRange()
-            R.id.workEmailInputLayout -> n0.G(binding.workEmailEditText.text.toString())
-            R.id.personalEmailInputLayout -> n0.G(binding.personalEmailEditText.text.toString())
+            R.id.workEmailInputLayout -> com.fasterxml.jackson.annotation.n0.G(binding.workEmailEditText.text.toString())
+            R.id.personalEmailInputLayout -> com.fasterxml.jackson.annotation.n0.G(binding.personalEmailEditText.text.toString())
             else -> false
         }
 
@@ -468,7 +468,7 @@ class LendingEmploymentDetailsFragment :
             // Emails that fail the check are sent as null, not as the raw text, so a half-typed
             // address never reaches the request.
             val personalEmail = binding.personalEmailEditText.text.toString()
-                .takeIf { n0.G(it) }
+                .takeIf { com.fasterxml.jackson.annotation.n0.G(it) }
 
             val employmentDetails = this.employmentDetails
             val documentType = employmentDetails?.documentType
@@ -479,7 +479,7 @@ class LendingEmploymentDetailsFragment :
             // null.
             val monthlyIncome = getMonthlyIncome()?.toFloatOrNull().takeIf { isMonthlyIncomeInRange() }
             val workEmail = binding.workEmailEditText.text.toString()
-                .takeIf { n0.G(it) }
+                .takeIf { com.fasterxml.jackson.annotation.n0.G(it) }
 
             val body = EmploymentDetailsBody(
                 documentId,

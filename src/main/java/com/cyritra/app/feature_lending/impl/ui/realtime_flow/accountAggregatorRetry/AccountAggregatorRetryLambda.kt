@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import com.cyritra.app.core_compose_ui.component.PrimaryButton
@@ -43,7 +43,7 @@ object AccountAggregatorRetryLambda {
             style = appTypography().smallTextStyle.copy(
                 color = colorResource(CoreUiR.color.color_bg_information_state),
                 fontSize = 12.scaledSp,
-                fontWeight = h0.n,
+                fontWeight = FontWeights.SemiBold,
                 lineHeight = 20.scaledSp,
             ),
         )

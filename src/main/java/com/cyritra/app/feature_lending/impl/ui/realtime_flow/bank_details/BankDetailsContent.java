@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.fasterxml.jackson.annotation.n0;
+import com.fasterxml.jackson.annotation.StringResourceCalls;
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class BankDetailsContent implements Function2 {
                 int force = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, force)) {
-                    String title = n0.S(composerImpl, FeatureLendingStrings.bankDetails.a);
+                    String title = StringResourceCalls.stringResource(composerImpl, FeatureLendingStrings.bankDetails.a);
                     AddBankDetailsFragment addBankDetailsFragment = this.fragment;
                     // Each action is rebuilt only when the fragment changed or the slot is still
                     // empty. Otherwise the remembered instance is reused, which keeps the

@@ -37,7 +37,7 @@ internal class FlowSelectionLambda2(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The last flag passed below is true for every next screen except OFFER_RETRY.
                     val isNotOfferRetry = fragment.screenData.nextScreen != "OFFER_RETRY"
-                    val backgroundColor = coil3.network.g_2.j(composer, CoreUiR.color.color_bg)
+                    val backgroundColor = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiR.color.color_bg)
                     // Remembered callbacks are rebuilt only when the fragment instance changes
                     val fragmentChanged = composer.changedInstance(fragment)
                     var primaryAction = composer.rememberedValue()

@@ -2,12 +2,12 @@ package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing
 
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_compose_ui.theme.Fonts
 import com.cyritra.app.core_compose_ui.utils.ComposeDimensUtils
@@ -64,7 +64,7 @@ class LandingListItemContent(
                     val item = items[index] as ExpandableCardModel
                     composer.startReplaceGroup(30474161)
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val paddedModifier = androidx.compose.foundation.layout.c.I(
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier,
                         ComposeDimensUtils.scaledDp(16, composer), 0.0f, 2
                     )
@@ -78,7 +78,7 @@ class LandingListItemContent(
                     val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
@@ -87,23 +87,23 @@ class LandingListItemContent(
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKey = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The composite key is written only on insert or when it differs from the
                     // stored one, avoiding a needless node update.
                     if (composer.inserting || composer.rememberedValue() != compoundKey) {
                         composer.updateRememberedValue(compoundKey)
                         composer.apply(compoundKey, setCompositeKey)
                     }
-                    androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // Selection compares the stored index with the card model's own index, not the
                     // list position, so the two can differ if items are reordered.
                     val isSelected = (selectedIndex.value as Number).toInt() == item.index
                     val backgroundColorRes = R.color.color_bg_surface_2
                     val elevation = ComposeDimensUtils.scaledDp(0, composer)
-                    val secondaryTextColor = coil3.network.g_2.j(composer, R.color.color_text_secondary)
-                    val primaryTextColor = coil3.network.g_2.j(composer, R.color.color_text_primary)
+                    val secondaryTextColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_secondary)
+                    val primaryTextColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_primary)
                     val titleSize = ComposeDimensUtils.scaledSp(composer, 14)
                     val subtitleSize = ComposeDimensUtils.scaledSp(composer, 14)
                     val spacing = ComposeDimensUtils.scaledDp(2, composer)
@@ -128,9 +128,9 @@ class LandingListItemContent(
                     // index of itemList, so the last card has no trailing divider.
                     if (item.index != lastIndex) {
                         composer.startReplaceGroup(2020478820)
-                        ka.h(
-                            q2.f(modifier, 1.0f), ComposeDimensUtils.scaledDp(1, composer),
-                            coil3.network.g_2.j(composer, R.color.color_bg_label), composer, 6, 0
+                        Material3Calls.horizontalDivider(
+                            SizeCalls.fillMaxWidth(modifier, 1.0f), ComposeDimensUtils.scaledDp(1, composer),
+                            coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_label), composer, 6, 0
                         )
                     } else {
                         composer.startReplaceGroup(1988967475)
@@ -147,7 +147,7 @@ class LandingListItemContent(
                     val bank = items[index] as BankDetails
                     composer.startReplaceGroup(1398898946)
                     val modifier = androidx.compose.ui.Modifier.Companion
-                    val paddedModifier = androidx.compose.foundation.layout.c.I(modifier, 0.0f, 10.0f, 1)
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 0.0f, 10.0f, 1)
                     // The interaction source is remembered once per item so press state survives
                     // recomposition.
                     var interactionSource = composer.rememberedValue()
@@ -175,9 +175,9 @@ class LandingListItemContent(
                         composer.updateRememberedValue(selectAction)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val rowModifier = androidx.compose.foundation.lazy.d_2.a(
+                    val rowModifier = androidx.compose.foundation.lazy.LazyListItemCalls.animateItem(
                         itemScope,
-                        androidx.compose.foundation.y.n(paddedModifier, source, null, false, null, selectAction as () -> Unit, 28)
+                        androidx.compose.foundation.FoundationCalls.clickable(paddedModifier, source, null, false, null, selectAction as () -> Unit, 28)
                     )
                     // A null bank name throws here, even though the text below falls back to an
                     // empty string.
@@ -185,29 +185,29 @@ class LandingListItemContent(
                     // Long bank names are aligned to the top of the row
                     val alignment = if (bankName.length <= 35) Alignment.CenterVertically
                     else Alignment.Top
-                    val rowPolicy = k2.a(Arrangement.Start, alignment, composer, 0)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, alignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val compoundKey = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(rowModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKey = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compoundKey) {
                         composer.updateRememberedValue(compoundKey)
                         composer.apply(compoundKey, setCompositeKey)
                     }
-                    androidx.compose.runtime.a0.J(composer, materializedModifier, androidx.compose.ui.node.j.d)
-                    val iconModifier = androidx.compose.foundation.y.h(
-                        androidx.compose.ui.draw.f.d(q2.r(modifier, 28f), androidx.compose.foundation.shape.i.a),
-                        coil3.network.g_2.j(composer, R.color.color_bg_label),
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    val iconModifier = androidx.compose.foundation.FoundationCalls.background(
+                        androidx.compose.ui.draw.DrawModifierCalls.clip(SizeCalls.size(modifier, 28f), androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape),
+                        coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_label),
                         androidx.compose.ui.graphics.RectangleShape
                     )
                     val bankIconRes = com.cyritra.app.feature_lending.R.drawable.feature_lending_bank_icon_36dp
@@ -218,10 +218,10 @@ class LandingListItemContent(
                         null, composer, 48, 1656
                     )
                     val spacerWidth = 12f
-                    androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, spacerWidth))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(modifier, spacerWidth))
                     // The weight is the constant 1.0, so this check never fires.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weightModifier = LayoutWeightElement(1.0f, true)
                     val name = bank.name
@@ -230,19 +230,19 @@ class LandingListItemContent(
                     val lineHeight = 24.sp
                     val fontFamily = Fonts.primaryFontFamily
                     val fontWeight = androidx.compose.ui.text.font.FontWeight(400)
-                    val textColor = coil3.network.g_2.j(composer, R.color.color_purple_50)
-                    val textStyle = b1(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, lineHeight, null, null, 16646104)
-                    se.b(
+                    val textColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_purple_50)
+                    val textStyle = TextStyleCalls.textStyle(textColor, fontSize, fontWeight, fontFamily, 0L, null, null, 0, lineHeight, null, null, 16646104)
+                    TextCalls.text(
                         text, weightModifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Start,
                         0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65020
                     )
-                    androidx.compose.foundation.layout.c.j(composer, q2.w(modifier, spacerWidth))
-                    androidx.compose.foundation.y.c(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(modifier, spacerWidth))
+                    androidx.compose.foundation.FoundationCalls.image(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             if ((state.value as Number).toInt() == index) com.cyritra.app.feature_lending.R.drawable.feature_lending_ic_radio_selected_v2
                             else com.cyritra.app.feature_lending.R.drawable.feature_lending_ic_radio_d5cdf2_unselected, composer
                         ), "",
-                        q2.r(modifier, 20f), null, null, 0.0f, null, composer, 432, 120
+                        SizeCalls.size(modifier, 20f), null, null, 0.0f, null, composer, 432, 120
                     )
                     // Closes the row node and the branch group opened at the start of this mode.
                     composer.endNode()

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing;
 
-import androidx.compose.foundation.layout.q2;
-import androidx.compose.material3.ka;
+import androidx.compose.foundation.layout.SizeCalls;
+import androidx.compose.material3.Material3Calls;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils;
@@ -84,7 +84,7 @@ public final class LandingTabItemContent implements kotlin.jvm.functions.Functio
                 // Each branch opens a group with its own key so the two shapes keep separate
                 // slots.
                 composerImpl.startReplaceGroup(1659772263);
-                ka.h(q2.f(androidx.compose.ui.Modifier.Companion, 1.0F), ComposeTextUtils.toDp(1, composerImpl),
+                Material3Calls.horizontalDivider(SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), ComposeTextUtils.toDp(1, composerImpl),
                         androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_text_secondary, composerImpl, 0), composerImpl, 6, 0);
             } else {
                 composerImpl.startReplaceGroup(1638347171);

@@ -1,14 +1,14 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.landing
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.ra
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.u0
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
@@ -62,7 +62,7 @@ fun FaqBottomSheet(
         }
         // The saveable state survives configuration changes and process recreation; the empty key
         // array means it is never reset by a change of inputs.
-        val selectedFaqState = androidx.compose.runtime.saveable.m.e(
+        val selectedFaqState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
             emptyArray<Any>(),
             selectedFaqFactory as () -> Any?,
             composerImpl,
@@ -73,16 +73,16 @@ fun FaqBottomSheet(
             faqListFactory = AgreementCountdownFinishedCallback(9)
             composerImpl.updateRememberedValue(faqListFactory)
         }
-        val faqListState = androidx.compose.runtime.saveable.m.e(
+        val faqListState = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(
             emptyArray<Any>(),
             faqListFactory as () -> Any?,
             composerImpl,
             48
         ) as MutableState<Any?>
-        val fillMaxSize: FillElement = q2.c
-        val backgroundColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg)
+        val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
+        val backgroundColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg)
         val rectangleShape: u0 = androidx.compose.ui.graphics.RectangleShape
-        val columnModifier = androidx.compose.foundation.y.h(fillMaxSize, backgroundColor, rectangleShape)
+        val columnModifier = androidx.compose.foundation.FoundationCalls.background(fillMaxSize, backgroundColor, rectangleShape)
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
             Arrangement.Top,
             Alignment.Start,
@@ -94,28 +94,28 @@ fun FaqBottomSheet(
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val materializedModifier = composerImpl.materializeModifier(columnModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         // The key hash is written to the node only on insertion or when it differs from the
         // remembered value, which avoids a redundant node update on every recomposition.
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             composerImpl.updateRememberedValue(keyHash)
             composerImpl.apply(keyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composerImpl,
-            q2.h(resolvedModifier, 32.scaledDp(composerImpl))
+            SizeCalls.height(resolvedModifier, 32.scaledDp(composerImpl))
         )
-        val toolbarColor = coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg)
+        val toolbarColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg)
         val viewModelChanged = composerImpl.changedInstance(viewModel)
         var onCloseClick = composerImpl.rememberedValue()
         // The close callback is rebuilt when viewModel changes, so the click never acts on a stale
@@ -137,24 +137,24 @@ fun FaqBottomSheet(
             "", onClose, onHelpClick as () -> Unit, null, null, toolbarColor.value.toLong(), false, false,
             false, true, false, false, false, composerImpl, 805306374, 0, 7640
         )
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composerImpl,
-            androidx.compose.foundation.y.h(
-                q2.h(resolvedModifier, 20.scaledDp(composerImpl)),
-                coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg),
+            androidx.compose.foundation.FoundationCalls.background(
+                SizeCalls.height(resolvedModifier, 20.scaledDp(composerImpl)),
+                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg),
                 rectangleShape
             )
         )
-        val listModifier = androidx.compose.foundation.y.h(
-            androidx.compose.ui.draw.f.d(
-                androidx.compose.foundation.layout.c.H(
+        val listModifier = androidx.compose.foundation.FoundationCalls.background(
+            androidx.compose.ui.draw.DrawModifierCalls.clip(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     resolvedModifier,
                     16.scaledDp(composerImpl),
                     0.scaledDp(composerImpl)
                 ),
-                androidx.compose.foundation.shape.i.c(10.scaledDp(composerImpl))
+                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(10.scaledDp(composerImpl))
             ),
-            coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg_surface_2),
+            coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg_surface_2),
             rectangleShape
         )
         // The dirty mask is used first; only when it cannot vouch for faqModel does the code fall
@@ -226,7 +226,7 @@ fun RealTimeLandingScaffold(
         // The bottom-bar slot receives only onBottomButtonClick, while the content slot receives
         // the remaining click handlers along with faqSelectedIndex.
         ra.a(
-            modifier.d(q2.c),
+            modifier.d(SizeCalls.fillWholeMaxSize),
             androidx.compose.runtime.internal.rememberComposableLambda(
                 -742394450, true,
                 LoanWaitingComposableLambda(realTimeLandingData, onToolbarBackClick, onToolbarActionClick),
@@ -237,7 +237,7 @@ fun RealTimeLandingScaffold(
                 AccountAggregatorRetryLambda(onBottomButtonClick, 1, 0.toByte()),
                 composerImpl
             , 54),
-            null, null, 1, coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg), 0L, null,
+            null, null, 1, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg), 0L, null,
             androidx.compose.runtime.internal.rememberComposableLambda(
                 -366645447, true,
                 VerifyPanContentLambda(
@@ -284,7 +284,7 @@ fun RealTimeNewLandingScaffold(
     // the body to recompose.
     if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         ra.a(
-            modifier.d(q2.c),
+            modifier.d(SizeCalls.fillWholeMaxSize),
             androidx.compose.runtime.internal.rememberComposableLambda(
                 2025220490, true,
                 LoanWaitingActionLambda(onToolbarBackClick, onToolbarActionClick, 4, 0.toByte()),
@@ -295,7 +295,7 @@ fun RealTimeNewLandingScaffold(
                 LoanWaitingComposable(8, realTimeLandingData, onBottomButtonClick),
                 composerImpl
             , 54),
-            null, null, 1, coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg), 0L, null,
+            null, null, 1, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg), 0L, null,
             androidx.compose.runtime.internal.rememberComposableLambda(
                 1811802847, true,
                 LandingContentLambda(realTimeLandingData, onKnowMoreClicked),
@@ -329,7 +329,7 @@ fun LandingHeaderCard(
     // and the body can be skipped.
     if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         resolvedModifier = androidx.compose.ui.Modifier.Companion
-        val outerModifier = q2.f(resolvedModifier, 1.0f)
+        val outerModifier = SizeCalls.fillMaxWidth(resolvedModifier, 1.0f)
         val horizontalAlignment: androidx.compose.ui.Alignment.Horizontal = Alignment.CenterHorizontally
         val verticalArrangement: androidx.compose.foundation.layout.i = Arrangement.Top
         val outerPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement, horizontalAlignment, composerImpl, 48)
@@ -337,27 +337,27 @@ fun LandingHeaderCard(
         val outerKeyHash = (outerKeyHashLong xor (outerKeyHashLong ushr 32)).toInt()
         val outerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val outerMaterialized = composerImpl.materializeModifier(outerModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        androidx.compose.runtime.a0.J(composerImpl, outerPolicy, setMeasurePolicy)
-        val setLocalMap = androidx.compose.ui.node.j.f
-        androidx.compose.runtime.a0.J(composerImpl, outerLocalMap, setLocalMap)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerPolicy, setMeasurePolicy)
+        val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerLocalMap, setLocalMap)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
             composerImpl.updateRememberedValue(outerKeyHash)
             composerImpl.apply(outerKeyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        androidx.compose.runtime.a0.J(composerImpl, outerMaterialized, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, outerMaterialized, setModifier)
         // The inner column reuses the outer column's arrangement and alignment, and it is closed
         // at the first q(true) before the spacer and image are added.
-        val innerModifier = q2.f(resolvedModifier, 1.0f)
+        val innerModifier = SizeCalls.fillMaxWidth(resolvedModifier, 1.0f)
         val innerPolicy = androidx.compose.foundation.layout.d0.a(verticalArrangement, horizontalAlignment, composerImpl, 48)
         val innerKeyHashLong = composerImpl.compoundKeyHash
         val innerKeyHash = (innerKeyHashLong xor (innerKeyHashLong ushr 32)).toInt()
@@ -369,38 +369,38 @@ fun LandingHeaderCard(
         } else {
             composerImpl.useNode()
         }
-        androidx.compose.runtime.a0.J(composerImpl, innerPolicy, setMeasurePolicy)
-        androidx.compose.runtime.a0.J(composerImpl, innerLocalMap, setLocalMap)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerPolicy, setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerLocalMap, setLocalMap)
         if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
             composerImpl.updateRememberedValue(innerKeyHash)
             composerImpl.apply(innerKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(composerImpl, innerMaterialized, setModifier)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, innerMaterialized, setModifier)
         val headerCard: RtfLandingV2HeaderCard? = realTimeLandingData.headerCard
         val label: String? = headerCard?.card?.label
         // A missing header card or a missing label renders as empty text rather than dropping the
         // Text node, which keeps the layout stable.
         val labelText = label ?: ""
-        se.b(
+        TextCalls.text(
             labelText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(
+            TextStyleCalls.copy(
                 AppTypography.current(composerImpl).bodySmall,
-                coil3.network.g_2.j(composerImpl, CoreUiColors.color_text_secondary), 0L, null, null, null, 0L,
+                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_text_secondary), 0L, null, null, null, 0L,
                 null, null, null, 0, 0L, null, null, 16777214
             ),
             composerImpl, 0, 0, 65534
         )
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composerImpl,
-            q2.h(resolvedModifier, 4.scaledDp(composerImpl))
+            SizeCalls.height(resolvedModifier, 4.scaledDp(composerImpl))
         )
         val title: String? = headerCard?.card?.title
         val titleText = title ?: ""
-        se.b(
+        TextCalls.text(
             titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            b1.b(
+            TextStyleCalls.copy(
                 AppTypography.current(composerImpl).titleMedium,
-                coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_50), 0L, null, null, null, 0L, null,
+                coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_50), 0L, null, null, null, 0L, null,
                 null, null, 0, 0L, null, null, 16777214
             ),
             composerImpl, 0, 0, 65534
@@ -408,13 +408,13 @@ fun LandingHeaderCard(
         // This ends the inner column, so the spacer and image that follow sit inside the outer
         // column below the texts.
         composerImpl.endNode()
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composerImpl,
-            q2.h(resolvedModifier, 20.scaledDp(composerImpl))
+            SizeCalls.height(resolvedModifier, 20.scaledDp(composerImpl))
         )
         // The image is fixed at 96 by 72 scaled units regardless of the source image's own size.
-        val imageModifier = q2.h(
-            q2.w(resolvedModifier, 96.scaledDp(composerImpl)),
+        val imageModifier = SizeCalls.height(
+            SizeCalls.width(resolvedModifier, 96.scaledDp(composerImpl)),
             72.scaledDp(composerImpl)
         )
         val imageUrl: String? = headerCard?.card?.imageUrl

@@ -5,7 +5,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_lending.impl.ui.bank_v2.details.components.BankDetailsStateComposeLambda
 import com.cyritra.app.feature_lending.impl.ui.loan_waiting.LoanWaitingActionLambda

@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
         switch (this.switchId) {
             case 0:
                 // Bit 1 is always ORed into the stored flags first. For example, flags 6 become 7
-                // before reaching a0.M.
+                // before reaching updateChangedFlags.
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Modifier modifier = this.modifier;
                 Function0 onClick = this.onClick;

@@ -1,15 +1,15 @@
 package com.cyritra.app.feature_lending_common.impl.ui.pan.verifyYourPan
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.background
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.j0
@@ -121,7 +121,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 val hasChanges = (flags and 3) != 2
                 if (composer.shouldExecute(hasChanges, flags and 1)) {
                     val cardModifier = DynamicCardModifiers.applyPadding(
-                        16, composer, q2.f(baseModifier, 1.0f),
+                        16, composer, SizeCalls.fillMaxWidth(baseModifier, 1.0f),
                         DimensionUtils.scaledDp(14, composer)
                     )
                     // The semantics block is created once and stored in the composer slot; on
@@ -142,7 +142,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                     // string.
                     val title = (target as PaymentPageTitleItem).title.toString()
                     val titleStyle: TextStyle = AppTypography.defaultTitleStyle
-                    se.b(
+                    TextCalls.text(
                         title, taggedModifier, Color.White, 0L, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65016
                     )
@@ -169,21 +169,21 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 val hasChanges = (flags and 3) != 2
                 if (composer.shouldExecute(hasChanges, flags and 1)) {
                     val selectedValue = (target as NomineeFieldState).value
-                    // A non-empty value shows the selected drop-down icon in v.m; null or "" shows
+                    // A non-empty value shows the selected drop-down icon in ColorCalls.Unspecified; null or "" shows
                     // the plain icon in the hint colour.
                     if (selectedValue != null && selectedValue.length != 0) {
                         // Each branch opens its own group with a distinct key and closes it with
                         // q(false), so switching between empty and filled does not mix up slot
                         // contents.
                         composer.startReplaceGroup(707343815)
-                        y6.a(
+                        IconCalls.icon(
                             SupportComponents.painterFor(SharedIcons.iconDropDownSelected, composer),
-                            "Drop down", null, v.m, composer, 3120, 4
+                            "Drop down", null, ColorCalls.Unspecified, composer, 3120, 4
                         )
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(707038930)
-                        y6.a(
+                        IconCalls.icon(
                             SupportComponents.painterFor(SharedIcons.iconDropDown, composer),
                             "Drop down", null, NomineeTextStyles.hintColor, composer, 3120, 4
                         )
@@ -298,7 +298,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                         }
                         // The effect is keyed on Unit, so it is launched once when this branch
                         // enters composition and is not restarted on recomposition.
-                        a0.f(composer, Unit, effect as Function2<Any?, Any?, Any?>)
+                        RuntimeCalls.launchedEffect(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                         val title = response.title ?: ""
                         val subtitle = response.subtitle ?: ""
                         val description = response.description ?: ""
@@ -353,7 +353,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(hasChanges, flags and 1)) {
                     // The image fills the size its parent allows; an absent content, media or url
                     // loads "".
-                    val fillElement: FillElement = q2.c
+                    val fillElement: FillElement = SizeCalls.fillWholeMaxSize
                     val content = (target as OnboardingV2State).content
                     var url: Any? = null
                     if (content != null) {
@@ -376,14 +376,14 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                 val hasChanges = (flags and 3) != 2
                 if (composer.shouldExecute(hasChanges, flags and 1)) {
                     val paddedModifier = ModifierHelpers.withPadding(32, composer, baseModifier)
-                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     // The compound key hash is 64 bits; folding high into low, for example
                     // 0x1_00000002 becomes 3, gives the Int the layout node stores.
                     val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(paddedModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // Emit the layout node, creating it when inserting and reusing it otherwise.
                     composer.startReusableNode()
                     // S is true while inserting new content, so the node factory runs only on
@@ -393,27 +393,27 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written on insert or when the stored value differs, which
                     // avoids redundant node updates.
                     if (composer.inserting || composer.rememberedValue() != hash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(hash, composer, hash, setKeyHash)
                     }
-                    val sizedModifier = q2.r(
+                    val sizedModifier = SizeCalls.size(
                         baseModifier,
-                        ComposeNodeHelpers.setModifierThenDp(composer, materialized, androidx.compose.ui.node.j.d, 32, composer)
+                        ComposeNodeHelpers.setModifierThenDp(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 32, composer)
                     )
                     val black = Color.White
                     val shadeColor = black.copy(alpha = 0.15f)
-                    val shape = androidx.compose.foundation.shape.i.a
+                    val shape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
                     // Two shimmer layers, each on a 15% black background in the same shape, are
                     // stacked under the image, so a placeholder shows while it loads.
-                    val shimmerModifier = q2.r(
+                    val shimmerModifier = SizeCalls.size(
                         baseModifier,
                         Shimmer.shimmer(
-                            (q2.r(baseModifier, Shimmer.shimmer(sizedModifier.background(shadeColor, shape), composer, 0, 28, composer))).background(black.copy(alpha = 0.15f), shape),
+                            (SizeCalls.size(baseModifier, Shimmer.shimmer(sizedModifier.background(shadeColor, shape), composer, 0, 28, composer))).background(black.copy(alpha = 0.15f), shape),
                             composer, 0, 18, composer
                         )
                     )
@@ -452,7 +452,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 val composer = o1 as Composer
-                // This call passes 7 to a0.M, where every other direct call here passes 1.
+                // This call passes 7 to RuntimeCalls.updateChangedFlags, where every other direct call here passes 1.
                 val changed = updateChangedFlags(7)
                 FinancialProblemComponents.FinancialProblemItem(target as FinancialProblemOption, composer, changed)
             }
@@ -508,7 +508,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                         composer.startReplaceGroup(-592209733)
                     } else {
                         composer.startReplaceGroup(-592209732)
-                        se.b(
+                        TextCalls.text(
                             subtitle, null, 0L, DimensionUtils.scaledSp(composer, 12), null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062
                         )
@@ -554,7 +554,7 @@ class VerifyPanContentLambda : Function2<Any?, Any?, Any?> {
                     // the layout keeps its slot.
                     val text = title ?: ""
                     val textStyle: TextStyle = AppTypography.current(composer).bodyMedium
-                    se.b(
+                    TextCalls.text(
                         text, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384,
                         0, 65530
                     )

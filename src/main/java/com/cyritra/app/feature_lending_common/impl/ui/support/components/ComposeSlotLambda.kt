@@ -1,17 +1,17 @@
 package com.cyritra.app.feature_lending_common.impl.ui.support.components
 
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
@@ -57,25 +57,25 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val tenureBackgroundColor: Long
                     // Highlighted uses the full color; otherwise the same color is passed through
-                    // v.c with 0.3f.
+                    // ColorCalls.copy with 0.3f.
                     if (highlighted) {
                         composer.startReplaceGroup(-1761736337)
-                        tenureBackgroundColor = g_2.j(composer, CoreUiColors.color_purple_50)
+                        tenureBackgroundColor = ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_50)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1761733002)
-                        tenureBackgroundColor = g_2.j(composer, CoreUiColors.color_purple_50).copy(alpha = 0.3f)
+                        tenureBackgroundColor = ColorResourceCalls.colorResource(composer, CoreUiColors.color_purple_50).copy(alpha = 0.3f)
                         composer.endReplaceGroup()
                     }
                     val baseStyle = AppTypography.current(composer).labelStyle
                     val lineHeight = ComposeUnitUtils.scaledSp(composer, 16)
-                    val style = b1.b(
-                        baseStyle, 0L, 0L, h0.m, null, null, 0L, null, null, null, 0, lineHeight, null, null,
+                    val style = TextStyleCalls.copy(
+                        baseStyle, 0L, 0L, FontWeights.Medium, null, null, 0L, null, null, null, 0, lineHeight, null, null,
                         16646139
                     )
                     val modifier = BundleArgsHelper.paddedModifier(12, composer, Modifier.Companion)
                     val fontSize = ComposeUnitUtils.scaledSp(composer, 12)
-                    se.b(
+                    TextCalls.text(
                         text, modifier, tenureBackgroundColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, style, composer, 0, 0, 65520
                     )
@@ -98,32 +98,32 @@ class ComposeSlotLambda : (Any?, Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val helperPadding = ComposeUtils.horizontalPaddedModifier(16, composer, Modifier.Companion, 0.0f, 2)
                     val measurePolicy =
-                        androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                        androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(helperPadding)
-                    val factory = j.b
+                    val factory = ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, measurePolicy, j.g)
-                    a0.J(composer, localMap, j.f)
-                    val setKeyHash = j.j
+                    RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written when composer.inserting is set or the stored value differs
                     // from keyHash.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         CommonHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    a0.J(composer, materialized, j.d)
+                    RuntimeCalls.updaterSet(composer, materialized, ComposeUiNodeCalls.setModifier)
                     // Empty, non-highlighted text shows an empty string in the hint color instead
                     // of the inner field. Highlighted empty text still shows the field.
                     if (text.isEmpty() && !highlighted) {
                         composer.startReplaceGroup(-1617020072)
                         val helperStyle = AppTypography.current(composer).placeholderStyle
-                        se.b(
+                        TextCalls.text(
                             "", null, ComposeColorPalette.hintTextColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, helperStyle, composer, 6, 0, 65530
                         )

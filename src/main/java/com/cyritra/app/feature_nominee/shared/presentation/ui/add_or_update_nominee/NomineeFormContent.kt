@@ -62,7 +62,7 @@ internal fun NomineeFormContent(
             // weight with fill = true gives the scrolling form all height left after the footer,
             // keeping the divider and button pinned to the bottom.
             val formModifier = Modifier
-                .padding(com.bumptech.glide.d_2.D(16))
+                .padding(com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(16))
                 .weight(1f, fill = true)
                 .verticalScroll(scrollState)
             // Both states are read here, so this Column recomposes whenever either changes.
@@ -105,21 +105,20 @@ internal fun NomineeFormContent(
             ) {
                 HorizontalDivider(
                     modifier = Modifier.fillMaxWidth(),
-                    thickness = com.bumptech.glide.d_2.D(2),
+                    thickness = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(2),
                     color = NomineeColors.dividerColor,
                 )
-                // onSubmitClick fills both click slots, so either action submits.
-                androidx.camera.core.impl.utils.executor.i.u(
-                    Modifier
+                // The footer's submit button: enabled once the form is valid.
+                com.cyritra.app.core_compose_ui.component.JarPrimaryButton(
+                    modifier = Modifier
                         .padding(
-                            horizontal = com.bumptech.glide.d_2.D(16),
-                            vertical = com.bumptech.glide.d_2.D(12),
+                            horizontal = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(16),
+                            vertical = com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.dimen(12),
                         )
                         .fillMaxWidth(),
-                    formResponse.footerButton.text,
-                    onSubmitClick,
-                    onSubmitClick,
-                    isSubmitEnabled,
+                    text = formResponse.footerButton.text,
+                    onClick = onSubmitClick,
+                    isEnabled = isSubmitEnabled,
                 )
             }
         }

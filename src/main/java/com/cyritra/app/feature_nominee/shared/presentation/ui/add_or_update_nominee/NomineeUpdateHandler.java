@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_nominee.shared.presentation.ui.add_or_update_nominee;
 
-import androidx.compose.material3.se;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -47,7 +47,7 @@ public final class NomineeUpdateHandler implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
+                    TextCalls.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
                     return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class NomineeUpdateHandler implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
+                    TextCalls.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
                     return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class NomineeUpdateHandler implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
+                    TextCalls.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
                     return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class NomineeUpdateHandler implements Function2 {
                     if (str == null) {
                         str = "";
                     }
-                    se.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
+                    TextCalls.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, NomineeTextStyles.labelTextStyle(composerImpl), composerImpl, 0, 0, 65534);
                     return Unit.INSTANCE;
                 }
                 composerImpl.skipToGroupEnd();

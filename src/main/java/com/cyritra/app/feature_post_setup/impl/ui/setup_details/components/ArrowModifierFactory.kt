@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_post_setup.impl.ui.setup_details.components
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_savings_common.shared.ui.DirectionType
 
@@ -33,8 +33,8 @@ class ArrowModifierFactory(
         // Each arrow keeps its own saved last-click time, which outlives recomposition. With no
         // inputs it is never reset by key changes.
         val lastClickTime =
-            m.e(inputs, initialClickTime as () -> Any, composer, 48) as MutableState<Long>
-        val clickableModifier = y.p(
+            RememberSaveableCalls.rememberSaveable(inputs, initialClickTime as () -> Any, composer, 48) as MutableState<Long>
+        val clickableModifier = FoundationCalls.clickable(
             14, modifier,
             null as String?,
             ArrowClickHandler(

@@ -37,7 +37,7 @@ public final class CalendarDayRecomposer implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
-        // OR-ing 1 into the stored flags forces the cell to recompose instead of skipping; a0.M
+        // OR-ing 1 into the stored flags forces the cell to recompose instead of skipping; updateChangedFlags
         // rewrites the flags for the restart call. For example, stored flags 6 become 7 before
         // conversion.
         ApplicationRejectedComponentsKt3.CalendarDayCell(this.modifier, this.primaryColor, this.secondaryColor, this.dayStatus, this.calendarData, this.highlightColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

@@ -12,7 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.fasterxml.jackson.databind.annotation.m
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.feature_pre_cancellation_flow.data.models.comic_variant.PreCancellationComicNarrativeVariant
@@ -44,7 +44,7 @@ private class ComicNarrativeBodyContent(
             else -> {
                 val nudgeConfig = variant?.highlightBox
                 // The background and the border use the same 34 scaled dp corner radius, so the
-                // border traces the fill's edge. Missing colour values are passed to m.P as empty
+                // border traces the fill's edge. Missing colour values are passed to ColorParseCalls.parseColorOrDefault as empty
                 // strings.
                 val rowModifier = modifier
                     .background(

@@ -52,7 +52,7 @@ public final class ExpertAudioControlsLambda implements Function2 {
         ((Integer) changedObject).getClass();
         // Re-runs the composable with the updated changed flags
         int updatedChangedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        // Bit 0 is forced on before a0.M, so a changedBits of 6 becomes 7. defaultBits is passed
+        // Bit 0 is forced on before updateChangedFlags, so a changedBits of 6 becomes 7. defaultBits is passed
         // through untouched.
         MandatePaymentComponents.AudioControlSection(this.modifier, this.text, this.options, this.activeColor, this.inactiveColor, this.audioState, this.backgroundColor, this.alpha, this.onAudioStateChange, composer, updatedChangedBits, this.defaultBits);
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.components.transaction_issues
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.views.DebouncedClickAction
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.component.ZeroLongSupplier
@@ -34,8 +34,8 @@ class IssueIconModifierFactory(
                 }
                 // The last-click state is saveable, so the debounce window survives configuration
                 // changes and process recreation.
-                val lastClickState = m.e(arrayOf<Any>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
-                val result = y.p(14, modifier, null, DebouncedClickAction(lastClickState, content, count, 1), true)
+                val lastClickState = RememberSaveableCalls.rememberSaveable(arrayOf<Any>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
+                val result = FoundationCalls.clickable(14, modifier, null, DebouncedClickAction(lastClickState, content, count, 1), true)
                 composerImpl.endReplaceGroup()
                 return result
             }
@@ -50,8 +50,8 @@ class IssueIconModifierFactory(
                     initializer = ZeroLongSupplier
                     composerImpl.updateRememberedValue(initializer)
                 }
-                val lastClickState = m.e(arrayOf<Any>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
-                val result = y.p(14, modifier, null, DebouncedClickAction(lastClickState, content, count, 2), true)
+                val lastClickState = RememberSaveableCalls.rememberSaveable(arrayOf<Any>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
+                val result = FoundationCalls.clickable(14, modifier, null, DebouncedClickAction(lastClickState, content, count, 2), true)
                 composerImpl.endReplaceGroup()
                 return result
             }

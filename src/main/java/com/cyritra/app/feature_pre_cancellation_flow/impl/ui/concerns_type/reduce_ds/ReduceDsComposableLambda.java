@@ -51,7 +51,7 @@ public final class ReduceDsComposableLambda implements Function2 {
         Composer n = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the changed mask before forwarding, marking this call as forced; the
-        // mask is then passed through a0.M before the call.
+        // mask is then passed through updateChangedFlags before the call.
         int mh = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         Function1 function1 = this.$onClickAction;
         // The default mask is forwarded unchanged, so parameters left at their defaults in the

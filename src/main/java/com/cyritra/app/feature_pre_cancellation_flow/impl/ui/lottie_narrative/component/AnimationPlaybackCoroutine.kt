@@ -3,7 +3,7 @@ package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.c
 import androidx.compose.runtime.MutableState
 import com.airbnb.lottie.compose.LottieAnimatable
 import com.airbnb.lottie.compose.q
-import com.bumptech.glide.e_2
+import com.bumptech.glide.PainterResourceCalls
 
 internal suspend fun AnimationPlaybackCoroutine(
     composition: LottieAnimatable,
@@ -12,6 +12,6 @@ internal suspend fun AnimationPlaybackCoroutine(
 ) {
     // Does nothing while paused; the call runs only when playState is true.
     if (playState.value) {
-        e_2.c0(composition, progressState.value, 1f)
+        com.bumptech.glide.e_2.c0(composition, progressState.value, 1f)
     }
 }

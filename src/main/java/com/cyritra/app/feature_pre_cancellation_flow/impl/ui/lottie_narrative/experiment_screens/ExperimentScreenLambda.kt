@@ -10,35 +10,35 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.e0
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
 import androidx.compose.foundation.pager.k0
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.v
+import androidx.compose.ui.graphics.ColorCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.h
 import androidx.compose.ui.node.i
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.x
 import com.cyritra.app.core_base.domain.model.ComposeModelHelpers
@@ -125,12 +125,12 @@ class ExperimentScreenLambda(
     private fun growthNarrativeRewardContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer
         val modifierCompanion = Modifier.Companion
-        val fillMaxSize: FillElement = q2.c
+        val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
         val rewardState: State = secondary as MutableState<Any?>
         val backgroundColor = (rewardState.value as GrowthNarrativeRewardState).reward?.style?.backgroundColor
         val background: Modifier = fillMaxSize.background(parseColorOrDefault(JarColors.defaultBackground, backgroundColor), RectangleShape)
         val topStart: androidx.compose.ui.Alignment = Alignment.TopStart
-        val boxPolicy: MeasurePolicy = u.d(topStart, false)
+        val boxPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         val boxKey = composerImpl.compoundKeyHash
         // The compound key is a Long. It is folded to an Int by XOR of its high and low halves.
@@ -139,7 +139,7 @@ class ExperimentScreenLambda(
         val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
         val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val boxModifier: Modifier = composer.materializeModifier(background)
-        val constructor: i = j.b
+        val constructor: i = ComposeUiNodeCalls.constructor
         // A node is created only while inserting (S true); otherwise the existing node is reused.
         // Measure policy, locals, key hash and modifier must then be set in this order on either
         // path.
@@ -149,24 +149,24 @@ class ExperimentScreenLambda(
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy: h = j.g
-        a0.J(composer, boxPolicy, setMeasurePolicy)
-        val setLocals: h = j.f
-        a0.J(composer, boxLocals, setLocals)
-        val setHash: h = j.j
+        val setMeasurePolicy: h = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+        val setLocals: h = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
+        val setHash: h = ComposeUiNodeCalls.setCompositeKeyHash
         // The key hash is written on first insert or when the stored value differs. This avoids a
         // redundant write on recomposition.
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
             ComposeGroupHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
         }
-        val setModifier: h = j.d
-        a0.J(composer, boxModifier, setModifier)
-        val overlayModifier: Modifier = z.a.a(modifierCompanion)
-        // The gradient runs from fully transparent scrim color to v.b. The background therefore
+        val setModifier: h = ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, boxModifier, setModifier)
+        val overlayModifier: Modifier = BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(modifierCompanion)
+        // The gradient runs from fully transparent scrim color to ColorCalls.Black. The background therefore
         // shows through at the top of the overlay.
         val transparentScrim = JarColors.scrimColor.copy(alpha = 0.0f)
-        val scrimModifier: Modifier = overlayModifier.background(i0.k(listOf(*arrayOf(transparentScrim, Color.Black)), 0L, 0.0f, 0, 14))
-        val scrimPolicy: MeasurePolicy = u.d(topStart, false)
+        val scrimModifier: Modifier = overlayModifier.background(BrushCalls.radialGradient(listOf(*arrayOf(transparentScrim, Color.Black)), 0L, 0.0f, 0, 14))
+        val scrimPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
         val scrimKey = composerImpl.compoundKeyHash
         val scrimHash = (scrimKey xor (scrimKey ushr 32)).toInt()
         val scrimLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -177,12 +177,12 @@ class ExperimentScreenLambda(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composer, scrimPolicy, setMeasurePolicy)
-        a0.J(composer, scrimLocals, setLocals)
+        RuntimeCalls.updaterSet(composer, scrimPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, scrimLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != scrimHash) {
             ComposeGroupHelpers.updateCompositeKeyHash(scrimHash, composerImpl, scrimHash, setHash)
         }
-        a0.J(composer, scrimMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composer, scrimMaterialized, setModifier)
         // Closes the scrim box node. The outer box stays open until the q(true) after the banner.
         composerImpl.endNode()
         // A missing reward or missing ctaText gives an empty label, so the banner is still
@@ -218,23 +218,23 @@ class ExperimentScreenLambda(
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val columnModifier: Modifier = composer.materializeModifier(modifierCompanion)
-        val constructor: i = j.b
+        val constructor: i = ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy: h = j.g
-        a0.J(composer, columnPolicy, setMeasurePolicy)
-        val setLocals: h = j.f
-        a0.J(composer, columnLocals, setLocals)
-        val setHash: h = j.j
+        val setMeasurePolicy: h = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+        val setLocals: h = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
+        val setHash: h = ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
             ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
         }
-        val setModifier: h = j.d
-        a0.J(composer, columnModifier, setModifier)
+        val setModifier: h = ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composer, columnModifier, setModifier)
         val state = primary as com.cyritra.app.feature_sell_gold.shared.ui.partial_withdrawal.withdrawal_amount_selection.WithdrawalAmountSelectionState
         // A null amountText is shown as an empty field rather than the text "null".
         val amountText = state.amountText ?: ""
@@ -256,12 +256,12 @@ class ExperimentScreenLambda(
         if (state.isAmountInvalid && !state.isValidationSkipped || state.isLimitExceeded) {
             // startGroupWithDp opens a replaceable group that the closing q(true) later ends, so
             // the two must stay paired.
-            val rowPadding: Modifier = androidx.compose.foundation.layout.c.K(
+            val rowPadding: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 modifierCompanion, 0.0f,
                 DynamicCardComposeHelpers.startGroupWithDp(composerImpl, 1803450710, 4, composer), 0.0f, 0.0f, 13
             )
             val centerVertically: androidx.compose.ui.Alignment.Vertical = Alignment.CenterVertically
-            val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, composer, 48)
+            val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val rowKey = composerImpl.compoundKeyHash
             val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
             val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -272,22 +272,22 @@ class ExperimentScreenLambda(
             } else {
                 composerImpl.useNode()
             }
-            a0.J(composer, rowPolicy, setMeasurePolicy)
-            a0.J(composer, rowLocals, setLocals)
+            RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+            RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
             }
-            val iconModifier: Modifier = q2.r(
+            val iconModifier: Modifier = SizeCalls.size(
                 modifierCompanion,
                 ComposeGroupHelpers.materializeAndDp(composer, rowModifier, setModifier, 16, composer)
             )
             JarComponents.JarImage(state.errorIconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0, null, composer, 48, 0, 4088)
-            val textModifier: Modifier = androidx.compose.foundation.layout.c.K(
+            val textModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 modifierCompanion, 4.scaledDp(composer), 0.0f, 0.0f, 0.0f, 14
             )
-            val errorColor = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_red_300)
+            val errorColor = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_red_300)
             val errorStyle: TextStyle = JarTypographyProvider.typography(composer).errorTextStyle
-            se.b(state.errorMessage, textModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65528)
+            TextCalls.text(state.errorMessage, textModifier, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65528)
             composerImpl.endNode()
         } else {
             // The empty branch still opens a group with its own key. Both branches then close one
@@ -318,10 +318,10 @@ class ExperimentScreenLambda(
         val shouldCompose = (changed and 0x13) != 18
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-            val scrollState: f3 = y.v(0, 1, composerImpl)
-            val scrollModifier: Modifier = y.w(
+            val scrollState: f3 = FoundationCalls.rememberScrollState(0, 1, composerImpl)
+            val scrollModifier: Modifier = FoundationCalls.verticalScroll(
                 ComposeGroupHelpers.withPaddingDp(
-                    24, composerImpl, androidx.compose.foundation.layout.c.F(Modifier.Companion, paddingValues), 0.0f, 1
+                    24, composerImpl, androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, paddingValues), 0.0f, 1
                 ),
                 scrollState,
                 true
@@ -331,20 +331,20 @@ class ExperimentScreenLambda(
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val columnModifier: Modifier = composerImpl.materializeModifier(scrollModifier)
-            val constructor: i = j.b
+            val constructor: i = ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            a0.J(composerImpl, columnPolicy, j.g)
-            a0.J(composerImpl, columnLocals, j.f)
-            val setHash: h = j.j
+            RuntimeCalls.updaterSet(composerImpl, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(composerImpl, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setHash: h = ComposeUiNodeCalls.setCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
             }
-            a0.J(composerImpl, columnModifier, j.d)
+            RuntimeCalls.updaterSet(composerImpl, columnModifier, ComposeUiNodeCalls.setModifier)
             val screenData = primary as WithdrawalScreenData
             val content: WithdrawalContent? = screenData.content
             val items: List<*>? = content?.items
@@ -432,7 +432,7 @@ class ExperimentScreenLambda(
                     // The keyed effect uses Unit as its key, so it starts once while this branch
                     // stays in composition. It restarts only when the branch is left and entered
                     // again.
-                    a0.f(composerImpl, Unit, statusEffect as Function2<Any?, Any?, Any?>)
+                    RuntimeCalls.launchedEffect(composerImpl, Unit, statusEffect as Function2<Any?, Any?, Any?>)
                     val acceptedResponse: WithdrawalAcceptedResponse? = (uiState.value as WithdrawStatusUiState).acceptedResponse
                     val stateChanged = composerImpl.changed(uiState)
                     var responseEffect = composerImpl.rememberedValue()
@@ -442,7 +442,7 @@ class ExperimentScreenLambda(
                     }
                     // Keyed on acceptedResponse, so the effect is cancelled and relaunched each
                     // time the accepted response changes, including when it becomes null.
-                    a0.f(composerImpl, acceptedResponse, responseEffect as Function2<Any?, Any?, Any?>)
+                    RuntimeCalls.launchedEffect(composerImpl, acceptedResponse, responseEffect as Function2<Any?, Any?, Any?>)
                     val value = uiState.value as WithdrawStatusUiState
                     val handlerChanged = composerImpl.changedInstance(fragment) or composerImpl.changed(uiState)
                     var onEvent = composerImpl.rememberedValue()
@@ -464,7 +464,7 @@ class ExperimentScreenLambda(
                         statusEffect = OtherStatusEffect(fragment, null)
                         composerImpl.updateRememberedValue(statusEffect)
                     }
-                    a0.f(composerImpl, Unit, statusEffect as Function2<Any?, Any?, Any?>)
+                    RuntimeCalls.launchedEffect(composerImpl, Unit, statusEffect as Function2<Any?, Any?, Any?>)
                     val acceptedResponse: WithdrawalAcceptedResponse? = (uiState.value as WithdrawStatusUiState).acceptedResponse
                     val stateChanged = composerImpl.changed(uiState)
                     var responseEffect = composerImpl.rememberedValue()
@@ -472,7 +472,7 @@ class ExperimentScreenLambda(
                         responseEffect = com.cyritra.app.feature_sell_gold.impl.ui.withdraw_status.OtherResponseEffect(uiState, null)
                         composerImpl.updateRememberedValue(responseEffect)
                     }
-                    a0.f(composerImpl, acceptedResponse, responseEffect as Function2<Any?, Any?, Any?>)
+                    RuntimeCalls.launchedEffect(composerImpl, acceptedResponse, responseEffect as Function2<Any?, Any?, Any?>)
                     val value = uiState.value as WithdrawStatusUiState
                     val handlerChanged = composerImpl.changedInstance(fragment) or composerImpl.changed(uiState)
                     var onEvent = composerImpl.rememberedValue()
@@ -540,33 +540,33 @@ class ExperimentScreenLambda(
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
             val modifierCompanion = Modifier.Companion
-            val paddedModifier: Modifier = androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding).d(q2.c)
+            val paddedModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, innerPadding).d(SizeCalls.fillWholeMaxSize)
             val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val columnKey = composerImpl.compoundKeyHash
             val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
             val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val columnModifier: Modifier = composerImpl.materializeModifier(paddedModifier)
-            val constructor: i = j.b
+            val constructor: i = ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            a0.J(composerImpl, columnPolicy, j.g)
-            a0.J(composerImpl, columnLocals, j.f)
-            val setHash: h = j.j
+            RuntimeCalls.updaterSet(composerImpl, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+            RuntimeCalls.updaterSet(composerImpl, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setHash: h = ComposeUiNodeCalls.setCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
             }
-            a0.J(composerImpl, columnModifier, j.d)
+            RuntimeCalls.updaterSet(composerImpl, columnModifier, ComposeUiNodeCalls.setModifier)
             // divider line under the top bar
-            androidx.compose.foundation.layout.c.j(
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                 composerImpl,
-                (ComposeGroupHelpers.withHeightDp(1, composerImpl, q2.f(modifierCompanion, 1.0f))).background(Color.White.copy(alpha = 0.2f), RectangleShape)
+                (ComposeGroupHelpers.withHeightDp(1, composerImpl, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))).background(Color.White.copy(alpha = 0.2f), RectangleShape)
             )
             com.cyritra.app.feature_mandate_payment.impl.ui.component.MandateComponents.SavingsGrowthContent(
-                q2.f(modifierCompanion, 1.0f),
+                SizeCalls.fillMaxWidth(modifierCompanion, 1.0f),
                 primary as com.cyritra.app.feature_sell_gold.shared.domain.models.post_cancellation_savings_growth.SavingsGrowthData,
                 secondary as Function1<Any?, Unit>,
                 composerImpl,
@@ -620,7 +620,7 @@ class ExperimentScreenLambda(
             }
             val scrollIndexState = scrollIndexHolder as MutableIntState
             val screenHeightDp = (composerImpl.consume(AndroidCompositionLocals_androidKt.a_3) as Configuration).screenHeightDp
-            val highlightColor = coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_FFCA62)
+            val highlightColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_FFCA62)
             val scrollIndex = scrollIndexState.i()
             composerImpl.startReplaceGroup(-1514530346)
             // One level row is 184 dp. It is converted to pixels for the scroll offset and matches
@@ -628,7 +628,7 @@ class ExperimentScreenLambda(
             val levelHeightPx = density.U(184.scaledDp(composerImpl))
             composerImpl.endReplaceGroup()
             // start scrolled so that the highlighted level sits in the middle of the screen
-            val scrollState: f3 = y.v(
+            val scrollState: f3 = FoundationCalls.rememberScrollState(
                 scrollIndex * levelHeightPx.toInt() - (density.U(screenHeightDp) * 0.5f).toInt(), 0, composerImpl
             )
             val iconSize = 74.scaledDp(composerImpl)
@@ -637,32 +637,32 @@ class ExperimentScreenLambda(
             // canvas uses the same geometry as the layout.
             val iconSizePx = DynamicCardComposeHelpers.dpToPx(74, composerImpl, density, false)
             val modifierCompanion = Modifier.Companion
-            val fillMaxSize: FillElement = q2.c
+            val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
             val topStart: androidx.compose.ui.Alignment = Alignment.TopStart
-            val boxPolicy: MeasurePolicy = u.d(topStart, false)
+            val boxPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
             val boxKey = composerImpl.compoundKeyHash
             val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
             val boxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val boxModifier: Modifier = composerImpl.materializeModifier(fillMaxSize)
-            val constructor: i = j.b
+            val constructor: i = ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy: h = j.g
-            a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-            val setLocals: h = j.f
-            a0.J(composerImpl, boxLocals, setLocals)
-            val setHash: h = j.j
+            val setMeasurePolicy: h = ComposeUiNodeCalls.setMeasurePolicy
+            RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+            val setLocals: h = ComposeUiNodeCalls.setResolvedCompositionLocals
+            RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
+            val setHash: h = ComposeUiNodeCalls.setCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setHash)
             }
-            val setModifier: h = j.d
-            a0.J(composerImpl, boxModifier, setModifier)
-            val boxScope = z.a
-            val scrollModifier: Modifier = y.w(androidx.compose.foundation.layout.c.F(modifierCompanion, innerPadding), scrollState, true)
+            val setModifier: h = ComposeUiNodeCalls.setModifier
+            RuntimeCalls.updaterSet(composerImpl, boxModifier, setModifier)
+            val boxScope = BoxScopeCalls.boxScopeInstance
+            val scrollModifier: Modifier = FoundationCalls.verticalScroll(androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, innerPadding), scrollState, true)
             val verticalTop: androidx.compose.foundation.layout.i = Arrangement.Top
             val startAlignment: androidx.compose.ui.Alignment.Horizontal = Alignment.Start
             val columnPolicy: e0 = d0.a(verticalTop, startAlignment, composerImpl, 0)
@@ -676,12 +676,12 @@ class ExperimentScreenLambda(
             } else {
                 composerImpl.useNode()
             }
-            a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-            a0.J(composerImpl, columnLocals, setLocals)
+            RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+            RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
             }
-            a0.J(composerImpl, columnModifier, setModifier)
+            RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
             composerImpl.startReplaceGroup(-105891079)
             val spacingPx = DynamicCardComposeHelpers.dpToPx(24, composerImpl, composerImpl.consume(q1.h) as androidx.compose.ui.unit.Density, false)
             val levelsForList = state.levels
@@ -703,30 +703,30 @@ class ExperimentScreenLambda(
                     } else {
                         TooltipIndicatorDirection.RIGHT
                     }
-                    val levelModifier: Modifier = ComposeGroupHelpers.withHeightDp(184, composerImpl, q2.f(modifierCompanion, 1.0f))
-                    val levelPolicy: MeasurePolicy = u.d(topStart, false)
+                    val levelModifier: Modifier = ComposeGroupHelpers.withHeightDp(184, composerImpl, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
+                    val levelPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val levelKey = composerImpl.compoundKeyHash
                     val levelHash = (levelKey xor (levelKey ushr 32)).toInt()
                     val levelLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val levelMaterialized: Modifier = composerImpl.materializeModifier(levelModifier)
-                    val levelConstructor: i = j.b
+                    val levelConstructor: i = ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(levelConstructor)
                     } else {
                         composerImpl.useNode()
                     }
-                    val levelSetPolicy: h = j.g
-                    a0.J(composerImpl, levelPolicy, levelSetPolicy)
-                    val levelSetLocals: h = j.f
-                    a0.J(composerImpl, levelLocals, levelSetLocals)
-                    val levelSetHash: h = j.j
+                    val levelSetPolicy: h = ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composerImpl, levelPolicy, levelSetPolicy)
+                    val levelSetLocals: h = ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composerImpl, levelLocals, levelSetLocals)
+                    val levelSetHash: h = ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != levelHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(levelHash, composerImpl, levelHash, levelSetHash)
                     }
-                    val levelSetModifier: h = j.d
-                    a0.J(composerImpl, levelMaterialized, levelSetModifier)
-                    val backgroundPolicy: MeasurePolicy = u.d(topStart, false)
+                    val levelSetModifier: h = ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composerImpl, levelMaterialized, levelSetModifier)
+                    val backgroundPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val backgroundKey = composerImpl.compoundKeyHash
                     val backgroundHash = (backgroundKey xor (backgroundKey ushr 32)).toInt()
                     val backgroundLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -737,16 +737,16 @@ class ExperimentScreenLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, backgroundPolicy, levelSetPolicy)
-                    a0.J(composerImpl, backgroundLocals, levelSetLocals)
+                    RuntimeCalls.updaterSet(composerImpl, backgroundPolicy, levelSetPolicy)
+                    RuntimeCalls.updaterSet(composerImpl, backgroundLocals, levelSetLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != backgroundHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(backgroundHash, composerImpl, backgroundHash, levelSetHash)
                     }
-                    a0.J(composerImpl, backgroundMaterialized, levelSetModifier)
-                    val tooltipRowModifier: Modifier = q2.f(modifierCompanion, 1.0f)
+                    RuntimeCalls.updaterSet(composerImpl, backgroundMaterialized, levelSetModifier)
+                    val tooltipRowModifier: Modifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                     val horizontalStart: androidx.compose.foundation.layout.i = Arrangement.Start
                     val topAlignment: androidx.compose.ui.Alignment.Vertical = Alignment.Top
-                    val tooltipRowPolicy: MeasurePolicy = k2.a(horizontalStart, topAlignment, composerImpl, 0)
+                    val tooltipRowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(horizontalStart, topAlignment, composerImpl, 0)
                     val tooltipRowKey = composerImpl.compoundKeyHash
                     val tooltipRowHash = (tooltipRowKey xor (tooltipRowKey ushr 32)).toInt()
                     val tooltipRowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -757,28 +757,28 @@ class ExperimentScreenLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, tooltipRowPolicy, levelSetPolicy)
-                    a0.J(composerImpl, tooltipRowLocals, levelSetLocals)
+                    RuntimeCalls.updaterSet(composerImpl, tooltipRowPolicy, levelSetPolicy)
+                    RuntimeCalls.updaterSet(composerImpl, tooltipRowLocals, levelSetLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != tooltipRowHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(tooltipRowHash, composerImpl, tooltipRowHash, levelSetHash)
                     }
-                    a0.J(composerImpl, tooltipRowMaterialized, levelSetModifier)
+                    RuntimeCalls.updaterSet(composerImpl, tooltipRowMaterialized, levelSetModifier)
                     val left = TooltipIndicatorDirection.LEFT
                     // For RIGHT levels a weight-1 spacer pushes the tooltip image to the end of
                     // the row. LEFT levels omit it so the image stays at the start.
                     if (direction != left) {
                         composerImpl.startReplaceGroup(-2048851286)
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
-                        androidx.compose.foundation.layout.c.j(composerImpl, LayoutWeightElement(1.0f, true))
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, LayoutWeightElement(1.0f, true))
                     } else {
                         composerImpl.startReplaceGroup(904266931)
                     }
                     composerImpl.endReplaceGroup()
                     // The tooltip background is mirrored by a 180 degree rotation for LEFT levels,
                     // so one image serves both sides.
-                    val tooltipImageModifier: Modifier = androidx.compose.ui.draw.f.j(
+                    val tooltipImageModifier: Modifier = androidx.compose.ui.draw.DrawModifierCalls.rotate(
                         SizeModifiers.heightDp(200, composerImpl, SizeModifiers.widthDp(720, composerImpl, modifierCompanion)),
                         if (direction == left) 180.0f else 0.0f
                     )
@@ -790,7 +790,7 @@ class ExperimentScreenLambda(
                         tooltipLayer = com.cyritra.app.feature_spin.impl.ui.spin_levelling.TooltipRotationLambda(direction)
                         composerImpl.updateRememberedValue(tooltipLayer)
                     }
-                    val tooltipLayerModifier: Modifier = g0.w(tooltipImageModifier, tooltipLayer as Function1<Any?, Unit>)
+                    val tooltipLayerModifier: Modifier = GraphicsLayerCalls.graphicsLayer(tooltipImageModifier, tooltipLayer as Function1<Any?, Unit>)
                     val tooltipImageUrl = levelsForList.tooltipImageUrl ?: ""
                     JarComponents.JarImage(
                         tooltipImageUrl, null, tooltipLayerModifier, null, ContentScale.FillBounds, 0.0f, null, null, null, 0, null,
@@ -798,7 +798,7 @@ class ExperimentScreenLambda(
                     )
                     composerImpl.endNode()
                     val topEnd: androidx.compose.ui.Alignment = Alignment.TopEnd
-                    val levelImageAlign: Modifier = boxScope.b(modifierCompanion, if (direction != left) topEnd else topStart)
+                    val levelImageAlign: Modifier = boxScope.alignModifier(modifierCompanion, if (direction != left) topEnd else topStart)
                     var levelImageLayer = composerImpl.rememberedValue()
                     // The layer block for the level image has no inputs, so it is remembered once
                     // and shared across recompositions of this slot.
@@ -806,10 +806,10 @@ class ExperimentScreenLambda(
                         levelImageLayer = com.cyritra.app.feature_sell_gold.impl.ui.vpa.component.VpaComponentLambda(29)
                         composerImpl.updateRememberedValue(levelImageLayer)
                     }
-                    val levelImageModifier: Modifier = g0.w(levelImageAlign, levelImageLayer as Function1<Any?, Unit>)
+                    val levelImageModifier: Modifier = GraphicsLayerCalls.graphicsLayer(levelImageAlign, levelImageLayer as Function1<Any?, Unit>)
                     JarComponents.JarImage(level.imageUrl, null, levelImageModifier, null, null, 0.0f, null, null, null, 0, null, composerImpl, 0, 0, 4090)
                     composerImpl.endNode()
-                    val contentPolicy: MeasurePolicy = u.d(topStart, false)
+                    val contentPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val contentKey = composerImpl.compoundKeyHash
                     val contentHash = (contentKey xor (contentKey ushr 32)).toInt()
                     val contentLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -820,13 +820,13 @@ class ExperimentScreenLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, contentPolicy, levelSetPolicy)
-                    a0.J(composerImpl, contentLocals, levelSetLocals)
+                    RuntimeCalls.updaterSet(composerImpl, contentPolicy, levelSetPolicy)
+                    RuntimeCalls.updaterSet(composerImpl, contentLocals, levelSetLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != contentHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(contentHash, composerImpl, contentHash, levelSetHash)
                     }
-                    a0.J(composerImpl, contentMaterialized, levelSetModifier)
-                    val levelColumnModifier: Modifier = ComposeGroupHelpers.withHeightDp(184, composerImpl, q2.f(modifierCompanion, 1.0f))
+                    RuntimeCalls.updaterSet(composerImpl, contentMaterialized, levelSetModifier)
+                    val levelColumnModifier: Modifier = ComposeGroupHelpers.withHeightDp(184, composerImpl, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
                     val levelColumnPolicy: e0 = d0.a(Arrangement.Top, startAlignment, composerImpl, 0)
                     val levelColumnKey = composerImpl.compoundKeyHash
                     val levelColumnHash = (levelColumnKey xor (levelColumnKey ushr 32)).toInt()
@@ -838,12 +838,12 @@ class ExperimentScreenLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, levelColumnPolicy, levelSetPolicy)
-                    a0.J(composerImpl, levelColumnLocals, levelSetLocals)
+                    RuntimeCalls.updaterSet(composerImpl, levelColumnPolicy, levelSetPolicy)
+                    RuntimeCalls.updaterSet(composerImpl, levelColumnLocals, levelSetLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != levelColumnHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(levelColumnHash, composerImpl, levelColumnHash, levelSetHash)
                     }
-                    a0.J(composerImpl, levelColumnMaterialized, levelSetModifier)
+                    RuntimeCalls.updaterSet(composerImpl, levelColumnMaterialized, levelSetModifier)
                     var progressHolder = composerImpl.rememberedValue()
                     if (progressHolder == empty) {
                         // Each level row keeps its own animated progress value, starting at 0.
@@ -853,7 +853,7 @@ class ExperimentScreenLambda(
                     }
                     val progressState = progressHolder as MutableFloatState
                     val progress: State = androidx.compose.animation.core.j.b(
-                        progressState.i(), androidx.compose.animation.core.f.u(2000, 0, null, 6), "", null, composerImpl, 3120, 20
+                        progressState.i(), androidx.compose.animation.core.AnimationSpecCalls.tween(2000, 0, null, 6), "", null, composerImpl, 3120, 20
                     )
                     val stateChanged = composerImpl.changedInstance(state)
                     var progressEffect = composerImpl.rememberedValue()
@@ -863,11 +863,11 @@ class ExperimentScreenLambda(
                         progressEffect = ProgressAnimationEffect(state, progressState, null)
                         composerImpl.updateRememberedValue(progressEffect)
                     }
-                    a0.f(composerImpl, Unit, progressEffect as Function2<Any?, Any?, Any?>)
-                    val levelRowWidth: Modifier = q2.f(modifierCompanion, 1.0f)
+                    RuntimeCalls.launchedEffect(composerImpl, Unit, progressEffect as Function2<Any?, Any?, Any?>)
+                    val levelRowWidth: Modifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                     val minSize = IntrinsicSize.Min
-                    val levelRowModifier: Modifier = androidx.compose.foundation.layout.c.w(levelRowWidth, minSize)
-                    val levelRowPolicy: MeasurePolicy = k2.a(
+                    val levelRowModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.height(levelRowWidth, minSize)
+                    val levelRowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(
                         if (direction == left) Arrangement.End else horizontalStart, topAlignment, composerImpl, 0
                     )
                     val levelRowKey = composerImpl.compoundKeyHash
@@ -880,30 +880,30 @@ class ExperimentScreenLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, levelRowPolicy, levelSetPolicy)
-                    a0.J(composerImpl, levelRowLocals, levelSetLocals)
+                    RuntimeCalls.updaterSet(composerImpl, levelRowPolicy, levelSetPolicy)
+                    RuntimeCalls.updaterSet(composerImpl, levelRowLocals, levelSetLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != levelRowHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(levelRowHash, composerImpl, levelRowHash, levelSetHash)
                     }
-                    a0.J(composerImpl, levelRowMaterialized, levelSetModifier)
+                    RuntimeCalls.updaterSet(composerImpl, levelRowMaterialized, levelSetModifier)
                     // The 16 dp side padding goes on the end for LEFT rows and on the start for
                     // RIGHT rows. This keeps the icon off the screen edge on the side it sits.
                     val sidePadding: Modifier
                     if (direction == left) {
-                        sidePadding = androidx.compose.foundation.layout.c.K(
+                        sidePadding = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifierCompanion, 0.0f, 0.0f,
                             ComposeGroupHelpers.startGroupWithDp(composerImpl, -1573844489, 16, composerImpl), 0.0f, 11
                         )
                         composerImpl.endReplaceGroup()
                     } else {
-                        sidePadding = androidx.compose.foundation.layout.c.K(
+                        sidePadding = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifierCompanion, ComposeGroupHelpers.startGroupWithDp(composerImpl, -1573840071, 16, composerImpl), 0.0f,
                             0.0f, 0.0f, 14
                         )
                         composerImpl.endReplaceGroup()
                     }
-                    val iconBoxModifier: Modifier = androidx.compose.foundation.layout.c.w(sidePadding, minSize)
-                    val iconBoxPolicy: MeasurePolicy = u.d(topStart, false)
+                    val iconBoxModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.height(sidePadding, minSize)
+                    val iconBoxPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val iconBoxKey = composerImpl.compoundKeyHash
                     val iconBoxHash = (iconBoxKey xor (iconBoxKey ushr 32)).toInt()
                     val iconBoxLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -914,14 +914,14 @@ class ExperimentScreenLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, iconBoxPolicy, levelSetPolicy)
-                    a0.J(composerImpl, iconBoxLocals, levelSetLocals)
+                    RuntimeCalls.updaterSet(composerImpl, iconBoxPolicy, levelSetPolicy)
+                    RuntimeCalls.updaterSet(composerImpl, iconBoxLocals, levelSetLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != iconBoxHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(iconBoxHash, composerImpl, iconBoxHash, levelSetHash)
                     }
-                    a0.J(composerImpl, iconBoxMaterialized, levelSetModifier)
-                    val iconModifier: Modifier = q2.r(boxScope.b(modifierCompanion, Alignment.CenterEnd), iconSize)
-                    val iconPolicy: MeasurePolicy = u.d(topStart, false)
+                    RuntimeCalls.updaterSet(composerImpl, iconBoxMaterialized, levelSetModifier)
+                    val iconModifier: Modifier = SizeCalls.size(boxScope.alignModifier(modifierCompanion, Alignment.CenterEnd), iconSize)
+                    val iconPolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val iconKey = composerImpl.compoundKeyHash
                     val iconHash = (iconKey xor (iconKey ushr 32)).toInt()
                     val iconLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -929,7 +929,7 @@ class ExperimentScreenLambda(
                     // Layout nodes may only be emitted under the expected applier. Anything else
                     // aborts here before the node is started.
                     if (!SizeModifiers.isApplierValid(composerImpl.a_3)) {
-                        a0.x()
+                        RuntimeCalls.invalidApplier()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()
@@ -942,18 +942,18 @@ class ExperimentScreenLambda(
                     if (composerImpl.inserting || composerImpl.rememberedValue() != iconHash) {
                         ComposeGroupHelpers.updateCompositeKeyHash(iconHash, composerImpl, iconHash, iconSetHash)
                     }
-                    a0.J(composerImpl, iconMaterialized, j.d())
+                    RuntimeCalls.updaterSet(composerImpl, iconMaterialized, j.d())
                     val onLevelAction = secondary as Function1<Any?, Unit>
-                    val iconClickModifier: Modifier = (q2.r(modifierCompanion, 74.scaledDp(composerImpl))).composed { (com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyComponentLambda(3, level, onLevelAction)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
+                    val iconClickModifier: Modifier = (SizeCalls.size(modifierCompanion, 74.scaledDp(composerImpl))).composed { (com.cyritra.app.feature_savings_journey.ui.components.SavingsJourneyComponentLambda(3, level, onLevelAction)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
                     JarComponents.JarImage(level.iconUrl, null, iconClickModifier, null, null, 0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088)
                     val textParts = level.textParts
                     if (textParts == null) {
                         composerImpl.startReplaceGroup(1431570731)
                     } else {
                         composerImpl.startReplaceGroup(1431570732)
-                        val textModifier: Modifier = boxScope.b(modifierCompanion, Alignment.Center)
+                        val textModifier: Modifier = boxScope.alignModifier(modifierCompanion, Alignment.Center)
                         val levelText: androidx.compose.ui.text.AnnotatedString = ComposeUtils.buildStyledText(textParts, null, null, null, null, 62)
-                        se.c(
+                        TextCalls.text(
                             levelText, textModifier, 0L, 0L, null, com.google.android.material.sidesheet.a.r(), null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, null, composerImpl, 196608, 0, 262108
                         )
@@ -964,7 +964,7 @@ class ExperimentScreenLambda(
                     composerImpl.s()
                     // The path canvas fills the level box and is drawn at z -10, so it stays
                     // behind the icons and tooltips.
-                    val canvasModifier: Modifier = (q2.e(modifierCompanion)).zIndex(-10.0f)
+                    val canvasModifier: Modifier = (SizeCalls.fillMaxSize(modifierCompanion)).zIndex(-10.0f)
                     // Every input the draw lambda reads is part of the key. Any change in density,
                     // side, index, highlight, level, progress or the pixel sizes rebuilds it.
                     val drawChanged = composerImpl.changed(density) or composerImpl.changed(direction.ordinal) or composerImpl.changed(index) or
@@ -977,7 +977,7 @@ class ExperimentScreenLambda(
                         )
                         composerImpl.updateRememberedValue(onDraw)
                     }
-                    y.b(canvasModifier, onDraw as Function1<Any?, Unit>, composerImpl, 0)
+                    FoundationCalls.canvas(canvasModifier, onDraw as Function1<Any?, Unit>, composerImpl, 0)
                     composerImpl.s()
                     val actionTooltip = level.actionTooltip
                     val couponTooltip = level.couponTooltip
@@ -996,8 +996,8 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         } else {
                             composerImpl.startReplaceGroup(-1437028926)
-                            val tooltipModifier: Modifier = boxScope.b(
-                                androidx.compose.foundation.layout.c.K(
+                            val tooltipModifier: Modifier = boxScope.alignModifier(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     modifierCompanion, 0.0f, 0.0f, 32.scaledDp(composerImpl) + iconSize, 0.0f, 11
                                 ),
                                 topEnd
@@ -1028,8 +1028,8 @@ class ExperimentScreenLambda(
                             composerImpl.startReplaceGroup(-1436178845)
                         } else {
                             composerImpl.startReplaceGroup(-1436178844)
-                            val tooltipModifier: Modifier = boxScope.b(
-                                androidx.compose.foundation.layout.c.K(
+                            val tooltipModifier: Modifier = boxScope.alignModifier(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     modifierCompanion, 0.0f, 0.0f, 32.scaledDp(composerImpl) + iconSize, 0.0f, 11
                                 ),
                                 topEnd
@@ -1053,8 +1053,8 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         } else {
                             composerImpl.startReplaceGroup(-1435529146)
-                            val tooltipModifier: Modifier = boxScope.b(
-                                androidx.compose.foundation.layout.c.K(
+                            val tooltipModifier: Modifier = boxScope.alignModifier(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     modifierCompanion, 0.0f, 0.0f, 32.scaledDp(composerImpl) + iconSize, 0.0f, 11
                                 ),
                                 topEnd
@@ -1076,8 +1076,8 @@ class ExperimentScreenLambda(
                             composerImpl.startReplaceGroup(-1434448270)
                         } else {
                             composerImpl.startReplaceGroup(-1434448269)
-                            val tooltipModifier: Modifier = boxScope.b(
-                                androidx.compose.foundation.layout.c.K(
+                            val tooltipModifier: Modifier = boxScope.alignModifier(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     modifierCompanion, 0.0f, 0.0f, 32.scaledDp(composerImpl) + iconSize, 0.0f, 11
                                 ),
                                 topEnd
@@ -1109,8 +1109,8 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         } else {
                             composerImpl.startReplaceGroup(-1433119671)
-                            val tooltipModifier: Modifier = boxScope.b(
-                                androidx.compose.foundation.layout.c.K(
+                            val tooltipModifier: Modifier = boxScope.alignModifier(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     modifierCompanion, 32.scaledDp(composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
@@ -1131,8 +1131,8 @@ class ExperimentScreenLambda(
                             composerImpl.startReplaceGroup(-1432061022)
                         } else {
                             composerImpl.startReplaceGroup(-1432061021)
-                            val tooltipModifier: Modifier = boxScope.b(
-                                androidx.compose.foundation.layout.c.K(
+                            val tooltipModifier: Modifier = boxScope.alignModifier(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     modifierCompanion, 32.scaledDp(composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
@@ -1155,8 +1155,8 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         } else {
                             composerImpl.startReplaceGroup(-1431407696)
-                            val tooltipModifier: Modifier = boxScope.b(
-                                androidx.compose.foundation.layout.c.K(
+                            val tooltipModifier: Modifier = boxScope.alignModifier(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     modifierCompanion, 32.scaledDp(composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
@@ -1178,8 +1178,8 @@ class ExperimentScreenLambda(
                             composerImpl.t()
                         } else {
                             composerImpl.startReplaceGroup(-1430192992)
-                            val tooltipModifier: Modifier = boxScope.b(
-                                androidx.compose.foundation.layout.c.K(
+                            val tooltipModifier: Modifier = boxScope.alignModifier(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     modifierCompanion, 32.scaledDp(composerImpl) + iconSize, 0.0f, 0.0f, 0.0f, 14
                                 ),
                                 topStart
@@ -1220,8 +1220,8 @@ class ExperimentScreenLambda(
             } else {
                 composerImpl.startReplaceGroup(-1887532528)
                 com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarComponents.SpinFooter(
-                    androidx.compose.foundation.layout.c.K(
-                        boxScope.b(modifierCompanion, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 40.scaledDp(composerImpl), 7
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        boxScope.alignModifier(modifierCompanion, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 40.scaledDp(composerImpl), 7
                     ),
                     footer, composerImpl, 0
                 )
@@ -1249,27 +1249,27 @@ class ExperimentScreenLambda(
     private fun jarSecurityContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer
         val modifierCompanion = Modifier.Companion
-        val fillWidth: Modifier = q2.f(modifierCompanion, 1.0f)
+        val fillWidth: Modifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
         val columnPolicy: e0 = d0.a(Arrangement.Top, Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         val columnKey = composerImpl.compoundKeyHash
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val columnModifier: Modifier = composer.materializeModifier(fillWidth)
-        val constructor: i = j.b
+        val constructor: i = ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)
         } else {
             composerImpl.useNode()
         }
-        a0.J(composer, columnPolicy, j.g)
-        a0.J(composer, columnLocals, j.f)
-        val setHash: h = j.j
+        RuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composer, columnLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setHash: h = ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
             ComposeGroupHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
         }
-        a0.J(composer, columnModifier, j.d)
+        RuntimeCalls.updaterSet(composer, columnModifier, ComposeUiNodeCalls.setModifier)
         val screenData = primary as JarSecurityLandingScreenData
         val pendingAction = screenData.pendingAction
         val onEvent = secondary as Function1<Any?, Unit>
@@ -1277,7 +1277,7 @@ class ExperimentScreenLambda(
             composerImpl.startReplaceGroup(-1816372340)
         } else {
             com.cyritra.app.feature_lending_common.impl.ui.support.components.PendingActionComponents.PendingAction(
-                androidx.compose.foundation.layout.c.K(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     modifierCompanion,
                     DynamicCardComposeHelpers.startGroupWithDp(composerImpl, -1816372339, 16, composer), 0.0f,
                     16.scaledDp(composer), 24.scaledDp(composer), 2
@@ -1324,7 +1324,7 @@ class ExperimentScreenLambda(
                             throw ComposeGroupHelpers.unexpectedGroupBranch(composerImpl, 428733647, false)
                         }
                         com.cyritra.app.feature_lending_common.impl.ui.support.components.CertificateComponents.CertificateSection(
-                            androidx.compose.foundation.layout.c.K(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifierCompanion, 0.0f,
                                 DynamicCardComposeHelpers.startGroupWithDp(composerImpl, 406415415, 52, composer), 0.0f, 0.0f, 13
                             ),
@@ -1334,7 +1334,7 @@ class ExperimentScreenLambda(
                         continue
                     }
                     com.cyritra.app.feature_lending_common.impl.ui.support.components.CertificateListComponents.CertificateList(
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifierCompanion, 0.0f,
                             DynamicCardComposeHelpers.startGroupWithDp(composerImpl, 405942386, 52, composer), 0.0f, 0.0f, 13
                         ),
@@ -1353,7 +1353,7 @@ class ExperimentScreenLambda(
             composerImpl.startReplaceGroup(-1814093654)
         } else {
             com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.VideoSection(
-                androidx.compose.foundation.layout.c.K(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     modifierCompanion, 0.0f,
                     DynamicCardComposeHelpers.startGroupWithDp(composerImpl, -1814093653, 52, composer), 0.0f, 0.0f, 13
                 ),
@@ -1367,7 +1367,7 @@ class ExperimentScreenLambda(
         } else {
             val topPadding = DynamicCardComposeHelpers.startGroupWithDp(composerImpl, -1813649733, 52, composer)
             com.cyritra.app.feature_lending_common.impl.ui.tooltip.extensions.SecurityCtaComponents.SecurityCta(
-                androidx.compose.foundation.layout.c.K(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     modifierCompanion, 16.scaledDp(composer), topPadding, 16.scaledDp(composer), 0.0f, 8
                 ),
                 cta, onEvent, composer, 0
@@ -1387,7 +1387,7 @@ class ExperimentScreenLambda(
             composerImpl.startReplaceGroup(-1813160150)
             JarComponents.JarImage(
                 footerImageUrl, null,
-                androidx.compose.foundation.layout.c.K(q2.f(modifierCompanion, 1.0f), 0.0f, 46.scaledDp(composer), 0.0f, 0.0f, 13),
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 46.scaledDp(composer), 0.0f, 0.0f, 13),
                 null, ContentScale.Fit, 0.0f, null, null, null, 0, null, composer, 24576, 0, 4074
             )
             composerImpl.endReplaceGroup()
@@ -1402,12 +1402,12 @@ class ExperimentScreenLambda(
      */
     private fun rewardRedemptionContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as Composer
-        val modifier: Modifier = androidx.compose.foundation.layout.c.G(q2.f(Modifier.Companion, 1.0f), 16.scaledDp(composer))
+        val modifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f), 16.scaledDp(composer))
         val uiState = primary as com.cyritra.app.feature_jar_rewards.shared.ui.contracts.uiStates.RewardRedemptionUiState
         val ctaText = uiState.redemptionDetails?.cta?.text ?: ""
         val buttonColor = Color.White
         val textColor = Color.Black
-        val buttonBrush: Brush = i0.d(listOf(*arrayOf(buttonColor, buttonColor)), 0.0f, 0.0f, 14)
+        val buttonBrush: Brush = BrushCalls.horizontalGradient(listOf(*arrayOf(buttonColor, buttonColor)), 0.0f, 0.0f, 14)
         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
         val stateChanged = composerImpl.changedInstance(uiState)
         val onEvent = secondary as Function1<Any?, Unit>
@@ -1443,7 +1443,7 @@ class ExperimentScreenLambda(
                 detailsEffect = com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.components.entry.RewardEntryEffect(onEvent, null)
                 composerImpl.updateRememberedValue(detailsEffect)
             }
-            a0.f(composerImpl, rewardDetails, detailsEffect as Function2<Any?, Any?, Any?>)
+            RuntimeCalls.launchedEffect(composerImpl, rewardDetails, detailsEffect as Function2<Any?, Any?, Any?>)
             com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.ViewHolderComponents.RewardDetails(
                 rewardDetails, onEvent, composerImpl, 0
             )
@@ -1472,7 +1472,7 @@ class ExperimentScreenLambda(
                 val shouldCompose = (changed and 0x13) != 18
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val paddedModifier: Modifier = androidx.compose.foundation.layout.c.F(modifierCompanion, contentPadding)
+                    val paddedModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifierCompanion, contentPadding)
                     var onDismiss = composerImpl.rememberedValue()
                     // The dismiss lambda is remembered with no key. It keeps the first captured
                     // state holder for the life of this slot.
@@ -1496,8 +1496,8 @@ class ExperimentScreenLambda(
             // argument.
             1 -> {
                 val composer = p2 as Composer
-                val modifier: Modifier = androidx.compose.foundation.layout.c.G(
-                    androidx.compose.foundation.layout.c.B(modifierCompanion), 16.scaledDp(composer)
+                val modifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(modifierCompanion), 16.scaledDp(composer)
                 )
                 val screen = first as MoneyNotGrowingV2Screen
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
@@ -1542,7 +1542,7 @@ class ExperimentScreenLambda(
                         val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                         val start = ComposeGroupHelpers.startGroupWithDp(composerImpl, 1052049048, 12, composerImpl)
                         val end = 12.scaledDp(composerImpl)
-                        val modifier: Modifier = androidx.compose.foundation.layout.c.J(
+                        val modifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifierCompanion, start, 216.scaledDp(composerImpl), end, 20.scaledDp(composerImpl)
                         )
                         // Missing variant data or cards give an empty card list instead of
@@ -1561,7 +1561,7 @@ class ExperimentScreenLambda(
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     val start = ComposeGroupHelpers.startGroupWithDp(composerImpl, 1051368505, 12, composerImpl)
                     val end = 12.scaledDp(composerImpl)
-                    val modifier: Modifier = androidx.compose.foundation.layout.c.J(
+                    val modifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifierCompanion, start, 50.scaledDp(composerImpl), end, 20.scaledDp(composerImpl)
                     )
                     val cards = viewModel.variantData?.moneyNotGrowingV2?.cards
@@ -1580,11 +1580,11 @@ class ExperimentScreenLambda(
             3 -> {
                 val composer = p2 as Composer
                 if (!(1.0f > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // The video fills the remaining space as weight 1 with fill set to true, then
                 // fills max size within it.
-                val modifier: Modifier = LayoutWeightElement(1.0f, true).d(q2.c)
+                val modifier: Modifier = LayoutWeightElement(1.0f, true).d(SizeCalls.fillWholeMaxSize)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val onEvent = second as Function1<Any?, Unit>
                 val onEventChanged = composerImpl.changed(onEvent)
@@ -1620,7 +1620,7 @@ class ExperimentScreenLambda(
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 20.scaledDp(composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, 20.scaledDp(composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val nudge = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.nudges.NudgeData
@@ -1664,7 +1664,7 @@ class ExperimentScreenLambda(
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 40.scaledDp(composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, 40.scaledDp(composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val fragment = first as SavingsJourneyFragment
@@ -1714,7 +1714,7 @@ class ExperimentScreenLambda(
                 val shouldCompose = (changed and 0x11) != 16
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val itemModifier: Modifier = androidx.compose.foundation.layout.c.K(
+                    val itemModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         ComposeModelHelpers.withSidePaddingDp(16, composerImpl, modifierCompanion, 0.0f, 2),
                         0.0f, 20.scaledDp(composerImpl), 0.0f, 0.0f, 13
                     )
@@ -1745,7 +1745,7 @@ class ExperimentScreenLambda(
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 24.scaledDp(composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, 24.scaledDp(composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val nudge = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.nudges.FeatureNudgeData
@@ -1789,7 +1789,7 @@ class ExperimentScreenLambda(
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 20.scaledDp(composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, 20.scaledDp(composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val nudge = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.nudges.CarouselNudgeData
@@ -1838,7 +1838,7 @@ class ExperimentScreenLambda(
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 40.scaledDp(composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, 40.scaledDp(composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val futureSavings = first as com.cyritra.app.feature_savings_journey.shared.data.future_savings.FutureSavingsData
@@ -1895,7 +1895,7 @@ class ExperimentScreenLambda(
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val itemModifier: Modifier = ComposeGroupHelpers.withSidePaddingDp(
                         16, composerImpl,
-                        androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 40.scaledDp(composerImpl), 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, 40.scaledDp(composerImpl), 0.0f, 0.0f, 13),
                         0.0f, 2
                     )
                     val history = first as com.cyritra.app.feature_savings_journey.shared.data.landing_page.history.SavingsHistoryData
@@ -2003,11 +2003,11 @@ class ExperimentScreenLambda(
                     }
                     // The auto-scroll effect is keyed on the current page. Every page change
                     // restarts it, for example to reset the timer.
-                    a0.f(composerImpl, currentPage, autoScroll as Function2<Any?, Any?, Any?>)
+                    RuntimeCalls.launchedEffect(composerImpl, currentPage, autoScroll as Function2<Any?, Any?, Any?>)
                     com.cyritra.app.feature_sell_gold.impl.ui.amount.component.AmountComponents.InfoPager(
                         pagerState, pagerItems,
-                        androidx.compose.foundation.layout.c.K(
-                            q2.f(modifierCompanion, 1.0f), 16.scaledDp(composerImpl), 0.0f,
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), 16.scaledDp(composerImpl), 0.0f,
                             16.scaledDp(composerImpl), 12.scaledDp(composerImpl), 2
                         ),
                         composerImpl, 0
@@ -2019,7 +2019,7 @@ class ExperimentScreenLambda(
 
             16 -> {
                 val composer = p2 as Composer
-                val fillWidth: Modifier = q2.f(modifierCompanion, 1.0f)
+                val fillWidth: Modifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                 val start = 16.scaledDp(composer)
                 val end = 16.scaledDp(composer)
                 val top = 12.scaledDp(composer)
@@ -2033,37 +2033,37 @@ class ExperimentScreenLambda(
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     bottom = ComposeModelHelpers.groupDp(composerImpl, 1045817702, 0, composerImpl, false)
                 }
-                val rowPadding: Modifier = androidx.compose.foundation.layout.c.J(fillWidth, start, top, end, bottom)
+                val rowPadding: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(fillWidth, start, top, end, bottom)
                 val centerVertically: androidx.compose.ui.Alignment.Vertical = Alignment.CenterVertically
-                val rowPolicy: MeasurePolicy = k2.a(Arrangement.Center, centerVertically, composer, 54)
+                val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, centerVertically, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val rowKey = composerImpl.compoundKeyHash
                 val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                 val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowModifier: Modifier = composer.materializeModifier(rowPadding)
-                val constructor: i = j.b
+                val constructor: i = ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composer, rowPolicy, j.g)
-                a0.J(composer, rowLocals, j.f)
-                val setHash: h = j.j
+                RuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, rowLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setHash: h = ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                     ComposeGroupHelpers.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash)
                 }
-                a0.J(composer, rowModifier, j.d)
+                RuntimeCalls.updaterSet(composer, rowModifier, ComposeUiNodeCalls.setModifier)
                 val header = first as com.cyritra.app.feature_sell_gold.shared.domain.models.AmountHeader?
                 if (header?.iconUrl == null) {
                     composerImpl.startReplaceGroup(-1325377980)
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-1325377979)
-                    val iconModifier: Modifier = q2.r(modifierCompanion, 12.scaledDp(composer))
+                    val iconModifier: Modifier = SizeCalls.size(modifierCompanion, 12.scaledDp(composer))
                     JarComponents.JarImage(header.iconUrl, null, iconModifier, null, null, 0.0f, null, null, null, 0, null, composer, 0, 0, 4090)
-                    androidx.compose.foundation.layout.c.j(composer, q2.w(modifierCompanion, 4.scaledDp(composer)))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.width(modifierCompanion, 4.scaledDp(composer)))
                     composerImpl.endReplaceGroup()
                 }
                 val headerText = header?.text ?: ""
@@ -2119,8 +2119,8 @@ class ExperimentScreenLambda(
                         composerImpl.startReplaceGroup(48907298)
                     } else {
                         composerImpl.startReplaceGroup(48907299)
-                        val titleModifier: Modifier = androidx.compose.foundation.layout.c.K(
-                            q2.f(modifierCompanion, 1.0f), 0.0f, 16.scaledDp(composerImpl), 0.0f, 0.0f, 13
+                        val titleModifier: Modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 16.scaledDp(composerImpl), 0.0f, 0.0f, 13
                         )
                         val ledger = second as com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.PointsLedgerData?
                         val title = ledger?.title ?: ""
@@ -2130,9 +2130,9 @@ class ExperimentScreenLambda(
                         val gradientStart = JarColors.gradientStartColor
                         val startColor = gradientStart
                         val gradientEnd = JarColors.gradientEndColor
-                        se.b(
+                        TextCalls.text(
                             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            b1.a(
+                            androidx.compose.ui.text.b1.a(
                                 baseStyle, Brush.verticalGradient(listOf(*arrayOf(startColor, gradientEnd))), 0L,
                                 weight, null, fontFamily, 0L, null, 33488822
                             ),

@@ -3,22 +3,22 @@ package com.cyritra.app.feature_quiz.impl.ui.landing.components
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.foundation.layout.o2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.background
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.cyritra.app.core_base.domain.model.GoldPrice
@@ -66,7 +66,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val needsBody = (flags and 0x11) != 16
                 val c = composer as ComposerImpl
                 if (c.T(flags and 1, needsBody)) {
-                    val rowMod = androidx.compose.foundation.layout.c.I(q2.f(fill, 1.0F), integer.scaledDp(c), 0.0F, 2)
+                    val rowMod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(fill, 1.0F), integer.scaledDp(c), 0.0F, 2)
                     val policy = d0.a(Arrangement.Top, Alignment.Start, c, 0)
                     // emit the column layout node
                     val keyHash = c.T
@@ -75,7 +75,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = c.m()
                     val materialized = c.materializeModifier(rowMod)
-                    val factory = androidx.compose.ui.node.j.b
+                    val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     c.g0()
                     // While inserting, a new layout node is created from the factory; during
                     // recomposition the existing node is reused instead.
@@ -84,15 +84,15 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     } else {
                         c.q0()
                     }
-                    a0.J(c, policy, androidx.compose.ui.node.j.g)
-                    a0.J(c, locals, androidx.compose.ui.node.j.f)
-                    val setHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(c, policy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(c, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written to the node when it is newly inserted or when the
                     // stored value differs, so an unchanged node is not touched again.
                     if (c.S || c.Q() != hash) {
                         unnamed.LayoutHelpers.updateCompositeKeyHash(hash, c, hash, setHash)
                     }
-                    androidx.compose.foundation.layout.c.j(c, q2.r(fill, unnamed.LayoutHelpers.applyModifierAndGetDp(c, materialized, androidx.compose.ui.node.j.d, 24, c)))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(c, SizeCalls.size(fill, unnamed.LayoutHelpers.applyModifierAndGetDp(c, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 24, c)))
                     val node = captured as com.cyritra.app.feature_quiz.shared.data.model.offer.OfferHeaderData
                     val title = node.title
                     // Each nullable text opens a group with its own key, one for absent and one
@@ -103,7 +103,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                         c.q(false)
                     } else {
                         c.c0(1051381811)
-                        se.c(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toAnnotatedString(title, null, null, 62), q2.f(fill, 1.0F), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, c, 48, 0, 261628)
+                        TextCalls.text(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toAnnotatedString(title, null, null, 62), SizeCalls.fillMaxWidth(fill, 1.0F), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, c, 48, 0, 261628)
                         c.q(false)
                     }
                     val sub = node.subtitle
@@ -113,12 +113,12 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                         c.c0(1051674450)
                     } else {
                         c.c0(1051674451)
-                        se.c(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toAnnotatedString(sub, null, null, 62), q2.f(fill, 1.0F), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, c, 48, 0, 261628)
+                        TextCalls.text(com.cyritra.app.core_compose_ui.utils.ComposeUtils.toAnnotatedString(sub, null, null, 62), SizeCalls.fillMaxWidth(fill, 1.0F), 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, c, 48, 0, 261628)
                     }
                     // Closes the subtitle group opened by either branch above, so each branch
                     // opens exactly one group.
                     c.q(false)
-                    androidx.compose.foundation.layout.c.j(c, q2.r(fill, integer.scaledDp(c)))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(c, SizeCalls.size(fill, integer.scaledDp(c)))
                     // Closes the column node opened earlier; groups must close in the reverse
                     // order they were opened.
                     c.q(true)
@@ -134,7 +134,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val needsBody = (flags and 0x11) != 16
                 val c = composer as ComposerImpl
                 if (c.T(flags and 1, needsBody)) {
-                    val mod = androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0F, 24.scaledDp(c), 0.0F, 0.0F, 13)
+                    val mod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0F, 24.scaledDp(c), 0.0F, 0.0F, 13)
                     val data = captured as com.cyritra.app.feature_savings_journey.shared.data.projection_bottom_sheet.ProjectionBottomSheetData
                     val text = data.title
                     val items = data.projections
@@ -184,7 +184,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     }
                     // The effect is keyed on Unit, so it starts once when entering composition and
                     // is not restarted by later recompositions.
-                    a0.f(c, unit, block as Function2<*, *, *>)
+                    RuntimeCalls.launchedEffect(c, unit, block as Function2<*, *, *>)
                     SavingsJourneyComponents.TooltipContent(null, captured as com.cyritra.app.feature_savings_journey.data.landing_page.LandingPageTooltip, c, 0, 1)
                 } else {
                     c.W()
@@ -211,8 +211,8 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     val text: String? = buttonData?.label
                     // A missing button or missing label both show as an empty string, never null.
                     val s = text ?: ""
-                    val style = b1.b(JarTheme.typography(c).body, 0L, 0L, FontWeight.e, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
-                    se.b(s, null, ((c.k(ThemeLocals.localColors.invoke(c, 6) as CompositionLocal<Any?>) as JarColors)).primaryText, 0L, null, null, null, 0L, androidx.compose.ui.text.style.k.c, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, style, c, 100663296, 0, 64762)
+                    val style = TextStyleCalls.copy(JarTheme.typography(c).body, 0L, 0L, FontWeight.e, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211)
+                    TextCalls.text(s, null, ((c.k(ThemeLocals.localColors.invoke(c, 6) as CompositionLocal<Any?>) as JarColors)).primaryText, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecorations.Underline, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, style, c, 100663296, 0, 64762)
                 } else {
                     c.W()
                 }
@@ -245,14 +245,14 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                             val price: Float? = goldState?.price
                             val s = builder.append(price).append("/g").toString()
                             val style = JarTheme.typography(c).body
-                            se.b(s, null, Color.White, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Start, 0L, 0, false, 0, 0, null, style, c, 384, 0, 65018)
+                            TextCalls.text(s, null, Color.White, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Start, 0L, 0, false, 0, 0, null, style, c, 384, 0, 65018)
                             c.q(false)
                         }
                         Status.LOADING -> {
                             c.c0(-426872375)
                             // While loading, a rounded shimmer placeholder 24 tall and 66 wide
                             // stands in for the price.
-                            androidx.compose.foundation.layout.c.j(c, ShimmerUtils.shimmer(unnamed.LayoutHelpers.sizedModifier(24, c, fill.background(((c.k(ThemeLocals.localColors.invoke(c, 6) as CompositionLocal<Any?>) as JarColors)).surfaceVariant, androidx.compose.foundation.shape.i.a(100)), 66.scaledDp(c)), false, 0L, androidx.compose.foundation.shape.i.a(100), 0, 0, 58))
+                            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(c, ShimmerUtils.shimmer(unnamed.LayoutHelpers.sizedModifier(24, c, fill.background(((c.k(ThemeLocals.localColors.invoke(c, 6) as CompositionLocal<Any?>) as JarColors)).surfaceVariant, androidx.compose.foundation.shape.RoundedCornerShape(100)), 66.scaledDp(c)), false, 0L, androidx.compose.foundation.shape.RoundedCornerShape(100), 0, 0, 58))
                             c.q(false)
                         }
                         else -> {
@@ -276,20 +276,20 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals = c.m()
                 val materialized = composer.materializeModifier(fill)
-                val factory = androidx.compose.ui.node.j.b
+                val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 c.g0()
                 if (c.S) {
                     c.l(factory)
                 } else {
                     c.q0()
                 }
-                a0.J(composer, policy, androidx.compose.ui.node.j.g)
-                a0.J(composer, locals, androidx.compose.ui.node.j.f)
-                val setHash = androidx.compose.ui.node.j.j
+                RuntimeCalls.updaterSet(composer, policy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (c.S || c.Q() != hash) {
                     unnamed.LayoutHelpers.updateCompositeKeyHash(hash, c, hash, setHash)
                 }
-                a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                 val response = captured as JackpotResponse
                 val details: SpinsJackpotPersonalisedScreenDetails? = response.personalisedScreenDetails
                 val subtitle: String? = details?.subtitle
@@ -299,14 +299,14 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     c.q(false)
                 } else {
                     c.c0(1308516459)
-                    val mod = androidx.compose.foundation.layout.c.I(q2.f(fill, 1.0F), 16.scaledDp(composer), 0.0F, 2)
-                    se.c(com.cyritra.app.core_compose_ui.utils.ComposeUtils.stringToAnnotatedString(subtitle), mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, b1.b(JarTheme.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 16744447), composer, 0, 0, 131068)
+                    val mod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(fill, 1.0F), 16.scaledDp(composer), 0.0F, 2)
+                    TextCalls.text(com.cyritra.app.core_compose_ui.utils.ComposeUtils.stringToAnnotatedString(subtitle), mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, TextStyleCalls.copy(JarTheme.typography(composer).caption, 0L, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null, 16744447), composer, 0, 0, 131068)
                     c.q(false)
                 }
-                androidx.compose.foundation.layout.c.j(composer, q2.r(fill, 12.scaledDp(composer)))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, SizeCalls.size(fill, 12.scaledDp(composer)))
                 // The image fills the width and its height is bounded between 64 and 120, with 16
                 // of horizontal padding.
-                val imageMod = androidx.compose.foundation.layout.c.I(q2.i(q2.f(fill, 1.0F), 64.scaledDp(composer), 120.scaledDp(composer)), 16.scaledDp(composer), 0.0F, 2)
+                val imageMod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.heightIn(SizeCalls.fillMaxWidth(fill, 1.0F), 64.scaledDp(composer), 120.scaledDp(composer)), 16.scaledDp(composer), 0.0F, 2)
                 val details2 = response.personalisedScreenDetails
                 com.cyritra.app.core_compose_ui.component.ImageComponents.NetworkImage(details2?.imageUrl, null, imageMod, null, ContentScale.FillWidth, 0.0F, null, null, null, 0, null, composer, 24624, 0, 4072)
                 c.q(true)
@@ -324,28 +324,28 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     c.c0(-132372078)
                 } else {
                     c.c0(-132372077)
-                    val policy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val policy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     // emit the box layout node
                     val keyHash = c.T
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
                     val locals = c.m()
                     val materialized = c.materializeModifier(fill)
-                    val factory = androidx.compose.ui.node.j.b
+                    val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     c.g0()
                     if (c.S) {
                         c.l(factory)
                     } else {
                         c.q0()
                     }
-                    a0.J(c, policy, androidx.compose.ui.node.j.g)
-                    a0.J(c, locals, androidx.compose.ui.node.j.f)
-                    val setHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(c, policy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(c, locals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (c.S || c.Q() != hash) {
                         unnamed.LayoutHelpers.updateCompositeKeyHash(hash, c, hash, setHash)
                     }
-                    a0.J(c, materialized, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(c, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val style = JarTheme.smallTextStyle
-                    se.b(entry.text, null, entry.color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, c, 0, 3120, 55290)
+                    TextCalls.text(entry.text, null, entry.color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, c, 0, 3120, 55290)
                     c.q(true)
                 }
                 // Closes the group opened by either branch, after the box node itself was closed
@@ -364,8 +364,8 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                     val s = text ?: ""
                     // The header caption uses a letter-spacing override and 16 of horizontal
                     // padding, shown in the muted text colour.
-                    val style = b1.b(JarTheme.typography(c).caption, 0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.compose.ui.unit.n.c, null, null, 16646143)
-                    se.b(s, androidx.compose.foundation.layout.c.G(fill, 16), JarColorPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 48, 0, 65528)
+                    val style = TextStyleCalls.copy(JarTheme.typography(c).caption, 0L, 0L, null, null, null, 0L, null, null, null, 0, androidx.compose.ui.unit.n.c, null, null, 16646143)
+                    TextCalls.text(s, androidx.compose.foundation.layout.LayoutModifierCalls.padding(fill, 16), JarColorPalette.mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 48, 0, 65528)
                 } else {
                     c.W()
                 }
@@ -382,7 +382,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
-                val mod = q2.f(fill, 1.0F)
+                val mod = SizeCalls.fillMaxWidth(fill, 1.0F)
                 val colMod = d0.a(Arrangement.spacedBy(20.scaledDp(composer)), Alignment.CenterHorizontally, composer, 48)
                 val c = composer as ComposerImpl
                 // emit the column layout node
@@ -390,26 +390,26 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals = c.m()
                 val materialized = composer.materializeModifier(mod)
-                val factory = androidx.compose.ui.node.j.b
+                val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 c.g0()
                 if (c.S) {
                     c.l(factory)
                 } else {
                     c.q0()
                 }
-                val setPolicy = androidx.compose.ui.node.j.g
-                a0.J(composer, colMod, setPolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                a0.J(composer, locals, setLocals)
-                val setHash = androidx.compose.ui.node.j.j
+                val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(composer, colMod, setPolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(composer, locals, setLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (c.S || c.Q() != hash) {
                     unnamed.LayoutHelpers.updateCompositeKeyHash(hash, c, hash, setHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                a0.J(composer, materialized, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(composer, materialized, setModifier)
                 com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component.GoalDetailComponents.GoalDetailHeader(0, 0, 0, composer, null)
                 val rowAlign = Alignment.CenterVertically
-                val rowPolicy = k2.a(Arrangement.spacedBy(4.scaledDp(composer)), rowAlign, composer, 48)
+                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.spacedBy(4.scaledDp(composer)), rowAlign, composer, 48)
                 // emit the row layout node
                 val rowKeyHash = c.T
                 val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
@@ -421,12 +421,12 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 } else {
                     c.q0()
                 }
-                a0.J(composer, rowPolicy, setPolicy)
-                a0.J(composer, rowLocals, setLocals)
+                RuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
+                RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
                 if (c.S || c.Q() != rowHash) {
                     unnamed.LayoutHelpers.updateCompositeKeyHash(rowHash, c, rowHash, setHash)
                 }
-                a0.J(composer, rowMaterialized, setModifier)
+                RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                 val goalInfo = (captured as com.cyritra.app.feature_savings_goal.shared.domain.model.goal_detail.GoalDetailResponse).goalInfo
                 val info: GoalHighlights? = goalInfo?.highlights
                 val entries = info?.items
@@ -445,7 +445,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val texts: List<String> = items ?: emptyList()
                 val style = JarTheme.typography(composer).label
                 val colorsLocal = ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<Any?>
-                TextListComponents.TextList(null, texts, 0, b1.b(style, ((composer as ComposerImpl).k(colorsLocal) as JarColors).secondaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), 0, false, null, null, null, composer, 0, 501)
+                TextListComponents.TextList(null, texts, 0, TextStyleCalls.copy(style, ((composer as ComposerImpl).k(colorsLocal) as JarColors).secondaryText, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), 0, false, null, null, null, composer, 0, 501)
                 // The first close ends the row node, the second the outer column node, matching
                 // the opening order.
                 c.q(true)
@@ -456,7 +456,7 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
-                val mod = z.a.a(fill)
+                val mod = BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(fill)
                 val g = ContentScale.FillBounds
                 val anim = captured as com.airbnb.lottie.compose.LottieAnimationState
                 val comp = anim.composition
@@ -476,20 +476,20 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
-                val mod = androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0F, 16.scaledDp(composer), 0.0F, 0.0F, 13)
+                val mod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0F, 16.scaledDp(composer), 0.0F, 0.0F, 13)
                 val label = (captured as com.cyritra.app.feature_jar_rewards.shared.domain.model.points_ledger.PointsLedgerNote).text
                 val style = JarTheme.typography(composer).body
                 // Weight 400 is the regular font weight, overriding whatever the body style
                 // carries.
                 val weight = FontWeight(400)
-                se.b(label, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(style, coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_D3CDE6), 0L, weight, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composer, 0, 0, 65532)
+                TextCalls.text(label, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCalls.copy(style, coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_D3CDE6), 0L, weight, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composer, 0, 0, 65532)
                 return Unit
             }
             13 -> {
                 val scope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Int).javaClass
-                val mod = androidx.compose.foundation.layout.c.K(q2.f(fill, 1.0F), 0.0F, 16.scaledDp(composer), 0.0F, 8.scaledDp(composer), 5)
+                val mod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(fill, 1.0F), 0.0F, 16.scaledDp(composer), 0.0F, 8.scaledDp(composer), 5)
                 val align = Alignment.CenterHorizontally
                 val rowPolicy = d0.a(Arrangement.Top, align, composer, 48)
                 val c = composer as ComposerImpl
@@ -498,36 +498,36 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
                 val locals = c.m()
                 val materialized = composer.materializeModifier(mod)
-                val factory = androidx.compose.ui.node.j.b
+                val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 c.g0()
                 if (c.S) {
                     c.l(factory)
                 } else {
                     c.q0()
                 }
-                val setPolicy = androidx.compose.ui.node.j.g
-                a0.J(composer, rowPolicy, setPolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                a0.J(composer, locals, setLocals)
-                val setHash = androidx.compose.ui.node.j.j
+                val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(composer, rowPolicy, setPolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(composer, locals, setLocals)
+                val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (c.S || c.Q() != hash) {
                     unnamed.LayoutHelpers.updateCompositeKeyHash(hash, c, hash, setHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                a0.J(composer, materialized, setModifier)
-                val divMod = q2.f(fill, 0.5F)
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(composer, materialized, setModifier)
+                val divMod = SizeCalls.fillMaxWidth(fill, 0.5F)
                 val white = Color.Transparent
                 val wv = white
-                val gold = coil3.network.g_2.j(composer, com.cyritra.app.core_ui.R.color.color_BD954D)
+                val gold = coil3.network.ColorResourceCalls.colorResource(composer, com.cyritra.app.core_ui.R.color.color_BD954D)
                 // The divider gradient runs white, gold, white so the line fades at both ends; it
                 // spans half the width.
                 val brush = listOf(wv, gold, white)
-                ka.h(divMod.background(androidx.compose.ui.graphics.Brush.linearGradient(brush as List<androidx.compose.ui.graphics.Color>)), 1.scaledDp(composer), white, composer, 384, 0)
-                val textMod = q2.f(fill, 1.0F)
+                Material3Calls.horizontalDivider(divMod.background(androidx.compose.ui.graphics.Brush.linearGradient(brush as List<androidx.compose.ui.graphics.Color>)), 1.scaledDp(composer), white, composer, 384, 0)
+                val textMod = SizeCalls.fillMaxWidth(fill, 1.0F)
                 val gap = 20.scaledDp(composer)
-                val paddedMod = androidx.compose.foundation.layout.c.K(textMod, 40.scaledDp(composer), gap, 40.scaledDp(composer), 0.0F, 8)
+                val paddedMod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(textMod, 40.scaledDp(composer), gap, 40.scaledDp(composer), 0.0F, 8)
                 val align2 = Alignment.CenterVertically
-                val colPolicy = k2.a(Arrangement.Start, align2, composer, 48)
+                val colPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, align2, composer, 48)
                 // emit the row layout node
                 val rowKeyHash = c.T
                 val rowHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
@@ -539,12 +539,12 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 } else {
                     c.q0()
                 }
-                a0.J(composer, colPolicy, setPolicy)
-                a0.J(composer, rowLocals, setLocals)
+                RuntimeCalls.updaterSet(composer, colPolicy, setPolicy)
+                RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
                 if (c.S || c.Q() != rowHash) {
                     unnamed.LayoutHelpers.updateCompositeKeyHash(rowHash, c, rowHash, setHash)
                 }
-                a0.J(composer, rowMaterialized, setModifier)
+                RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                 val spacer = o2.a_3
                 // Each of the three stat columns takes weight 1 with fill, so they share the row
                 // width equally.
@@ -580,12 +580,12 @@ class LandingComposableLambda(@JvmField val captured: Any?, @JvmField val caseIn
                 val needsBody = (flags and 0x11) != 16
                 val c = composer as ComposerImpl
                 if (c.T(flags and 1, needsBody)) {
-                    val mod = androidx.compose.foundation.layout.c.K(q2.f(fill, 1.0F), 0.0F, 24.scaledDp(c), 0.0F, 0.0F, 13)
+                    val mod = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(fill, 1.0F), 0.0F, 24.scaledDp(c), 0.0F, 0.0F, 13)
                     val text: String? = (captured as com.cyritra.app.feature_jar_rewards.shared.domain.model.rewards_all_details.RewardsAllDetailsHeader).title
                     val s = text ?: ""
                     val style = JarTheme.typography(c).heading
                     val weight = FontWeight.l
-                    se.b(s, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(style, Color.White, 0L, weight, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442), c, 0, 0, 65532)
+                    TextCalls.text(s, mod, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCalls.copy(style, Color.White, 0L, weight, null, null, 0L, null, null, null, 3, 0L, null, null, 16744442), c, 0, 0, 65532)
                 } else {
                     c.W()
                 }

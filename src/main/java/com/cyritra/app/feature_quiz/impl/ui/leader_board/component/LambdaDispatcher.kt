@@ -205,8 +205,8 @@ class LambdaDispatcher(
                 if (composerImpl.shouldExecute(changed, flags and 1)) {
                     // The inner call pads the base modifier by 16 scaled dp before the outer call
                     // wraps it. Swapping the order changes which modifier gets the padding.
-                    val modifier = androidx.compose.foundation.layout.c.B(
-                        androidx.compose.foundation.layout.c.G(
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifierCompanion,
                             ComposeDimens.scaledDp(16, composerImpl),
                         ),
@@ -291,7 +291,7 @@ class LambdaDispatcher(
                     val topBarDefault = TopAppBarExpandedHeight
                     TopAppBarCalls.TopAppBar(
                         titleContent, null, navigationContent, null, 0.0f, null,
-                        TopAppBarCalls.topAppBarColors(coil3.network.g_2.j(composerImpl, R.color.color_bg), 0L, 0L, 0L, 0L, composerImpl, 30),
+                        TopAppBarCalls.topAppBarColors(coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg), 0L, 0L, 0L, 0L, composerImpl, 30),
                         null, composerImpl, 390, 186,
                     )
                 } else {
@@ -363,7 +363,7 @@ class LambdaDispatcher(
                     // regular reward card.
                     if (couponType != null && couponType.length != 0 && couponType == "NEK_COUPON") {
                         LendingComposables.couponRewardCard(
-                            androidx.compose.foundation.layout.c.I(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifierCompanion,
                                 ReplaceGroupDimens.startWithDp(composerImpl, -1774664910, 32, composerImpl),
                                 0.0f,
@@ -379,7 +379,7 @@ class LambdaDispatcher(
                         composerImpl.endReplaceGroup()
                     } else {
                         LendingComposables.rewardCard(
-                            androidx.compose.foundation.layout.c.I(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifierCompanion,
                                 ReplaceGroupDimens.startWithDp(composerImpl, -1774412043, 32, composerImpl),
                                 0.0f,

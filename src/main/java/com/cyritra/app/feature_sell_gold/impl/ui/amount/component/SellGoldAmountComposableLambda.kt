@@ -2,18 +2,18 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.amount.component
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.layout.y2
 import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
 import com.cyritra.app.core_compose_ui.utils.TopAppBarExpandedHeight
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.a1
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.ImageComponents
@@ -35,6 +35,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.automirrored.outlined.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 /**
  * Holds several small composable lambdas; [variant] selects which one [invoke] runs.
@@ -64,7 +65,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     // The flag values 3120 and 4 are passed through unchanged. The tint given is
                     // the color constant from the graphics package.
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl), "close",
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl), "close",
                         null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     // W skips the rest of this group when no recomposition is needed, and it
@@ -80,7 +81,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl),
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl),
                         "close button", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -108,7 +109,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl), null,
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl), null,
                         null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -136,7 +137,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    androidx.compose.foundation.y.c(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
+                    androidx.compose.foundation.FoundationCalls.image(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -149,7 +150,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "back button", null,
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "back button", null,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -163,7 +164,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl),
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl),
                         "back_navigation_button", null,
                         (composerImpl.consume(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                         composerImpl, 48, 4)
@@ -179,7 +180,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl),
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl),
                         "close button", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -193,7 +194,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.new_arrow, composerImpl), "back button", null,
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.new_arrow, composerImpl), "back button", null,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -210,7 +211,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                     val iconModifier = ComposeUtils.withDimenFill(20, composerImpl, modifier)
                     // The outlined arrow-back icon (built once by the icon library and cached there)
                     val arrowBackIcon = androidx.compose.material.icons.Icons.AutoMirrored.Outlined.ArrowBack
-                    y6.b(arrowBackIcon, "", iconModifier,
+                    IconCalls.icon(arrowBackIcon, "", iconModifier,
                         (composerImpl.consume(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                         composerImpl, 48, 0)
                 } else {
@@ -248,14 +249,14 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    val fillMaxSize: FillElement = q2.c
-                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                    val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val compositeKey = composerImpl.compoundKeyHash
                     // Folds the 64-bit composite key into an int hash
                     val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(fillMaxSize)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     // The node has to be started before either the create or the reuse call. S is
                     // true on first composition, so a new node is made only then, and later passes
                     // reuse the existing one.
@@ -267,16 +268,16 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                     }
                     // The measure policy and the local map are both written on every pass, and the
                     // writer skips the update when the value is unchanged.
-                    androidx.compose.runtime.a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written when the node is new or when the stored hash
                     // differs, so an unchanged node is not touched again.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    val iconModifier = q2.r(modifier, ComposeNodeHelpers.setModifierAndScaleDp(composerImpl,
-                        materialized, androidx.compose.ui.node.j.d, 16, composerImpl))
+                    val iconModifier = SizeCalls.size(modifier, ComposeNodeHelpers.setModifierAndScaleDp(composerImpl,
+                        materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 16, composerImpl))
                     val copyIcon = DrawableResources.ic_copy_small
                     val tintColor = AppColorTokens.copyIconTint
                     val colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tintColor)
@@ -297,8 +298,8 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    val fillMaxSize: FillElement = q2.c
-                    y6.b(androidx.camera.core.impl.utils.executor.i.K(), "", fillMaxSize,
+                    val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
+                    IconCalls.icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, "", fillMaxSize,
                         (composerImpl.consume(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                         composerImpl, 432, 0)
                 } else {
@@ -313,7 +314,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "Back Button", null,
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "Back Button", null,
                         (composerImpl.consume(AppThemeLocals.localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                         composerImpl, 48, 4)
                 } else {
@@ -330,18 +331,18 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     val topPadding: Float = DimenUtils.scaledDp(24, composerImpl)
                     val headerModifier = ComposeNodeHelpers.withPadding(16, composerImpl,
-                        androidx.compose.foundation.y.h(ComposeNodeHelpers.withHeight(46, composerImpl,
-                            q2.f(androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0f, topPadding, 0.0f,
-                                0.0f, 13), 1.0f)), coil3.network.g_2.j(composerImpl, CoreUiColors.color_bg),
+                        androidx.compose.foundation.FoundationCalls.background(ComposeNodeHelpers.withHeight(46, composerImpl,
+                            SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0f, topPadding, 0.0f,
+                                0.0f, 13), 1.0f)), coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg),
                             androidx.compose.ui.graphics.RectangleShape), 0.0f, 2)
                     val verticalAlignment = Alignment.CenterVertically
-                    val rowMeasurePolicy: MeasurePolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
+                    val rowMeasurePolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
                     val compositeKey = composerImpl.compoundKeyHash
                     // Folds the 64-bit composite key into an int hash
                     val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(headerModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -350,21 +351,21 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                     }
                     // This follows the same node protocol as the box in variant 13, but here the
                     // row is aligned by its vertical alignment.
-                    androidx.compose.runtime.a0.J(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, rowMeasurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         ComposeNodeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     // Here the materialized modifier is written to the node directly. Variant 13
                     // instead passes it through a helper together with a 16-unit scaled size.
-                    androidx.compose.runtime.a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
-                    val titleStyle: TextStyle = b1.b(AppTypography.current(composerImpl).headerTextStyle, 0L, 0L,
-                        androidx.compose.ui.text.font.h0.d, null, null, 0L, null, null, null, 0, 0L, null, null,
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    val titleStyle: TextStyle = TextStyleCalls.copy(AppTypography.current(composerImpl).headerTextStyle, 0L, 0L,
+                        androidx.compose.ui.text.font.FontWeights.W500, null, null, 0L, null, null, null, 0, 0L, null, null,
                         16777211)
                     // The title text takes its color from this argument, and the style copied
                     // above overrides only the font weight field.
-                    se.b("Withdrawal Status", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
+                    TextCalls.text("Withdrawal Status", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 390, 0, 65530)
                     // This closes the row node. The title must be emitted before this call so that
                     // it becomes the row's child.
@@ -430,10 +431,10 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    val buttonModifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion,
+                    val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion,
                         DimenUtils.scaledDp(12, composerImpl), 0.0f, 0.0f, 0.0f, 14)
                     val defaultValue: Float = TopAppBarExpandedHeight
-                    val buttonColors = TopAppBarCalls.topAppBarColors(coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_900), 0L, 0L, 0L, 0L,
+                    val buttonColors = TopAppBarCalls.topAppBarColors(coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_900), 0L, 0L, 0L, 0L,
                         composerImpl, 30)
                     // The click handler and the button content both come from shared lambdas in
                     // another feature, so both behaviours are defined there.
@@ -452,7 +453,7 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 val forceBit = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(SpinDrawables.ic_cross, composerImpl), null, null,
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(SpinDrawables.ic_cross, composerImpl), null, null,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -496,8 +497,8 @@ class SellGoldAmountComposableLambda(val variant: Int) : Function2<Any?, Any?, A
                 if (composerImpl.shouldExecute(needsCompose, forceBit)) {
                     // This draws the single letter "g" in the base text style, with its color set
                     // to the unit text token.
-                    se.b("g", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(AppTypography.current(composerImpl).baseTextStyle,
+                    TextCalls.text("g", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyleCalls.copy(AppTypography.current(composerImpl).baseTextStyle,
                             AppColorTokens.unitTextColor, 0L, null, null, null, 0L, null, null, null, 0,
                             0L, null, null, 16777214), composerImpl, 6, 0, 65534)
                 } else {

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.pre_withdrawal_screen.component;
 
-import androidx.compose.material3.se;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
@@ -69,12 +69,12 @@ public final class PreWithdrawalTitleText implements Function2 {
                             composerImpl.startReplaceGroup(927917516);
                             // Adds a scaled top padding of 6 only; the 14 mask leaves the other
                             // three sides at their defaults.
-                            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion,
+                            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion,
                                     ComposeTextUtils.scaledDp(6, composerImpl), 0.0F, 0.0F, 0.0F, 14);
                             // Line height is one and a half times the title's text size.
-                            se.c(ComposeTextUtils.toAnnotatedString(title, null, titleStyle, 14), modifier, 0L, 0L, null,
+                            TextCalls.text(ComposeTextUtils.toAnnotatedString(title, null, titleStyle, 14), modifier, 0L, 0L, null,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                                    b1.b(AppTypography.current(composerImpl).bodyStyle, 0L, 0L, null, null, null, 0L,
+                                    TextStyleCalls.copy(AppTypography.current(composerImpl).bodyStyle, 0L, 0L, null, null, null, 0L,
                                     null, null, null, 0,
                                     ComposeTextUtils.scaledSp(composerImpl, (int) (title.getTextSize() * 1.5F)),
                                     null, null, 16646143), composerImpl, 0, 0, 131068);

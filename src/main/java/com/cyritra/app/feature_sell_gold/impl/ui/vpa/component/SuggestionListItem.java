@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.vpa.component;
 
-import androidx.compose.foundation.y;
+import androidx.compose.foundation.FoundationCalls;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components.ManageUpiIdComponents;
@@ -60,9 +60,9 @@ public final class SuggestionListItem implements kotlin.jvm.functions.Function4 
                         onClick = new SuggestionSelectAction(suggestion, this.vpaState, 0);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    // Modifier y.p makes the text clickable with the remembered lambda; 15 is a
+                    // Modifier FoundationCalls.clickable makes the text clickable with the remembered lambda; 15 is a
                     // default mask passed with it.
-                    LockerDetailComponents.SuggestionText(0, composerImpl, y.p(15, modifier, null, (Function0) onClick, false), suggestion);
+                    LockerDetailComponents.SuggestionText(0, composerImpl, FoundationCalls.clickable(15, modifier, null, (Function0) onClick, false), suggestion);
                     // Closes the group opened by c0 above; the open and close calls must stay
                     // paired, or the slot table is corrupted.
                     composerImpl.endReplaceGroup();
@@ -93,7 +93,7 @@ public final class SuggestionListItem implements kotlin.jvm.functions.Function4 
                         onClick2 = new SuggestionSelectAction(suggestion2, this.vpaState, 1);
                         composerImpl2.updateRememberedValue(onClick2);
                     }
-                    LockerDetailComponents.SuggestionText(0, composerImpl2, y.p(15, modifier2, null, (Function0) onClick2, false), suggestion2);
+                    LockerDetailComponents.SuggestionText(0, composerImpl2, FoundationCalls.clickable(15, modifier2, null, (Function0) onClick2, false), suggestion2);
                     composerImpl2.endReplaceGroup();
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class SuggestionListItem implements kotlin.jvm.functions.Function4 
                         onClick3 = new SuggestionSelectAction(suggestion3, mutableState, 2);
                         composerImpl3.updateRememberedValue(onClick3);
                     }
-                    ManageUpiIdComponents.HintText(0, composerImpl3, y.p(15, modifier3, null, (Function0) onClick3, false), suggestion3);
+                    ManageUpiIdComponents.HintText(0, composerImpl3, FoundationCalls.clickable(15, modifier3, null, (Function0) onClick3, false), suggestion3);
                     composerImpl3.endReplaceGroup();
                 } else {
                     composerImpl3.skipToGroupEnd();
@@ -155,7 +155,7 @@ public final class SuggestionListItem implements kotlin.jvm.functions.Function4 
                         onClick4 = new SuggestionSelectAction(suggestion4, mutableState2, 3);
                         composerImpl4.updateRememberedValue(onClick4);
                     }
-                    ManageUpiIdComponents.HintText(0, composerImpl4, y.p(15, modifier4, null, (Function0) onClick4, false), suggestion4);
+                    ManageUpiIdComponents.HintText(0, composerImpl4, FoundationCalls.clickable(15, modifier4, null, (Function0) onClick4, false), suggestion4);
                     composerImpl4.endReplaceGroup();
                 } else {
                     composerImpl4.skipToGroupEnd();

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.growth;
 
-import androidx.compose.material3.se;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.b1;
+import androidx.compose.ui.text.TextStyleCalls;
 
 import com.cyritra.app.core_compose_ui.theme.AppTypography;
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette;
@@ -45,13 +45,13 @@ public final class GrowthTitleText implements Function2 {
                 // Skips rendering only when the low two flag bits equal 2 and the composer agrees;
                 // otherwise draws the header.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.K(Modifier.Companion, ComposeTextUtils.scaledDp(6, composerImpl), 0.0f, 0.0f, 0.0f, 14);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, ComposeTextUtils.scaledDp(6, composerImpl), 0.0f, 0.0f, 0.0f, 14);
                     PostCancellationSavingsGrowthData postCancellationSavingsGrowthData = this.data;
                     // A null data object or header renders an empty string instead of failing.
                     String str = postCancellationSavingsGrowthData != null ? postCancellationSavingsGrowthData.header : null;
                     // Title style is overridden with colour b3; the other copy arguments keep the
                     // theme defaults.
-                    se.b(str == null ? "" : str, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b(AppTypography.readAppColors(composerImpl).titleTextStyle, ComposeColorPalette.b3, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65532);
+                    TextCalls.text(str == null ? "" : str, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCalls.copy(AppTypography.readAppColors(composerImpl).titleTextStyle, ComposeColorPalette.b3, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 65532);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

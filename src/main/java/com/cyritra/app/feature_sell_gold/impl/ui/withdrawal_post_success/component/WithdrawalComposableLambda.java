@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_post_success.component;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -148,7 +148,7 @@ public final class WithdrawalComposableLambda implements Function2 {
                         } else {
                             composerImpl.startReplaceGroup(-1990752808);
                             // Each item is padded by 8 and fills the full width.
-                            Modifier itemModifier = unnamed.ModifierUtils.padded(8, composerImpl, q2.f(Modifier.Companion, 1.0F));
+                            Modifier itemModifier = unnamed.ModifierUtils.padded(8, composerImpl, SizeCalls.fillMaxWidth(Modifier.Companion, 1.0F));
                             Function1 action = (Function1) this.callback;
                             // The running index is passed so items know their position, e.g. the
                             // trailing item gets index equal to the list size.

@@ -1,12 +1,12 @@
 package com.cyritra.app.festive_savings_goal.impl.ui.goal_detail.component
 
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.n2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
@@ -54,8 +54,8 @@ private class GoalDetailSheetContent(
                         rowScope,
                         visible,
                         null,
-                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(0, 4000, null, 5)),
-                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(0, 0, null, 7)),
+                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(0, 4000, null, 5)),
+                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(0, 0, null, 7)),
                         null,
                         androidx.compose.runtime.internal.rememberComposableLambda(
                             890504958, true,
@@ -73,8 +73,8 @@ private class GoalDetailSheetContent(
 
             else -> {
                 val base = androidx.compose.ui.Modifier.Companion
-                val pillModifier = androidx.compose.foundation.layout.c.H(
-                    base.background(androidx.compose.ui.graphics.Color.White, androidx.compose.foundation.shape.i.c(DimensUtils.scaledDimen(20, composerArg))),
+                val pillModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    base.background(androidx.compose.ui.graphics.Color.White, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(DimensUtils.scaledDimen(20, composerArg))),
                     DimensUtils.scaledDimen(12, composerArg),
                     DimensUtils.scaledDimen(6, composerArg)
                 )
@@ -94,14 +94,14 @@ private class GoalDetailSheetContent(
                     onClick as Function0<Unit>,
                     3
                 )
-                val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+                val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 // Folds the 64-bit key hash to an Int by XORing its halves, for example
                 // 0x1_00000002 becomes 3.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(clickableModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composer.startReusableNode()
                 // A new row node is created only while inserting; on recomposition the existing
                 // node is reused.
@@ -110,28 +110,28 @@ private class GoalDetailSheetContent(
                 } else {
                     composer.useNode()
                 }
-                a0.J(composer, rowPolicy, androidx.compose.ui.node.j.g)
-                a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                RuntimeCalls.updaterSet(composer, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 // The key hash is written when inserting or when the remembered value differs,
                 // which avoids redundant updates.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     unnamed.ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                 // A missing header title renders as an empty string rather than skipping the text.
                 val titleText = uiState.goalProgressInfo?.header?.title ?: ""
-                val titleStyle = androidx.compose.ui.text.b1.b(
+                val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                     AppTheme.typography(composer).labelStyle,
-                    0L, 0L, androidx.compose.ui.text.font.h0.f, null, null, 0L, null, null, null, 0, 0L, null,
+                    0L, 0L, androidx.compose.ui.text.font.FontWeights.W700, null, null, 0L, null, null, null, 0, 0L, null,
                     null, 16777211
                 )
-                se.b(
+                TextCalls.text(
                     titleText, null,
                     (composer.consume(ThemeLocals.colorsLocal.invoke(composer, 6) as CompositionLocal<Any?>) as AppColors).textColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530
                 )
-                val iconModifier = q2.r(
+                val iconModifier = SizeCalls.size(
                     base,
                     DimensUtils.scaledDimen(BundleArgsHelper.spacedSize(4, 16, composer, composer, base), composer)
                 )

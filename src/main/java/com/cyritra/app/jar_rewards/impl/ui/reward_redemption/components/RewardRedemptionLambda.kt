@@ -2,28 +2,28 @@ package com.cyritra.app.jar_rewards.impl.ui.reward_redemption.components
 
 import androidx.compose.ui.unit.sp
 import android.content.Context
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.LayoutModifierCalls
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.z
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.draw.f
+import androidx.compose.ui.draw.DrawModifierCalls
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
@@ -68,7 +68,7 @@ class RewardRedemptionLambda(
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val empty = Composer.Empty
-        val boxScope = z.a
+        val boxScope = BoxScopeCalls.boxScopeInstance
         val modifier = Modifier.Companion
         val notSkipping = false
         when (caseIndex) {
@@ -90,16 +90,16 @@ class RewardRedemptionLambda(
                 // previous output.
                 if (composer.shouldExecute(shouldCompose, bits and 1)) {
                     val base = Modifier.Companion
-                    val boxModifier = c.F(base, column).d(q2.c)
+                    val boxModifier = LayoutModifierCalls.padding(base, column).d(SizeCalls.fillWholeMaxSize)
                     val center = Alignment.Center
-                    val boxPolicy = u.d(center, false)
+                    val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(center, false)
                     val boxHash = composer.compoundKeyHash
                     // The group hash is a Long folded into an Int by XOR-ing its high 32 bits into
                     // the low 32. For example, 0x0000000100000002 gives 3.
                     val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materializeModifier(boxModifier)
-                    val constructor = j.b
+                    val constructor = ComposeUiNodeCalls.constructor
                     // Emit the outer box node
                     composer.startReusableNode()
                     // composer.inserting is true only while new nodes are being inserted. Then a fresh
@@ -110,21 +110,21 @@ class RewardRedemptionLambda(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = j.g
-                    a0.J(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = j.f
-                    a0.J(composer, boxLocals, setLocals)
-                    val setKeyHash = j.j
+                    val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
+                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written on first insertion, or when the slot holds a
                     // different value. Skipping the check when unchanged avoids a redundant write
                     // on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != boxKey) {
                         ComposeHelpersKt.setCompositeKeyHash(boxKey, composer, boxKey, setKeyHash)
                     }
-                    val setModifier = j.d
-                    a0.J(composer, boxMaterialized, setModifier)
-                    val headerModifier = boxScope.b(
-                        c.K(base, 0.0f, 12.scaledDp(composer), 0.0f, 0.0f, 13),
+                    val setModifier = ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
+                    val headerModifier = boxScope.alignModifier(
+                        LayoutModifierCalls.padding(base, 0.0f, 12.scaledDp(composer), 0.0f, 0.0f, 13),
                         Alignment.TopCenter
                     )
                     // rewardData may be null, so every read below is null-safe and falls back to
@@ -132,8 +132,8 @@ class RewardRedemptionLambda(
                     val rewardData = payload as JarRewardRedemptionData?
                     PaymentComponentsKt2.RewardHeader(headerModifier, rewardData, composer, 0)
                     val rewardType = rewardData?.rewardType
-                    PaymentComponentsKt.RewardTypeSection(boxScope.b(base, center), null, rewardType, rewardData, composer, 0)
-                    val columnModifier = boxScope.b(
+                    PaymentComponentsKt.RewardTypeSection(boxScope.alignModifier(base, center), null, rewardType, rewardData, composer, 0)
+                    val columnModifier = boxScope.alignModifier(
                         ComposeUtils.scaledHorizontalPadding(16, composer, base, 0.0f, 2),
                         Alignment.BottomCenter
                     )
@@ -149,14 +149,14 @@ class RewardRedemptionLambda(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, columnPolicy, setMeasurePolicy)
-                    a0.J(composer, columnLocals, setLocals)
+                    RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != columnKey) {
                         ComposeHelpersKt.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash)
                     }
-                    a0.J(composer, columnMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                     val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-                    val buttonModifier = q2.f(base, 1.0f)
+                    val buttonModifier = SizeCalls.fillMaxWidth(base, 1.0f)
                     // A missing CTA text shows an empty button label rather than failing.
                     val title = rewardData?.cta?.text ?: ""
                     val white = Color.White
@@ -184,9 +184,9 @@ class RewardRedemptionLambda(
                         backgroundColor, 0.0f, 0.0f, null, textColor, 0L, 0L, 0.0f, null, buttonBrush, null,
                         0.0f, 0, composer, 6, 805306368, 0, 7846904
                     )
-                    val rowModifier = ComposeHelpersKt.scaledVerticalPadding(16, composer, q2.f(base, 1.0f), 0.0f, 1)
+                    val rowModifier = ComposeHelpersKt.scaledVerticalPadding(16, composer, SizeCalls.fillMaxWidth(base, 1.0f), 0.0f, 1)
                     val centerVertically = Alignment.CenterVertically
-                    val rowPolicy = k2.a(Arrangement.SpaceAround, centerVertically, composer, 54)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceAround, centerVertically, composer, 54)
                     val rowHash = composer.compoundKeyHash
                     val rowKey = (rowHash xor (rowHash ushr 32)).toInt()
                     val rowLocals = composer.currentCompositionLocalMap
@@ -198,20 +198,20 @@ class RewardRedemptionLambda(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, rowPolicy, setMeasurePolicy)
-                    a0.J(composer, rowLocals, setLocals)
+                    RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != rowKey) {
                         ComposeHelpersKt.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash)
                     }
-                    a0.J(composer, rowMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                     // Arrows around the footer text are hidden for jewellery rewards
                     val showArrows = if (rewardData?.rewardType != JarRewardType.JEWELLERY) 1 else 0
                     // With arrows present the text uses one alignment, and without them another,
                     // so the lone text lines up differently.
                     val textAlign = if (showArrows != 0) {
-                        androidx.compose.ui.text.style.k.b
+                        androidx.compose.ui.text.style.TextDecorations.None
                     } else {
-                        androidx.compose.ui.text.style.k.c
+                        androidx.compose.ui.text.style.TextDecorations.Underline
                     }
                     if (showArrows != 0) {
                         // The start arrow is wrapped in its own replaceable group. The else branch
@@ -240,10 +240,10 @@ class RewardRedemptionLambda(
                     // per window.
                     val footerModifier = TextComponent2.debounceClickable(base, false, 0L, onFooterClick as Function0<*>, 3)
                     val footerTitle = rewardData?.footerTitle
-                    se.b(
+                    TextCalls.text(
                         footerTitle ?: "", footerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
-                        b1.b(
+                        TextStyleCalls.copy(
                             AppTypography.typography(composer).bodyText, white, 0L, FontWeight(500), null, null, 0L, null,
                             textAlign, null, 0, 0L, null, null, 16773114
                         ),
@@ -252,7 +252,7 @@ class RewardRedemptionLambda(
                     if (showArrows != 0) {
                         // The end arrow reuses the same drawable turned 180 degrees, so the two
                         // arrows point in opposite directions.
-                        val endArrowModifier = f.j(
+                        val endArrowModifier = DrawModifierCalls.rotate(
                             ComposeUtils.sizedInReplaceGroup(1066455922, 24, composer, composer, base),
                             180.0f
                         )
@@ -293,29 +293,29 @@ class RewardRedemptionLambda(
                         val endPadding = spacing.scaledDp(composer)
                         // The start and end paddings are the same scaled 16 and the top is a
                         // scaled 20. The final 8 marks the bottom argument as defaulted.
-                        val boxModifier = c.K(
+                        val boxModifier = LayoutModifierCalls.padding(
                             base, startPadding, 20.scaledDp(composer), endPadding, 0.0f, 8
                         )
-                        val boxPolicy = u.d(Alignment.TopStart, false)
+                        val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                         val boxHash = composer.compoundKeyHash
                         val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
                         val boxLocals = composer.currentCompositionLocalMap
                         val boxMaterialized = composer.materializeModifier(boxModifier)
-                        val constructor = j.b
+                        val constructor = ComposeUiNodeCalls.constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(constructor)
                         } else {
                             composer.useNode()
                         }
-                        a0.J(composer, boxPolicy, j.g)
-                        a0.J(composer, boxLocals, j.f)
-                        val setKeyHash = j.j
+                        RuntimeCalls.updaterSet(composer, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composer, boxLocals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != boxKey) {
                             ComposeHelpersKt.setCompositeKeyHash(boxKey, composer, boxKey, setKeyHash)
                         }
                         TextComponent2.ItemsRow(
-                            c.I(base, ComposeHelpersKt.setModifierAndScale(composer, boxMaterialized, j.d, 8, composer), 0.0f, 2),
+                            LayoutModifierCalls.padding(base, ComposeHelpersKt.setModifierAndScale(composer, boxMaterialized, ComposeUiNodeCalls.setModifier, 8, composer), 0.0f, 2),
                             spacing.scaledDp(composer),
                             spacing.scaledDp(composer),
                             androidx.compose.runtime.internal.rememberComposableLambda(
@@ -343,7 +343,7 @@ class RewardRedemptionLambda(
                 if (composer.shouldExecute(shouldCompose, bits and 1)) {
                     // The chips span the full width. A null filters payload passes null filters
                     // through.
-                    val filtersModifier = q2.f(modifier, 1.0f)
+                    val filtersModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                     val filtersData = payload as RewardsHistoryFiltersData?
                     MandatePaymentHolder.FilterChips(
                         filtersModifier, filtersData?.filters, callback as Function1<*, *>?, composer, 6
@@ -364,33 +364,33 @@ class RewardRedemptionLambda(
                 val shouldCompose = (bits and 0x13) != 18
                 val skipBit = bits and 1
                 if (composer.shouldExecute(shouldCompose, skipBit)) {
-                    val boxModifier = c.F(q2.c, column)
+                    val boxModifier = LayoutModifierCalls.padding(SizeCalls.fillWholeMaxSize, column)
                     val topStart = Alignment.TopStart
-                    val boxPolicy = u.d(topStart, false)
+                    val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materializeModifier(boxModifier)
-                    val constructor = j.b
+                    val constructor = ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = j.g
-                    a0.J(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = j.f
-                    a0.J(composer, boxLocals, setLocals)
-                    val setKeyHash = j.j
+                    val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
+                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != boxKey) {
                         ComposeHelpersKt.setCompositeKeyHash(boxKey, composer, boxKey, setKeyHash)
                     }
-                    val setModifier = j.d
-                    a0.J(composer, boxMaterialized, setModifier)
-                    ka.f(null, 1, coil3.network.g_2.j(composer, CoreUiColors.color_bg_surface_2), composer, 48, 1)
+                    val setModifier = ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composer, boxMaterialized, setModifier)
+                    Material3Calls.divider(null, 1, coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_surface_2), composer, 48, 1)
                     // Decorative images placed around the landing header
-                    val topStartModifier = PaymentComponentsKt2.offsetBy(0, -3, q2.f(modifier, 0.2f))
+                    val topStartModifier = PaymentComponentsKt2.offsetBy(0, -3, SizeCalls.fillMaxWidth(modifier, 0.2f))
                     // The payload is read as state on every access, so each state.value read below
                     // subscribes this scope to changes of the landing result.
                     val state: State = payload as MutableState<Any?>
@@ -404,9 +404,9 @@ class RewardRedemptionLambda(
                         headerText, "", topStartModifier, null, null, 0.0f, null, null, null, 0, null, composer,
                         432, 0, 4088
                     )
-                    val topEndWidth = q2.f(modifier, 0.15f)
+                    val topEndWidth = SizeCalls.fillMaxWidth(modifier, 0.15f)
                     val topEnd = Alignment.TopEnd
-                    val topEndModifier = PaymentComponentsKt2.offsetBy(0, -2, boxScope.b(topEndWidth, topEnd))
+                    val topEndModifier = PaymentComponentsKt2.offsetBy(0, -2, boxScope.alignModifier(topEndWidth, topEnd))
                     val topEndResult = state.value as RestClientResult<*>?
                     val topEndImage = ((topEndResult?.data as ApiResponse<*>?)?.data as QuestsLandingResponse?)
                         ?.header?.topEndImage
@@ -415,7 +415,7 @@ class RewardRedemptionLambda(
                         48, 0, 4088
                     )
                     val startAccentModifier = PaymentComponentsKt2.offsetBy(
-                        0, 40, q2.f(boxScope.b(modifier, topStart), 0.1f)
+                        0, 40, SizeCalls.fillMaxWidth(boxScope.alignModifier(modifier, topStart), 0.1f)
                     )
                     val startAccentResult = state.value as RestClientResult<*>?
                     val startAccentImage = ((startAccentResult?.data as ApiResponse<*>?)?.data as QuestsLandingResponse?)
@@ -425,7 +425,7 @@ class RewardRedemptionLambda(
                         composer, 48, 0, 4088
                     )
                     val endAccentModifier = PaymentComponentsKt2.offsetBy(
-                        0, 37, boxScope.b(q2.f(modifier, 0.25f), topEnd)
+                        0, 37, boxScope.alignModifier(SizeCalls.fillMaxWidth(modifier, 0.25f), topEnd)
                     )
                     val endAccentResult = state.value as RestClientResult<*>?
                     val endAccentImage = ((endAccentResult?.data as ApiResponse<*>?)?.data as QuestsLandingResponse?)
@@ -436,7 +436,7 @@ class RewardRedemptionLambda(
                     )
                     // The title column is centred in the box and lifted by 15 so it overlaps the
                     // decorative images.
-                    val columnModifier = PaymentComponentsKt2.offsetBy(0, -15, boxScope.b(modifier, Alignment.Center))
+                    val columnModifier = PaymentComponentsKt2.offsetBy(0, -15, boxScope.alignModifier(modifier, Alignment.Center))
                     val centerHorizontally = Alignment.CenterHorizontally
                     val columnPolicy = d0.a(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnHash = composer.compoundKeyHash
@@ -449,30 +449,30 @@ class RewardRedemptionLambda(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, columnPolicy, setMeasurePolicy)
-                    a0.J(composer, columnLocals, setLocals)
+                    RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, columnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != columnKey) {
                         ComposeHelpersKt.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash)
                     }
-                    a0.J(composer, columnMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                     val titleResult = state.value as RestClientResult<*>?
                     val titleText = ((titleResult?.data as ApiResponse<*>?)?.data as QuestsLandingResponse?)
                         ?.header?.title
                     val title = titleText ?: ""
                     val headingStyle = AppTypography.headingStyle
                     val white = Color.White
-                    val titleStyle = b1.b(
+                    val titleStyle = TextStyleCalls.copy(
                         headingStyle, white, 0L, null, null, null, 0L, null, null, null, 0,
                         androidx.compose.ui.unit.n.c, null, null, 16646142
                     )
-                    se.b(
-                        title, c.I(modifier, 0.0f, 10.0f, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextCalls.text(
+                        title, LayoutModifierCalls.padding(modifier, 0.0f, 10.0f, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, titleStyle, composer, 48, 0, 65532
                     )
                     val spacing = 20f
                     // spacing is 20, which here is the top padding above the hero image. The same
                     // 20 sets the spacer height at the bottom.
-                    val heroModifier = c.I(modifier, spacing, 0.0f, 2)
+                    val heroModifier = LayoutModifierCalls.padding(modifier, spacing, 0.0f, 2)
                     val heroResult = state.value as RestClientResult<*>?
                     val heroImage = ((heroResult?.data as ApiResponse<*>?)?.data as QuestsLandingResponse?)?.heroImage
                     TextComponent2.JarImage(
@@ -483,9 +483,9 @@ class RewardRedemptionLambda(
                     val subtitleText = ((subtitleResult?.data as ApiResponse<*>?)?.data as QuestsLandingResponse?)
                         ?.header?.subtitle
                     val subtitle = subtitleText ?: ""
-                    se.b(
+                    TextCalls.text(
                         subtitle, null, white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(
+                        TextStyleCalls.copy(
                             AppTypography.titleStyle, 0L, 28.sp, null, null, null,
                             0L, null, null, null, 3, 0L, null, null, 16744445
                         ),
@@ -494,7 +494,7 @@ class RewardRedemptionLambda(
                     // This closes the title column. The footer after it is laid out in the outer
                     // box, aligned to the bottom.
                     composer.endNode()
-                    val footerModifier = boxScope.b(modifier, Alignment.BottomCenter)
+                    val footerModifier = boxScope.alignModifier(modifier, Alignment.BottomCenter)
                     // Unlike the reads above, this cast of state.value is not null-safe, so a null
                     // result throws here.
                     val landingData = (state.value as RestClientResult<*>).data as ApiResponse<*>?
@@ -509,7 +509,7 @@ class RewardRedemptionLambda(
                     }
                     LandingScreenComponents.LandingFooter(footerModifier, footerHeader, onFooterClick as Function0<*>, composer, 0)
                     // A full-width spacer of height 20 follows the footer inside the box.
-                    c.j(composer, q2.h(q2.f(modifier, 1.0f), spacing))
+                    LayoutModifierCalls.spacer(composer, SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1.0f), spacing))
                     // This closes the outer box node opened at the start of this case.
                     composer.endNode()
                 } else {
@@ -528,7 +528,7 @@ class RewardRedemptionLambda(
                 val shouldCompose = if ((bits and 0x13) != 18) true else notSkipping
                 val skipBit = bits and 1
                 if (composer.shouldExecute(shouldCompose, skipBit)) {
-                    val contentModifier = c.F(q2.c, column)
+                    val contentModifier = LayoutModifierCalls.padding(SizeCalls.fillWholeMaxSize, column)
                     val state = payload as MutableState<Any?>
                     // A null result throws on this cast, while a null ApiResponse or data passes
                     // null content down.

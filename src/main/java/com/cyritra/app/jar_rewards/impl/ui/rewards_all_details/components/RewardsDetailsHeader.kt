@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_compose_ui.component.DrawableImage
 import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
@@ -54,7 +54,7 @@ class RewardsDetailsHeader(
             MODE_TOP_BAR -> {
                 TopAppBar(
                     colors = TopAppBarDefaults.topAppBarColors(
-                        containerColor = g_2.j(R.color.color_43197A)
+                        containerColor = androidx.compose.ui.res.colorResource(R.color.color_43197A)
                     ),
                     title = {
                         RewardsDetailsHeader(MODE_TITLE, details, onAction, onClick).Content()

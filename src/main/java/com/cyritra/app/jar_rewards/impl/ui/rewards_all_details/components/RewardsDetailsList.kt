@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_compose_ui.component.CardContainer
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
@@ -46,7 +46,7 @@ class RewardsDetailsList(
                     modifier = Modifier
                         .padding(innerPadding)
                         .consumeWindowInsets(innerPadding)
-                        .background(g_2.j(R.color.color_1D1829)),
+                        .background(androidx.compose.ui.res.colorResource(R.color.color_1D1829)),
                     horizontalAlignment = Alignment.CenterHorizontally,
                     content = listContent
                 )

@@ -42,7 +42,7 @@ public final class ChallengeWonContentLambda implements Function2 {
         // construction is forwarded.
         switch (classId) {
             case 0:
-                // The low bit of $changed is forced on before it passes through a0.M. The default
+                // The low bit of $changed is forced on before it passes through updateChangedFlags. The default
                 // branch does the same.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 WeeklyChallengeHistoryWonUiState state = this.$state;

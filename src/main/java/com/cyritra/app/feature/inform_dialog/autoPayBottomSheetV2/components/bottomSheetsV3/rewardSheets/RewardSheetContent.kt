@@ -2,12 +2,12 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bo
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import kotlin.math.roundToInt
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
-import androidx.compose.material3.ka
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.material3.Material3Calls
 import androidx.compose.material3.ra
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -93,7 +93,7 @@ class RewardSheetContent(
      * drawn.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        val boxScope = androidx.compose.foundation.layout.z.a
+        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
         val modifier = androidx.compose.ui.Modifier.Companion
         val empty = Composer.Empty
         when (caseIndex) {
@@ -186,9 +186,9 @@ class RewardSheetContent(
                         composer.startReplaceGroup(1491341978)
                     }
                     composer.endReplaceGroup()
-                    val dividerColor = coil3.network.g_2.j(composer, R.color.color_green_700)
+                    val dividerColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_green_700)
                     val thinBorder = 0.5f
-                    ka.f(null, thinBorder, dividerColor, composer, 48, 1)
+                    Material3Calls.divider(null, thinBorder, dividerColor, composer, 48, 1)
                     // Rows are drawn only while expandedState is true. Toggling it through the
                     // header lambda removes or restores the whole row list.
                     if (expandedState.value as Boolean) {
@@ -207,22 +207,22 @@ class RewardSheetContent(
                             // has 4 items, only itemIndex 3 of index 2 is rounded.
                             if (itemIndex == currentItemCount - 1 && index == (sections?.size ?: 0) - 1) {
                                 composer.startReplaceGroup(1499739692)
-                                val borderColor = coil3.network.g_2.j(composer, R.color.color_green_700)
+                                val borderColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_green_700)
                                 val noRadius = 0f
                                 val bottomRadius = 20f
-                                borderModifier = y.k(
+                                borderModifier = FoundationCalls.border(
                                     modifier,
                                     1f,
                                     borderColor,
-                                    androidx.compose.foundation.shape.i.d(noRadius, noRadius, bottomRadius, bottomRadius),
+                                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(noRadius, noRadius, bottomRadius, bottomRadius),
                                 )
                                 composer.endReplaceGroup()
                             } else {
                                 composer.startReplaceGroup(1500414004)
-                                borderModifier = y.k(
+                                borderModifier = FoundationCalls.border(
                                     modifier,
                                     thinBorder,
-                                    coil3.network.g_2.j(composer, R.color.color_green_700),
+                                    coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_green_700),
                                     androidx.compose.ui.graphics.RectangleShape,
                                 )
                                 composer.endReplaceGroup()
@@ -265,14 +265,14 @@ class RewardSheetContent(
                         )
                     }
                     // The text fills the full width, with 7f horizontal and 9f vertical padding.
-                    val textModifier = androidx.compose.foundation.layout.c.H(q2.f(modifier, 1f), 7f, 9f)
+                    val textModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(SizeCalls.fillMaxWidth(modifier, 1f), 7f, 9f)
                     val annotatedText = ComposeUtils.toAnnotatedString(formattedTexts, null, null, null, null, 62)
-                    val textStyle = androidx.compose.ui.text.b1.b(
+                    val textStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                         JarTypography.current(composer).caption,
                         0L, 12.scaledSp(composer), null, null, null, 0L, null, null,
                         null, 0, 0L, androidx.compose.ui.text.i0(false), null, 16252925,
                     )
-                    se.c(
+                    TextCalls.text(
                         annotatedText, textModifier, 0L, 0L, null, null, null, 0L, null,
                         androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                         false, 0, 0, null, null, textStyle, composer, 48, 0, 130556,
@@ -295,7 +295,7 @@ class RewardSheetContent(
                 // exactly the groups and nodes it opened.
                 if (isCompleted) {
                     composer.startReplaceGroup(-648882001)
-                    val fillMaxSize = q2.c
+                    val fillMaxSize = SizeCalls.fillWholeMaxSize
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Center,
                         centerHorizontally,
@@ -309,7 +309,7 @@ class RewardSheetContent(
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = composer.materializeModifier(fillMaxSize)
-                    val constructor = androidx.compose.ui.node.j.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     // On first insertion (composer.inserting) the layout node is created. On later passes
                     // the existing node is reused, and only its policy, locals, key hash and
@@ -319,13 +319,13 @@ class RewardSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, columnPolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composer, columnLocals, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
                         ComposeOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setKeyHash)
                     }
-                    a0.J(composer, columnModifier, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composer, columnModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val completedTitle = statusData.completedTitle
                     // A null title or subtitle draws nothing but still opens and closes a group,
                     // so group structure is the same whether the field is present or not.
@@ -334,7 +334,7 @@ class RewardSheetContent(
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1148824596)
-                        se.c(
+                        TextCalls.text(
                             ComposeUtils.toAnnotatedString(completedTitle, null, null, null, null, 62), null, 0L, 0L,
                             null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false,
                             0, 0, null, null, null, composer, 0, 0, 261630,
@@ -348,11 +348,11 @@ class RewardSheetContent(
                     } else {
                         // The 8 dp spacer is emitted only together with the subtitle, so there is
                         // no gap when the subtitle is absent.
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composer,
                             ComposeOutlines.startGroupSpacerModifier(-1148538869, 8, composer, composer, modifier),
                         )
-                        se.c(
+                        TextCalls.text(
                             ComposeUtils.toAnnotatedString(completedSubtitle, null, null, null, null, 62), null, 0L, 0L,
                             null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
                             32.scaledSp(composer), 0, false, 0, 0, null, null, null, composer,
@@ -366,8 +366,8 @@ class RewardSheetContent(
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-647842478)
-                    val cardModifier = boxScope.b(
-                        ModelOutlines.paddedModifier(16, composer, q2.f(modifier, 1f)),
+                    val cardModifier = boxScope.alignModifier(
+                        ModelOutlines.paddedModifier(16, composer, SizeCalls.fillMaxWidth(modifier, 1f)),
                         Alignment.Center,
                     )
                     val centerArrangement = Arrangement.Center
@@ -376,24 +376,24 @@ class RewardSheetContent(
                     val outerHash = (outerKey xor (outerKey ushr 32)).toInt()
                     val outerLocals = composer.currentCompositionLocalMap
                     val outerModifier = composer.materializeModifier(cardModifier)
-                    val constructor = androidx.compose.ui.node.j.b
+                    val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    a0.J(composer, outerPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    a0.J(composer, outerLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composer, outerPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composer, outerLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != outerHash) {
                         ComposeOutlines.updateCompositeKeyHash(outerHash, composer, outerHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    a0.J(composer, outerModifier, setModifier)
-                    val innerFullWidth = q2.f(modifier, 1f)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composer, outerModifier, setModifier)
+                    val innerFullWidth = SizeCalls.fillMaxWidth(modifier, 1f)
                     val innerPolicy = androidx.compose.foundation.layout.d0.a(centerArrangement, centerHorizontally, composer, 54)
                     val innerKey = composer.compoundKeyHash
                     val innerHash = (innerKey xor (innerKey ushr 32)).toInt()
@@ -405,19 +405,19 @@ class RewardSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, innerPolicy, setMeasurePolicy)
-                    a0.J(composer, innerLocals, setLocals)
+                    RuntimeCalls.updaterSet(composer, innerPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, innerLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != innerHash) {
                         ComposeOutlines.updateCompositeKeyHash(innerHash, composer, innerHash, setKeyHash)
                     }
-                    a0.J(composer, innerModifier, setModifier)
+                    RuntimeCalls.updaterSet(composer, innerModifier, setModifier)
                     val pendingTitle = statusData.pendingTitle
                     if (pendingTitle == null) {
                         composer.startReplaceGroup(-2054433418)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-2054433417)
-                        se.c(
+                        TextCalls.text(
                             ComposeUtils.toAnnotatedString(pendingTitle, null, null, null, null, 62), null, 0L, 0L,
                             null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false,
                             0, 0, null, null, null, composer, 0, 0, 261630,
@@ -429,11 +429,11 @@ class RewardSheetContent(
                         composer.startReplaceGroup(-2054126611)
                         composer.endReplaceGroup()
                     } else {
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composer,
                             ComposeOutlines.startGroupSpacerModifier(-2054126610, 8, composer, composer, modifier),
                         )
-                        se.c(
+                        TextCalls.text(
                             ComposeUtils.toAnnotatedString(pendingSubtitle, null, null, null, null, 62), null, 0L, 0L,
                             null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center,
                             32.scaledSp(composer), 0, false, 0, 0, null, null, null, composer,
@@ -443,12 +443,12 @@ class RewardSheetContent(
                     }
                     // The 12 dp spacer ends the inner text column node before the CTA row opens in
                     // the outer column.
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
                         ComposeOutlines.endNodeSpacerModifier(12, composer, composer, modifier, true),
                     )
-                    val rowInput = androidx.compose.foundation.layout.c.G(modifier, 12.scaledDp(composer))
-                    val rowPolicy = androidx.compose.foundation.layout.k2.a(
+                    val rowInput = androidx.compose.foundation.layout.LayoutModifierCalls.padding(modifier, 12.scaledDp(composer))
+                    val rowPolicy = androidx.compose.foundation.layout.RowCalls.rowMeasurePolicy(
                         ModelOutlines.spacedArrangement(16, composer),
                         Alignment.Top,
                         composer,
@@ -464,12 +464,12 @@ class RewardSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, rowPolicy, setMeasurePolicy)
-                    a0.J(composer, rowLocals, setLocals)
+                    RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, rowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
                         ComposeOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setKeyHash)
                     }
-                    a0.J(composer, rowModifier, setModifier)
+                    RuntimeCalls.updaterSet(composer, rowModifier, setModifier)
                     val ctaButtons = statusData.ctaButtons
                     if (ctaButtons == null) {
                         composer.startReplaceGroup(719710267)
@@ -482,7 +482,7 @@ class RewardSheetContent(
                             // fires for these values. The clamp below caps at Float.MAX_VALUE as
                             // the layout library requires.
                             if (!(weight > 0.0)) {
-                                androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                                androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                             }
                             weight = if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight
                             val weightModifier = LayoutWeightElement(weight, true)
@@ -533,30 +533,30 @@ class RewardSheetContent(
                     onCardClick = CouponClickLambda(coupon, onCouponClick, 0)
                     composer.updateRememberedValue(onCardClick)
                 }
-                val clickableModifier = y.n(modifier, interactionSource, null, false, null, onCardClick as Function0<*>, 28)
+                val clickableModifier = FoundationCalls.clickable(modifier, interactionSource, null, false, null, onCardClick as Function0<*>, 28)
                 val plainModifier: androidx.compose.ui.Modifier = modifier
-                val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxKey = composer.compoundKeyHash
                 val boxHash = (boxKey xor (boxKey ushr 32)).toInt()
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = composer.materializeModifier(clickableModifier)
-                val constructor = androidx.compose.ui.node.j.b
+                val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                a0.J(composer, boxPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                a0.J(composer, boxLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(composer, boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
                     ComposeOutlines.updateCompositeKeyHash(boxHash, composer, boxHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                a0.J(composer, boxModifier, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(composer, boxModifier, setModifier)
                 // Inspection mode (previews) shows a plain coloured box instead of loading the image
                 if (!(composer.consume(androidx.compose.ui.platform.c2.a) as Boolean)) {
                     val imageModifier = ComponentOutlines.sizedModifier(
@@ -573,7 +573,7 @@ class RewardSheetContent(
                 } else {
                     // In inspection mode a 160 by 120 box with 8 dp corners replaces the network
                     // image, so previews need no image loading.
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
                         ModelOutlines.backgroundModifier(
                             8,
@@ -584,24 +584,24 @@ class RewardSheetContent(
                                 modifier,
                                 ComposeOutlines.startGroupDp(composer, 1840777428, 120, composer),
                             ),
-                            coil3.network.g_2.j(composer, R.color.color_green_600),
+                            coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_green_600),
                         ),
                     )
                     composer.endReplaceGroup()
                 }
-                val titleModifier = boxScope.b(ComponentOutlines.paddedModifier(12, composer, modifier), Alignment.TopCenter)
+                val titleModifier = boxScope.alignModifier(ComponentOutlines.paddedModifier(12, composer, modifier), Alignment.TopCenter)
                 val title = ComposeUtils.toAnnotatedText(coupon?.title)
-                val titleStyle = androidx.compose.ui.text.b1.b(
+                val titleStyle = androidx.compose.ui.text.TextStyleCalls.copy(
                     JarTypography.bodyStyle,
-                    0L, 0L, androidx.compose.ui.text.font.h0.n, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211,
+                    0L, 0L, androidx.compose.ui.text.font.FontWeights.SemiBold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777211,
                 )
-                se.c(
+                TextCalls.text(
                     title, titleModifier, 0L, 0L, null, null, JarFonts.defaultFamily, 0L, null,
                     androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0,
                     130492,
                 )
-                val logoColumnInput = androidx.compose.foundation.layout.c.K(
-                    boxScope.b(plainModifier, Alignment.Center),
+                val logoColumnInput = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    boxScope.alignModifier(plainModifier, Alignment.Center),
                     0f, 0f, 0f, 4.scaledDp(composer),
                     7,
                 )
@@ -618,12 +618,12 @@ class RewardSheetContent(
                 } else {
                     composer.useNode()
                 }
-                a0.J(composer, logoColumnPolicy, setMeasurePolicy)
-                a0.J(composer, logoLocals, setLocals)
+                RuntimeCalls.updaterSet(composer, logoColumnPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, logoLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != logoHash) {
                     ComposeOutlines.updateCompositeKeyHash(logoHash, composer, logoHash, setKeyHash)
                 }
-                val logoModifier = q2.r(
+                val logoModifier = SizeCalls.size(
                     plainModifier,
                     ComposeOutlines.setModifierDp(composer, logoColumnModifier, setModifier, 58, composer),
                 )
@@ -646,25 +646,25 @@ class RewardSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, validTillPolicy, setMeasurePolicy)
-                    a0.J(composer, validTillLocals, setLocals)
+                    RuntimeCalls.updaterSet(composer, validTillPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, validTillLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != validTillHash) {
                         ComposeOutlines.updateCompositeKeyHash(validTillHash, composer, validTillHash, setKeyHash)
                     }
-                    a0.J(composer, validTillModifier, setModifier)
-                    val validTillLabel = com.fasterxml.jackson.annotation.n0.S(
+                    RuntimeCalls.updaterSet(composer, validTillModifier, setModifier)
+                    val validTillLabel = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         composer,
                         com.cyritra.app.feature_gold_locker.R.string.feature_gold_locker_valid_till,
                     )
                     val smallStyle = JarTypography.smallStyle
                     val labelColor = androidx.compose.ui.graphics.Color.White
-                    se.b(
+                    TextCalls.text(
                         validTillLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         smallStyle, composer, 384, 0, 65530,
                     )
                     JarComposables.JarText(
                         coupon.expiryDate.orZero(), null, null,
-                        androidx.compose.ui.text.b1.b(
+                        androidx.compose.ui.text.TextStyleCalls.copy(
                             smallStyle, labelColor, 0L, null, null, null, 0L, null, null, null, 0, 0L,
                             null, null, 16777214,
                         ),
@@ -677,18 +677,18 @@ class RewardSheetContent(
                 // Closes the conditional group, then the logo column node.
                 composer.endReplaceGroup()
                 composer.endNode()
-                val footerColor = androidx.compose.ui.graphics.v.c(
+                val footerColor = androidx.compose.ui.graphics.ColorCalls.copy(
                     0.5f,
-                    coil3.network.g_2.j(composer, R.color.color_text_success_state),
+                    coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_success_state),
                 )
                 val cornerRadius = 8.scaledDp(composer)
-                val footerInput = boxScope.b(
-                    q2.f(
-                        androidx.compose.foundation.layout.c.H(
-                            y.h(
+                val footerInput = boxScope.alignModifier(
+                    SizeCalls.fillMaxWidth(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                            FoundationCalls.background(
                                 plainModifier,
                                 footerColor,
-                                androidx.compose.foundation.shape.i.e(
+                                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                                     0f, 0f,
                                     8.scaledDp(composer), cornerRadius, 3,
                                 ),
@@ -710,13 +710,13 @@ class RewardSheetContent(
                 } else {
                     composer.useNode()
                 }
-                a0.J(composer, footerPolicy, setMeasurePolicy)
-                a0.J(composer, footerLocals, setLocals)
+                RuntimeCalls.updaterSet(composer, footerPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, footerLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != footerHash) {
                     ComposeOutlines.updateCompositeKeyHash(footerHash, composer, footerHash, setKeyHash)
                 }
-                a0.J(composer, footerModifier, setModifier)
-                val fullWidth = q2.f(plainModifier, 1f)
+                RuntimeCalls.updaterSet(composer, footerModifier, setModifier)
+                val fullWidth = SizeCalls.fillMaxWidth(plainModifier, 1f)
                 // A claimed coupon gets a translucent 8% white pill background of 12 dp radius
                 // behind the footer button. Unclaimed coupons get no background.
                 val isHighlighted = coupon?.isClaimed == true
@@ -725,10 +725,10 @@ class RewardSheetContent(
                     composer,
                     fullWidth.d(
                         if (isHighlighted) {
-                            y.h(
+                            FoundationCalls.background(
                                 plainModifier,
-                                androidx.compose.ui.graphics.v.c(0.08f, androidx.compose.ui.graphics.Color.White),
-                                androidx.compose.foundation.shape.i.a(12),
+                                androidx.compose.ui.graphics.ColorCalls.copy(0.08f, androidx.compose.ui.graphics.Color.White),
+                                androidx.compose.foundation.shape.RoundedCornerShape(12),
                             )
                         } else {
                             plainModifier
@@ -741,7 +741,7 @@ class RewardSheetContent(
                     onFooterClick = CouponClickLambda(coupon, onCouponClick, 1)
                     composer.updateRememberedValue(onFooterClick)
                 }
-                ka.o(
+                Material3Calls.textButton(
                     onFooterClick as Function0<*>, buttonModifier, false, null, null, null, null,
                     androidx.compose.runtime.internal.rememberComposableLambda(-1794877029, true, androidx.compose.foundation.text.o2(coupon, 28), composer, 54),
                     composer, 805306368, 508,
@@ -762,7 +762,7 @@ class RewardSheetContent(
                     composer.startReplaceGroup(-356096181)
                 } else {
                     composer.startReplaceGroup(-356096180)
-                    val fullWidth = q2.f(modifier, 1f)
+                    val fullWidth = SizeCalls.fillMaxWidth(modifier, 1f)
                     val headerBanner = (captureTwo as SavingsHomeData).headerBanner
                     androidx.core.content.pm.e_2.l(
                         fullWidth,
@@ -802,7 +802,7 @@ class RewardSheetContent(
                         // The effect is keyed on Unit, so it runs once while this content is in
                         // composition. A new fragment only swaps the remembered block and does not
                         // restart it.
-                        a0.f(composer, Unit, effect as Function2<*, *, *>)
+                        RuntimeCalls.launchedEffect(composer, Unit, effect as Function2<*, *, *>)
                         val cacheFactory = fragment.cacheDataSourceFactory
                         val title = videoCard.title ?: ""
                         val ctaText = videoCard.cta?.text
@@ -833,7 +833,7 @@ class RewardSheetContent(
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-252132621)
-                    val background = coil3.network.g_2.j(composer, R.color.color_bg)
+                    val background = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg)
                     ra.a(
                         null,
                         androidx.compose.runtime.internal.rememberComposableLambda(-977992087, true, OrderStatusLambda(10, uiState, fragment), composer, 54),
@@ -891,13 +891,13 @@ class RewardSheetContent(
                     effect = RewardDetailsEffect(fragment, snackbarState, null)
                     composer.updateRememberedValue(effect)
                 }
-                a0.f(composer, Unit, effect as Function2<*, *, *>)
+                RuntimeCalls.launchedEffect(composer, Unit, effect as Function2<*, *, *>)
                 // A null error hides the snackbar. It is drawn only while error data is present.
                 if (errorData == null) {
                     composer.startReplaceGroup(884878220)
                 } else {
                     composer.startReplaceGroup(884878221)
-                    val alignedModifier = boxScope.b(modifier, Alignment.TopCenter)
+                    val alignedModifier = boxScope.alignModifier(modifier, Alignment.TopCenter)
                     val invalidDismiss = composer.changedInstance(fragment) or composer.changed(snackbarState)
                     var onDismiss = composer.rememberedValue()
                     if (invalidDismiss || onDismiss === empty) {
@@ -967,13 +967,13 @@ class RewardSheetContent(
                     (feedState.value as HomeFeedState).shouldAnimateFeed
                 ) {
                     composer.startReplaceGroup(1715958298)
-                    val fillMaxSize = q2.c
+                    val fillMaxSize = SizeCalls.fillWholeMaxSize
                     val easing = androidx.compose.animation.core.LinearEasing
                     com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         true,
                         fillMaxSize,
-                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(0, 0, easing, 2)),
-                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, easing, 2)),
+                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(0, 0, easing, 2)),
+                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, easing, 2)),
                         null,
                         androidx.compose.runtime.internal.rememberComposableLambda(-1960844515, true, HomeFeedContentLambda(homeFragment, feedState, 0), composer, 54),
                         composer,
@@ -985,9 +985,9 @@ class RewardSheetContent(
                     composer.startReplaceGroup(1717998098)
                     com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                         true,
-                        q2.c,
-                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(0, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)),
-                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(500, 0, androidx.compose.animation.core.LinearEasing, 2)),
+                        SizeCalls.fillWholeMaxSize,
+                        androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(0, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)),
+                        androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, androidx.compose.animation.core.LinearEasing, 2)),
                         null,
                         androidx.compose.runtime.internal.rememberComposableLambda(-981159450, true, HomeFeedContentLambda(homeFragment, feedState, 1), composer, 54),
                         composer,
@@ -1003,9 +1003,9 @@ class RewardSheetContent(
             composer.startReplaceGroup(1720145809)
             com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 true,
-                q2.c,
-                androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(1000, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)),
-                androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(1000, 0, androidx.compose.animation.core.LinearEasing, 2)),
+                SizeCalls.fillWholeMaxSize,
+                androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)),
+                androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, androidx.compose.animation.core.LinearEasing, 2)),
                 null,
                 androidx.compose.runtime.internal.rememberComposableLambda(-1187049561, true, HomeFeedContentLambda(homeFragment, feedState, 2), composer, 54),
                 composer,
@@ -1037,7 +1037,7 @@ class RewardSheetContent(
             if (!isLast) {
                 composer.startReplaceGroup(-116244481)
                 val dividerColor = androidx.compose.ui.graphics.Color(447521235)
-                ka.h(null, 1.scaledDp(composer), dividerColor, composer, 384, 1)
+                Material3Calls.horizontalDivider(null, 1.scaledDp(composer), dividerColor, composer, 384, 1)
             } else {
                 composer.startReplaceGroup(-124263003)
             }
@@ -1152,9 +1152,9 @@ class RewardSheetContent(
             // The card's graphics layer is driven by the captured pager state and the page index,
             // so its transform follows the scroll position.
             DsIntentV2Components.TrustMarkerPageCard(
-                androidx.compose.ui.graphics.g0.w(
-                    q2.f(
-                        androidx.compose.foundation.layout.c.K(
+                androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(
+                    SizeCalls.fillMaxWidth(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             androidx.compose.ui.Modifier.Companion,
                             0f, 0f, 0f, 14.scaledDp(composer),
                             7,
@@ -1211,7 +1211,7 @@ class RewardSheetContent(
             effect = RewardCombinedStateEffect(fragment, snackbarState, null)
             composer.updateRememberedValue(effect)
         }
-        a0.f(composer, Unit, effect as Function2<*, *, *>)
+        RuntimeCalls.launchedEffect(composer, Unit, effect as Function2<*, *, *>)
         // Returns early after closing the group, so a null error shows no snackbar while the
         // effect above stays active.
         if (errorData == null) {
@@ -1220,7 +1220,7 @@ class RewardSheetContent(
             return
         }
         composer.startReplaceGroup(1420449107)
-        val alignedModifier = androidx.compose.foundation.layout.z.a.b(androidx.compose.ui.Modifier.Companion, Alignment.TopCenter)
+        val alignedModifier = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.alignModifier(androidx.compose.ui.Modifier.Companion, Alignment.TopCenter)
         val invalidDismiss = composer.changedInstance(fragment) or composer.changed(snackbarState)
         var onDismiss = composer.rememberedValue()
         if (invalidDismiss || onDismiss === empty) {

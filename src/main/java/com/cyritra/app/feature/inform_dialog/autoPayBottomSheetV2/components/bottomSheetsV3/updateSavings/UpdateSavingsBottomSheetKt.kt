@@ -4,31 +4,31 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bo
 import android.content.Context
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.shape.i
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.shape.RoundedCornerShapeCalls
 import androidx.compose.foundation.text.x
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.p8
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.d0
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -299,20 +299,20 @@ public fun UpdateSavingsContent(
         }
         val pointerModifier = d0.a(modifier, Unit, pointerHandler as PointerInputEventHandler)
         val localAppColors = ThemeLocals.localAppColors
-        val sheetModifier = androidx.compose.foundation.layout.c.K(
-            pointerModifier.background((composerImpl.consume(localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background, i.e(20.scaledDp(composerImpl), 20.scaledDp(composerImpl), 0.0f, 0.0f, 12)),
+        val sheetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            pointerModifier.background((composerImpl.consume(localAppColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).background, RoundedCornerShapeCalls.roundedCornerShape(20.scaledDp(composerImpl), 20.scaledDp(composerImpl), 0.0f, 0.0f, 12)),
             0.0f, 28.scaledDp(composerImpl), 0.0f, 0.0f, 13
         )
 
         // Box node
-        val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val boxMeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val boxHash = composerImpl.compoundKeyHash
         // The 64-bit composite key is folded to an Int by XORing its high and low halves. The same
         // folding is repeated for each node below.
         val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
         val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = composerImpl.materializeModifier(sheetModifier)
-        val nodeConstructor = j.b
+        val nodeConstructor = ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         // When S is set, the composer is inserting and creates a new layout node. Otherwise it
         // reuses the existing node and only updates it.
@@ -321,18 +321,18 @@ public fun UpdateSavingsContent(
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = j.g
-        a0.J(composerImpl, boxMeasurePolicy, setMeasurePolicy)
-        val setLocals = j.f
-        a0.J(composerImpl, boxLocals, setLocals)
-        val setKeyHash = j.j
+        val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composerImpl, boxMeasurePolicy, setMeasurePolicy)
+        val setLocals = ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
+        val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
         // The key hash is written on insertion or when it differs. Unchanged nodes are not
         // rewritten.
         if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
-        val setModifier = j.d
-        a0.J(composerImpl, boxModifier, setModifier)
+        val setModifier = ComposeUiNodeCalls.setModifier
+        RuntimeCalls.updaterSet(composerImpl, boxModifier, setModifier)
 
         // Column node
         val horizontalAlignment = Alignment.CenterHorizontally
@@ -348,17 +348,17 @@ public fun UpdateSavingsContent(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-        a0.J(composerImpl, columnLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
-        a0.J(composerImpl, columnModifier, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, columnModifier, setModifier)
 
         // Chevron that dismisses the sheet, rotated by isExpanded.
-        val rotatedModifier = androidx.compose.ui.draw.f.j(modifier, if (isExpanded) 90.0f else 270.0f)
+        val rotatedModifier = androidx.compose.ui.draw.DrawModifierCalls.rotate(modifier, if (isExpanded) 90.0f else 270.0f)
         val surfaceColor = ComposeColorPalette.surfaceColor
-        val chevronModifier = ComposeUtils.sizeDp(24, composerImpl, rotatedModifier.background(surfaceColor, i.a))
+        val chevronModifier = ComposeUtils.sizeDp(24, composerImpl, rotatedModifier.background(surfaceColor, RoundedCornerShapeCalls.CircleShape))
         // 0xE000 is the onSheetDismiss group. 16384 means it changed, and in that case the click
         // lambda is rebuilt so it calls the current callback.
         val dismissChanged = (dirty and 0xE000) == 16384
@@ -368,7 +368,7 @@ public fun UpdateSavingsContent(
             composerImpl.updateRememberedValue(onChevronClick)
         }
         @Suppress("UNCHECKED_CAST")
-        val clickableChevron = y.p(15, chevronModifier, null, onChevronClick as () -> Unit, false)
+        val clickableChevron = FoundationCalls.clickable(15, chevronModifier, null, onChevronClick as () -> Unit, false)
         val chevronIcon = DrawableResources.ic_right_chevron
         val baseColor = Color.White
         val chevronTint = androidx.compose.ui.graphics.ColorFilter.tint(baseColor)
@@ -381,14 +381,14 @@ public fun UpdateSavingsContent(
             composerImpl.startReplaceGroup(-2054247859)
             composerImpl.endReplaceGroup()
         } else {
-            val titleModifier = androidx.compose.foundation.layout.c.I(
+            val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 modifier,
                 ComposeHelpers.resolveDimensionAfterKey(composerImpl, -2054247858, 12, composerImpl),
                 0.0f, 2
             )
             val titleText = ComposeTextUtils.toAnnotatedString(title, null, null, 62)
             val titleLineHeight = 28.scaledSp(composerImpl)
-            se.c(
+            TextCalls.text(
                 titleText, titleModifier, 0L, 0L, null, null, null, 0L, null,
                 androidx.compose.ui.text.style.TextAlign.Center, titleLineHeight, 0, false,
                 0, 0, null, null, null, composerImpl, 0, 0, 260604
@@ -399,22 +399,22 @@ public fun UpdateSavingsContent(
         // The gap above the row depends on the sheet type: 40 for future value, 20 for
         // testimonial, 4 for pause, and 20 otherwise.
         if (futureValueSheet != null) {
-            androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.startGroupHeightModifier(-66255521, 40, composerImpl, composerImpl, modifier))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, ComposeHelpers.startGroupHeightModifier(-66255521, 40, composerImpl, composerImpl, modifier))
             composerImpl.endReplaceGroup()
         } else if (isTestimonial) {
-            androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.startGroupHeightModifier(-66253217, 20, composerImpl, composerImpl, modifier))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, ComposeHelpers.startGroupHeightModifier(-66253217, 20, composerImpl, composerImpl, modifier))
             composerImpl.endReplaceGroup()
         } else if (isPause) {
-            androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.startGroupHeightModifier(-66251074, 4, composerImpl, composerImpl, modifier))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, ComposeHelpers.startGroupHeightModifier(-66251074, 4, composerImpl, composerImpl, modifier))
             composerImpl.endReplaceGroup()
         } else {
-            androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.startGroupHeightModifier(-66249281, 20, composerImpl, composerImpl, modifier))
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, ComposeHelpers.startGroupHeightModifier(-66249281, 20, composerImpl, composerImpl, modifier))
             composerImpl.endReplaceGroup()
         }
 
         // Row node
-        val rowModifier = q2.f(modifier, 1.0f)
-        val rowMeasurePolicy = k2.a(arrangement, Alignment.Top, composerImpl, 6)
+        val rowModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
+        val rowMeasurePolicy = RowCalls.rowMeasurePolicy(arrangement, Alignment.Top, composerImpl, 6)
         val rowHash = composerImpl.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
         val rowLocals = composerImpl.currentCompositionLocalMap
@@ -425,12 +425,12 @@ public fun UpdateSavingsContent(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, rowMeasurePolicy, setMeasurePolicy)
-        a0.J(composerImpl, rowLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
-        a0.J(composerImpl, rowNodeModifier, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, rowNodeModifier, setModifier)
 
         if (futureValueSheet != null) {
             composerImpl.startReplaceGroup(-639433209)
@@ -465,7 +465,7 @@ public fun UpdateSavingsContent(
                 val arrowTintColor = ComposeColorPalette.textPrimary
                 val arrowTint = androidx.compose.ui.graphics.ColorFilter.tint(arrowTintColor)
                 TextComponent2.imageIcon(futureValueSheet.arrowIcon, null, arrowModifier, null, null, 0.0f, arrowTint, null, null, 0, null, composerImpl, 48, 0, 4024)
-                androidx.compose.foundation.layout.c.j(composerImpl, q2.h(modifier, 8.scaledDp(composerImpl)))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.height(modifier, 8.scaledDp(composerImpl)))
                 val updatedContext = composerImpl.consume(localContext) as Context
                 val updatedCardWidth = 115.scaledDp(composerImpl)
                 val updatedGradientStart = ComposeColorPalette.updatedCardGradientStart
@@ -495,7 +495,7 @@ public fun UpdateSavingsContent(
                     composerImpl.updateRememberedValue(onOptionSelected)
                 }
                 @Suppress("UNCHECKED_CAST")
-                g_2.f(selected, pauseDetails, onOptionSelected as (Int) -> Unit, composerImpl, 0)
+                coil3.network.g_2.f(selected, pauseDetails, onOptionSelected as (Int) -> Unit, composerImpl, 0)
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(810763720)
@@ -507,10 +507,10 @@ public fun UpdateSavingsContent(
             composerImpl.endReplaceGroup()
         }
 
-        androidx.compose.foundation.layout.c.j(composerImpl, ComposeHelpers.endNodeHeightModifier(20, composerImpl, composerImpl, modifier, true))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, ComposeHelpers.endNodeHeightModifier(20, composerImpl, composerImpl, modifier, true))
 
         // Footer column node
-        val footerModifier = ComposeUtils.horizontalPaddingDp(20, composerImpl, q2.f(modifier, 1.0f))
+        val footerModifier = ComposeUtils.horizontalPaddingDp(20, composerImpl, SizeCalls.fillMaxWidth(modifier, 1.0f))
         val footerMeasurePolicy = ComposeUtils.spacedColumnPolicy(16, composerImpl, horizontalAlignment, composerImpl, 48)
         val footerHash = composerImpl.compoundKeyHash
         val footerKeyHash = (footerHash xor (footerHash ushr 32)).toInt()
@@ -522,12 +522,12 @@ public fun UpdateSavingsContent(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, footerMeasurePolicy, setMeasurePolicy)
-        a0.J(composerImpl, footerLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, footerMeasurePolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, footerLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != footerKeyHash) {
             ComposeHelpers.setCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash)
         }
-        a0.J(composerImpl, footerNodeModifier, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, footerNodeModifier, setModifier)
 
         // Group keys 168333814 and 168333815 differ by one. This separates the absent and present
         // description paths in the slot table.
@@ -535,10 +535,10 @@ public fun UpdateSavingsContent(
             composerImpl.startReplaceGroup(168333814)
         } else {
             composerImpl.startReplaceGroup(168333815)
-            se.c(
+            TextCalls.text(
                 ComposeTextUtils.annotatedStringOf(description), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null,
-                b1.b(
+                TextStyleCalls.copy(
                     AppTypography.textStyleBodyMedium, ComposeColorPalette.textPrimary, 0L, null,
                     null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                 ),
@@ -556,7 +556,7 @@ public fun UpdateSavingsContent(
             composerImpl.startReplaceGroup(168765272)
         } else {
             composerImpl.startReplaceGroup(168765273)
-            val ctaModifier = ComposeHelpers.heightDp(44, composerImpl, q2.f(modifier, 1.0f))
+            val ctaModifier = ComposeHelpers.heightDp(44, composerImpl, SizeCalls.fillMaxWidth(modifier, 1.0f))
             val ctaText = cta.text
             val buttonText: String
             // Example: the text "Pause for {0} days" with a selected option value of 7 gives

@@ -1,18 +1,18 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.coupon_page.component
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 
 import com.cyritra.app.core_compose_ui.component.ClickableModifiers
 import com.cyritra.app.core_compose_ui.theme.AppColors
@@ -62,24 +62,24 @@ class CouponCodeFieldContent(
                     )
                     val verticalAlignment = Alignment.CenterVertically
                     // Row node holding the input box and the Apply action
-                    val rowPolicy = k2.a(Arrangement.Start, verticalAlignment, composerImpl, 48)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composerImpl, 48)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit composer key into an Int by XOR of its high and low halves.
                     val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = composerImpl.materializeModifier(rowModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    a0.J(composerImpl, rowLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only for a new node or when the remembered one
                     // differs.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompositeKeyHash) {
@@ -87,13 +87,13 @@ class CouponCodeFieldContent(
                             rowCompositeKeyHash, composerImpl, rowCompositeKeyHash, setKeyHash
                         )
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
                     // Box node wrapping the hint and the inner text field
-                    val boxModifier = q2.w(
+                    val boxModifier = SizeCalls.width(
                         modifier,
                         ComposeNodeHelpers.applyModifier(composerImpl, rowMaterialized, setModifier, 150, composerImpl)
                     )
-                    val boxPolicy = u.d(Alignment.TopStart, false)
+                    val boxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxCompositeKeyHash = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
                     val boxLocals = composerImpl.currentCompositionLocalMap
@@ -104,24 +104,24 @@ class CouponCodeFieldContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, boxPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, boxLocals, setLocals)
+                    RuntimeCalls.updaterSet(composerImpl, boxPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, boxLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxCompositeKeyHash) {
                         ComposeNodeHelpers.updateCompositeKeyHash(
                             boxCompositeKeyHash, composerImpl, boxCompositeKeyHash, setKeyHash
                         )
                     }
-                    a0.J(composerImpl, boxMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composerImpl, boxMaterialized, setModifier)
                     val code = couponCode
                     // Both branches open a group with their own key so the hint's slots do not get
                     // mixed with the empty branch when the code changes.
                     if (code.isEmpty()) {
                         composerImpl.startReplaceGroup(2033566954)
                         // Hint shown while no code has been entered
-                        se.b(
+                        TextCalls.text(
                             "Enter Coupon Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null,
-                            b1.b(
+                            TextStyleCalls.copy(
                                 AppTheme.typography(composerImpl).body, AppColors.textColor, 0L, null, null, null,
                                 0L, null, null, null, 0, 0L, null, null, 16777214
                             ),
@@ -138,9 +138,9 @@ class CouponCodeFieldContent(
                     // Always false for the constant 1.0f; the weight check stays in place in case
                     // the weight is changed.
                     if (!(1.0f > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    androidx.compose.foundation.layout.c.j(composerImpl, LayoutWeightElement(1.0f, true))
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, LayoutWeightElement(1.0f, true))
                     // Apply is clickable only while a code has been entered.
                     val enabled = code.length > 0
                     val applyAction = onApply
@@ -152,13 +152,13 @@ class CouponCodeFieldContent(
                         remembered = ClickAction(21, applyAction)
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    se.b(
+                    TextCalls.text(
                         "Apply",
                         ClickableModifiers.clickableIf(modifier, enabled, 0L, remembered as () -> Unit, 2),
                         0L, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 1, 0, null,
-                        b1.b(
-                            AppTheme.typography(composerImpl).body, AppColors.textColor, 0L, h0.o, null, null, 0L,
+                        TextStyleCalls.copy(
+                            AppTheme.typography(composerImpl).body, AppColors.textColor, 0L, FontWeights.Bold, null, null, 0L,
                             null, null, null, 0, 0L, null, null, 16777210
                         ),
                         composerImpl, 6, 3072, 57340

@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c0
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m2
 import androidx.compose.runtime.Composer
@@ -20,10 +20,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import com.cyritra.app.core_base.domain.model.ModifierHelpers
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -100,7 +100,7 @@ class ManualToDsSheetContentLambda(
                 // equal 18, meaning every input is known unchanged; the else branch then skips the
                 // group.
                 if (composerImpl.shouldExecute(changedFlags and 0x13 != 18, changedFlags and 1)) {
-                    val offsetModifier = androidx.compose.foundation.layout.c.E(
+                    val offsetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
                         baseModifier,
                         (((tertiaryArg as k0).value as Number).toFloat()).scaledDp(composerImpl),
                         0.0f,
@@ -117,20 +117,20 @@ class ManualToDsSheetContentLambda(
                     // The card's width and height both equal the box size minus 8 scaled units.
                     // For example, a 100 box gives a 92 by 92 card.
                     val cardModifier = q2.v(
-                        ModifierHelpers.roundedBackground(64, composerImpl, z.a.b(layerModifier, Alignment.CenterStart), Color.White),
+                        ModifierHelpers.roundedBackground(64, composerImpl, BoxScopeCalls.boxScopeInstance.alignModifier(layerModifier, Alignment.CenterStart), Color.White),
                         boxScope.c() - 8.scaledDp(composerImpl),
                         boxScope.c() - 8.scaledDp(composerImpl),
                         0.0f,
                         12
                     )
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composerImpl.compoundKeyHash
                     // The 64-bit key is folded into an Int by XOR-ing its high half into its low
                     // half.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(cardModifier)
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     // Emitting a node follows a fixed order: start the node, then either create it
                     // (when inserting) or reuse the existing one, then set the policy, locals, key
                     // hash and modifier.
@@ -140,17 +140,17 @@ class ManualToDsSheetContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, boxPolicy, j.g)
-                    a0.J(composerImpl, localMap, j.f)
-                    val setCompositeKeyHash = j.j
+                    RuntimeCalls.updaterSet(composerImpl, boxPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written when inserting or when the stored value differs, so
                     // an unchanged node is not written again.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    val imageModifier = q2.r(
+                    val imageModifier = SizeCalls.size(
                         baseModifier,
-                        ComposeOutlines.applyModifier(composerImpl, materializedModifier, j.d, 18, composerImpl)
+                        ComposeOutlines.applyModifier(composerImpl, materializedModifier, ComposeUiNodeCalls.setModifier, 18, composerImpl)
                     )
                     // A null ctaData still draws the image and title, with a null URL and an empty
                     // title.
@@ -162,8 +162,8 @@ class ManualToDsSheetContentLambda(
                     // This closes the box node opened above, so the title is laid out outside the
                     // card, as the next sibling.
                     composerImpl.endNode()
-                    val titleModifier = androidx.compose.foundation.layout.c.K(
-                        androidx.compose.ui.draw.f.a(baseModifier, paddingDp),
+                    val titleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.ui.draw.DrawModifierCalls.alpha(baseModifier, paddingDp),
                         20.scaledDp(composerImpl),
                         0.0f,
                         0.0f,
@@ -171,7 +171,7 @@ class ManualToDsSheetContentLambda(
                         14
                     )
                     val title = ctaData?.title
-                    se.b(
+                    TextCalls.text(
                         title ?: "", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, secondaryArg as TextStyle?, composerImpl, 0, 0, 65532
                     )
@@ -186,10 +186,10 @@ class ManualToDsSheetContentLambda(
                 // and the unchanged value is 16.
                 if (composerImpl.shouldExecute(changedFlags and 0x11 != 16, changedFlags and 1)) {
                     // The content fills the width and is at least paddingDp tall.
-                    val minHeightModifier = q2.j(q2.f(baseModifier, 1.0f), paddingDp, 0.0f, 2)
+                    val minHeightModifier = SizeCalls.heightIn(SizeCalls.fillMaxWidth(baseModifier, 1.0f), paddingDp, 0.0f, 2)
                     val topPadding = 24.scaledDp(composerImpl)
                     val bottomPadding = 16.scaledDp(composerImpl)
-                    val contentModifier = androidx.compose.foundation.layout.c.J(
+                    val contentModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         minHeightModifier,
                         16.scaledDp(composerImpl),
                         topPadding,
@@ -204,24 +204,24 @@ class ManualToDsSheetContentLambda(
                     val materializedModifier = composerImpl.materializeModifier(contentModifier)
                     // One node factory and one set of setters serve all three nested layouts
                     // below.
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = j.g
-                    a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = j.f
-                    a0.J(composerImpl, localMap, setLocalMap)
-                    val setCompositeKeyHash = j.j
+                    val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composerImpl, localMap, setLocalMap)
+                    val setCompositeKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier = j.d
-                    a0.J(composerImpl, materializedModifier, setModifier)
-                    val detailsModifier = q2.f(baseModifier, 1.0f)
+                    val setModifier = ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composerImpl, materializedModifier, setModifier)
+                    val detailsModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
                     val detailsClickAction = secondaryArg as (() -> Unit)?
                     val detailsEventAction = tertiaryArg as ((Any?) -> Unit)?
                     val details = primaryArg as AutopayTxnDetails?
@@ -233,7 +233,7 @@ class ManualToDsSheetContentLambda(
                     BundleArgsHelper.verticalSpacer(32, composerImpl, baseModifier, composerImpl)
 
                     // Footer banner column
-                    val footerColumnModifier = q2.f(baseModifier, 1.0f)
+                    val footerColumnModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
                     val footerColumnPolicy = d0.a(Arrangement.Top, startAlignment, composerImpl, 0)
                     val footerKeyHash = composerImpl.compoundKeyHash
                     val footerCompositeKeyHash = (footerKeyHash xor (footerKeyHash ushr 32)).toInt()
@@ -245,12 +245,12 @@ class ManualToDsSheetContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, footerColumnPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, footerLocalMap, setLocalMap)
+                    RuntimeCalls.updaterSet(composerImpl, footerColumnPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, footerLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != footerCompositeKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(footerCompositeKeyHash, composerImpl, footerCompositeKeyHash, setCompositeKeyHash)
                     }
-                    a0.J(composerImpl, footerMaterializedModifier, setModifier)
+                    RuntimeCalls.updaterSet(composerImpl, footerMaterializedModifier, setModifier)
                     // The null and non-null paths open groups with different keys, so the composer
                     // does not treat one path's content as the other's.
                     val footerBanner: FooterBanner? = details?.transactionDetails?.footerBanner
@@ -262,8 +262,8 @@ class ManualToDsSheetContentLambda(
                     } else {
                         composerImpl.startReplaceGroup(-133555686)
                         com.google.mlkit.vision.common.internal.d_2.q(
-                            q2.i(
-                                q2.f(baseModifier, 1.0f),
+                            SizeCalls.heightIn(
+                                SizeCalls.fillMaxWidth(baseModifier, 1.0f),
                                 80.scaledDp(composerImpl),
                                 90.scaledDp(composerImpl)
                             ),
@@ -277,8 +277,8 @@ class ManualToDsSheetContentLambda(
                     DynamicCardHelpers.verticalSpacer(16, composerImpl, baseModifier, composerImpl)
 
                     // CTA row
-                    val rowModifier = q2.f(baseModifier, 1.0f)
-                    val rowPolicy = k2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
+                    val rowModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composerImpl, 0)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
@@ -289,12 +289,12 @@ class ManualToDsSheetContentLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, rowLocalMap, setLocalMap)
+                    RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, rowLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompositeKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(rowCompositeKeyHash, composerImpl, rowCompositeKeyHash, setCompositeKeyHash)
                     }
-                    a0.J(composerImpl, rowMaterializedModifier, setModifier)
+                    RuntimeCalls.updaterSet(composerImpl, rowMaterializedModifier, setModifier)
                     // A missing secondary CTA leaves the primary button alone in the row, where it
                     // takes the full width by weight.
                     val secondaryCta: BottomSecondaryCta? = details?.transactionDetails?.bottomSecondaryCta
@@ -306,7 +306,7 @@ class ManualToDsSheetContentLambda(
                         // This check is always false for the constant weight of 1, so it never
                         // reports an error.
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val weightModifier = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                         // The click lambda is rebuilt when either the callback or the CTA changed.
@@ -332,18 +332,18 @@ class ManualToDsSheetContentLambda(
                     } else {
                         // An 8-unit spacer comes before the primary button, and it is inside the
                         // non-null branch, so with no primary CTA there is no gap either.
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composerImpl,
                             ModifierHelpers.groupedWidthModifier(-2098940394, 8, composerImpl, composerImpl, baseModifier)
                         )
                         if (!(1.0f > 0.0)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val weightModifier = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                         val buttonPadding = 12.scaledDp(composerImpl)
                         // The same 12 scaled units are used on all four sides.
                         val contentPadding = PaddingValues(buttonPadding, buttonPadding, buttonPadding, buttonPadding)
-                        val fontWeight = h0.m
+                        val fontWeight = FontWeights.Medium
                         val callbackChanged = composerImpl.changed(onCtaClick) or composerImpl.changedInstance(primaryCta)
                         var clickAction = composerImpl.rememberedValue()
                         if (callbackChanged || clickAction === emptyMarker) {
@@ -366,7 +366,7 @@ class ManualToDsSheetContentLambda(
             }
             else -> {
                 // The overlay fills the whole area of the caller's modifier.
-                val fillModifier = (primaryArg as androidx.compose.ui.Modifier).d(q2.c)
+                val fillModifier = (primaryArg as androidx.compose.ui.Modifier).d(SizeCalls.fillWholeMaxSize)
                 val composerImpl = composer as ComposerImpl
                 // The no-op pointer handler is stored once and never replaced, so the overlay
                 // takes touches and leaves them unhandled; content below it gets none.
@@ -391,32 +391,32 @@ class ManualToDsSheetContentLambda(
                 // An 85%-alpha version of the colour is drawn behind the centred animation.
                 val overlayModifier = (androidx.compose.ui.layout.a0.p(pointerModifier, positionCallback as (Any?) -> Unit)).background(Color.Black.copy(alpha = 0.85f), RectangleShape)
                 val centerAlignment = Alignment.Center
-                val overlayPolicy = androidx.compose.foundation.layout.u.d(centerAlignment, false)
+                val overlayPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(centerAlignment, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = composerImpl.materializeModifier(overlayModifier)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = j.g
-                a0.J(composerImpl, overlayPolicy, setMeasurePolicy)
-                val setLocalMap = j.f
-                a0.J(composerImpl, localMap, setLocalMap)
-                val setCompositeKeyHash = j.j
+                val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(composerImpl, overlayPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(composerImpl, localMap, setLocalMap)
+                val setCompositeKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                val setModifier = j.d
-                a0.J(composerImpl, materializedModifier, setModifier)
+                val setModifier = ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(composerImpl, materializedModifier, setModifier)
 
                 // Animation box
                 val animationBoxModifier = ModifierHelpers.sizeModifier(60, composerImpl, baseModifier)
-                val animationBoxPolicy = androidx.compose.foundation.layout.u.d(centerAlignment, false)
+                val animationBoxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(centerAlignment, false)
                 val animationKeyHash = composerImpl.compoundKeyHash
                 val animationCompositeKeyHash = (animationKeyHash xor (animationKeyHash ushr 32)).toInt()
                 val animationLocalMap = composerImpl.currentCompositionLocalMap
@@ -427,13 +427,13 @@ class ManualToDsSheetContentLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composerImpl, animationBoxPolicy, setMeasurePolicy)
-                a0.J(composerImpl, animationLocalMap, setLocalMap)
+                RuntimeCalls.updaterSet(composerImpl, animationBoxPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composerImpl, animationLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != animationCompositeKeyHash) {
                     ComposeOutlines.updateCompositeKeyHash(animationCompositeKeyHash, composerImpl, animationCompositeKeyHash, setCompositeKeyHash)
                 }
-                a0.J(composerImpl, animationMaterializedModifier, setModifier)
-                val lottieModifier = q2.A(baseModifier, null, 3)
+                RuntimeCalls.updaterSet(composerImpl, animationMaterializedModifier, setModifier)
+                val lottieModifier = SizeCalls.wrapContentSize(baseModifier, null, 3)
                 val composition = (quaternaryArg as com.airbnb.lottie.compose.q).value
                 val lottieAnimatable = tertiaryArg as com.airbnb.lottie.compose.LottieAnimationState
                 val animatableChanged = composerImpl.changed(lottieAnimatable)

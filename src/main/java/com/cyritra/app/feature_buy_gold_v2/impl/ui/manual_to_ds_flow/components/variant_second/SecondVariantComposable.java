@@ -38,7 +38,7 @@ public final class SecondVariantComposable implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0: {
-                // Setting bit 0 of the saved changed flags before a0.M makes the restarted call
+                // Setting bit 0 of the saved changed flags before updateChangedFlags makes the restarted call
                 // recompose rather than skip; the same rule holds in every branch.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 HomeActivityComposables.PostOrderScreenContent(this.modifier, this.item, this.content, composer, changed);

@@ -7,7 +7,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.o0
 import androidx.compose.foundation.layout.f0
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.graphics.v0
 import androidx.compose.ui.semantics.z
 import androidx.compose.ui.text.x0
@@ -116,13 +116,13 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
     }
 
     private fun slideTransform(scope: androidx.compose.animation.w): o0 {
-        val enter: EnterTransition = androidx.compose.animation.slideInVertically(androidx.compose.animation.core.f.u(1000, 0, null, 6), ({ fullHeight: Int -> fullHeight }) as (Int) -> Int).plus(
-            androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(1000, 0, null, 6))
+        val enter: EnterTransition = androidx.compose.animation.slideInVertically(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6), ({ fullHeight: Int -> fullHeight }) as (Int) -> Int).plus(
+            androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6))
         )
         // The exit passes mode 12, whose negate maps each offset to its negative, so the slide
         // direction is mirrored.
-        val exit: ExitTransition = androidx.compose.animation.slideOutVertically(androidx.compose.animation.core.f.u(1000, 0, null, 6), (FestiveOrderLambda(12)) as (Int) -> Int)
-            .plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(1000, 0, null, 6)))
+        val exit: ExitTransition = androidx.compose.animation.slideOutVertically(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6), (FestiveOrderLambda(12)) as (Int) -> Int)
+            .plus(androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6)))
         return o0(enter, exit)
     }
 
@@ -140,7 +140,7 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
             Pair(0.8f, ComposeColorPalette.A0.copy(alpha = 0.02f)),
             Pair(1.0f, Color.Transparent),
         )
-        val brush = i0.l(
+        val brush = BrushCalls.radialGradientColorStops(
             gradientStops,
             offsetOf(drawScope.l0()).copy(x = Float.fromBits((drawScope.d() shr 32).toInt()) * 0.45f).toPacked(),
             Float.fromBits((drawScope.d() shr 32).toInt()) * 0.7f,
@@ -172,15 +172,15 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
         // at once; otherwise a 400 ms fade in and a 300 ms fade out.
         if (scope.c() as Boolean) {
             return o0(
-                androidx.compose.animation.slideInVertically(androidx.compose.animation.core.f.u(1200, 0, null, 6), ({ fullHeight: Int -> fullHeight }) as (Int) -> Int).plus(
-                    androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(1200, 0, null, 6))
+                androidx.compose.animation.slideInVertically(androidx.compose.animation.core.AnimationSpecCalls.tween(1200, 0, null, 6), ({ fullHeight: Int -> fullHeight }) as (Int) -> Int).plus(
+                    androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(1200, 0, null, 6))
                 ),
-                androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(0, 0, null, 6)),
+                androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(0, 0, null, 6)),
             )
         } else {
             return o0(
-                androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(400, 0, null, 6)),
-                androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(300, 0, null, 6)),
+                androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(400, 0, null, 6)),
+                androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(300, 0, null, 6)),
             )
         }
     }
@@ -188,7 +188,7 @@ public class FestiveOrderLambda(@JvmField val mode: Int) : Function1<Any?, Any?>
     private fun ignoreText(text: String): Unit = Unit
 
     private fun applyModifier(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
-        androidx.compose.foundation.layout.c.B(modifier)
+        androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(modifier)
 
     private fun adjustGraphicsLayer(layer: v0): Unit {
         layer.A(-0.01f)

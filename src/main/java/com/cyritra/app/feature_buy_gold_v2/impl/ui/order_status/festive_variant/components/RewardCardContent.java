@@ -55,7 +55,7 @@ public final class RewardCardContent implements Function2 {
                     // The 18-unit top offset is scaled and applied as top padding only; the final
                     // 13 is the default mask for the other three padding arguments.
                     float spacing = ComposeTextUtils.scaledDp(18, composerImpl);
-                    org.slf4j.helpers.k.f(androidx.compose.foundation.layout.c.K(this.modifier, 0.0f, spacing, 0.0f, 0.0f, 13), DrawableResources.mystery_card, this.rewardCard, composerImpl, 0);
+                    org.slf4j.helpers.k.f(androidx.compose.foundation.layout.LayoutModifierCalls.padding(this.modifier, 0.0f, spacing, 0.0f, 0.0f, 13), DrawableResources.mystery_card, this.rewardCard, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.narrative_status;
 
 import androidx.compose.material3.gf;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RuntimeCalls;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.feature_daily_investment.shared.domain.DomainConstants;
@@ -67,7 +67,7 @@ public final class LazyStatusItem implements kotlin.jvm.functions.Function4 {
                 }
                 // Keyed on Unit, so the effect starts once per composition of this item and is not
                 // restarted by recomposition.
-                a0.f(composerImpl, unit, (Function2) remembered);
+                RuntimeCalls.launchedEffect(composerImpl, unit, (Function2) remembered);
             } else {
                 composerImpl.startReplaceGroup(1181304691);
             }

@@ -194,7 +194,7 @@ class NarrativeStatusLambda(
             3 -> {            val lazyListScope = p1 as LazyListScope
             val history = arg as List<*>
             // Emits one list item per history entry, each rendered by the same content lambda.
-            androidx.compose.foundation.lazy.d_2.d(
+            androidx.compose.foundation.lazy.LazyListItemCalls.items(
                 lazyListScope,
                 history.size,
                 null,
@@ -774,14 +774,14 @@ class NarrativeStatusLambda(
             val pagedListState = arg as PagedListComposeState
             // The item count is taken from the current snapshot, so items loaded later are added
             // when this scope is rebuilt.
-            val itemCount = ((pagedListState.itemSnapshotList as androidx.compose.runtime.w2<*>).value as androidx.paging.n0).a()
+            val itemCount = ((pagedListState.itemSnapshotList as androidx.compose.runtime.MutableState<*>).value as androidx.paging.n0).a()
             val itemKey = LockerDetailActionHandler(
                 pagedListState,
                 29,
             )
             val retryBtnStateData = state as InAppNotificationItem
             val onItemClick = owner as Function1<Any, Unit>
-            androidx.compose.foundation.lazy.d_2.d(
+            androidx.compose.foundation.lazy.LazyListItemCalls.items(
                 lazyListScope,
                 itemCount,
                 itemKey,
@@ -806,7 +806,7 @@ class NarrativeStatusLambda(
             // The two account-detail rows appear only when an account is selected; the rows below
             // are always added.
             if (mandateDetails != null) {
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     accountDetailState,
                     null,
                     androidx.compose.runtime.internal.ComposableLambda(
@@ -820,7 +820,7 @@ class NarrativeStatusLambda(
                     ),
                     3,
                 )
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     accountDetailState,
                     null,
                     androidx.compose.runtime.internal.ComposableLambda(
@@ -837,7 +837,7 @@ class NarrativeStatusLambda(
             }
             // Items appear in the order they are added here, so moving a call changes their order
             // on screen.
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 accountDetailState,
                 null,
                 androidx.compose.runtime.internal.ComposableLambda(
@@ -850,7 +850,7 @@ class NarrativeStatusLambda(
                 ),
                 3,
             )
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 accountDetailState,
                 null,
                 androidx.compose.runtime.internal.ComposableLambda(
@@ -864,7 +864,7 @@ class NarrativeStatusLambda(
                 3,
             )
             val context = state as Context
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 accountDetailState,
                 null,
                 androidx.compose.runtime.internal.ComposableLambda(
@@ -881,7 +881,7 @@ class NarrativeStatusLambda(
             val winData = accountState.accountList
             // The winnings row is skipped for a null or empty account list.
             if (winData != null && !winData.isEmpty()) {
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     accountDetailState,
                     null,
                     androidx.compose.runtime.internal.ComposableLambda(
@@ -900,7 +900,7 @@ class NarrativeStatusLambda(
             // Credit card accounts get no UPI accounts list. A missing selection also counts as
             // not a credit card, so the list is shown.
             if (accountState.selectedAccount?.accountType != "CREDIT_CARD") {
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     accountDetailState,
                     null,
                     androidx.compose.runtime.internal.ComposableLambda(
@@ -914,7 +914,7 @@ class NarrativeStatusLambda(
                     3,
                 )
             }
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 accountDetailState,
                 null,
                 AccountDetailComposableSingletons.content,
@@ -929,7 +929,7 @@ class NarrativeStatusLambda(
             val fragment = arg as BankSelectionOnboardingState
             // The first section is shown only when the provider filter is DEFAULT.
             if (shouldShowPartnerBanks.providerFilter == providerFilter) {
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     accountsList,
                     null,
                     androidx.compose.runtime.internal.ComposableLambda(
@@ -943,7 +943,7 @@ class NarrativeStatusLambda(
                     3,
                 )
             }
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 accountsList,
                 null,
                 androidx.compose.runtime.internal.ComposableLambda(
@@ -957,7 +957,7 @@ class NarrativeStatusLambda(
                 ),
                 3,
             )
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 accountsList,
                 null,
                 BankSelectionComposableSingletons.content,
@@ -987,7 +987,7 @@ class NarrativeStatusLambda(
                         802480018,
                     ),
                 )
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     accountsList,
                     null,
                     androidx.compose.runtime.internal.ComposableLambda(
@@ -1006,7 +1006,7 @@ class NarrativeStatusLambda(
             }
             26 -> {            val screenDataList = p1 as LazyListScope
             val upiBankAccountsScreenData = arg as UpiBankAccountsScreenData
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 screenDataList,
                 null,
                 androidx.compose.runtime.internal.ComposableLambda(
@@ -1071,7 +1071,7 @@ class NarrativeStatusLambda(
             else -> {
             val lazyListScope = p1 as LazyListScope
             val filteredApps = arg as kotlinx.collections.immutable.ImmutableList<*>
-            androidx.compose.foundation.lazy.d_2.d(
+            androidx.compose.foundation.lazy.LazyListItemCalls.items(
                 lazyListScope,
                 filteredApps.size,
                 null,

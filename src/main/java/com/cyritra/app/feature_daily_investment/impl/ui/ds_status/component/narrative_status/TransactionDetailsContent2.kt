@@ -3,18 +3,18 @@ package com.cyritra.app.feature_daily_investment.impl.ui.ds_status.component.nar
 import androidx.compose.ui.unit.sp
 import androidx.compose.animation.h0
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
-import androidx.compose.ui.graphics.i0
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -70,7 +70,7 @@ class TransactionDetailsContent2(
             // s(); it has no group of its own to close.
             0 -> {
                 // Retry button of the transaction details card
-                val ctaModifier = androidx.compose.foundation.layout.c.K(
+                val ctaModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     ModifierExtensions.withDebugLabel(
                         modifier,
                         "PLOTLINE_TAG_DS_STATUS_V2_TRANSACTION_DETAILS_CARD_CTA"
@@ -81,15 +81,15 @@ class TransactionDetailsContent2(
                     ComposeTextUtils.dimenDp(16, composer),
                     2
                 )
-                // Passed as both size factors to q2.a, so the button takes the whole available
+                // Passed as both size factors to SizeCalls.defaultMinSize, so the button takes the whole available
                 // extent before the 40f height is applied.
                 val value = 1f
-                val sizedModifier = androidx.compose.foundation.layout.c.m(
-                    q2.h(q2.a(ctaModifier, value, value), 40f),
+                val sizedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.aspectRatio(
+                    SizeCalls.height(SizeCalls.defaultMinSize(ctaModifier, value, value), 40f),
                     3.0f
                 )
                 val height = ButtonHeight.HALF_HEIGHT
-                val text = n0.S(composer, CoreUiStrings.retry)
+                val text = StringResourceCalls.stringResource(composer, CoreUiStrings.retry)
                 // The retry label uses size 12, smaller than the card text, to fit the half-height
                 // button.
                 val fontSize = 12.sp
@@ -130,15 +130,15 @@ class TransactionDetailsContent2(
                 val columnKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
                 val columnLocals = composerImpl.currentCompositionLocalMap
                 val columnModifier = composerImpl.materializeModifier(modifier)
-                val columnConstructor = androidx.compose.ui.node.j.b
-                // A composer that does not target the UI applier fails fast through a0.x() before
+                val columnConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
+                // A composer that does not target the UI applier fails fast through RuntimeCalls.invalidApplier() before
                 // any node is created.
                 val isApplier = BundleArgsHelper.isUiApplier(composerImpl.applier)
                 // Stays null unless both `details` and its goldTransactionData are present. In
                 // that case the date row shows an empty string.
                 var dateTime: String? = null
                 if (!isApplier) {
-                    a0.x()
+                    RuntimeCalls.invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 // E() decides between creating a new node with the constructor and reusing the
@@ -163,17 +163,17 @@ class TransactionDetailsContent2(
                 val cardModifier = ComposeUtils.sizeWithDimen(
                     16,
                     composerImpl,
-                    y.i(ComposeColorPalette.cardBackground, clippedModifier)
+                    FoundationCalls.background(ComposeColorPalette.cardBackground, clippedModifier)
                 )
                 // Children of the card are spaced 12 apart, so dividers and rows need no padding
                 // of their own between them.
                 val cardPolicy = ComposeUtils.columnPolicyWithSpacing(12, composerImpl, horizontalAlignment, composerImpl, 0)
-                val cardKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
+                val cardKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
                 val cardLocals = composerImpl.A()
                 val cardMaterialized = composerImpl.materializeModifier(cardModifier)
-                val cardConstructor = androidx.compose.ui.node.j.a()
+                val cardConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    a0.x()
+                    RuntimeCalls.invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -192,13 +192,13 @@ class TransactionDetailsContent2(
                 val rowAlignment = Alignment.Top
                 // Rows use arrangement o.b() with flag 6, placing the label and the value at
                 // opposite ends of the row.
-                val amountPolicy = k2.a(rowArrangement, rowAlignment, composerImpl, 6)
-                val amountKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
+                val amountPolicy = RowCalls.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 6)
+                val amountKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
                 val amountLocals = composerImpl.A()
                 val amountMaterialized = composerImpl.materializeModifier(amountRowModifier)
-                val amountConstructor = androidx.compose.ui.node.j.a()
+                val amountConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    a0.x()
+                    RuntimeCalls.invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -212,11 +212,11 @@ class TransactionDetailsContent2(
                 }
                 // Applies the materialized modifier to the node just opened. It must follow the
                 // measure policy and key hash setup, and come before any child is emitted.
-                a0.J(composerImpl, amountMaterialized, androidx.compose.ui.node.j.d())
-                se.b(
-                    n0.S(composerImpl, StringIds.first_autopay_transaction_amount), null, 0L, 0L,
+                RuntimeCalls.updaterSet(composerImpl, amountMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                TextCalls.text(
+                    StringResourceCalls.stringResource(composerImpl, StringIds.first_autopay_transaction_amount), null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).labelStyle(),
                         ComposeColorPalette.labelColor(), 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
@@ -227,23 +227,23 @@ class TransactionDetailsContent2(
                 val amount: String? = details?.goldTransactionData?.amount
                 val amountText = amount ?: ""
                 val amountStyle = AppTypography.readAppColors(composerImpl).amountStyle()
-                se.b(
+                TextCalls.text(
                     amountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b1.b(amountStyle, i0.c(), 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
+                    TextStyleCalls.copy(amountStyle, i0.c(), 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                     composerImpl, 0, 0, 65534
                 )
                 // Closes the amount row. Each later row ends with its own s() in the same way.
                 composerImpl.s()
 
                 // Gold value row
-                val goldValueRowModifier = q2.g(modifier)
-                val goldValuePolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
-                val goldValueKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
+                val goldValueRowModifier = SizeCalls.fillMaxWidth(modifier)
+                val goldValuePolicy = RowCalls.rowMeasurePolicy(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
+                val goldValueKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
                 val goldValueLocals = composerImpl.A()
                 val goldValueMaterialized = composerImpl.materializeModifier(goldValueRowModifier)
-                val goldValueConstructor = androidx.compose.ui.node.j.a()
+                val goldValueConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    a0.x()
+                    RuntimeCalls.invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -255,11 +255,11 @@ class TransactionDetailsContent2(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != goldValueKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(goldValueKeyHash, composerImpl, goldValueKeyHash, goldValueSetHash)
                 }
-                a0.J(composerImpl, goldValueMaterialized, androidx.compose.ui.node.j.d())
-                se.b(
-                    n0.S(composerImpl, StringIds.gold_value), null, 0L, 0L, null, null, null, 0L,
+                RuntimeCalls.updaterSet(composerImpl, goldValueMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                TextCalls.text(
+                    StringResourceCalls.stringResource(composerImpl, StringIds.gold_value), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).labelStyle(),
                         ComposeColorPalette.labelColor(), 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
@@ -268,9 +268,9 @@ class TransactionDetailsContent2(
                 // Gold value, GST, quantity and purchase price all follow the amount's rule: a
                 // null anywhere in the chain renders as an empty string, never as a hidden row.
                 val goldValue: String? = details?.goldTransactionData?.goldValue
-                se.b(
+                TextCalls.text(
                     goldValue ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).valueStyle(), i0.c(), 0L, null, null, null, 0L,
                         null, null, null, 0, 0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534
@@ -278,14 +278,14 @@ class TransactionDetailsContent2(
                 composerImpl.s()
 
                 // GST row
-                val gstRowModifier = q2.g(modifier)
-                val gstPolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
-                val gstKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
+                val gstRowModifier = SizeCalls.fillMaxWidth(modifier)
+                val gstPolicy = RowCalls.rowMeasurePolicy(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
+                val gstKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
                 val gstLocals = composerImpl.A()
                 val gstMaterialized = composerImpl.materializeModifier(gstRowModifier)
-                val gstConstructor = androidx.compose.ui.node.j.a()
+                val gstConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    a0.x()
+                    RuntimeCalls.invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -297,20 +297,20 @@ class TransactionDetailsContent2(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != gstKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(gstKeyHash, composerImpl, gstKeyHash, gstSetHash)
                 }
-                a0.J(composerImpl, gstMaterialized, androidx.compose.ui.node.j.d())
-                se.b(
-                    n0.S(composerImpl, StringIds.gst_3_0), null, 0L, 0L, null, null, null, 0L, null,
+                RuntimeCalls.updaterSet(composerImpl, gstMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                TextCalls.text(
+                    StringResourceCalls.stringResource(composerImpl, StringIds.gst_3_0), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).labelStyle(),
                         ComposeColorPalette.labelColor(), 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534
                 )
                 val gst: String? = details?.goldTransactionData?.gst
-                se.b(
+                TextCalls.text(
                     gst ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).valueStyle(), i0.c(), 0L, null, null, null, 0L,
                         null, null, null, 0, 0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534
@@ -318,17 +318,17 @@ class TransactionDetailsContent2(
                 composerImpl.s()
                 // Dividers use the divider color at 0.6 alpha. They sit after GST, after the
                 // coupon section and after the purchase price, grouping the card into blocks.
-                ka.h(null, 0.0f, ComposeColorPalette.dividerColor().copy(alpha = 0.6f), composerImpl, 0, 3)
+                Material3Calls.horizontalDivider(null, 0.0f, ComposeColorPalette.dividerColor().copy(alpha = 0.6f), composerImpl, 0, 3)
 
                 // Gold quantity row
-                val quantityRowModifier = q2.g(modifier)
-                val quantityPolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
-                val quantityKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
+                val quantityRowModifier = SizeCalls.fillMaxWidth(modifier)
+                val quantityPolicy = RowCalls.rowMeasurePolicy(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
+                val quantityKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
                 val quantityLocals = composerImpl.A()
                 val quantityMaterialized = composerImpl.materializeModifier(quantityRowModifier)
-                val quantityConstructor = androidx.compose.ui.node.j.a()
+                val quantityConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    a0.x()
+                    RuntimeCalls.invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -340,21 +340,21 @@ class TransactionDetailsContent2(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != quantityKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(quantityKeyHash, composerImpl, quantityKeyHash, quantitySetHash)
                 }
-                a0.J(composerImpl, quantityMaterialized, androidx.compose.ui.node.j.d())
-                se.b(
-                    n0.S(composerImpl, StringIds.gold_quantity), null, 0L, 0L, null, null, null, 0L,
+                RuntimeCalls.updaterSet(composerImpl, quantityMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                TextCalls.text(
+                    StringResourceCalls.stringResource(composerImpl, StringIds.gold_quantity), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).labelStyle(),
                         ComposeColorPalette.labelColor(), 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534
                 )
                 val goldQuantity: String? = details?.goldTransactionData?.goldQuantity
-                se.b(
+                TextCalls.text(
                     goldQuantity ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).valueStyle(), i0.c(), 0L, null, null, null, 0L,
                         null, null, null, 0, 0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534
@@ -373,14 +373,14 @@ class TransactionDetailsContent2(
                     // Everything up to the t() below is one replaceable group. It holds the coupon
                     // row node, which is closed by s() before that t().
                     composerImpl.startReplaceGroup(-1300330377)
-                    val couponRowModifier = q2.g(modifier)
-                    val couponPolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
-                    val couponKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
+                    val couponRowModifier = SizeCalls.fillMaxWidth(modifier)
+                    val couponPolicy = RowCalls.rowMeasurePolicy(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
+                    val couponKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
                     val couponLocals = composerImpl.A()
                     val couponMaterialized = composerImpl.materializeModifier(couponRowModifier)
-                    val couponConstructor = androidx.compose.ui.node.j.a()
+                    val couponConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                        a0.x()
+                        RuntimeCalls.invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -392,7 +392,7 @@ class TransactionDetailsContent2(
                     if (composerImpl.inserting || composerImpl.rememberedValue() != couponKeyHash) {
                         ComposeHelpersKt.updateCompositeKeyHash(couponKeyHash, composerImpl, couponKeyHash, couponSetHash)
                     }
-                    a0.J(composerImpl, couponMaterialized, androidx.compose.ui.node.j.d())
+                    RuntimeCalls.updaterSet(composerImpl, couponMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     // Description and amount description are independent. Either may be absent,
                     // and each absence still emits an empty keyed group so the sibling's slots
                     // stay aligned.
@@ -410,7 +410,7 @@ class TransactionDetailsContent2(
                         )
                         val descriptionStyle = AppTypography.readAppColors(composerImpl).couponStyle()
                         val lineHeight = ComposeTextUtils.dimenSp(composerImpl, 16)
-                        se.c(
+                        TextCalls.text(
                             descriptionText, null, ComposeColorPalette.couponTextColor, 0L, null, null, null, 0L, null,
                             null, lineHeight, 0, false, 0, 0, null, null, descriptionStyle, composerImpl, 0, 0, 130042
                         )
@@ -424,7 +424,7 @@ class TransactionDetailsContent2(
                         composerImpl.startReplaceGroup(445378552)
                         // Unlike the description, this text gets no explicit color or style. It
                         // uses alignment j.a(6) and only the line height 16.
-                        se.c(
+                        TextCalls.text(
                             ComposeTextUtils.toAnnotatedString(amountDescriptionTextData, null, null, null, null, 62), null, 0L, 0L,
                             null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.End,
                             ComposeTextUtils.dimenSp(composerImpl, 16), 0, false, 0, 0, null, null, null, composerImpl,
@@ -439,17 +439,17 @@ class TransactionDetailsContent2(
                 }
                 // Drawn even when there are no coupons, so two dividers can end up adjacent when
                 // that section is empty.
-                ka.h(null, 0.0f, ComposeColorPalette.dividerColor().copy(alpha = 0.6f), composerImpl, 0, 3)
+                Material3Calls.horizontalDivider(null, 0.0f, ComposeColorPalette.dividerColor().copy(alpha = 0.6f), composerImpl, 0, 3)
 
                 // Purchase price row
-                val purchaseRowModifier = q2.g(modifier)
-                val purchasePolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
-                val purchaseKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
+                val purchaseRowModifier = SizeCalls.fillMaxWidth(modifier)
+                val purchasePolicy = RowCalls.rowMeasurePolicy(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
+                val purchaseKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
                 val purchaseLocals = composerImpl.A()
                 val purchaseMaterialized = composerImpl.materializeModifier(purchaseRowModifier)
-                val purchaseConstructor = androidx.compose.ui.node.j.a()
+                val purchaseConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    a0.x()
+                    RuntimeCalls.invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -461,36 +461,36 @@ class TransactionDetailsContent2(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != purchaseKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(purchaseKeyHash, composerImpl, purchaseKeyHash, purchaseSetHash)
                 }
-                a0.J(composerImpl, purchaseMaterialized, androidx.compose.ui.node.j.d())
-                se.b(
-                    n0.S(composerImpl, StringIds.gold_purchased_at), null, 0L, 0L, null, null, null,
+                RuntimeCalls.updaterSet(composerImpl, purchaseMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                TextCalls.text(
+                    StringResourceCalls.stringResource(composerImpl, StringIds.gold_purchased_at), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).labelStyle(),
                         ComposeColorPalette.labelColor(), 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534
                 )
                 val purchasePrice: String? = details?.goldTransactionData?.purchasePrice
-                se.b(
+                TextCalls.text(
                     purchasePrice ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).valueStyle(), i0.c(), 0L, null, null, null, 0L,
                         null, null, null, 0, 0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534
                 )
                 composerImpl.s()
-                ka.h(null, 0.0f, ComposeColorPalette.dividerColor().copy(alpha = 0.6f), composerImpl, 0, 3)
+                Material3Calls.horizontalDivider(null, 0.0f, ComposeColorPalette.dividerColor().copy(alpha = 0.6f), composerImpl, 0, 3)
 
                 // Transaction id row
-                val transactionRowModifier = q2.g(modifier)
-                val transactionPolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
-                val transactionKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
+                val transactionRowModifier = SizeCalls.fillMaxWidth(modifier)
+                val transactionPolicy = RowCalls.rowMeasurePolicy(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
+                val transactionKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
                 val transactionLocals = composerImpl.A()
                 val transactionMaterialized = composerImpl.materializeModifier(transactionRowModifier)
-                val transactionConstructor = androidx.compose.ui.node.j.a()
+                val transactionConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    a0.x()
+                    RuntimeCalls.invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -502,11 +502,11 @@ class TransactionDetailsContent2(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != transactionKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(transactionKeyHash, composerImpl, transactionKeyHash, transactionSetHash)
                 }
-                a0.J(composerImpl, transactionMaterialized, androidx.compose.ui.node.j.d())
-                se.b(
-                    n0.S(composerImpl, StringIds.transaction_id), null, 0L, 0L, null, null, null, 0L,
+                RuntimeCalls.updaterSet(composerImpl, transactionMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                TextCalls.text(
+                    StringResourceCalls.stringResource(composerImpl, StringIds.transaction_id), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).labelStyle(),
                         ComposeColorPalette.labelColor(), 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
@@ -517,13 +517,13 @@ class TransactionDetailsContent2(
                 val centerVertically = Alignment.CenterVertically
                 // The id and the copy icon are a nested row centered vertically with flag 48, not
                 // the spread arrangement of the outer rows, so they stay together at the end.
-                val idPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
-                val idKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
+                val idPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
+                val idKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
                 val idLocals = composerImpl.A()
                 val idMaterialized = composerImpl.materializeModifier(modifier)
-                val idConstructor = androidx.compose.ui.node.j.a()
+                val idConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    a0.x()
+                    RuntimeCalls.invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -535,7 +535,7 @@ class TransactionDetailsContent2(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != idKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(idKeyHash, composerImpl, idKeyHash, idSetHash)
                 }
-                a0.J(composerImpl, idMaterialized, androidx.compose.ui.node.j.d())
+                RuntimeCalls.updaterSet(composerImpl, idMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                 val transactionId: String? = details?.goldTransactionData?.transactionId
                 // A null id skips truncateMiddle and shows an empty string. Non-null ids are
                 // shortened with parameters 5 and 7, keeping both ends of long ids visible in one
@@ -547,7 +547,7 @@ class TransactionDetailsContent2(
                 }
                 val transactionIdText = shortTransactionId ?: ""
                 val transactionIdStyle = AppTypography.readAppColors(composerImpl).valueStyle()
-                se.b(
+                TextCalls.text(
                     transactionIdText, null, i0.c(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     transactionIdStyle, composerImpl, 384, 0, 65530
                 )
@@ -569,14 +569,14 @@ class TransactionDetailsContent2(
                 composerImpl.s()
 
                 // Date and time row
-                val dateRowModifier = q2.g(modifier)
-                val datePolicy = k2.a(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
-                val dateKeyHash = BundleArgsHelper.keyHashOf(a0.t(composerImpl))
+                val dateRowModifier = SizeCalls.fillMaxWidth(modifier)
+                val datePolicy = RowCalls.rowMeasurePolicy(androidx.compose.foundation.layout.o.b(), rowAlignment, composerImpl, 6)
+                val dateKeyHash = BundleArgsHelper.keyHashOf(composerImpl.compoundKeyHash)
                 val dateLocals = composerImpl.A()
                 val dateMaterialized = composerImpl.materializeModifier(dateRowModifier)
-                val dateConstructor = androidx.compose.ui.node.j.a()
+                val dateConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 if (!BundleArgsHelper.isUiApplier(composerImpl.applier)) {
-                    a0.x()
+                    RuntimeCalls.invalidApplier()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -588,11 +588,11 @@ class TransactionDetailsContent2(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != dateKeyHash) {
                     ComposeHelpersKt.updateCompositeKeyHash(dateKeyHash, composerImpl, dateKeyHash, dateSetHash)
                 }
-                a0.J(composerImpl, dateMaterialized, androidx.compose.ui.node.j.d())
-                se.b(
-                    n0.S(composerImpl, StringIds.date_time), null, 0L, 0L, null, null, null, 0L, null,
+                RuntimeCalls.updaterSet(composerImpl, dateMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                TextCalls.text(
+                    StringResourceCalls.stringResource(composerImpl, StringIds.date_time), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).labelStyle(),
                         ComposeColorPalette.labelColor(), 0L, null, null, null, 0L, null, null, null, 0,
                         0L, null, null, 16777214
@@ -606,9 +606,9 @@ class TransactionDetailsContent2(
                         dateTime = transactionData.dateTime
                     }
                 }
-                se.b(
+                TextCalls.text(
                     dateTime ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b1.b(
+                    TextStyleCalls.copy(
                         AppTypography.readAppColors(composerImpl).valueStyle(), i0.c(), 0L, null, null, null, 0L,
                         null, null, null, 0, 0L, null, null, 16777214
                     ), composerImpl, 0, 0, 65534

@@ -27,7 +27,7 @@ public final class BooleanIntComponentLambda implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         Composer composer2 = (Composer)composer;
         ((Integer)obj2).intValue();
-        // OR-ing 1 into the captured flags sets the lowest bit before the value goes through a0.M;
+        // OR-ing 1 into the captured flags sets the lowest bit before the value goes through updateChangedFlags;
         // the Integer argument is ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AliasComponents.BooleanIntComponent(this.enabled, this.labelRes, (Composer)composer2, updatedFlags);

@@ -41,7 +41,7 @@ public final class ComposableActionLambda implements Function2 {
             case 0:
                 Composer composer2 = (Composer) composer;
                 ((Integer) obj2).getClass();
-                // The two branches pass different fixed flag values (7 and 1) to a0.M; the
+                // The two branches pass different fixed flag values (7 and 1) to updateChangedFlags; the
                 // incoming Integer is only type-checked.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(0b111);
 

@@ -165,7 +165,7 @@ class PreCancellationContent(
                         isEnabled = enabled,
                         deepLink = deepLink,
                         maxLines = 2,
-                        fontWeight = androidx.compose.ui.text.font.h0.m,
+                        fontWeight = androidx.compose.ui.text.font.FontWeights.Medium,
                     )
 
                     Spacer(Modifier.height(12.dp))

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.theme.ThemeLocals
@@ -48,7 +48,7 @@ fun BreakdownContent(
     Column(
         modifier = modifier
             .background(
-                g_2.j(R.color.color_bg),
+                androidx.compose.ui.res.colorResource(R.color.color_bg),
                 RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
             .fillMaxWidth(),
@@ -157,7 +157,7 @@ fun PlayPromptSection(savingsBreakdown: SavingsBreakdownResponse?, modifier: Mod
             Text(
                 text = savingsBreakdown?.title.toAnnotatedString(),
                 modifier = Modifier.padding(start = 8.scaledDp),
-                color = g_2.j(R.color.color_stroke_active),
+                color = androidx.compose.ui.res.colorResource(R.color.color_stroke_active),
                 style = AppTypography.readAppColors().labelMedium.copy(fontWeight = FontWeight.Medium)
             )
         }
@@ -166,7 +166,7 @@ fun PlayPromptSection(savingsBreakdown: SavingsBreakdownResponse?, modifier: Mod
         androidx.compose.foundation.lazy.LazyColumn(
             modifier = Modifier
                 .padding(top = 20.scaledDp)
-                .background(g_2.j(R.color.color_bg_surface_1), RoundedCornerShape(12.scaledDp))
+                .background(androidx.compose.ui.res.colorResource(R.color.color_bg_surface_1), RoundedCornerShape(12.scaledDp))
                 .padding(top = 16.scaledDp),
             verticalArrangement = Arrangement.spacedBy(16.scaledDp)
         ) {

@@ -31,7 +31,7 @@ public final class PostCancellationContentLambda implements kotlin.jvm.functions
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                // Both branches pass the same value 1 through a0.M. Only the callee differs
+                // Both branches pass the same value 1 through updateChangedFlags. Only the callee differs
                 // between them.
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 org.slf4j.helpers.k.h(this.modifier, this.item, this.onAction, composer, i2);

@@ -75,7 +75,7 @@ public final class CardContentComposable implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Only the one scaled 32 dp value is set; the three 0 values pass through
                     // unchanged.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c.K(androidx.compose.ui.Modifier.Companion, 0.0F,
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, 0.0F,
                             ComposeTextUtils.scaledDp(32, composerImpl), 0.0F, 0.0F, 13);
                     ActionCardState state = this.state;
                     boolean stateChanged = composerImpl.changed(state);

@@ -4,7 +4,7 @@ import androidx.compose.material3.d6
 import androidx.compose.material3.md
 import androidx.compose.material3.n5
 import androidx.compose.material3.s3
-import androidx.compose.runtime.a0.Companion.M as updateChangedFlags
+import androidx.compose.runtime.RuntimeCalls.Companion.updateChangedFlags
 import androidx.compose.runtime.internal.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u2
@@ -199,7 +199,7 @@ public class LambdaDispatcher(
                     val firstValue = state.d()
                     val secondValue = state.c()
                     val modeValue = state.b()
-                    val modifier = androidx.compose.foundation.layout.c.K(
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         Modifier.Companion,
                         16.scaledDp(composer), 0.0f,
                         16.scaledDp(composer),

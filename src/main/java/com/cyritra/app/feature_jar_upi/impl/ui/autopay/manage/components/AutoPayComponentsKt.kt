@@ -2,16 +2,16 @@ package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.components
 
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.foundation.layout.o2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.r1
 import androidx.compose.foundation.text.selection.t
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.border
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
@@ -77,12 +77,12 @@ fun AutoPayInfoCard(modifier: Modifier?, autoPayInfo: MandateInfo, onClick: (Man
         cardModifier = Modifier.Companion
         val paddedModifier = ComposeHelpers.verticalPaddingDp(
             10, composerImpl,
-            (q2.f(cardModifier, 1.0f)).composed { (r1(12, onClick, autoPayInfo)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, 0.0f, 1
+            (SizeCalls.fillMaxWidth(cardModifier, 1.0f)).composed { (r1(12, onClick, autoPayInfo)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }, 0.0f, 1
         )
         // The card container takes its colour from the color_322B47 resource. The other colour
         // slots keep their defaults.
-        val colors = ka.s(
-            coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_322B47), 0L, composerImpl, 0, 14
+        val colors = Material3Calls.cardColors(
+            coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_322B47), 0L, composerImpl, 0, 14
         )
         // The card is drawn with zero elevation.
         val elevation = ka.t(Dimensions.dp(0, composerImpl), 62)
@@ -90,7 +90,7 @@ fun AutoPayInfoCard(modifier: Modifier?, autoPayInfo: MandateInfo, onClick: (Man
         // The same 12 dp corner size is passed for all four corners, so the card shape is
         // uniformly rounded.
         val cornerSize = androidx.compose.foundation.shape.d_2(cornerRadius)
-        ka.d(
+        Material3Calls.card(
             paddedModifier,
             androidx.compose.foundation.shape.h(cornerSize, cornerSize, cornerSize, cornerSize),
             colors,
@@ -162,14 +162,14 @@ fun AutoPayList(
         if (BaseUtils.isZero(autoPayList.c()) && autoPayList.e().a is q0) {
             composerImpl.startReplaceGroup(515821271)
             AutoPayEmptyState(
-                mandateStatus, y.w(q2.c, y.v(0, 1, composerImpl), true), mandateText, mandateDescription, composerImpl,
+                mandateStatus, FoundationCalls.verticalScroll(SizeCalls.fillWholeMaxSize, FoundationCalls.rememberScrollState(0, 1, composerImpl), true), mandateText, mandateDescription, composerImpl,
                 6
             )
             composerImpl.endReplaceGroup()
         } else {
             // The list uses 16 dp of padding on the side chosen by the first argument. The group
             // started inside this call is closed by the q(false) after the list.
-            val contentPadding = androidx.compose.foundation.layout.c.g(
+            val contentPadding = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(
                 1, 0.0f, ComposeHelpers.startGroupAndDp(composerImpl, 516143764, 16, composerImpl)
             )
             val horizontalAlignment = Alignment.CenterHorizontally
@@ -269,43 +269,43 @@ fun AutoPayEmptyState(
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = composerImpl.materializeModifier(modifier)
-        val nodeConstructor = androidx.compose.ui.node.j.b
+        val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor)
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-        a0.J(composerImpl, columnLocals, androidx.compose.ui.node.j.f)
-        val setHash = androidx.compose.ui.node.j.j
+        RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         // The hash is written when the node is new or the stored value differs. Otherwise the
         // write is skipped.
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
             ComposeHelpers.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setHash)
         }
         // The modifier is applied last, after the measure policy, the locals and the hash.
-        a0.J(composerImpl, columnModifier, androidx.compose.ui.node.j.d)
+        RuntimeCalls.updaterSet(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
         val baseModifier = Modifier.Companion
         // The illustration is a 100 dp square, followed by 20 dp of space before the title.
         ImageComponents.image(
             illustration, "empty_illustration", LayoutHelpers.sizeDp(100, composerImpl, baseModifier), null, null,
             0.0f, null, null, null, 0, null, composerImpl, 48, 0, 4088
         )
-        androidx.compose.foundation.layout.c.j(composerImpl, q2.h(baseModifier, Dimensions.dp(20, composerImpl)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.height(baseModifier, Dimensions.dp(20, composerImpl)))
         val mediumBold = AppTheme.typography(composerImpl).mediumBold
         // Shifting dirty right by 6 moves the title's field (256/128) into the first-parameter
         // slot. For example, 256 shr 6 = 4 after masking with 0xe. 0x180 is added as a fixed flag.
-        se.b(
+        TextCalls.text(
             title, null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumBold,
             composerImpl, ((dirty shr 6) and 0xe) or 0x180, 0, 65530
         )
-        androidx.compose.foundation.layout.c.j(composerImpl, q2.h(baseModifier, Dimensions.dp(4, composerImpl)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composerImpl, SizeCalls.height(baseModifier, Dimensions.dp(4, composerImpl)))
         val mediumNormal = AppTheme.typography(composerImpl).mediumNormal
         // The description's field (2048/1024) is moved down by 9 for the same reason. The
         // description sits 4 dp below the title in the color_D3CDE6 colour.
-        se.b(
-            description, null, coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.R.color.color_D3CDE6), 0L, null,
+        TextCalls.text(
+            description, null, coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.R.color.color_D3CDE6), 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, mediumNormal, composerImpl,
             (dirty shr 9) and 0xe, 0, 65530
         )
@@ -341,7 +341,7 @@ fun AutoPayDetailsSection(
         val cardModifier = Shimmer.shimmerEffect(
             ComposeHelpers.clipRoundedDp(
                 12, composerImpl,
-                (ComposeHelpers.verticalPaddingDp(10, composerImpl, q2.f(modifier, 1.0f), 0.0f, 1)).border(Dimensions.dp(1, composerImpl), Color(2153863290L), ComposeHelpers.roundedShapeDp(12, composerImpl))
+                (ComposeHelpers.verticalPaddingDp(10, composerImpl, SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 1)).border(Dimensions.dp(1, composerImpl), Color(2153863290L), ComposeHelpers.roundedShapeDp(12, composerImpl))
             ),
             false, 0L, null, 0, 0, 62
         )
@@ -352,22 +352,22 @@ fun AutoPayDetailsSection(
         val outerColumnHash = (outerColumnKey xor (outerColumnKey ushr 32)).toInt()
         val outerColumnLocals = composerImpl.currentCompositionLocalMap
         val outerColumnModifier = composerImpl.materializeModifier(cardModifier)
-        val nodeConstructor = androidx.compose.ui.node.j.b
+        val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeConstructor)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy = androidx.compose.ui.node.j.g
-        a0.J(composerImpl, outerColumnPolicy, setMeasurePolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        a0.J(composerImpl, outerColumnLocals, setLocals)
-        val setHash = androidx.compose.ui.node.j.j
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        RuntimeCalls.updaterSet(composerImpl, outerColumnPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        RuntimeCalls.updaterSet(composerImpl, outerColumnLocals, setLocals)
+        val setHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != outerColumnHash) {
             ComposeHelpers.updateCompositeKeyHash(outerColumnHash, composerImpl, outerColumnHash, setHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
         // The header row has 16 dp of padding and 16 dp gaps between its children.
         val headerRowModifier = ModelHelpers.paddingDp(
             16, composerImpl, baseModifier,
@@ -375,7 +375,7 @@ fun AutoPayDetailsSection(
         )
         val headerArrangement = LayoutHelpers.spacedByDp(16, composerImpl)
         val centerVertically = Alignment.CenterVertically
-        val headerRowPolicy = k2.a(headerArrangement, centerVertically, composerImpl, 48)
+        val headerRowPolicy = RowCalls.rowMeasurePolicy(headerArrangement, centerVertically, composerImpl, 48)
         val headerRowKey = composerImpl.compoundKeyHash
         val headerRowHash = (headerRowKey xor (headerRowKey ushr 32)).toInt()
         val headerRowLocals = composerImpl.currentCompositionLocalMap
@@ -386,16 +386,16 @@ fun AutoPayDetailsSection(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, headerRowPolicy, setMeasurePolicy)
-        a0.J(composerImpl, headerRowLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, headerRowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, headerRowLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != headerRowHash) {
             ComposeHelpers.updateCompositeKeyHash(headerRowHash, composerImpl, headerRowHash, setHash)
         }
-        a0.J(composerImpl, headerRowMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, headerRowMaterialized, setModifier)
         // rowScope provides the weight modifiers. Weights only apply to children placed directly
         // inside a row.
         val rowScope = o2.a_3
-        androidx.compose.foundation.layout.u.a(
+        androidx.compose.foundation.layout.BoxCalls.box(
             Shimmer.shimmerEffect(
                 ComposeHelpers.clipRoundedDp(6, composerImpl, LayoutHelpers.sizeDp(32, composerImpl, baseModifier)),
                 false, 0L, null, 0, 0, 62
@@ -415,15 +415,15 @@ fun AutoPayDetailsSection(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, titleColumnPolicy, setMeasurePolicy)
-        a0.J(composerImpl, titleColumnLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, titleColumnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, titleColumnLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != titleColumnHash) {
             ComposeHelpers.updateCompositeKeyHash(titleColumnHash, composerImpl, titleColumnHash, setHash)
         }
         // The title column holds an 80 x 18 dp block followed by a 150 x 18 dp block.
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composerImpl,
-            androidx.compose.foundation.layout.c.G(
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 baseModifier,
                 PlaceholderHelpers.boxThenDp(
                     Shimmer.shimmerEffect(
@@ -440,7 +440,7 @@ fun AutoPayDetailsSection(
                 )
             )
         )
-        androidx.compose.foundation.layout.u.a(
+        androidx.compose.foundation.layout.BoxCalls.box(
             Shimmer.shimmerEffect(
                 ComposeHelpers.clipRoundedDp(
                     12, composerImpl,
@@ -455,16 +455,16 @@ fun AutoPayDetailsSection(
         composerImpl.endNode()
         composerImpl.endNode()
         // The divider is a full-width, 2 dp tall bar inset 12 dp on each side.
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composerImpl,
-            androidx.compose.foundation.layout.c.K(
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 baseModifier, 0.0f,
                 PlaceholderHelpers.boxThenDp(
                     Shimmer.shimmerEffect(
                         ComposeHelpers.clipRoundedDp(
                             12, composerImpl,
-                            q2.h(
-                                ComposeHelpers.horizontalPaddingDp(12, composerImpl, q2.f(baseModifier, 1.0f), 0.0f, 2),
+                            SizeCalls.height(
+                                ComposeHelpers.horizontalPaddingDp(12, composerImpl, SizeCalls.fillMaxWidth(baseModifier, 1.0f), 0.0f, 2),
                                 Dimensions.dp(lineThickness, composerImpl)
                             )
                         ),
@@ -477,8 +477,8 @@ fun AutoPayDetailsSection(
         )
         // The footer row holds the left column, a vertical bar and the right column, in that
         // order.
-        val footerRowModifier = q2.f(baseModifier, 1.0f)
-        val footerRowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
+        val footerRowModifier = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
+        val footerRowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
         val footerRowKey = composerImpl.compoundKeyHash
         val footerRowHash = (footerRowKey xor (footerRowKey ushr 32)).toInt()
         val footerRowLocals = composerImpl.currentCompositionLocalMap
@@ -489,16 +489,16 @@ fun AutoPayDetailsSection(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, footerRowPolicy, setMeasurePolicy)
-        a0.J(composerImpl, footerRowLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, footerRowPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, footerRowLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != footerRowHash) {
             ComposeHelpers.updateCompositeKeyHash(footerRowHash, composerImpl, footerRowHash, setHash)
         }
-        a0.J(composerImpl, footerRowMaterialized, setModifier)
+        RuntimeCalls.updaterSet(composerImpl, footerRowMaterialized, setModifier)
         // The left and right columns each take weight 0.4 with 12 dp of bottom padding. The
         // fixed-width bar between them is measured first, and the two columns split the remaining
         // width equally.
-        val leftColumnWeight = androidx.compose.foundation.layout.c.K(
+        val leftColumnWeight = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             rowScope.a(0.4f, baseModifier, true), 0.0f, 0.0f, 0.0f, Dimensions.dp(12, composerImpl), 7
         )
         val centerHorizontally = Alignment.CenterHorizontally
@@ -513,12 +513,12 @@ fun AutoPayDetailsSection(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, leftColumnPolicy, setMeasurePolicy)
-        a0.J(composerImpl, leftColumnLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, leftColumnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, leftColumnLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != leftColumnHash) {
             ComposeHelpers.updateCompositeKeyHash(leftColumnHash, composerImpl, leftColumnHash, setHash)
         }
-        androidx.compose.foundation.layout.u.a(
+        androidx.compose.foundation.layout.BoxCalls.box(
             Shimmer.shimmerEffect(
                 ComposeHelpers.clipRoundedDp(
                     12, composerImpl,
@@ -531,11 +531,11 @@ fun AutoPayDetailsSection(
             ),
             composerImpl, 0
         )
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composerImpl,
-            androidx.compose.foundation.layout.c.G(baseModifier, Dimensions.dp(lineThickness, composerImpl))
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, Dimensions.dp(lineThickness, composerImpl))
         )
-        androidx.compose.foundation.layout.u.a(
+        androidx.compose.foundation.layout.BoxCalls.box(
             Shimmer.shimmerEffect(
                 ComposeHelpers.clipRoundedDp(
                     12, composerImpl,
@@ -550,14 +550,14 @@ fun AutoPayDetailsSection(
         composerImpl.endNode()
         // The vertical bar is 2 dp wide and 36 dp tall, with 8 dp of vertical space added around
         // it.
-        androidx.compose.foundation.layout.u.a(
+        androidx.compose.foundation.layout.BoxCalls.box(
             Shimmer.shimmerEffect(
                 ComposeHelpers.clipRoundedDp(
                     12, composerImpl,
                     ComposeHelpers.heightDp(
                         36, composerImpl,
-                        q2.w(
-                            androidx.compose.foundation.layout.c.G(baseModifier, Dimensions.dp(8, composerImpl)),
+                        SizeCalls.width(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, Dimensions.dp(8, composerImpl)),
                             Dimensions.dp(lineThickness, composerImpl)
                         )
                     )
@@ -566,7 +566,7 @@ fun AutoPayDetailsSection(
             ),
             composerImpl, 0
         )
-        val rightColumnWeight = androidx.compose.foundation.layout.c.K(
+        val rightColumnWeight = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
             rowScope.a(0.4f, baseModifier, true), 0.0f, 0.0f, 0.0f, Dimensions.dp(12, composerImpl), 7
         )
         val rightColumnPolicy = d0.a(topArrangement, centerHorizontally, composerImpl, 48)
@@ -580,12 +580,12 @@ fun AutoPayDetailsSection(
         } else {
             composerImpl.useNode()
         }
-        a0.J(composerImpl, rightColumnPolicy, setMeasurePolicy)
-        a0.J(composerImpl, rightColumnLocals, setLocals)
+        RuntimeCalls.updaterSet(composerImpl, rightColumnPolicy, setMeasurePolicy)
+        RuntimeCalls.updaterSet(composerImpl, rightColumnLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != rightColumnHash) {
             ComposeHelpers.updateCompositeKeyHash(rightColumnHash, composerImpl, rightColumnHash, setHash)
         }
-        androidx.compose.foundation.layout.u.a(
+        androidx.compose.foundation.layout.BoxCalls.box(
             Shimmer.shimmerEffect(
                 ComposeHelpers.clipRoundedDp(
                     12, composerImpl,
@@ -598,11 +598,11 @@ fun AutoPayDetailsSection(
             ),
             composerImpl, 0
         )
-        androidx.compose.foundation.layout.c.j(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
             composerImpl,
-            androidx.compose.foundation.layout.c.G(baseModifier, Dimensions.dp(lineThickness, composerImpl))
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, Dimensions.dp(lineThickness, composerImpl))
         )
-        androidx.compose.foundation.layout.u.a(
+        androidx.compose.foundation.layout.BoxCalls.box(
             Shimmer.shimmerEffect(
                 ComposeHelpers.clipRoundedDp(
                     12, composerImpl,
@@ -647,7 +647,7 @@ fun PendingAndPausedMandates(
     // The content is skipped only when every masked field reports unchanged, which makes the
     // masked value equal 599186.
     if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        val fillModifier = q2.c
+        val fillModifier = SizeCalls.fillWholeMaxSize
         val horizontalPadding = Dimensions.dp(16, composerImpl)
         val verticalPadding = Dimensions.dp(24, composerImpl)
         // The content is padded 16 dp horizontally and 24 dp vertically.

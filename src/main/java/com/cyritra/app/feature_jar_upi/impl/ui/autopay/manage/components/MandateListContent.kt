@@ -30,7 +30,7 @@ class MandateListContent(
         val currentList = items
         // The header spacer and static rows are emitted only when the static list has items.
         if (!currentList.isEmpty()) {
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 null,
                 headerSpacerLambda,
@@ -47,7 +47,7 @@ class MandateListContent(
         // The fallback item appears only when nothing is paged, the first load state is not p0,
         // there are no static items and the empty state is not requested.
         if (isPagingEmpty && pagingItems.loadState.refresh !is p0 && currentList.isEmpty() && !showEmptyState) {
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 null,
                 androidx.compose.runtime.internal.composableLambdaInstance(744039571, true, LearnMoreItemsLambda(2, currentList)),
@@ -55,7 +55,7 @@ class MandateListContent(
             )
         } else if (!AppUtils.isNullOrEmpty(pagingItems.itemCount) && pagingItems.loadState.refresh !is p0) {
             // The paged branch needs data present and the first load state not being p0.
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 null,
                 emptyStateLambda2,
@@ -75,7 +75,7 @@ class MandateListContent(
             if (pagingItems.loadState.refresh is q0 && showEmptyState) {
                 this.onLoadComplete.invoke(false)
             } else if (pagingItems.loadState.refresh is p0) {
-                androidx.compose.foundation.lazy.d_2.d(
+                androidx.compose.foundation.lazy.LazyListItemCalls.items(
                     lazyListScope,
                     6,
                     null,
@@ -83,7 +83,7 @@ class MandateListContent(
                     6
                 )
             } else if (pagingItems.loadState.append is p0) {
-                androidx.compose.foundation.lazy.d_2.d(
+                androidx.compose.foundation.lazy.LazyListItemCalls.items(
                     lazyListScope,
                     2,
                     null,
@@ -94,7 +94,7 @@ class MandateListContent(
         }
         // The footer is shown whenever either source has rows.
         if (!AppUtils.isNullOrEmpty(pagingItems.itemCount) || !currentList.isEmpty()) {
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 null,
                 footerLambda,

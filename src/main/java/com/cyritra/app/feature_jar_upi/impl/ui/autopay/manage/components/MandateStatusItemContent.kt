@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.autopay.manage.components
 
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -55,7 +55,7 @@ class MandateStatusItemContent(
             // The height passes through ComposeUtils.scaledSize before it sizes the section, so
             // 160 and 90 are base values rather than final sizes.
             AutoPayDetailsSection(
-                q2.h(modifier, ComposeUtils.scaledSize(composerImpl, groupKey, height, composerImpl, false)),
+                SizeCalls.height(modifier, ComposeUtils.scaledSize(composerImpl, groupKey, height, composerImpl, false)),
                 composerImpl,
                 0
             )

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.add_benefi
 
 import android.os.Bundle;
 
-import androidx.compose.material3.se;
+import androidx.compose.material3.TextCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
@@ -12,7 +12,7 @@ import com.cyritra.app.core_ui.CoreUiColors;
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldUiUtils;
 import com.cyritra.app.feature_jar_upi.shared.UpiStrings;
 
-import coil3.network.g_2;
+import coil3.network.ColorResourceCalls;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class FragmentContentComposable implements Function2 {
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
                     // The trailing 65530 is a default-parameter mask. Only the text, color, style
                     // and composer arguments are passed, and the rest keep their defaults.
-                    se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    TextCalls.text(label, null, ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -65,7 +65,7 @@ public final class FragmentContentComposable implements Function2 {
                 if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.reenterAccountNumber);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
-                    se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    TextCalls.text(label, null, ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class FragmentContentComposable implements Function2 {
                 if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.ifscCodeLabel);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
-                    se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    TextCalls.text(label, null, ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class FragmentContentComposable implements Function2 {
                 if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     String label = this.fragment.getCustomString(this.fragment.requireContext(), UpiStrings.enterAccountName);
                     TextStyle textStyle = AppTypography.textStyleLabelSmall;
-                    se.b(label, null, g_2.j(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
+                    TextCalls.text(label, null, ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_7A728F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

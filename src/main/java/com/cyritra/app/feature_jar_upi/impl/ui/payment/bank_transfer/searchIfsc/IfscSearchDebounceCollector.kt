@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_jar_upi.impl.ui.payment.bank_transfer.searchIfsc
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 
 import com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7.MandateRevampStateSetter
 import com.cyritra.app.feature_homepage.shared.ui.help_videos.TaggedEventCollector
@@ -15,7 +15,7 @@ class IfscSearchDebounceCollector(private val state: MutableState<Any>, private 
 
     suspend fun run() {
         // The 200L argument is the debounce window in milliseconds.
-        val flow = (a0.K(MandateRevampStateSetter(state, 23))).debounce(200L)
+        val flow = (androidx.compose.runtime.snapshotFlow(MandateRevampStateSetter(state, 23))).debounce(200L)
         val collector = TaggedEventCollector(fragment, 2)
         flow.b(collector)
     }

@@ -2,22 +2,22 @@ package com.cyritra.app.feature_kyc.impl.ui.v3.verification_status.component
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.u2
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
 import com.cyritra.app.core_base.domain.model.LayoutHelpers
@@ -132,7 +132,7 @@ class VerificationStatusContent private constructor(
                 // keeps launching into the same scope.
                 var scope = composer.rememberedValue()
                 if (scope === empty) {
-                    scope = a0.o(EmptyCoroutineContext, composer)
+                    scope = RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
                     composer.updateRememberedValue(scope)
                 }
                 val coroutineScope = scope as CoroutineScope
@@ -148,19 +148,19 @@ class VerificationStatusContent private constructor(
                     composer.updateRememberedValue(playbackEffect)
                 }
                 // Keyed on isVisible, so the playback effect restarts each time visibility flips.
-                a0.f(composer, isVisible, playbackEffect as Function2<*, *, *>)
+                RuntimeCalls.launchedEffect(composer, isVisible, playbackEffect as Function2<*, *, *>)
                 val topPadding = DimensionUtils.scaledDp(20, composer)
                 val containerModifier = ModifierOutlines.padded(
                     24, composer,
                     (LayoutHelpers.roundedBackground(
                             12, composer,
-                            androidx.compose.foundation.layout.c.K(target as androidx.compose.ui.Modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
-                            coil3.network.g_2.j(composer, R.color.color_bg_surface_1)
-                        )).border(DimensionUtils.scaledDp(1, composer), coil3.network.g_2.j(composer, R.color.color_text_primary), ComposeHelpers.roundedShape(12, composer)),
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(target as androidx.compose.ui.Modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                            coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_bg_surface_1)
+                        )).border(DimensionUtils.scaledDp(1, composer), coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_text_primary), ComposeHelpers.roundedShape(12, composer)),
                     DimensionUtils.scaledDp(12, composer)
                 )
                 val startArrangement = Arrangement.Start
-                val rowPolicy = k2.a(LayoutHelpers.spacedBy(8, composer), Alignment.CenterVertically, composer, 48)
+                val rowPolicy = RowCalls.rowMeasurePolicy(LayoutHelpers.spacedBy(8, composer), Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 // Folds the 64-bit key hash into an Int by xoring its high and low halves before
                 // truncating.
@@ -168,7 +168,7 @@ class VerificationStatusContent private constructor(
                 val localMap = composer.currentCompositionLocalMap
                 val rowModifier = composer.materializeModifier(containerModifier)
                 // Emits the row node and applies its measure policy, locals, key hash and modifier
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 composer.startReusableNode()
                 // While inserting, a new node is created; otherwise the existing node is reused.
                 if (composer.inserting) {
@@ -176,17 +176,17 @@ class VerificationStatusContent private constructor(
                 } else {
                     composer.useNode()
                 }
-                a0.J(composer, rowPolicy, j.g)
-                a0.J(composer, localMap, j.f)
-                val setKeyHash = j.j
+                RuntimeCalls.updaterSet(composer, rowPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 // The key hash is written when the node is new or when the stored value differs,
                 // so an unchanged hash is not written again.
                 if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                 }
-                a0.J(composer, rowModifier, j.d)
+                RuntimeCalls.updaterSet(composer, rowModifier, ComposeUiNodeCalls.setModifier)
                 val white = Color.White
-                val iconButtonModifier = LayoutHelpers.size(28, composer, Modifier.Companion.background(white, androidx.compose.foundation.shape.i.a))
+                val iconButtonModifier = LayoutHelpers.size(28, composer, Modifier.Companion.background(white, androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape))
                 val scopeChanged = composer.changedInstance(coroutineScope)
                 val animation = auxiliary as androidx.compose.animation.core.Animatable<*, *>
                 // The click callback captures the scope, player, handler and animation, so it is
@@ -199,14 +199,14 @@ class VerificationStatusContent private constructor(
                 }
                 // 196608 and 28 are the changed and default bitmasks passed through to the button
                 // call.
-                ka.i(
+                Material3Calls.iconButton(
                     onClick as Function0<*>, iconButtonModifier, false, null,
                     androidx.compose.runtime.internal.rememberComposableLambda(1451480509, true, MediaPlayerIconContent(state, 5), composer, 54),
                     composer, 196608, 28
                 )
                 val trackModifier = ComposeHelpers.heightAndWidth(
                     6, composer,
-                    (androidx.compose.ui.draw.f.d(Modifier.Companion, androidx.compose.foundation.shape.i.a(100))).background(white.copy(alpha = 0.3f), RectangleShape),
+                    (androidx.compose.ui.draw.DrawModifierCalls.clip(Modifier.Companion, androidx.compose.foundation.shape.RoundedCornerShape(100))).background(white.copy(alpha = 0.3f), RectangleShape),
                     DimensionUtils.scaledDp(200, composer)
                 )
                 // The shake draw block only reads the animation, so only a new animation rebuilds
@@ -217,7 +217,7 @@ class VerificationStatusContent private constructor(
                     drawBlock = ShakeDrawBlock(animation, 3)
                     composer.updateRememberedValue(drawBlock)
                 }
-                androidx.compose.foundation.layout.c.j(composer, androidx.compose.ui.draw.f.f(trackModifier, drawBlock as Function1<*, *>))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(composer, androidx.compose.ui.draw.DrawModifierCalls.drawBehind(trackModifier, drawBlock as Function1<*, *>))
                 // Closes the row node opened above; the call must pair with the earlier open call.
                 composer.endNode()
             }
@@ -234,11 +234,11 @@ class VerificationStatusContent private constructor(
                 // be skipped and the else branch skips the group.
                 val shouldCompose = (changed and 0x13) != 18
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val scrollState = y.v(0, 1, composer)
+                    val scrollState = FoundationCalls.rememberScrollState(0, 1, composer)
                     // Horizontal padding of 16 scaled dp on each side; the vertical padding stays
                     // 0.
-                    val columnModifier = androidx.compose.foundation.layout.c.K(
-                        (y.w(androidx.compose.foundation.layout.c.F(Modifier.Companion, innerPadding).d(q2.c), scrollState, true)).background((composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<*>) as AppColors).background, RectangleShape),
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        (FoundationCalls.verticalScroll(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, innerPadding).d(SizeCalls.fillWholeMaxSize), scrollState, true)).background((composer.consume(ThemeLocals.localColors.invoke(composer, 6) as CompositionLocal<*>) as AppColors).background, RectangleShape),
                         DimensionUtils.scaledDp(16, composer), 0.0f,
                         DimensionUtils.scaledDp(16, composer), 0.0f, 10
                     )
@@ -251,23 +251,23 @@ class VerificationStatusContent private constructor(
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materializeModifier(columnModifier)
                     // Emits the column node and applies its measure policy, locals, key hash and modifier
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, columnPolicy, j.g)
-                    a0.J(composer, localMap, j.f)
-                    val setKeyHash = j.j
+                    RuntimeCalls.updaterSet(composer, columnPolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    a0.J(composer, materializedModifier, j.d)
-                    val imageModifier = androidx.compose.ui.draw.f.d(
-                        ComposeHelpers.height(180, composer, q2.f(Modifier.Companion, 1.0f)),
-                        androidx.compose.foundation.shape.i.e(
+                    RuntimeCalls.updaterSet(composer, materializedModifier, ComposeUiNodeCalls.setModifier)
+                    val imageModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
+                        ComposeHelpers.height(180, composer, SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f)),
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                             DimensionUtils.scaledDp(24, composer),
                             DimensionUtils.scaledDp(24, composer), 0.0f, 0.0f, 12
                         )
@@ -290,12 +290,12 @@ class VerificationStatusContent private constructor(
                         onImageEvent as Function1<*, *>, composer, 0, 0, 1786
                     )
                     LayoutHelpers.verticalSpacer(24, composer, Modifier.Companion, composer)
-                    val titleModifier = q2.f(Modifier.Companion, 1.0f)
+                    val titleModifier = SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f)
                     val onboardingData = onboardingState.data
                     // Missing screen data falls back to an empty title instead of failing.
                     val title = onboardingData?.screen?.title ?: ""
                     val titleStyle = AppTypography.current(composer).title
-                    se.b(
+                    TextCalls.text(
                         title, titleModifier, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 432, 0, 65528
                     )
@@ -333,49 +333,49 @@ class VerificationStatusContent private constructor(
                 // stability bits beyond bit 4.
                 val shouldCompose = (changed and 0x11) != 16
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    val fullWidth = q2.f(Modifier.Companion, 1.0f)
-                    val bottomRadius = com.bumptech.glide.d_2.D(cornerRadius, composer)
+                    val fullWidth = SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f)
+                    val bottomRadius = com.bumptech.glide.ScaledDimenCalls.dimenResource(cornerRadius, composer)
                     // Only the bottom corners are rounded, with radius 16. The divider-colored
                     // background is drawn first and 1 dp of bottom padding is left below it, so a
                     // thin divider line shows under the card.
-                    val dividerModifier = androidx.compose.foundation.layout.c.K(
-                        (androidx.compose.ui.draw.f.d(
+                    val dividerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        (androidx.compose.ui.draw.DrawModifierCalls.clip(
                                 fullWidth,
-                                androidx.compose.foundation.shape.i.e(
-                                    0.0f, 0.0f, com.bumptech.glide.d_2.D(cornerRadius, composer), bottomRadius, 3
+                                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
+                                    0.0f, 0.0f, com.bumptech.glide.ScaledDimenCalls.dimenResource(cornerRadius, composer), bottomRadius, 3
                                 )
                             )).background(ThemeColors.dividerColor, RectangleShape),
-                        0.0f, 0.0f, 0.0f, com.bumptech.glide.d_2.D(1, composer), 7
+                        0.0f, 0.0f, 0.0f, com.bumptech.glide.ScaledDimenCalls.dimenResource(1, composer), 7
                     )
                     val cardColor = ThemeColors.cardColor
-                    val cardBottomRadius = com.bumptech.glide.d_2.D(cornerRadius, composer)
+                    val cardBottomRadius = com.bumptech.glide.ScaledDimenCalls.dimenResource(cornerRadius, composer)
                     // The card background repeats the bottom-only rounded shape so it matches the
                     // divider edge.
-                    val cardModifier = dividerModifier.background(cardColor, androidx.compose.foundation.shape.i.e(
-                            0.0f, 0.0f, com.bumptech.glide.d_2.D(cornerRadius, composer), cardBottomRadius, 3
+                    val cardModifier = dividerModifier.background(cardColor, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
+                            0.0f, 0.0f, com.bumptech.glide.ScaledDimenCalls.dimenResource(cornerRadius, composer), cardBottomRadius, 3
                         ))
-                    val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocalMap = composer.currentCompositionLocalMap
                     val boxModifier = composer.materializeModifier(cardModifier)
                     // Emits the box node, then the column node inside it
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = j.g
-                    a0.J(composer, boxPolicy, setMeasurePolicy)
-                    val setLocalMap = j.f
-                    a0.J(composer, boxLocalMap, setLocalMap)
-                    val setKeyHash = j.j
+                    val setMeasurePolicy = ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composer, boxPolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composer, boxLocalMap, setLocalMap)
+                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
-                    val setModifier = j.d
-                    a0.J(composer, boxModifier, setModifier)
+                    val setModifier = ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composer, boxModifier, setModifier)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top, Alignment.Start, composer, 0
                     )
@@ -390,12 +390,12 @@ class VerificationStatusContent private constructor(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, columnPolicy, setMeasurePolicy)
-                    a0.J(composer, columnLocalMap, setLocalMap)
+                    RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    a0.J(composer, columnModifier, setModifier)
+                    RuntimeCalls.updaterSet(composer, columnModifier, setModifier)
                     val isLoading = (state.value as NewProfileUiState).isLoading
                     // Different group keys for the two branches keep the shimmer and header slots
                     // apart when isLoading toggles; each branch closes its own group.

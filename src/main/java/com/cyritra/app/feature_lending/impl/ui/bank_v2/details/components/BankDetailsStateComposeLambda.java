@@ -6,7 +6,7 @@ import androidx.compose.animation.i1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RuntimeCalls;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.feature_lending.LendingComposablesKt;
@@ -118,11 +118,11 @@ public final class BankDetailsStateComposeLambda implements Function2 {
                         effect = new ShowAfterTwoSeconds(mutableState, null);
                         composerImpl.updateRememberedValue(effect);
                     }
-                    a0.f(composerImpl, unit, (Function2) effect);
+                    RuntimeCalls.launchedEffect(composerImpl, unit, (Function2) effect);
                     boolean booleanValue = (Boolean) mutableState.getValue();
                     // Enter and exit animations both use a 1000 ms tween.
-                    h1 g = b1.g(androidx.compose.animation.core.f.u(1000, 0, null, 6), 0.0f, 2);
-                    i1 h = b1.h(androidx.compose.animation.core.f.u(1000, 0, null, 6), 2);
+                    h1 g = b1.g(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6), 0.0f, 2);
+                    i1 h = b1.h(androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6), 2);
                     Function1 function12 = (Function1) this.third;
                     MutableState mutableState2 = (MutableState) this.fourth;
                     MutableState mutableState3 = (MutableState) this.first;

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.core.f
+import androidx.compose.animation.core.AnimationSpecCalls
 import com.cyritra.app.feature_lending.impl.ui.bank.verified.BankViewOnlyCallbacks
 
 /**
@@ -23,14 +23,14 @@ class AnimatedContentTransition(
             // are edited.
             0 -> {
                 val enter: EnterTransition = androidx.compose.animation.fadeIn() +
-                    androidx.compose.animation.slideInVertically(f.u(duration, 0, null, 6), (BankViewOnlyCallbacks(6)) as (Int) -> Int)
-                val exit: ExitTransition = androidx.compose.animation.fadeOut() + androidx.compose.animation.slideOutVertically(f.u(duration, 0, null, 6))
+                    androidx.compose.animation.slideInVertically(AnimationSpecCalls.tween(duration, 0, null, 6), (BankViewOnlyCallbacks(6)) as (Int) -> Int)
+                val exit: ExitTransition = androidx.compose.animation.fadeOut() + androidx.compose.animation.slideOutVertically(AnimationSpecCalls.tween(duration, 0, null, 6))
                 return ContentTransform(enter, exit)
             }
             else -> {
                 val enter: EnterTransition = androidx.compose.animation.fadeIn() +
-                    androidx.compose.animation.slideInVertically(f.u(duration, 0, null, 6), (BankViewOnlyCallbacks(6)) as (Int) -> Int)
-                val exit: ExitTransition = androidx.compose.animation.fadeOut() + androidx.compose.animation.slideOutVertically(f.u(duration, 0, null, 6))
+                    androidx.compose.animation.slideInVertically(AnimationSpecCalls.tween(duration, 0, null, 6), (BankViewOnlyCallbacks(6)) as (Int) -> Int)
+                val exit: ExitTransition = androidx.compose.animation.fadeOut() + androidx.compose.animation.slideOutVertically(AnimationSpecCalls.tween(duration, 0, null, 6))
                 return ContentTransform(enter, exit)
             }
         }

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.g1
@@ -45,8 +45,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
-import coil3.network.g_2
-import com.fasterxml.jackson.annotation.n0
+import coil3.network.ColorResourceCalls
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.theme.appFontFamily
 import com.cyritra.app.core_compose_ui.theme.appTypography
@@ -72,7 +72,7 @@ fun BankStatementWarningList(
     title: String,
     onCrossClick: (title: String, warning: String?) -> Unit
 ) {
-    val maxHeightForList = q2.c
+    val maxHeightForList = SizeCalls.fillWholeMaxSize
     androidx.compose.foundation.lazy.LazyColumn(
         modifier.then(maxHeightForList)
     ) {
@@ -123,7 +123,7 @@ fun BankStatementWarningList(
 @Composable
 fun BankStatementHeader(modifier: Modifier = Modifier) {
     Column(
-        modifier = q2.c(modifier.fillMaxWidth(), 1f),
+        modifier = SizeCalls.fillMaxHeight(modifier.fillMaxWidth(), 1f),
         verticalArrangement = Arrangement.Center
     ) {
         Text(
@@ -131,7 +131,7 @@ fun BankStatementHeader(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = 16.scaledDp)
                 .align(Alignment.CenterHorizontally),
-            color = g_2.j(
+            color = androidx.compose.ui.res.colorResource(
                 R.color.color_text_primary
             ),
             textAlign = TextAlign.Center,
@@ -142,7 +142,7 @@ fun BankStatementHeader(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .padding(top = 8.scaledDp)
                 .align(Alignment.CenterHorizontally),
-            color = g_2.j(
+            color = androidx.compose.ui.res.colorResource(
                 R.color.color_bg_information_state
             ),
             textAlign = TextAlign.Center,
@@ -179,7 +179,7 @@ fun BankDetailsForm(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = g_2.j(
+                color = androidx.compose.ui.res.colorResource(
                     R.color.color_bg_surface_2
                 ),
                 shape = RectangleShape
@@ -198,7 +198,7 @@ fun BankDetailsForm(
             Text(
                 text = androidx.compose.ui.res.stringResource(LendingStrings.PasswordSheetTitle),
                 modifier = Modifier,
-                color = g_2.j(
+                color = androidx.compose.ui.res.colorResource(
                     R.color.color_purple_50
                 ),
                 fontSize = 18.scaledSp,
@@ -222,7 +222,7 @@ fun BankDetailsForm(
                 .fillMaxWidth()
                 .height(1.scaledDp),
             thickness = 1.scaledDp,
-            color = g_2.j(
+            color = androidx.compose.ui.res.colorResource(
                 R.color.color_bg_surface_2
             )
         )
@@ -230,7 +230,7 @@ fun BankDetailsForm(
         StatementInfoBanner(
             Modifier
                 .background(
-                    color = g_2.j(
+                    color = androidx.compose.ui.res.colorResource(
                         R.color.color_bg_surface_2
                     ),
                     shape = RectangleShape
@@ -270,10 +270,10 @@ fun BankDetailsForm(
         // subtitle. An empty string counts as no error.
         val isError = subtitle != null && subtitle.length > 0
         val showError = subtitle != null && subtitle.length > 0
-        val errorColor = g_2.j(
+        val errorColor = androidx.compose.ui.res.colorResource(
             R.color.color_stroke_error
         )
-        val inactiveColor = g_2.j(
+        val inactiveColor = androidx.compose.ui.res.colorResource(
             R.color.color_stroke_inactive
         )
         val placeholder = androidx.compose.ui.res.stringResource(LendingStrings.PasswordFieldLabel)
@@ -357,7 +357,7 @@ fun UploadStatus(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = g_2.j(
+                color = androidx.compose.ui.res.colorResource(
                     R.color.color_bg_surface_2
                 ),
                 shape = RectangleShape
@@ -395,11 +395,11 @@ fun UploadStatus(
             CircularProgressIndicator(
                 modifier = Modifier
                     .size(72.scaledDp),
-                color = g_2.j(
+                color = androidx.compose.ui.res.colorResource(
                     R.color.color_purple_50
                 ),
                 strokeWidth = 8.scaledDp,
-                trackColor = g_2.j(
+                trackColor = androidx.compose.ui.res.colorResource(
                     R.color.color_stroke_inactive
                 ),
                 strokeCap = StrokeCap.Round
@@ -431,7 +431,7 @@ fun UploadStatus(
         ) { target ->
             Text(
                 text = target,
-                color = g_2.j(
+                color = androidx.compose.ui.res.colorResource(
                     R.color.color_text_primary
                 ),
                 fontSize = 16.scaledSp,
@@ -458,7 +458,7 @@ fun UploadStatus(
             ) { target ->
                 Text(
                     text = target,
-                    color = g_2.j(
+                    color = androidx.compose.ui.res.colorResource(
                         R.color.color_bg_information_state
                     ),
                     fontSize = 14.scaledSp,

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.bank_statement.confirm;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.MutableState;
 
@@ -65,7 +65,7 @@ public final class ConfirmEyeIconContent implements Function2 {
                 int changedBit2 = intValue2 & 1;
                 androidx.compose.runtime.ComposerImpl composerImpl2 = (androidx.compose.runtime.ComposerImpl) composer2;
                 if (composerImpl2.shouldExecute(changed2, changedBit2)) {
-                    androidx.compose.ui.Modifier iconModifier = q2.r(androidx.compose.ui.Modifier.Companion, ComposeTextUtils.scaledDp(20, composerImpl2));
+                    androidx.compose.ui.Modifier iconModifier = SizeCalls.size(androidx.compose.ui.Modifier.Companion, ComposeTextUtils.scaledDp(20, composerImpl2));
                     androidx.compose.ui.graphics.painter.c painter;
                     // Eye is shown while the password is visible, slashed eye while it is hidden;
                     // each branch opens its own replace group so the two painters keep separate
@@ -81,7 +81,7 @@ public final class ConfirmEyeIconContent implements Function2 {
                     }
                     // An empty content description is passed, so accessibility services get no
                     // label for the icon.
-                    androidx.compose.foundation.y.c(painter, "", iconModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getInside(), 0.0f, null, composerImpl2, 24624, 104);
+                    androidx.compose.foundation.FoundationCalls.image(painter, "", iconModifier, null, androidx.compose.ui.layout.ContentScale.Companion.getInside(), 0.0f, null, composerImpl2, 24624, 104);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

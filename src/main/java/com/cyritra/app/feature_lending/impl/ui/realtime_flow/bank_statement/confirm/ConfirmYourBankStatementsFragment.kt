@@ -6,15 +6,15 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import androidx.compose.material3.l2
 import androidx.compose.material3.n2
 import androidx.compose.material3.p8
 import androidx.compose.material3.q8
 import androidx.compose.material3.ra
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
@@ -134,7 +134,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 impl.n0(sheetStateSlot)
             }
             val bottomSheetState = sheetStateSlot as MutableState<UploadBottomSheetState?>
-            val uiState = androidx.compose.runtime.a0.n(getUploadViewModel().uiStateFlow, impl, 0)
+            val uiState = androidx.compose.runtime.RuntimeCalls.collectAsState(getUploadViewModel().uiStateFlow, impl, 0)
             // Writing the state during composition keeps both holders in step with the latest
             // emitted BankStatementUiState.
             bottomSheetType.value = (uiState.value as BankStatementUiState).bottomSheetType
@@ -151,7 +151,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             fileLauncher = com.cyritra.app.core_base.domain.model.ComposeUtils.rememberLauncherForActivityResult(contract, launcherCallback as Function1<Any?, Unit>, impl)
             var scopeSlot = impl.Q()
             if (scopeSlot === empty) {
-                scopeSlot = androidx.compose.runtime.a0.o(EmptyCoroutineContext, impl)
+                scopeSlot = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, impl)
                 impl.n0(scopeSlot)
             }
             val scope = scopeSlot as CoroutineScope
@@ -191,7 +191,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             // BottomSheet takes over back handling while the sheet is visible.
             BottomSheet(showSheet.value, bottomSheetType.value, hideSheet, impl, (dirty shl 9) and 0x1c00)
             val modifier = androidx.compose.ui.Modifier.Companion
-            val fillMaxSize: FillElement = q2.c
+            val fillMaxSize: FillElement = SizeCalls.fillWholeMaxSize
             val topBar = androidx.compose.runtime.internal.rememberComposableLambda(
                 -1470787299, true,
                 LoanWaitingComposable(3, this, uiState),
@@ -202,7 +202,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 ConfirmFlowLambda(this, scope, keyboardController, uiState, showSheet),
                 impl
             , 54)
-            val background = coil3.network.g_2.j(impl, CoreUiColors.color_bg)
+            val background = coil3.network.ColorResourceCalls.colorResource(impl, CoreUiColors.color_bg)
             val content = androidx.compose.runtime.internal.rememberComposableLambda(
                 1062744168, true,
                 LoanWaitingComposeLambda(3, this, uiState),
@@ -213,11 +213,11 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             // sheet type and showSheet.
             if (showSheet.value) {
                 impl.c0(-1017276886)
-                val sheetModifier = androidx.compose.foundation.layout.c.x(modifier)
+                val sheetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.imePadding(modifier)
                 val topEnd = 16.scaledDp(impl)
                 // Only the top two corners are rounded, each by a scaled 16 dp; the bottom corners
                 // stay square.
-                val shape = androidx.compose.foundation.shape.i.e(
+                val shape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                     16.scaledDp(impl),
                     topEnd,
                     0f,
@@ -225,7 +225,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                     12
                 )
                 // The scrim is the theme color at 50% opacity.
-                val scrimColor = androidx.compose.ui.graphics.v.c(0.5f, (impl.k(n2.a) as l2).q)
+                val scrimColor = androidx.compose.ui.graphics.ColorCalls.copy(0.5f, (impl.k(n2.a) as l2).q)
                 val properties = q8(SecureFlagPolicy.Inherit)
                 val changedThisSheet = impl.i(this)
                 var onDismissSlot = impl.Q()
@@ -365,7 +365,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 impl.n0(backAction)
                 backSlot = backAction
             }
-            com.fasterxml.jackson.annotation.n0.a(visible, backSlot as Function0<Any?>, impl, dirtyWithThis and 0xe, 0)
+            androidx.activity.compose.BackHandlerCalls.backHandler(visible, backSlot as Function0<Any?>, impl, dirtyWithThis and 0xe, 0)
         } else {
             impl.W()
         }
@@ -393,35 +393,35 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             (if (impl.g(keyboardController)) 2048 else 1024) or (if (impl.i(this)) 16384 else 8192)
         if (impl.T(dirty and 1, (dirty and 0x2493) != 9362)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val boxModifier = androidx.compose.foundation.y.h(
-                q2.f(modifier, 1f),
-                coil3.network.g_2.j(impl, CoreUiColors.color_bg_surface_1),
+            val boxModifier = androidx.compose.foundation.FoundationCalls.background(
+                SizeCalls.fillMaxWidth(modifier, 1f),
+                coil3.network.ColorResourceCalls.colorResource(impl, CoreUiColors.color_bg_surface_1),
                 androidx.compose.ui.graphics.RectangleShape
             )
-            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = impl.T
             val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocals = impl.m()
             val boxMaterialized = impl.materializeModifier(boxModifier)
-            val constructor = androidx.compose.ui.node.j.b
+            val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             impl.g0()
             if (impl.S) {
                 impl.l(constructor)
             } else {
                 impl.q0()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(impl, boxPolicy, setMeasurePolicy)
-            val setLocals = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(impl, boxLocals, setLocals)
-            val setCompositeKey = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocals, setLocals)
+            val setCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (impl.S || impl.Q() != boxKey) {
                 impl.n0(boxKey)
                 impl.b(boxKey, setCompositeKey)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(impl, boxMaterialized, setModifier)
-            val columnModifier = q2.f(modifier, 1f)
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxMaterialized, setModifier)
+            val columnModifier = SizeCalls.fillMaxWidth(modifier, 1f)
             val columnPolicy = androidx.compose.foundation.layout.d0.a(
                 Arrangement.Top,
                 Alignment.Start,
@@ -438,21 +438,21 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             } else {
                 impl.q0()
             }
-            androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocals, setLocals)
             if (impl.S || impl.Q() != columnKey) {
                 impl.n0(columnKey)
                 impl.b(columnKey, setCompositeKey)
             }
-            androidx.compose.runtime.a0.J(impl, columnMaterialized, setModifier)
-            val dividerColor = coil3.network.g_2.j(impl, CoreUiColors.color_purple_400)
-            ka.f(null, 2.scaledDp(impl), dividerColor, impl, 0, 1)
-            androidx.compose.foundation.layout.c.j(
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnMaterialized, setModifier)
+            val dividerColor = coil3.network.ColorResourceCalls.colorResource(impl, CoreUiColors.color_purple_400)
+            Material3Calls.divider(null, 2.scaledDp(impl), dividerColor, impl, 0, 1)
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                 impl,
-                q2.h(q2.f(modifier, 1f), 12.scaledDp(impl))
+                SizeCalls.height(SizeCalls.fillMaxWidth(modifier, 1f), 12.scaledDp(impl))
             )
-            val buttonModifier = androidx.compose.foundation.layout.c.I(
-                q2.f(modifier, 1f),
+            val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                SizeCalls.fillMaxWidth(modifier, 1f),
                 16.scaledDp(impl),
                 0f,
                 2
@@ -466,12 +466,12 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
             when (statement.ctaType.name) {
                 "CONFIRM" -> {
                     impl.c0(1248129550)
-                    ctaText = com.fasterxml.jackson.annotation.n0.S(impl, CoreUiStrings.core_ui_confirm)
+                    ctaText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(impl, CoreUiStrings.core_ui_confirm)
                     impl.q(false)
                 }
                 "SUBMIT" -> {
                     impl.c0(1248133013)
-                    ctaText = com.fasterxml.jackson.annotation.n0.S(impl, FeatureLendingStrings.submit.resourceId)
+                    ctaText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(impl, FeatureLendingStrings.submit.resourceId)
                     impl.q(false)
                 }
                 else -> {
@@ -495,7 +495,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 null, 0L, 0L, 0L, 0f, null, null, null, 0f, 0, impl, 1572864, 0, 0, 8388520
             )
             val centerHorizontally = Alignment.CenterHorizontally
-            val linkModifier = androidx.compose.foundation.layout.c.K(
+            val linkModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 HorizontalAlignElement(centerHorizontally),
                 0f,
                 16.scaledDp(impl),
@@ -509,21 +509,21 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 linkSlot = ConfirmScreenActions(this, 5)
                 impl.n0(linkSlot)
             }
-            val clickableModifier = androidx.compose.foundation.y.p(15, linkModifier, null, linkSlot as Function0<Any?>, false)
-            val linkText = com.fasterxml.jackson.annotation.n0.S(impl, FeatureLendingStrings.secondaryActionText.resourceId)
+            val clickableModifier = androidx.compose.foundation.FoundationCalls.clickable(15, linkModifier, null, linkSlot as Function0<Any?>, false)
+            val linkText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(impl, FeatureLendingStrings.secondaryActionText.resourceId)
             val fontSize = 12.scaledSp(impl)
             val lineHeight = 20.scaledSp(impl)
             // The link is drawn at weight 600, 12 sp text with a 20 sp line height, and is
             // centered.
             val fontWeight = androidx.compose.ui.text.font.FontWeight(600)
-            se.b(
-                linkText, clickableModifier, coil3.network.g_2.j(impl, CoreUiColors.color_bg_information_state),
-                fontSize, null, fontWeight, null, 0L, androidx.compose.ui.text.style.k.c,
+            TextCalls.text(
+                linkText, clickableModifier, coil3.network.ColorResourceCalls.colorResource(impl, CoreUiColors.color_bg_information_state),
+                fontSize, null, fontWeight, null, 0L, androidx.compose.ui.text.style.TextDecorations.Underline,
                 androidx.compose.ui.text.style.TextAlign.Center, lineHeight, 0, false, 0, 0, null, null, impl, 100859904, 0, 129232
             )
-            androidx.compose.foundation.layout.c.j(
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                 impl,
-                q2.f(q2.h(modifier, 16.scaledDp(impl)), 1f)
+                SizeCalls.fillMaxWidth(SizeCalls.height(modifier, 16.scaledDp(impl)), 1f)
             )
             impl.q(true)
             impl.q(true)
@@ -556,7 +556,7 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
                 effectSlot = StatusMessageEffect(statement, this, null)
                 impl.n0(effectSlot)
             }
-            androidx.compose.runtime.a0.f(impl, effectKey, effectSlot as Function2<Any?, Any?, Any?>)
+            androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, effectKey, effectSlot as Function2<Any?, Any?, Any?>)
         } else {
             impl.W()
         }
@@ -591,30 +591,30 @@ class ConfirmYourBankStatementsFragment : LendingBaseComposeFragment() {
         if (impl.T(dirty and 1, (0x92493 and dirty) != 599186)) {
             val modifier = androidx.compose.ui.Modifier.Companion
             // Swallows taps so they do not reach the content behind
-            val boxModifier = q2.f(
+            val boxModifier = SizeCalls.fillMaxWidth(
                 androidx.compose.ui.input.pointer.d0.a(modifier, Unit, TapGestureHandler.consumeTaps),
                 1f
             )
-            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = impl.T
             val boxKey = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocals = impl.m()
             val boxMaterialized = impl.materializeModifier(boxModifier)
-            val constructor = androidx.compose.ui.node.j.b
+            val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             impl.g0()
             if (impl.S) {
                 impl.l(constructor)
             } else {
                 impl.q0()
             }
-            androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
-            androidx.compose.runtime.a0.J(impl, boxLocals, androidx.compose.ui.node.j.f)
-            val setCompositeKey = androidx.compose.ui.node.j.j
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+            val setCompositeKey = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             if (impl.S || impl.Q() != boxKey) {
                 impl.n0(boxKey)
                 impl.b(boxKey, setCompositeKey)
             }
-            androidx.compose.runtime.a0.J(impl, boxMaterialized, androidx.compose.ui.node.j.d)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
             if (sheetType == null) {
                 impl.c0(1587268169)
                 impl.q(false)

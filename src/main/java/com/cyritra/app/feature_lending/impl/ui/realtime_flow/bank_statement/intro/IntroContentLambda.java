@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import coil3.network.g_2;
+import coil3.network.ColorResourceCalls;
 import com.cyritra.app.core_ui.CoreUiColors;
-import org.chromium.support_lib_boundary.util.b;
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class IntroContentLambda implements Function2 {
                 // The low bits of the changed flags decide whether this body must run; when they
                 // report no change and skipping is allowed, the else branch skips instead.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    long backgroundColor = g_2.j(composerImpl, CoreUiColors.color_bg);
+                    long backgroundColor = ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_bg);
                     UploadBankStatementIntroFragment uploadBankStatementIntroFragment = this.fragment;
                     // Each handler is cached in the composition and rebuilt only when the fragment
                     // instance changes or the slot is still empty, so recomposition keeps the same
@@ -62,7 +62,7 @@ public final class IntroContentLambda implements Function2 {
                         secondAction = new UploadBankStatementIntroHandler(uploadBankStatementIntroFragment, 4);
                         composerImpl.updateRememberedValue(secondAction);
                     }
-                    b.z("", function0, (Function0) secondAction, null, null, backgroundColor, false, false, true, false, false, false, false, composerImpl, 100663302, 0, 7896);
+                    JarFaqTopBarKt.JarFaqTopBar("", function0, (Function0) secondAction, null, null, backgroundColor, false, false, true, false, false, false, false, composerImpl, 100663302, 0, 7896);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

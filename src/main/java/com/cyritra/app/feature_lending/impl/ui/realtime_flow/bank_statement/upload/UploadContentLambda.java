@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.fasterxml.jackson.annotation.n0;
+import com.fasterxml.jackson.annotation.StringResourceCalls;
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings;
-import org.chromium.support_lib_boundary.util.b;
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBarKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class UploadContentLambda implements Function2 {
                 // When the low flag bits report no change and skipping is allowed, the body is
                 // skipped in the else branch.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String title = n0.S(composerImpl, FeatureLendingStrings.bankStatement.a);
+                    String title = StringResourceCalls.stringResource(composerImpl, FeatureLendingStrings.bankStatement.a);
                     UploadBankStatementFragment uploadBankStatementFragment = this.fragment;
                     // Handlers are remembered per slot and recreated only when the fragment
                     // instance differs or the slot is empty, so recomposition reuses the same
@@ -61,7 +61,7 @@ public final class UploadContentLambda implements Function2 {
                         secondAction = new UploadBankStatementHandler(uploadBankStatementFragment, 3);
                         composerImpl.updateRememberedValue(secondAction);
                     }
-                    b.z(title, function0, (Function0) secondAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
+                    JarFaqTopBarKt.JarFaqTopBar(title, function0, (Function0) secondAction, null, null, 0L, false, false, false, false, false, false, false, composerImpl, 0, 0, 8184);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.se
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -86,9 +86,9 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                     // confirmation-state branches keep separate slot tables; every c0 must be
                     // matched by a q(false).
                     composerImpl.startReplaceGroup(if (useAlternateCopy) -907223975 else -907222631)
-                    val backgroundColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
+                    val backgroundColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg)
                     composerImpl.endReplaceGroup()
-                    val backgroundModifier = androidx.compose.foundation.y.h(
+                    val backgroundModifier = androidx.compose.foundation.FoundationCalls.background(
                         modifier,
                         backgroundColor,
                         androidx.compose.ui.graphics.RectangleShape
@@ -105,7 +105,7 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                     val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(backgroundModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // S is true while inserting a new node, which is then created from the
                     // factory; otherwise the existing node is reused.
@@ -114,18 +114,18 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written on first insertion or when the stored value differs,
                     // which keeps saved state tied to this position.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         composerImpl.updateRememberedValue(keyHash)
                         composerImpl.apply(keyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
-                    val buttonModifier = androidx.compose.foundation.layout.c.H(
-                        q2.f(
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    val buttonModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(
                             androidx.compose.foundation.relocation.c.a(
                                 modifier,
                                 requesterOrOptions as androidx.compose.foundation.relocation.b
@@ -187,10 +187,10 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                     // opens a group so group structure stays balanced.
                     if (state.isPanConfirmation) {
                         composerImpl.startReplaceGroup(-1818725581)
-                        val fullWidthModifier = q2.f(modifier, 1.0f)
+                        val fullWidthModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
                         val topPadding = zero.scaledDp(composerImpl)
                         val bottomPadding = 30.scaledDp(composerImpl)
-                        val paddedModifier = androidx.compose.foundation.layout.c.J(
+                        val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             fullWidthModifier,
                             20.scaledDp(composerImpl),
                             topPadding,
@@ -204,7 +204,7 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                             secondaryClick = CallbackInvoker(22, onSecondaryClick)
                             composerImpl.updateRememberedValue(secondaryClick)
                         }
-                        val clickableModifier = androidx.compose.foundation.y.p(
+                        val clickableModifier = androidx.compose.foundation.FoundationCalls.clickable(
                             15,
                             paddedModifier,
                             null,
@@ -224,14 +224,14 @@ class VerifyPanComposables : Function2<Any?, Any?, Any?> {
                         composerImpl.endReplaceGroup()
                         val baseStyle: TextStyle = AppTypography.typography(composerImpl).linkTextStyle
                         val lineHeight = 20.scaledSp(composerImpl)
-                        val linkStyle = b1.b(
+                        val linkStyle = TextStyleCalls.copy(
                             baseStyle,
-                            coil3.network.g_2.j(composerImpl, R.color.color_bg_information_state), 0L,
+                            coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg_information_state), 0L,
                             null, null, null, 0L, null, null, null, 0, lineHeight, null, null, 16646142
                         )
-                        se.b(
+                        TextCalls.text(
                             secondaryText, clickableModifier, 0L, 0L, null, null, null, 0L,
-                            androidx.compose.ui.text.style.k.c,
+                            androidx.compose.ui.text.style.TextDecorations.Underline,
                             androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, linkStyle, composerImpl,
                             100663296, 0, 64764
                         )

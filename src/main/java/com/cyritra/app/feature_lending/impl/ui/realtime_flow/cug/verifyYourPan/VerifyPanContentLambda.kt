@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.Faq
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.views.ExpandableCardModel
@@ -58,7 +58,7 @@ class VerifyPanContentLambda(
                     val companion = androidx.compose.ui.Modifier.Companion
                     val start = 16.scaledDp(composer)
                     val end = 16.scaledDp(composer)
-                    val paddedModifier = androidx.compose.foundation.layout.c.K(
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         companion, start, 12.scaledDp(composer), end, 0.0f, 8
                     )
                     val coroutineScope = owner as CoroutineScope
@@ -79,8 +79,8 @@ class VerifyPanContentLambda(
                     val fieldModifier = androidx.compose.ui.focus.b.v(paddedModifier, onFocusChanged as (Any?) -> Unit)
                     // The leading space is part of the label text.
                     val label = " " + LendingUiUtils.getString(FeatureLendingStrings.panInputLabel, composer)
-                    val errorText = n0.S(composer, panState.errorMessage.a)
-                    val borderColor = coil3.network.g_2.j(composer, R.color.color_stroke_inactive)
+                    val errorText = StringResourceCalls.stringResource(composer, panState.errorMessage.a)
+                    val borderColor = coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_stroke_inactive)
                     val currentPan = panState.pan
                     // The trailing content appears only once at least one character is entered; an
                     // empty PAN shows no trailing slot.
@@ -134,7 +134,7 @@ class VerifyPanContentLambda(
                 // With the padding slot included, a mask of 18 under 0x13 means everything is
                 // unchanged and the content can be skipped.
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.Modifier.Companion, padding)
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, padding)
                     val bankAccountInfo = data as BankAccountInfo?
                     val userBankAccount = if (bankAccountInfo != null) bankAccountInfo.userBankAccount else null
                     val fragment = owner as FlowSelectionFragment
@@ -200,7 +200,7 @@ class VerifyPanContentLambda(
                         composer.updateRememberedValue(cards)
                     }
                     val cardList = cards as List<*>
-                    val modifier = androidx.compose.foundation.layout.c.F(androidx.compose.ui.Modifier.Companion, padding)
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(androidx.compose.ui.Modifier.Companion, padding)
                     val dataChanged = composer.changedInstance(retryData)
                     val firstCallback = owner as () -> Unit
                     val firstChanged = dataChanged or composer.changed(firstCallback)

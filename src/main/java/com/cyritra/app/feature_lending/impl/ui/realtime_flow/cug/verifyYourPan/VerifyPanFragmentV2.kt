@@ -118,7 +118,7 @@ class VerifyPanFragmentV2 : LendingBaseComposeFragment() {
                     // written on dismiss but never read, so dismissing does not hide it.
                     ModalBottomSheet(
                         onDismissRequest = { showHelpSheet = false },
-                        modifier = androidx.compose.foundation.layout.c.B(Modifier),
+                        modifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(Modifier),
                         sheetState = modalSheetState,
                         shape = RoundedCornerShape(topEnd = 16.scaledDp, topStart = 16.scaledDp),
                         containerColor = colorResource(id = com.cyritra.app.core_ui.R.color.color_bg_surface_2),

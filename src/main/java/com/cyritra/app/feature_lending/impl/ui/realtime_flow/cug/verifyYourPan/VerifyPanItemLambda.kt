@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
-import androidx.compose.material3.se
-import androidx.compose.ui.text.b1
+import androidx.compose.material3.TextCalls
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_ui.R
@@ -31,9 +31,9 @@ class VerifyPanItemLambda(
                     }
                     // Fixed 16-unit spacer below the icon, emitted in both success and failure
                     // states.
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composer,
-                        androidx.compose.foundation.layout.q2.h(androidx.compose.ui.Modifier.Companion, 16.scaledDp(composer))
+                        androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.ui.Modifier.Companion, 16.scaledDp(composer))
                     )
                 } else {
                     // Skipping keeps the previously composed icon and spacer in place.
@@ -46,7 +46,7 @@ class VerifyPanItemLambda(
                     val top = 24.scaledDp(composer)
                     // Only start and top padding are set; the mask 12 leaves end and bottom at
                     // their defaults.
-                    val modifier = androidx.compose.foundation.layout.c.K(
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         androidx.compose.ui.Modifier.Companion,
                         16.scaledDp(composer),
                         top,
@@ -60,23 +60,23 @@ class VerifyPanItemLambda(
                     // reusing it.
                     if (!panState.isSuccess) {
                         composer.startReplaceGroup(485422190)
-                        title = n0.S(composer, FeatureLendingStrings.verifyMandate.a)
+                        title = StringResourceCalls.stringResource(composer, FeatureLendingStrings.verifyMandate.a)
                         // Closes the group opened by c0 in this branch; every c0 needs a matching
                         // q(false) or the composition goes unbalanced.
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(485418450)
-                        title = n0.S(composer, FeatureLendingCommonStrings.verifyingYourBankDetails.a)
+                        title = StringResourceCalls.stringResource(composer, FeatureLendingCommonStrings.verifyingYourBankDetails.a)
                         composer.endReplaceGroup()
                     }
                     val titleStyle = AppTypography.current(composer).titleLarge
-                    val fontWeight = androidx.compose.ui.text.font.h0.o
+                    val fontWeight = androidx.compose.ui.text.font.FontWeights.Bold
                     // The trailing masks mark which arguments use defaults, so only the text,
                     // modifier and style given here take effect.
-                    se.b(
+                    TextCalls.text(
                         title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(
-                            titleStyle, coil3.network.g_2.j(composer, R.color.color_purple_50), 0L, fontWeight,
+                        TextStyleCalls.copy(
+                            titleStyle, coil3.network.ColorResourceCalls.colorResource(composer, R.color.color_purple_50), 0L, fontWeight,
                             null, null, 0L, null, null, null, 0, 0L, null, null, 16777210
                         ),
                         composer, 0, 0, 65532

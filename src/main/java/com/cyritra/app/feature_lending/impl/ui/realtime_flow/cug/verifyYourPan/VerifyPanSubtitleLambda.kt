@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow.cug.verifyYourPan
 
-import androidx.compose.material3.se
-import androidx.compose.ui.text.b1
+import androidx.compose.material3.TextCalls
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.theme.AppTypography
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
@@ -15,7 +15,7 @@ class VerifyPanSubtitleLambda(@JvmField val showHint: Boolean) :
         val composer = p1 as androidx.compose.runtime.ComposerImpl
         if (composer.shouldExecute((p2 and 0x11) != 16, p2 and 1)) {
             val top = 20.scaledDp(composer)
-            val modifier = androidx.compose.foundation.layout.c.K(
+            val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 androidx.compose.ui.Modifier.Companion,
                 16.scaledDp(composer),
                 top,
@@ -28,19 +28,19 @@ class VerifyPanSubtitleLambda(@JvmField val showHint: Boolean) :
             // occupy separate groups.
             if (!this.showHint) {
                 composer.startReplaceGroup(1508572845)
-                text = n0.S(composer, FeatureLendingStrings.enterYourPanNumber.a)
+                text = StringResourceCalls.stringResource(composer, FeatureLendingStrings.enterYourPanNumber.a)
             } else {
                 composer.startReplaceGroup(1508569874)
-                text = n0.S(composer, FeatureLendingStrings.enterPanNumber.a)
+                text = StringResourceCalls.stringResource(composer, FeatureLendingStrings.enterPanNumber.a)
             }
             // A single q(false) closes whichever group was opened above, so both branches have to
             // open exactly one.
             composer.endReplaceGroup()
             // Black body-medium text; the style mask keeps every other style attribute at its
             // default.
-            se.b(
+            TextCalls.text(
                 text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                b1.b(
+                TextStyleCalls.copy(
                     AppTypography.current(composer).bodyMedium, androidx.compose.ui.graphics.Color.White, 0L, null,
                     null, null, 0L, null, null, null, 0, 0L, null, null, 16777214
                 ),

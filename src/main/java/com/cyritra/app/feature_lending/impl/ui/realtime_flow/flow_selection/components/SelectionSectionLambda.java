@@ -40,7 +40,7 @@ public final class SelectionSectionLambda implements Function2 {
             case 0:
                 {
                     // Setting bit 0 of the stored changed mask forces the callee to recompose
-                    // instead of skipping; a0.M then adapts the mask for the re-invocation.
+                    // instead of skipping; updateChangedFlags then adapts the mask for the re-invocation.
                     int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Modifier modifier = (Modifier) this.second;
                     Function1 callback = (Function1) this.third;

@@ -79,7 +79,7 @@ import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPA
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.n0
 import io.github.alexzhirkevich.compottie.internal.animation.expressions.operations.math.p0
 import kotlinx.coroutines.delay
-import org.chromium.support_lib_boundary.util.b
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBar
 
 @Composable
 fun ErrorPanel(
@@ -135,7 +135,7 @@ fun AgreementSection(
     val panError = rememberSaveable { mutableStateOf("") }
     val isPanInvalid = rememberSaveable { mutableStateOf(false) }
     Column {
-        b.z(
+        JarFaqTopBar(
             stringResource(FeatureLendingStrings.enterPanToolbarTitle.resourceId),
             onBack,
             onHelp
@@ -227,7 +227,7 @@ fun PanDetailsContent(
 ) {
 
     Column {
-        b.z(
+        JarFaqTopBar(
             stringResource(FeatureLendingStrings.confirmPanToolbarTitle.resourceId),
             onBack,
             onHelp
@@ -478,7 +478,7 @@ fun PanErrorScreen(
 ) {
     Column {
         val isRetryState = arguments.isRetryState
-        b.z(
+        JarFaqTopBar(
             if (!isRetryState) arguments.toolbarTitle else "",
             onBack,
             onHelp

@@ -74,7 +74,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import com.fasterxml.jackson.databind.annotation.m
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls
 import com.google.gson.Gson
 import com.cyritra.app.base.R as BaseR
 import com.cyritra.app.core_base.domain.model.card_library.TextData
@@ -675,7 +675,7 @@ fun TrustMarkerBottomSheet(
     // The initial card is remembered only once, so a later change to index or cards does not reset
     // it. After that, only pager callbacks change the selection.
     val selectedCard = remember { mutableStateOf(cards?.getOrNull(index)) }
-    // When the selected card has no color, a fixed hex fallback is used, and m.P also gets White.
+    // When the selected card has no color, a fixed hex fallback is used, and ColorParseCalls.parseColorOrDefault also gets White.
     val backgroundColor = parseColorOrDefault(Color.White, selectedCard.value?.backgroundColor ?: "#160829")
     val highlightColor = parseColorOrDefault(Color.White, selectedCard.value?.highlightColor ?: "#A97FE0")
     val totalCount = cards?.size ?: 0

@@ -56,7 +56,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_base.domain.model.card_library.TextData
 import com.cyritra.app.core_compose_ui.component.JarImage
@@ -143,7 +143,7 @@ fun PaymentPageHeader(
             Text(
                 text = (state.paymentMethod?.description ?: "").replace(
                     "{0}",
-                    n0.u(((state.paymentMethod?.multiplier ?: 0) * dailyAmount).toString())
+                    com.fasterxml.jackson.annotation.n0.u(((state.paymentMethod?.multiplier ?: 0) * dailyAmount).toString())
                 ),
                 modifier = Modifier.padding(start = 16.scaledDp),
                 color = toolbarDescriptionColor,

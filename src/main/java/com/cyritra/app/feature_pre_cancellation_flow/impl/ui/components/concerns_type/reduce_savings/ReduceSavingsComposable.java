@@ -34,7 +34,7 @@ public final class ReduceSavingsComposable implements Function2 {
         ((Integer) changedObject).getClass();
         // Re-runs the composable with the updated changed flags
         int updatedChangedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        // Bit 0 is forced on first, so a changedBits of 0 is passed as a0.M of 1. No default mask
+        // Bit 0 is forced on first, so a changedBits of 0 is passed as updateChangedFlags of 1. No default mask
         // is passed here.
         MandatePaymentHolder.reduceSavingsComposable(this.sliderStart, this.sliderEnd, this.uiState, composer, updatedChangedBits);
         return Unit.INSTANCE;

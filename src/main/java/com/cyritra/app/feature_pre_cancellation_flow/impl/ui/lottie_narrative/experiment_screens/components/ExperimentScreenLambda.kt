@@ -2,13 +2,13 @@
 package com.cyritra.app.feature_pre_cancellation_flow.impl.ui.lottie_narrative.experiment_screens.components
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.background
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocal
@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.shared.data.dto.Cta
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.view_holder.MandatePaymentUiKt
@@ -335,8 +335,8 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         composerImpl.startReplaceGroup(1501329220)
                     } else {
                         composerImpl.startReplaceGroup(1501329221)
-                        val tooltipModifier = androidx.compose.foundation.layout.c.B(
-                            androidx.compose.foundation.layout.c.G(
+                        val tooltipModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifierCompanion,
                                 16.scaledDp(composerImpl)
                             )
@@ -441,7 +441,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                 val shouldCompose = (flags and 3) != 2
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldCompose, flags and 1)) {
-                    val columnModifier = androidx.compose.foundation.layout.c.P(modifierCompanion)
+                    val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(modifierCompanion)
                     val columnPolicy = androidx.compose.foundation.layout.d0.a(
                         Arrangement.Top, Alignment.Start, composerImpl, 0
                     )
@@ -451,7 +451,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // S is true while inserting, so a new node is created; otherwise the existing
                     // node is reused through q0.
@@ -460,19 +460,19 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    a0.J(composerImpl, columnLocals, setLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The hash is written only on insert or when the stored value differs, which
                     // avoids redundant node updates.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         unnamed.ComposeNodeOutlines.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    a0.J(composerImpl, columnMaterialized, setModifier)
-                    val fullWidth = q2.f(modifierCompanion, 1.0f)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
+                    val fullWidth = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                     val colorsLocal = com.cyritra.app.core_compose_ui.theme.ThemeLocals.colors
                     // The row gets a full-width background in the theme background color with a
                     // rectangle shape, and padding is applied around it.
@@ -484,7 +484,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                     val centerVertically = Alignment.CenterVertically
                     // The trailing 48 is a changed mask passed on to the row measure-policy
                     // factory.
-                    val rowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
                     val rowKey = composerImpl.compoundKeyHash
                     val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                     val rowLocals = composerImpl.currentCompositionLocalMap
@@ -495,12 +495,12 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, rowLocals, setLocals)
+                    RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                         unnamed.ComposeNodeOutlines.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash)
                     }
-                    a0.J(composerImpl, rowMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
                     val sheetState = second as SheetState
                     val changedSheet = composerImpl.changed(sheetState)
                     val scope = first as CoroutineScope
@@ -520,25 +520,25 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                     }
                     // 196608 and 30 are the changed and default masks for the icon button; 30
                     // leaves every argument after onClick at its default.
-                    ka.i(
+                    Material3Calls.iconButton(
                         closeClick as Function0<Unit>, null, false, null,
                         com.cyritra.app.feature_sell_gold.impl.ui.vpa.VpaComposables.iconButtonContent, composerImpl,
                         196608, 30
                     )
                     // The mask 65530 marks the unset text parameters as defaulted; only the text,
                     // color and style are supplied.
-                    se.b(
-                        n0.S(composerImpl, com.cyritra.app.feature_sell_gold.SellGoldStrings.select_upi_id), null,
+                    TextCalls.text(
+                        StringResourceCalls.stringResource(composerImpl, com.cyritra.app.feature_sell_gold.SellGoldStrings.select_upi_id), null,
                         (composerImpl.consume(colorsLocal.invoke(composerImpl, 6) as CompositionLocal<*>) as com.cyritra.app.core_compose_ui.theme.ThemeColors).textPrimary,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         com.cyritra.app.core_compose_ui.theme.ThemeTypography.current(composerImpl).bodyStyle,
                         composerImpl, 0, 0, 65530
                     )
                     // The divider drawn after the row uses the surface-2 color.
-                    ka.h(
+                    Material3Calls.horizontalDivider(
                         null,
                         com.cyritra.app.core_base.domain.model.LayoutOutlines.closeNodeAndDp(composerImpl, true, 1, composerImpl),
-                        coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_bg_surface_2),
+                        coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_bg_surface_2),
                         composerImpl, 0, 1
                     )
                     // q(true) closes the row node opened above; the column opened earlier is never
@@ -603,7 +603,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                     // true; otherwise an empty group with a different key takes its place.
                     if ((second as MutableState<Boolean>).value) {
                         composerImpl.startReplaceGroup(-609111101)
-                        val columnModifier = androidx.compose.foundation.layout.c.B(q2.f(modifierCompanion, 1.0f))
+                        val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
                         val columnPolicy = androidx.compose.foundation.layout.d0.a(
                             Arrangement.Top, Alignment.Start, composerImpl, 0
                         )
@@ -611,34 +611,34 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                         val columnLocals = composerImpl.currentCompositionLocalMap
                         val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                        val nodeFactory = androidx.compose.ui.node.j.b
+                        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)
                         } else {
                             composerImpl.useNode()
                         }
-                        a0.J(composerImpl, columnPolicy, androidx.compose.ui.node.j.g)
-                        a0.J(composerImpl, columnLocals, androidx.compose.ui.node.j.f)
-                        val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                        RuntimeCalls.updaterSet(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composerImpl, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                             unnamed.ComposeNodeOutlines.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                         }
                         // Divider line across the full width above the buttons
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composerImpl,
-                            (q2.f(
-                                    q2.h(
+                            (SizeCalls.fillMaxWidth(
+                                    SizeCalls.height(
                                         modifierCompanion,
                                         unnamed.ComposeNodeOutlines.setModifierAndDp(
-                                            composerImpl, columnMaterialized, androidx.compose.ui.node.j.d, 1, composerImpl
+                                            composerImpl, columnMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 1, composerImpl
                                         )
                                     ),
                                     1.0f
-                                )).background(coil3.network.g_2.j(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_primary), rectangleShape)
+                                )).background(coil3.network.ColorResourceCalls.colorResource(composerImpl, com.cyritra.app.core_ui.CoreUiColors.color_text_primary), rectangleShape)
                         )
                         val primaryModifier =
-                            com.cyritra.app.core_base.domain.model.LayoutOutlines.paddedModifier(16, composerImpl, q2.f(modifierCompanion, 1.0f))
+                            com.cyritra.app.core_base.domain.model.LayoutOutlines.paddedModifier(16, composerImpl, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))
                         val successData =
                             first as com.cyritra.app.feature_sell_gold.shared.domain.models.withdrawal_status.PostSellSuccessData
                         // A missing CTA text becomes an empty label instead of hiding the button.
@@ -660,11 +660,11 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                             0L, 0L, 0.0f, 0.0f, null, 0L, 0L, 0L, 0.0f, null, null, null, 0.0f, 0, composerImpl, 0, 0, 0,
                             8388600
                         )
-                        val secondaryBase = q2.f(modifierCompanion, 1.0f)
+                        val secondaryBase = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
                         val bottomPadding = 34.scaledDp(composerImpl)
                         // The secondary button gets 16 on the start and end, 34 at the bottom, and
                         // no top padding.
-                        val secondaryModifier = androidx.compose.foundation.layout.c.K(
+                        val secondaryModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             secondaryBase,
                             16.scaledDp(composerImpl), 0.0f,
                             16.scaledDp(composerImpl), bottomPadding, 2
@@ -745,9 +745,9 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                     var imageHeight = 48
                     // The layout is clipped or faded by the float read from the state held in
                     // second; reading .value here subscribes this scope to its changes.
-                    val columnModifier = androidx.compose.ui.draw.f.a(
+                    val columnModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(
                         com.cyritra.app.core_base.domain.model.LayoutOutlines.sizedModifier(
-                            35, composerImpl, q2.f(modifierCompanion, 1.0f),
+                            35, composerImpl, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f),
                             22.scaledDp(composerImpl)
                         ),
                         ((second as State<*>).value as Number).toFloat()
@@ -760,23 +760,23 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                     val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnMaterialized = composerImpl.materializeModifier(columnModifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    a0.J(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    a0.J(composerImpl, columnLocals, setLocals)
-                    val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composerImpl, columnLocals, setLocals)
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                         unnamed.ComposeNodeOutlines.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    a0.J(composerImpl, columnMaterialized, setModifier)
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    RuntimeCalls.updaterSet(composerImpl, columnMaterialized, setModifier)
                     val details =
                         first as com.cyritra.app.feature_trust_marker_v2.shared.data.model.jar_security.jar_security_trust_marker_certificate.certificate_data.certificate_details.SecurityCertificateDetailsData
                     var headerImage: String? = details.headerImageUrl
@@ -808,7 +808,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         }
                         com.cyritra.app.core_compose_ui.component.CommonComponents.RemoteImage(
                             headerImage, null,
-                            q2.t(
+                            SizeCalls.size(
                                 modifierCompanion, imageWidth,
                                 com.cyritra.app.core_base.domain.model.LayoutOutlines.groupedDp(composerImpl, heightKey, imageHeight, composerImpl, false)
                             ),
@@ -823,9 +823,9 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                             spacerKey = 770939870
                             spacerSize = 10
                         }
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composerImpl,
-                            q2.r(
+                            SizeCalls.size(
                                 modifierCompanion,
                                 com.cyritra.app.core_base.domain.model.LayoutOutlines.groupedDp(composerImpl, spacerKey, spacerSize, composerImpl, false)
                             )
@@ -859,12 +859,12 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                     if (title == null) {
                         composerImpl.startReplaceGroup(-588548374)
                     } else {
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composerImpl,
                             com.cyritra.app.core_base.domain.model.LayoutOutlines.groupedSize(-588548373, 9, composerImpl, composerImpl, modifierCompanion)
                         )
-                        val titleModifier = q2.f(modifierCompanion, 1.0f)
-                        se.c(
+                        val titleModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
+                        TextCalls.text(
                             com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.buildAnnotatedText(title, null, null, 62), titleModifier,
                             0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                             null, null, null, composerImpl, 48, 0, 261628
@@ -898,9 +898,9 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         // Highlight spacing is 20 for the carousel and 10 otherwise, followed by a
                         // centered row made of a start icon, the text and an end icon.
                         composerImpl.startReplaceGroup(-587559008)
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composerImpl,
-                            q2.r(
+                            SizeCalls.size(
                                 modifierCompanion,
                                 if (viewType == JarSecurityDynamicCertificateViewType.CAROUSEL)
                                     com.cyritra.app.core_base.domain.model.LayoutOutlines.groupedDp(composerImpl, -28187586, 20, composerImpl, false)
@@ -909,7 +909,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                             )
                         )
                         val centerVertically = Alignment.CenterVertically
-                        val rowPolicy = k2.a(Arrangement.Start, centerVertically, composerImpl, 48)
+                        val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
                         val rowKey = composerImpl.compoundKeyHash
                         val rowHash = (rowKey xor (rowKey ushr 32)).toInt()
                         val rowLocals = composerImpl.currentCompositionLocalMap
@@ -920,12 +920,12 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         } else {
                             composerImpl.useNode()
                         }
-                        a0.J(composerImpl, rowPolicy, setMeasurePolicy)
-                        a0.J(composerImpl, rowLocals, setLocals)
+                        RuntimeCalls.updaterSet(composerImpl, rowPolicy, setMeasurePolicy)
+                        RuntimeCalls.updaterSet(composerImpl, rowLocals, setLocals)
                         if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                             unnamed.ComposeNodeOutlines.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash)
                         }
-                        a0.J(composerImpl, rowMaterialized, setModifier)
+                        RuntimeCalls.updaterSet(composerImpl, rowMaterialized, setModifier)
                         var startIcon: String? = highlight.startIconUrl
                         // Blank icon URLs are treated as absent, so an empty string never reaches
                         // RemoteImage.
@@ -945,7 +945,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         }
                         val highlightModifier =
                             com.cyritra.app.core_base.domain.model.LayoutOutlines.horizontalPadding(12, composerImpl, modifierCompanion, 0.0f, 2)
-                        se.c(
+                        TextCalls.text(
                             com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.buildAnnotatedText(highlight, null, null, 62), highlightModifier,
                             0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                             null, null, null, composerImpl, 0, 0, 261628
@@ -975,12 +975,12 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         composerImpl.startReplaceGroup(-586120857)
                         composerImpl.endReplaceGroup()
                     } else {
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composerImpl,
                             com.cyritra.app.core_base.domain.model.LayoutOutlines.groupedSize(-586120856, 4, composerImpl, composerImpl, modifierCompanion)
                         )
-                        val descriptionModifier = q2.f(modifierCompanion, 1.0f)
-                        se.c(
+                        val descriptionModifier = SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)
+                        TextCalls.text(
                             com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.buildAnnotatedText(description, null, null, 62), descriptionModifier,
                             0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                             null, null, null, composerImpl, 48, 0, 261628
@@ -1003,21 +1003,21 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                             spacerKey = 1166774471
                             spacerSize = 8
                         }
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composerImpl,
-                            q2.r(
+                            SizeCalls.size(
                                 modifierCompanion,
                                 com.cyritra.app.core_base.domain.model.LayoutOutlines.groupedDp(composerImpl, spacerKey, spacerSize, composerImpl, false)
                             )
                         )
                         val pointsModifier =
-                            unnamed.ComposeNodeOutlines.horizontalPadding(20, composerImpl, q2.f(modifierCompanion, 1.0f), 0.0f, 2)
+                            unnamed.ComposeNodeOutlines.horizontalPadding(20, composerImpl, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 2)
                         val pointsText =
                             com.cyritra.app.core_compose_ui.utils.ComposeTextUtils.buildListText(points, null, null, null, null, 62)
                         // The points text uses a 14sp scaled line height, which is why its mask
                         // differs from the other text calls (260604 against 261628).
                         val lineHeight = 14.scaledSp(composerImpl)
-                        se.c(
+                        TextCalls.text(
                             pointsText, pointsModifier, 0L, 0L, null, null, null, 0L, null,
                             androidx.compose.ui.text.style.TextAlign.Center, lineHeight, 0, false, 0, 0, null, null, null,
                             composerImpl, 0, 0, 260604
@@ -1031,7 +1031,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                         composerImpl.startReplaceGroup(-585085178)
                         composerImpl.endReplaceGroup()
                     } else {
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composerImpl,
                             com.cyritra.app.core_base.domain.model.LayoutOutlines.groupedSize(-585085177, 24, composerImpl, composerImpl, modifierCompanion)
                         )
@@ -1060,9 +1060,9 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                             spacerKey = 1202018108
                             spacerSize = 18
                         }
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composerImpl,
-                            q2.r(
+                            SizeCalls.size(
                                 modifierCompanion,
                                 com.cyritra.app.core_base.domain.model.LayoutOutlines.groupedDp(composerImpl, spacerKey, spacerSize, composerImpl, false)
                             )
@@ -1081,7 +1081,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                     if (footerUrl == null) {
                         composerImpl.startReplaceGroup(-583977796)
                     } else {
-                        androidx.compose.foundation.layout.c.j(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                             composerImpl,
                             com.cyritra.app.core_base.domain.model.LayoutOutlines.groupedSize(-583977795, 16, composerImpl, composerImpl, modifierCompanion)
                         )
@@ -1089,7 +1089,7 @@ class ExperimentScreenLambda : Function2<Any?, Any?, Any?> {
                             footerUrl, null,
                             unnamed.ComposeNodeOutlines.horizontalPadding(
                                 20, composerImpl,
-                                unnamed.ComposeNodeOutlines.topPadding(12, composerImpl, q2.f(modifierCompanion, 1.0f)),
+                                unnamed.ComposeNodeOutlines.topPadding(12, composerImpl, SizeCalls.fillMaxWidth(modifierCompanion, 1.0f)),
                                 0.0f, 2
                             ),
                             null, ContentScale.FillHeight, 0.0f, null, null, null, 0, null, composerImpl,

@@ -63,9 +63,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.bumptech.glide.e_2
+import com.bumptech.glide.PainterResourceCalls
 import com.cyritra.app.core_compose_ui.component.AppImage
 import com.cyritra.app.core_compose_ui.component.debounceClickable
 import com.cyritra.app.core_compose_ui.theme.LocalAppColors
@@ -118,9 +118,9 @@ fun WithdrawalOptionsContent(
                 .background(
                     Brush.radialGradient(
                         colors = listOf(
-                            e_2.D().surfaceVariant,
-                            e_2.D().surfaceVariant,
-                            e_2.D().background
+                            com.bumptech.glide.e_2.D().surfaceVariant,
+                            com.bumptech.glide.e_2.D().surfaceVariant,
+                            com.bumptech.glide.e_2.D().background
                         ),
                         center = Offset(500f, 10f),
                         radius = 750f
@@ -143,7 +143,7 @@ fun WithdrawalOptionsContent(
 
                 Text(
                     text = toAnnotatedString(response?.subTitle),
-                    color = e_2.D().textPrimary,
+                    color = com.bumptech.glide.e_2.D().textPrimary,
                     style = appTypography().headlineSmall.copy(fontSize = 18.scaledSp)
                 )
 
@@ -283,14 +283,14 @@ fun NekCarouselCard(
                 width = 1.scaledDp,
                 brush = Brush.verticalGradient(
                     listOf(
-                        e_2.D().cardBorder,
-                        e_2.D().background.copy(alpha = 0f),
-                        e_2.D().cardBorder
+                        com.bumptech.glide.e_2.D().cardBorder,
+                        com.bumptech.glide.e_2.D().background.copy(alpha = 0f),
+                        com.bumptech.glide.e_2.D().cardBorder
                     )
                 ),
                 shape = RoundedCornerShape(10.scaledDp)
             )
-            .background(e_2.D().textPrimary.copy(alpha = 0.1f), RoundedCornerShape(10.scaledDp))
+            .background(com.bumptech.glide.e_2.D().textPrimary.copy(alpha = 0.1f), RoundedCornerShape(10.scaledDp))
             .dropShadow(
                 RoundedCornerShape(10.scaledDp),
                 Color.Black.copy(alpha = 0.1f),
@@ -333,7 +333,7 @@ fun NekCarouselCard(
                 // Null prices become empty text so the row keeps its layout instead of failing.
                 Text(
                     text = nekCarouselCardResponse.originalPrice ?: "",
-                    color = e_2.D().surfaceVariant,
+                    color = com.bumptech.glide.e_2.D().surfaceVariant,
                     textDecoration = TextDecoration.LineThrough,
                     style = appTypography().labelSmall.copy(fontWeight = FontWeight.Medium)
                 )
@@ -477,14 +477,14 @@ fun CardButton(
                 width = 1.scaledDp,
                 brush = Brush.verticalGradient(
                     listOf(
-                        e_2.D().cardBorder,
-                        e_2.D().background.copy(alpha = 0f),
-                        e_2.D().cardBorder
+                        com.bumptech.glide.e_2.D().cardBorder,
+                        com.bumptech.glide.e_2.D().background.copy(alpha = 0f),
+                        com.bumptech.glide.e_2.D().cardBorder
                     )
                 ),
                 shape = RoundedCornerShape(10.scaledDp)
             )
-            .background(e_2.D().textPrimary.copy(alpha = 0.1f), RoundedCornerShape(10.scaledDp))
+            .background(com.bumptech.glide.e_2.D().textPrimary.copy(alpha = 0.1f), RoundedCornerShape(10.scaledDp))
             .dropShadow(
                 RoundedCornerShape(10.scaledDp),
                 Color.Black.copy(alpha = 0.1f),
@@ -501,7 +501,7 @@ fun CardButton(
         ) {
             Text(
                 text = text,
-                color = e_2.D().textPrimary,
+                color = com.bumptech.glide.e_2.D().textPrimary,
                 style = appTypography().labelMedium.copy(textAlign = TextAlign.Center)
             )
             AppImage(
@@ -724,7 +724,7 @@ fun BadgeLabel(
     Box(
         modifier = modifier.background(
             brush = Brush.linearGradient(
-                listOf(e_2.D().accent, e_2.D().surface)
+                listOf(com.bumptech.glide.e_2.D().accent, com.bumptech.glide.e_2.D().surface)
             ),
             shape = RoundedCornerShape(topStart = 12.scaledDp, topEnd = 12.scaledDp)
         )
@@ -734,7 +734,7 @@ fun BadgeLabel(
                 .padding(start = 1.scaledDp, top = 1.scaledDp, end = 1.scaledDp)
                 .background(
                     brush = Brush.linearGradient(
-                        listOf(badgeGradientStart, e_2.D().surface, e_2.D().background)
+                        listOf(badgeGradientStart, com.bumptech.glide.e_2.D().surface, com.bumptech.glide.e_2.D().background)
                     ),
                     shape = RoundedCornerShape(topStart = 12.scaledDp, topEnd = 12.scaledDp)
                 )
@@ -800,7 +800,7 @@ fun HeaderLottieAnimation(
     lottieUrl: String,
 ) {
     val composition = com.airbnb.lottie.compose.rememberLottieComposition(LottieCompositionSpec.Url(lottieUrl))
-    val animationState = com.bumptech.glide.d_2.v(
+    val animationState = com.airbnb.lottie.compose.animateLottieCompositionAsState(
         composition.value,
         isPlaying = true,
         iterations = Int.MAX_VALUE
@@ -823,7 +823,7 @@ fun SelectableOptionRow(
     Row(
         modifier = modifier
             .background(
-                g_2.j(com.cyritra.app.core_ui.R.color.color_bg_surface_1),
+                androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_1),
                 RoundedCornerShape(8.scaledDp)
             )
             .padding(vertical = 16.scaledDp, horizontal = 12.scaledDp)
@@ -842,7 +842,7 @@ fun SelectableOptionRow(
                 )
                 Text(
                     text = description,
-                    color = g_2.j(com.cyritra.app.core_ui.R.color.color_purple_50),
+                    color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_50),
                     style = appTypography().bodySmall.copy(lineHeight = 18.scaledSp)
                 )
             }
@@ -853,8 +853,8 @@ fun SelectableOptionRow(
             onClick = onSelect,
             modifier = Modifier.size(20.scaledDp),
             colors = RadioButtonDefaults.colors(
-                selectedColor = g_2.j(com.cyritra.app.core_ui.R.color.color_purple_300),
-                unselectedColor = g_2.j(com.cyritra.app.core_ui.R.color.color_stroke_inactive)
+                selectedColor = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_300),
+                unselectedColor = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_stroke_inactive)
             )
         )
     }
@@ -878,7 +878,7 @@ fun WithdrawalModeCard(
                 modifier = Modifier
                     .padding(start = 8.scaledDp)
                     .background(
-                        g_2.j(com.cyritra.app.core_ui.R.color.color_purple_400),
+                        androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_400),
                         RoundedCornerShape(8.scaledDp, 8.scaledDp, 0.scaledDp, 0.scaledDp)
                     )
                     .padding(horizontal = 8.scaledDp, vertical = 4.scaledDp),
@@ -893,7 +893,7 @@ fun WithdrawalModeCard(
                 Text(
                     text = toAnnotatedString(tag?.text?.uppercase(Locale.ROOT) ?: ""),
                     modifier = Modifier.padding(start = 4.scaledDp),
-                    color = g_2.j(com.cyritra.app.core_ui.R.color.color_purple_50),
+                    color = androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_purple_50),
                     letterSpacing = 1.scaledSp,
                     style = appTypography().labelMedium.copy(fontWeight = FontWeight.Normal)
                 )
@@ -908,7 +908,7 @@ fun WithdrawalModeCard(
                     )
                 )
                 .background(
-                    e_2.D().background,
+                    com.bumptech.glide.e_2.D().background,
                     RoundedCornerShape(
                         if (state.data?.headerMedia == null) 8.scaledDp else 12.scaledDp
                     )
@@ -940,7 +940,7 @@ fun WithdrawalModeCard(
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(start = 14.scaledDp, end = 8.scaledDp),
-                            color = e_2.D().textPrimary,
+                            color = com.bumptech.glide.e_2.D().textPrimary,
                             style = appTypography().titleSmall.copy(
                                 fontWeight = if (state.data?.headerMedia != null) {
                                     FontWeight.Medium
@@ -957,16 +957,16 @@ fun WithdrawalModeCard(
                                 .align(Alignment.CenterVertically)
                                 .background(
                                     if (state.data?.headerMedia != null) {
-                                        e_2.D().iconBackgroundHighlight
+                                        com.bumptech.glide.e_2.D().iconBackgroundHighlight
                                     } else {
-                                        e_2.D().iconBackground
+                                        com.bumptech.glide.e_2.D().iconBackground
                                     },
                                     RoundedCornerShape(50)
                                 )
                                 .padding(6.scaledDp),
                             colorFilter = ColorFilter.tint(
                                 if (state.data?.headerMedia != null) {
-                                    e_2.D().surface
+                                    com.bumptech.glide.e_2.D().surface
                                 } else {
                                     Color.White
                                 }
@@ -1008,13 +1008,13 @@ fun WithdrawalModeCard(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(1.scaledDp)
-                            .background(e_2.D().surfaceVariant)
+                            .background(com.bumptech.glide.e_2.D().surfaceVariant)
                     )
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(
-                                e_2.D().surface,
+                                com.bumptech.glide.e_2.D().surface,
                                 RoundedCornerShape(0.scaledDp, 0.scaledDp, 8.scaledDp, 8.scaledDp)
                             )
                             .padding(start = 8.scaledDp, top = 8.scaledDp, bottom = 8.scaledDp)
@@ -1078,7 +1078,7 @@ fun WithdrawalModeCard(
                                     Text(
                                         text = toAnnotatedString(text),
                                         color = if (state.data?.headerMedia != null) {
-                                            e_2.D().textPrimary
+                                            com.bumptech.glide.e_2.D().textPrimary
                                         } else {
                                             Color.White
                                         },

@@ -1,31 +1,31 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option.growth.components
 
-import androidx.compose.animation.core.f
+import androidx.compose.animation.core.AnimationSpecCalls
 import androidx.compose.animation.core.j
 import androidx.compose.foundation.layout.c0
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.f0
-import androidx.compose.foundation.layout.k2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.RowCalls
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
 import androidx.compose.foundation.layout.x1
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.q1
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import com.cyritra.app.core_base.domain.model.ModifierUtils
 import com.cyritra.app.core_compose_ui.component.ClickModifiers
 import com.cyritra.app.core_compose_ui.component.ComposeBoxHelper
@@ -124,7 +124,7 @@ class GrowthComponentsContent(
                         composerImpl.updateRememberedValue(stage)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    a0.f(composerImpl, animateValue, stage as Function2<Any?, Any?, Any?>)
+                    RuntimeCalls.launchedEffect(composerImpl, animateValue, stage as Function2<Any?, Any?, Any?>)
 
                     // The labels are recomputed only when savingsGrowth changes. A null label
                     // becomes an empty string, and a null model gives an empty list.
@@ -150,7 +150,7 @@ class GrowthComponentsContent(
                         yCalloutList[current.i()] - (if (current.i() == 2) yPositionValue else nodeYSize)
                     val easing = androidx.compose.animation.core.LinearEasing
                     val animatedNodeXPosition =
-                        j.b(nodeXTarget, f.u(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
+                        j.b(nodeXTarget, AnimationSpecCalls.tween(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
                     composerImpl.startReplaceGroup(935399196)
                     val stageIndex = current.i()
                     val nodeYOffset: Float
@@ -166,17 +166,17 @@ class GrowthComponentsContent(
                     }
                     composerImpl.endReplaceGroup()
                     val animatedNodeYPosition = j.b(
-                        nodeYPosition[current.i()] - nodeYOffset, f.u(1000, 0, easing, 2), null, null,
+                        nodeYPosition[current.i()] - nodeYOffset, AnimationSpecCalls.tween(1000, 0, easing, 2), null, null,
                         composerImpl, 0, 28
                     )
                     val animatedProgressBarXPosition =
-                        j.b(yCalloutList[current.i()], f.u(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
+                        j.b(yCalloutList[current.i()], AnimationSpecCalls.tween(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
                     val animatedProgressbarYPosition =
-                        j.b(nodeYPosition[current.i()], f.u(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
+                        j.b(nodeYPosition[current.i()], AnimationSpecCalls.tween(1000, 0, easing, 2), null, null, composerImpl, 0, 28)
 
                     // Outer column
                     val baseModifier = Modifier.Companion
-                    val fillWidth = q2.f(baseModifier, 1.0f)
+                    val fillWidth = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
                     val verticalArrangement = Arrangement.Top
                     val horizontalAlignment = Alignment.Start
                     val outerPolicy = d0.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
@@ -186,7 +186,7 @@ class GrowthComponentsContent(
                     val outerKeyHash = (outerHash xor (outerHash ushr 32)).toInt()
                     val outerLocals = composerImpl.currentCompositionLocalMap
                     val outerModifier = composerImpl.materializeModifier(fillWidth)
-                    val createNode = androidx.compose.ui.node.j.b
+                    val createNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // S is true while inserting, and then a new layout node is created. Otherwise
                     // the existing node is reused, and the policy, locals and modifier are
@@ -196,16 +196,16 @@ class GrowthComponentsContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    val setMeasurePolicy = androidx.compose.ui.node.j.g
-                    a0.J(composerImpl, outerPolicy, setMeasurePolicy)
-                    val setLocals = androidx.compose.ui.node.j.f
-                    a0.J(composerImpl, outerLocals, setLocals)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                    RuntimeCalls.updaterSet(composerImpl, outerPolicy, setMeasurePolicy)
+                    val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                    RuntimeCalls.updaterSet(composerImpl, outerLocals, setLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != outerKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash)
                     }
-                    val setModifier = androidx.compose.ui.node.j.d
-                    val headerModifier = androidx.compose.foundation.layout.c.K(
+                    val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                    val headerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         baseModifier,
                         OutlinedComposeCalls.setModifierThenScaledDp(composerImpl, outerModifier, setModifier, 20, composerImpl),
                         0.0f, 0.0f, 0.0f, 14
@@ -223,43 +223,43 @@ class GrowthComponentsContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, headerPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, headerLocals, setLocals)
+                    RuntimeCalls.updaterSet(composerImpl, headerPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, headerLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
                     }
-                    a0.J(composerImpl, headerMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composerImpl, headerMaterialized, setModifier)
                     // A missing title, amount or subtitle renders as empty text, not as a skipped
                     // row.
                     val title = savingsGrowth?.details?.title ?: ""
                     val titleStyle = AppTypography.current(composerImpl).body
                     val titleColor = ThemeColors.titleColor
-                    se.b(
+                    TextCalls.text(
                         title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(titleStyle, titleColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
+                        TextStyleCalls.copy(titleStyle, titleColor, 0L, null, null, null, 0L, null, null, null, 0, 0L, null, null, 16777214),
                         composerImpl, 0, 0, 65534
                     )
-                    SharedUiHelpers.verticalSpacer(1, composerImpl, composerImpl, q2.f(baseModifier, 1.0f))
+                    SharedUiHelpers.verticalSpacer(1, composerImpl, composerImpl, SizeCalls.fillMaxWidth(baseModifier, 1.0f))
                     val amountText = savingsGrowth?.details?.amountText ?: ""
                     val amountStyle = AppTypography.current(composerImpl).body
                     val amountSize = 36.scaledSp(composerImpl)
-                    se.b(
+                    TextCalls.text(
                         amountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(
+                        TextStyleCalls.copy(
                             amountStyle, ThemeColors.amountColor, amountSize, null, null, null, 0L, null, null,
                             null, 0, 0L, null, null, 16777212
                         ), composerImpl, 0, 0, 65534
                     )
-                    SharedUiHelpers.verticalSpacer(6, composerImpl, composerImpl, q2.f(baseModifier, 1.0f))
-                    se.b(
+                    SharedUiHelpers.verticalSpacer(6, composerImpl, composerImpl, SizeCalls.fillMaxWidth(baseModifier, 1.0f))
+                    TextCalls.text(
                         savingsGrowth?.details?.subtitle ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        b1.b(
-                            AppTypography.current(composerImpl).body, titleColor, 0L, h0.l, null, null, 0L, null,
+                        TextStyleCalls.copy(
+                            AppTypography.current(composerImpl).body, titleColor, 0L, FontWeights.Normal, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777210
                         ), composerImpl, 0, 0, 65534
                     )
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composerImpl,
                         OutlinedComposeCalls.endNodeThenHeight(150, composerImpl, composerImpl, baseModifier, true)
                     )
@@ -276,17 +276,17 @@ class GrowthComponentsContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, chartPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, chartLocals, setLocals)
+                    RuntimeCalls.updaterSet(composerImpl, chartPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, chartLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != chartKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(chartKeyHash, composerImpl, chartKeyHash, setKeyHash)
                     }
-                    a0.J(composerImpl, chartMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composerImpl, chartMaterialized, setModifier)
 
                     // Chart box
-                    val chartBoxModifier = q2.h(q2.f(baseModifier, 1.0f), 100)
+                    val chartBoxModifier = SizeCalls.height(SizeCalls.fillMaxWidth(baseModifier, 1.0f), 100)
                     val topStart = Alignment.TopStart
-                    val chartBoxPolicy = u.d(topStart, false)
+                    val chartBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                     val chartBoxHash = composerImpl.compoundKeyHash
                     val chartBoxKeyHash = (chartBoxHash xor (chartBoxHash ushr 32)).toInt()
                     val chartBoxLocals = composerImpl.currentCompositionLocalMap
@@ -297,13 +297,13 @@ class GrowthComponentsContent(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, chartBoxPolicy, setMeasurePolicy)
-                    a0.J(composerImpl, chartBoxLocals, setLocals)
+                    RuntimeCalls.updaterSet(composerImpl, chartBoxPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, chartBoxLocals, setLocals)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != chartBoxKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(chartBoxKeyHash, composerImpl, chartBoxKeyHash, setKeyHash)
                     }
-                    a0.J(composerImpl, chartBoxMaterialized, setModifier)
-                    val fillSize = q2.c
+                    RuntimeCalls.updaterSet(composerImpl, chartBoxMaterialized, setModifier)
+                    val fillSize = SizeCalls.fillWholeMaxSize
                     // The line-drawing lambda is rebuilt only when either position list changes.
                     val linesChanged = composerImpl.changed(yCalloutList) or composerImpl.changed(nodeYPosition)
                     var drawLines = composerImpl.rememberedValue()
@@ -312,7 +312,7 @@ class GrowthComponentsContent(
                         composerImpl.updateRememberedValue(drawLines)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    y.b(fillSize, drawLines as Function1<Any?, Unit>, composerImpl, 6)
+                    FoundationCalls.canvas(fillSize, drawLines as Function1<Any?, Unit>, composerImpl, 6)
 
                     // One clickable node and one progress marker per stage
                     composerImpl.startReplaceGroup(-1763510655)
@@ -322,29 +322,29 @@ class GrowthComponentsContent(
                     for ((index, pair) in yCalloutList.zip(nodeYPosition).withIndex()) {
                         val nodeX = pair.first
                         val nodeY = pair.second
-                        val nodeBoxPolicy = u.d(topStart, false)
+                        val nodeBoxPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
                         val nodeBoxHash = composerImpl.compoundKeyHash
                         val nodeBoxKeyHash = (nodeBoxHash xor (nodeBoxHash ushr 32)).toInt()
                         val nodeBoxLocals = composerImpl.currentCompositionLocalMap
                         val nodeBoxMaterialized = composerImpl.materializeModifier(baseModifier)
-                        val nodeCreateNode = androidx.compose.ui.node.j.b
+                        val nodeCreateNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeCreateNode)
                         } else {
                             composerImpl.useNode()
                         }
-                        val nodeSetMeasurePolicy = androidx.compose.ui.node.j.g
-                        a0.J(composerImpl, nodeBoxPolicy, nodeSetMeasurePolicy)
-                        val nodeSetLocals = androidx.compose.ui.node.j.f
-                        a0.J(composerImpl, nodeBoxLocals, nodeSetLocals)
-                        val nodeSetKeyHash = androidx.compose.ui.node.j.j
+                        val nodeSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                        RuntimeCalls.updaterSet(composerImpl, nodeBoxPolicy, nodeSetMeasurePolicy)
+                        val nodeSetLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                        RuntimeCalls.updaterSet(composerImpl, nodeBoxLocals, nodeSetLocals)
+                        val nodeSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                         if (composerImpl.inserting || composerImpl.rememberedValue() != nodeBoxKeyHash) {
                             OutlinedComposeCalls.updateCompositeKeyHash(nodeBoxKeyHash, composerImpl, nodeBoxKeyHash, nodeSetKeyHash)
                         }
-                        val nodeSetModifier = androidx.compose.ui.node.j.d
-                        a0.J(composerImpl, nodeBoxMaterialized, nodeSetModifier)
-                        val offsetModifier = androidx.compose.foundation.layout.c.D(
+                        val nodeSetModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                        RuntimeCalls.updaterSet(composerImpl, nodeBoxMaterialized, nodeSetModifier)
+                        val offsetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
                             baseModifier,
                             -4.scaledDp(composerImpl),
                             -4.scaledDp(composerImpl)
@@ -358,9 +358,9 @@ class GrowthComponentsContent(
                             composerImpl.updateRememberedValue(placeNode)
                         }
                         @Suppress("UNCHECKED_CAST")
-                        val nodeModifier = q2.r(g0.w(offsetModifier, placeNode as Function1<Any?, Unit>), 10)
-                        val circleShape = androidx.compose.foundation.shape.i.a
-                        val clippedNode = androidx.compose.ui.draw.f.d(nodeModifier, circleShape)
+                        val nodeModifier = SizeCalls.size(GraphicsLayerCalls.graphicsLayer(offsetModifier, placeNode as Function1<Any?, Unit>), 10)
+                        val circleShape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
+                        val clippedNode = androidx.compose.ui.draw.DrawModifierCalls.clip(nodeModifier, circleShape)
                         val nodeColor = ThemeColors.nodeColor
                         val rectangleShape = RectangleShape
                         val nodeBackground = clippedNode.background(nodeColor, rectangleShape)
@@ -373,7 +373,7 @@ class GrowthComponentsContent(
                             composerImpl.updateRememberedValue(selectNode)
                         }
                         @Suppress("UNCHECKED_CAST")
-                        u.a(
+                        BoxCalls.box(
                             ClickModifiers.debounceClickable(nodeBackground, false, 0L, selectNode as Function0<Unit>, 3),
                             composerImpl, 0
                         )
@@ -385,11 +385,11 @@ class GrowthComponentsContent(
                             composerImpl.updateRememberedValue(progressLayer)
                         }
                         @Suppress("UNCHECKED_CAST")
-                        val progressModifier = (androidx.compose.ui.draw.f.d(
-                                q2.r(g0.w(baseModifier, progressLayer as Function1<Any?, Unit>), 20),
+                        val progressModifier = (androidx.compose.ui.draw.DrawModifierCalls.clip(
+                                SizeCalls.size(GraphicsLayerCalls.graphicsLayer(baseModifier, progressLayer as Function1<Any?, Unit>), 20),
                                 circleShape
                             )).background(ThemeColors.progressColor, rectangleShape)
-                        val progressPolicy = u.d(Alignment.Center, false)
+                        val progressPolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val progressHash = composerImpl.compoundKeyHash
                         val progressKeyHash = (progressHash xor (progressHash ushr 32)).toInt()
                         val progressLocals = composerImpl.currentCompositionLocalMap
@@ -400,17 +400,17 @@ class GrowthComponentsContent(
                         } else {
                             composerImpl.useNode()
                         }
-                        a0.J(composerImpl, progressPolicy, nodeSetMeasurePolicy)
-                        a0.J(composerImpl, progressLocals, nodeSetLocals)
+                        RuntimeCalls.updaterSet(composerImpl, progressPolicy, nodeSetMeasurePolicy)
+                        RuntimeCalls.updaterSet(composerImpl, progressLocals, nodeSetLocals)
                         if (composerImpl.inserting || composerImpl.rememberedValue() != progressKeyHash) {
                             OutlinedComposeCalls.updateCompositeKeyHash(progressKeyHash, composerImpl, progressKeyHash, nodeSetKeyHash)
                         }
-                        val innerDotModifier = androidx.compose.ui.draw.f.d(
-                            q2.r(
+                        val innerDotModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
+                            SizeCalls.size(
                                 baseModifier,
                                 ComposeBoxHelper.boxThenScaledDp(
-                                    (androidx.compose.ui.draw.f.d(
-                                            q2.r(
+                                    (androidx.compose.ui.draw.DrawModifierCalls.clip(
+                                            SizeCalls.size(
                                                 baseModifier,
                                                 OutlinedComposeCalls.setModifierThenScaledDp(
                                                     composerImpl, progressMaterialized, nodeSetModifier, 10, composerImpl
@@ -420,7 +420,7 @@ class GrowthComponentsContent(
                                 )
                             ), circleShape
                         )
-                        u.a(innerDotModifier.background(Color.White, rectangleShape), composerImpl, 0)
+                        BoxCalls.box(innerDotModifier.background(Color.White, rectangleShape), composerImpl, 0)
                         // The two q(true) calls close the progress box and the node box, in
                         // reverse order of opening.
                         composerImpl.endNode()
@@ -451,7 +451,7 @@ class GrowthComponentsContent(
                         @Suppress("UNCHECKED_CAST")
                         val cardModifier = ModifierUtils.scaledPadding(
                             8, composerImpl,
-                            g0.w(baseModifier, nodeLayer as Function1<Any?, Unit>)
+                            GraphicsLayerCalls.graphicsLayer(baseModifier, nodeLayer as Function1<Any?, Unit>)
                         )
                         // The last stage shows its own label
                         val stageLabel = if (current.i() == 2) {
@@ -462,33 +462,33 @@ class GrowthComponentsContent(
                         SavingsGrowthComponents.GrowthStageCard(cardModifier, growthValue, stageLabel, composerImpl, 0)
                     }
                     composerImpl.endReplaceGroup()
-                    androidx.compose.foundation.layout.c.j(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                         composerImpl,
                         OutlinedComposeCalls.endNodeThenHeight(8, composerImpl, composerImpl, baseModifier, true)
                     )
 
                     // Stage labels row
                     val labelsModifier =
-                        OutlinedComposeCalls.horizontalPadding(24, composerImpl, q2.f(baseModifier, 1.0f), 0.0f, 2)
-                    val labelsPolicy = k2.a(Arrangement.SpaceBetween, Alignment.Top, composerImpl, 6)
+                        OutlinedComposeCalls.horizontalPadding(24, composerImpl, SizeCalls.fillMaxWidth(baseModifier, 1.0f), 0.0f, 2)
+                    val labelsPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composerImpl, 6)
                     val labelsHash = composerImpl.compoundKeyHash
                     val labelsKeyHash = (labelsHash xor (labelsHash ushr 32)).toInt()
                     val labelsLocals = composerImpl.currentCompositionLocalMap
                     val labelsMaterialized = composerImpl.materializeModifier(labelsModifier)
-                    val labelsCreateNode = androidx.compose.ui.node.j.b
+                    val labelsCreateNode = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(labelsCreateNode)
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, labelsPolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composerImpl, labelsLocals, androidx.compose.ui.node.j.f)
-                    val labelsSetKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composerImpl, labelsPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, labelsLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val labelsSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != labelsKeyHash) {
                         OutlinedComposeCalls.updateCompositeKeyHash(labelsKeyHash, composerImpl, labelsKeyHash, labelsSetKeyHash)
                     }
-                    a0.J(composerImpl, labelsMaterialized, androidx.compose.ui.node.j.d)
+                    RuntimeCalls.updaterSet(composerImpl, labelsMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     composerImpl.startReplaceGroup(-892262180)
                     // This reads the label list by position for each of the three anchors. If
                     // fewer labels exist than anchors, get(index) fails, so the label list must
@@ -496,7 +496,7 @@ class GrowthComponentsContent(
                     for ((index, _) in yCalloutList.zip(nodeYPosition).withIndex()) {
                         val label = (stages.getValue() as kotlinx.collections.immutable.ImmutableList<*>).get(index) as String
                         val labelSize = 10.scaledSp(composerImpl)
-                        se.b(
+                        TextCalls.text(
                             label, null, Color.White, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composerImpl, 384, 0, 131058
                         )
@@ -517,7 +517,7 @@ class GrowthComponentsContent(
                 val dirty = changed as Int
                 if (composerImpl.shouldExecute((dirty and 0x11) != 16, dirty and 1)) {
                     val descriptionParts = savingsGrowth?.descriptionParts
-                    se.c(
+                    TextCalls.text(
                         ComposeUtils.buildAnnotatedText(descriptionParts ?: emptyList(), null, null, null, null, 62),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         null, composerImpl, 0, 0, 262142

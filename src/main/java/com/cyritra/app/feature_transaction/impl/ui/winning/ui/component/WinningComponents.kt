@@ -32,11 +32,11 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 import androidx.compose.ui.text.style.TextAlign
-import coil3.network.g_2
-import com.bumptech.glide.e_2
-import com.fasterxml.jackson.annotation.n0
+import coil3.network.ColorResourceCalls
+import com.bumptech.glide.PainterResourceCalls
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_compose_ui.component.AnimatedCounterText
 import com.cyritra.app.core_compose_ui.component.AnimatedProgressBar
 import com.cyritra.app.core_compose_ui.component.AppButton
@@ -101,7 +101,7 @@ fun WinningSummaryCard(
                     modifier = Modifier.padding(start = 4.scaledDp),
                     style = AppTypography.titleSmall.copy(
                         color = parseColorOrDefault(Color.White, lockerInfo.textColor),
-                        fontWeight = h0.o,
+                        fontWeight = FontWeights.Bold,
                         lineHeight = 20.scaledSp
                     ),
                 )
@@ -166,7 +166,7 @@ fun WinningSummaryCard(
                         modifier = Modifier.padding(start = 4.scaledDp, top = 2.scaledDp),
                         style = AppTypography.titleSmall.copy(
                             color = Color.White,
-                            fontWeight = h0.n,
+                            fontWeight = FontWeights.SemiBold,
                             textAlign = TextAlign.Center
                         )
                     )
@@ -237,7 +237,7 @@ fun TransactionTabs(
                         Text(
                             text = goldInfo?.unitText ?: "",
                             modifier = Modifier.padding(start = 2.scaledDp, bottom = 4.scaledDp),
-                            style = AppTypography.bodySmall.copy(color = Color.White, fontWeight = h0.l)
+                            style = AppTypography.bodySmall.copy(color = Color.White, fontWeight = FontWeights.Normal)
                         )
                         // The info icon renders only when a URL is given. Its clicks go through
                         // debounceClickable rather than plain clickable.
@@ -301,7 +301,7 @@ fun TransactionTabs(
                             ),
                         style = AppTypography.labelSmall.copy(
                             color = coinTextColor,
-                            fontWeight = h0.n,
+                            fontWeight = FontWeights.SemiBold,
                             textAlign = TextAlign.Center
                         )
                     )
@@ -355,7 +355,7 @@ fun UserGoldDetailsSheet(
     Column(
         modifier = Modifier
             .background(
-                g_2.j(com.cyritra.app.core_ui.R.color.color_bg_surface_2),
+                androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_bg_surface_2),
                 RoundedCornerShape(topStart = 16.scaledDp, topEnd = 16.scaledDp)
             )
             .padding(horizontal = 16.scaledDp, vertical = 24.scaledDp)
@@ -371,7 +371,7 @@ fun UserGoldDetailsSheet(
                 Modifier.composed {
                     clickable { onDismiss() }
                 },
-                colorFilter = ColorFilter.tint(g_2.j(com.cyritra.app.core_ui.R.color.color_text_primary))
+                colorFilter = ColorFilter.tint(androidx.compose.ui.res.colorResource(com.cyritra.app.core_ui.R.color.color_text_primary))
             )
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -382,7 +382,7 @@ fun UserGoldDetailsSheet(
                 modifier = Modifier.padding(start = 4.scaledDp),
                 style = AppTypography.titleSmall.copy(
                     color = Color.White,
-                    fontWeight = h0.o,
+                    fontWeight = FontWeights.Bold,
                     lineHeight = 20.scaledSp
                 )
             )
@@ -432,10 +432,10 @@ fun UserGoldDetailsSheet(
                     Text(
                         text = userGoldDetailsRes.primaryLabel.toString(),
                         modifier = Modifier.padding(bottom = 4.scaledDp),
-                        style = AppTypography.caption.copy(color = Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorTextSecondary.toULong()), fontWeight = h0.n)
+                        style = AppTypography.caption.copy(color = Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorTextSecondary.toULong()), fontWeight = FontWeights.SemiBold)
                     )
                     Text(
-                        text = "₹${n0.u(userGoldDetailsRes.primaryAmount.orZero().toString())}",
+                        text = "₹${com.fasterxml.jackson.annotation.n0.u(userGoldDetailsRes.primaryAmount.orZero().toString())}",
                         modifier = Modifier.padding(bottom = 4.scaledDp),
                         style = AppTypography.amountValue.copy(color = Color.White)
                     )
@@ -454,10 +454,10 @@ fun UserGoldDetailsSheet(
                     Text(
                         text = userGoldDetailsRes.secondaryLabel.toString(),
                         modifier = Modifier.padding(bottom = 4.scaledDp),
-                        style = AppTypography.caption.copy(color = Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorTextSecondary.toULong()), fontWeight = h0.n)
+                        style = AppTypography.caption.copy(color = Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorTextSecondary.toULong()), fontWeight = FontWeights.SemiBold)
                     )
                     Text(
-                        text = "₹${n0.u(userGoldDetailsRes.secondaryAmount.orZero().toString())}",
+                        text = "₹${com.fasterxml.jackson.annotation.n0.u(userGoldDetailsRes.secondaryAmount.orZero().toString())}",
                         modifier = Modifier.padding(bottom = 4.scaledDp),
                         style = AppTypography.amountValue.copy(color = Color.White)
                     )

@@ -5,13 +5,13 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.material3.se
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
@@ -46,7 +46,7 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = p2.materializeModifier(modifier)
-                val constructor = androidx.compose.ui.node.j.b
+                val constructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 // Starts the node group; it stays open until the q(true) call after the tag
                 // branch.
                 composerImpl.startReusableNode()
@@ -57,9 +57,9 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(p2, measurePolicy, androidx.compose.ui.node.j.g)
-                a0.J(p2, localMap, androidx.compose.ui.node.j.f)
-                val setCompositeKeyHash = androidx.compose.ui.node.j.j
+                RuntimeCalls.updaterSet(p2, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(p2, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 // The composite key hash is written only on insert or when it changed, which
                 // avoids redundant updates on recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
@@ -67,7 +67,7 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                 }
                 // The modifier is applied after the measure policy and locals have been set on the
                 // node.
-                a0.J(p2, materializedModifier, androidx.compose.ui.node.j.d)
+                RuntimeCalls.updaterSet(p2, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
 
                 /**
                  * Reward Text
@@ -79,9 +79,9 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                 val fontWeight = FontWeight(900)
                 val fontFamily = AppFontFamilies.frankRuhlLibreFamily
                 val textColor = Color.White
-                se.c(
+                TextCalls.text(
                     rewardText, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    b1.b(bodyStyle, textColor, 0L, fontWeight, null, fontFamily, 0L, null, null, null, 3, 0L, null, null, 16744410),
+                    TextStyleCalls.copy(bodyStyle, textColor, 0L, fontWeight, null, fontFamily, 0L, null, null, null, 3, 0L, null, null, 16744410),
                     p2, 48, 0, 131068
                 )
 
@@ -94,17 +94,17 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                 } else {
                     // The border is applied before the background, and both use the same 24 dp
                     // rounded shape so the tag edges line up.
-                    val tagModifier = ((androidx.compose.foundation.layout.c.K(
+                    val tagModifier = ((androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifier,
                                 0.0f,
                                 DynamicCardUtils.startGroupWithDp(composerImpl, -1460573526, 28, p2),
                                 0.0f,
                                 0.0f,
                                 13
-                            )).border(1.scaledDp(p2), parseColorOrDefault(textColor, tag.borderColor), androidx.compose.foundation.shape.i.c(24.scaledDp(p2)))).background(parseColorOrDefault(textColor, tag.backgroundColor), androidx.compose.foundation.shape.i.c(24.scaledDp(p2)))
+                            )).border(1.scaledDp(p2), parseColorOrDefault(textColor, tag.borderColor), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(24.scaledDp(p2)))).background(parseColorOrDefault(textColor, tag.backgroundColor), androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(24.scaledDp(p2)))
                     // Tag padding is 16 dp horizontally and 8 dp vertically inside the pill.
                     val verticalPadding = 8.scaledDp(p2)
-                    val paddedModifier = androidx.compose.foundation.layout.c.H(
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         tagModifier,
                         16.scaledDp(p2),
                         verticalPadding
@@ -112,9 +112,9 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                     val tagText = ComposeTextUtils.toAnnotatedString(tag.text, p2)
                     val labelStyle = AppTypography.readAppColors(p2).textStyleLabelMedium
                     val tagLineHeight = ComposeTextUtils.spValue(p2, 16)
-                    se.c(
+                    TextCalls.text(
                         tagText, paddedModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        b1.b(labelStyle, textColor, 0L, FontWeight.l, null, null, 0L, null, null, null, 0, tagLineHeight, null, null, 16646138),
+                        TextStyleCalls.copy(labelStyle, textColor, 0L, FontWeight.l, null, null, 0L, null, null, null, 0, tagLineHeight, null, null, 16646138),
                         p2, 0, 0, 131068
                     )
                     // Closes the group opened through startGroupWithDp with key -1460573526.
@@ -137,10 +137,10 @@ class BonusRewardsContent(val content: RewardCombinedUiState, val variant: Int) 
                 val lineHeight = ComposeTextUtils.spValue(p2, 48)
                 val fontFamily = AppFontFamilies.frankRuhlLibreFamily
                 val fontWeight = FontWeight(900)
-                se.b(
+                TextCalls.text(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    b1.b(
-                        style, coil3.network.g_2.j(p2, CoreUiColors.color_F8DC83), fontSize, fontWeight, null, fontFamily,
+                    TextStyleCalls.copy(
+                        style, coil3.network.ColorResourceCalls.colorResource(p2, CoreUiColors.color_F8DC83), fontSize, fontWeight, null, fontFamily,
                         0L, null, null, null, 3, lineHeight, null, null, 16613336
                     ),
                     p2, 0, 0, 65534

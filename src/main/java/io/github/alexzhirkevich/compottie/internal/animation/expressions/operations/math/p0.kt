@@ -24,15 +24,15 @@ import androidx.camera.core.impl.t0
 import androidx.camera.core.impl.u0
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.text.g1
 import androidx.compose.material3.be
 import androidx.compose.material3.fe
 import androidx.compose.material3.h9
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.CompositionLocal
@@ -41,7 +41,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.u2
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement
 import androidx.compose.ui.platform.a3
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.LayoutDirection
@@ -427,14 +427,14 @@ abstract class p0 {
                     onClick = ChipClick(onAmountChipSelected, savingSuggestedAmount, 1)
                     impl.updateRememberedValue(onClick)
                 }
-                val clickable = androidx.compose.foundation.y.p(15, backgroundModifier, null, onClick as Function0<*>, false)
-                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d.e, false)
+                val clickable = androidx.compose.foundation.FoundationCalls.clickable(15, backgroundModifier, null, onClick as Function0<*>, false)
+                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(androidx.compose.ui.d.e, false)
                 val boxHash = impl.compoundKeyHash
                 // The 64-bit compound key hash is folded to 32 bits by XOR-ing its two halves.
                 val boxKeyHash = boxHash
                 val boxLocals: CompositionLocalMap = impl.currentCompositionLocalMap
                 val boxModifier = impl.materializeModifier(clickable)
-                val factory = androidx.compose.ui.node.j.b
+                val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 // While inserting, a new layout node is created; otherwise the existing node is
                 // reused.
@@ -443,19 +443,19 @@ abstract class p0 {
                 } else {
                     impl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(impl, boxPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(impl, boxLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 // The key hash is written only on insert or when it differs from the stored one,
                 // which avoids needless node updates.
                 if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                     ComposeHelpers.setKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                androidx.compose.runtime.a0.J(impl, boxModifier, setModifier)
-                val columnModifier = q2.f(chipModifier, 1.0f)
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxModifier, setModifier)
+                val columnModifier = SizeCalls.fillMaxWidth(chipModifier, 1.0f)
                 val centerHorizontally = androidx.compose.ui.d.n
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top, centerHorizontally, impl, 48
@@ -470,13 +470,13 @@ abstract class p0 {
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     ComposeHelpers.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(impl, columnNodeModifier, setModifier)
-                val headerModifier = q2.f(companion, 1.0f)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnNodeModifier, setModifier)
+                val headerModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
                 val headerColor: Long
                 // Header colour follows a priority: selected and not recommended gives surface,
                 // highlighted gives chipHighlight, and anything else gives surface.
@@ -506,9 +506,9 @@ abstract class p0 {
                     ComposeExt.groupDp(impl, -341978041, 8, impl, false)
                 }
                 val recommended = savingSuggestedAmount.recommended
-                val headerBackground = androidx.compose.foundation.y.h(
+                val headerBackground = androidx.compose.foundation.FoundationCalls.background(
                     headerModifier, headerColor,
-                    androidx.compose.foundation.shape.i.d(
+                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                         topStart, topEnd,
                         if (recommended) {
                             ComposeExt.groupDp(impl, -341975289, 0, impl, false)
@@ -550,9 +550,9 @@ abstract class p0 {
                 }
                 val textModifier = ComposeExt.padding(
                     8, impl,
-                    androidx.compose.foundation.y.k(
+                    androidx.compose.foundation.FoundationCalls.border(
                         headerBackground, borderWidth, borderColor,
-                        androidx.compose.foundation.shape.i.d(
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                             borderTopStart, borderTopEnd,
                             if (recommended) {
                                 ComposeExt.groupDp(impl, -341944921, 0, impl, false)
@@ -564,22 +564,22 @@ abstract class p0 {
                     ),
                     20.scaledDp(impl)
                 )
-                val amountText = com.fasterxml.jackson.annotation.n0.R(
+                val amountText = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                     com.cyritra.app.feature_daily_investment.R.string.amount_text,
                     arrayOf<Any?>(
-                        com.fasterxml.jackson.annotation.n0.S(
+                        com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                             impl, com.cyritra.app.feature_daily_investment.R.string.feature_daily_investment_currency_sign
                         ),
                         savingSuggestedAmount.amount.toInt()
                     ),
                     impl
                 )
-                val amountStyle = b1.b(
+                val amountStyle = TextStyleCalls.copy(
                     JarTypography.current(impl).body, 0L, ComposeUtils.sp(impl, 14),
-                    if (recommended) androidx.compose.ui.text.font.h0.o else androidx.compose.ui.text.font.h0.l,
+                    if (recommended) androidx.compose.ui.text.font.FontWeights.Bold else androidx.compose.ui.text.font.FontWeights.Normal,
                     null, null, 0L, null, null, null, 0, 0L, null, null, 16777209
                 )
-                se.b(
+                TextCalls.text(
                     amountText, textModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null,
                     androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, amountStyle, impl, 384, 0, 65016
                 )
@@ -587,7 +587,7 @@ abstract class p0 {
                 // back to the default "best" label in o.
                 if (showTag.getValue() as Boolean) {
                     impl.startReplaceGroup(-2009631875)
-                    o(6, impl, q2.f(companion, 1.0f), savingSuggestedAmount.tagText)
+                    o(6, impl, SizeCalls.fillMaxWidth(companion, 1.0f), savingSuggestedAmount.tagText)
                 } else {
                     impl.startReplaceGroup(-2016993538)
                 }
@@ -630,10 +630,10 @@ abstract class p0 {
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (size <= 4 && !options.isEmpty()) {
                     impl.startReplaceGroup(-291639654)
-                    val rowModifier = androidx.compose.foundation.y.w(
-                        q2.f(modifier, 1.0f), androidx.compose.foundation.y.v(0, 1, impl), false
+                    val rowModifier = androidx.compose.foundation.FoundationCalls.verticalScroll(
+                        SizeCalls.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.FoundationCalls.rememberScrollState(0, 1, impl), false
                     )
-                    val rowPolicy: MeasurePolicy = k2.a(
+                    val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(
                         Arrangement.spacedBy(spacing.scaledDp(impl)),
                         androidx.compose.ui.d.j, impl, 0
                     )
@@ -641,28 +641,28 @@ abstract class p0 {
                     val rowKeyHash = rowHash
                     val rowLocals = impl.currentCompositionLocalMap
                     val rowNodeModifier = impl.materializeModifier(rowModifier)
-                    val factory = androidx.compose.ui.node.j.b
+                    val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(impl, rowPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(impl, rowLocals, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                         ComposeHelpers.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(impl, rowNodeModifier, androidx.compose.ui.node.j.d)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowNodeModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     impl.startReplaceGroup(-1911890031)
                     for (option in options) {
                         val amount = option as SavingSuggestedAmount
-                        val widthModifier = q2.y(companion, 64.scaledDp(impl), 0.0f, 2)
+                        val widthModifier = SizeCalls.widthIn(companion, 64.scaledDp(impl), 0.0f, 2)
                         // This is a constant check kept from the weight modifier's argument
                         // validation; 1.0 always passes.
                         if (!(1.0f > 0.0f)) {
-                            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val weighted = ModifierUtils.weight(1.0f, widthModifier, true)
                         // Selection is decided by equals on the amount object, so two equal
@@ -739,43 +739,43 @@ abstract class p0 {
                 val boxModifier = ComposeHelpers.horizontalPadding(
                     20, impl, ComposeHelpers.height(20, impl, ComposeExt.widthDp(160, impl, companion)), 0.0f, 2
                 )
-                val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d.a, false)
+                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(androidx.compose.ui.d.a, false)
                 val boxHash = impl.compoundKeyHash
                 val boxKeyHash = boxHash
                 val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(boxModifier)
-                val factory = androidx.compose.ui.node.j.b
+                val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(impl, boxLocals, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                     ComposeHelpers.setKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(impl, boxNodeModifier, androidx.compose.ui.node.j.d)
-                val boxScope = androidx.compose.foundation.layout.z.a
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxNodeModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                 // The filled width is 120 dp times the clamped fraction. For example, 0.5 gives 60
                 // dp.
                 val barWidth = 120.scaledDp(impl) * fractionValue
-                f(boxScope.b(companion, androidx.compose.ui.d.e), impl, 0)
-                val filledBar = androidx.compose.foundation.y.h(
-                    ComposeHelpers.height(2, impl, q2.w(companion, barWidth)),
+                f(boxScope.alignModifier(companion, androidx.compose.ui.d.e), impl, 0)
+                val filledBar = androidx.compose.foundation.FoundationCalls.background(
+                    ComposeHelpers.height(2, impl, SizeCalls.width(companion, barWidth)),
                     androidx.compose.ui.graphics.Color(4280199047L), androidx.compose.ui.graphics.g0.a
                 )
                 val centerStart = androidx.compose.ui.d.d
-                androidx.compose.foundation.layout.u.a(
-                    androidx.compose.foundation.y.h(
+                androidx.compose.foundation.layout.BoxCalls.box(
+                    androidx.compose.foundation.FoundationCalls.background(
                         ComposeExt.offsetDp(
                             5, impl,
-                            q2.r(companion, LayoutExt.boxThenDp(boxScope.b(filledBar, centerStart), impl, 0, 10, impl)),
+                            SizeCalls.size(companion, LayoutExt.boxThenDp(boxScope.alignModifier(filledBar, centerStart), impl, 0, 10, impl)),
                             0.0f, 1
                         ),
-                        androidx.compose.ui.graphics.Color(4280199047L), androidx.compose.foundation.shape.i.a
+                        androidx.compose.ui.graphics.Color(4280199047L), androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
                     ),
                     impl, 0
                 )
@@ -785,8 +785,8 @@ abstract class p0 {
                     impl.startReplaceGroup(-1813463604)
                     JarImage.Image(
                         com.cyritra.app.core_ui.R.drawable.core_ui_ic_tick, null,
-                        androidx.compose.foundation.layout.c.E(
-                            boxScope.b(q2.r(companion, 15.scaledDp(impl)), centerStart), barWidth, 0.0f, 2
+                        androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+                            boxScope.alignModifier(SizeCalls.size(companion, 15.scaledDp(impl)), centerStart), barWidth, 0.0f, 2
                         ),
                         null, null, 0.0f, null, null, null, 0, null, impl, 48, 0, 4088
                     )
@@ -870,7 +870,7 @@ abstract class p0 {
                 if (modifierDefault != 0) {
                     columnModifier = androidx.compose.ui.Modifier.Companion
                 }
-                val fillModifier = q2.f(columnModifier, 1.0f)
+                val fillModifier = SizeCalls.fillMaxWidth(columnModifier, 1.0f)
                 val centerVertically = androidx.compose.ui.d.k
                 val arrangement = Arrangement.Center
                 val invalid = impl.changedInstance(list)
@@ -899,13 +899,13 @@ abstract class p0 {
             impl.startRestartGroup(252966371)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
             if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val lineModifier = ComposeHelpers.height(2, impl, q2.f(modifier, 1.0f))
+                val lineModifier = ComposeHelpers.height(2, impl, SizeCalls.fillMaxWidth(modifier, 1.0f))
                 var onDraw = impl.rememberedValue()
                 if (onDraw == androidx.compose.runtime.Composer.Empty) {
                     onDraw = com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.BuyGoldLambda(28)
                     impl.updateRememberedValue(onDraw)
                 }
-                androidx.compose.foundation.y.b(lineModifier, onDraw as Function1<*, *>, impl, 48)
+                androidx.compose.foundation.FoundationCalls.canvas(lineModifier, onDraw as Function1<*, *>, impl, 48)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -942,27 +942,27 @@ abstract class p0 {
             if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val companion = androidx.compose.ui.Modifier.Companion
                 resultModifier = companion
-                val boxModifier = ComposeExt.horizontalPadding(35, impl, q2.f(companion, 1.0f), 0.0f, 2)
-                val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d.e, false)
+                val boxModifier = ComposeExt.horizontalPadding(35, impl, SizeCalls.fillMaxWidth(companion, 1.0f), 0.0f, 2)
+                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(androidx.compose.ui.d.e, false)
                 val boxHash = impl.compoundKeyHash
                 val boxKeyHash = boxHash
                 val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(boxModifier)
-                val factory = androidx.compose.ui.node.j.b
+                val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(impl, boxLocals, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                     ComposeHelpers.setKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(impl, boxNodeModifier, androidx.compose.ui.node.j.d)
-                val imageModifier = androidx.compose.foundation.layout.z.a.a(companion)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxNodeModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                val imageModifier = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance.matchParentSizeModifier(companion)
                 val backgroundImage = data?.backgroundImage
                 // A missing background image is passed as an empty URL instead of null.
                 val imageUrl = backgroundImage ?: ""
@@ -979,8 +979,8 @@ abstract class p0 {
                             impl.endReplaceGroup()
                         } else {
                             impl.startReplaceGroup(-1570677752)
-                            val textModifier = ComposeHelpers.horizontalPadding(42, impl, q2.f(companion, 1.0f), 0.0f, 2)
-                            se.c(
+                            val textModifier = ComposeHelpers.horizontalPadding(42, impl, SizeCalls.fillMaxWidth(companion, 1.0f), 0.0f, 2)
+                            TextCalls.text(
                                 ComposeUtils.annotated(text, null, null, 62), textModifier, 0L, 0L, null, null, null,
                                 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null,
                                 null, impl, 0, 0, 261628
@@ -997,8 +997,8 @@ abstract class p0 {
                             impl.endReplaceGroup()
                         } else {
                             impl.startReplaceGroup(-1570183736)
-                            val textModifier = ComposeHelpers.horizontalPadding(42, impl, q2.f(companion, 1.0f), 0.0f, 2)
-                            se.c(
+                            val textModifier = ComposeHelpers.horizontalPadding(42, impl, SizeCalls.fillMaxWidth(companion, 1.0f), 0.0f, 2)
+                            TextCalls.text(
                                 ComposeUtils.annotated(text, null, null, 62), textModifier, 0L, 0L, null, null,
                                 null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                                 null, null, impl, 0, 0, 261628
@@ -1015,8 +1015,8 @@ abstract class p0 {
                             impl.endReplaceGroup()
                         } else {
                             impl.startReplaceGroup(-1569704600)
-                            val textModifier = ComposeHelpers.horizontalPadding(42, impl, q2.f(companion, 1.0f), 0.0f, 2)
-                            se.c(
+                            val textModifier = ComposeHelpers.horizontalPadding(42, impl, SizeCalls.fillMaxWidth(companion, 1.0f), 0.0f, 2)
+                            TextCalls.text(
                                 ComposeUtils.annotated(text, null, null, 62), textModifier, 0L, 0L, null, null,
                                 null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null,
                                 null, null, impl, 0, 0, 261628
@@ -1099,26 +1099,26 @@ abstract class p0 {
             if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val companion = androidx.compose.ui.Modifier.Companion
                 resultModifier = companion
-                val rowModifier = q2.f(companion, 1.0f)
-                val rowPolicy = k2.a(Arrangement.SpaceEvenly, androidx.compose.ui.d.l, impl, 54)
+                val rowModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
+                val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceEvenly, androidx.compose.ui.d.l, impl, 54)
                 val rowHash = impl.compoundKeyHash
                 val rowKeyHash = rowHash
                 val rowLocals = impl.currentCompositionLocalMap
                 val rowNodeModifier = impl.materializeModifier(rowModifier)
-                val factory = androidx.compose.ui.node.j.b
+                val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.a0.J(impl, rowPolicy, androidx.compose.ui.node.j.g)
-                androidx.compose.runtime.a0.J(impl, rowLocals, androidx.compose.ui.node.j.f)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     ComposeHelpers.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(impl, rowNodeModifier, androidx.compose.ui.node.j.d)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowNodeModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                 impl.startReplaceGroup(-294235408)
                 infographicList.forEachIndexed { index, item ->
                     val infographic = item as LockerInfographic
@@ -1130,22 +1130,22 @@ abstract class p0 {
                     val columnKeyHash = columnHash
                     val columnLocals = impl.currentCompositionLocalMap
                     val columnNodeModifier = impl.materializeModifier(companion)
-                    val columnFactory = androidx.compose.ui.node.j.b
+                    val columnFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(columnFactory)
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(impl, columnPolicy, androidx.compose.ui.node.j.g)
-                    androidx.compose.runtime.a0.J(impl, columnLocals, androidx.compose.ui.node.j.f)
-                    val columnSetKeyHash = androidx.compose.ui.node.j.j
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocals, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val columnSetKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                         ComposeHelpers.setKeyHash(columnKeyHash, impl, columnKeyHash, columnSetKeyHash)
                     }
-                    val stepModifier = androidx.compose.foundation.layout.c.K(
+                    val stepModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         companion, 0.0f,
-                        ComposeHelpers.setModifierDp(impl, columnNodeModifier, androidx.compose.ui.node.j.d, 16, impl),
+                        ComposeHelpers.setModifierDp(impl, columnNodeModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 16, impl),
                         0.0f, 0.0f, 13
                     )
                     val stepText = ComposeUtils.htmlToAnnotatedString(infographic.stepText)
@@ -1160,7 +1160,7 @@ abstract class p0 {
                         impl.startReplaceGroup(-16519034)
                         stepBackgroundRes = com.cyritra.app.core_ui.R.color.color_btn_primary_bg
                     }
-                    val stepBackground = coil3.network.g_2.j(impl, stepBackgroundRes)
+                    val stepBackground = coil3.network.ColorResourceCalls.colorResource(impl, stepBackgroundRes)
                     impl.endReplaceGroup()
                     val stepTextColorRes: Int
                     if (index == 0) {
@@ -1170,11 +1170,11 @@ abstract class p0 {
                         impl.startReplaceGroup(-16512892)
                         stepTextColorRes = com.cyritra.app.core_ui.R.color.color_text_primary
                     }
-                    val stepTextColor = coil3.network.g_2.j(impl, stepTextColorRes)
+                    val stepTextColor = coil3.network.ColorResourceCalls.colorResource(impl, stepTextColorRes)
                     impl.endReplaceGroup()
                     com.cyritra.app.core_compose_ui.component.drop_text.DropTextCalls.DropText(stepModifier, stepText, stepBackground, stepTextColor, stepStyle, impl, 0)
-                    val imageModifier = androidx.compose.foundation.layout.c.K(
-                        q2.i(
+                    val imageModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.heightIn(
                             ComposeExt.widthDp(84, impl, companion), 84.scaledDp(impl),
                             135.scaledDp(impl)
                         ),
@@ -1184,17 +1184,17 @@ abstract class p0 {
                         infographic.imageUrl, null, imageModifier, null, null, 0.0f, null, null, null, 0, null,
                         impl, 48, 0, 4088
                     )
-                    val descriptionModifier = androidx.compose.foundation.layout.c.K(
+                    val descriptionModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         companion, 0.0f, 8.scaledDp(impl), 0.0f, 0.0f, 13
                     )
                     val description = ComposeUtils.htmlToAnnotatedString(infographic.description)
-                    val descriptionStyle = b1.b(
-                        JarTypography.current(impl).body, 0L, 0L, androidx.compose.ui.text.font.h0.m,
+                    val descriptionStyle = TextStyleCalls.copy(
+                        JarTypography.current(impl).body, 0L, 0L, androidx.compose.ui.text.font.FontWeights.Medium,
                         null, null, 0L, null, null, null, 0, 0L, null, null, 16777211
                     )
-                    se.c(
+                    TextCalls.text(
                         description, descriptionModifier,
-                        coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_purple_300), 0L, null, null, null,
+                        coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_purple_300), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, descriptionStyle, impl, 0, 0, 131064
                     )
                     impl.endNode()
@@ -1266,13 +1266,13 @@ abstract class p0 {
                     // Only the first gradient colour is used, at 50% alpha, fading to the end
                     // colour. A missing list or colour falls back to white.
                     val firstColor = if (gradientColors != null) (gradientColors as List<*>).getOrNull(0) as String? else null
-                    val startColor = androidx.compose.ui.graphics.v.c(
+                    val startColor = androidx.compose.ui.graphics.ColorCalls.copy(
                         0.5f,
                         parseColorOrDefault(androidx.compose.ui.graphics.Color.White, firstColor)
                     )
                     val start = startColor
                     val endColor = androidx.compose.ui.graphics.Color.Transparent
-                    borderBrush = androidx.compose.ui.graphics.i0.m(
+                    borderBrush = androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                         listOf(start, endColor), 0.0f, 0.0f, 14
                     )
                     impl.updateRememberedValue(borderBrush)
@@ -1283,8 +1283,8 @@ abstract class p0 {
                 // The three text styles are cached on first composition only and are not rebuilt
                 // if the typography changes.
                 if (titleStyle == empty) {
-                    val medium = androidx.compose.ui.text.font.h0.m
-                    titleStyle = b1.b(
+                    val medium = androidx.compose.ui.text.font.FontWeights.Medium
+                    titleStyle = TextStyleCalls.copy(
                         bodyStyle, JarColors.nekTitle, 0L, medium, null, null, 0L, null, null, null, 0, 0L,
                         null, null, 16777210
                     )
@@ -1293,8 +1293,8 @@ abstract class p0 {
                 val titleTextStyle = titleStyle as TextStyle
                 var strikeStyle = impl.rememberedValue()
                 if (strikeStyle == empty) {
-                    val regular = androidx.compose.ui.text.font.h0.l
-                    strikeStyle = b1.b(
+                    val regular = androidx.compose.ui.text.font.FontWeights.Normal
+                    strikeStyle = TextStyleCalls.copy(
                         bodyStyle, JarColors.nekStrike, 0L, regular, null, null, 0L, null, null, null, 0, 0L,
                         null, null, 16777210
                     )
@@ -1303,8 +1303,8 @@ abstract class p0 {
                 val strikeTextStyle = strikeStyle as TextStyle
                 var priceStyle = impl.rememberedValue()
                 if (priceStyle == empty) {
-                    val bold = androidx.compose.ui.text.font.h0.o
-                    priceStyle = b1.b(
+                    val bold = androidx.compose.ui.text.font.FontWeights.Bold
+                    priceStyle = TextStyleCalls.copy(
                         bodyStyle, androidx.compose.ui.graphics.Color.White, 0L, bold, null, null, 0L, null, null, null, 0, 0L, null,
                         null, 16777210
                     )
@@ -1325,18 +1325,18 @@ abstract class p0 {
                 )
                 val shadowElevation = 10.scaledDp(impl)
                 val black = androidx.compose.ui.graphics.Color.Transparent
-                val spotColor = androidx.compose.ui.graphics.v.c(0.14f, black)
-                val shadowed = androidx.compose.ui.draw.f.l(
-                    clickModifier, shadowElevation, null, androidx.compose.ui.graphics.v.c(0.14f, black), spotColor, 6
+                val spotColor = androidx.compose.ui.graphics.ColorCalls.copy(0.14f, black)
+                val shadowed = androidx.compose.ui.draw.DrawModifierCalls.shadow(
+                    clickModifier, shadowElevation, null, androidx.compose.ui.graphics.ColorCalls.copy(0.14f, black), spotColor, 6
                 )
-                val bordered = androidx.compose.foundation.y.l(
+                val bordered = androidx.compose.foundation.FoundationCalls.border(
                     1.scaledDp(impl), shadowed, cardBorderBrush,
-                    androidx.compose.foundation.shape.i.c(14.scaledDp(impl))
+                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(14.scaledDp(impl))
                 )
                 val white = androidx.compose.ui.graphics.Color.White
                 val padded = ComposeExt.allPadding(
                     7, impl,
-                    ComposeExt.roundedBackground(14, impl, bordered, androidx.compose.ui.graphics.v.c(0.1f, white))
+                    ComposeExt.roundedBackground(14, impl, bordered, androidx.compose.ui.graphics.ColorCalls.copy(0.1f, white))
                 )
                 val columnPolicy = androidx.compose.foundation.layout.d0.a(
                     Arrangement.Top, androidx.compose.ui.d.m, impl, 0
@@ -1345,24 +1345,24 @@ abstract class p0 {
                 val columnKeyHash = columnHash
                 val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(padded)
-                val factory = androidx.compose.ui.node.j.b
+                val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     ComposeHelpers.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                androidx.compose.runtime.a0.J(impl, columnNodeModifier, setModifier)
-                val imageModifier = ComposeHelpers.clip(8, impl, ComposeHelpers.height(110, impl, q2.f(companion, 1.0f)))
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnNodeModifier, setModifier)
+                val imageModifier = ComposeHelpers.clip(8, impl, ComposeHelpers.height(110, impl, SizeCalls.fillMaxWidth(companion, 1.0f)))
                 val centeredImage = androidx.compose.foundation.layout.f0.G(androidx.compose.ui.d.n, imageModifier)
                 val imageUrl = nekProduct.imageUrl
                 JarImage.Image(
@@ -1370,16 +1370,16 @@ abstract class p0 {
                     null, 0, null, impl, 24624, 0, 4072
                 )
                 LayoutExt.verticalSpacer(8, impl, companion, impl)
-                val titleModifier = q2.f(companion, 1.0f)
+                val titleModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
                 val title = nekProduct.title
-                se.b(
+                TextCalls.text(
                     title ?: "", titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleTextStyle, impl, 48, 1575984, 55292
                 )
                 LayoutExt.verticalSpacer(2, impl, companion, impl)
-                val priceRowModifier = q2.f(companion, 1.0f)
+                val priceRowModifier = SizeCalls.fillMaxWidth(companion, 1.0f)
                 val centerVertically = androidx.compose.ui.d.k
-                val priceRowPolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
+                val priceRowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
                 val priceRowHash = impl.compoundKeyHash
                 val priceRowKeyHash = priceRowHash
                 val priceRowLocals = impl.currentCompositionLocalMap
@@ -1390,12 +1390,12 @@ abstract class p0 {
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.a0.J(impl, priceRowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(impl, priceRowLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, priceRowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, priceRowLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != priceRowKeyHash) {
                     ComposeHelpers.setKeyHash(priceRowKeyHash, impl, priceRowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(impl, priceRowNodeModifier, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, priceRowNodeModifier, setModifier)
                 val strikePrice = nekProduct.strikePrice
                 // The strike price and its 4 dp spacer appear only when strikePrice is present.
                 if (strikePrice == null) {
@@ -1404,26 +1404,26 @@ abstract class p0 {
                 } else {
                     impl.startReplaceGroup(-1503449967)
                     if (!(1.0f > 0.0f)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    se.b(
+                    TextCalls.text(
                         strikePrice, LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, false),
-                        0L, 0L, null, null, null, 0L, androidx.compose.ui.text.style.k.d, null, 0L, 2, false, 1, 0,
+                        0L, 0L, null, null, null, 0L, androidx.compose.ui.text.style.TextDecorations.LineThrough, null, 0L, 2, false, 1, 0,
                         null, strikeTextStyle, impl, 100663296, 1575984, 55036
                     )
                     ComposeExt.horizontalSpacer(4, impl, companion, impl)
                     impl.endReplaceGroup()
                 }
                 if (!(1.0f > 0.0f)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 val priceWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, false)
                 val price = nekProduct.price
-                se.b(
+                TextCalls.text(
                     price ?: "", priceWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     priceTextStyle, impl, 0, 1575984, 55292
                 )
-                androidx.compose.foundation.layout.c.j(impl, ComposeHelpers.rowEnd(8, impl, impl, companion, true))
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, ComposeHelpers.rowEnd(8, impl, impl, companion, true))
                 val ctaText = nekProduct.ctaText
                 // The CTA row is drawn only when ctaText is non-null. Its click depends on
                 // ctaDeeplink, not on the card's deeplink.
@@ -1433,16 +1433,16 @@ abstract class p0 {
                 } else {
                     impl.startReplaceGroup(-13604383)
                     val ctaBackground = ComposeExt.roundedBackground(
-                        7, impl, q2.f(companion, 1.0f), JarColors.nekCtaBackground
+                        7, impl, SizeCalls.fillMaxWidth(companion, 1.0f), JarColors.nekCtaBackground
                     )
                     val ctaBorderWidth = 1.scaledDp(impl)
                     val ctaShape = ComposeHelpers.roundedShape(7, impl)
-                    val ctaStartColor = androidx.compose.ui.graphics.v.c(0.3f, white)
+                    val ctaStartColor = androidx.compose.ui.graphics.ColorCalls.copy(0.3f, white)
                     val ctaStart = ctaStartColor
                     val ctaEndColor = JarColors.nekCtaGradient
-                    val ctaBordered = androidx.compose.foundation.y.l(
+                    val ctaBordered = androidx.compose.foundation.FoundationCalls.border(
                         ctaBorderWidth, ctaBackground,
-                        androidx.compose.ui.graphics.i0.m(
+                        androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                             listOf(ctaStart, ctaEndColor), 0.0f, 0.0f, 14
                         ),
                         ctaShape
@@ -1457,7 +1457,7 @@ abstract class p0 {
                             )).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier },
                         0.0f, 1
                     )
-                    val ctaRowPolicy = k2.a(Arrangement.Center, centerVertically, impl, 54)
+                    val ctaRowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, centerVertically, impl, 54)
                     val ctaRowHash = impl.compoundKeyHash
                     val ctaRowKeyHash = ctaRowHash
                     val ctaRowLocals = impl.currentCompositionLocalMap
@@ -1468,17 +1468,17 @@ abstract class p0 {
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(impl, ctaRowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(impl, ctaRowLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, ctaRowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, ctaRowLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != ctaRowKeyHash) {
                         ComposeHelpers.setKeyHash(ctaRowKeyHash, impl, ctaRowKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(impl, ctaRowNodeModifier, setModifier)
-                    val ctaStyle = b1.b(
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, ctaRowNodeModifier, setModifier)
+                    val ctaStyle = TextStyleCalls.copy(
                         JarTypography.current(impl).button, 0L, 0L, null, null, null, 0L, null, null,
                         null, 0, ComposeUtils.sp(impl, 16), null, null, 16646143
                     )
-                    se.b(
+                    TextCalls.text(
                         ctaText, null, JarColors.nekTitle, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, ctaStyle, impl, 0, 0, 65530
                     )
@@ -1574,7 +1574,7 @@ abstract class p0 {
                     flags = dirty3 and 0xe000.inv()
                     flagsB = dirtyB and 0xe.inv()
                 } else {
-                    inactiveColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
+                    inactiveColorValue = coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
                     icon = com.bumptech.glide.e.U(com.cyritra.app.feature_lending_common.R.drawable.feature_lending_ic_error, 0, impl)
                     actions = androidx.compose.foundation.text.f1.c
                     flags = dirty3 and 0xe000.inv()
@@ -1591,25 +1591,25 @@ abstract class p0 {
                 val columnKeyHash = columnHash
                 val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(modifier)
-                val factory = androidx.compose.ui.node.j.b
+                val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     ComposeHelpers.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                androidx.compose.runtime.a0.J(impl, columnNodeModifier, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnNodeModifier, setModifier)
                 val companion = androidx.compose.ui.Modifier.Companion
-                val fieldModifier = q2.f(q2.z(companion, null, 3), 1.0f)
+                val fieldModifier = SizeCalls.fillMaxWidth(SizeCalls.wrapContentHeight(companion, null, 3), 1.0f)
                 val placeholderContent: androidx.compose.runtime.internal.d?
                 if (placeholder == null) {
                     impl.startReplaceGroup(-1747463398)
@@ -1630,7 +1630,7 @@ abstract class p0 {
                     impl.startReplaceGroup(-1747448593)
                     focusedBorderRes = com.cyritra.app.core_ui.R.color.color_stroke_active
                 }
-                val focusedBorder = coil3.network.g_2.j(impl, focusedBorderRes)
+                val focusedBorder = coil3.network.ColorResourceCalls.colorResource(impl, focusedBorderRes)
                 impl.endReplaceGroup()
                 val unfocusedBorderRes: Int
                 if (isError) {
@@ -1640,7 +1640,7 @@ abstract class p0 {
                     impl.startReplaceGroup(-1747443471)
                     unfocusedBorderRes = com.cyritra.app.core_ui.R.color.color_stroke_inactive
                 }
-                val unfocusedBorder = coil3.network.g_2.j(impl, unfocusedBorderRes)
+                val unfocusedBorder = coil3.network.ColorResourceCalls.colorResource(impl, unfocusedBorderRes)
                 impl.endReplaceGroup()
                 val shiftedB = flagsB shl 3
                 n(
@@ -1653,11 +1653,11 @@ abstract class p0 {
                 )
                 if (showMessage) {
                     impl.startReplaceGroup(1663934075)
-                    val rowModifier = androidx.compose.foundation.layout.c.K(
-                        q2.f(companion, 1.0f), 0.0f, 12.scaledDp(impl), 0.0f, 0.0f, 13
+                    val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(companion, 1.0f), 0.0f, 12.scaledDp(impl), 0.0f, 0.0f, 13
                     )
                     val verticalAlignment = if (alignTop) androidx.compose.ui.d.j else androidx.compose.ui.d.k
-                    val rowPolicy = k2.a(Arrangement.Start, verticalAlignment, impl, 0)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, verticalAlignment, impl, 0)
                     val rowHash = impl.compoundKeyHash
                     val rowKeyHash = rowHash
                     val rowLocals = impl.currentCompositionLocalMap
@@ -1668,20 +1668,20 @@ abstract class p0 {
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(impl, rowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(impl, rowLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                         ComposeHelpers.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
-                    androidx.compose.foundation.y.c(
-                        icon, "", q2.r(companion, ComposeHelpers.setModifierDp(impl, rowNodeModifier, setModifier, 16, impl)),
+                    androidx.compose.foundation.FoundationCalls.image(
+                        icon, "", SizeCalls.size(companion, ComposeHelpers.setModifierDp(impl, rowNodeModifier, setModifier, 16, impl)),
                         null, ContentScale.Inside, 0.0f, null, impl, 24624, 104
                     )
-                    se.b(
+                    TextCalls.text(
                         message,
-                        androidx.compose.foundation.layout.c.K(companion, 4.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(companion, 4.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
                         messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(
+                        TextStyleCalls.copy(
                             JarTypography.error, 0L, 0L, null, null, null, 0L, null, null, null, 0,
                             ComposeUtils.sp(impl, 18), null, null, 16646143
                         ),
@@ -1807,7 +1807,7 @@ abstract class p0 {
                 // The value 16 is the packed Color.Unspecified, so the colours' text colour is
                 // used instead.
                 val textColor = if (styleColor != 16L) styleColor else colors!!.a
-                val mergedStyle = textStyle.f(b1(textColor, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214))
+                val mergedStyle = textStyle.f(TextStyleCalls.textStyle(textColor, 0L, null, null, 0L, null, null, 0, 0L, null, null, 16777214))
                 impl.startReplaceGroup(2107566702)
                 val invalid = (dirtyC and 0x70) == 32
                 var focusCallback = impl.rememberedValue()
@@ -1817,7 +1817,7 @@ abstract class p0 {
                 }
                 val focusModifier = androidx.compose.ui.focus.b.u(modifier, focusCallback as Function1<*, *>)
                 impl.endReplaceGroup()
-                val fieldModifier = q2.b(androidx.compose.foundation.y.h(focusModifier, colors!!.e, shape), fe.c, 0.0f, 2)
+                val fieldModifier = SizeCalls.defaultMinSize(androidx.compose.foundation.FoundationCalls.background(focusModifier, colors!!.e, shape), fe.c, 0.0f, 2)
                 val cursorBrush = androidx.compose.ui.graphics.a1(colors.i)
                 val decorationBox = androidx.compose.runtime.internal.e.e(
                     -1662530993,
@@ -2049,11 +2049,11 @@ abstract class p0 {
                     errorTextValue = errorText
                 } else {
                     if ((defaults and 0x10) != 0) {
-                        textColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_text_primary)
+                        textColorValue = coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_text_primary)
                         dirty = dirty and 0xe000.inv()
                     }
                     if ((defaults and 0x20) != 0) {
-                        placeholderColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
+                        placeholderColorValue = coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
                         dirty = dirty and 0x70000.inv()
                     }
                     if (clearIconDefault != 0) {
@@ -2063,11 +2063,11 @@ abstract class p0 {
                         trailingIconValue = null
                     }
                     if ((0x100 and defaults) != 0) {
-                        focusedBorderColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_active)
+                        focusedBorderColorValue = coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_stroke_active)
                         dirty = dirty and 0xf1ffffff.toInt()
                     }
                     if ((defaults and 0x200) != 0) {
-                        unfocusedBorderColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
+                        unfocusedBorderColorValue = coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_stroke_inactive)
                         dirty = dirty and 0x8fffffff.toInt()
                     }
                     isErrorValue = if (isErrorDefault != 0) false else isErrorValue
@@ -2079,7 +2079,7 @@ abstract class p0 {
                     }
                     // The default error text is the email error string.
                     if ((0x2000 and defaults) != 0) {
-                        errorTextValue = com.fasterxml.jackson.annotation.n0.S(
+                        errorTextValue = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                             impl, com.cyritra.app.feature_lending_common.shared.R.string.feature_lending_email_error
                         )
                         dirty1 = dirty1 and 0x1c00.inv()
@@ -2095,7 +2095,7 @@ abstract class p0 {
                         errorIconValue = errorIcon
                     }
                     if ((defaults and 0x8000) != 0) {
-                        errorColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_error)
+                        errorColorValue = coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_stroke_error)
                         dirty1 = dirty1 and 0x70000.inv()
                     }
                     keyboardOptionsValue = if (keyboardOptionsDefault != 0) g1.e else keyboardOptions
@@ -2110,7 +2110,7 @@ abstract class p0 {
                         visualTransformation
                     }
                     if ((defaults and 0x80000) != 0) {
-                        cursorColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_stroke_active)
+                        cursorColorValue = coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_stroke_active)
                         dirty1 = dirty1 and 0x8fffffff.toInt()
                     }
                     // On a first pass textStyle and contentPadding are always replaced, with the
@@ -2141,25 +2141,25 @@ abstract class p0 {
                 val columnKeyHash = columnHash
                 val columnLocals = impl.currentCompositionLocalMap
                 val columnNodeModifier = impl.materializeModifier(modifier)
-                val factory = androidx.compose.ui.node.j.b
+                val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(impl, columnPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(impl, columnLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
                     ComposeHelpers.setKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                androidx.compose.runtime.a0.J(impl, columnNodeModifier, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnNodeModifier, setModifier)
                 val companion = androidx.compose.ui.Modifier.Companion
-                val fieldModifier = q2.f(q2.z(companion, null, 3), 1.0f)
+                val fieldModifier = SizeCalls.fillMaxWidth(SizeCalls.wrapContentHeight(companion, null, 3), 1.0f)
                 val fieldShape = ComposeHelpers.roundedShape(8, impl)
                 val trailing: Function2<*, *, *>?
                 if (trailingIconValue == null) {
@@ -2187,7 +2187,7 @@ abstract class p0 {
                 val unfocusedBorder = if (isErrorValue) errorColorValue else unfocusedBorderColorValue
                 val colors = h9.d(
                     textColorValue, textColorValue,
-                    if (readOnlyValue) textColorValue else androidx.compose.ui.graphics.v.c(0.38f, textColorValue),
+                    if (readOnlyValue) textColorValue else androidx.compose.ui.graphics.ColorCalls.copy(0.38f, textColorValue),
                     0L, 0L, cursorColorValue, 0L, focusedBorder, unfocusedBorder, 0L, 0L, impl, 2147477240
                 )
                 val placeholderContent = androidx.compose.runtime.internal.e.e(
@@ -2211,11 +2211,11 @@ abstract class p0 {
                 )
                 if (isErrorValue) {
                     impl.startReplaceGroup(-1878113182)
-                    val rowModifier = androidx.compose.foundation.layout.c.K(
-                        q2.f(companion, 1.0f), 0.0f, 12.scaledDp(impl), 0.0f, 0.0f, 13
+                    val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        SizeCalls.fillMaxWidth(companion, 1.0f), 0.0f, 12.scaledDp(impl), 0.0f, 0.0f, 13
                     )
                     val centerVertically = androidx.compose.ui.d.k
-                    val rowPolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
+                    val rowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
                     val rowHash = impl.compoundKeyHash
                     val rowKeyHash = rowHash
                     val rowLocals = impl.currentCompositionLocalMap
@@ -2226,21 +2226,21 @@ abstract class p0 {
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(impl, rowPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(impl, rowLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                         ComposeHelpers.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                     }
-                    androidx.compose.foundation.y.c(
+                    androidx.compose.foundation.FoundationCalls.image(
                         errorIconValue, "",
-                        q2.r(companion, ComposeHelpers.setModifierDp(impl, rowNodeModifier, setModifier, 16, impl)),
+                        SizeCalls.size(companion, ComposeHelpers.setModifierDp(impl, rowNodeModifier, setModifier, 16, impl)),
                         null, ContentScale.Inside, 0.0f, null, impl, ((dirty1 shr 12) and 0xe) or 0x6030, 104
                     )
-                    se.b(
+                    TextCalls.text(
                         errorTextValue,
-                        androidx.compose.foundation.layout.c.K(companion, 4.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(companion, 4.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
                         errorColorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        b1.b(
+                        TextStyleCalls.copy(
                             JarTypography.error, 0L, 0L, null, null, null, 0L, null, null, null, 0,
                             ComposeUtils.sp(impl, 18), null, null, 16646143
                         ),
@@ -2286,15 +2286,15 @@ abstract class p0 {
                 val bottomStart = 8.scaledDp(impl)
                 val tagModifier = ComposeExt.padding(
                     3, impl,
-                    androidx.compose.foundation.y.h(
+                    androidx.compose.foundation.FoundationCalls.background(
                         modifier, background,
-                        androidx.compose.foundation.shape.i.e(0.0f, 0.0f, 8.scaledDp(impl), bottomStart, 3)
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(0.0f, 0.0f, 8.scaledDp(impl), bottomStart, 3)
                     ),
                     12.scaledDp(impl)
                 )
                 if (text == null) {
                     impl.startReplaceGroup(1535837029)
-                    label = com.fasterxml.jackson.annotation.n0.S(
+                    label = com.fasterxml.jackson.annotation.StringResourceCalls.stringResource(
                         impl, com.cyritra.app.feature_daily_investment.R.string.feature_daily_investment_best
                     )
                     impl.endReplaceGroup()
@@ -2302,11 +2302,11 @@ abstract class p0 {
                     impl.startReplaceGroup(1535836471)
                     impl.endReplaceGroup()
                 }
-                val tagStyle = b1.b(
-                    JarTypography.current(impl).body, 0L, ComposeUtils.sp(impl, 10), androidx.compose.ui.text.font.h0.o,
+                val tagStyle = TextStyleCalls.copy(
+                    JarTypography.current(impl).body, 0L, ComposeUtils.sp(impl, 10), androidx.compose.ui.text.font.FontWeights.Bold,
                     null, null, 0L, null, null, null, 0, 0L, null, null, 16777209
                 )
-                se.b(
+                TextCalls.text(
                     label, tagModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null,
                     androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, tagStyle, impl, 384, 0, 65016
                 )
@@ -2390,14 +2390,14 @@ abstract class p0 {
                     // On a first pass the digit size, style, spacing and separator are replaced
                     // with defaults, whatever was passed in.
                     digitSizeValue = ComposeExt.textUnit(28, impl, 24.scaledDp(impl))
-                    style = b1.b(
-                        JarTypography.timer, 0L, 0L, androidx.compose.ui.text.font.h0.o, null,
+                    style = TextStyleCalls.copy(
+                        JarTypography.timer, 0L, 0L, androidx.compose.ui.text.font.FontWeights.Bold, null,
                         null, 0L, null, null, null, 0, 0L, null, null, 16777211
                     )
                     spacingValue = 4.scaledDp(impl)
                     flags = 0x3fe000.inv() and dirty2
                     if ((defaults and 0x80) != 0) {
-                        textColorValue = coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_text_success_state)
+                        textColorValue = coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_text_success_state)
                         flags = dirty2 and 0xfe001fff.toInt()
                     }
                     showSeparatorValue = true
@@ -2426,7 +2426,7 @@ abstract class p0 {
                     )
                     impl.updateRememberedValue(effect)
                 }
-                androidx.compose.runtime.a0.f(impl, durationMillis, effect as Function2<*, *, *>)
+                androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, durationMillis, effect as Function2<*, *, *>)
                 q0.i(
                     secondsState.i(), separator, digitSizeValue, style, spacingValue, showSeparatorValue, textColorValue,
                     companion, impl, ((flags shr 3) and 0x380000) or 0xc30030
@@ -2547,9 +2547,9 @@ abstract class p0 {
             val dirty = (if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed) or
                 (if (impl.changedInstance(iconVisible)) 32 else 16) or (if (impl.changed(isLeft)) 256 else 128)
             if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                androidx.compose.foundation.layout.c.j(
+                androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                     impl,
-                    (q2.t(
+                    (SizeCalls.size(
                             modifier, androidx.compose.foundation.text.selection.h0.a,
                             androidx.compose.foundation.text.selection.h0.b
                         )).composed { (androidx.compose.foundation.text.selection.i(isLeft, iconVisible)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
@@ -2600,7 +2600,7 @@ abstract class p0 {
                     onNavigationClick = com.cyritra.app.feature_kyc.impl.ui.v3.kyc_intro.IntroLambda(23)
                     impl.updateRememberedValue(onNavigationClick)
                 }
-                ka.i(
+                Material3Calls.iconButton(
                     onNavigationClick as Function0<*>, barModifier, false, null,
                     androidx.compose.runtime.internal.e.e(
                         642155525,
@@ -2660,41 +2660,41 @@ abstract class p0 {
                     click = com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_upsell_v2.components.OptionClick(onClick, data, 1)
                     impl.updateRememberedValue(click)
                 }
-                val cardModifier = androidx.compose.foundation.y.h(
+                val cardModifier = androidx.compose.foundation.FoundationCalls.background(
                     ComposeHelpers.height(
-                        96, impl, androidx.compose.foundation.y.p(15, modifier, null, click as Function0<*>, false)
+                        96, impl, androidx.compose.foundation.FoundationCalls.clickable(15, modifier, null, click as Function0<*>, false)
                     ),
-                    coil3.network.g_2.j(impl, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
-                    androidx.compose.foundation.shape.i.c(8)
+                    coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_ui.R.color.color_bg_surface_2),
+                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(8f)
                 )
                 val bottomStart = 8.scaledDp(impl)
-                val clipped = androidx.compose.ui.draw.f.d(
+                val clipped = androidx.compose.ui.draw.DrawModifierCalls.clip(
                     cardModifier,
-                    androidx.compose.foundation.shape.i.e(0.0f, 0.0f, 8.scaledDp(impl), bottomStart, 3)
+                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(0.0f, 0.0f, 8.scaledDp(impl), bottomStart, 3)
                 )
-                val boxPolicy = androidx.compose.foundation.layout.u.d(androidx.compose.ui.d.a, false)
+                val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(androidx.compose.ui.d.a, false)
                 val boxHash = impl.compoundKeyHash
                 val boxKeyHash = boxHash
                 val boxLocals = impl.currentCompositionLocalMap
                 val boxNodeModifier = impl.materializeModifier(clipped)
-                val factory = androidx.compose.ui.node.j.b
+                val factory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                androidx.compose.runtime.a0.J(impl, boxPolicy, setMeasurePolicy)
-                val setLocals = androidx.compose.ui.node.j.f
-                androidx.compose.runtime.a0.J(impl, boxLocals, setLocals)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setMeasurePolicy)
+                val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocals, setLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != boxKeyHash) {
                     ComposeHelpers.setKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                androidx.compose.runtime.a0.J(impl, boxNodeModifier, setModifier)
-                val boxScope = androidx.compose.foundation.layout.z.a
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxNodeModifier, setModifier)
+                val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
                 val images: AutopayImages? = data.images
                 val backgroundImage = images?.backgroundImage
                 val startAlignment = androidx.compose.ui.d.m
@@ -2704,7 +2704,7 @@ abstract class p0 {
                 } else {
                     impl.startReplaceGroup(393231880)
                     val bottomArrangement = Arrangement.Bottom
-                    val imageColumnModifier = boxScope.a(companion)
+                    val imageColumnModifier = boxScope.matchParentSizeModifier(companion)
                     val imageColumnPolicy = androidx.compose.foundation.layout.d0.a(bottomArrangement, startAlignment, impl, 6)
                     val imageColumnHash = impl.compoundKeyHash
                     val imageColumnKeyHash = imageColumnHash
@@ -2716,14 +2716,14 @@ abstract class p0 {
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(impl, imageColumnPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(impl, imageColumnLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, imageColumnPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, imageColumnLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != imageColumnKeyHash) {
                         ComposeHelpers.setKeyHash(imageColumnKeyHash, impl, imageColumnKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(impl, imageColumnNodeModifier, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, imageColumnNodeModifier, setModifier)
                     JarImage.Image(
-                        backgroundImage, "", q2.f(companion, 1.0f), null, null, 0.0f, null, null, null, 0,
+                        backgroundImage, "", SizeCalls.fillMaxWidth(companion, 1.0f), null, null, 0.0f, null, null, null, 0,
                         null, impl, 432, 0, 4088
                     )
                     impl.endNode()
@@ -2743,15 +2743,15 @@ abstract class p0 {
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.a0.J(impl, contentPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(impl, contentLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, contentPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, contentLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != contentKeyHash) {
                     ComposeHelpers.setKeyHash(contentKeyHash, impl, contentKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(impl, contentNodeModifier, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, contentNodeModifier, setModifier)
                 val rowArrangement = Arrangement.Start
                 val topAlignment = androidx.compose.ui.d.j
-                val rowPolicy = k2.a(rowArrangement, topAlignment, impl, 0)
+                val rowPolicy = RowCalls.rowMeasurePolicy(rowArrangement, topAlignment, impl, 0)
                 val rowHash = impl.compoundKeyHash
                 val rowKeyHash = rowHash
                 val rowLocals = impl.currentCompositionLocalMap
@@ -2762,12 +2762,12 @@ abstract class p0 {
                 } else {
                     impl.useNode()
                 }
-                androidx.compose.runtime.a0.J(impl, rowPolicy, setMeasurePolicy)
-                androidx.compose.runtime.a0.J(impl, rowLocals, setLocals)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setMeasurePolicy)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     ComposeHelpers.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                androidx.compose.runtime.a0.J(impl, rowNodeModifier, setModifier)
+                androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowNodeModifier, setModifier)
                 JarImage.Image(
                     if (isChecked) {
                         com.cyritra.app.feature_buy_gold_v2.R.drawable.selected_checkbox_ds_to_ap
@@ -2795,13 +2795,13 @@ abstract class p0 {
                     } else {
                         null
                     },
-                    androidx.compose.foundation.layout.c.K(companion, 8.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(companion, 8.scaledDp(impl), 0.0f, 0.0f, 0.0f, 14),
                     data.textStyle, impl, 0
                 )
                 impl.endNode()
                 val weight = 1.0
                 if (!(weight > 0.0)) {
-                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 ComposeExt.weightSpacer(1.0f, true, impl)
                 // The savings block appears only when showSavings is set and receives the
@@ -2825,8 +2825,8 @@ abstract class p0 {
                 } else {
                     impl.startReplaceGroup(394761017)
                     val endArrangement = Arrangement.End
-                    val cornerModifier = boxScope.b(companion, androidx.compose.ui.d.i)
-                    val cornerPolicy = k2.a(endArrangement, topAlignment, impl, 6)
+                    val cornerModifier = boxScope.alignModifier(companion, androidx.compose.ui.d.i)
+                    val cornerPolicy = RowCalls.rowMeasurePolicy(endArrangement, topAlignment, impl, 6)
                     val cornerHash = impl.compoundKeyHash
                     val cornerKeyHash = cornerHash
                     val cornerLocals = impl.currentCompositionLocalMap
@@ -2837,14 +2837,14 @@ abstract class p0 {
                     } else {
                         impl.useNode()
                     }
-                    androidx.compose.runtime.a0.J(impl, cornerPolicy, setMeasurePolicy)
-                    androidx.compose.runtime.a0.J(impl, cornerLocals, setLocals)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, cornerPolicy, setMeasurePolicy)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, cornerLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != cornerKeyHash) {
                         ComposeHelpers.setKeyHash(cornerKeyHash, impl, cornerKeyHash, setKeyHash)
                     }
-                    androidx.compose.runtime.a0.J(impl, cornerNodeModifier, setModifier)
+                    androidx.compose.runtime.RuntimeCalls.updaterSet(impl, cornerNodeModifier, setModifier)
                     if (!(weight > 0.0)) {
-                        androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+                        androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     ComposeExt.weightSpacer(1.0f, true, impl)
                     JarImage.Image(
@@ -2953,7 +2953,7 @@ abstract class p0 {
             if (!reusable) {
                 bitmap = androidx.compose.ui.graphics.g0.h(size, size, 1, 24)
                 cornerBitmap = bitmap
-                canvas = androidx.compose.ui.graphics.g0.a(bitmap)
+                canvas = androidx.compose.ui.graphics.Canvas(bitmap)
                 cornerCanvas = canvas
             }
             if (scope == null) {

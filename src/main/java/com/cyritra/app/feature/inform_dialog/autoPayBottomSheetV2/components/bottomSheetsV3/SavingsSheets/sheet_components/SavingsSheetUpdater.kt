@@ -1,22 +1,22 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.SavingsSheets.sheet_components
 
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import com.cyritra.app.core_compose_ui.utils.TopAppBarCalls
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.internal.e_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.r
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.ModifierSizeUtils
 import com.cyritra.app.core_compose_ui.component.ComposedModifierFactory
 import com.cyritra.app.core_compose_ui.component.TextComponent2
@@ -83,8 +83,8 @@ class SavingsSheetUpdater(
                 // returns false, the else path calls W and emits nothing new. The same gate is
                 // repeated in every branch that receives a t.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val label = n0.S(composer, StringResources.faq)
-                    val modifier = (androidx.compose.foundation.layout.c.K(
+                    val label = StringResourceCalls.stringResource(composer, StringResources.faq)
+                    val modifier = (androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             Modifier.Companion, 0.0f, 0.0f, DimensionUtils.scaledDp(12, composer), 0.0f, 11
                         )).composed { (ComposedModifierFactory(25, action)).invoke(this, currentComposer, 0) }
                     val icon = CancellationDrawables.question_mark
@@ -108,10 +108,10 @@ class SavingsSheetUpdater(
                     val end = DimensionUtils.scaledDp(8, composer)
                     val modifier = ModifierSizeUtils.scaledSize(
                         20, composer,
-                        androidx.compose.foundation.layout.c.K(Modifier.Companion, start, 0.0f, end, 0.0f, 10)
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, start, 0.0f, end, 0.0f, 10)
                     )
                     val content = FrequencyChangeComposableSingletons.iconContent
-                    ka.i(onClick, modifier, false, null, content, composer, 196608, 28)
+                    Material3Calls.iconButton(onClick, modifier, false, null, content, composer, 196608, 28)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -121,7 +121,7 @@ class SavingsSheetUpdater(
                 val composer = o1 as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val content = PauseComposableSingletons.primaryButtonContent
-                    ka.o(onClick, null, false, null, null, null, null, content, composer, 805306368, 510)
+                    Material3Calls.textButton(onClick, null, false, null, null, null, null, content, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -131,7 +131,7 @@ class SavingsSheetUpdater(
                 val composer = o1 as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val content = PauseComposableSingletons.secondaryButtonContent
-                    ka.o(onClick, null, false, null, null, null, null, content, composer, 805306368, 510)
+                    Material3Calls.textButton(onClick, null, false, null, null, null, null, content, composer, 805306368, 510)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -153,7 +153,7 @@ class SavingsSheetUpdater(
                     val icon: Int? = DrawableResources.ic_arrow_back
                     val modifier = (ModifierSizeUtils.scaledSize(
                             20, composer,
-                            androidx.compose.foundation.layout.c.K(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 Modifier.Companion, DimensionUtils.scaledDp(12, composer), 0.0f, 0.0f, 0.0f, 14
                             )
                         )).composed { (LendingComposedModifierFactory(29, action)).invoke(this, currentComposer, 0) as androidx.compose.ui.Modifier }
@@ -172,12 +172,12 @@ class SavingsSheetUpdater(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = ModifierSizeUtils.scaledSize(
                         24, composer,
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             Modifier.Companion, DimensionUtils.scaledDp(16, composer), 0.0f, 0.0f, 0.0f, 14
                         )
                     )
                     val content = WithdrawSavingsComposableSingletons.iconContent
-                    ka.i(onClick, modifier, false, null, content, composer, 196608, 28)
+                    Material3Calls.iconButton(onClick, modifier, false, null, content, composer, 196608, 28)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -188,7 +188,7 @@ class SavingsSheetUpdater(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = ModifierSizeUtils.scaledSize(
                         20, composer,
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             Modifier.Companion, DimensionUtils.scaledDp(16, composer), 0.0f,
                             DimensionUtils.scaledDp(8, composer), 0.0f, 10
                         )
@@ -214,8 +214,8 @@ class SavingsSheetUpdater(
                 val changed = o2 as Int
                 val composer = o1 as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = androidx.compose.foundation.layout.c.P(modifierCompanion)
-                    val insets = androidx.compose.foundation.layout.c.k(com.bumptech.glide.d_2.D(16, composer))
+                    val modifier = androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(modifierCompanion)
+                    val insets = androidx.compose.foundation.layout.c.k(com.bumptech.glide.ScaledDimenCalls.dimenResource(16, composer))
                     val colors = TopAppBarCalls.topAppBarColors(JarThemeColors.topBarColor, 0L, 0L, Color.White, 0L, composer, 22)
                     // The nested SavingsSheetUpdater is built with caseId 13, which matches none
                     // of the listed branches. Its content therefore comes from the else branch,
@@ -233,15 +233,15 @@ class SavingsSheetUpdater(
                 val changed = o2 as Int
                 val composer = o1 as ComposerImpl
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val boxModifier = androidx.compose.foundation.layout.c.H(
-                        (androidx.compose.foundation.layout.c.B(q2.f(modifierCompanion, 1.0f))).background(JarThemeColors.surfaceColor, RectangleShape),
-                        com.bumptech.glide.d_2.D(16, composer), com.bumptech.glide.d_2.D(32, composer)
+                    val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        (androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f))).background(JarThemeColors.surfaceColor, RectangleShape),
+                        com.bumptech.glide.ScaledDimenCalls.dimenResource(16, composer), com.bumptech.glide.ScaledDimenCalls.dimenResource(32, composer)
                     )
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materializeModifier(boxModifier)
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     // The order of these steps matters. g0 opens the node, then the node is
                     // created with l when S is set, or reused with q0 otherwise. After that, the
                     // measure policy, locals, key hash and modifier are applied, and q(true) below
@@ -253,18 +253,18 @@ class SavingsSheetUpdater(
                     } else {
                         composer.useNode()
                     }
-                    a0.J(composer, measurePolicy, j.g)
-                    a0.J(composer, locals, j.f)
-                    val setKeyHash = j.j
+                    RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, locals, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is rewritten only on first creation, or when the stored value
                     // differs from keyHash. Otherwise the stored value is left untouched.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         CompositeKeyHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    a0.J(composer, materialized, j.d)
+                    RuntimeCalls.updaterSet(composer, materialized, ComposeUiNodeCalls.setModifier)
                     // The button is declared after the node's properties are set and before
                     // q(true), so it becomes a child of this box.
-                    val buttonModifier = z.a.b(q2.f(modifierCompanion, 1.0f), Alignment.Center)
+                    val buttonModifier = BoxScopeCalls.boxScopeInstance.alignModifier(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Center)
                     val actionChanged = composer.changed(action)
                     var remembered = composer.rememberedValue()
                     // The same remember rule as above applies here. The stored wrapper is replaced
@@ -273,7 +273,7 @@ class SavingsSheetUpdater(
                         remembered = SellGoldActionLambda(23, action)
                         composer.updateRememberedValue(remembered)
                     }
-                    androidx.camera.core.impl.utils.executor.i.v(
+                    com.cyritra.app.core_compose_ui.shared.ui.DsButtonCalls.IconButton(
                         buttonModifier, "Add New Address", remembered as () -> Unit, false, 0L,
                         1, 0L, 0L, 0L, 0.0f, null, 0.0f, 0L, 0.0f, 0L, null, null, null, composer, 100663344, 0, 0,
                         2096888
@@ -297,13 +297,13 @@ class SavingsSheetUpdater(
                         remembered = SellGoldActionLambda(24, action)
                         composer.updateRememberedValue(remembered)
                     }
-                    ka.i(
+                    Material3Calls.iconButton(
                         remembered as () -> Unit,
-                        q2.r(
-                            androidx.compose.foundation.layout.c.K(
-                                Modifier.Companion, 0.0f, 0.0f, com.bumptech.glide.d_2.D(16, composer), 0.0f, 11
+                        SizeCalls.size(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                                Modifier.Companion, 0.0f, 0.0f, com.bumptech.glide.ScaledDimenCalls.dimenResource(16, composer), 0.0f, 11
                             ),
-                            com.bumptech.glide.d_2.D(24, composer)
+                            com.bumptech.glide.ScaledDimenCalls.dimenResource(24, composer)
                         ),
                         false, null, UserApiComposableSingletons.navigationIconContent, composer, 196608, 28
                     )

@@ -3,7 +3,7 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bo
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.Modifier;
 
 import com.cyritra.app.core_base.domain.model.ComposeUtils;
@@ -62,9 +62,9 @@ public final class FutureValueContent implements Function2 {
                         composerImpl.startReplaceGroup(337567061);
                     } else {
                         composerImpl.startReplaceGroup(337567062);
-                        // Both icon variants apply the same colour filter built from v.f with mode
+                        // Both icon variants apply the same colour filter built from ColorCalls.White with mode
                         // 5 and a 16-unit fill modifier.
-                        colorFilter = new androidx.compose.ui.graphics.o(v.f, 5);
+                        colorFilter = new androidx.compose.ui.graphics.o(ColorCalls.White, 5);
                         modifier = ComposeUtils.withDimenFill(16, composerImpl, Modifier.Companion);
                         TextComponent2.TextIconImage(textData.getTextIcon(), null, modifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer, 1572912, 0, 4024);
                     }
@@ -87,7 +87,7 @@ public final class FutureValueContent implements Function2 {
                         composerImpl2.startReplaceGroup(-1890666292);
                     } else {
                         composerImpl2.startReplaceGroup(-1890666291);
-                        colorFilter = new androidx.compose.ui.graphics.o(v.f, 5);
+                        colorFilter = new androidx.compose.ui.graphics.o(ColorCalls.White, 5);
                         modifier = ComposeUtils.withDimenFill(16, composerImpl2, Modifier.Companion);
                         TextComponent2.TextIconImage(textData2.getTextIcon(), null, modifier, null, null, 0.0f, colorFilter, null, null, 0, null, composer, 1572912, 0, 4024);
                     }

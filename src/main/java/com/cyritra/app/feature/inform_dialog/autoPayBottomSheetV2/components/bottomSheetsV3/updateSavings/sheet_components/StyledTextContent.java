@@ -39,7 +39,7 @@ public final class StyledTextContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        // A fixed flag word is passed through a0.M regardless of the incoming Integer, which is
+        // A fixed flag word is passed through updateChangedFlags regardless of the incoming Integer, which is
         // only checked for null via getClass.
         int intValue = RecomposeScopeImplKt.updateChangedFlags(14155777);
         Brush tint = this.tint;

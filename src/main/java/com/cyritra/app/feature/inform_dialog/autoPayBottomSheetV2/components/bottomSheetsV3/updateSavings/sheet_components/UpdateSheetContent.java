@@ -65,7 +65,7 @@ public final class UpdateSheetContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        // Two flag words are passed through a0.M: a fixed 1 and the captured changedBits;
+        // Two flag words are passed through updateChangedFlags: a fixed 1 and the captured changedBits;
         // extraFlags goes through unchanged.
         int intValue = RecomposeScopeImplKt.updateChangedFlags(1);
         int intValue2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits);

@@ -2,7 +2,7 @@ package com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bo
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.i;
 
 import com.cyritra.app.core_compose_ui.component.TextComponent2;
@@ -37,7 +37,7 @@ public final class UpiUserListContent implements Function2 {
     }
 
     /**
-     * The changed argument is not stored; each case passes its own fixed constant to a0.M instead.
+     * The changed argument is not stored; each case passes its own fixed constant to updateChangedFlags instead.
      */
     public UpiUserListContent(kotlinx.collections.immutable.ImmutableList list, int changed, int variant) {
         this.variant = variant;
@@ -51,7 +51,7 @@ public final class UpiUserListContent implements Function2 {
             case 0:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                // Constants passed to a0.M differ per case (7, 9, 1, 1) and are kept as they stand
+                // Constants passed to updateChangedFlags differ per case (7, 9, 1, 1) and are kept as they stand
                 // for each target.
                 int intValue2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 TestimonialAssetsRowKt.TestimonialAssetsRow(this.capturedValue, composer2, intValue2);
@@ -97,7 +97,7 @@ public final class UpiUserListContent implements Function2 {
                             i alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(alignment);
                             String userName = jarUpiUser.getName();
-                            v color = new v(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreColors.color_322B47, composerImpl, 0));
+                            Color color = new Color(androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreColors.color_322B47, composerImpl, 0));
                             TextComponent2.SimpleText(horizontalAlignElement, userName, null, color, 0L, null, null, 0.0f, composerImpl, 0, 244);
                         }
                     } else {

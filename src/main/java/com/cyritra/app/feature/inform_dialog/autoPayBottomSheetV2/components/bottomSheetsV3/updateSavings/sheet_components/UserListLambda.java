@@ -35,7 +35,7 @@ public final class UserListLambda implements Function2 {
         switch (variant) {
             case 0:
                 changed.intValue();
-                // The low bit is forced on before a0.M so the re-invoked call always gets a flag
+                // The low bit is forced on before updateChangedFlags so the re-invoked call always gets a flag
                 // word with bit 1 set, e.g. changedBits 4 becomes 5.
                 intValue = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 t.n(list, (Composer) composer, intValue);

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.PainterResourceCalls;
 import com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components.PreCancellationUiKt;
 import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.AccountCredentialsHelper;
 import com.cyritra.app.feature_mandate_payment.impl.ui.payment_page.component.tool_bars.ToolBarComposables;
@@ -33,7 +33,7 @@ public final class MandatePromotionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Variants 0, 1, 2 and 4 pass a changed mask of 1, while 3, 5 and the default pass
                 // 7; keep each value with its branch when reordering.
-                e_2.m(this.title, this.subtitle, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.bumptech.glide.e_2.m(this.title, this.subtitle, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import com.fasterxml.jackson.databind.annotation.m
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls
 import com.cyritra.app.core_compose_ui.component.RemoteImage
 import com.cyritra.app.core_compose_ui.theme.bodyTextStyle
 import com.cyritra.app.core_compose_ui.theme.headingTextStyle
@@ -236,7 +236,7 @@ class PreCancellationDialogContent(
                     .padding(10.scaledDp),
                 contentAlignment = Alignment.Center,
             ) {
-                // The label colour comes from m.P with a fixed colour string, not from
+                // The label colour comes from ColorParseCalls.parseColorOrDefault with a fixed colour string, not from
                 // buttonConfig. An empty or null text gives an empty label, and a tap then calls
                 // onClose with whatever buttonConfig holds, possibly null.
                 Text(

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.MutableState;
 
 import com.cyritra.app.core_compose_ui.component.ButtonComponents;
@@ -65,7 +65,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                             if (isPrimary) {
                                 composerImpl.startReplaceGroup(-858695498);
                                 boolean isEnabled = (Boolean) enabledState.getValue();
-                                androidx.compose.ui.Modifier modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
+                                androidx.compose.ui.Modifier modifier = SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier,
                                         DimensionUtils.scaledDp(16, composerImpl)), 1.0F);
                                 boolean clickChanged = composerImpl.changed(onClick);
                                 Object clickAction = composerImpl.rememberedValue();
@@ -91,7 +91,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                             } else {
                                 composerImpl.startReplaceGroup(-858251020);
                                 boolean isEnabled = (Boolean) enabledState.getValue();
-                                androidx.compose.ui.Modifier modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
+                                androidx.compose.ui.Modifier modifier = SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier,
                                         DimensionUtils.scaledDp(16, composerImpl)), 1.0F);
                                 boolean clickChanged = composerImpl.changed(onClick);
                                 Object clickAction = composerImpl.rememberedValue();
@@ -141,7 +141,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                             if (isPrimary) {
                                 composerImpl.startReplaceGroup(-942069426);
                                 boolean isEnabled = (Boolean) enabledState.getValue();
-                                androidx.compose.ui.Modifier modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
+                                androidx.compose.ui.Modifier modifier = SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier,
                                         DimensionUtils.scaledDp(16, composerImpl)), 1.0F);
                                 boolean clickChanged = composerImpl.changed(onClick);
                                 Object clickAction = composerImpl.rememberedValue();
@@ -156,7 +156,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                             } else {
                                 composerImpl.startReplaceGroup(-941629908);
                                 boolean isEnabled = (Boolean) enabledState.getValue();
-                                androidx.compose.ui.Modifier modifier = q2.f(androidx.compose.foundation.layout.c.G(baseModifier,
+                                androidx.compose.ui.Modifier modifier = SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier,
                                         DimensionUtils.scaledDp(16, composerImpl)), 1.0F);
                                 boolean clickChanged = composerImpl.changed(onClick);
                                 Object clickAction = composerImpl.rememberedValue();

@@ -15,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes AmountInfoCard with every captured argument. The first changed
- * word gets bit 0 set, which forces the call. The second word goes through a0.M unchanged, and
+ * word gets bit 0 set, which forces the call. The second word goes through updateChangedFlags unchanged, and
  * labelFlags is passed as the last argument.
  */
 public final class AmountInfoCardLambda implements Function2 {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -20,8 +20,8 @@ fun AnimatedLottieContent(
     compositionSpec: LottieAnimationState
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     // The variant only selects which modifier and progress callbacks are used
-    val lottieModifier = androidx.compose.foundation.layout.c.C(
-        q2.h(q2.w(Modifier, 96.scaledDp), 42.scaledDp),
+    val lottieModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
+        SizeCalls.height(SizeCalls.width(Modifier, 96.scaledDp), 42.scaledDp),
         remember(color) {
             // Remembered per colour, so the modifier argument is rebuilt only when the colour
             // changes.

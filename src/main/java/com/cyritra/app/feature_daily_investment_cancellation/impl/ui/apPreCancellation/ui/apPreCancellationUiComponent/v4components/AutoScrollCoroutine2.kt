@@ -45,7 +45,7 @@ suspend fun autoScrollCoroutine2(listState: LazyListState) {
             androidx.compose.foundation.gestures.n.f(
                 listState,
                 step,
-                androidx.compose.animation.core.f.t(0.0f, null, 0.0f, 7)
+                androidx.compose.animation.core.AnimationSpecCalls.spring(0.0f, null, 0.0f, 7)
             )
             totalFlung += step
             delay(50)

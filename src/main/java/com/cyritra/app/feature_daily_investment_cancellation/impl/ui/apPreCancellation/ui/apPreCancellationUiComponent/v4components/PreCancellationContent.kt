@@ -1,10 +1,10 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.BottomSheetScaffoldState
-import androidx.compose.material3.ka
+import androidx.compose.material3.Material3Calls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 
@@ -131,18 +131,18 @@ class PreCancellationContent(
         } else {
             val composerImpl = composer as androidx.compose.runtime.ComposerImpl
             composerImpl.startReplaceGroup(2106865029)
-            val fillModifier = androidx.compose.foundation.layout.c.B(q2.c)
-            val scrimColor = androidx.compose.ui.graphics.v.c(0.5F, scrimBaseColor)
+            val fillModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(SizeCalls.fillWholeMaxSize)
+            val scrimColor = androidx.compose.ui.graphics.ColorCalls.copy(0.5F, scrimBaseColor)
             val rectangleShape = androidx.compose.ui.graphics.RectangleShape
-            val boxModifier = androidx.compose.foundation.y.h(fillModifier, scrimColor, rectangleShape)
-            val boxMeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val boxModifier = androidx.compose.foundation.FoundationCalls.background(fillModifier, scrimColor, rectangleShape)
+            val boxMeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             // Folds the 64-bit composite key into an Int by xoring its high and low halves, the
             // form stored on the layout node.
             val boxCompositeKey = (boxKeyHash xor (boxKeyHash ushr 32)).toInt()
             val boxLocalMap = composerImpl.currentCompositionLocalMap
             val boxMaterialized = composerImpl.materializeModifier(boxModifier)
-            val nodeConstructor = androidx.compose.ui.node.j.b
+            val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
             composerImpl.startReusableNode()
             // When inserting for the first time a new node is created; otherwise the existing node
             // is reused and only its changed properties are set below.
@@ -151,19 +151,19 @@ class PreCancellationContent(
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.j.g
-            androidx.compose.runtime.a0.J(composerImpl, boxMeasurePolicy, setMeasurePolicy)
-            val setLocalMap = androidx.compose.ui.node.j.f
-            androidx.compose.runtime.a0.J(composerImpl, boxLocalMap, setLocalMap)
-            val setCompositeKeyHash = androidx.compose.ui.node.j.j
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxMeasurePolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxLocalMap, setLocalMap)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
             // The key hash is written on insert or when the stored value differs, so an unchanged
             // node is not touched again.
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxCompositeKey) {
                 ComposeHelpers.setCompositeKeyHash(boxCompositeKey, composerImpl, boxCompositeKey, setCompositeKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.j.d
-            androidx.compose.runtime.a0.J(composerImpl, boxMaterialized, setModifier)
-            val boxScope = androidx.compose.foundation.layout.z.a
+            val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, boxMaterialized, setModifier)
+            val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
             // Back handling is enabled only while the sheet reports visible, so a back press with
             // the sheet hidden is left to outer handlers.
             val isSheetVisible = sheetState.bottomSheetState.isVisible
@@ -173,7 +173,7 @@ class PreCancellationContent(
                 backAction = SheetCallbacks(coroutineScope, sheetState, 2)
                 composerImpl.updateRememberedValue(backAction)
             }
-            com.fasterxml.jackson.annotation.n0.a(isSheetVisible, backAction as Function0<*>, composerImpl, 0, 0)
+            androidx.activity.compose.BackHandlerCalls.backHandler(isSheetVisible, backAction as Function0<*>, composerImpl, 0, 0)
             val bottomSheetState = sheetState.bottomSheetState
             val currentValue = bottomSheetState.targetValue
             val expanded = SheetValue.Expanded
@@ -185,9 +185,9 @@ class PreCancellationContent(
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1025164204)
-                val overlayModifier = (androidx.compose.foundation.y.h(
-                        q2.h(q2.f(modifierCompanion, 1.0F), bottomPadding),
-                        androidx.compose.ui.graphics.v.c(0.9F, androidx.compose.ui.graphics.Color.Black),
+                val overlayModifier = (androidx.compose.foundation.FoundationCalls.background(
+                        SizeCalls.height(SizeCalls.fillMaxWidth(modifierCompanion, 1.0F), bottomPadding),
+                        androidx.compose.ui.graphics.ColorCalls.copy(0.9F, androidx.compose.ui.graphics.Color.Black),
                         rectangleShape
                     )).zIndex(1.0F)
                 // The interaction source is remembered once; it stays the same instance across
@@ -204,8 +204,8 @@ class PreCancellationContent(
                     overlayClick = SheetCallbacks(coroutineScope, sheetState, 3)
                     composerImpl.updateRememberedValue(overlayClick)
                 }
-                androidx.compose.foundation.layout.u.a(
-                    androidx.compose.foundation.y.n(
+                androidx.compose.foundation.layout.BoxCalls.box(
+                    androidx.compose.foundation.FoundationCalls.clickable(
                         overlayModifier, interactionSource, null, false, null, overlayClick as Function0<*>, 28
                     ),
                     composerImpl,
@@ -223,13 +223,13 @@ class PreCancellationContent(
             }
             // Launched with bottomSheetState as key, so a new sheet state instance cancels the old
             // effect and starts a fresh one.
-            androidx.compose.runtime.a0.f(composerImpl, bottomSheetState, sheetEffect as Function2<*, *, *>)
+            androidx.compose.runtime.RuntimeCalls.launchedEffect(composerImpl, bottomSheetState, sheetEffect as Function2<*, *, *>)
             val sheetSpacing = rememberScaledDp(20, composerImpl)
             // Zero scaled elevation; together with the transparent colour passed below, the
             // scaffold adds no shadow of its own.
             val shadowElevation = rememberScaledDp(0, composerImpl)
-            val containerColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
-            val contentColor = coil3.network.g_2.j(composerImpl, R.color.color_bg)
+            val containerColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg)
+            val contentColor = coil3.network.ColorResourceCalls.colorResource(composerImpl, R.color.color_bg)
             val transparent = androidx.compose.ui.graphics.Color.Transparent
             val sheetContent = androidx.compose.runtime.internal.rememberComposableLambda(
                 -828617250, true,
@@ -246,7 +246,7 @@ class PreCancellationContent(
             , 54)
             // The int flags after the composer are Compose change and default masks; they must
             // match the argument positions, so reordering arguments requires updating them.
-            ka.a(
+            Material3Calls.bottomSheetScaffold(
                 sheetContent, null, sheetState, 0.0F, 0.0F, null, transparent, 0L, 0.0F, shadowElevation,
                 preCancellationDragHandle, false, topBar, null, containerColor, contentColor,
                 androidx.compose.runtime.internal.rememberComposableLambda(
@@ -263,7 +263,7 @@ class PreCancellationContent(
             // Both banner columns are aligned with the same top alignment inside the box, so the
             // bottom column is separated only by its 16 scaled dp padding.
             val topAlignment = Alignment.BottomCenter
-            val topColumnModifier = boxScope.b(modifierCompanion, topAlignment)
+            val topColumnModifier = boxScope.alignModifier(modifierCompanion, topAlignment)
             val verticalArrangement = Arrangement.Top
             val horizontalAlignment = Alignment.Start
             val topColumnMeasurePolicy =
@@ -278,14 +278,14 @@ class PreCancellationContent(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, topColumnMeasurePolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composerImpl, topColumnLocalMap, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, topColumnMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, topColumnLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != topColumnCompositeKey) {
                 ComposeHelpers.setCompositeKeyHash(
                     topColumnCompositeKey, composerImpl, topColumnCompositeKey, setCompositeKeyHash
                 )
             }
-            androidx.compose.runtime.a0.J(composerImpl, topColumnMaterialized, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, topColumnMaterialized, setModifier)
             val columnScope = androidx.compose.foundation.layout.g0.a_3
             val showTopBanner = preCancellationState.showTopBanner
             val unit = TimeUnit.MILLISECONDS
@@ -295,8 +295,8 @@ class PreCancellationContent(
             val easing = androidx.compose.animation.core.LinearEasing
             com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 columnScope, showTopBanner, null,
-                androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(durationMillis, 0, easing, 2)),
-                androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2)),
+                androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(durationMillis, 0, easing, 2)),
+                androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(unit.toMillis(500L).toInt(), 0, easing, 2)),
                 null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     -1482248577, true,
@@ -305,8 +305,8 @@ class PreCancellationContent(
                 , 54),
                 composerImpl, 1572870, 18
             )
-            val bottomColumnModifier = boxScope.b(
-                androidx.compose.foundation.layout.c.I(
+            val bottomColumnModifier = boxScope.alignModifier(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     modifierCompanion,
                     endGroupAndScaleDp(composerImpl, true, 16, composerImpl),
                     0.0F,
@@ -326,19 +326,19 @@ class PreCancellationContent(
             } else {
                 composerImpl.useNode()
             }
-            androidx.compose.runtime.a0.J(composerImpl, bottomColumnMeasurePolicy, setMeasurePolicy)
-            androidx.compose.runtime.a0.J(composerImpl, bottomColumnLocalMap, setLocalMap)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, bottomColumnMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, bottomColumnLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != bottomColumnCompositeKey) {
                 ComposeHelpers.setCompositeKeyHash(
                     bottomColumnCompositeKey, composerImpl, bottomColumnCompositeKey, setCompositeKeyHash
                 )
             }
-            androidx.compose.runtime.a0.J(composerImpl, bottomColumnMaterialized, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, bottomColumnMaterialized, setModifier)
             // showBottomBanner may be null; orFalse keeps the banner hidden in that case.
             com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                 columnScope, orFalse(preCancellationState.showBottomBanner), null,
-                androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2)),
-                androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(unit.toMillis(500L).toInt(), 0, easing, 2)),
+                androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(unit.toMillis(500L).toInt(), 0, easing, 2)),
+                androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(unit.toMillis(500L).toInt(), 0, easing, 2)),
                 null,
                 androidx.compose.runtime.internal.rememberComposableLambda(
                     -1584995160, true,

@@ -1,8 +1,8 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v4components
 
 import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.CompositionLocal
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.theme.AppColors
@@ -47,7 +47,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 // Bit 1 of changed marks a forced recomposition, and (changed and 3) != 2 means
                 // some input may have changed. If both tests fail, the content is skipped.
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "Back Button", null,
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "Back Button", null,
                         androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     // This is the skipping path: nothing is emitted and the previous content stays
@@ -61,7 +61,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.feature_daily_investment_cancellation.DrawableResources.cross_without_boarder, composerImpl), null, null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(com.cyritra.app.feature_daily_investment_cancellation.DrawableResources.cross_without_boarder, composerImpl), null, null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -98,7 +98,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute((3 and changed) != 2, changed and 1)) {
                     // The icon is sized to 12 dimension units before it is drawn.
                     val iconModifier = ComposeUtils.withDimenFill(12, composerImpl, modifier)
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl),
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl),
                         "Back Button", iconModifier, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 0)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -113,7 +113,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                     val companion = androidx.compose.ui.Modifier.Companion
                     // The tint is 0L and the flags are 432 and 8, unlike types 1 and 21, so the
                     // tint value is left to the callee's defaults.
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "Back Button", companion,
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "Back Button", companion,
                         0L, composerImpl, 432, 8)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -125,7 +125,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 val changed = second as Int
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    androidx.compose.foundation.y.c(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
+                    androidx.compose.foundation.FoundationCalls.image(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.core_ui_ic_cross_outline, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 48, 124)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -138,7 +138,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val textStyle = AppTypography.textStyleBodyLarge
                     // This draws the rupee sign in body-large style.
-                    se.b("\u20b9", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L,
+                    TextCalls.text("\u20b9", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, textStyle, composerImpl, 390, 0, 65530)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -156,10 +156,10 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                         6.scaledDp(composerImpl))
                     // Only the font weight of title-large is overridden. The mask 16777211 leaves
                     // every other parameter at its default.
-                    val textStyle = androidx.compose.ui.text.b1.b(AppTypography.textStyleTitleLarge,
-                        0L, 0L, androidx.compose.ui.text.font.h0.o, null, null, 0L, null, null, null, 0, 0L,
+                    val textStyle = androidx.compose.ui.text.TextStyleCalls.copy(AppTypography.textStyleTitleLarge,
+                        0L, 0L, androidx.compose.ui.text.font.FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L,
                         null, null, 16777211)
-                    se.b(":", textModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextCalls.text(":", textModifier, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, textStyle, composerImpl, 390, 0, 65528)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -173,7 +173,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Unlike the other back arrows, this tint is read from the theme's local
                     // colors, so it follows the active palette.
-                    y6.a(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "back button", null,
+                    IconCalls.icon(com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(DrawableResources.ic_arrow_back, composerImpl), "back button", null,
                         (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as AppColors).iconColor,
                         composerImpl, 48, 4)
                 } else {
@@ -190,7 +190,7 @@ class PreCancellationLambda(val type: Int) : (Any?, Any?) -> Any? {
                     // The vector is cached in a static field, so it is built once per process.
                     // Recomposition, and any other caller that uses the field, reuses it.
                     val imageVector = androidx.compose.material.icons.Icons.Filled.ArrowBack
-                    y6.b(imageVector, "Back", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
+                    IconCalls.icon(imageVector, "Back", null, androidx.compose.ui.graphics.Color.White, composerImpl, 3120, 4)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

@@ -8,12 +8,12 @@ import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.c2
 import androidx.compose.foundation.layout.b2
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.BottomSheetScaffoldState
-import androidx.compose.material3.se
-import androidx.compose.material3.y6
+import androidx.compose.material3.TextCalls
+import androidx.compose.material3.IconCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -110,7 +110,7 @@ fun AutoPayCancellationBottomSheet(
         val empty = androidx.compose.runtime.Composer.Empty
         var cachedScope = impl.Q()
         if (cachedScope === empty) {
-            cachedScope = androidx.compose.runtime.a0.o(EmptyCoroutineContext, impl)
+            cachedScope = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, impl)
             impl.n0(cachedScope)
         }
         val coroutineScope = cachedScope as CoroutineScope
@@ -237,7 +237,7 @@ fun CalendarSectionBottomSheet(
     if (impl.T(dirty and 1, (dirty and 0x2493) != 9362)) {
         val padding = 20.sdp(impl)
         val modifier = Modifier
-        val wrapped = q2.z(q2.f(modifier, 1.0f), null, 3)
+        val wrapped = SizeCalls.wrapContentHeight(SizeCalls.fillMaxWidth(modifier, 1.0f), null, 3)
         val paddingChanged = impl.d(padding)
         var cachedDraw = impl.Q()
         // The draw lambda captures the 20-unit padding and is rebuilt only when the padding's
@@ -247,11 +247,11 @@ fun CalendarSectionBottomSheet(
             impl.n0(cachedDraw)
         }
         @Suppress("UNCHECKED_CAST")
-        val sheetModifier = androidx.compose.foundation.layout.c.B(
-            androidx.compose.foundation.y.h(
-                androidx.compose.ui.draw.f.d(
-                    androidx.compose.ui.draw.f.f(wrapped, cachedDraw as Function1<Any?, Unit>),
-                    androidx.compose.foundation.shape.i.e(
+        val sheetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(
+            androidx.compose.foundation.FoundationCalls.background(
+                androidx.compose.ui.draw.DrawModifierCalls.clip(
+                    androidx.compose.ui.draw.DrawModifierCalls.drawBehind(wrapped, cachedDraw as Function1<Any?, Unit>),
+                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                         20.sdp(impl), 20.sdp(impl), 0.0f, 0.0f, 12
                     )
                 ),
@@ -265,35 +265,35 @@ fun CalendarSectionBottomSheet(
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(sheetModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.j.g
-        androidx.compose.runtime.a0.J(impl, columnPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
-        val fullWidth = q2.f(modifier, 1.0f)
-        val topColor = coil3.network.g_2.j(impl, com.cyritra.app.core_compose_ui.ComposeColors.color_1D1829)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
+        val fullWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)
+        val topColor = coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_compose_ui.ComposeColors.color_1D1829)
         val topColorValue = topColor
-        val bottomColor = coil3.network.g_2.j(impl, com.cyritra.app.core_compose_ui.ComposeColors.color_272239)
-        val gradientModifier = androidx.compose.foundation.y.g(
+        val bottomColor = coil3.network.ColorResourceCalls.colorResource(impl, com.cyritra.app.core_compose_ui.ComposeColors.color_272239)
+        val gradientModifier = androidx.compose.foundation.FoundationCalls.background(
             fullWidth,
-            androidx.compose.ui.graphics.i0.m(
+            androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                 listOf(topColorValue, bottomColor), 0.0f, 0.0f, 14
             ),
             null, 6
         )
-        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHashLong = impl.T
         val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
         val boxLocalMap: CompositionLocalMap = impl.m()
@@ -304,12 +304,12 @@ fun CalendarSectionBottomSheet(
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, boxPolicy, setPolicy)
-        androidx.compose.runtime.a0.J(impl, boxLocalMap, setLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setPolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocalMap, setLocals)
         if (impl.S || impl.Q() != boxKeyHash) {
             ComposeOutlines.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(impl, boxMaterialized, setModifier)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxMaterialized, setModifier)
         com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.CalendarSectionComponents.CalendarSectionContent(
             modifier, title, calendarSectionData, onCalendarSectionEvent, onAutoPayCancellationIntentCalled,
             cancellationData, impl,
@@ -371,7 +371,7 @@ fun CashBundleProgressCard(
         val empty = androidx.compose.runtime.Composer.Empty
         var cachedScope = impl.Q()
         if (cachedScope === empty) {
-            cachedScope = androidx.compose.runtime.a0.o(EmptyCoroutineContext, impl)
+            cachedScope = androidx.compose.runtime.RuntimeCalls.createCompositionCoroutineScope(EmptyCoroutineContext, impl)
             impl.n0(cachedScope)
         }
         val coroutineScope = cachedScope as CoroutineScope
@@ -409,7 +409,7 @@ fun CashBundleProgressCard(
             impl.n0(cachedResetEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.a0.f(impl, progressTarget, cachedResetEffect as Function2<Any?, Any?, Any?>)
+        androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, progressTarget, cachedResetEffect as Function2<Any?, Any?, Any?>)
         val targetBits = dirty and 0x380000
         // targetBits == 1048576 means the caller marked progressTarget as changed. A new journey
         // response also rebuilds the effect.
@@ -421,7 +421,7 @@ fun CashBundleProgressCard(
         }
         // The effect restarts whenever the target or the current step changes.
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.a0.h(
+        androidx.compose.runtime.RuntimeCalls.launchedEffect(
             progressTarget, currentStep.i(), progressEffect as Function2<Any?, Any?, Any?>, impl
         )
         val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
@@ -439,7 +439,7 @@ fun CashBundleProgressCard(
             impl.n0(imageEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.a0.f(impl, Unit, imageEffect as Function2<Any?, Any?, Any?>)
+        androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, Unit, imageEffect as Function2<Any?, Any?, Any?>)
         // Target -1 draws no progress at all. Any other target animates to the full path length.
         // That length was captured once, on first composition, so a later change to pathMeasurer
         // does not change it.
@@ -447,9 +447,9 @@ fun CashBundleProgressCard(
         // Target 0 uses an 800 ms tween, and every other target uses 1000 ms. runProgressAnimation
         // waits these same amounts between steps, so changing one means changing both.
         val progressSpec: c2 = if (progressTarget == 0) {
-            androidx.compose.animation.core.f.u(800, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)
+            androidx.compose.animation.core.AnimationSpecCalls.tween(800, 0, androidx.compose.animation.core.FastOutSlowInEasing, 2)
         } else {
-            androidx.compose.animation.core.f.u(1000, 0, null, 6)
+            androidx.compose.animation.core.AnimationSpecCalls.tween(1000, 0, null, 6)
         }
         // The finished listener is rebuilt when the coroutine scope or progressTarget changes, so
         // it always reports against the current target.
@@ -488,13 +488,13 @@ fun CashBundleProgressCard(
             52, smallestScreenWidthDp, impl.k(densityLocal) as androidx.compose.ui.unit.Density
         )
         val bundleImages: List<androidx.compose.ui.graphics.f> = listOf(
-            com.bumptech.glide.d_2.F(
+            androidx.compose.ui.res.ImageResourceCalls.imageResource(
                 impl, com.cyritra.app.feature_daily_investment_cancellation.CancellationDrawables.ic_cash_bundle_1
             ),
-            com.bumptech.glide.d_2.F(
+            androidx.compose.ui.res.ImageResourceCalls.imageResource(
                 impl, com.cyritra.app.feature_daily_investment_cancellation.CancellationDrawables.ic_cash_bundle_2
             ),
-            com.bumptech.glide.d_2.F(
+            androidx.compose.ui.res.ImageResourceCalls.imageResource(
                 impl, com.cyritra.app.feature_daily_investment_cancellation.CancellationDrawables.ic_cash_bundle_3
             )
         )
@@ -507,7 +507,7 @@ fun CashBundleProgressCard(
         }
         val barGlow = Bitmap.createScaledBitmap(
             androidx.compose.ui.graphics.g0.o(
-                com.bumptech.glide.d_2.F(
+                androidx.compose.ui.res.ImageResourceCalls.imageResource(
                     impl, com.cyritra.app.feature_daily_investment_cancellation.CancellationDrawables.bar_glow
                 )
             ),
@@ -531,7 +531,7 @@ fun CashBundleProgressCard(
             impl.n0(cachedPosition)
         }
         val markerPosition = cachedPosition as MutableState<Any?>
-        val background = androidx.compose.foundation.y.h(
+        val background = androidx.compose.foundation.FoundationCalls.background(
             modifier, androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
@@ -541,21 +541,21 @@ fun CashBundleProgressCard(
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(background)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, columnPolicy, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(impl, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(impl, materialized, androidx.compose.ui.node.j.d)
-        androidx.compose.foundation.layout.c.a(
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+        androidx.compose.foundation.layout.LayoutModifierCalls.boxWithConstraints(
             null, null, false,
             androidx.compose.runtime.internal.rememberComposableLambda(
                 -1430499037, true,
@@ -594,21 +594,21 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
         val clipped = ComposeOutlines.clipRounded(24, impl, SpacerOutlines.heightOf(44, impl, modifier))
         val borderWidth = 1.sdp(impl)
         val white = androidx.compose.ui.graphics.Color.White
-        val borderStart = androidx.compose.ui.graphics.v.c(0.25f, white)
+        val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.25f, white)
         val borderStartColor = borderStart
-        val borderEnd = androidx.compose.ui.graphics.v.c(0.1f, white)
+        val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.1f, white)
         val bordered = ModifierOutlines.roundedBorder(
             24, impl, clipped, borderWidth,
-            androidx.compose.ui.graphics.i0.i(
+            androidx.compose.ui.graphics.BrushCalls.linearGradient(
                 listOf(borderStartColor, borderEnd), 0L, 0L, 14
             )
         )
-        val fillStart = androidx.compose.ui.graphics.v.c(0.1f, white)
+        val fillStart = androidx.compose.ui.graphics.ColorCalls.copy(0.1f, white)
         val fillStartColor = fillStart
-        val fillEnd = androidx.compose.ui.graphics.v.c(0.0f, white)
-        val filled = androidx.compose.foundation.y.g(
+        val fillEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.0f, white)
+        val filled = androidx.compose.foundation.FoundationCalls.background(
             bordered,
-            androidx.compose.ui.graphics.i0.i(
+            androidx.compose.ui.graphics.BrushCalls.linearGradient(
                 listOf(fillStartColor, fillEnd), 0L, 0L, 14
             ),
             null, 6
@@ -624,32 +624,32 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
             impl.n0(cachedClick)
         }
         @Suppress("UNCHECKED_CAST")
-        val clickable = androidx.compose.foundation.y.p(15, filled, null, cachedClick as Function0<Unit>, false)
-        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.CenterStart, false)
+        val clickable = androidx.compose.foundation.FoundationCalls.clickable(15, filled, null, cachedClick as Function0<Unit>, false)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(clickable)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.j.g
-        androidx.compose.runtime.a0.J(impl, boxPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
-        val rowModifier = ComposeOutlines.paddingHorizontal(16, impl, q2.f(modifier, 1.0f), 0.0f, 2)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
+        val rowModifier = ComposeOutlines.paddingHorizontal(16, impl, SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 2)
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy: MeasurePolicy = k2.a(Arrangement.SpaceBetween, centerVertically, impl, 54)
+        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, impl, 54)
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
         val rowLocalMap: CompositionLocalMap = impl.m()
@@ -660,13 +660,13 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, rowPolicy, setPolicy)
-        androidx.compose.runtime.a0.J(impl, rowLocalMap, setLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setPolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocalMap, setLocals)
         if (impl.S || impl.Q() != rowKeyHash) {
             ComposeOutlines.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(impl, rowMaterialized, setModifier)
-        val innerRowPolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowMaterialized, setModifier)
+        val innerRowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
         val innerKeyHashLong = impl.T
         val innerKeyHash = (innerKeyHashLong xor (innerKeyHashLong ushr 32)).toInt()
         val innerLocalMap: CompositionLocalMap = impl.m()
@@ -677,8 +677,8 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, innerRowPolicy, setPolicy)
-        androidx.compose.runtime.a0.J(impl, innerLocalMap, setLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, innerRowPolicy, setPolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, innerLocalMap, setLocals)
         if (impl.S || impl.Q() != innerKeyHash) {
             ComposeOutlines.applyKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash)
         }
@@ -686,7 +686,7 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
             iconUrl, null,
             ModifierOutlines.sizeDp(
                 16, impl,
-                androidx.compose.foundation.layout.c.G(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     modifier, ComposeOutlines.setModifierAndDp(impl, innerMaterialized, setModifier, 2, impl)
                 )
             ),
@@ -702,9 +702,9 @@ fun SecondaryActionButton(iconUrl: String?, subtitle: String?, onClick: () -> Un
             // Locale.ROOT keeps upper-casing independent of the device language. For example,
             // Turkish would otherwise map "i" to a dotted capital.
             val upperCased = subtitle.uppercase(Locale.ROOT)
-            se.b(
+            TextCalls.text(
                 upperCased, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                androidx.compose.ui.text.b1.b(
+                androidx.compose.ui.text.TextStyleCalls.copy(
                     JarTypography.captionBold, white, 0L, null, null, null,
                     0L, null, null, null, 0, 0L, null, null, 16777214
                 ),
@@ -747,7 +747,7 @@ fun ResumeMandateSheet(
         val strokeWidth = 2.sdp(impl)
         val padding = 20.sdp(impl)
         val modifier = Modifier
-        val wrapped = q2.z(q2.f(modifier, 1.0f), null, 3)
+        val wrapped = SizeCalls.wrapContentHeight(SizeCalls.fillMaxWidth(modifier, 1.0f), null, 3)
         val paddingChanged = impl.d(padding)
         var cachedDraw = impl.Q()
         val empty = androidx.compose.runtime.Composer.Empty
@@ -756,8 +756,8 @@ fun ResumeMandateSheet(
             impl.n0(cachedDraw)
         }
         @Suppress("UNCHECKED_CAST")
-        val navPadded = androidx.compose.foundation.layout.c.B(
-            androidx.compose.ui.draw.f.f(wrapped, cachedDraw as Function1<Any?, Unit>)
+        val navPadded = androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(
+            androidx.compose.ui.draw.DrawModifierCalls.drawBehind(wrapped, cachedDraw as Function1<Any?, Unit>)
         )
         // The border drawer captures stroke width, offset and details, so a change in any of them
         // redraws it.
@@ -768,14 +768,14 @@ fun ResumeMandateSheet(
             impl.n0(cachedDrawer)
         }
         @Suppress("UNCHECKED_CAST")
-        val clippedSheet = androidx.compose.ui.draw.f.d(
-            androidx.compose.ui.draw.f.f(navPadded, cachedDrawer as Function1<Any?, Unit>),
-            androidx.compose.foundation.shape.i.e(
+        val clippedSheet = androidx.compose.ui.draw.DrawModifierCalls.clip(
+            androidx.compose.ui.draw.DrawModifierCalls.drawBehind(navPadded, cachedDrawer as Function1<Any?, Unit>),
+            androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                 18.sdp(impl), 18.sdp(impl), 0.0f, 0.0f, 12
             )
         )
         val localColors: com.cyritra.app.core_compose_ui.component.streak.ColorsLocalProvider = JarTheme.localColors
-        val sheetModifier = androidx.compose.foundation.y.h(
+        val sheetModifier = androidx.compose.foundation.FoundationCalls.background(
             clippedSheet,
             (impl.k(localColors.invoke(impl, 6) as androidx.compose.runtime.CompositionLocal<Any?>) as JarColors).background,
             androidx.compose.ui.graphics.RectangleShape
@@ -788,23 +788,23 @@ fun ResumeMandateSheet(
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(sheetModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.j.g
-        androidx.compose.runtime.a0.J(impl, columnPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
         val resumeSheet: SheetDetails? = details?.cancellationLandingPageDetails?.resumeSheetDetails?.sheetDetails
         if (resumeSheet == null) {
             impl.c0(-1405461148)
@@ -839,7 +839,7 @@ fun ResumeMandateSheet(
                 impl.c0(761399785)
                 // This branch reads headerTexts[0] and [1], so a non-null list must hold at least
                 // two entries.
-                se.c(
+                TextCalls.text(
                     ComposeUtils.toAnnotatedString(headerTexts[0] as TextData, null, null, 62), null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 262142
                 )
@@ -849,11 +849,11 @@ fun ResumeMandateSheet(
                 val gradientStart = JarColorPalette.highlightGradientStart
                 val gradientStartColor = gradientStart
                 val gradientEnd = JarColorPalette.highlightGradientEnd
-                se.b(
+                TextCalls.text(
                     headline, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     androidx.compose.ui.text.b1.a(
                         headlineStyle,
-                        androidx.compose.ui.graphics.i0.m(
+                        androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                             listOf(gradientStartColor, gradientEnd), 0.0f, 0.0f, 14
                         ),
                         0L, null, null, null, 0L, null, 33554430
@@ -871,18 +871,18 @@ fun ResumeMandateSheet(
                 impl.c0(762163811)
                 val badge = ComposeUtils.toAnnotatedString(badgeText, null, null, 62)
                 val badgeBorderWidth = 1.sdp(impl)
-                val borderStart = androidx.compose.ui.graphics.v.c(0.15f, coil3.network.g_2.j(impl, UiColors.app_white))
+                val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.15f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.app_white))
                 val borderStartColor = borderStart
-                val borderEnd = androidx.compose.ui.graphics.v.c(0.05f, coil3.network.g_2.j(impl, UiColors.white_30))
-                se.c(
+                val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.05f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.white_30))
+                TextCalls.text(
                     badge,
-                    androidx.compose.foundation.layout.c.H(
-                        androidx.compose.foundation.y.l(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                        androidx.compose.foundation.FoundationCalls.border(
                             badgeBorderWidth, modifier,
-                            androidx.compose.ui.graphics.i0.m(
+                            androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                                 listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
                             ),
-                            androidx.compose.foundation.shape.i.c(16.sdp(impl))
+                            androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(16.sdp(impl))
                         ),
                         12.sdp(impl),
                         spacing.sdp(impl)
@@ -893,8 +893,8 @@ fun ResumeMandateSheet(
                 SpacerOutlines.verticalSpacer(32, impl, modifier, impl)
                 impl.q(false)
             }
-            val cardsRowModifier = q2.f(modifier, 1.0f)
-            val cardsRowPolicy: MeasurePolicy = k2.a(Arrangement.Center, Alignment.Bottom, impl, 54)
+            val cardsRowModifier = SizeCalls.fillMaxWidth(modifier, 1.0f)
+            val cardsRowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, Alignment.Bottom, impl, 54)
             val rowKeyHashLong = impl.T
             val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
             val rowLocalMap: CompositionLocalMap = impl.m()
@@ -905,12 +905,12 @@ fun ResumeMandateSheet(
             } else {
                 impl.q0()
             }
-            androidx.compose.runtime.a0.J(impl, cardsRowPolicy, setPolicy)
-            androidx.compose.runtime.a0.J(impl, rowLocalMap, setLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, cardsRowPolicy, setPolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocalMap, setLocals)
             if (impl.S || impl.Q() != rowKeyHash) {
                 ComposeOutlines.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(impl, rowMaterialized, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowMaterialized, setModifier)
             val contextLocal: l3 = AndroidCompositionLocals_androidKt.b
             val context = impl.k(contextLocal) as Context
             val firstBarTop = JarColorPalette.resumeCardGradientStart
@@ -933,7 +933,7 @@ fun ResumeMandateSheet(
                 38, impl,
                 SpacerOutlines.widthOf(
                     40, impl,
-                    androidx.compose.foundation.layout.c.K(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier, 0.0f, 0.0f, 0.0f,
                         ComposeOutlines.startGroupDp(impl, -4312602, 80, impl), 7
                     )
@@ -965,19 +965,19 @@ fun ResumeMandateSheet(
                 amountGradient, secondBarColor, resumeSheet.secondaryLabel, resumeSheet.secondaryAmount, secondImage,
                 secondContainerHeight, 0.0f, false, impl, 0, 0, 24586
             )
-            val footnoteModifier = androidx.compose.foundation.layout.c.I(
+            val footnoteModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                 modifier,
                 ModifierOutlines.spacerThenDp(16, impl, impl, ComposeOutlines.endNodeAndHeight(24, impl, impl, modifier, true)),
                 0.0f, 2
             )
             val transparent = androidx.compose.ui.graphics.Color.Transparent
             val transparentColor = transparent
-            val glow = androidx.compose.ui.graphics.v.c(0.4f, JarColorPalette.glowColor)
+            val glow = androidx.compose.ui.graphics.ColorCalls.copy(0.4f, JarColorPalette.glowColor)
             val footnoteBox = ModifierOutlines.clipAndPad(
                 8, impl,
-                androidx.compose.foundation.y.g(
+                androidx.compose.foundation.FoundationCalls.background(
                     footnoteModifier,
-                    androidx.compose.ui.graphics.i0.i(
+                    androidx.compose.ui.graphics.BrushCalls.linearGradient(
                         listOf(transparentColor, glow, transparent),
                         0L, 0L, 14
                     ),
@@ -985,7 +985,7 @@ fun ResumeMandateSheet(
                 ),
                 12.sdp(impl)
             )
-            val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxKeyHashLong = impl.T
             val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
             val boxLocalMap: CompositionLocalMap = impl.m()
@@ -996,30 +996,30 @@ fun ResumeMandateSheet(
             } else {
                 impl.q0()
             }
-            androidx.compose.runtime.a0.J(impl, boxPolicy, setPolicy)
-            androidx.compose.runtime.a0.J(impl, boxLocalMap, setLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setPolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocalMap, setLocals)
             if (impl.S || impl.Q() != boxKeyHash) {
                 ComposeOutlines.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(impl, boxMaterialized, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxMaterialized, setModifier)
             val footnote = resumeSheet.footnote
             if (footnote == null) {
                 impl.c0(-1725837659)
                 impl.q(false)
             } else {
                 impl.c0(-1725837658)
-                se.c(
-                    ComposeUtils.toAnnotatedString(footnote, null, null, 62), q2.f(modifier, 1.0f), 0L, 0L, null, null,
+                TextCalls.text(
+                    ComposeUtils.toAnnotatedString(footnote, null, null, 62), SizeCalls.fillMaxWidth(modifier, 1.0f), 0L, 0L, null, null,
                     null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null,
                     null, impl, 48, 0, 261628
                 )
                 impl.q(false)
             }
-            androidx.compose.foundation.layout.c.j(impl, ComposeOutlines.endNodeAndHeight(24, impl, impl, modifier, true))
-            val buttonGlowStart = androidx.compose.ui.graphics.v.c(0.2f, white)
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, ComposeOutlines.endNodeAndHeight(24, impl, impl, modifier, true))
+            val buttonGlowStart = androidx.compose.ui.graphics.ColorCalls.copy(0.2f, white)
             val buttonGlowStartColor = buttonGlowStart
-            val buttonGlowEnd = androidx.compose.ui.graphics.v.c(0.0f, white)
-            val buttonBorder: androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.i0.m(
+            val buttonGlowEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.0f, white)
+            val buttonBorder: androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                 listOf(buttonGlowStartColor, buttonGlowEnd), 0.0f, 0.0f, 14
             )
             // The resume button exists only while the mandate is paused. It uses the second CTA
@@ -1037,8 +1037,8 @@ fun ResumeMandateSheet(
                     impl.q(false)
                 } else {
                     JarComponents.JarButton(
-                        q2.f(
-                            androidx.compose.foundation.layout.c.I(
+                        SizeCalls.fillMaxWidth(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 modifier, ComposeOutlines.startGroupDp(impl, 766522690, 18, impl), 0.0f, 2
                             ),
                             1.0f
@@ -1122,38 +1122,38 @@ fun PrimaryCtaButton(
         }
         val rowModifier = CardOutlines.symmetricPadding(10, impl, baseModifier, 16.sdp(impl))
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
+        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(rowModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, rowPolicy, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(impl, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(impl, materialized, androidx.compose.ui.node.j.d)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
         // If ctaDetails.text is null, the button shows an empty string rather than being hidden.
         var ctaText = ""
         val label = if (text == null) "" else text
-        se.b(
+        TextCalls.text(
             label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            androidx.compose.ui.text.b1.b(
+            androidx.compose.ui.text.TextStyleCalls.copy(
                 JarTypography.bodyRegular, JarColorPalette.secondaryText, 0L, null, null, null, 0L, null, null,
                 null, 0, 0L, null, null, 16777214
             ),
             impl, 0, 0, 65534
         )
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         ModifierOutlines.weightSpacer(1.0f, true, impl)
         if (isPrimary) {
@@ -1163,7 +1163,7 @@ fun PrimaryCtaButton(
             if (detailsText != null) {
                 ctaText = detailsText
             }
-            val contentPadding: PaddingValues = androidx.compose.foundation.layout.c.g(1, 0.0f, 12.sdp(impl))
+            val contentPadding: PaddingValues = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(1, 0.0f, 12.sdp(impl))
             // The CTA lambda captures both onCtaClick and ctaDetails, so a change in either one
             // rebuilds it.
             val ctaChanged = ((0x380000 and dirty) == 1048576) or impl.i(ctaDetails)
@@ -1198,7 +1198,7 @@ fun PrimaryCtaButton(
             if (detailsText != null) {
                 ctaText = detailsText
             }
-            val contentPadding: PaddingValues = androidx.compose.foundation.layout.c.g(1, 0.0f, 12.sdp(impl))
+            val contentPadding: PaddingValues = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(1, 0.0f, 12.sdp(impl))
             val ctaClickChanged = (dirty and 0x380000) == 1048576
             val ctaChanged = impl.i(ctaDetails) or ctaClickChanged
             var cachedCtaClick = impl.Q()
@@ -1263,7 +1263,7 @@ fun VideoPlayerHeader(
             impl.n0(cachedBack)
         }
         @Suppress("UNCHECKED_CAST")
-        com.fasterxml.jackson.annotation.n0.a(false, cachedBack as Function0<Unit>, impl, 0, 1)
+        androidx.activity.compose.BackHandlerCalls.backHandler(false, cachedBack as Function0<Unit>, impl, 0, 1)
         var cachedEnded = impl.Q()
         if (cachedEnded === empty) {
             cachedEnded = androidx.compose.runtime.mutableStateOf(false)
@@ -1289,11 +1289,11 @@ fun VideoPlayerHeader(
         // This moves the player-state slot (bits 9–11) down to the first-argument position
         // expected by VideoPlayer. For example, changed bit 2048 becomes 4.
         val playerFlags = (dirty shr 9) and 0xe
-        androidx.compose.runtime.a0.f(impl, videoPlayerState, endedEffect)
-        val screenModifier = androidx.compose.foundation.y.h(
-            androidx.compose.foundation.layout.c.B(baseModifier),
-            coil3.network.g_2.j(impl, UiColors.color_bg), androidx.compose.ui.graphics.RectangleShape
-        ).then(q2.c)
+        androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, videoPlayerState, endedEffect)
+        val screenModifier = androidx.compose.foundation.FoundationCalls.background(
+            androidx.compose.foundation.layout.LayoutModifierCalls.navigationBarsPadding(baseModifier),
+            coil3.network.ColorResourceCalls.colorResource(impl, UiColors.color_bg), androidx.compose.ui.graphics.RectangleShape
+        ).then(SizeCalls.fillWholeMaxSize)
         val centerHorizontally = Alignment.CenterHorizontally
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
             Arrangement.Top, centerHorizontally, impl, 48
@@ -1302,32 +1302,32 @@ fun VideoPlayerHeader(
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(screenModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.j.g
-        androidx.compose.runtime.a0.J(impl, columnPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
         val toolbarModifier = ComposeOutlines.paddingHorizontal(
             16, impl,
             ModifierOutlines.minHeightDp(
-                56, impl, androidx.compose.foundation.layout.c.P(q2.f(baseModifier, 1.0f)), 0.0f, 2
+                56, impl, androidx.compose.foundation.layout.LayoutModifierCalls.statusBarsPadding(SizeCalls.fillMaxWidth(baseModifier, 1.0f)), 0.0f, 2
             ),
             0.0f, 2
         )
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
+        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
         val rowLocalMap: CompositionLocalMap = impl.m()
@@ -1338,12 +1338,12 @@ fun VideoPlayerHeader(
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, rowPolicy, setPolicy)
-        androidx.compose.runtime.a0.J(impl, rowLocalMap, setLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setPolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocalMap, setLocals)
         if (impl.S || impl.Q() != rowKeyHash) {
             ComposeOutlines.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(impl, rowMaterialized, setModifier)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowMaterialized, setModifier)
         var cachedArrowClick = impl.Q()
         if (backChanged || cachedArrowClick === empty) {
             cachedArrowClick = com.cyritra.app.feature_daily_investment.impl.ui.daily_savings.component.bottomsheets.BottomSheetCallbackLambda(
@@ -1355,12 +1355,12 @@ fun VideoPlayerHeader(
         val arrowModifier = JarComponents.debounceClickable(baseModifier, false, 0L, cachedArrowClick as Function0<Unit>, 3)
         val backPainter: androidx.compose.ui.graphics.painter.c = com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(UiDrawables.ic_arrow_back, impl)
         val white = androidx.compose.ui.graphics.Color.White
-        y6.a(backPainter, "", arrowModifier, white, impl, 3120, 0)
-        se.b(
+        IconCalls.icon(backPainter, "", arrowModifier, white, impl, 3120, 0)
+        TextCalls.text(
             toolBarText,
-            androidx.compose.foundation.layout.c.K(baseModifier, 8.sdp(impl), 0.0f, 0.0f, 0.0f, 14),
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 8.sdp(impl), 0.0f, 0.0f, 0.0f, 14),
             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            androidx.compose.ui.text.b1.b(
+            androidx.compose.ui.text.TextStyleCalls.copy(
                 JarTypography.typography(impl).titleSmall, white, 0L,
                 androidx.compose.ui.text.font.FontWeight(700), null, null, 0L, null, null, null, 0, 0L, null, null,
                 16777210
@@ -1368,18 +1368,18 @@ fun VideoPlayerHeader(
             impl, (dirty shr 3) and 0xe, 0, 65532
         )
         impl.q(true)
-        val playerPadding = ModifierOutlines.paddingDp(16, impl, q2.f(baseModifier, 1.0f))
-        val borderStroke: androidx.compose.foundation.g0 = androidx.compose.foundation.y.a(
-            4.sdp(impl), coil3.network.g_2.j(impl, UiColors.color_btn_primary_bg)
+        val playerPadding = ModifierOutlines.paddingDp(16, impl, SizeCalls.fillMaxWidth(baseModifier, 1.0f))
+        val borderStroke: androidx.compose.foundation.g0 = androidx.compose.foundation.FoundationCalls.borderStroke(
+            4.sdp(impl), coil3.network.ColorResourceCalls.colorResource(impl, UiColors.color_btn_primary_bg)
         )
         val playerShape: androidx.compose.foundation.shape.RoundedCornerShape = ComposeOutlines.roundedShape(36, impl)
         val borderBrush: androidx.compose.ui.graphics.r = borderStroke.b
-        val bordered = androidx.compose.foundation.y.l(borderStroke.a, playerPadding, borderBrush, playerShape)
+        val bordered = androidx.compose.foundation.FoundationCalls.border(borderStroke.a, playerPadding, borderBrush, playerShape)
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         val weighted = CardOutlines.rowWeight(1.0f, bordered, true)
-        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHashLong = impl.T
         val boxKeyHash = (boxKeyHashLong xor (boxKeyHashLong ushr 32)).toInt()
         val boxLocalMap: CompositionLocalMap = impl.m()
@@ -1390,13 +1390,13 @@ fun VideoPlayerHeader(
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, boxPolicy, setPolicy)
-        androidx.compose.runtime.a0.J(impl, boxLocalMap, setLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setPolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxLocalMap, setLocals)
         if (impl.S || impl.Q() != boxKeyHash) {
             ComposeOutlines.applyKeyHash(boxKeyHash, impl, boxKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(impl, boxMaterialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.z.a
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxMaterialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
         // Without a player state, the bordered frame and minimise icon still show, but with no
         // video inside.
         if (videoPlayerState == null) {
@@ -1406,13 +1406,13 @@ fun VideoPlayerHeader(
             com.cyritra.app.feature.home.ui.activity.alias.VideoPlayerComponents.VideoPlayer(
                 videoPlayerState,
                 ComposeOutlines.clipRounded(
-                    28, impl, androidx.compose.foundation.layout.c.G(baseModifier, 10.sdp(impl))
+                    28, impl, androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 10.sdp(impl))
                 ),
                 impl, playerFlags
             )
         }
         impl.q(false)
-        val minimizeModifier = boxScope.b(
+        val minimizeModifier = boxScope.alignModifier(
             ModifierOutlines.sizeDp(24, impl, SpacerOutlines.paddingAllDp(28, impl, baseModifier)),
             Alignment.BottomEnd
         )
@@ -1482,8 +1482,8 @@ fun ImageCarousel(changed: Int, composer: Composer, modifier: Modifier?, imageLi
             impl.n0(cachedScroll)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.a0.f(impl, pagerState, cachedScroll as Function2<Any?, Any?, Any?>)
-        val pagerModifier = ComposeOutlines.heightDp(208, impl, q2.f(modifier, 1.0f))
+        androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, pagerState, cachedScroll as Function2<Any?, Any?, Any?>)
+        val pagerModifier = ComposeOutlines.heightDp(208, impl, SizeCalls.fillMaxWidth(modifier, 1.0f))
         val pageSpacing = 16.sdp(impl)
         com.cyritra.app.feature.invoice.domain.model.PagerComponents.HorizontalImagePager(
             pagerState, pagerModifier, SpacerOutlines.horizontalPaddingValues(48, impl, 0.0f, 2), null, 0, pageSpacing,
@@ -1525,58 +1525,58 @@ fun ClickableInfoCard(
             impl.n0(cachedClick)
         }
         @Suppress("UNCHECKED_CAST")
-        val clickable = androidx.compose.foundation.y.p(15, modifier, null, cachedClick as Function0<Unit>, false)
+        val clickable = androidx.compose.foundation.FoundationCalls.clickable(15, modifier, null, cachedClick as Function0<Unit>, false)
         val cardShape: androidx.compose.foundation.shape.RoundedCornerShape = ComposeOutlines.roundedShape(12, impl)
         // The fill runs from a faint white to a faint accent colour. The border fades from 12%
         // white to transparent.
-        val fillFirst = androidx.compose.ui.graphics.v.c(0.04f, coil3.network.g_2.j(impl, UiColors.white_30))
+        val fillFirst = androidx.compose.ui.graphics.ColorCalls.copy(0.04f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.white_30))
         val fillFirstColor = fillFirst
-        val fillSecond = androidx.compose.ui.graphics.v.c(0.1f, coil3.network.g_2.j(impl, UiColors.white_30))
+        val fillSecond = androidx.compose.ui.graphics.ColorCalls.copy(0.1f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.white_30))
         val fillSecondColor = fillSecond
-        val fillThird = androidx.compose.ui.graphics.v.c(0.1f, JarColorPalette.accentGradientStart)
-        val filled = androidx.compose.foundation.y.g(
+        val fillThird = androidx.compose.ui.graphics.ColorCalls.copy(0.1f, JarColorPalette.accentGradientStart)
+        val filled = androidx.compose.foundation.FoundationCalls.background(
             clickable,
-            androidx.compose.ui.graphics.i0.i(
+            androidx.compose.ui.graphics.BrushCalls.linearGradient(
                 listOf(fillFirstColor, fillSecondColor, fillThird), 0L, 0L, 14
             ),
             cardShape, 4
         )
         val borderWidth = 1.sdp(impl)
-        val borderStart = androidx.compose.ui.graphics.v.c(0.12f, coil3.network.g_2.j(impl, UiColors.app_white))
+        val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.12f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.app_white))
         val borderStartColor = borderStart
-        val borderEnd = androidx.compose.ui.graphics.v.c(0.0f, coil3.network.g_2.j(impl, UiColors.app_white))
+        val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.0f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.app_white))
         val cardModifier = ModifierOutlines.paddingDp(
             12, impl,
             ModifierOutlines.roundedBorder(
                 12, impl, filled, borderWidth,
-                androidx.compose.ui.graphics.i0.m(
+                androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                     listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
                 )
             )
         )
-        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(cardModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.j.g
-        androidx.compose.runtime.a0.J(impl, boxPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.z.a
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
         val centerHorizontally = Alignment.CenterHorizontally
         val centerArrangement = Arrangement.Center
         val baseModifier = Modifier
@@ -1592,33 +1592,33 @@ fun ClickableInfoCard(
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, columnPolicy, setPolicy)
-        androidx.compose.runtime.a0.J(impl, columnLocalMap, setLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setPolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocalMap, setLocals)
         if (impl.S || impl.Q() != columnKeyHash) {
             ComposeOutlines.applyKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
         }
         JarComponents.JarUrlImage(
             iconUrl, null,
-            q2.r(baseModifier, ComposeOutlines.setModifierAndDp(impl, columnMaterialized, setModifier, 32, impl)),
+            SizeCalls.size(baseModifier, ComposeOutlines.setModifierAndDp(impl, columnMaterialized, setModifier, 32, impl)),
             null, null, 0.0f, null, null, null, 0, null, impl, ((dirty shr 9) and 0xe) or 0x30, 0, 4088
         )
-        androidx.compose.foundation.layout.c.j(impl, q2.h(q2.f(baseModifier, 1.0f), 8.sdp(impl)))
-        se.b(
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, SizeCalls.height(SizeCalls.fillMaxWidth(baseModifier, 1.0f), 8.sdp(impl)))
+        TextCalls.text(
             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            androidx.compose.ui.text.b1.b(
+            androidx.compose.ui.text.TextStyleCalls.copy(
                 JarTypography.typography(impl).titleMedium,
                 androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null, 3, 0L, null, null,
                 16744446
             ),
             impl, (dirty shr 3) and 0xe, 0, 65534
         )
-        androidx.compose.foundation.layout.c.j(impl, q2.h(q2.f(baseModifier, 1.0f), 4.sdp(impl)))
+        androidx.compose.foundation.layout.LayoutModifierCalls.spacer(impl, SizeCalls.height(SizeCalls.fillMaxWidth(baseModifier, 1.0f), 4.sdp(impl)))
         impl.c0(-2016885834)
         val subtitleStyle = JarTypography.typography(impl).bodySmall
         val secondaryText = JarColorPalette.secondaryText
-        se.b(
+        TextCalls.text(
             subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            androidx.compose.ui.text.b1.b(
+            androidx.compose.ui.text.TextStyleCalls.copy(
                 subtitleStyle, secondaryText, 0L, null, null, null, 0L, null, null, null, 3, 0L, null,
                 null, 16744446
             ),
@@ -1630,10 +1630,10 @@ fun ClickableInfoCard(
             16, impl,
             ModifierOutlines.paddingDp(
                 2, impl,
-                androidx.compose.foundation.y.h(
-                    boxScope.b(baseModifier, Alignment.TopEnd),
-                    androidx.compose.ui.graphics.v.c(0.1f, coil3.network.g_2.j(impl, UiColors.white_30)),
-                    androidx.compose.foundation.shape.i.a
+                androidx.compose.foundation.FoundationCalls.background(
+                    boxScope.alignModifier(baseModifier, Alignment.TopEnd),
+                    androidx.compose.ui.graphics.ColorCalls.copy(0.1f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.white_30)),
+                    androidx.compose.foundation.shape.RoundedCornerShapeCalls.CircleShape
                 )
             )
         )
@@ -1672,7 +1672,7 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
             } else {
                 ModifierOutlines.groupedDp(impl, 1335934910, 0, impl, false)
             },
-            androidx.compose.animation.core.f.u(400, 0, null, 6), "", null, impl, 432, 8
+            androidx.compose.animation.core.AnimationSpecCalls.tween(400, 0, null, 6), "", null, impl, 432, 8
         )
         var cachedStepEffect = impl.Q()
         if (cachedStepEffect === empty) {
@@ -1680,42 +1680,42 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
             impl.n0(cachedStepEffect)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.a0.f(impl, Unit, cachedStepEffect as Function2<Any?, Any?, Any?>)
+        androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, Unit, cachedStepEffect as Function2<Any?, Any?, Any?>)
         val baseModifier = Modifier
-        val sheetModifier = q2.h(
+        val sheetModifier = SizeCalls.height(
             ModifierOutlines.horizontalPadding(20, impl, baseModifier, 0.0f, 2),
             (animatedHeight.value as androidx.compose.ui.unit.f).a
         )
-        val boxPolicy = androidx.compose.foundation.layout.u.d(Alignment.CenterStart, false)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(sheetModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(impl, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(impl, materialized, androidx.compose.ui.node.j.d)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
         // At step 3 the icon fades out over 500 ms, while the promotion content below animates in.
         val iconAlpha: State = androidx.compose.animation.core.j.b(
             if ((animationStep.value as Number).toInt() == 3) 0.0f else 1.0f,
-            androidx.compose.animation.core.f.u(500, 0, null, 6), "", null, impl, 3120, 20
+            androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, null, 6), "", null, impl, 3120, 20
         )
         val stepState: State
         // The small icon appears only from step 2 onward.
         if ((animationStep.value as Number).toInt() >= 2) {
             impl.c0(351035142)
             val iconModifier = ModifierOutlines.sizeDp(
-                16, impl, androidx.compose.foundation.layout.c.G(baseModifier, 2.sdp(impl))
+                16, impl, androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 2.sdp(impl))
             )
             val alphaChanged = impl.g(iconAlpha)
             var cachedLayer = impl.Q()
@@ -1724,7 +1724,7 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
                 impl.n0(cachedLayer)
             }
             @Suppress("UNCHECKED_CAST")
-            val fadingIcon = androidx.compose.ui.graphics.g0.w(iconModifier, cachedLayer as Function1<Any?, Unit>)
+            val fadingIcon = androidx.compose.ui.graphics.GraphicsLayerCalls.graphicsLayer(iconModifier, cachedLayer as Function1<Any?, Unit>)
             val white = androidx.compose.ui.graphics.Color.White
             val tint = androidx.compose.ui.graphics.ColorFilter.tint(white)
             stepState = animationStep
@@ -1743,7 +1743,7 @@ fun AnimatedPromotionSheet(iconUrl: String?, subtitle: String?, onClick: () -> U
         com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
             isFinalStep, null,
             androidx.compose.animation.b1.b(null, startAlignment, 13)
-                .plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(500, 100, null, 4))),
+                .plus(androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(500, 100, null, 4))),
             androidx.compose.animation.shrinkHorizontally(shrinkTowards = startAlignment).plus(androidx.compose.animation.fadeOut()),
             null,
             androidx.compose.runtime.internal.rememberComposableLambda(
@@ -1798,13 +1798,13 @@ fun MandateDetailsCard(
         }
         val isExpanded = cachedExpanded as MutableState<Any?>
         val white = androidx.compose.ui.graphics.Color.White
-        val borderStart = androidx.compose.ui.graphics.v.c(0.1f, white)
+        val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.1f, white)
         val borderStartColor = borderStart
-        val borderEnd = androidx.compose.ui.graphics.v.c(0.0f, white)
-        val borderBrush: androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.i0.m(
+        val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.0f, white)
+        val borderBrush: androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.BrushCalls.verticalGradient(
             listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
         )
-        val paddedCard = ModifierOutlines.paddingDp(16, impl, q2.f(modifier, 1.0f))
+        val paddedCard = ModifierOutlines.paddingDp(16, impl, SizeCalls.fillMaxWidth(modifier, 1.0f))
         val cardColor: Long
         // An expanded card uses the highlight surface, and a collapsed one uses the theme surface.
         if (isExpanded.value as Boolean) {
@@ -1828,26 +1828,26 @@ fun MandateDetailsCard(
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(cardModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.j.g
-        androidx.compose.runtime.a0.J(impl, columnPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
         val columnScope = androidx.compose.foundation.layout.g0.a_3
         val headerModifier = ModifierOutlines.clipAndPad(
-            18, impl, q2.f(baseModifier, 1.0f), 16.sdp(impl)
+            18, impl, SizeCalls.fillMaxWidth(baseModifier, 1.0f), 16.sdp(impl)
         )
         val expandChanged = (dirty and 0x380000) == 1048576
         var cachedToggle = impl.Q()
@@ -1862,7 +1862,7 @@ fun MandateDetailsCard(
         @Suppress("UNCHECKED_CAST")
         val headerClickable = JarComponents.debounceClickable(headerModifier, false, 0L, cachedToggle as Function0<Unit>, 3)
         val centerVertically = Alignment.CenterVertically
-        val rowPolicy: MeasurePolicy = k2.a(Arrangement.Start, centerVertically, impl, 48)
+        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
         val rowKeyHashLong = impl.T
         val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
         val rowLocalMap: CompositionLocalMap = impl.m()
@@ -1873,28 +1873,28 @@ fun MandateDetailsCard(
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, rowPolicy, setPolicy)
-        androidx.compose.runtime.a0.J(impl, rowLocalMap, setLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setPolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowLocalMap, setLocals)
         if (impl.S || impl.Q() != rowKeyHash) {
             ComposeOutlines.applyKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(impl, rowMaterialized, setModifier)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowMaterialized, setModifier)
         val mandateTitle = userMandateDetails.title
         val titleText = if (mandateTitle == null) "" else mandateTitle
-        se.b(
+        TextCalls.text(
             titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            androidx.compose.ui.text.b1.b(
+            androidx.compose.ui.text.TextStyleCalls.copy(
                 JarTypography.bodySemiBold, white, 0L, null, null, null, 0L,
                 null, null, null, 3, 0L, null, null, 16744446
             ),
             impl, 0, 0, 65534
         )
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         // The up-arrow is turned 180° while the card is expanded.
-        val arrowModifier = androidx.compose.ui.draw.f.j(
-            q2.r(baseModifier, SpacerOutlines.weightThenDp(1.0f, true, impl, 16, impl)),
+        val arrowModifier = androidx.compose.ui.draw.DrawModifierCalls.rotate(
+            SizeCalls.size(baseModifier, SpacerOutlines.weightThenDp(1.0f, true, impl, 16, impl)),
             if (isExpanded.value as Boolean) 180.0f else 0.0f
         )
         val arrowIcon = UiDrawables.core_ui_ic_arrow_up
@@ -1947,46 +1947,46 @@ fun MandateDetailsInfo(
     if (impl.T(dirty and 1, (dirty and 0x493) != 1170)) {
         val baseModifier = Modifier
         val verticalPadding = 10.sdp(impl)
-        val rowModifier = q2.f(
-            androidx.compose.foundation.layout.c.H(baseModifier, 12.sdp(impl), verticalPadding), 1.0f
+        val rowModifier = SizeCalls.fillMaxWidth(
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 12.sdp(impl), verticalPadding), 1.0f
         )
         val startArrangement = Arrangement.Start
-        val rowPolicy: MeasurePolicy = k2.a(startArrangement, Alignment.Top, impl, 0)
+        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(startArrangement, Alignment.Top, impl, 0)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(rowModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.j.g
-        androidx.compose.runtime.a0.J(impl, rowPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
         val label = ComposeUtils.annotated(mandateDetailsInfo.label, impl)
-        val labelStyle = androidx.compose.ui.text.b1.b(
+        val labelStyle = androidx.compose.ui.text.TextStyleCalls.copy(
             JarTypography.bodyRegular, JarColorPalette.secondaryText, 0L, null, null, null, 0L, null, null, null, 0,
             0L, null, null, 16777214
         )
-        se.c(
+        TextCalls.text(
             label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelStyle, impl, 0, 0,
             131070
         )
         if (!(1.0f > 0.0)) {
-            androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero")
+            androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero")
         }
         ModifierOutlines.weightSpacer(1.0f, true, impl)
-        val valueRowPolicy: MeasurePolicy = k2.a(startArrangement, Alignment.CenterVertically, impl, 48)
+        val valueRowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(startArrangement, Alignment.CenterVertically, impl, 48)
         val valueKeyHashLong = impl.T
         val valueKeyHash = (valueKeyHashLong xor (valueKeyHashLong ushr 32)).toInt()
         val valueLocalMap: CompositionLocalMap = impl.m()
@@ -1997,18 +1997,18 @@ fun MandateDetailsInfo(
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, valueRowPolicy, setPolicy)
-        androidx.compose.runtime.a0.J(impl, valueLocalMap, setLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, valueRowPolicy, setPolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, valueLocalMap, setLocals)
         if (impl.S || impl.Q() != valueKeyHash) {
             ComposeOutlines.applyKeyHash(valueKeyHash, impl, valueKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(impl, valueMaterialized, setModifier)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, valueMaterialized, setModifier)
         val emptyText = ""
         val value = mandateDetailsInfo.value
         val valueText = if (value == null) "" else value
-        se.b(
+        TextCalls.text(
             valueText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            androidx.compose.ui.text.b1.b(
+            androidx.compose.ui.text.TextStyleCalls.copy(
                 JarTypography.bodySemiBold,
                 androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, null, 2, 0L, null, null,
                 16744446
@@ -2031,7 +2031,7 @@ fun MandateDetailsInfo(
             (!updatesPaymentSource || deviceInfoProvider!!.y().orZero() > 1))
         val iconModifier = ModifierOutlines.sizeDp(
             16, impl,
-            androidx.compose.foundation.layout.c.K(baseModifier, 8.sdp(impl), 0.0f, 0.0f, 0.0f, 14)
+            androidx.compose.foundation.layout.LayoutModifierCalls.padding(baseModifier, 8.sdp(impl), 0.0f, 0.0f, 0.0f, 14)
         )
         // The click lambda captures isDisabled, so it is rebuilt whenever that flag changes or
         // onEditIconClicked is marked changed (bit 2048 in the 0x1c00 slot).
@@ -2186,7 +2186,7 @@ fun AmountInfoCard(
             impl.n0(cachedLoader)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.a0.f(impl, imageResId, cachedLoader as Function2<Any?, Any?, Any?>)
+        androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, imageResId, cachedLoader as Function2<Any?, Any?, Any?>)
         val cornerRadius = 15.sdp(impl)
         val imagePadding = 8.sdp(impl)
         val imageSize = 32.sdp(impl)
@@ -2201,33 +2201,33 @@ fun AmountInfoCard(
         impl.q(false)
         // Size uses restartModifier, which is plain Modifier after default resolution, so the
         // card's own size is fixed by the two resolved dimensions.
-        val containerModifier = q2.t(restartModifier, currentContainerWidth, currentContainerHeight)
+        val containerModifier = SizeCalls.size(restartModifier, currentContainerWidth, currentContainerHeight)
         val bottomCenter = Alignment.BottomCenter
-        val boxPolicy = androidx.compose.foundation.layout.u.d(bottomCenter, false)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(bottomCenter, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(containerModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.j.g
-        androidx.compose.runtime.a0.J(impl, boxPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.z.a
-        androidx.compose.foundation.y.b(
-            q2.c,
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
+        androidx.compose.foundation.FoundationCalls.canvas(
+            SizeCalls.fillWholeMaxSize,
             com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components.AmountCardCanvasDrawer(
                 currentBarWidth, barHeight, cornerRadius, imagePadding, imageSize, barGradient, barColor,
                 currentGlowWidth, currentGlowOffset, imageTopOffset, loadedBitmap, 1
@@ -2235,8 +2235,8 @@ fun AmountInfoCard(
             impl, 6
         )
         val centerHorizontally = Alignment.CenterHorizontally
-        val columnModifier = androidx.compose.foundation.layout.c.K(
-            boxScope.b(baseModifier, bottomCenter), 0.0f, 0.0f, 0.0f, 60.sdp(impl), 7
+        val columnModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+            boxScope.alignModifier(baseModifier, bottomCenter), 0.0f, 0.0f, 0.0f, 60.sdp(impl), 7
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
             Arrangement.Top, centerHorizontally, impl, 48
@@ -2251,18 +2251,18 @@ fun AmountInfoCard(
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, columnPolicy, setPolicy)
-        androidx.compose.runtime.a0.J(impl, columnLocalMap, setLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setPolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocalMap, setLocals)
         if (impl.S || impl.Q() != columnKeyHash) {
             ComposeOutlines.applyKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(impl, columnMaterialized, setModifier)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnMaterialized, setModifier)
         if (label == null) {
             impl.c0(2030269124)
             impl.q(false)
         } else {
             impl.c0(2030269125)
-            se.c(
+            TextCalls.text(
                 androidx.compose.ui.text.i.c(ComposeUtils.toAnnotatedString(label, null, null, 62)),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, impl, 0,
                 0, 262142
@@ -2271,16 +2271,16 @@ fun AmountInfoCard(
         }
         val chipWidth = ModifierOutlines.widthDp(80, impl, baseModifier)
         val chipBorderWidth = 1.sdp(impl)
-        val borderStart = androidx.compose.ui.graphics.v.c(0.15f, coil3.network.g_2.j(impl, UiColors.app_white))
+        val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.15f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.app_white))
         val borderStartColor = borderStart
-        val borderEnd = androidx.compose.ui.graphics.v.c(0.05f, coil3.network.g_2.j(impl, UiColors.white_30))
+        val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.05f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.white_30))
         val chipModifier = ComposeOutlines.paddingVertical(
             8, impl,
             ModifierOutlines.roundedBackground(
                 16, impl,
                 ModifierOutlines.roundedBorder(
                     16, impl, chipWidth, chipBorderWidth,
-                    androidx.compose.ui.graphics.i0.m(
+                    androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                         listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
                     )
                 ),
@@ -2288,7 +2288,7 @@ fun AmountInfoCard(
             ),
             0.0f, 1
         )
-        val chipPolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+        val chipPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val chipKeyHashLong = impl.T
         val chipKeyHash = (chipKeyHashLong xor (chipKeyHashLong ushr 32)).toInt()
         val chipLocalMap: CompositionLocalMap = impl.m()
@@ -2299,12 +2299,12 @@ fun AmountInfoCard(
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, chipPolicy, setPolicy)
-        androidx.compose.runtime.a0.J(impl, chipLocalMap, setLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, chipPolicy, setPolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, chipLocalMap, setLocals)
         if (impl.S || impl.Q() != chipKeyHash) {
             ComposeOutlines.applyKeyHash(chipKeyHash, impl, chipKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(impl, chipMaterialized, setModifier)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, chipMaterialized, setModifier)
         if (amount == null) {
             impl.c0(-2059180579)
         } else {
@@ -2334,10 +2334,10 @@ fun AmountInfoCard(
             )
             val amountStyle = androidx.compose.ui.text.b1.a(
                 JarTypography.typography(impl).titleSmall,
-                androidx.compose.ui.graphics.i0.m(amountGradient, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null,
+                androidx.compose.ui.graphics.BrushCalls.verticalGradient(amountGradient, 0.0f, 0.0f, 14), 0L, null, null, null, 0L, null,
                 33554430
             )
-            se.b(
+            TextCalls.text(
                 amountText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0,
                 false, 0, 0, null, amountStyle, impl, 0, 0, 65022
             )
@@ -2378,7 +2378,7 @@ fun CardListEffect(
             impl.n0(cachedFirstInit)
         }
         @Suppress("UNCHECKED_CAST")
-        val reportedItems = androidx.compose.runtime.saveable.m.e(firstInputs, cachedFirstInit as Function0<Any?>, impl, 48) as Set<*>
+        val reportedItems = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(firstInputs, cachedFirstInit as Function0<Any?>, impl, 48) as Set<*>
         val secondInputs = arrayOf<Any?>()
         var cachedSecondInit = impl.Q()
         if (cachedSecondInit === empty) {
@@ -2386,7 +2386,7 @@ fun CardListEffect(
             impl.n0(cachedSecondInit)
         }
         @Suppress("UNCHECKED_CAST")
-        val visibleItems = androidx.compose.runtime.saveable.m.e(secondInputs, cachedSecondInit as Function0<Any?>, impl, 48) as Set<*>
+        val visibleItems = androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(secondInputs, cachedSecondInit as Function0<Any?>, impl, 48) as Set<*>
         // The tracker restarts if the list state, either set, or onItemVisible changes.
         val trackerChanged = ((dirty and 0xe) == 4) or impl.i(visibleItems) or impl.i(reportedItems) or
             ((dirty and 0x380) == 256)
@@ -2396,7 +2396,7 @@ fun CardListEffect(
             impl.n0(cachedTracker)
         }
         @Suppress("UNCHECKED_CAST")
-        androidx.compose.runtime.a0.f(impl, listState, cachedTracker as Function2<Any?, Any?, Any?>)
+        androidx.compose.runtime.RuntimeCalls.launchedEffect(impl, listState, cachedTracker as Function2<Any?, Any?, Any?>)
     } else {
         impl.W()
     }
@@ -2437,35 +2437,35 @@ fun CancellationLandingSheet(
         val backgroundColor = background
         // The gradient starts at 20% of the height, so the top fifth is solid accent before it
         // fades to the background.
-        val gradientModifier = androidx.compose.foundation.y.g(
+        val gradientModifier = androidx.compose.foundation.FoundationCalls.background(
             baseModifier,
-            androidx.compose.ui.graphics.i0.n(arrayOf(topPair, Pair(bottomStop, backgroundColor)), 0.0f, 0.0f, 14),
+            androidx.compose.ui.graphics.BrushCalls.horizontalGradientColorStops(arrayOf(topPair, Pair(bottomStop, backgroundColor)), 0.0f, 0.0f, 14),
             null, 6
         )
         val topStart = Alignment.TopStart
-        val outerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+        val outerPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(gradientModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        val setPolicy = androidx.compose.ui.node.j.g
-        androidx.compose.runtime.a0.J(impl, outerPolicy, setPolicy)
-        val setLocals = androidx.compose.ui.node.j.f
-        androidx.compose.runtime.a0.J(impl, localMap, setLocals)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        val setPolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, outerPolicy, setPolicy)
+        val setLocals = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, setLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        val setModifier = androidx.compose.ui.node.j.d
-        androidx.compose.runtime.a0.J(impl, materialized, setModifier)
-        val innerPolicy = androidx.compose.foundation.layout.u.d(topStart, false)
+        val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, setModifier)
+        val innerPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(topStart, false)
         val innerKeyHashLong = impl.T
         val innerKeyHash = (innerKeyHashLong xor (innerKeyHashLong ushr 32)).toInt()
         val innerLocalMap: CompositionLocalMap = impl.m()
@@ -2476,13 +2476,13 @@ fun CancellationLandingSheet(
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, innerPolicy, setPolicy)
-        androidx.compose.runtime.a0.J(impl, innerLocalMap, setLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, innerPolicy, setPolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, innerLocalMap, setLocals)
         if (impl.S || impl.Q() != innerKeyHash) {
             ComposeOutlines.applyKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(impl, innerMaterialized, setModifier)
-        val boxScope = androidx.compose.foundation.layout.z.a
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, innerMaterialized, setModifier)
+        val boxScope = androidx.compose.foundation.layout.BoxScopeCalls.boxScopeInstance
         val backgroundImageUrl = cancellationLandingPageDetails.backgroundImageUrl
         if (backgroundImageUrl == null) {
             impl.c0(-437087217)
@@ -2491,8 +2491,8 @@ fun CancellationLandingSheet(
             impl.c0(-437087216)
             val contentScale: ContentScale = ContentScale.Crop
             // The background image is shifted up by 75 units and tinted with 25% white.
-            val imageModifier = ModifierOutlines.offsetY(-75, impl, boxScope.a(baseModifier), 0.0f, 1)
-            val imageTint = androidx.compose.ui.graphics.v.c(0.25f, androidx.compose.ui.graphics.Color.White)
+            val imageModifier = ModifierOutlines.offsetY(-75, impl, boxScope.matchParentSizeModifier(baseModifier), 0.0f, 1)
+            val imageTint = androidx.compose.ui.graphics.ColorCalls.copy(0.25f, androidx.compose.ui.graphics.Color.White)
             JarComponents.JarUrlImage(
                 backgroundImageUrl, null, imageModifier, null, contentScale, 0.0f,
                 androidx.compose.ui.graphics.ColorFilter.tint(imageTint), null, null, 0, null, impl, 1597488, 0, 4008
@@ -2513,19 +2513,19 @@ fun CancellationLandingSheet(
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, columnPolicy, setPolicy)
-        androidx.compose.runtime.a0.J(impl, columnLocalMap, setLocals)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, setPolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnLocalMap, setLocals)
         if (impl.S || impl.Q() != columnKeyHash) {
             ComposeOutlines.applyKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(impl, columnMaterialized, setModifier)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnMaterialized, setModifier)
         val iconUrl = cancellationLandingPageDetails.iconUrl
         val promotionDetails: PromotionDetails? = cancellationLandingPageDetails.promotionDetails
         if (promotionDetails == null) {
             impl.c0(1745640510)
             impl.q(false)
         } else {
-            androidx.compose.foundation.layout.c.j(
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                 impl, ComposeOutlines.startGroupThenHeight(1745640511, 20, impl, impl, baseModifier)
             )
             // 2048 in the 0x1c00 slot means autoPayCancellationIntent changed. The promotion click
@@ -2550,7 +2550,7 @@ fun CancellationLandingSheet(
             impl.q(false)
         } else {
             impl.c0(1746606285)
-            se.c(
+            TextCalls.text(
                 ComposeUtils.toAnnotatedString(title, null, null, 62), null, 0L, 0L, null, null, null, 0L,
                 null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0,
                 261630
@@ -2564,7 +2564,7 @@ fun CancellationLandingSheet(
             impl.q(false)
         } else {
             impl.c0(1746913805)
-            se.c(
+            TextCalls.text(
                 ComposeUtils.toAnnotatedString(subtitle, null, null, 62), null, 0L, 0L, null, null, null, 0L,
                 null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0,
                 261630
@@ -2599,7 +2599,7 @@ fun CancellationLandingSheet(
                 impl.q(false)
             } else {
                 impl.c0(1428388799)
-                se.c(
+                TextCalls.text(
                     ComposeUtils.toAnnotatedString(firstText, null, null, 62), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 262142
                 )
@@ -2612,11 +2612,11 @@ fun CancellationLandingSheet(
             val gradientStart = JarColorPalette.highlightGradientStart
             val gradientStartColor = gradientStart
             val gradientEnd = JarColorPalette.highlightGradientEnd
-            se.b(
+            TextCalls.text(
                 amountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 androidx.compose.ui.text.b1.a(
                     amountStyle,
-                    androidx.compose.ui.graphics.i0.m(
+                    androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                         listOf(gradientStartColor, gradientEnd), 0.0f, 0.0f, 14
                     ),
                     0L, null, null, null, 0L, null, 33554430
@@ -2634,18 +2634,18 @@ fun CancellationLandingSheet(
             impl.c0(1748579032)
             val badge = ComposeUtils.toAnnotatedString(badgeText, null, null, 62)
             val badgeBorderWidth = 1.sdp(impl)
-            val borderStart = androidx.compose.ui.graphics.v.c(0.15f, coil3.network.g_2.j(impl, UiColors.app_white))
+            val borderStart = androidx.compose.ui.graphics.ColorCalls.copy(0.15f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.app_white))
             val borderStartColor = borderStart
-            val borderEnd = androidx.compose.ui.graphics.v.c(0.05f, coil3.network.g_2.j(impl, UiColors.white_30))
-            se.c(
+            val borderEnd = androidx.compose.ui.graphics.ColorCalls.copy(0.05f, coil3.network.ColorResourceCalls.colorResource(impl, UiColors.white_30))
+            TextCalls.text(
                 badge,
-                androidx.compose.foundation.layout.c.H(
-                    androidx.compose.foundation.y.l(
+                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
+                    androidx.compose.foundation.FoundationCalls.border(
                         badgeBorderWidth, baseModifier,
-                        androidx.compose.ui.graphics.i0.m(
+                        androidx.compose.ui.graphics.BrushCalls.verticalGradient(
                             listOf(borderStartColor, borderEnd), 0.0f, 0.0f, 14
                         ),
-                        androidx.compose.foundation.shape.i.c(16.sdp(impl))
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(16.sdp(impl))
                     ),
                     12.sdp(impl),
                     spacing.sdp(impl)
@@ -2657,7 +2657,7 @@ fun CancellationLandingSheet(
         }
         SpacerOutlines.verticalSpacer(24, impl, baseModifier, impl)
         JarComponents.GradientCard(
-            ComposeOutlines.paddingHorizontal(32, impl, q2.f(baseModifier, 1.0f), 0.0f, 2),
+            ComposeOutlines.paddingHorizontal(32, impl, SizeCalls.fillMaxWidth(baseModifier, 1.0f), 0.0f, 2),
             12.sdp(impl), 0.sdp(impl),
             androidx.compose.runtime.internal.rememberComposableLambda(
                 1357876485, true,
@@ -2673,10 +2673,10 @@ fun CancellationLandingSheet(
             impl.c0(1751238025)
             impl.q(false)
         } else {
-            androidx.compose.foundation.layout.c.j(
+            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                 impl, ComposeOutlines.startGroupThenHeight(1751238026, 20, impl, impl, baseModifier)
             )
-            val footerPolicy: MeasurePolicy = k2.a(Arrangement.Center, Alignment.CenterVertically, impl, 54)
+            val footerPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, impl, 54)
             val footerKeyHashLong = impl.T
             val footerKeyHash = (footerKeyHashLong xor (footerKeyHashLong ushr 32)).toInt()
             val footerLocalMap: CompositionLocalMap = impl.m()
@@ -2687,12 +2687,12 @@ fun CancellationLandingSheet(
             } else {
                 impl.q0()
             }
-            androidx.compose.runtime.a0.J(impl, footerPolicy, setPolicy)
-            androidx.compose.runtime.a0.J(impl, footerLocalMap, setLocals)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, footerPolicy, setPolicy)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, footerLocalMap, setLocals)
             if (impl.S || impl.Q() != footerKeyHash) {
                 ComposeOutlines.applyKeyHash(footerKeyHash, impl, footerKeyHash, setKeyHash)
             }
-            androidx.compose.runtime.a0.J(impl, footerMaterialized, setModifier)
+            androidx.compose.runtime.RuntimeCalls.updaterSet(impl, footerMaterialized, setModifier)
             if (footerText == null) {
                 impl.c0(-1677595144)
                 impl.q(false)
@@ -2710,12 +2710,12 @@ fun CancellationLandingSheet(
                     )
                     impl.q(false)
                 }
-                val footerModifier = androidx.compose.foundation.layout.c.K(
+                val footerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     baseModifier,
                     (ComposeOutlines.spacerThenValue(20, 5, impl, impl, baseModifier)).sdp(impl), 0.0f, 0.0f,
                     0.0f, 14
                 )
-                se.c(
+                TextCalls.text(
                     ComposeUtils.toAnnotatedString(footerText, null, null, 62), footerModifier, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, null, impl, 0, 0, 262140
                 )
@@ -2745,8 +2745,8 @@ fun CarouselSection(modifier: Modifier, carouselDetails: CarouselDetails, compos
     impl.e0(-20291243)
     val dirty = (if (impl.g(modifier)) 4 else 2) or changed or (if (impl.i(carouselDetails)) 32 else 16)
     if (impl.T(dirty and 1, (dirty and 0x13) != 18)) {
-        val sectionModifier = androidx.compose.foundation.y.h(
-            q2.f(modifier, 1.0f), androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape
+        val sectionModifier = androidx.compose.foundation.FoundationCalls.background(
+            SizeCalls.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.RectangleShape
         )
         val columnPolicy = androidx.compose.foundation.layout.d0.a(
             Arrangement.Top, Alignment.Start, impl, 0
@@ -2755,20 +2755,20 @@ fun CarouselSection(modifier: Modifier, carouselDetails: CarouselDetails, compos
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(sectionModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, columnPolicy, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(impl, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
-        androidx.compose.runtime.a0.J(impl, materialized, androidx.compose.ui.node.j.d)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
         val title = carouselDetails.title
         if (title == null) {
             impl.c0(-1973587630)
@@ -2776,10 +2776,10 @@ fun CarouselSection(modifier: Modifier, carouselDetails: CarouselDetails, compos
         } else {
             com.paytm.pgsdk.h.n(
                 0, impl,
-                q2.f(
+                SizeCalls.fillMaxWidth(
                     ComposeOutlines.paddingHorizontal(
                         20, impl,
-                        androidx.compose.foundation.layout.c.K(
+                        androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                             modifier, 0.0f, ComposeOutlines.startGroupDp(impl, -1973587629, 36, impl), 0.0f, 0.0f, 13
                         ),
                         0.0f, 2
@@ -2822,29 +2822,29 @@ fun SheetDetailsHeader(sheetDetails: SheetDetails, composer: Composer, changed: 
     // so the header is skipped.
     if (impl.T(dirty and 1, (dirty and 3) != 2)) {
         val baseModifier = Modifier
-        val fullWidth = q2.f(baseModifier, 1.0f)
+        val fullWidth = SizeCalls.fillMaxWidth(baseModifier, 1.0f)
         val center = Alignment.Center
-        val boxPolicy = androidx.compose.foundation.layout.u.d(center, false)
+        val boxPolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(center, false)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(fullWidth)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, boxPolicy, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(impl, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, boxPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
         val imageModifier = ComposeOutlines.heightDp(
             32, impl,
-            q2.w(baseModifier, ComposeOutlines.setModifierAndDp(impl, materialized, androidx.compose.ui.node.j.d, 248, impl))
+            SizeCalls.width(baseModifier, ComposeOutlines.setModifierAndDp(impl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 248, impl))
         )
         JarComponents.JarUrlImage(
             sheetDetails.imageUrl, null, imageModifier, center, null, 0.0f, null, null, null, 0,
@@ -2855,7 +2855,7 @@ fun SheetDetailsHeader(sheetDetails: SheetDetails, composer: Composer, changed: 
             impl.c0(1293886354)
         } else {
             impl.c0(1293886355)
-            se.c(
+            TextCalls.text(
                 androidx.compose.ui.text.i.c(ComposeUtils.toAnnotatedString(title, null, null, 62)), null, 0L,
                 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, 0L, 0, false, 0, 0,
                 null, null, null, impl, 0, 0, 261630
@@ -2892,22 +2892,22 @@ fun TitleSubtitleRow(
             impl.W()
         }
         impl.r()
-        val rowModifier = ComposeOutlines.paddingVertical(16, impl, q2.f(modifier, 1.0f), 0.0f, 1)
-        val rowPolicy: MeasurePolicy = k2.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
+        val rowModifier = ComposeOutlines.paddingVertical(16, impl, SizeCalls.fillMaxWidth(modifier, 1.0f), 0.0f, 1)
+        val rowPolicy: MeasurePolicy = RowCalls.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.CenterVertically, impl, 54)
         val keyHashLong = impl.T
         val keyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
         val localMap: CompositionLocalMap = impl.m()
         val materialized = impl.materializeModifier(rowModifier)
-        val nodeFactory = androidx.compose.ui.node.j.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
         impl.g0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        androidx.compose.runtime.a0.J(impl, rowPolicy, androidx.compose.ui.node.j.g)
-        androidx.compose.runtime.a0.J(impl, localMap, androidx.compose.ui.node.j.f)
-        val setKeyHash = androidx.compose.ui.node.j.j
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, rowPolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+        androidx.compose.runtime.RuntimeCalls.updaterSet(impl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+        val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
         if (impl.S || impl.Q() != keyHash) {
             ComposeOutlines.applyKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
@@ -2917,7 +2917,7 @@ fun TitleSubtitleRow(
             startImageUrl, null,
             SpacerOutlines.sizeWithWidth(
                 30, impl, baseModifier,
-                ComposeOutlines.setModifierAndDp(impl, materialized, androidx.compose.ui.node.j.d, 110, impl)
+                ComposeOutlines.setModifierAndDp(impl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 110, impl)
             ),
             null, null, 0.0f, null, null, null, 0, null, impl, (dirty shr 3) and 0xe, 0, 4090
         )
@@ -2926,9 +2926,9 @@ fun TitleSubtitleRow(
             SpacerOutlines.sizeWithWidth(
                 30, impl, baseModifier,
                 SpacerOutlines.dividerThenDp(
-                    androidx.compose.foundation.y.h(
+                    androidx.compose.foundation.FoundationCalls.background(
                         ComposeOutlines.heightDp(32, impl, ModifierOutlines.widthDp(1, impl, baseModifier)),
-                        androidx.compose.ui.graphics.v.c(0.5f, JarColorPalette.dividerColor),
+                        androidx.compose.ui.graphics.ColorCalls.copy(0.5f, JarColorPalette.dividerColor),
                         androidx.compose.ui.graphics.RectangleShape
                     ),
                     impl, 0, 110, impl

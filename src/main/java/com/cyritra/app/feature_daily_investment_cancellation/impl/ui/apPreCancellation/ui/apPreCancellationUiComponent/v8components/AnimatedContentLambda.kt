@@ -6,8 +6,8 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.g0
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
 import androidx.compose.runtime.MutableState
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature.inform_dialog.ForwardingLambda
@@ -72,14 +72,14 @@ class AnimatedContentLambda private constructor(
                 }
                 val type = if (index >= 3 && content.growMoreSection != null) HeadingFooterButtonType.GROW_MORE
                 else HeadingFooterButtonType.SEE_GROWTH
-                val modifier = q2.f(
-                    androidx.compose.foundation.layout.c.I(
+                val modifier = SizeCalls.fillMaxWidth(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         androidx.compose.ui.Modifier.Companion,
                         16.scaledDp(composer), 0.0f, 2
                     ), 1.0f
                 )
                 val alignment = Alignment.BottomEnd
-                val alignedModifier = z.a.b(modifier, alignment)
+                val alignedModifier = BoxScopeCalls.boxScopeInstance.alignModifier(modifier, alignment)
                 var highlights: kotlinx.collections.immutable.ImmutableList? = null
                 val items = response.items
                 // A null item list, a null item or null highlights all leave highlights null,
@@ -124,11 +124,11 @@ class AnimatedContentLambda private constructor(
                 val easing: u0 = LinearEasing
                 // Enter timing takes index as its first argument, so each slot enters differently;
                 // exit always uses a fixed 1.
-                val fadeIn: EnterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(index, 0, easing, 2))
+                val fadeIn: EnterTransition = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(index, 0, easing, 2))
                 val alignment = Alignment.Top
-                val enterTransition: EnterTransition = fadeIn.a(b1.e(androidx.compose.animation.core.f.u(index, 0, easing, 2), alignment, 12))
-                val exitTransition: ExitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(1, 0, null, 6))
-                    .a(b1.n(androidx.compose.animation.core.f.u(1, 0, null, 6), alignment, 12))
+                val enterTransition: EnterTransition = fadeIn.a(b1.e(androidx.compose.animation.core.AnimationSpecCalls.tween(index, 0, easing, 2), alignment, 12))
+                val exitTransition: ExitTransition = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(1, 0, null, 6))
+                    .a(b1.n(androidx.compose.animation.core.AnimationSpecCalls.tween(1, 0, null, 6), alignment, 12))
                 val cardContent = androidx.compose.runtime.internal.rememberComposableLambda(
                     -1604436755, true,
                     ComposableContentLambda(payload as CreditScoreCard, flag, 3),

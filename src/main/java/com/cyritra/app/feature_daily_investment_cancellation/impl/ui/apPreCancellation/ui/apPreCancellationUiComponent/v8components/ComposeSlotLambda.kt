@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components
 
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
 import androidx.compose.foundation.background
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.graphics.Color
@@ -83,7 +83,7 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
 
     /**
      * The caller's changed value is read only by branch 14. The other branches ignore it and pass
-     * a constant through a0.M instead. Any id not matched by 0 to 16 falls to the else branch, so
+     * a constant through RuntimeCalls.updateChangedFlags instead. Any id not matched by 0 to 16 falls to the else branch, so
      * an unexpected id still runs the Vpa section and fails on a cast if the fields do not fit.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
@@ -249,14 +249,14 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                 // branch skips the whole group.
                 if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val measurePolicy: MeasurePolicy = u.d(Alignment.TopStart, false)
+                    val measurePolicy: MeasurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash: Long = composerImpl.compoundKeyHash
                     // Folds the 64-bit key into an Int by xoring its halves. For example, a key
                     // with high half 1 and low half 2 gives 1 xor 2 = 3.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(baseModifier)
-                    val nodeFactory: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
+                    val nodeFactory: androidx.compose.ui.node.i = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // S is true on first insertion, so a new layout node is created. On
                     // recomposition the existing node is reused instead.
@@ -267,29 +267,29 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                     }
                     // The measure policy, locals, key hash and modifier are written into the node
                     // in this order. Each write goes to a different node slot.
-                    a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setCompositeKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setCompositeKeyHash: androidx.compose.ui.node.h = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written only on first insert or when it differs from the
                     // stored one, which avoids a redundant node update.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeOutlines.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
                                 setCompositeKeyHash)
                     }
-                    a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
-                    val boxScope = z.a
+                    RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    val boxScope = BoxScopeCalls.boxScopeInstance
                     val overlayState = secondaryAction as MutableState<*>
                     val mediaCache = subject as androidx.media3.datasource.cache.CacheDataSource.Factory?
                     if (mediaCache != null) {
                         composerImpl.startReplaceGroup(-2113601963)
-                        val sizedModifier = ComposeOutlines.sizedModifier(420, composerImpl, q2.f(baseModifier, 1.0f))
+                        val sizedModifier = ComposeOutlines.sizedModifier(420, composerImpl, SizeCalls.fillMaxWidth(baseModifier, 1.0f))
                         val transparent = Color.Transparent
                         val backgroundCorner = DimensionUtils.scaledDp(12, composerImpl)
-                        val backgroundModifier = sizedModifier.background(transparent, androidx.compose.foundation.shape.i.e(DimensionUtils.scaledDp(12, composerImpl),
+                        val backgroundModifier = sizedModifier.background(transparent, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(DimensionUtils.scaledDp(12, composerImpl),
                                 backgroundCorner, 0.0f, 0.0f, 12))
                         val clipCorner = DimensionUtils.scaledDp(12, composerImpl)
-                        val clippedModifier = androidx.compose.ui.draw.f.d(backgroundModifier,
-                                androidx.compose.foundation.shape.i.e(DimensionUtils.scaledDp(12, composerImpl),
+                        val clippedModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(backgroundModifier,
+                                androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(DimensionUtils.scaledDp(12, composerImpl),
                                 clipCorner, 0.0f, 0.0f, 12))
                         // A missing source becomes an empty string, because the media view call
                         // takes a non-null value.
@@ -325,12 +325,12 @@ class ComposeSlotLambda : Function2<Any?, Any?, Any?> {
                     // change, so it draws above the media view when set.
                     if (overlayState.getValue() as Boolean) {
                         composerImpl.startReplaceGroup(1594441687)
-                        val overlayModifier = boxScope.a(baseModifier)
+                        val overlayModifier = boxScope.matchParentSizeModifier(baseModifier)
                         // Draws black at 0.7 alpha, with the same 12-scaled corner shape as the
                         // media background, so the dim layer lines up with the clipped media.
                         val dimColor = Color.Black.copy(alpha = 0.7f)
                         val overlayCorner = DimensionUtils.scaledDp(12, composerImpl)
-                        u.a(overlayModifier.background(dimColor, androidx.compose.foundation.shape.i.e(DimensionUtils.scaledDp(12, composerImpl),
+                        BoxCalls.box(overlayModifier.background(dimColor, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(DimensionUtils.scaledDp(12, composerImpl),
                                 overlayCorner, 0.0f, 0.0f, 12)), composerImpl, 0)
                     } else {
                         composerImpl.startReplaceGroup(-2118056136)

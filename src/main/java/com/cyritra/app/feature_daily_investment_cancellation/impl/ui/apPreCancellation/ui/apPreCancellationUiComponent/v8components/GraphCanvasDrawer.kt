@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.i0
+import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.graphics.r0
 import com.cyritra.app.core_compose_ui.theme.ComposeColorPalette
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
@@ -214,7 +214,7 @@ class GraphCanvasDrawer(
         val gradientStart = ComposeColorPalette.gradientStartColor
         val startColor = gradientStart
         val gradientEnd = ComposeColorPalette.gradientEndColor
-        f0.s(drawScope, linePath, i0.k(listOf(*arrayOf(startColor, gradientEnd)), 0L, 0.0f, 0, 14), 0.0f, null, 0, 60)
+        f0.s(drawScope, linePath, BrushCalls.radialGradient(listOf(*arrayOf(startColor, gradientEnd)), 0L, 0.0f, 0, 14), 0.0f, null, 0, 60)
 
         // Positions of the markers on the curve
         val markerOffsets = ArrayList<androidx.compose.ui.unit.j>()

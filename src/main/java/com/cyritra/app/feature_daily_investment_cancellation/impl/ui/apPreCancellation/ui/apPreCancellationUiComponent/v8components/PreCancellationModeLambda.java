@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCancellation.ui.apPreCancellationUiComponent.v8components;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.Color;
 
 import com.google.crypto.tink.shaded.protobuf.m1;
 import com.cyritra.app.feature_festive_mandate.shared.domain.model.PaymentStatusAction;
@@ -65,7 +65,7 @@ public final class PreCancellationModeLambda implements Function2 {
      * id 3 uses the same changed/defaults layout as id 0. Its branch is the switch default, so any
      * id not 0, 1 or 2 is treated this way.
      */
-    public PreCancellationModeLambda(androidx.compose.ui.Modifier modifier, kotlinx.collections.immutable.ImmutableList firstList, kotlinx.collections.immutable.ImmutableList secondList, CtaResponse ctaResponse, v color, boolean flag, int changed, int defaults) {
+    public PreCancellationModeLambda(androidx.compose.ui.Modifier modifier, kotlinx.collections.immutable.ImmutableList firstList, kotlinx.collections.immutable.ImmutableList secondList, CtaResponse ctaResponse, Color color, boolean flag, int changed, int defaults) {
         this.id = 3;
         this.primary = modifier;
         this.second = firstList;
@@ -132,7 +132,7 @@ public final class PreCancellationModeLambda implements Function2 {
                 kotlinx.collections.immutable.ImmutableList firstList = (kotlinx.collections.immutable.ImmutableList) this.second;
                 kotlinx.collections.immutable.ImmutableList secondList = (kotlinx.collections.immutable.ImmutableList) this.third;
                 CtaResponse ctaResponse = (CtaResponse) this.fourth;
-                v color = (v) this.fifth;
+                Color color = (Color) this.fifth;
                 boolean nudgeFlag = this.flag;
                 int defaults = this.extraNumber;
                 com.cyritra.app.feature_lending_common.impl.ui.application_rejected.components.NudgeStatusComponentsKt.NudgeStatusContent(nudgeModifier, firstList, secondList, ctaResponse, color, nudgeFlag, composer, changedNudge, defaults);

@@ -3,10 +3,10 @@ package com.cyritra.app.feature_daily_investment_cancellation.impl.ui.apPreCance
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.b2
 import androidx.compose.foundation.layout.c0
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.y
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.FoundationCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.l3
@@ -17,10 +17,10 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.r0
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.q1
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
-import com.fasterxml.jackson.annotation.n0
+import androidx.compose.ui.text.font.FontWeights
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.ImageComponents
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -151,7 +151,7 @@ class PreCancellationStepsContent(
                         0,
                         62
                     )
-                    val animatable: com.airbnb.lottie.compose.LottieAnimatable = n0.N(composerImpl)
+                    val animatable: com.airbnb.lottie.compose.LottieAnimatable = com.airbnb.lottie.compose.LottieComposeCalls.rememberLottieAnimatable(composerImpl)
                     val composition = compositionResult.value
                     var effect = composerImpl.rememberedValue()
                     // The effect is rebuilt when the animatable or composition result instance
@@ -160,7 +160,7 @@ class PreCancellationStepsContent(
                         effect = SelectedLottieEffect(animatable, compositionResult, null)
                         composerImpl.updateRememberedValue(effect)
                     }
-                    a0.f(composerImpl, composition, effect as SelectedLottieEffect)
+                    RuntimeCalls.launchedEffect(composerImpl, composition, effect as SelectedLottieEffect)
                     // The selection animation shows and hides with isSelectionVisible. It stays
                     // composed only while a selected position exists.
                     com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
@@ -206,28 +206,28 @@ class PreCancellationStepsContent(
                     labelOffset = androidx.compose.foundation.text.c(position, 7)
                     composerImpl.updateRememberedValue(labelOffset)
                 }
-                val offsetModifier = androidx.compose.foundation.layout.c.C(
+                val offsetModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
                     modifier,
                     labelOffset as androidx.compose.foundation.text.c
                 )
                 val scale = (scaleState.value as Number).toFloat()
-                val scaledModifier = androidx.compose.ui.draw.f.k(offsetModifier, scale, scale)
+                val scaledModifier = androidx.compose.ui.draw.DrawModifierCalls.scale(offsetModifier, scale, scale)
                 var labelLayer = composerImpl.rememberedValue()
                 if (composerImpl.changed(labelWidthPx) || labelLayer === empty) {
                     labelLayer = b2(labelWidthPx, 11)
                     composerImpl.updateRememberedValue(labelLayer)
                 }
-                se.b(
+                TextCalls.text(
                     label, scaledModifier.graphicsLayer(labelLayer as b2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
-                    b1.b(
-                        b1.b(
+                    TextStyleCalls.copy(
+                        TextStyleCalls.copy(
                             AppTypography.labelStyle,
-                            coil3.network.g_2.j(composerImpl, CoreUiColors.color_purple_50), 0L, null, null, null, 0L,
+                            coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_purple_50), 0L, null, null, null, 0L,
                             null, null, null, 0, 0L, null, null, 16777214
                         ),
                         0L, 0L,
-                        if (index == selectedIndex && isSelectionVisible.value) h0.o else h0.l,
+                        if (index == selectedIndex && isSelectionVisible.value) FontWeights.Bold else FontWeights.Normal,
                         null, null, 0L, null, null, null, 0, 0L, null, null, 16777211
                     ),
                     composerImpl, 0, 0, 65532
@@ -235,7 +235,7 @@ class PreCancellationStepsContent(
             }
             composerImpl.endReplaceGroup()
 
-            val canvasModifier = ComposeOutlines.heightModifier(440, composerImpl, q2.f(modifier, 1.0f))
+            val canvasModifier = ComposeOutlines.heightModifier(440, composerImpl, SizeCalls.fillMaxWidth(modifier, 1.0f))
             // Every value the drawer captures is compared here. Any capture added to
             // StepsPathDrawer must also be added to this check, or the canvas keeps drawing with
             // stale values.
@@ -257,7 +257,7 @@ class PreCancellationStepsContent(
             }
             // The canvas fills the width at a fixed height of 440 scaled units. It draws the path
             // from the cached drawer.
-            y.b(canvasModifier, pathDrawer as StepsPathDrawer, composerImpl, 0)
+            FoundationCalls.canvas(canvasModifier, pathDrawer as StepsPathDrawer, composerImpl, 0)
 
             composerImpl.startReplaceGroup(529642238)
             // Exactly four step points are considered, matching the four labels above. Indices
@@ -281,15 +281,15 @@ class PreCancellationStepsContent(
                             0,
                             62
                         )
-                        val animatable: com.airbnb.lottie.compose.LottieAnimatable = n0.N(composerImpl)
+                        val animatable: com.airbnb.lottie.compose.LottieAnimatable = com.airbnb.lottie.compose.LottieComposeCalls.rememberLottieAnimatable(composerImpl)
                         val composition = compositionResult.value
                         var effect = composerImpl.rememberedValue()
                         if ((composerImpl.changed(animatable) or composerImpl.changed(compositionResult)) || effect === empty) {
                             effect = PointerLottieEffect(animatable, compositionResult, null)
                             composerImpl.updateRememberedValue(effect)
                         }
-                        a0.f(composerImpl, composition, effect as PointerLottieEffect)
-                        val sizeModifier = q2.r(modifier, 56.scaledDp(composerImpl))
+                        RuntimeCalls.launchedEffect(composerImpl, composition, effect as PointerLottieEffect)
+                        val sizeModifier = SizeCalls.size(modifier, 56.scaledDp(composerImpl))
                         var pointerOffset = composerImpl.rememberedValue()
                         // CenterOffset depends on both the point position and screenWidth, so
                         // either change rebuilds it.
@@ -297,7 +297,7 @@ class PreCancellationStepsContent(
                             pointerOffset = CenterOffset(screenWidth, 2, pointPosition)
                             composerImpl.updateRememberedValue(pointerOffset)
                         }
-                        val pointerModifier = androidx.compose.foundation.layout.c.C(
+                        val pointerModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
                             sizeModifier,
                             pointerOffset as CenterOffset
                         )
@@ -324,7 +324,7 @@ class PreCancellationStepsContent(
                         touchOffset = androidx.compose.foundation.text.c(pointPosition, 8)
                         composerImpl.updateRememberedValue(touchOffset)
                     }
-                    val touchIconModifier = androidx.compose.foundation.layout.c.C(
+                    val touchIconModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
                         touchModifier,
                         touchOffset as androidx.compose.foundation.text.c
                     )
@@ -351,18 +351,18 @@ class PreCancellationStepsContent(
                     0,
                     62
                 )
-                val animatable: com.airbnb.lottie.compose.LottieAnimatable = n0.N(composerImpl)
+                val animatable: com.airbnb.lottie.compose.LottieAnimatable = com.airbnb.lottie.compose.LottieComposeCalls.rememberLottieAnimatable(composerImpl)
                 val composition = compositionResult.value
                 var effect = composerImpl.rememberedValue()
                 if ((composerImpl.changed(animatable) or composerImpl.changed(compositionResult)) || effect === empty) {
                     effect = OverlayLottieEffect(animatable, compositionResult, null)
                     composerImpl.updateRememberedValue(effect)
                 }
-                a0.f(composerImpl, composition, effect as OverlayLottieEffect)
+                RuntimeCalls.launchedEffect(composerImpl, composition, effect as OverlayLottieEffect)
                 val overlaySizeModifier = ComposeOutlines.heightModifier(
                     126,
                     composerImpl,
-                    q2.w(modifier, 126.scaledDp(composerImpl))
+                    SizeCalls.width(modifier, 126.scaledDp(composerImpl))
                 )
                 var overlayOffset = composerImpl.rememberedValue()
                 // Only screenWidth is compared here. avatarPositionState is the same state object
@@ -372,7 +372,7 @@ class PreCancellationStepsContent(
                     overlayOffset = PreCancellationOffset(screenWidth, avatarPositionState, 1)
                     composerImpl.updateRememberedValue(overlayOffset)
                 }
-                val overlayModifier = androidx.compose.foundation.layout.c.C(
+                val overlayModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
                     overlaySizeModifier,
                     overlayOffset as PreCancellationOffset
                 )
@@ -405,10 +405,10 @@ class PreCancellationStepsContent(
                     imageOffset = AvatarAnchoredOffset(avatarOffset, avatarPositionState, 0)
                     composerImpl.updateRememberedValue(imageOffset)
                 }
-                y.d(
+                FoundationCalls.image(
                     avatarImage,
                     null,
-                    androidx.compose.foundation.layout.c.C(avatarModifier, imageOffset as AvatarAnchoredOffset),
+                    androidx.compose.foundation.layout.LayoutModifierCalls.offset(avatarModifier, imageOffset as AvatarAnchoredOffset),
                     composerImpl,
                     24624,
                     232
@@ -422,11 +422,11 @@ class PreCancellationStepsContent(
                         placeholderOffset = AvatarAnchoredOffset(avatarOffset, avatarPositionState, 1)
                         composerImpl.updateRememberedValue(placeholderOffset)
                     }
-                    val offsetPlaceholderModifier = androidx.compose.foundation.layout.c.C(
+                    val offsetPlaceholderModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(
                         placeholderModifier,
                         placeholderOffset as AvatarAnchoredOffset
                     )
-                    y.c(
+                    FoundationCalls.image(
                         com.cyritra.app.core_base.domain.model.ComposeUtils.painterResource(
                             DrawableResources.feature_daily_investment_cancellation_ic_profile_placeholder,
                             composerImpl
@@ -455,15 +455,15 @@ class PreCancellationStepsContent(
                     tooltipOffset = AvatarAnchoredOffset(tooltipOffsetPx, avatarPositionState, 2)
                     composerImpl.updateRememberedValue(tooltipOffset)
                 }
-                val boxModifier = androidx.compose.foundation.layout.c.C(modifier, tooltipOffset as AvatarAnchoredOffset)
-                val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                val boxModifier = androidx.compose.foundation.layout.LayoutModifierCalls.offset(modifier, tooltipOffset as AvatarAnchoredOffset)
+                val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash
                 // The 64-bit composite key is folded into 32 bits by XOR of its halves, as
                 // Compose's layout node expects.
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = composerImpl.materializeModifier(boxModifier)
-                val nodeConstructor: androidx.compose.ui.node.i = androidx.compose.ui.node.j.b
+                val nodeConstructor: androidx.compose.ui.node.i = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 // A new layout node is created when inserting. On recomposition the existing node
                 // is reused.
@@ -472,14 +472,14 @@ class PreCancellationStepsContent(
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                val keyHashSetter: androidx.compose.ui.node.h = androidx.compose.ui.node.j.j
+                RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val keyHashSetter: androidx.compose.ui.node.h = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 // The key hash is written only on insert or when it differs from the stored value.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
                 }
-                a0.J(composerImpl, materializedModifier, androidx.compose.ui.node.j.d)
+                RuntimeCalls.updaterSet(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
 
                 var tooltipSizeSlot = composerImpl.rememberedValue()
                 if (tooltipSizeSlot === empty) {
@@ -505,12 +505,12 @@ class PreCancellationStepsContent(
                     val tooltipWidth = density.M(
                         (if (measuredSize != null) (measuredSize.a shr 32).toInt() else null).orZero()
                     )
-                    val widthModifier = q2.w(modifier, 24.scaledDp(composerImpl) + tooltipWidth)
+                    val widthModifier = SizeCalls.width(modifier, 24.scaledDp(composerImpl) + tooltipWidth)
                     val measuredSizeForHeight = tooltipSizeState.value
                     val tooltipHeight = density.M(
                         (if (measuredSizeForHeight != null) (measuredSizeForHeight.a and 0xffffffffL).toInt() else null).orZero()
                     )
-                    val backgroundSizeModifier = q2.h(
+                    val backgroundSizeModifier = SizeCalls.height(
                         widthModifier,
                         18.scaledDp(composerImpl) + tooltipHeight
                     )
@@ -524,7 +524,7 @@ class PreCancellationStepsContent(
                         DrawableResources.ic_tooltip_bg, null, backgroundModifier, null, null, 0.0f, null, null, null,
                         0, null, composerImpl, 48, 0, 4088
                     )
-                    val paddedModifier = androidx.compose.foundation.layout.c.K(
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier, 0.0f, 12.scaledDp(composerImpl), 0.0f, 0.0f, 13
                     )
                     var sizeListener = composerImpl.rememberedValue()
@@ -544,15 +544,15 @@ class PreCancellationStepsContent(
                         composerImpl.updateRememberedValue(textLayer)
                     }
                     // Text stays invisible until its size has been measured
-                    val textModifier = androidx.compose.ui.draw.f.a(
+                    val textModifier = androidx.compose.ui.draw.DrawModifierCalls.alpha(
                         measuredModifier.graphicsLayer(textLayer as SipBoostLambda),
                         if (tooltipSizeState.value != null) 1.0f else 0.0f
                     )
-                    se.c(
+                    TextCalls.text(
                         ComposeTextUtils.toAnnotatedText(tooltipText), textModifier, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null,
-                        b1.b(
-                            AppTypography.typography(composerImpl).captionStyle, 0L, 0L, h0.l, null, null, 0L, null,
+                        TextStyleCalls.copy(
+                            AppTypography.typography(composerImpl).captionStyle, 0L, 0L, FontWeights.Normal, null, null, 0L, null,
                             null, null, 0, 0L, null, null, 16777211
                         ),
                         composerImpl, 0, 0, 131068

@@ -121,7 +121,7 @@ class GoldLockerCardContent(
                             val rememberFirstTransactionWidgetDrawerState = drawerState as State<*>
                             val isDailySavingsWidget = cardContent?.cardName == "FIRST_TRANSACTION_WIDGET_DAILY_SAVINGS"
                             val widgetModifier = ComposeTextUtils.applyCardStyle(
-                                androidx.compose.foundation.layout.c.K(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     companion, 0.0f, 70.scaledDp(composerImpl) + topInset, 0.0f, 0.0f, 13
                                 )
                             )
@@ -183,7 +183,7 @@ class GoldLockerCardContent(
                                 composerImpl.startReplaceGroup(919707670)
                                 val homeFeedLockerMapVariantBanner = cardContent.widgetBannerInfo?.homeFeedLockerMapVariantBanner
                                 val widgetModifier = ComposeTextUtils.applyCardStyle(
-                                    androidx.compose.foundation.layout.c.K(
+                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                         companion, 0.0f, 70.scaledDp(composerImpl) + topInset, 0.0f, 0.0f, 13
                                     )
                                 )
@@ -226,7 +226,7 @@ class GoldLockerCardContent(
                         } else if (isV5Card) {
                             composerImpl.startReplaceGroup(921566399)
                             val widgetModifier = ComposeTextUtils.applyCardStyle(
-                                androidx.compose.foundation.layout.c.K(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     companion, 0.0f, 70.scaledDp(composerImpl) + topInset, 0.0f, 0.0f, 13
                                 )
                             )
@@ -251,7 +251,7 @@ class GoldLockerCardContent(
                         } else if (hasNoWidgetBanner) {
                             composerImpl.startReplaceGroup(922821434)
                             val widgetModifier = ComposeTextUtils.applyCardStyle(
-                                androidx.compose.foundation.layout.c.K(
+                                androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                     companion, 0.0f, 70.scaledDp(composerImpl) + topInset, 0.0f, 0.0f, 13
                                 )
                             )

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.view.View
 import androidx.compose.ui.platform.d1
-import coil3.network.g_2
+import coil3.network.ColorResourceCalls
 import com.cyritra.app.core_base.domain.model.card_library.CardEventData
 import com.cyritra.app.core_base.domain.model.card_library.DynamicCardType
 import com.cyritra.app.core_base.domain.model.card_library.PrimaryActionData
@@ -67,7 +67,7 @@ internal data class JarQuizHomeCardEpoxyModel(
         viewBinding.composeView.apply {
             setViewCompositionStrategy(d1.e)
             setContent {
-                g_2.d(
+                coil3.network.g_2.d(
                     null,
                     jarQuizHomeCardData.items
                 ) { deeplink, type ->

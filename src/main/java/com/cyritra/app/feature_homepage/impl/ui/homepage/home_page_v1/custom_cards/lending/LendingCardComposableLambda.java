@@ -10,9 +10,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.focus.p;
 import androidx.compose.ui.Modifier;
 
-import com.bumptech.glide.e_2;
-import com.fasterxml.jackson.annotation.n0;
-import com.fasterxml.jackson.databind.annotation.m;
+import com.bumptech.glide.PainterResourceCalls;
+import com.fasterxml.jackson.annotation.StringResourceCalls;
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls;
 import com.cyritra.app.core_base.domain.model.ReferralRepurposeCardResponse;
 import com.cyritra.app.feature.home.ui.activity.alias.HomeActivityComposables;
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.education_flow.ProviderFilterAction;
@@ -112,27 +112,27 @@ public final class LendingCardComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The forced argument passed here differs per branch (9, 65, 1, 7, 391, 433); each
                 // is tied to its callee's parameter list and must move with any change to it.
-                n0.m((LendingCardData) obj5, (Modifier) obj4, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                com.fasterxml.jackson.annotation.n0.m((LendingCardData) obj5, (Modifier) obj4, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                m.l((Modifier) obj4, (QuickActionCarouselResponse) obj5, (Function1) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
+                com.fasterxml.jackson.databind.annotation.m.l((Modifier) obj4, (QuickActionCarouselResponse) obj5, (Function1) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                m.m((Modifier) obj5, (QuickActionCardResponse) obj4, (Function0) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.fasterxml.jackson.databind.annotation.m.m((Modifier) obj5, (QuickActionCardResponse) obj4, (Function0) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                e_2.g((Modifier) obj5, (TransitionPromptData) obj4, (Function0) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
+                com.bumptech.glide.e_2.g((Modifier) obj5, (TransitionPromptData) obj4, (Function0) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                n0.l((Modifier) obj5, (LoadingViewData) obj4, (Function0) obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(391));
+                com.fasterxml.jackson.annotation.n0.l((Modifier) obj5, (LoadingViewData) obj4, (Function0) obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;

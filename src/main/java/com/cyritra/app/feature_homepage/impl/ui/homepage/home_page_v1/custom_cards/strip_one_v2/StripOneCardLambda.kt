@@ -1,15 +1,15 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.strip_one_v2
 
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
-import com.fasterxml.jackson.annotation.n0
-import com.fasterxml.jackson.databind.annotation.m
+import com.fasterxml.jackson.annotation.StringResourceCalls
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls
 import com.cyritra.app.base.util.BaseUtils
 import com.cyritra.app.core_base.domain.SpinLevelsCardResponse
 import com.cyritra.app.core_base.domain.model.card_library.CardLibraryData
@@ -66,7 +66,7 @@ import unnamed.ComposeOutlines
 import com.cyritra.app.base.util.orZero
 import androidx.compose.ui.materializeModifier
 import com.cyritra.app.base.util.orFalse
-import androidx.compose.runtime.a0.Companion.M as updateChangedFlags
+import androidx.compose.runtime.RuntimeCalls.Companion.updateChangedFlags
 import androidx.compose.ui.Alignment
 
 // Shared lambda class; caseIndex selects which captured lambda body runs.
@@ -187,15 +187,15 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 				val composerImpl = composer as Composer
 				if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
 					// Inlined box layout node
-					val modifier = q2.f(Modifier.Companion, 1.0f)
-					val measurePolicy = u.d(Alignment.TopStart, false)
+					val modifier = SizeCalls.fillMaxWidth(Modifier.Companion, 1.0f)
+					val measurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 					val keyHashLong = composerImpl.compoundKeyHash
 					// The 64-bit key hash is folded to an Int by XOR-ing its upper and lower
 					// halves, then passed to the layout node below.
 					val compositeKeyHash = (keyHashLong xor (keyHashLong ushr 32)).toInt()
 					val localMap = composerImpl.currentCompositionLocalMap
 					val materializedModifier = composerImpl.materializeModifier(modifier)
-					val nodeConstructor = j.b
+					val nodeConstructor = ComposeUiNodeCalls.constructor
 					composerImpl.startReusableNode()
 					// On first insertion a new node is created; on recomposition the existing node
 					// is reused.
@@ -205,15 +205,15 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 					else {
 						composerImpl.useNode()
 					}
-					a0.J(composerImpl, measurePolicy, j.g)
-					a0.J(composerImpl, localMap, j.f)
-					val setCompositeKeyHash = j.j
+					RuntimeCalls.updaterSet(composerImpl, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
+					RuntimeCalls.updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+					val setCompositeKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
 					// The key hash is written only when the node is new or the stored value
 					// differs, so a stable hash causes no write.
 					if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
 						ComposeOutlines.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 					}
-					a0.J(composerImpl, materializedModifier, j.d)
+					RuntimeCalls.updaterSet(composerImpl, materializedModifier, ComposeUiNodeCalls.setModifier)
 					
 					val card = capturedTarget as DynamicLibraryCard
 					val options = (card.cardModel as SwipeToDsCardData).options
@@ -247,7 +247,7 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 					val eventFlow = eventFlowSlot as kotlinx.coroutines.flow.f1<Any?>
 					var coroutineScopeSlot = composerImpl.rememberedValue()
 					if (coroutineScopeSlot == Composer.Empty) {
-						coroutineScopeSlot = a0.o(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
+						coroutineScopeSlot = RuntimeCalls.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
 						composerImpl.updateRememberedValue(coroutineScopeSlot)
 					}
 					val coroutineScope = coroutineScopeSlot as CoroutineScope
@@ -272,7 +272,7 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 					// The effect is keyed on Unit, so it starts once per time this node enters
 					// composition. A replacement effect built after a card change does not restart
 					// it.
-					a0.f(composerImpl, Unit, effectSlot as suspend CoroutineScope.() -> Unit)
+					RuntimeCalls.launchedEffect(composerImpl, Unit, effectSlot as suspend CoroutineScope.() -> Unit)
 					
 					val cardData = card.cardModel as SwipeToDsCardData
 					// The variant string must match an enum name exactly, including case. Any
@@ -384,7 +384,7 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 			5 -> {
 				val composer = arg1 as Composer
 				arg2 as Int
-				m.d(capturedTarget as LockerV2Data, composer, updateChangedFlags(1))
+				com.fasterxml.jackson.databind.annotation.m.d(capturedTarget as LockerV2Data, composer, updateChangedFlags(1))
 				
 			}
 			6 -> {
@@ -436,13 +436,13 @@ class StripOneCardLambda(@JvmField val capturedTarget: Any?, @JvmField val caseI
 					val horizontalStart = ComposeDimensions.scaledDp(16, composerImpl)
 					val horizontalEnd = ComposeDimensions.scaledDp(16, composerImpl)
 					// The padding is 16 scaled dp on each side and 12 scaled dp on top and bottom.
-					val paddedModifier = androidx.compose.foundation.layout.c.J(Modifier.Companion, horizontalStart, ComposeDimensions.scaledDp(12, composerImpl), horizontalEnd, ComposeDimensions.scaledDp(12, composerImpl))
+					val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, horizontalStart, ComposeDimensions.scaledDp(12, composerImpl), horizontalEnd, ComposeDimensions.scaledDp(12, composerImpl))
 					val alignment = Alignment.CenterHorizontally
 					// The alignment is applied through the captured layout scope, so this case
 					// only works inside the scope that created it.
 					val alignedModifier = (capturedTarget as androidx.compose.foundation.layout.ColumnScope).a(alignment, paddedModifier)
-					se.b(
-						n0.S(composerImpl, UpiStrings.select_date_range),
+					TextCalls.text(
+						StringResourceCalls.stringResource(composerImpl, UpiStrings.select_date_range),
 						alignedModifier,
 						0L,
 						0L,

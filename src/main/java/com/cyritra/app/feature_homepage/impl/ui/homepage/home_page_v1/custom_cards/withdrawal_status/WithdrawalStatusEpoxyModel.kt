@@ -2,7 +2,6 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import android.content.Context
 import android.view.View
-import androidx.camera.core.impl.utils.executor.i
 import androidx.compose.ui.platform.d1
 import androidx.viewbinding.ViewBinding
 import dev.icerock.moko.resources.desc.Resource
@@ -96,7 +95,7 @@ data class WithdrawalStatusEpoxyModel(
                 setContent {
                     // If there is no card response, nothing is composed and the view stays empty.
                     data.cardResponse?.let {
-                        i.H(
+                        WithdrawalStatusCards(
                             it,
                             { card: StatusCard, button: String ->
                                 lazyDelegate.value.map.putAll(

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.layout.b0
 import androidx.compose.foundation.layout.c0
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -215,19 +215,19 @@ class HomeScreenViewLambda(
                         // opened below and closed by the q(true) that follows.
                         1 -> {
                             composer.startReplaceGroup(1159488572)
-                            val background = androidx.compose.foundation.y.h(
+                            val background = androidx.compose.foundation.FoundationCalls.background(
                                 modifierCompanion,
-                                coil3.network.g_2.j(composer, CoreUiColors.color_160829),
+                                coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_160829),
                                 shape,
                             )
-                            val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                            val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                             // The 64-bit composite key is folded to 32 bits by xoring its high and
                             // low halves.
                             val hash = composer.compoundKeyHash
                             val keyHash = (hash xor (hash ushr 32)).toInt()
                             val localMap = composer.currentCompositionLocalMap
                             val materialized = composer.materializeModifier(background)
-                            val nodeConstructor = androidx.compose.ui.node.j.b
+                            val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                             composer.startReusableNode()
                             // On inserting composition a new node is created. Otherwise the
                             // existing node is reused.
@@ -236,15 +236,15 @@ class HomeScreenViewLambda(
                             } else {
                                 composer.useNode()
                             }
-                            androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                            androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                            val setKeyHash = androidx.compose.ui.node.j.j
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                             // The key hash is written only when the node is new or the stored hash
                             // differs. This avoids a redundant update on each recomposition.
                             if (composer.inserting || composer.rememberedValue() != keyHash) {
                                 ComposeOutlinedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                             }
-                            androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                             val expanded = (capture as MutableState<*>).value as Boolean?
                             val bannerFlag = uiState.bannerCoinEarningsFlag
                             // This throws if the list holds a null item with a non-null variant
@@ -271,20 +271,20 @@ class HomeScreenViewLambda(
                             val keyHash = (hash xor (hash ushr 32)).toInt()
                             val localMap = composer.currentCompositionLocalMap
                             val materialized = composer.materializeModifier(modifierCompanion)
-                            val nodeConstructor = androidx.compose.ui.node.j.b
+                            val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor)
                             } else {
                                 composer.useNode()
                             }
-                            androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                            androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                            val setKeyHash = androidx.compose.ui.node.j.j
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                             if (composer.inserting || composer.rememberedValue() != keyHash) {
                                 ComposeOutlinedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                             }
-                            androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                             val itemData = item!!.data
                             val bonusRewards = itemData as? BonusRewardsData
                             // The flag is passed through t.N before use. The raw ui state value is
@@ -302,20 +302,20 @@ class HomeScreenViewLambda(
                             val keyHash = (hash xor (hash ushr 32)).toInt()
                             val localMap = composer.currentCompositionLocalMap
                             val materialized = composer.materializeModifier(modifierCompanion)
-                            val nodeConstructor = androidx.compose.ui.node.j.b
+                            val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor)
                             } else {
                                 composer.useNode()
                             }
-                            androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                            androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                            val setKeyHash = androidx.compose.ui.node.j.j
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                             if (composer.inserting || composer.rememberedValue() != keyHash) {
                                 ComposeOutlinedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                             }
-                            androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                             val itemData = item!!.data
                             LendingComponents.ExclusiveOffersSection(
                                 itemData as? ExclusiveOffersDetailsData, onPrimaryAction, onSecondaryAction, composer, 6,
@@ -333,23 +333,23 @@ class HomeScreenViewLambda(
                             val keyHash = (hash xor (hash ushr 32)).toInt()
                             val localMap = composer.currentCompositionLocalMap
                             val materialized = composer.materializeModifier(modifierCompanion)
-                            val nodeConstructor = androidx.compose.ui.node.j.b
+                            val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor)
                             } else {
                                 composer.useNode()
                             }
-                            androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                            androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                            val setKeyHash = androidx.compose.ui.node.j.j
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                             if (composer.inserting || composer.rememberedValue() != keyHash) {
                                 ComposeOutlinedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                             }
-                            androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
-                            val background = androidx.compose.foundation.y.h(
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                            val background = androidx.compose.foundation.FoundationCalls.background(
                                 modifierCompanion,
-                                coil3.network.g_2.j(composer, CoreUiColors.color_160829),
+                                coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_160829),
                                 shape,
                             )
                             val cashFlag = uiState.pointsForCashFlag.orFalse()
@@ -379,28 +379,28 @@ class HomeScreenViewLambda(
                             val keyHash = (hash xor (hash ushr 32)).toInt()
                             val localMap = composer.currentCompositionLocalMap
                             val materialized = composer.materializeModifier(modifierCompanion)
-                            val nodeConstructor = androidx.compose.ui.node.j.b
+                            val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor)
                             } else {
                                 composer.useNode()
                             }
-                            androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                            androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                            val setKeyHash = androidx.compose.ui.node.j.j
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                             if (composer.inserting || composer.rememberedValue() != keyHash) {
                                 ComposeOutlinedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                             }
                             // The node's modifier is applied through a helper that also yields a
                             // size used for a leading spacer. The spacer goes above the spotlight
                             // section.
-                            androidx.compose.foundation.layout.c.j(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.spacer(
                                 composer,
-                                q2.r(
+                                SizeCalls.size(
                                     modifierCompanion,
                                     ComposeOutlinedHelpers.applyModifierAndGetSize(
-                                        composer, materialized, androidx.compose.ui.node.j.d, 16, composer,
+                                        composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier, 16, composer,
                                     ),
                                 ),
                             )
@@ -418,9 +418,9 @@ class HomeScreenViewLambda(
                                 ComposeOutlinedHelpers.sizedModifier(
                                     56,
                                     composer,
-                                    androidx.compose.foundation.y.h(
+                                    androidx.compose.foundation.FoundationCalls.background(
                                         modifierCompanion,
-                                        coil3.network.g_2.j(composer, CoreUiColors.color_160829),
+                                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_160829),
                                         shape,
                                     ),
                                     0.0F,
@@ -437,20 +437,20 @@ class HomeScreenViewLambda(
                             val keyHash = (hash xor (hash ushr 32)).toInt()
                             val localMap = composer.currentCompositionLocalMap
                             val materialized = composer.materializeModifier(modifierCompanion)
-                            val nodeConstructor = androidx.compose.ui.node.j.b
+                            val nodeConstructor = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor)
                             } else {
                                 composer.useNode()
                             }
-                            androidx.compose.runtime.a0.J(composer, measurePolicy, androidx.compose.ui.node.j.g)
-                            androidx.compose.runtime.a0.J(composer, localMap, androidx.compose.ui.node.j.f)
-                            val setKeyHash = androidx.compose.ui.node.j.j
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                            val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                             if (composer.inserting || composer.rememberedValue() != keyHash) {
                                 ComposeOutlinedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                             }
-                            androidx.compose.runtime.a0.J(composer, materialized, androidx.compose.ui.node.j.d)
+                            androidx.compose.runtime.RuntimeCalls.updaterSet(composer, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                             val itemData = item!!.data
                             val pointsForJewellery = itemData as? PointsForJewelleryData
                             val jewelleryFlag = uiState.pointsForJewelleryFlag.orFalse()
@@ -464,9 +464,9 @@ class HomeScreenViewLambda(
                                 ComposeOutlinedHelpers.sizedModifier(
                                     56,
                                     composer,
-                                    androidx.compose.foundation.y.h(
+                                    androidx.compose.foundation.FoundationCalls.background(
                                         modifierCompanion,
-                                        coil3.network.g_2.j(composer, CoreUiColors.color_160829),
+                                        coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_160829),
                                         shape,
                                     ),
                                     0.0F,
@@ -514,7 +514,7 @@ class HomeScreenViewLambda(
                                 composer.startReplaceGroup(1166521325)
                                 // The text fills the full width, since the fraction is 1.0.
                                 TextComponents.AppText(
-                                    text, null, q2.f(modifierCompanion, 1.0F), null, null,
+                                    text, null, SizeCalls.fillMaxWidth(modifierCompanion, 1.0F), null, null,
                                     0.0F, null, null, null, 0, null, composer, 384, 0, 4090,
                                 )
                             }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.home_screen_view;
 
 import androidx.compose.animation.core.EasingKt;
-import androidx.compose.runtime.a0;
+import androidx.compose.runtime.RuntimeCalls;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -60,7 +60,7 @@ public final class LockerSectionContent implements Function2 {
                 }
                 // Saveable state, so visibility survives configuration changes; it starts hidden
                 // and is turned on by the effects below.
-                final MutableState visible = (MutableState) androidx.compose.runtime.saveable.m.e(new Object[0], (Function0) initializer, composerImpl, 48);
+                final MutableState visible = (MutableState) androidx.compose.runtime.saveable.RememberSaveableCalls.rememberSaveable(new Object[0], (Function0) initializer, composerImpl, 48);
                 final MutableState mutableState = this.lockerExpanded;
                 Boolean valueOf = Boolean.valueOf(((Boolean) mutableState.getValue()).booleanValue());
                 boolean changed = composerImpl.changed(mutableState);
@@ -71,7 +71,7 @@ public final class LockerSectionContent implements Function2 {
                     effect = new DelayedFlagSetEffect(mutableState, null);
                     composerImpl.updateRememberedValue(effect);
                 }
-                a0.f(composerImpl, valueOf, (Function2) effect);
+                RuntimeCalls.launchedEffect(composerImpl, valueOf, (Function2) effect);
                 Object expanded = ((Boolean) mutableState.getValue()).booleanValue();
                 Boolean bool = (Boolean) visible.getValue();
                 // Rebuilt when either state object changes; the effect reruns whenever the
@@ -82,9 +82,9 @@ public final class LockerSectionContent implements Function2 {
                     effect2 = new ConditionalDelayEffect(visible, mutableState, null);
                     composerImpl.updateRememberedValue(effect2);
                 }
-                a0.h(expanded, bool, (Function2) effect2, composerImpl);
+                RuntimeCalls.launchedEffect(expanded, bool, (Function2) effect2, composerImpl);
                 // Animates between 0 and 1 over 500 ms depending on visibility
-                State alpha = androidx.compose.animation.core.j.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, androidx.compose.animation.core.f.u(500, 0, EasingKt.getLinearEasing(), 2), null, null, composerImpl, 0, 28);
+                State alpha = androidx.compose.animation.core.j.b(((Boolean) visible.getValue()).booleanValue() ? 1.0f : 0.0f, androidx.compose.animation.core.AnimationSpecCalls.tween(500, 0, EasingKt.getLinearEasing(), 2), null, null, composerImpl, 0, 28);
                 LockerActionData lockerActionData = (LockerActionData) homeFeedSection;
                 // A null or false lockerFlag is treated as not set.
                 boolean isFlagSet = AppUtils.isTrue(this.homeFeedConfig.lockerFlag);

@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.f
+import androidx.compose.animation.core.AnimationSpecCalls
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.y
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.uninstall_elderly_v1.components.UninstallElderlyLambda
 
 // variant 0: "composed" modifier drawing the animated angled glow;
@@ -29,8 +29,8 @@ class GlowBorderComposable(
                 composerImpl.startReplaceGroup(-584034339)
                 // Progress runs from 0 to 1 over 1300 ms and then jumps back to 0 because of
                 // Restart, so the glow sweeps in one direction only.
-                val glowProgress = f.g(
-                    f.r("angledGlow", composerImpl, 0),
+                val glowProgress = AnimationSpecCalls.animateFloat(
+                    AnimationSpecCalls.rememberInfiniteTransition("angledGlow", composerImpl, 0),
                     0f,
                     1f,
                     infiniteRepeatable(
@@ -75,7 +75,7 @@ class GlowBorderComposable(
                     composerImpl.updateRememberedValue(drawGlow)
                 }
                 val glowModifier = modifier.then(
-                    androidx.compose.ui.draw.f.h(Modifier, drawGlow as Function1<*, *>)
+                    androidx.compose.ui.draw.DrawModifierCalls.graphicsLayer(Modifier, drawGlow as Function1<*, *>)
                 )
                 composerImpl.endReplaceGroup()
                 return glowModifier
@@ -93,7 +93,7 @@ class GlowBorderComposable(
                 val shouldRender = (changedFlags and 0x13) != 18
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(shouldRender, changedFlags and 1)) {
-                    n0.e(
+                    com.fasterxml.jackson.annotation.n0.e(
                         scope,
                         glowColor,
                         null,

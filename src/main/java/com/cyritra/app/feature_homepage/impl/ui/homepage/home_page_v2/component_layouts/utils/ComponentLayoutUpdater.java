@@ -75,7 +75,7 @@ public final class ComponentLayoutUpdater implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         Composer composerBase = (Composer) composer;
         ((Integer) changedFlags).getClass();
-        // Bit 0 of the changed mask is forced on before the call, and a0.M is applied to both
+        // Bit 0 of the changed mask is forced on before the call, and updateChangedFlags is applied to both
         // masks; the defaults mask is passed through unchanged.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);

@@ -1,10 +1,10 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.utils;
 
-import androidx.compose.material3.y6;
+import androidx.compose.material3.IconCalls;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.ColorCalls;
 
 
 import kotlin.Unit;
@@ -56,9 +56,9 @@ public final class SearchIconComposable implements Function2 {
                 // bits 0 and 1 not equal to 2. Otherwise W() skips the group and keeps the earlier
                 // output.
                 if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    // The 3120 and 4 are the flag masks passed to y6.a; keep them in step with its
+                    // The 3120 and 4 are the flag masks passed to IconCalls.icon; keep them in step with its
                     // argument list.
-                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.getF(), composerImpl, 3120, 4);
+                    IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, ColorCalls.getWhite(), composerImpl, 3120, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class SearchIconComposable implements Function2 {
             case 2: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.getF(), composerImpl, 3120, 4);
+                    IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, ColorCalls.getWhite(), composerImpl, 3120, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class SearchIconComposable implements Function2 {
             case 3: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.getF(), composerImpl, 3120, 4);
+                    IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, ColorCalls.getWhite(), composerImpl, 3120, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class SearchIconComposable implements Function2 {
             case 4: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.getF(), composerImpl, 3120, 4);
+                    IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, ColorCalls.getWhite(), composerImpl, 3120, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class SearchIconComposable implements Function2 {
             default: {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
-                    y6.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, v.getF(), composerImpl, 3120, 4);
+                    IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composerImpl, 0), "searchIcon", null, ColorCalls.getWhite(), composerImpl, 3120, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,8 +1,8 @@
 package com.cyritra.app.jar_rewards.impl.ui.landing_screen.rewards_landing_section.components.banner
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxCalls
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
@@ -33,8 +33,8 @@ internal class BannerItemRenderer(
                     val p = currentPage % pageCount
                     // The selected dot is fully opaque and sized 8, the others use 0.3 alpha and
                     // size 6.
-                    u.a(
-                        q2.r(
+                    BoxCalls.box(
+                        SizeCalls.size(
                             Modifier.background(
                                 color = Color.White.copy(alpha = if (p == page)
                                         1.0f

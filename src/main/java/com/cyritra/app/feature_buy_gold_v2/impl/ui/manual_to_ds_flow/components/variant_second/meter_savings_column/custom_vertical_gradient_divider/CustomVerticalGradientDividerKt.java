@@ -2,7 +2,7 @@ package com.cyritra.app.feature_buy_gold_v2.impl.ui.manual_to_ds_flow.components
 
 import androidx.compose.animation.b1;
 import androidx.compose.animation.core.EasingKt;
-import androidx.compose.animation.core.f;
+import androidx.compose.animation.core.AnimationSpecCalls;
 import androidx.compose.foundation.text.b0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -42,7 +42,7 @@ public abstract class CustomVerticalGradientDividerKt {
         if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             Modifier companionModifier = Modifier.Companion;
             // Only visible for the item two positions before the last one.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(index == count - 2, companionModifier, b1.r(f.u(2000, 0, EasingKt.getFastOutLinearInEasing(), 2), null, 2), null, null, dividerContent, composerImpl, dirty2 >> 3 & 0x70 | 0x30000, 24);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(index == count - 2, companionModifier, b1.r(AnimationSpecCalls.tween(2000, 0, EasingKt.getFastOutLinearInEasing(), 2), null, 2), null, null, dividerContent, composerImpl, dirty2 >> 3 & 0x70 | 0x30000, 24);
             // Stores the reset modifier so the restart lambda reuses it.
             modifier = companionModifier;
         } else {
@@ -63,7 +63,7 @@ public abstract class CustomVerticalGradientDividerKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companionModifier = Modifier.Companion;
             // Fades in over 3000 ms, against 2000 ms for the indexed divider.
-            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, companionModifier, b1.r(f.u(3000, 0, EasingKt.getFastOutLinearInEasing(), 2), null, 2), null, null, animatedDividerContent, composerImpl, dirty & 0xe | 0x30030, 24);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, companionModifier, b1.r(AnimationSpecCalls.tween(3000, 0, EasingKt.getFastOutLinearInEasing(), 2), null, 2), null, null, animatedDividerContent, composerImpl, dirty & 0xe | 0x30030, 24);
             modifier = companionModifier;
         } else {
             composerImpl.skipToGroupEnd();

@@ -26,7 +26,7 @@ public final class IntArgsComposableLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // Same flag handling as the other lambdas: low bit set, then passed through a0.M.
+        // Same flag handling as the other lambdas: low bit set, then passed through updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         easypay.appinvoke.entity.ComposeScreenInvoker.PageIndicatorDots(this.startPage, this.endPage, updatedFlags, composer);
         return Unit.INSTANCE;

@@ -7,16 +7,16 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.e4
 import androidx.compose.foundation.gestures.v2
 import androidx.compose.foundation.layout.d0
-import androidx.compose.foundation.layout.k2
+import androidx.compose.foundation.layout.RowCalls
 import androidx.compose.foundation.layout.o2
-import androidx.compose.foundation.layout.q2
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.foundation.background
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
@@ -171,16 +171,16 @@ class ElderlyBannerLambda private constructor(
                     }
                     // Keyed on Unit and on the current callback value, so the effect restarts
                     // whenever the callback value changes.
-                    a0.h(Unit, onItemsChanged, effect as Function2<*, *, *>, composerImpl)
+                    RuntimeCalls.launchedEffect(Unit, onItemsChanged, effect as Function2<*, *, *>, composerImpl)
                     val modifier = Modifier.Companion
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit composite key hash into an Int by XOR of its high and low
                     // halves, e.g. 0x1_00000002 gives 3.
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materializeModifier(modifier)
-                    val nodeFactory = androidx.compose.ui.node.j.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                     composerImpl.startReusableNode()
                     // While inserting (S true), a new layout node is created; otherwise the
                     // existing node is reused and only its properties are updated.
@@ -189,23 +189,23 @@ class ElderlyBannerLambda private constructor(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composerImpl, measurePolicy, androidx.compose.ui.node.j.g)
-                    a0.J(composerImpl, localMap, androidx.compose.ui.node.j.f)
-                    val setKeyHash = androidx.compose.ui.node.j.j
+                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                     // The key hash is written on insert or when the stored value differs, which
                     // avoids redundant writes on recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         unnamed.ComposeNodeOutlines.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
-                    a0.J(composerImpl, materialized, androidx.compose.ui.node.j.d)
-                    val boxScope = z.a
+                    RuntimeCalls.updaterSet(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
+                    val boxScope = BoxScopeCalls.boxScopeInstance
                     // White sheet with rounded top corners, clipped to the same shape
-                    val sheetModifier = androidx.compose.ui.draw.f.d(
-                        q2.c.background(Color.Transparent, androidx.compose.foundation.shape.i.e(
+                    val sheetModifier = androidx.compose.ui.draw.DrawModifierCalls.clip(
+                        SizeCalls.fillWholeMaxSize.background(Color.Transparent, androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                                 DimensionUtils.scaledDp(20, composerImpl),
                                 DimensionUtils.scaledDp(20, composerImpl), 0.0f, 0.0f, 12
                             )).d(content as Modifier),
-                        androidx.compose.foundation.shape.i.e(
+                        androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(
                             DimensionUtils.scaledDp(20, composerImpl),
                             DimensionUtils.scaledDp(20, composerImpl), 0.0f, 0.0f, 12
                         )
@@ -233,7 +233,7 @@ class ElderlyBannerLambda private constructor(
                     // null scrollLock counts as unlocked.
                     val scrollEnabled = expanded && !BaseUtils.orFalse(feedData.scrollLock)
                     val horizontalAlignment = Alignment.CenterHorizontally
-                    val contentPadding = androidx.compose.foundation.layout.c.i(
+                    val contentPadding = androidx.compose.foundation.layout.LayoutModifierCalls.paddingValues(
                         0.0f, DimensionUtils.scaledDp(36, composerImpl), 0.0f, 0.0f, 13
                     )
                     // The list content builder is rebuilt if any captured value changes (items,
@@ -257,7 +257,7 @@ class ElderlyBannerLambda private constructor(
                         null, listContent as Function1<*, *>, composerImpl, 196608, 344
                     )
                     HomeSheetHandle.SheetHandle(
-                        0, composerImpl, boxScope.b(modifier, Alignment.TopCenter), expanded
+                        0, composerImpl, boxScope.alignModifier(modifier, Alignment.TopCenter), expanded
                     )
                     // Closes the box node, then the non-null group opened with key -1458887860.
                     composerImpl.endNode()
@@ -270,42 +270,42 @@ class ElderlyBannerLambda private constructor(
                 val rowArrangement = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(8f))
                 val centerVertically = Alignment.Top
                 val modifier = Modifier.Companion
-                val base = androidx.compose.foundation.layout.c.Q(modifier)
+                val base = androidx.compose.foundation.layout.LayoutModifierCalls.systemBarsPadding(modifier)
                 val padding = 16f
                 // Adds 16 of outer padding around the full-width row, then the same 16 inside the
                 // colored rounded background.
-                val fullWidth = q2.f(androidx.compose.foundation.layout.c.G(base, padding), 1.0f)
+                val fullWidth = SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(base, padding), 1.0f)
                 val style = model as UpiBannerStyle
-                val shape = androidx.compose.foundation.shape.i.c(DimensionUtils.scaledDp(8, composer))
-                val rowModifier = androidx.compose.foundation.layout.c.G(fullWidth.background(style.backgroundColor, shape), padding)
-                val rowPolicy = k2.a(rowArrangement, centerVertically, composer, 54)
+                val shape = androidx.compose.foundation.shape.RoundedCornerShapeCalls.roundedCornerShape(DimensionUtils.scaledDp(8, composer))
+                val rowModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(fullWidth.background(style.backgroundColor, shape), padding)
+                val rowPolicy = RowCalls.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val rowKeyHashLong = composerImpl.compoundKeyHash
                 val rowKeyHash = (rowKeyHashLong xor (rowKeyHashLong ushr 32)).toInt()
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = composer.materializeModifier(rowModifier)
-                val nodeFactory = androidx.compose.ui.node.j.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = androidx.compose.ui.node.j.g
-                a0.J(composer, rowPolicy, setMeasurePolicy)
-                val setLocalMap = androidx.compose.ui.node.j.f
-                a0.J(composer, rowLocalMap, setLocalMap)
-                val setKeyHash = androidx.compose.ui.node.j.j
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNodeCalls.setMeasurePolicy
+                RuntimeCalls.updaterSet(composer, rowPolicy, setMeasurePolicy)
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNodeCalls.setResolvedCompositionLocals
+                RuntimeCalls.updaterSet(composer, rowLocalMap, setLocalMap)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNodeCalls.setCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     unnamed.ComposeNodeOutlines.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                val setModifier = androidx.compose.ui.node.j.d
-                a0.J(composer, rowMaterialized, setModifier)
+                val setModifier = androidx.compose.ui.node.ComposeUiNodeCalls.setModifier
+                RuntimeCalls.updaterSet(composer, rowMaterialized, setModifier)
                 val rowScope = o2.a_3
                 // Icon, text column and dismiss take 0.1, 0.8 and 0.1 weights of the row width.
                 ImageComponents.AppImage(
                     style.icon, "Icon",
-                    q2.r(rowScope.a(0.1f, modifier, true), DimensionUtils.scaledDp(24, composer)), null, null,
+                    SizeCalls.size(rowScope.a(0.1f, modifier, true), DimensionUtils.scaledDp(24, composer)), null, null,
                     0.0f, null, null, null, 0, null, composer, 48, 0, 4088
                 )
                 val textModifier = rowScope.a(0.8f, modifier, true)
@@ -323,23 +323,23 @@ class ElderlyBannerLambda private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composer, columnPolicy, setMeasurePolicy)
-                a0.J(composer, columnLocalMap, setLocalMap)
+                RuntimeCalls.updaterSet(composer, columnPolicy, setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, columnLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     unnamed.ComposeNodeOutlines.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                a0.J(composer, columnMaterialized, setModifier)
+                RuntimeCalls.updaterSet(composer, columnMaterialized, setModifier)
                 val titleStyle = AppTypography.titleTextStyle
-                se.b(
+                TextCalls.text(
                     content as String, null, style.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530
                 )
                 val subtitleStyle = AppTypography.bodyTextStyle
-                val subtitleModifier = androidx.compose.foundation.layout.c.K(
+                val subtitleModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                     modifier, 0.0f,
                     DimensionUtils.scaledDp(4, composer), 0.0f, 0.0f, 13
                 )
-                se.b(
+                TextCalls.text(
                     detail as String, subtitleModifier, style.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, 0, 0, 65528
                 )
@@ -348,7 +348,7 @@ class ElderlyBannerLambda private constructor(
                 val emptyValue = androidx.compose.runtime.Composer.Empty
                 val actionText = extra as String?
                 if (actionText != null) {
-                    val actionModifier = androidx.compose.foundation.layout.c.K(
+                    val actionModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         modifier, 0.0f,
                         DynamicCardHelpers.groupedScaledDp(composerImpl, 1493358166, 16, composer), 0.0f, 0.0f, 13
                     )
@@ -361,8 +361,8 @@ class ElderlyBannerLambda private constructor(
                         onActionClick = LendingLambda(20, onAction)
                         composerImpl.updateRememberedValue(onActionClick)
                     }
-                    val clickableModifier = y.p(15, actionModifier, null, onActionClick as Function0<*>, false)
-                    val actionRowPolicy = k2.a(Arrangement.Start, centerVertically, composer, 0)
+                    val clickableModifier = FoundationCalls.clickable(15, actionModifier, null, onActionClick as Function0<*>, false)
+                    val actionRowPolicy = RowCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 0)
                     val actionKeyHashLong = composerImpl.compoundKeyHash
                     val actionKeyHash = (actionKeyHashLong xor (actionKeyHashLong ushr 32)).toInt()
                     val actionLocalMap = composerImpl.currentCompositionLocalMap
@@ -373,19 +373,19 @@ class ElderlyBannerLambda private constructor(
                     } else {
                         composerImpl.useNode()
                     }
-                    a0.J(composer, actionRowPolicy, setMeasurePolicy)
-                    a0.J(composer, actionLocalMap, setLocalMap)
+                    RuntimeCalls.updaterSet(composer, actionRowPolicy, setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composer, actionLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != actionKeyHash) {
                         unnamed.ComposeNodeOutlines.applyCompositeKeyHash(actionKeyHash, composerImpl, actionKeyHash, setKeyHash)
                     }
-                    a0.J(composer, actionMaterialized, setModifier)
+                    RuntimeCalls.updaterSet(composer, actionMaterialized, setModifier)
                     val actionStyle = AppTypography.actionTextStyle
-                    se.b(
+                    TextCalls.text(
                         actionText, null, style.contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, composer, 0,
                         0, 65530
                     )
                     val chevronIcon: Int = R.drawable.ic_right_chevron
-                    val chevronModifier = q2.r(modifier, DimensionUtils.scaledDp(16, composer))
+                    val chevronModifier = SizeCalls.size(modifier, DimensionUtils.scaledDp(16, composer))
                     val tint = style.contentColor
                     ImageComponents.AppImage(
                         chevronIcon, "Dismiss", chevronModifier, null, null, 0.0f,
@@ -412,10 +412,10 @@ class ElderlyBannerLambda private constructor(
                         onDismissClick = BottomSheetsV3Lambda(onDismiss, dismissState, 12)
                         composerImpl.updateRememberedValue(onDismissClick)
                     }
-                    ka.i(
+                    Material3Calls.iconButton(
                         onDismissClick as Function0<*>,
-                        q2.r(
-                            androidx.compose.foundation.layout.c.K(
+                        SizeCalls.size(
+                            androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                                 rowScope.a(0.1f, modifier, true),
                                 DimensionUtils.scaledDp(8, composer), 0.0f, 0.0f, 0.0f, 14
                             ),

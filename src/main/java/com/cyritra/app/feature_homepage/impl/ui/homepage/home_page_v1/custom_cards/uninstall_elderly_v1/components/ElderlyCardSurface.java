@@ -2,7 +2,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_ca
 
 import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.animation.q;
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.material3.ae;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -59,12 +59,12 @@ public final class ElderlyCardSurface implements Function2 {
         int force = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(changed, force)) {
-            androidx.compose.ui.Modifier fillMaxWidth = q2.f(androidx.compose.ui.Modifier.Companion, 1.0f);
+            androidx.compose.ui.Modifier fillMaxWidth = SizeCalls.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             // Same 30 dp used for start and end padding; top and bottom stay zero per the mask 10
             // passed below.
             float dp = ComposeTextUtils.getDp(30, composerImpl);
             float dp2 = ComposeTextUtils.getDp(30, composerImpl);
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.K(fillMaxWidth, dp, 0.0f, dp2, 0.0f, 10);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(fillMaxWidth, dp, 0.0f, dp2, 0.0f, 10);
             long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(CoreUiColors.color_green_600, composerImpl, 0);
             ComposableLambda e = e_2.e(-905951149, new ElderlyTabIndicator(this.$variant, this.$items, this.$selections), composerImpl);
             ComposableLambda composableLambdaImpl = ElderlyBannerComponents.composableLambda;

@@ -152,7 +152,7 @@ class UninstallElderlyLambda(
             val uiState = secondary as MutableState<JarUpiAccountState>
 
             // Header - Bank Accounts
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 "bank_account_header",
                 ComposableLambda(
@@ -180,7 +180,7 @@ class UninstallElderlyLambda(
             )
 
             // Header - Add Bank
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 "bank_account_add",
                 ComposableLambda(
@@ -192,7 +192,7 @@ class UninstallElderlyLambda(
             )
 
             // Headers - Credit Cards
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 "credit_card_header",
                 ComposableLambda(
@@ -217,7 +217,7 @@ class UninstallElderlyLambda(
             )
 
             // Header - Add CC
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 "credit_card_add",
                 ComposableLambda(
@@ -229,7 +229,7 @@ class UninstallElderlyLambda(
             )
 
             // Headers - Credit Line Accounts
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 "credit_line_account_header",
                 ComposableLambda(
@@ -254,7 +254,7 @@ class UninstallElderlyLambda(
             )
 
             // Header - Add Credit Line
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 "credit_line_add",
                 ComposableLambda(
@@ -266,7 +266,7 @@ class UninstallElderlyLambda(
             )
 
             // Headers - UPI Lite Account
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 "upi_lite_header",
                 ComposableLambda(
@@ -278,7 +278,7 @@ class UninstallElderlyLambda(
             )
 
             // UPI Lite Item
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 "upi_lite",
                 ComposableLambda(
@@ -290,7 +290,7 @@ class UninstallElderlyLambda(
             )
 
             // Footer
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 "upi_branding",
                 ComposableLambda(
@@ -392,7 +392,7 @@ class UninstallElderlyLambda(
             )
 
             // Footer
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 null,
                 PayToUpiIdComposables.footerLambda,
@@ -406,7 +406,7 @@ class UninstallElderlyLambda(
 
             // Row order is fixed: SelfTransferItemContent(fragment, 1), the optional accounts,
             // SelfTransferItemContent(fragment, 0), then PayToUpiIdLambda(1).
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 null,
                 ComposableLambda(
@@ -434,7 +434,7 @@ class UninstallElderlyLambda(
                 )
             }
 
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 null,
                 ComposableLambda(
@@ -445,7 +445,7 @@ class UninstallElderlyLambda(
                 3
             )
 
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 null,
                 ComposableLambda(
@@ -525,7 +525,7 @@ class UninstallElderlyLambda(
                 )
             )
             // This row is added whether or not any reason codes exist.
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 null,
                 ComposableLambda(
@@ -654,7 +654,7 @@ class UninstallElderlyLambda(
             // The permission card depends only on its own flag, so it can appear alongside the
             // loading rows.
             if (showPermissionCard) {
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     l,
                     "contact_permission_card",
                     ComposableLambda(PayToContactLazyItems(phoneContactsFragment, 0), true, 310866610),
@@ -665,7 +665,7 @@ class UninstallElderlyLambda(
             // loading, with noMatchingContacts false and an empty contacts list, only the branding
             // row follows.
             if (st.value.isLoading || st.value.contacts.isNotEmpty()) {
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     l,
                     "sticky_header_for_contacts_list",
                     ComposableLambda(PayToContactLazyItems(phoneContactsFragment, 1), true, 1373078939),
@@ -675,7 +675,7 @@ class UninstallElderlyLambda(
             // Loading takes precedence over noMatchingContacts. The branding row is added in both
             // non-loading paths but never while loading.
             if (st.value.isLoading) {
-                androidx.compose.foundation.lazy.d_2.d(
+                androidx.compose.foundation.lazy.LazyListItemCalls.items(
                     l,
                     15,
                     null,
@@ -683,13 +683,13 @@ class UninstallElderlyLambda(
                     6
                 )
             } else if (st.value.noMatchingContacts) {
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     l,
                     "no_matching_contacts",
                     ComposableLambda(PayToContactLazyItems(phoneContactsFragment, 2), true, -1531269519),
                     2
                 )
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     l,
                     "jar_upi_branding",
                     ComposableLambda(SetupScreenLambdas(28), true, -357641510),
@@ -706,7 +706,7 @@ class UninstallElderlyLambda(
                     ImmutableListIndexLambda(3, lst),
                     ComposableLambda(MeterSavingsColumnLambda2(lst, phoneContactsFragment, 4), true, 802480018),
                 )
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     l,
                     "jar_upi_branding",
                     ComposableLambda(SetupScreenLambdas(29), true, 500395729),
@@ -728,20 +728,20 @@ class UninstallElderlyLambda(
 
             // Three fixed rows are added with the keys "Header", "permissionCard" and "footer".
             // popupVisibility goes only to the card.
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 l,
                 "Header",
                 ComposableLambda(PostCancellationContentLambda2(screen, 14), true, 1888890341),
                 2
             )
             val popupVisibility = secondary as MutableState<Boolean>
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 l,
                 "permissionCard",
                 ComposableLambda(PermissionScreenContent(screen, popupVisibility, 0), true, -114456036),
                 2
             )
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 l,
                 "footer",
                 ComposableLambda(SetupScreenLambdas(27), true, -573091555),
@@ -772,7 +772,7 @@ class UninstallElderlyLambda(
                     802480018
                 )
             )
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 "custom",
                 ComposableLambda(ComposeSlotLambda(23, sheet, uiState), true, -1031961837),
@@ -785,7 +785,7 @@ class UninstallElderlyLambda(
             val x = primary as kotlinx.collections.immutable.ImmutableList<*>
 
             x.let {
-                androidx.compose.foundation.lazy.d_2.d(
+                androidx.compose.foundation.lazy.LazyListItemCalls.items(
                     lazyListScope,
                     x.size,
                     null,
@@ -802,7 +802,7 @@ class UninstallElderlyLambda(
             // While loading, the count 5 and the shared lambdaCache are passed in place of the
             // contacts.
             if (uiState.isLoading) {
-                androidx.compose.foundation.lazy.d_2.d(
+                androidx.compose.foundation.lazy.LazyListItemCalls.items(
                     lazyListScope,
                     5,
                     null,
@@ -812,7 +812,7 @@ class UninstallElderlyLambda(
             } else {
                 // secondary is cast only when not loading, so while loading it is never read.
                 val fragment = secondary as JarUpiBlockContactsFragment
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     lazyListScope,
                     null,
                     ComposableLambda(
@@ -846,7 +846,7 @@ class UninstallElderlyLambda(
                         )
                     )
                 }
-                androidx.compose.foundation.lazy.d_2.c(
+                androidx.compose.foundation.lazy.LazyListItemCalls.item(
                     lazyListScope,
                     null,
                     ComposableLambda(
@@ -862,7 +862,7 @@ class UninstallElderlyLambda(
         11 -> { // JarUpiAutoPayTransactionsFragment
             val lazyListScope = p1 as androidx.compose.foundation.lazy.l
             val autoPayData = (primary as JarUpiAutoPayTransactionUiState).data
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 null,
                 ComposableLambda(PostCancellationContentLambda2(autoPayData, 11), true, -1661466230),
@@ -886,7 +886,7 @@ class UninstallElderlyLambda(
                     802480018
                 )
             )
-            androidx.compose.foundation.lazy.d_2.c(
+            androidx.compose.foundation.lazy.LazyListItemCalls.item(
                 lazyListScope,
                 null,
                 ComposableLambda(

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.feature_carousel_layout;
 
-import androidx.compose.foundation.layout.q2;
+import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -86,7 +86,7 @@ public final class CarouselItemRenderer implements kotlin.jvm.functions.Function
                             composerImpl.startReplaceGroup(822136516);
                             // The last banner gets extra end padding
                             androidx.compose.ui.Modifier itemModifier = ComposeUtils.withDimenSize(250, composerImpl,
-                                    androidx.compose.foundation.layout.c.K(Modifier.Companion,
+                                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion,
                                     ComposeTextUtils.scaledDp(18, composerImpl), 0.0F,
                                     intValue == kotlin.collections.CollectionsKt.getLastIndex((kotlinx.collections.immutable.ImmutableList) this.bannerList)
                                     ? ComposeUtils.computeDimenWithToggle(composerImpl, -1599454982, 18, composerImpl, false)
@@ -137,7 +137,7 @@ public final class CarouselItemRenderer implements kotlin.jvm.functions.Function
                         // separator. Example: "A", "B", "C" gives "ABC".
                         final String analyticsKey = new StringBuilder().append(featureType).append(sectionType).append(sectionData.getCardType()).toString();
 
-                        androidx.compose.ui.Modifier itemModifier = q2.y(androidx.compose.foundation.layout.c.K(Modifier.Companion,
+                        androidx.compose.ui.Modifier itemModifier = SizeCalls.widthIn(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion,
                                 ComposeTextUtils.scaledDp(16, composerImpl), 0.0F, 0.0F, 0.0F, 14),
                                 ComposeTextUtils.scaledDp(260, composerImpl), 0.0F, 2);
                         androidx.camera.core.impl.utils.executor.i.k(itemModifier, intValue, sectionType, sectionData.getFeatureType(),

@@ -89,7 +89,7 @@ public final class HomeFeedItemContent implements kotlin.jvm.functions.Function4
                         // The first item gets 2 extra start padding and the last item (z.l gives
                         // the last index) gets 16 end padding. For example, with 3 items: index 0
                         // has start 16+2, index 2 has end 16, and index 1 has start 16 and end 0.
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.K(Modifier.Companion,
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion,
                                 ComposeTextUtils.scaledDp(16, composerImpl) + (index == 0
                                 ? ComposeUtils.groupedDp(composerImpl, -1363491216, 2, composerImpl, false) : ComposeUtils.groupedDp(composerImpl, -1363490864, 0, composerImpl, false)), 0.0F,
                                 index == kotlin.collections.CollectionsKt.getLastIndex(immutableItems) ? ComposeUtils.groupedDp(composerImpl, -1363487760, 16, composerImpl, false)
@@ -157,7 +157,7 @@ public final class HomeFeedItemContent implements kotlin.jvm.functions.Function4
                         composerImpl.startReplaceGroup(-1441447764);
                         // Unlike variant 0, the first item gets no extra start padding. Only the
                         // last item gets 16 end padding.
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c.K(Modifier.Companion,
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion,
                                 ComposeTextUtils.scaledDp(16, composerImpl), 0.0F,
                                 index == kotlin.collections.CollectionsKt.getLastIndex(immutableItems) ? ComposeUtils.groupedDp(composerImpl, -2124702880, 16, composerImpl, false)
                                 : ComposeUtils.groupedDp(composerImpl, -2124702528, 0, composerImpl, false), 0.0F, 10);

@@ -52,7 +52,7 @@ public final class SavingsPlanContent2 implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // Bit 1 is set on the stored changed flags to force recomposition, then the
-                    // flags are converted by a0.M before being passed on. This has to match what
+                    // flags are converted by updateChangedFlags before being passed on. This has to match what
                     // the composable expects on restart.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ImmutableList items = this.items;

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import com.cyritra.app.core_base.domain.model.card_library.CardData
@@ -88,11 +88,11 @@ class ComposedCardModifier private constructor(
                 }
                 // The click state is saveable with no keys, so it is never reset by a change in
                 // inputs. It persists across recomposition and saved-state restore.
-                val clickState = m.e(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
+                val clickState = RememberSaveableCalls.rememberSaveable(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
                 val sectionTwoData = actionData as HomeFeedSectionTwoActionData?
                 val card = cardData as CardData?
                 val label = labelName as String?
-                val result = y.p(14, p1, null, SectionCardClickAction(clickState, onActionCaseB, card, sectionTwoData, sectionId, onActionCaseC, label), triggerConditionCa)
+                val result = FoundationCalls.clickable(14, p1, null, SectionCardClickAction(clickState, onActionCaseB, card, sectionTwoData, sectionId, onActionCaseC, label), triggerConditionCa)
                 // Closes the group opened by c0 above.
                 composerImpl.endReplaceGroup()
                 result
@@ -105,11 +105,11 @@ class ComposedCardModifier private constructor(
                     initializer = ClickStateInitializers.rewardsCoupons
                     composerImpl.updateRememberedValue(initializer)
                 }
-                val clickState = m.e(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
+                val clickState = RememberSaveableCalls.rememberSaveable(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
                 val sectionTwoData = actionData as HomeFeedSectionTwoActionData?
                 val rewardsCta = cardData as AllRewardsCta?
                 val label = labelName as String?
-                val result = y.p(14, p1, null, SectionCardClickAction(clickState, rewardsCta, onActionCaseB, sectionTwoData, sectionId, onActionCaseC, label), triggerConditionCa)
+                val result = FoundationCalls.clickable(14, p1, null, SectionCardClickAction(clickState, rewardsCta, onActionCaseB, sectionTwoData, sectionId, onActionCaseC, label), triggerConditionCa)
                 composerImpl.endReplaceGroup()
                 result
             }
@@ -123,11 +123,11 @@ class ComposedCardModifier private constructor(
                     initializer = ZeroLongStateInitializer
                     composerImpl.updateRememberedValue(initializer)
                 }
-                val clickState = m.e(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
+                val clickState = RememberSaveableCalls.rememberSaveable(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
                 val seventeenData = actionData as HomeFeedTypeSeventeenActionData?
                 val seventeenDto = cardData as HomeFeedTypeSeventeenActionDto?
                 val label = labelName as AnnotatedString?
-                val result = y.p(14, p1, null, SectionCardClickAction(clickState, seventeenDto, onActionCaseB, seventeenData, label, sectionId, onActionCaseC), triggerConditionCa)
+                val result = FoundationCalls.clickable(14, p1, null, SectionCardClickAction(clickState, seventeenDto, onActionCaseB, seventeenData, label, sectionId, onActionCaseC), triggerConditionCa)
                 composerImpl.endReplaceGroup()
                 result
             }

@@ -2,21 +2,21 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import android.os.Bundle
 
-import androidx.compose.foundation.layout.q2
-import androidx.compose.material3.ka
-import androidx.compose.material3.se
-import androidx.compose.runtime.a0
+import androidx.compose.foundation.layout.SizeCalls
+import androidx.compose.material3.Material3Calls
+import androidx.compose.material3.TextCalls
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.node.j
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.node.k
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.b1
+import androidx.compose.ui.text.TextStyleCalls
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.h0
+import androidx.compose.ui.text.font.FontWeights
 
-import com.fasterxml.jackson.annotation.n0
+import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.core_base.domain.model.ComposeUtils
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.AppTypography
@@ -42,7 +42,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sectio
 import PelnoVik.shared.feature_in_app_notification.NotificationDrawables
 import unnamed.ComposeNodeUpdater
 import androidx.compose.ui.materializeModifier
-import androidx.compose.runtime.a0.Companion.M as updateChangedFlags
+import androidx.compose.runtime.RuntimeCalls.Companion.updateChangedFlags
 import androidx.compose.ui.Alignment
 
 // Shared function object for many small lambdas; kind selects the body to run.
@@ -146,7 +146,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                     val bodyStyle = AppTypography.current(composerImpl).bodyStyle
                     // The text is the rupee sign, drawn with the body style and the theme text
                     // colour.
-                    se.b("\u20b9", null, (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as ThemeColors).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 65530)
+                    TextCalls.text("\u20b9", null, (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as ThemeColors).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 6, 0, 65530)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -158,7 +158,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    ka.h(null, 0.0f, Color.Transparent, composerImpl, 384, 3)
+                    Material3Calls.horizontalDivider(null, 0.0f, Color.Transparent, composerImpl, 384, 3)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -170,7 +170,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val modifier = q2.r(Modifier.Companion, com.bumptech.glide.d_2.D(24, composerImpl))
+                    val modifier = SizeCalls.size(Modifier.Companion, com.bumptech.glide.ScaledDimenCalls.dimenResource(24, composerImpl))
                     com.cyritra.app.core_compose_ui.component.ImageComponentsCalls.NetworkImage(NotificationDrawables.backArrow, "Back Arrow", modifier, null, null, 0.0f, null, composerImpl, 48, 504)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -190,7 +190,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    se.b("Base Url prefix", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b((composerImpl.consume(AppThemeLocals.localTypography) as SharedTypography).captionStyle, Color.White, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
+                    TextCalls.text("Base Url prefix", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCalls.copy((composerImpl.consume(AppThemeLocals.localTypography) as SharedTypography).captionStyle, Color.White, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -202,7 +202,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    se.b("Change version", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b1.b((composerImpl.consume(AppThemeLocals.localTypography) as SharedTypography).captionStyle, Color.White, 0L, h0.o, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
+                    TextCalls.text("Change version", null, AppColors.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCalls.copy((composerImpl.consume(AppThemeLocals.localTypography) as SharedTypography).captionStyle, Color.White, 0L, FontWeights.Bold, null, null, 0L, null, null, null, 0, 0L, null, null, 16777210), composerImpl, 6, 0, 65530)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -214,7 +214,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
+                    Material3Calls.horizontalDivider(null, 0.0f, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -226,7 +226,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
+                    Material3Calls.horizontalDivider(null, 0.0f, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -296,7 +296,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
+                    Material3Calls.horizontalDivider(null, 0.0f, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -315,7 +315,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    ka.h(null, 0.0f, coil3.network.g_2.j(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
+                    Material3Calls.horizontalDivider(null, 0.0f, coil3.network.ColorResourceCalls.colorResource(composerImpl, CoreUiColors.color_322B47), composerImpl, 0, 3)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -327,8 +327,8 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val modifier = q2.f(androidx.compose.foundation.layout.c.K(Modifier.Companion, 0.0f, 28.scaledDp(composerImpl), 0.0f, 4.scaledDp(composerImpl), 5), 1.0f)
-                    val measurePolicy = androidx.compose.foundation.layout.u.d(Alignment.Center, false)
+                    val modifier = SizeCalls.fillMaxWidth(androidx.compose.foundation.layout.LayoutModifierCalls.padding(Modifier.Companion, 0.0f, 28.scaledDp(composerImpl), 0.0f, 4.scaledDp(composerImpl), 5), 1.0f)
+                    val measurePolicy = androidx.compose.foundation.layout.BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composerImpl.compoundKeyHash
                     // Folds the 64-bit key hash into an Int by XOR-ing its high and low halves.
                     // For example, 0x1_00000002 becomes 0x00000003.
@@ -336,7 +336,7 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(modifier)
                     k.I0
-                    val nodeFactory = j.b
+                    val nodeFactory = ComposeUiNodeCalls.constructor
                     // Emits the box node: creates it while inserting, otherwise reuses the existing one.
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -346,20 +346,20 @@ class HomeSectionLambdaDispatcher(@JvmField val kind: Int) : (Any?, Any?) -> Any
                     }
                     // The measure policy, local map and modifier are written after the node is
                     // created or reused, so they always apply to the current node.
-                    a0.J(composerImpl, measurePolicy, j.g)
-                    a0.J(composerImpl, localMap, j.f)
-                    val setKeyHash = j.j
+                    RuntimeCalls.updaterSet(composerImpl, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                    RuntimeCalls.updaterSet(composerImpl, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                     // The hash is written when the node was just created or the stored value
                     // differs, which avoids a redundant write on every recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
                     }
-                    a0.J(composerImpl, materializedModifier, j.d)
+                    RuntimeCalls.updaterSet(composerImpl, materializedModifier, ComposeUiNodeCalls.setModifier)
                     // The label is emitted after the node setup above, so it becomes that node's
                     // content.
-                    val label = n0.S(composerImpl, StringIds.enter_your_date_of_birth)
+                    val label = StringResourceCalls.stringResource(composerImpl, StringIds.enter_your_date_of_birth)
                     val labelStyle = AppTypography.current(composerImpl).labelStyle
-                    se.b(label, null, (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as ThemeColors).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530)
+                    TextCalls.text(label, null, (composerImpl.consume(ThemeLocals.localColors.invoke(composerImpl, 6) as CompositionLocal<Any?>) as ThemeColors).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530)
                     // This call ends the block begun before the node was emitted. The label has to
                     // be emitted before it.
                     composerImpl.endNode()

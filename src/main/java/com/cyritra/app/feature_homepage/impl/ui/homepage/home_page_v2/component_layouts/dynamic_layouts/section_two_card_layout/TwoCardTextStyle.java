@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout;
 
 import kotlinx.collections.immutable.ExtensionsKt;
-import androidx.compose.ui.graphics.v;
+import androidx.compose.ui.graphics.Color;
 
-import com.fasterxml.jackson.databind.annotation.m;
+import com.fasterxml.jackson.databind.annotation.ColorParseCalls;
 import com.cyritra.app.core_base.domain.model.card_library.TextData;
 
 import java.util.List;
@@ -40,9 +40,9 @@ public final class TwoCardTextStyle {
         } else {
             startColor = null;
         }
-        long defaultColor = v.getF();
-        long startColorValue = m.P(defaultColor, startColor);
-        v startColorWrapped = new v(startColorValue);
+        long defaultColor = androidx.compose.ui.graphics.ColorCalls.getWhite();
+        long startColorValue = ColorParseCalls.parseColorOrDefault(defaultColor, startColor);
+        Color startColorWrapped = new Color(startColorValue);
         List endColors;
         String endColor;
         if (textData != null && (endColors = textData.getTextGradientColor()) != null) {
@@ -50,8 +50,8 @@ public final class TwoCardTextStyle {
         } else {
             endColor = null;
         }
-        long endColorValue = m.P(defaultColor, endColor);
-        this.gradientColors = ExtensionsKt.persistentListOf(new v[]{startColorWrapped, new v(endColorValue)});
+        long endColorValue = ColorParseCalls.parseColorOrDefault(defaultColor, endColor);
+        this.gradientColors = ExtensionsKt.persistentListOf(new Color[]{startColorWrapped, new Color(endColorValue)});
         if (textData != null) {
             List colors = textData.getTextGradientColor();
             if (colors != null) {
@@ -60,6 +60,6 @@ public final class TwoCardTextStyle {
         }
         // The subtitle colour repeats the gradient's first entry, so it always matches the start
         // colour.
-        this.subtitleColor = m.P(defaultColor, firstColor);
+        this.subtitleColor = ColorParseCalls.parseColorOrDefault(defaultColor, firstColor);
     }
 }

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.locker.components
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.ui.Modifier
 
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.locker_section.feature_types.locker_v2.LockerCtaDetails
@@ -35,9 +35,9 @@ class LockerGlowModifier(
         }
         // The reveal flag survives recomposition and saved-state restore; it is owned by this
         // modifier and handed to the click content.
-        val shouldRevealContent = m.e(inputs, init as Function0<*>, composerImpl, 48) as MutableState<Boolean>
+        val shouldRevealContent = RememberSaveableCalls.rememberSaveable(inputs, init as Function0<*>, composerImpl, 48) as MutableState<Boolean>
 
-        val clickableModifier = y.p(
+        val clickableModifier = FoundationCalls.clickable(
             14,
             modifier,
             null,

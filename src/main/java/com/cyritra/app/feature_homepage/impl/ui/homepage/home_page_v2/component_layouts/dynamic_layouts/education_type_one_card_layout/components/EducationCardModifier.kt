@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.education_type_one_card_layout.components
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.linear_tile_section_layout.MutableLongStateFactory
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.nek_product_carousel_type_one_layout.NekProductCarouselFactory
@@ -63,10 +63,10 @@ class EducationCardModifier private constructor(
                 }
                 // Saveable state built from the factory with no input keys, so it survives
                 // recomposition and is only recreated when the saved state is lost.
-                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
+                val clickState = RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
                 // The handler captures the saved state together with every field, so a click sees
                 // the current state value rather than a value copied at composition time.
-                val result = y.p(
+                val result = FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -98,8 +98,8 @@ class EducationCardModifier private constructor(
                     stateFactory = MutableLongStateFactory.zeroLongFactory
                     composer.updateRememberedValue(stateFactory)
                 }
-                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
-                val result = y.p(
+                val clickState = RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
+                val result = FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -129,8 +129,8 @@ class EducationCardModifier private constructor(
                     stateFactory = NekProductCarouselFactory.stateFactory
                     composer.updateRememberedValue(stateFactory)
                 }
-                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
-                val result = y.p(
+                val clickState = RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
+                val result = FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -160,8 +160,8 @@ class EducationCardModifier private constructor(
                     stateFactory = SectionTwoCardFactory.stateFactory
                     composer.updateRememberedValue(stateFactory)
                 }
-                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
-                val result = y.p(
+                val clickState = RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
+                val result = FoundationCalls.clickable(
                     14,
                     modifier,
                     null,

@@ -3,17 +3,17 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import android.content.Context
 import androidx.compose.animation.h0
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.z
+import androidx.compose.foundation.layout.BoxCalls
+import androidx.compose.foundation.layout.BoxScopeCalls
 import androidx.compose.foundation.text.y1
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.material3.SheetState
-import androidx.compose.runtime.a0
+import androidx.compose.runtime.RuntimeCalls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.saveable.m
-import androidx.compose.ui.node.j
+import androidx.compose.runtime.saveable.RememberSaveableCalls
+import androidx.compose.ui.node.ComposeUiNodeCalls
 import androidx.compose.ui.Modifier
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.jar_pay_type_one_layout.JarPayTypeOneStateFactory
@@ -66,13 +66,13 @@ class EducationTypeOneCardContent private constructor(
                     stateFactory = ZeroStateFactory.INITIAL_STATE
                     composer.updateRememberedValue(stateFactory)
                 }
-                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
+                val clickState = RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
                 val secondLabel = stateHolder as String?
                 val onAction = extra as Function1<*, *>?
                 val actionData = data as HomeFeedEducationTypeOneActionData?
                 val onClick = callback as Function1<*, *>?
                 val label = payload as String?
-                val result = y.p(
+                val result = FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -91,13 +91,13 @@ class EducationTypeOneCardContent private constructor(
                     stateFactory = JarPayTypeOneStateFactory.stateFactory
                     composer.updateRememberedValue(stateFactory)
                 }
-                val clickState = m.e(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
+                val clickState = RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), stateFactory as Function0<*>, composer, 48) as MutableState<*>
                 val actionData = data as JarPayTypeOneActionData?
                 val responseData = stateHolder as JarPayResponseData?
                 val onClick = callback as Function1<*, *>?
                 val label = payload as String?
                 val context = extra as Context?
-                val result = y.p(
+                val result = FoundationCalls.clickable(
                     14,
                     modifier,
                     null,
@@ -113,7 +113,7 @@ class EducationTypeOneCardContent private constructor(
                 p1 as h0
                 val composer = p2 as Composer
                 val companion = Modifier.Companion
-                val measurePolicy = u.d(Alignment.Center, false)
+                val measurePolicy = BoxCalls.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val compoundKey = composerImpl.compoundKeyHash
                 // Folds the 64-bit compound key into 32 bits by XORing its high and low halves;
@@ -121,7 +121,7 @@ class EducationTypeOneCardContent private constructor(
                 val keyHash = (compoundKey xor (compoundKey ushr 32)).toInt()
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(companion)
-                val nodeFactory = j.b
+                val nodeFactory = ComposeUiNodeCalls.constructor
                 composerImpl.startReusableNode()
                 // When inserting, a new layout node is created from the factory; otherwise the
                 // existing node is reused. The measure policy, locals and modifier are then
@@ -131,16 +131,16 @@ class EducationTypeOneCardContent private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                a0.J(composer, measurePolicy, j.g)
-                a0.J(composer, localMap, j.f)
-                val setKeyHash = j.j
+                RuntimeCalls.updaterSet(composer, measurePolicy, ComposeUiNodeCalls.setMeasurePolicy)
+                RuntimeCalls.updaterSet(composer, localMap, ComposeUiNodeCalls.setResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNodeCalls.setCompositeKeyHash
                 // The key hash is rewritten only on insertion or when the stored value differs,
                 // which avoids a redundant update on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeOutlines.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                a0.J(composer, materialized, j.d)
-                val boxScope = z.a
+                RuntimeCalls.updaterSet(composer, materialized, ComposeUiNodeCalls.setModifier)
+                val boxScope = BoxScopeCalls.boxScopeInstance
                 val items = data as kotlinx.collections.immutable.ImmutableList<*>
                 val empty = items.isEmpty()
                 val flagState = callback as MutableState<*>
@@ -158,16 +158,16 @@ class EducationTypeOneCardContent private constructor(
                         effect = FlagResetEffect(flagState, null)
                         composerImpl.updateRememberedValue(effect)
                     }
-                    a0.f(composer, items, effect as Function2<*, *, *>)
+                    RuntimeCalls.launchedEffect(composer, items, effect as Function2<*, *, *>)
                     val topPadding = 20.scaledDp(composer)
                     visibility = flagState
-                    val paddedModifier = androidx.compose.foundation.layout.c.K(companion, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                    val paddedModifier = androidx.compose.foundation.layout.LayoutModifierCalls.padding(companion, 0.0f, topPadding, 0.0f, 0.0f, 13)
                     // The list is shown while the flag is false and the placeholder while it is
                     // true, so the two swap visibility; entry runs for 450 ms and exit for 250 ms.
                     val visible = !(visibility.value as Boolean)
                     val easing = androidx.compose.animation.core.LinearEasing
-                    val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(450, 0, easing, 2))
-                    val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(250, 0, easing, 2))
+                    val enter = androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(450, 0, easing, 2))
+                    val exit = androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(250, 0, easing, 2))
                     val firstState = payload as MutableState<*>?
                     val secondState = stateHolder as MutableState<*>?
                     val uiState = extra as HomeFeedUiState?
@@ -182,8 +182,8 @@ class EducationTypeOneCardContent private constructor(
                     composerImpl.startReplaceGroup(646444708)
                 }
                 composerImpl.endReplaceGroup()
-                val alignedModifier = boxScope.b(
-                    androidx.compose.foundation.layout.c.K(
+                val alignedModifier = boxScope.alignModifier(
+                    androidx.compose.foundation.layout.LayoutModifierCalls.padding(
                         companion, 0.0f,
                         20.scaledDp(composer), 0.0f, 0.0f, 13
                     ),
@@ -195,8 +195,8 @@ class EducationTypeOneCardContent private constructor(
                 val easing = androidx.compose.animation.core.LinearEasing
                 com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.AnimatedVisibility(
                     shown, alignedModifier,
-                    androidx.compose.animation.fadeIn(androidx.compose.animation.core.f.u(100, 0, easing, 2)),
-                    androidx.compose.animation.fadeOut(androidx.compose.animation.core.f.u(300, 0, easing, 2)), null,
+                    androidx.compose.animation.fadeIn(androidx.compose.animation.core.AnimationSpecCalls.tween(100, 0, easing, 2)),
+                    androidx.compose.animation.fadeOut(androidx.compose.animation.core.AnimationSpecCalls.tween(300, 0, easing, 2)), null,
                     HomeScreenComposables.placeholderContent,
                     composer, 196608, 16
                 )
@@ -217,7 +217,7 @@ class EducationTypeOneCardContent private constructor(
                 }
                 // Unlike branches 0 and 1, this uses the other saveable overload with a different
                 // group key and flags.
-                val clickState = m.c(arrayOfNulls<Any>(0), null, null, stateFactory as Function0<*>, composer, 0, 6) as MutableState<*>
+                val clickState = RememberSaveableCalls.rememberSaveable(arrayOfNulls<Any>(0), null, null, stateFactory as Function0<*>, composer, 0, 6) as MutableState<*>
                 val remembered = composer.rememberedValue()
                 // The remembered slot value is reused as the interaction source unless the slot is
                 // still empty. The new source is not written back here, so reuse depends on
@@ -229,7 +229,7 @@ class EducationTypeOneCardContent private constructor(
                 val onClick = callback as Function1<*, *>?
                 val onAction = extra as Function1<*, *>?
                 val scope = data as CoroutineScope?
-                val result = y.n(
+                val result = FoundationCalls.clickable(
                     modifier, interactionSource, null, true, null,
                     CardClickHandler(clickState, onClick, onAction, scope, sheetState, secondState), 24
                 )
@@ -267,7 +267,7 @@ class EducationTypeOneCardContent private constructor(
                     }
                     val function = effect as Function2<*, *, *>
                     composerImpl.endReplaceGroup()
-                    a0.h(data, imageState, function, composerImpl)
+                    RuntimeCalls.launchedEffect(data, imageState, function, composerImpl)
                     val value = (stateHolder as MutableState<*>).value as com.skydoves.landscapist.m?
                     (payload as androidx.compose.runtime.internal.ComposableLambda).g(scope, value, composerImpl, scopeChanged)
                 }

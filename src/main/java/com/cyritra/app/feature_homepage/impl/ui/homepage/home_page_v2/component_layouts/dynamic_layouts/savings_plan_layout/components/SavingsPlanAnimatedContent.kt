@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.m0
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.q2
+import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.cyritra.app.base.util.orFalse
@@ -24,7 +24,7 @@ fun SavingsPlanAnimatedContent(
     onLinkClick: (String) -> Unit
 ): @Composable AnimatedContentScope.(Boolean) -> Unit = { targetState ->
     val scope = this
-    Box(q2.f(Modifier, 1.0f)) {
+    Box(SizeCalls.fillMaxWidth(Modifier, 1.0f)) {
         // The expanded layout is used only when the target state is true and the card is marked
         // expandable; a null card or flag counts as not expandable.
         if (targetState && savingsPlan.cardData?.expandable.orFalse()) {
@@ -43,7 +43,7 @@ fun SavingsPlanAnimatedContent(
             // Collapsed or non-expandable cards take this branch, which also gets a full-width
             // modifier.
             b.d(
-                q2.f(Modifier, 1.0f),
+                SizeCalls.fillMaxWidth(Modifier, 1.0f),
                 index,
                 title,
                 subtitle,

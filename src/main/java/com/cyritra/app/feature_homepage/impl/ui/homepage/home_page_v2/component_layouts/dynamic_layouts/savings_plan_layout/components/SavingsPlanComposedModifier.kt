@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.savings_plan_layout.components
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.ui.Modifier
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.savings_plan.HomeFeedSavingsPlanActionData
 
@@ -41,8 +41,8 @@ class SavingsPlanComposedModifier(
         }
         // Saveable state built from the remembered factory, so the held Long survives
         // recomposition and saved-state restore.
-        val element = m.e(arrayOf<Any?>(), factory as Function0<*>, composer, 48) as MutableState<Long>
-        val combinedClickableFlow = y.p(
+        val element = RememberSaveableCalls.rememberSaveable(arrayOf<Any?>(), factory as Function0<*>, composer, 48) as MutableState<Long>
+        val combinedClickableFlow = FoundationCalls.clickable(
             14,
             modifier,
             null,

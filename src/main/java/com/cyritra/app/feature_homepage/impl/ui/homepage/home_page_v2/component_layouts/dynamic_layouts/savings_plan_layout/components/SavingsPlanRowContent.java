@@ -82,7 +82,7 @@ public final class SavingsPlanRowContent implements Function2 {
                                 // The weight is the constant 1.0, so this check never fails; every
                                 // card gets an equal share of the row width.
                                 if (!(1.0F > 0.0)) {
-                                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                                 kotlinx.collections.immutable.ImmutableSet seenIds = this.$seenIds;
@@ -154,7 +154,7 @@ public final class SavingsPlanRowContent implements Function2 {
                             } else {
                                 composerImpl.startReplaceGroup(788397152);
                                 if (!(1.0F > 0.0)) {
-                                    androidx.compose.foundation.layout.internal.a.a("invalid weight; must be greater than zero");
+                                    androidx.compose.foundation.layout.internal.LayoutExceptions.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                                 kotlinx.collections.immutable.ImmutableSet seenIds = this.$seenIds;

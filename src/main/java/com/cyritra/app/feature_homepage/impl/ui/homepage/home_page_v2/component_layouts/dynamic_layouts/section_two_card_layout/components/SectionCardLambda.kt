@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.f0
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.graphics.g0
+import androidx.compose.ui.graphics.GraphicsLayerCalls
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.m
 import androidx.compose.ui.graphics.t0

@@ -1,9 +1,9 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.dynamic_layouts.section_two_card_layout.components
 
-import androidx.compose.foundation.y
+import androidx.compose.foundation.FoundationCalls
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.m
+import androidx.compose.runtime.saveable.RememberSaveableCalls
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.rewards_action.feature_types.coupons.dto_response.CouponsFeatureCouponCode
@@ -36,8 +36,8 @@ internal class SectionCardModifier(
             initializer = CouponClickStateInitializer
             composerImpl.updateRememberedValue(initializer)
         }
-        val viewModel = m.e(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
-        val modifierJ = y.p(14, p1, null, ThrottledClickAction(viewModel, couponCode, onActionTriggered, textStyleKey, textStyleAmount1, textStyleValidFor, memoizedLabel, offerExpiryDate, tooltipText, triggerTooltip, code), isEnabled)
+        val viewModel = RememberSaveableCalls.rememberSaveable(arrayOf<Any?>(), initializer as Function0<*>, composerImpl, 48) as MutableState<Any?>
+        val modifierJ = FoundationCalls.clickable(14, p1, null, ThrottledClickAction(viewModel, couponCode, onActionTriggered, textStyleKey, textStyleAmount1, textStyleValidFor, memoizedLabel, offerExpiryDate, tooltipText, triggerTooltip, code), isEnabled)
         composerImpl.endReplaceGroup()
         return modifierJ
     }
