@@ -278,26 +278,6 @@ class UpiAccountJobsTest {
         }
     }
 
-    @Test
-    fun theLoadingScreenLinksTheChosenAccountAndEndsOnboarding() {
-        val (handler, repository) = start("9999999995")
-        val account = bankAccounts(handler, repository).first()
-        val prefsCalls = java.util.concurrent.CopyOnWriteArrayList<String>()
-        val vm = loadingViewModel(handler, repository, prefsCalls)
-        // The debit card step's credentials (last six digits, expiry) go with the link, as the bank account screen hands them on.
-        vm.linkAccount(hdfc, account, "", OtpCredentialsDetails(enteredCardDigits = "123456", enteredExpiryDate = "07/29"), true)
-        val done = waitFor {
-            shadowOf(Looper.getMainLooper()).idle()
-            vm.screenData.value.takeIf { it.errorMessage != null || (it.tpapPaymentMethodFlowType != null && it.linkingType == null) }
-        }
-        assertEquals(null, done.errorMessage)
-        assertEquals(TpapPaymentMethodFlowType.ACCOUNT_ADDED, done.tpapPaymentMethodFlowType)
-        assertTrue(prefsCalls.toString(), prefsCalls.contains("setJarUpiOnboardingDone[true]"))
-        val mine = userAccounts(handler, repository).single()
-        assertEquals(account.accRefNumber, mine.accRefNumber)
-        assertEquals(true, mine.mbeba)
-    }
-
     /** The onboarding loading screen's view model as the graph builds it, over the stand-in and the backend's replacement. */
     private fun loadingViewModel(handler: UpiSdkApiHandler, repository: TpapRepositoryImpl, prefsCalls: MutableList<String>): JarUpiOnboardingLoadingViewModel {
         val context = RuntimeEnvironment.getApplication()

@@ -18,10 +18,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.component.JarImage
+import com.cyritra.app.core_compose_ui.utils.parseColorOrDefault
 import com.cyritra.app.feature.home.domain.model.KeepSavingsBottomSheetData
 
 /**
@@ -39,7 +41,7 @@ fun KeepSavingsBottomSheet(
     onPrimaryCtaClick: () -> Unit,
 ) {
     LaunchedEffect(Unit) { onShown() }
-    val colors = data.bottomSheetColor.orEmpty().filterNotNull().mapNotNull { parseHexColor(it) }
+    val colors = data.bottomSheetColor.orEmpty().filterNotNull().map { parseColorOrDefault(Color.Unspecified, it) }.filter { it.isSpecified }
     val background = when {
         colors.size > 1 -> Modifier.background(Brush.verticalGradient(colors))
         colors.size == 1 -> Modifier.background(colors[0])
@@ -69,6 +71,3 @@ fun KeepSavingsBottomSheet(
         }
     }
 }
-
-private fun parseHexColor(hex: String): Color? =
-    runCatching { Color(android.graphics.Color.parseColor(hex)) }.getOrNull()
