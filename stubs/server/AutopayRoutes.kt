@@ -74,10 +74,13 @@ internal fun registerAutopayRoutes(server: BackendServer) {
     }
 
     // FetchMandatePaymentStatusLambda (the verify-status screen): MandatePaymentResultFromSDK ->
-    // FetchMandatePaymentStatusResponse of the user's mandate, found by subscriptionId or the mock
-    // server's authReqId.
+    // FetchMandatePaymentStatusResponse of the user's mandate, found by subscriptionId or the
+    // authReqId the result carries (the mock server's, or PhonePe's, which the SIP pending screen
+    // sends when it does not know the gateway).
     server.route("POST", "/v2/api/autopay/status") { request ->
-        val mandate = find(request, request.body.string("subscriptionId"), (request.body["mockServer"] as? JsonObject)?.string("authReqId"))
+        val authReqId = (request.body["mockServer"] as? JsonObject)?.string("authReqId")
+            ?: (request.body["phonePeAutoPayResultData"] as? JsonObject)?.string("authReqId")
+        val mandate = find(request, request.body.string("subscriptionId"), authReqId)
             ?: return@route BackendServer.error(404, "Mandate not found", 4004)
         BackendServer.ok(buildJsonObject {
             put("recurringAmount", mandate.amount)

@@ -81,6 +81,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         registerNuxRoutes(this)
         registerLendingRoutes(this)
         registerSellGoldRoutes(this)
+        registerHomeFeedRoutes(this)
     }
 
     /**

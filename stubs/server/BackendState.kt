@@ -106,6 +106,21 @@ class BackendState {
         synchronized(userWinnings) { userWinnings.received += amount }
     }
 
+    /**
+     * A user's P2P investment journey, as the flow status answers it: the step (status), the PAN step's
+     * sub-state and the version of each multi-variant screen (P2PMultiVariantScreen name -> "V1".."V3").
+     * A new user is at the PAN step and, with no credit report here, enters the PAN by hand.
+     */
+    class P2pJourney(
+        var status: String = "PAN_VERIFICATION",
+        var panStatus: String? = "MANUAL_ENTRY",
+        val screenVersions: MutableMap<String, String> = ConcurrentHashMap()
+    )
+
+    private val p2pJourneys = ConcurrentHashMap<String, P2pJourney>()
+
+    fun p2pJourney(userId: String): P2pJourney = p2pJourneys.getOrPut(userId) { P2pJourney() }
+
     private fun issue(userId: String): Session {
         val session = Session(
             userId = userId,

@@ -35,7 +35,8 @@ private val catalogue = listOf(
 
 private fun makingCharge(grams: Double) = if (grams < 10.0) 350.0 else 900.0
 
-private fun productsJson() = JsonArray(catalogue.map { (code, name, weights) ->
+/** The catalogue; a weight option the user has wishlisted carries its entry's id ([wishListIds]: option id to entry id). */
+private fun productsJson(wishListIds: Map<String, String> = emptyMap()) = JsonArray(catalogue.map { (code, name, weights) ->
     buildJsonObject {
         put("productId", code)
         put("name", name)
@@ -47,6 +48,7 @@ private fun productsJson() = JsonArray(catalogue.map { (code, name, weights) ->
                 val charge = makingCharge(grams)
                 add(buildJsonObject {
                     put("productId", "$code-$grams")
+                    wishListIds["$code-$grams"]?.let { put("wishListId", it) }
                     put("productCode", code)
                     put("name", name)
                     put("label", "$grams gm")
@@ -74,8 +76,10 @@ private fun findVolume(id: String): JsonObject? =
 internal fun registerDeliveryRoutes(server: BackendServer) {
     // CartNetworkClient.fetchProducts -> ProductListResponse: the store's coins and bars, each weight
     // priced at the buy rate with tax plus its making charge.
-    server.route("GET", "/v1/api/delivery/products") { _ ->
-        BackendServer.ok(buildJsonObject { put("products", productsJson()) })
+    server.route("GET", "/v1/api/delivery/products") { request ->
+        val wishlisted = synchronized(wishlistsByUser) { wishlistsByUser[request.session!!.userId]?.toList().orEmpty() }
+            .associate { (it["productId"] as JsonPrimitive).content to (it["wishListId"] as JsonPrimitive).content }
+        BackendServer.ok(buildJsonObject { put("products", productsJson(wishlisted)) })
     }
     // CartNetworkClient.fetchCart -> CartAPIData: the signed-in user's cart lines (empty until items
     // are added).
@@ -160,39 +164,11 @@ internal fun registerDeliveryRoutes(server: BackendServer) {
     // CartNetworkClient.fetchOrderStatus: query "cartId" (the order id placeOrder gave) ->
     // OrderStatusAPIResponse: the payment's state and the order's. The order is placed once the
     // payment succeeds, and the cart it paid for is then emptied.
-    server.route("GET", "/v1/api/delivery/order/status") { request ->
-        val userId = request.session!!.userId
-        val orderId = request.query["cartId"].orEmpty()
-        val order = ordersById[orderId]?.takeIf { it.userId == userId }
-        val transaction = server.state.transaction(userId, orderId)
-        if (order == null || transaction == null) return@route BackendServer.error(404, "Order $orderId not found", 404)
-        val status = when (transaction.status) {
-            "SUCCESS", "SUCCESSFUL" -> "SUCCESS"
-            "FAILURE", "FAILED" -> "FAILED"
-            else -> "PENDING"
-        }
-        if (status == "SUCCESS" && !order.cartCleared) {
-            synchronized(cartsByUser) { cartsByUser.remove(userId) }
-            order.cartCleared = true
-        }
-        fun state(title: String) = buildJsonObject {
-            put("amount", transaction.amount)
-            put("volume", order.lines.sumOf { it.double("volume") * it.double("quantity") })
-            put("totalAmount", transaction.amount)
-            put("isSuccess", status == "SUCCESS")
-            put("isPending", status == "PENDING")
-            put("isFailed", status == "FAILED")
-            put("status", status)
-            put("orderId", orderId)
-            put("assetTxnId", orderId)
-            put("assetSourceType", "DELIVERY")
-            put("title", title)
-        }
-        BackendServer.ok(buildJsonObject {
-            put("paymentState", state(when (status) { "SUCCESS" -> "Payment successful"; "FAILED" -> "Payment failed"; else -> "Payment pending" }))
-            put("orderState", state(when (status) { "SUCCESS" -> "Order placed"; "FAILED" -> "Order not placed"; else -> "Order awaiting payment" }))
-        })
-    }
+    server.route("GET", "/v1/api/delivery/order/status") { request -> orderStatus(server, request, request.query["cartId"].orEmpty()) }
+    // CartNetworkClient.fetchOrderDetails (the order details screen): query "orderId" (with the my orders row's
+    // "assetSourceType" and "assetTxnId", which here name the same order) -> the order's OrderStatusAPIResponse, as the
+    // status path answers it, the order's state titled with what it holds.
+    server.route("GET", "/v1/api/delivery/order") { request -> orderStatus(server, request, request.query["orderId"].orEmpty(), details = true) }
     // CartNetworkClient.fetchDeliveryOrders (the my orders screen): body {individualFilterObject:
     // [{filterType, filterValues}], pageNumber, pageSize} -> a page of TransactionData. Under the
     // TRANSACTION_TYPE filter ASSET_DELIVERY it is the user's delivery orders, newest first, each with
@@ -232,15 +208,16 @@ internal fun registerDeliveryRoutes(server: BackendServer) {
         }))
     }
     // CartNetworkClient.addWishlist: an AddItemCartRequest body (productId: a weight option's id) ->
-    // the option joins the user's wishlist once, priced as the catalogue prices it; an unknown
-    // option is not found.
+    // the option joins the user's wishlist once, priced as the catalogue prices it, under a new
+    // entry id -> WishListResponse (that entry's id); an unknown option is not found.
     server.route("POST", "/v1/api/delivery/wishlist") { request ->
         val id = (request.body["productId"] as? JsonPrimitive)?.content.orEmpty()
         val volume = findVolume(id) ?: return@route BackendServer.error(404, "Product $id not found", 404)
-        synchronized(wishlistsByUser) {
+        val wishListId = synchronized(wishlistsByUser) {
             val wishlist = wishlistsByUser.getOrPut(request.session!!.userId) { mutableListOf() }
             if (wishlist.none { (it["productId"] as? JsonPrimitive)?.content == id }) {
                 wishlist.add(buildJsonObject {
+                    put("wishListId", "WL-${java.util.UUID.randomUUID()}")
                     put("productId", id)
                     put("productCode", (volume["productCode"] as JsonPrimitive).content)
                     put("label", (volume["name"] as JsonPrimitive).content)
@@ -252,7 +229,18 @@ internal fun registerDeliveryRoutes(server: BackendServer) {
                     put("isWishlisted", true)
                 })
             }
+            (wishlist.first { (it["productId"] as? JsonPrimitive)?.content == id }["wishListId"] as JsonPrimitive).content
         }
+        BackendServer.ok(buildJsonObject { put("wishListId", wishListId) })
+    }
+    // CartNetworkClient.removeWishlist: query "wishListId" (an entry's id, as the add answered it)
+    // -> that entry leaves the user's wishlist; an unknown id is not found.
+    server.route("DELETE", "/v1/api/delivery/wishlist") { request ->
+        val wishListId = request.query["wishListId"].orEmpty()
+        val removed = synchronized(wishlistsByUser) {
+            wishlistsByUser[request.session!!.userId]?.removeAll { (it["wishListId"] as? JsonPrimitive)?.content == wishListId } == true
+        }
+        if (!removed) return@route BackendServer.error(404, "Wishlist entry $wishListId not found", 404)
         BackendServer.ok(buildJsonObject { })
     }
     // CartNetworkClient.fetchWishlist: query "productKey" (a product code, or empty for all) ->
@@ -263,4 +251,48 @@ internal fun registerDeliveryRoutes(server: BackendServer) {
             .filter { productKey.isEmpty() || (it["productCode"] as? JsonPrimitive)?.content == productKey }
         BackendServer.ok(buildJsonObject { put("wishList", JsonArray(entries)) })
     }
+}
+
+/**
+ * The user's order [orderId] as OrderStatusAPIResponse: the payment's state and the order's. The order is placed once the
+ * payment succeeds, and the cart it paid for is then emptied. For the order details screen ([details]) the order's title is
+ * what it holds, as the my orders row names it.
+ */
+private fun orderStatus(server: BackendServer, request: BackendServer.Request, orderId: String, details: Boolean = false): BackendServer.Response {
+    val userId = request.session!!.userId
+    val order = ordersById[orderId]?.takeIf { it.userId == userId }
+    val transaction = server.state.transaction(userId, orderId)
+    if (order == null || transaction == null) return BackendServer.error(404, "Order $orderId not found", 404)
+    val status = when (transaction.status) {
+        "SUCCESS", "SUCCESSFUL" -> "SUCCESS"
+        "FAILURE", "FAILED" -> "FAILED"
+        else -> "PENDING"
+    }
+    if (status == "SUCCESS" && !order.cartCleared) {
+        synchronized(cartsByUser) { cartsByUser.remove(userId) }
+        order.cartCleared = true
+    }
+    fun state(title: String) = buildJsonObject {
+        put("amount", transaction.amount)
+        put("volume", order.lines.sumOf { it.double("volume") * it.double("quantity") })
+        put("totalAmount", transaction.amount)
+        put("isSuccess", status == "SUCCESS")
+        put("isPending", status == "PENDING")
+        put("isFailed", status == "FAILED")
+        put("status", status)
+        put("orderId", orderId)
+        put("assetTxnId", orderId)
+        put("assetSourceType", "DELIVERY")
+        put("title", title)
+    }
+    return BackendServer.ok(buildJsonObject {
+        put("paymentState", state(when (status) { "SUCCESS" -> "Payment successful"; "FAILED" -> "Payment failed"; else -> "Payment pending" }))
+        val names = order.lines.map { (it["label"] as? JsonPrimitive)?.content.orEmpty() }.distinct()
+    put("orderState", state(when {
+        details -> names.first() + if (names.size > 1) " and ${names.size - 1} more" else ""
+        status == "SUCCESS" -> "Order placed"
+        status == "FAILED" -> "Order not placed"
+        else -> "Order awaiting payment"
+    }))
+    })
 }

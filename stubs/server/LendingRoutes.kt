@@ -1,5 +1,5 @@
-// Stub: the backend replacement's lending landing path (the ready cash landing screen's texts,
-// intro slides and FAQs).
+// Stub: the backend replacement's lending paths (the ready cash landing screen's texts, intro slides and FAQs; the
+// realtime journey, its landing's content, the bank-link methods and the user's bank).
 package server
 
 import kotlinx.serialization.json.addJsonObject
@@ -7,6 +7,13 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
+import java.util.concurrent.ConcurrentHashMap
+
+/** Each signed-in user's realtime journey screen; made on the landing's first ask, as REALTIME_LANDING_SHOWN. */
+private val realtimeScreenByUser = ConcurrentHashMap<String, String>()
+
+/** The journey stands on the landing, which the user has been shown. */
+private const val REALTIME_LANDING_SHOWN = "LANDING_PAGE_REALTIME_V2:shown"
 
 internal fun registerLendingRoutes(server: BackendServer) {
     // LendingApi.fetchLandingScreen(type) -> LandingScreenContentResponse: one fixed landing
@@ -44,12 +51,23 @@ internal fun registerLendingRoutes(server: BackendServer) {
         })
     }
 
-    // LendingApi.fetchRealTimeLoanJourney(loanId) -> the realtime journey as LendingHostDataModel: a new user's
-    // journey stands on the realtime landing (LANDING_PAGE_REALTIME_V2) of the instant-loan flow.
+    // LendingApi.fetchRealTimeLoanJourney(loanId) -> the realtime journey as LendingHostDataModel (loanId: the screen
+    // asking). A new user's journey stands on the realtime landing (LANDING_PAGE_REALTIME_V2) of the instant-loan flow;
+    // the landing asks once when it opens and again from its CTA: that second ask starts the journey, which then
+    // stands on the bank-link method selection (FLOW_SELECTION) for that user.
     server.route("GET", "/v1/api/lending/fetchRealTimeLoanJourney") { request ->
-        if (request.query["loanId"].isNullOrEmpty()) return@route BackendServer.error(400, "loanId is required", 400)
+        val loanId = request.query["loanId"]
+        if (loanId.isNullOrEmpty()) return@route BackendServer.error(400, "loanId is required", 400)
+        val userId = request.session!!.userId
+        val current = realtimeScreenByUser.compute(userId) { _, held ->
+            when {
+                held == null -> REALTIME_LANDING_SHOWN
+                held == REALTIME_LANDING_SHOWN && loanId == "LANDING_PAGE_REALTIME_V2" -> "FLOW_SELECTION"
+                else -> held
+            }
+        }
         BackendServer.ok(buildJsonObject {
-            put("currentScreen", "LANDING_PAGE_REALTIME_V2")
+            put("currentScreen", if (current == REALTIME_LANDING_SHOWN) "LANDING_PAGE_REALTIME_V2" else current)
             put("lendingFlowType", "GET_INSTANT_CASH")
             putJsonObject("screenData") {
                 putJsonObject("LANDING_PAGE_REALTIME_V2") {
@@ -57,6 +75,22 @@ internal fun registerLendingRoutes(server: BackendServer) {
                     put("nextScreen", "FLOW_SELECTION")
                     put("status", "PENDING")
                 }
+                putJsonObject("FLOW_SELECTION") {
+                    put("backScreen", "LANDING_PAGE_REALTIME_V2")
+                    put("nextScreen", "BANK_SELECTION")
+                    put("status", "PENDING")
+                }
+            }
+        })
+    }
+
+    // LendingApi.getBankDetails -> BankAccountInfo: the bank the user's lending journey links (one fixed bank).
+    server.route("GET", "/v1/api/lending/getBankDetails") { _ ->
+        BackendServer.ok(buildJsonObject {
+            putJsonObject("bankDetails") {
+                put("bankName", "Sample Bank")
+                put("bankLogo", "")
+                put("isPrimary", true)
             }
         })
     }
@@ -65,6 +99,26 @@ internal fun registerLendingRoutes(server: BackendServer) {
     // landing's content (REALTIME_LENDING_NEW: realTimeNew); stepsCard needs title and realTimeSteps, each step
     // imageUrl and title.
     server.route("GET", "/v1/api/lending/fetchStaticContent") { request ->
+        // LendingApi.fetchStaticContent(loanId, METHODS_FOR_LINK_ACCOUNT) -> StaticContentResponse: the ways the method
+        // selection offers to share the bank's data (account aggregator, net banking, statement upload).
+        if (request.query["contentType"] == "METHODS_FOR_LINK_ACCOUNT") {
+            return@route BackendServer.ok(buildJsonObject {
+                putJsonArray("bankLinkMethodDetails") {
+                    addJsonObject {
+                        put("source", "LANLARIA"); put("heading", "Link with account aggregator")
+                        put("subHeading", "Share statements securely in a minute"); put("isAvailable", true); put("isFastest", true)
+                    }
+                    addJsonObject {
+                        put("source", "NET_BANKING"); put("heading", "Net banking")
+                        put("subHeading", "Sign in to your bank"); put("isAvailable", true)
+                    }
+                    addJsonObject {
+                        put("source", "MANUAL"); put("heading", "Upload bank statement")
+                        put("subHeading", "PDF of the last 6 months"); put("isAvailable", true)
+                    }
+                }
+            })
+        }
         if (request.query["contentType"] != "REALTIME_LENDING_NEW") {
             return@route BackendServer.error(404, "no content for this type", 404)
         }

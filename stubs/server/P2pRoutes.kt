@@ -28,6 +28,90 @@ internal fun registerP2pRoutes(server: BackendServer) {
         })
     }
 
+    // P2pReturnsRepository.fetchSelectTenure (header isEdit, a renewal) -> SelectTenureScreenModel: the tenures a P2P
+    // investment can be locked for, in months ("options"), the middle one checked, at the rate the returns quote uses.
+    server.route("GET", "/v2/api/p2pInvestment/selectTenure") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("toolBar", buildJsonObject { put("text", "Select tenure"); put("faq", buildJsonObject { put("text", "FAQs") }) })
+            putJsonArray("header") { add(JsonPrimitive("How long do you want to invest for?")) }
+            putJsonArray("description") { add(JsonPrimitive("Your money earns ${P2P_RATE.toInt()}% p.a. for the tenure you pick.")) }
+            putJsonArray("options") {
+                listOf(3, 6, 12).forEach { months ->
+                    add(buildJsonObject {
+                        put("value", months)
+                        put("checked", months == 6)
+                        putJsonArray("label") { add(JsonPrimitive("$months months")) }
+                        putJsonArray("summary") { add(JsonPrimitive("${P2P_RATE.toInt()}% p.a.")) }
+                    })
+                }
+            }
+            put("cta", buildJsonObject { put("text", "Continue") })
+        })
+    }
+
+    // P2pReturnsRepository.fetchFaqs (header "screen", the screen asking) -> P2PInvestmentFaqDataModel: the P2P FAQs
+    // that sheet shows, the same for every screen here, with support's WhatsApp contact.
+    server.route("GET", "/v1/api/p2pInvestment/static/faqs") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("header", "Frequently asked questions")
+            putJsonArray("items") {
+                add(faq("What returns can I expect?", "Your money earns ${P2P_RATE.toInt()}% p.a., simple interest, for the tenure you pick."))
+                add(faq("When do I get my money back?", "The amount with its returns is paid to your bank account when the tenure ends."))
+                add(faq("Can I withdraw before the tenure ends?", "No, the amount stays invested for the whole tenure."))
+            }
+            put("needHelp", buildJsonObject {
+                put("text", "Need help?")
+                put("whatsappNumber", "910000000000")
+                put("whatsappText", "I have a question about my P2P investment")
+            })
+        })
+    }
+
+    // P2pReturnsRepository.fetchLanding2 -> P2pLandingModelV2: the V2 landing's header, selling points and CTAs.
+    server.route("GET", "/v2/api/p2pInvestment/landing") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("header", buildJsonObject {
+                putJsonArray("tag") { add(JsonPrimitive("New")) }
+                putJsonArray("header") { add(JsonPrimitive("Earn up to ${P2P_RATE.toInt()}% p.a.")) }
+                putJsonArray("subheader") { add(JsonPrimitive("Lend to verified borrowers through a registered P2P lender")) }
+            })
+            putJsonArray("cards") {
+                add(buildJsonObject { put("header", "Fixed returns"); put("subheader", "Know your earnings before you invest") })
+                add(buildJsonObject { put("header", "Pick your tenure"); put("subheader", "3, 6 or 12 months") })
+            }
+            put("whyJarPlusCta", buildJsonObject { put("text", "What is this?") })
+            put("investCta", buildJsonObject { put("text", "Invest now") })
+            putJsonArray("stickyBannerText") { add(JsonPrimitive("Investments are subject to risk")) }
+        })
+    }
+
+    // P2pReturnsRepository.fetchWhatIsJarPlus -> WhatIsJarPlusData: the landing's "what is it" page.
+    server.route("GET", "/v2/api/p2pInvestment/landing/whatIsJarPlus") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("header", "What is P2P lending?")
+            put("subHeader", "You lend to verified borrowers through a registered P2P lender and earn interest.")
+            putJsonArray("iconList") {
+                add(buildJsonObject { put("text", "Borrowers are verified by the lender") })
+                add(buildJsonObject { put("text", "Your money is spread across many borrowers") })
+            }
+            put("footerText", "Investments are subject to risk")
+            put("cta", buildJsonObject { put("text", "Got it") })
+        })
+    }
+
+    // P2pReturnsRepository.fetchWhyJarPlus -> WhyJarPlusModel: the landing's "why invest" page.
+    server.route("GET", "/v2/api/p2pInvestment/landing/whyJarPlus") { _ ->
+        BackendServer.ok(buildJsonObject {
+            put("header", "Why invest here?")
+            put("subHeader", "Fixed returns of ${P2P_RATE.toInt()}% p.a. for the tenure you pick")
+            putJsonArray("infoCards") {
+                add(buildJsonObject { putJsonArray("cardText") { add(buildJsonObject { put("text", "Returns known before you invest") }) } })
+                add(buildJsonObject { putJsonArray("cardText") { add(buildJsonObject { put("text", "Start with a small amount") }) } })
+            }
+            put("cta", buildJsonObject { put("text", "Got it") })
+        })
+    }
+
     // P2pReturnsRepository.getApplicationPendingStatus -> CreateUserStatusDataModel: the static content of the
     // pending-application screen. No P2P application is ever submitted here, so the status is always PENDING.
     server.route("GET", "/v1/api/p2pInvestment/static/applicationPending") { _ ->
@@ -37,6 +121,14 @@ internal fun registerP2pRoutes(server: BackendServer) {
             put("description", "We will let you know once your bank account is verified.")
         })
     }
+}
+
+/** The yearly rate, in percent, that the P2P screens offer. */
+private const val P2P_RATE = 12.0
+
+private fun faq(question: String, answer: String): JsonObject = buildJsonObject {
+    put("question", question)
+    put("answer", answer)
 }
 
 private fun labelValue(label: String, value: Double): JsonObject = buildJsonObject {

@@ -14,11 +14,15 @@ private val cancelledOrders = ConcurrentHashMap<String, ConcurrentHashMap<String
 
 internal fun registerPaymentRoutes(server: BackendServer) {
     // ApiClientHolder.cancelPayment: GET with header "orderId" -> ApiResponseWrapper<Unit?>. The
-    // order is recorded as cancelled for the signed-in user; cancelling it again answers 409.
+    // order is recorded as cancelled for the signed-in user; cancelling it again, or cancelling an
+    // order already paid (settled by the status path), answers 409.
     server.route("GET", "/v2/api/payments/cancel") { request ->
         val orderId = request.headers["orderid"]?.takeIf { it.isNotBlank() }
             ?: return@route BackendServer.error(400, "orderId is required", 400)
         val userId = request.session!!.userId
+        if (server.state.transaction(userId, orderId)?.status == "SUCCESS") {
+            return@route BackendServer.error(409, "Order $orderId is already paid", 409)
+        }
         val orders = cancelledOrders.getOrPut(userId) { ConcurrentHashMap() }
         if (orders.putIfAbsent(orderId, System.currentTimeMillis()) != null) {
             return@route BackendServer.error(409, "Payment for order $orderId is already cancelled", 409)
@@ -33,23 +37,43 @@ internal fun registerPaymentRoutes(server: BackendServer) {
         val amount = request.body["amount"]?.jsonPrimitive?.doubleOrNull?.takeIf { it > 0 }
             ?: return@route BackendServer.error(400, "amount is required", 400)
         val order = server.state.addTransaction(request.session!!.userId, amount, type = "BUY_GOLD")
+        val provider = request.body.string("paymentProvider") ?: "BACKEND_UPI_INTENT"
         BackendServer.ok(buildJsonObject {
-            put("paymentProvider", request.body.string("paymentProvider") ?: "BACKEND_UPI_INTENT")
+            put("paymentProvider", provider)
             put("orderId", order.jarTransactionId)
             put("amount", amount)
             put("transactionType", "BUY_GOLD")
-            put("paymentInitiateType", "UPI_INTENT")
+            // A PhonePe order is paid through the PhonePe SDK's checkout (PhonePePaymentHandler,
+            // ORDER_TOKEN): the order's PhonePe id and token; others by UPI intent.
+            if (provider == "PHONE_PE") {
+                put("paymentInitiateType", "ORDER_TOKEN")
+                put("phonepe", buildJsonObject {
+                    put("orderId", order.jarTransactionId)
+                    put("state", "PENDING")
+                    put("orderToken", "token-" + order.jarTransactionId)
+                })
+            } else {
+                put("paymentInitiateType", "UPI_INTENT")
+            }
         })
     }
 
     // ApiClientHolder.fetchManualPaymentStatus (FetchManualPaymentStatusUseCase): POST with a
     // FetchManualPaymentRequest body -> ApiResponseWrapper<FetchManualPaymentStatusResponse>. A
     // cancelled order is FAILURE; a known transaction answers with its state; others are unknown.
+    // The app asks for a gold order's status once its payment app has handed back (the verify
+    // status and order status screens). No payment provider reports payments to this replacement,
+    // and its UPI stand-ins approve every payment at once, so a PENDING gold order (buy gold, daily
+    // savings) is settled here: it becomes SUCCESS, and its gold counts in goldHoldings.
     server.route("POST", "/v2/api/payments/status") { request ->
         val orderId = request.body.string("orderId")?.takeIf { it.isNotBlank() }
             ?: return@route BackendServer.error(400, "orderId is required", 400)
         val userId = request.session!!.userId
         val transaction = server.state.transaction(userId, orderId)
+        if (transaction != null && transaction.type != null && transaction.status == "PENDING" &&
+            cancelledOrders[userId]?.containsKey(orderId) != true) {
+            server.state.setTransactionStatus(orderId, "SUCCESS")
+        }
         val txnStatus = when {
             cancelledOrders[userId]?.containsKey(orderId) == true -> "FAILURE"
             transaction == null -> return@route BackendServer.error(404, "Order $orderId not found", 4004)

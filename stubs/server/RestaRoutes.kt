@@ -6,22 +6,22 @@ package server
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import java.util.concurrent.ConcurrentHashMap
-
-/** Each signed-in user's P2P journey, made on first read: no PAN on file yet. */
-private val journeyByUser = ConcurrentHashMap<String, JsonObject>()
 
 internal fun registerRestaRoutes(server: BackendServer) {
     // P2PInvestmentDataSource.fetchFlowStatus -> P2PInvestmentJourneyStatusDataModel: a new user is
     // at the PAN step and, with no credit report here, enters the PAN by hand (MANUAL_ENTRY).
     server.route("GET", "/v1/api/p2pInvestment/flowStatus") { request ->
         val userId = request.session!!.userId
-        BackendServer.ok(journeyByUser.getOrPut(userId) {
-            buildJsonObject {
-                put("status", "PAN_VERIFICATION")
-                put("details", buildJsonObject { put("status", "MANUAL_ENTRY") })
+        // Each signed-in user's P2P journey (BackendState.p2pJourney), made on first read: no PAN on file yet.
+        val journey = server.state.p2pJourney(userId)
+        BackendServer.ok(buildJsonObject {
+            put("status", journey.status)
+            journey.panStatus?.let { panStatus -> put("details", buildJsonObject { put("status", panStatus) }) }
+            if (journey.screenVersions.isNotEmpty()) {
+                put("screenVersionMap", JsonObject(journey.screenVersions.mapValues { JsonPrimitive(it.value) }))
             }
         })
     }

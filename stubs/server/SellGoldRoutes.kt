@@ -26,35 +26,49 @@ private val sellOrdersByUser = ConcurrentHashMap<String, MutableMap<String, Sell
 private val UPI_ID = Regex("^[A-Za-z0-9._-]{2,256}@[A-Za-z][A-Za-z0-9.-]{1,63}$")
 
 /** The fixed rates per gram that v2/api/gold/price answers (BuyGoldRoutes): buy, and sell 3% below it. */
-private const val BUY_RATE = 7200.0
-private const val SELL_RATE = 7200.0 * 0.97
+internal const val BUY_RATE = 7200.0
+internal const val SELL_RATE = 7200.0 * 0.97
+
+/** What a gram costs a buyer: the buy rate with the 3% tax that v2/api/gold/price answers for BUY, as the app prices an order's grams. */
+internal const val BUY_RATE_WITH_TAX = BUY_RATE * 103 / 100
 
 /** The smallest sale, and the most one UPI payout can carry. */
 private const val MIN_SELL_AMOUNT = 10f
 private const val MAX_UPI_PAYOUT = 100000f
 
 /**
- * What [userId]'s gold is worth at the sell rate, in rupees (2 decimals, rounded down): the gold bought
- * (the user's settled gold orders, buy gold and daily savings, and the winnings invested) at the buy
- * rate, less the grams already sold; never below 0.
+ * A user's gold, the one rule that the sell limits (drawerDetails), the holdings (holdingsV2) and the
+ * gold breakdown read: the rupees put into gold (the user's settled gold orders, buy gold and daily
+ * savings, at [boughtRupees]; the winnings invested at [wonRupees]) bought it at the buy rate with
+ * its tax (the grams the app orders for an amount), and [soldGrams] have been sold since.
  */
-private fun sellableAmount(server: BackendServer, userId: String): Float {
-    val bought = server.state.transactions(userId)
-        .filter { (it.type == "BUY_GOLD" || it.type == "DAILY_SAVINGS") && (it.status == "SUCCESS" || it.status == "SUCCESSFUL") }
-        .sumOf { it.amount } +
-        server.state.winnings(userId).used
-    val soldGrams = synchronized(sellOrdersByUser) { sellOrdersByUser[userId]?.values?.sumOf { it.grams.toDouble() } ?: 0.0 }
-    val value = bought * SELL_RATE / BUY_RATE - soldGrams * SELL_RATE
-    return (Math.floor(value.coerceAtLeast(0.0) * 100.0) / 100.0).toFloat()
+internal class GoldHoldings(val boughtRupees: Double, val wonRupees: Double, val soldGrams: Double) {
+    /** The grams held now; never below 0. */
+    val grams: Double get() = worth(1.0)
+
+    /** What the gold held is worth at [rate] rupees a gram; never below 0. */
+    fun worth(rate: Double): Double = ((boughtRupees + wonRupees) * rate / BUY_RATE_WITH_TAX - soldGrams * rate).coerceAtLeast(0.0)
+
+    /** What the gold held is worth at the sell rate, in rupees (2 decimals, rounded down): the most that can be sold. */
+    val sellable: Float get() = (Math.floor(worth(SELL_RATE) * 100.0) / 100.0).toFloat()
 }
+
+/** [userId]'s gold: settled BUY_GOLD and DAILY_SAVINGS orders, winnings invested, and the grams of the user's sell orders. */
+internal fun goldHoldings(server: BackendServer, userId: String): GoldHoldings = GoldHoldings(
+    boughtRupees = server.state.transactions(userId)
+        .filter { (it.type == "BUY_GOLD" || it.type == "DAILY_SAVINGS") && (it.status == "SUCCESS" || it.status == "SUCCESSFUL") }
+        .sumOf { it.amount },
+    wonRupees = server.state.winnings(userId).used,
+    soldGrams = synchronized(sellOrdersByUser) { sellOrdersByUser[userId]?.values?.sumOf { it.grams.toDouble() } ?: 0.0 },
+)
 
 internal fun registerSellGoldRoutes(server: BackendServer) {
     // ClaimRewardClient.fetchDrawerDetails (FetchWithoutArgs, loaded by the amount entry screen's
     // SellGoldRepoLoader) -> DrawerDetailsResponse (AmountScreenData): the amount input's texts and the
     // sell limits. The most that can be sold is what the user's gold is worth at the sell rate
-    // (sellableAmount); the least is ₹10. No first-coin card is shown.
+    // (GoldHoldings.sellable); the least is ₹10. No first-coin card is shown.
     server.route("GET", "/v1/api/sellGold/drawerDetails") { request ->
-        val sellable = sellableAmount(server, request.session!!.userId)
+        val sellable = goldHoldings(server, request.session!!.userId).sellable
         BackendServer.ok(buildJsonObject {
             put("inputAmount", buildJsonObject {
                 put("headerText", "Enter the amount to sell")

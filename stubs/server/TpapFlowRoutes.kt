@@ -18,8 +18,8 @@ private class UpiNumber(val userId: String, val upiNumber: String, val paymentMe
 
 private val upiNumbers = ConcurrentHashMap<String, UpiNumber>()
 
-/** A bank account the user linked for UPI (as the link step registers it): its payment method id and the bank's references. */
-private class LinkedAccount(val userId: String, val paymentMethodId: String, val accRefNumber: String, val accountNumber: String?, val ifsc: String?)
+/** A bank account the user linked for UPI (as the link step registers it): its payment method id, the bank's references and when it was first linked. */
+private class LinkedAccount(val userId: String, val paymentMethodId: String, val accRefNumber: String, val accountNumber: String?, val ifsc: String?, val linkedAt: Long = System.nanoTime())
 
 /** Linked accounts, by "userId/accRefNumber". */
 private val linkedAccounts = ConcurrentHashMap<String, LinkedAccount>()
@@ -59,8 +59,10 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
         val userId = request.session!!.userId
         BackendServer.ok(buildJsonObject {
             put("userAccounts", buildJsonArray {
-                for (account in linkedAccounts.values.filter { it.userId == userId }) add(buildJsonObject {
+                // The user's first linked account is the primary one (the payment screens preselect it).
+                for ((index, account) in linkedAccounts.values.filter { it.userId == userId }.sortedBy { it.linkedAt }.withIndex()) add(buildJsonObject {
                     put("paymentMethodId", account.paymentMethodId)
+                    put("primaryAccount", index == 0)
                     put("accRefNumber", account.accRefNumber)
                     put("accountNumber", account.accountNumber)
                     account.ifsc?.let { put("ifsc", it) }
@@ -79,7 +81,7 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
         val key = "$userId/$accRefNumber"
         val account = linkedAccounts.compute(key) { _, held ->
             LinkedAccount(userId, held?.paymentMethodId ?: "UPM${System.nanoTime()}", accRefNumber,
-                request.body.string("accountNumber") ?: held?.accountNumber, request.body.string("ifsc") ?: held?.ifsc)
+                request.body.string("accountNumber") ?: held?.accountNumber, request.body.string("ifsc") ?: held?.ifsc, held?.linkedAt ?: System.nanoTime())
         }!!
         val seqNo = newSeqNo()
         BackendServer.Response(200, buildJsonObject {
@@ -208,9 +210,10 @@ internal fun registerTpapFlowRoutes(server: BackendServer) {
     // MANAGE_MANDATE / CREATE_PAYER_INITIATED_MANDATE step (the mandate request JSON) before the SDK's manageMandate, and PendingMandatesFlowLambda's
     // MANAGE_PENDING_MANDATES step before managePendingMandates, are taken the same way.
     // The UPI Lite steps before the SDK's getUpiLiteDetails (UPI_LITE_DETAILS), registerUPILiteOnBoarding (UPI_LITE_ADD_MONEY, read as
-    // sequenceNumber) and deleteUPILite (UPI_LITE_DELETE) are taken the same way.
+    // sequenceNumber) and deleteUPILite (UPI_LITE_DELETE) are taken the same way, and GenerateQrFlowBuilder's GENERATE_QR step before the
+    // SDK's getQRData (a scanned merchant QR's details).
     for (flow in listOf("LIST_ACCOUNTS", "GET_PROFILE_DETAILS", "UPI_LITE_SYNC", "MANAGE_MANDATE", "CREATE_PAYER_INITIATED_MANDATE", "MANAGE_PENDING_MANDATES",
-            "UPI_LITE_DETAILS", "UPI_LITE_ADD_MONEY", "UPI_LITE_DELETE")) {
+            "UPI_LITE_DETAILS", "UPI_LITE_ADD_MONEY", "UPI_LITE_DELETE", "GENERATE_QR")) {
         server.route("POST", "/tpap/v1/api/flow/$flow") { _ ->
             val seqNo = newSeqNo()
             BackendServer.Response(200, buildJsonObject {

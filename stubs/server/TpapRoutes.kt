@@ -18,18 +18,62 @@ internal fun registerTpapRoutes(server: BackendServer) {
     registerTransactionDetailsRoutes(server)
     // bind3: the flow requests and UPI number create path of the UPI use cases, TpapFlowRoutes.kt.
     registerTpapFlowRoutes(server)
-    // TransactionStatusFetchLambda: {"jarTransactionId"} -> TpapTransactionStatusResponse.
+    // TransactionStatusFetchLambda: {"jarTransactionId"} -> TpapTransactionStatusResponse: the status, the overview the
+    // status screen shows (title, payee, amount, mode, date, time) and, for a UPI payment, its details (the bank's
+    // reference once the bank has reported it, the payee's and payer's UPI ids).
     server.route("POST", "/tpap/v1/api/transactions/status") { request ->
         val id = request.body.string("jarTransactionId")
             ?: return@route BackendServer.error(400, "jarTransactionId is required", 400)
         val transaction = server.state.transaction(request.session!!.userId, id)
             ?: return@route BackendServer.error(404, "Transaction not found", 4004)
+        val payment = upiPayments[id]
+        val created = java.time.Instant.ofEpochMilli(transaction.createdAt).atZone(java.time.ZoneId.of("Asia/Kolkata"))
+        val payee = payment?.payeeName ?: payment?.payeeVpa
         BackendServer.ok(buildJsonObject {
             put("transactionStatus", transaction.status)
-            put("transactionStatusOverView", JsonNull)
-            put("transactionStatusInformation", JsonNull)
+            put("transactionStatusOverView", buildJsonObject {
+                put("title", when (transaction.status) {
+                    "SUCCESS" -> if (payee != null) "Paid to $payee" else "Paid"
+                    "FAILED" -> if (payee != null) "Payment to $payee failed" else "Payment failed"
+                    else -> if (payee != null) "Paying $payee" else "Payment pending"
+                })
+                put("payeeName", payee)
+                put("amount", "\u20b9" + String.format(java.util.Locale.US, "%.2f", transaction.amount))
+                put("transactionMode", if (payment?.lite == true) "UPI_LITE" else "UPI")
+                put("date", created.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy")))
+                put("time", created.format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a")))
+            })
+            put("transactionStatusInformation", if (payment == null) JsonNull else buildJsonObject {
+                put("transactionMetaData", buildJsonArray {
+                    for ((key, value) in listOf("UPI transaction ID" to payment.bankRrn, "To" to payment.payeeVpa, "From" to payment.payerVpa, "Reason" to payment.reason)) {
+                        if (value != null) add(buildJsonObject {
+                            put("key", key)
+                            put("value", buildJsonObject { put("primaryText", value); put("secondaryText", JsonNull); put("iconLink", JsonNull) })
+                        })
+                    }
+                })
+            })
             put("transactionId", transaction.jarTransactionId)
         })
+    }
+
+    // The PSP's callback (the UPI SDK stand-in's bank side, PspBank.report): a payment's outcome under the sequence number
+    // the payment carried, the transaction's id -> the transaction is SUCCESS or FAILED, with the bank's reference (RRN)
+    // and, on a refusal, its reason. No user signs it; only a PENDING UPI payment of the given amount is settled.
+    server.route("POST", "/tpap/v1/api/psp/callback", authenticated = false) { request ->
+        val id = request.body.string("seqNo") ?: return@route BackendServer.error(400, "seqNo is required", 400)
+        val status = request.body.string("status")?.takeIf { it == "SUCCESS" || it == "FAILED" }
+            ?: return@route BackendServer.error(400, "status is SUCCESS or FAILED", 400)
+        val payment = upiPayments[id] ?: return@route BackendServer.error(404, "Transaction not found", 4004)
+        val transaction = server.state.transaction(payment.userId, id) ?: return@route BackendServer.error(404, "Transaction not found", 4004)
+        if (request.body.string("amount")?.toDoubleOrNull() != transaction.amount) return@route BackendServer.error(400, "amount does not match the transaction", 400)
+        synchronized(payment) {
+            if (transaction.status != "PENDING") return@route BackendServer.error(409, "Transaction is already ${transaction.status}", 4009)
+            payment.bankRrn = request.body.string("bankRRN")
+            if (status == "FAILED") payment.reason = request.body.string("reason")
+            server.state.setTransactionStatus(id, status)
+        }
+        BackendServer.ok(buildJsonObject { put("transactionId", id); put("transactionStatus", status) })
     }
 
     // NetworkDataSource.fetchTransaction/fetchTransactionAlt: TPAPInitiateTransactionRequest -> the new transaction.
@@ -37,6 +81,11 @@ internal fun registerTpapRoutes(server: BackendServer) {
         val amount = request.body.string("amount")?.toDoubleOrNull()
             ?: return@route BackendServer.error(400, "amount is required", 400)
         val transaction = server.state.addTransaction(request.session!!.userId, amount)
+        val payee = request.body["payeeDetail"] as? kotlinx.serialization.json.JsonObject
+        upiPayments[transaction.jarTransactionId] = UpiPayment(
+            request.session!!.userId, payee?.string("name"), payee?.string("vpa") ?: payee?.string("accountNumber"),
+            (request.body["payerDetail"] as? kotlinx.serialization.json.JsonObject)?.string("vpa"), !request.body.string("lrn").isNullOrEmpty(),
+        )
         // The payment flows read the body itself as AccountLinkStatus (fetchWithCallbacks): its sequence number, which the
         // SDK's payment answer carries as the transaction's id, is the stored transaction's id, given at the top level too.
         BackendServer.Response(200, buildJsonObject {
@@ -170,6 +219,17 @@ internal fun registerTpapRoutes(server: BackendServer) {
         BackendServer.ok(buildJsonObject { put("deviceId", deviceId) })
     }
 }
+
+/**
+ * A UPI payment registered through transaction/initiate, by its transaction id: whose it is, its payee and payer (as the
+ * initiate request names them), whether it is paid from UPI Lite, and what the bank reported: its reference and reason.
+ */
+private class UpiPayment(val userId: String, val payeeName: String?, val payeeVpa: String?, val payerVpa: String?, val lite: Boolean) {
+    var bankRrn: String? = null
+    var reason: String? = null
+}
+
+private val upiPayments = java.util.concurrent.ConcurrentHashMap<String, UpiPayment>()
 
 /** The bank codes (the first four letters of an IFSC) the IFSC check knows. */
 private val ifscBanks = mapOf(

@@ -12,19 +12,23 @@ import kotlinx.serialization.json.put
 private fun rupees(value: Double) = "₹" + "%,.2f".format(value)
 
 internal fun registerTransactionRoutes(server: BackendServer) {
-    // TransactionApiService.getHoldings -> UserGoldDetailsRes. This backend keeps no gold holdings,
-    // so every value is 0; goldBreakdown carries the same values as text for the locker sheet.
-    server.route("GET", "/v4/api/transactions/holdingsV2") { _ ->
+    // TransactionApiService.getHoldings -> UserGoldDetailsRes: the signed-in user's gold (goldHoldings, the
+    // rule the sell limits read): the grams held (4 decimals, rounded down), what they cost (the buy
+    // rate with its tax) and what they are worth at the sell rate; goldBreakdown carries the same values as text
+    // for the locker sheet.
+    server.route("GET", "/v4/api/transactions/holdingsV2") { request ->
+        val holdings = goldHoldings(server, request.session!!.userId)
+        val invested = Math.round(holdings.worth(BUY_RATE_WITH_TAX) * 100.0) / 100.0
         BackendServer.ok(buildJsonObject {
-            put("currentValue", 0f)
-            put("investedValue", 0f)
-            put("volume", 0f)
+            put("currentValue", holdings.sellable)
+            put("investedValue", invested.toFloat())
+            put("volume", (Math.floor(holdings.grams * 10000.0) / 10000.0).toFloat())
             put("unit", "gm")
             put("showCurrentValue", true)
             put("showInvestedValue", true)
             put("goldBreakdown", buildJsonObject {
-                put("investedAmountText", rupees(0.0))
-                put("currentValueText", rupees(0.0))
+                put("investedAmountText", rupees(invested))
+                put("currentValueText", rupees(holdings.sellable.toDouble()))
             })
         })
     }
@@ -92,12 +96,13 @@ internal fun registerTransactionRoutes(server: BackendServer) {
     }
 
     // TransactionApiService.getInvestedValueBreakup -> InvestmentBreakDown: what the signed-in user
-    // has put into gold, as labelled rupee values: successful payments and winnings invested. No
-    // extra gold is kept here, so its breakup is all zero.
+    // has put into gold, as labelled rupee values: settled gold orders and winnings invested
+    // (goldHoldings; other UPI payments buy no gold). No extra gold is kept here, so its breakup is
+    // all zero.
     server.route("GET", "/v4/api/transactions/breakup/investedValueV2") { request ->
-        val userId = request.session!!.userId
-        val paid = server.state.transactions(userId).filter { it.status == "SUCCESS" || it.status == "SUCCESSFUL" }.sumOf { it.amount }
-        val fromWinnings = server.state.winnings(userId).used
+        val holdings = goldHoldings(server, request.session!!.userId)
+        val paid = holdings.boughtRupees
+        val fromWinnings = holdings.wonRupees
         BackendServer.ok(buildJsonObject {
             put("keys", JsonArray(listOf(JsonPrimitive("Gold bought"), JsonPrimitive("Winnings invested"))))
             put("values", JsonArray(listOf(JsonPrimitive(rupees(paid)), JsonPrimitive(rupees(fromWinnings)))))

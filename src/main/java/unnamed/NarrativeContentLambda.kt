@@ -87,7 +87,7 @@ class NarrativeContentLambda(
                             fontSize = 14.scaledSp(composer),
                             lineHeight = 22.scaledSp(composer),
                         ),
-                        color = com.bumptech.glide.e_2.D(composer).textPrimary
+                        color = com.cyritra.app.core_compose_ui.theme.appColors().textPrimary
                     )
                     // Skip is shown when arriving from onboarding or when the state is skippable.
                     // Only when neither holds does the progress chip appear, so the two never show
@@ -102,7 +102,7 @@ class NarrativeContentLambda(
                                 composer,
                                 DailyInvestmentStrings.feature_daily_investment_skip
                             ),
-                            color = com.bumptech.glide.e_2.D(composer).textPrimary.copy(alpha = 0.5f),
+                            color = com.cyritra.app.core_compose_ui.theme.appColors().textPrimary.copy(alpha = 0.5f),
                             style = AppTypography.readAppColors(composer).textStyleBody.copy(
                                 fontWeight = androidx.compose.ui.text.font.FontWeights.Medium,
                                 textAlign = TextAlign.Center,
@@ -118,12 +118,12 @@ class NarrativeContentLambda(
                                 text = progress,
                                 modifier = Modifier
                                     .background(
-                                        com.bumptech.glide.e_2.D(composer).cardBackground,
+                                        com.cyritra.app.core_compose_ui.theme.appColors().cardBackground,
                                         RoundedCornerShape(12.scaledDp(composer))
                                     )
                                     .border(
                                         1.scaledDp(composer),
-                                        com.bumptech.glide.e_2.D(composer).outline.copy(alpha = 0.1f),
+                                        com.cyritra.app.core_compose_ui.theme.appColors().outline.copy(alpha = 0.1f),
                                         RoundedCornerShape(12.scaledDp(composer))
                                     )
                                     .padding(

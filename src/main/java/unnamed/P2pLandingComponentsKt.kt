@@ -818,7 +818,7 @@ internal fun Fragment.resolveFeatureComponent(): P2pInvestmentFeatureComponent {
 fun String.stripSeparators(): String {
     return this.filterNot {
         c ->
-        com.fasterxml.jackson.annotation.n0.D(c.toString())
+        c.toString().any { !it.isLetterOrDigit() && !it.isWhitespace() }
     }.replace(",", "").replace("-", "").replace(".", "").replace(" ", "")
 }
 

@@ -3,15 +3,20 @@
 // is made). UpiApiFacade answers the SDK's account calls from this state: the accounts found at a
 // bank for the device's bound number (worked out from the number and the bank's provider id), the
 // accounts linked to the UPI profile, an MPIN set on an account (checked on later calls) and a
-// balance kept per account.
+// balance kept per account. The bank reports each payment's outcome to the app's backend (the PSP's
+// callback to it, under the transaction's sequence number), where the app then reads its status.
 package com.cysazo.manager.manager
 
 import com.cysazo.extentions.UserDefaultsPrefs
 import com.cysazo.models.Accounts
 import com.cysazo.network.response.UniversalSDKResponse
 import com.cysazo.utils.constants.UniversalSdkError
+import com.cyritra.internal.library.jar_core_network.api.data.ApiEndpoint
 import com.google.gson.Gson
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
 
 /** One account that a bank holds for a mobile number. */
 internal class HeldAccount(
@@ -148,6 +153,14 @@ internal object PspBank {
             }
         }
 
+    /** The account with this number (and IFSC, where given) that the bank side holds for any number, if any. */
+    fun held(accountNumber: String?, ifsc: String?): HeldAccount? =
+        accountNumber?.takeIf { it.isNotEmpty() }?.let { number ->
+            accounts.values.firstNotNullOfOrNull { list ->
+                synchronized(list) { list.firstOrNull { it.accountNumber == number && (ifsc.isNullOrEmpty() || it.ifsc.equals(ifsc, ignoreCase = true)) } }
+            }
+        }
+
     fun linked(mobile: String): List<HeldAccount> =
         accounts[mobile]?.let { list -> synchronized(list) { list.filter { it.linked } } }.orEmpty()
 
@@ -185,6 +198,34 @@ internal object PspBank {
     fun declined(code: String, message: String, seqNo: String? = null) = UniversalSDKResponse(
         success = "false", response = "1", actCode = code, message = message, seqNo = seqNo,
     )
+
+    /** The bank's reports go out one at a time, off the caller's thread (the app may call the SDK on its main thread). */
+    private val reports = Executors.newSingleThreadExecutor { Thread(it, "psp-bank").apply { isDaemon = true } }
+
+    /**
+     * Reports a payment's outcome (SUCCESS, or FAILED with the bank's code and reason) to the app's backend, the
+     * receiver of the PSP's callbacks (the base-URL setting the app reads, ApiEndpoint, where one is given), under the
+     * transaction's sequence number with the bank's RRN and the amount; then [then] runs (the SDK's answer to the app).
+     * A backend that can't be reached or does not know the transaction leaves the answer as it is.
+     */
+    fun report(seqNo: String?, amount: String?, status: String, rrn: String, code: String, reason: String?, then: () -> Unit) {
+        val backend = (System.getProperty(ApiEndpoint.SETTING) ?: System.getenv("CYRITRA_API_BASE_URL"))?.let { ApiEndpoint.url }
+        reports.execute {
+            if (!seqNo.isNullOrEmpty() && backend != null) runCatching {
+                val connection = URL("$backend/tpap/v1/api/psp/callback").openConnection() as HttpURLConnection
+                connection.connectTimeout = 5_000
+                connection.readTimeout = 5_000
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/json")
+                val body = linkedMapOf("seqNo" to seqNo, "amount" to amount, "status" to status, "bankRRN" to rrn, "responseCode" to code, "reason" to reason)
+                connection.outputStream.use { it.write(gson.toJson(body.filterValues { it != null }).toByteArray()) }
+                connection.responseCode
+                connection.disconnect()
+            }
+            then()
+        }
+    }
 
     /** The answer to a call made before the device is bound. */
     fun notBound() = declined(UniversalSdkError.MOBILE_NUMBER_MISMATCH, "Device is not registered. Please verify your mobile number.")

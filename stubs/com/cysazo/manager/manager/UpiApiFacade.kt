@@ -8,7 +8,9 @@
 // id, the mandate's UMN, and a 12-digit bank RRN derived from them. The account calls (the accounts
 // at a bank, linking one, the linked accounts, balance, setting and changing the UPI PIN) answer from
 // the bank side's state in PspBank.kt, for the bound number only; a payment from an account held
-// there needs its UPI PIN set and the funds, and is taken from its balance; UPI Lite (turned on,
+// there needs its UPI PIN set and the funds, and is taken from its balance (one from an account it
+// does not hold is refused), and the bank reports its outcome to the app's backend before the SDK
+// answers; UPI Lite (turned on,
 // loaded, synced, its balance, turned off) is kept per linked account there too. Every other call answers with
 // the failure a device without the SDK gets ("-1", DEVICE_NOT_SUPPORTED). Requests the stand-in does
 // not read are taken as Any.
@@ -17,6 +19,8 @@ package com.cysazo.manager.manager
 import android.content.Context
 import com.cysazo.api.model.accountManagement.request.ChangeMpinReq
 import com.cysazo.api.model.accountManagement.request.CheckBalanceReq
+import com.cysazo.api.model.accountManagement.request.GetQRDataReq
+import com.cysazo.api.model.accountManagement.response.QRDetailsMobileAppData
 import com.cysazo.api.model.accountManagement.request.GenerateOtpSubType
 import com.cysazo.api.model.accountManagement.request.LinkAccountRequest
 import com.cysazo.api.model.accountManagement.request.LinkType
@@ -33,6 +37,7 @@ import com.cysazo.api.model.registration.request.GetProfileDetailsReq
 import com.cysazo.api.model.registration.request.GetUpiLiteDetails
 import com.cysazo.api.model.transaction.request.SyncUpiLiteRequest
 import com.cysazo.models.GetUPILiteBalanceRequest
+import com.cysazo.models.QRCodeDetails
 import com.cysazo.models.UPILiteRequest
 import com.cysazo.extentions.UserDefaultsPrefs
 import com.cysazo.manager.listener.SdkResponseListener
@@ -66,37 +71,46 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
         }
 
         /**
-         * A payment from an account the bank side holds for the bound number is taken from it: it needs the
-         * account's UPI PIN set (and the PIN, where the request carries one) and the funds; the payer account of
-         * any other payment is not the stand-in's, which approves it as it stands.
+         * A payment goes to the bank side, which answers it as the bank does: from an account it holds for the bound number
+         * (linked, its UPI PIN set, and the PIN where the request carries one) it takes the amount from the account's balance,
+         * or from its UPI Lite's where the request names a Lite (LRN); an account it does not hold is refused. The bank
+         * reports the outcome to the app's backend under the request's sequence number (PspBank.report) before the SDK answers.
          */
-        private fun pay(accRefNumber: String?, accountNumber: String?, amount: String?, mpin: String?, seqNo: String?, completionHandler: (UniversalSDKResponse) -> Unit): Boolean {
-            val mobile = PspBank.boundMobile() ?: return true
-            val account = PspBank.find(mobile, accRefNumber, accountNumber)?.takeIf { it.linked } ?: return true
-            val paise = amount?.toBigDecimalOrNull()?.movePointRight(2)?.toLong() ?: return true
-            val refusal = when {
-                !account.mpinSet -> PspBank.declined("ZM", "UPI PIN is not set for this account. Please set your UPI PIN", seqNo)
-                account.mpin != null && mpin != null && mpin != account.mpin -> PspBank.declined("ZM", "Incorrect UPI PIN", seqNo)
-                paise > account.balance -> PspBank.declined("Z9", "Insufficient funds in your account", seqNo)
-                else -> null
+        private fun pay(accRefNumber: String?, accountNumber: String?, amount: String?, mpin: String?, seqNo: String?, lrn: String?, completionHandler: (UniversalSDKResponse) -> Unit, payee: HeldAccount? = null) {
+            val mobile = PspBank.boundMobile() ?: return completionHandler(PspBank.notBound())
+            val paise = PspBank.paise(amount)?.takeIf { it > 0 }
+                ?: return completionHandler(PspBank.declined(UniversalSdkError.INVALID_PARAMETERS, "Please enter an amount", seqNo))
+            val liteLrn = lrn?.takeIf { it.isNotEmpty() }
+            val lite = liteLrn?.let { PspBank.findLite(mobile, it, accRefNumber)?.takeIf { account -> account.liteLrn == it } }
+            val account = if (liteLrn != null) lite else PspBank.find(mobile, accRefNumber, accountNumber)?.takeIf { it.linked }
+            val refusal = synchronized(PspBank) {
+                when {
+                    account == null -> PspBank.declined("XH", if (liteLrn != null) "UPI Lite is not active for this account" else "Account does not exist", seqNo)
+                    lite != null -> if (paise > lite.liteBalance) PspBank.declined("Z9", "Insufficient balance in UPI Lite", seqNo) else null.also { lite.liteBalance -= paise }
+                    !account.mpinSet -> PspBank.declined("ZM", "UPI PIN is not set for this account. Please set your UPI PIN", seqNo)
+                    account.mpin != null && mpin != null && mpin != account.mpin -> PspBank.declined("ZM", "Incorrect UPI PIN", seqNo)
+                    paise > account.balance -> PspBank.declined("Z9", "Insufficient funds in your account", seqNo)
+                    else -> null.also { account.balance -= paise; if (payee != null && payee !== account) payee.balance += paise }
+                }
             }
-            if (refusal != null) {
-                completionHandler(refusal)
-                return false
+            val rrn = rrn(seqNo, seqNo)
+            PspBank.report(seqNo, amount, if (refusal == null) "SUCCESS" else "FAILED", rrn, refusal?.actCode ?: "00", refusal?.message) {
+                if (refusal != null) completionHandler(refusal) else approved(seqNo, seqNo, "Transaction Successful", completionHandler)
             }
-            account.balance -= paise
-            return true
         }
+
+        /** A 12-digit bank RRN worked out from the transaction's sequence number and UPI transaction log id. */
+        private fun rrn(seqNo: String?, upiTranlogId: String?): String =
+            (("$seqNo/$upiTranlogId").hashCode().toLong() and 0xffffffffL).toString().padStart(12, '0')
 
         /**
          * The bank's approval of one transaction: the SDK's success code, the transaction's sequence
          * number, its UPI transaction log id and a bank RRN (12 digits worked out from both).
          */
         private fun approved(seqNo: String?, upiTranlogId: String?, message: String, completionHandler: (UniversalSDKResponse) -> Unit) {
-            val rrn = (("$seqNo/$upiTranlogId").hashCode().toLong() and 0xffffffffL).toString().padStart(12, '0')
             completionHandler(UniversalSDKResponse(
                 success = "true", response = "0", message = message,
-                bankRRN = rrn, UpiTranlogId = upiTranlogId, seqNo = seqNo,
+                bankRRN = rrn(seqNo, upiTranlogId), UpiTranlogId = upiTranlogId, seqNo = seqNo,
             ))
         }
 
@@ -215,10 +229,10 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
 
         fun validateVirtualAddress(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun payToGlobalAddress(request: PayToGlobalAddressReq, completionHandler: (UniversalSDKResponse) -> Unit) {
-            if (pay(request.accRefNumber, request.accountNumber, request.amount, request.mpin, request.seqNo, completionHandler))
-                approved(request.seqNo, request.seqNo, "Transaction Successful", completionHandler)
-        }
+        /** A payment to an account number and IFSC: one the bank side holds (for any number) is credited with it. */
+        fun payToGlobalAddress(request: PayToGlobalAddressReq, completionHandler: (UniversalSDKResponse) -> Unit) =
+            pay(request.accRefNumber, request.accountNumber, request.amount, request.mpin, request.seqNo, null, completionHandler,
+                PspBank.held(request.payeeAccount, request.payeeIfsc))
 
         fun payToSelf(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
@@ -242,20 +256,16 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
         fun collectAuth(request: CollectAuthReq, completionHandler: (UniversalSDKResponse) -> Unit) =
             approved(request.seqNo, request.upiTranlogId, "Transaction Successful", completionHandler)
 
-        fun payToVirtualAccount(request: PayToVirtualAccountReq, completionHandler: (UniversalSDKResponse) -> Unit) {
-            if (pay(request.accRefNumber ?: request.selectedAccount?.accRefNumber, request.accountNumber ?: request.selectedAccount?.account, request.amount, request.mpin, request.seqNo, completionHandler))
-                approved(request.seqNo, request.seqNo, "Transaction Successful", completionHandler)
-        }
+        fun payToVirtualAccount(request: PayToVirtualAccountReq, completionHandler: (UniversalSDKResponse) -> Unit) =
+            pay(request.accRefNumber ?: request.selectedAccount?.accRefNumber, request.accountNumber ?: request.selectedAccount?.account, request.amount, request.mpin, request.seqNo, request.lrn, completionHandler)
 
         fun getPendingRequests(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
         /** Setting the UPI PIN (setMPIN): see [setPin]. */
         fun resetMpin(request: ResetMPinReq, completionHandler: (UniversalSDKResponse) -> Unit) = setPin(request, completionHandler)
 
-        fun payToMerchant(request: PayToMerchantVpaReq, completionHandler: (UniversalSDKResponse) -> Unit) {
-            if (pay(request.accRefNumber, request.accountNumber, request.amount, request.mpin, request.seqNo, completionHandler))
-                approved(request.seqNo, request.seqNo, "Transaction Successful", completionHandler)
-        }
+        fun payToMerchant(request: PayToMerchantVpaReq, completionHandler: (UniversalSDKResponse) -> Unit) =
+            pay(request.accRefNumber, request.accountNumber, request.amount, request.mpin, request.seqNo, request.lrn, completionHandler)
 
         fun getTransactionHistory(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
@@ -281,7 +291,47 @@ class UpiApiFacade private constructor(val context: Context, val sdkParameters: 
 
         fun removeAccount(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 
-        fun getQrData(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
+        /**
+         * A merchant's EMV (Bharat QR) code read into its payment details: the UPI id from the merchant account template
+         * (tags 26-51 whose 00 is NPCI's A000000524), the name (59), amount (54), category code (52), currency (53) and the
+         * purpose (62/08) as the note. A code without a UPI merchant account is refused (the CRC is not checked).
+         */
+        fun getQrData(request: GetQRDataReq, completionHandler: (UniversalSDKResponse) -> Unit) {
+            val tags = emvTags(request.content.orEmpty())
+            val vpa = (26..51).mapNotNull { tags[it.toString()]?.let(::emvTags) }
+                .firstOrNull { it["00"].equals("A000000524", true) }?.get("01")
+            if (tags.isEmpty() || vpa.isNullOrEmpty()) {
+                completionHandler(UniversalSDKResponse(success = "false", response = "XB", message = "Invalid QR code", seqNo = request.seqNo))
+                return
+            }
+            val details = QRCodeDetails().apply {
+                userVPA = vpa
+                userName = tags["59"]
+                amount = tags["54"]
+                mcCode = tags["52"]
+                currency = if (tags["53"] == "356") "INR" else tags["53"]
+                tn = tags["62"]?.let(::emvTags)?.get("08")
+                isUPI = true
+                qrType = "BHARAT_QR"
+            }
+            completionHandler(UniversalSDKResponse(
+                success = "true", response = "0", message = "QR details fetched", seqNo = request.seqNo,
+                mobileAppData = QRDetailsMobileAppData(details),
+            ))
+        }
+
+        /** EMV QR data objects: two-digit id, two-digit length, value; a malformed tail ends the list. */
+        private fun emvTags(content: String): Map<String, String> {
+            val tags = LinkedHashMap<String, String>()
+            var i = 0
+            while (i + 4 <= content.length) {
+                val length = content.substring(i + 2, i + 4).toIntOrNull() ?: break
+                if (i + 4 + length > content.length) break
+                tags[content.substring(i, i + 2)] = content.substring(i + 4, i + 4 + length)
+                i += 4 + length
+            }
+            return tags
+        }
 
         fun generateQrCode(request: Any, completionHandler: (UniversalSDKResponse) -> Unit) = notSetUp(completionHandler)
 

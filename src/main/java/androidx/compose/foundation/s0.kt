@@ -238,10 +238,10 @@ class s0(
                 if (!StringsKt.Y(upi)) {
                     // The checks run in order and the first match wins, so the special-character
                     // error takes precedence over the later checks.
-                    if (com.fasterxml.jackson.annotation.n0.B(upi)) {
+                    if (com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components.UpiIdChecks.startsWithSpecialCharacter(upi)) {
                         upiErrorMessageResId = UpiIdError("UPI cannot start with special characters.", null, null)
                     } else if (!StringsKt.O(upi, "@", false) ||
-                        com.fasterxml.jackson.annotation.n0.E((c as MutableState<Any?>).value as String)
+                        com.cyritra.app.base.util.AppUtils.isValidUpiId((c as MutableState<Any?>).value as String)
                     ) {
                         val upiData = b as ManageUpiIdData
                         val errorData = upiData.errorData
@@ -254,9 +254,9 @@ class s0(
                                 bellErrorData?.id,
                                 bellErrorData?.deeplink
                             )
-                        } else if (com.fasterxml.jackson.annotation.n0.F(upi)) {
+                        } else if (com.cyritra.app.feature_user_api.impl.ui.manage_upi_id.components.UpiIdChecks.hasInvalidCharacters(upi)) {
                             upiErrorMessageResId = UpiIdFormatStatus
-                        } else if (com.fasterxml.jackson.annotation.n0.E(upi)) {
+                        } else if (com.cyritra.app.base.util.AppUtils.isValidUpiId(upi)) {
                             upiErrorMessageResId = UpiIdHandleStatus
                         }
                     } else {

@@ -21,7 +21,7 @@ class ActivityComponent2(
   @JvmField val singletonComponent: AppComponent,
   @JvmField val activityRetainedComponent: ActivityRetainedCImpl,
   val activity: Activity
-) : HiltActivityComponent() {
+) : HiltActivityComponent(), com.cyritra.app.di.ActivityOnboardingEntryPoint {
 
   /**
    * Self-reference handed to child builders such as the fragment component builder, so they

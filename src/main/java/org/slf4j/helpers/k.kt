@@ -2370,7 +2370,7 @@ abstract class k {
                     androidx.compose.runtime.RuntimeCalls.updaterSet(composerImpl, amountMaterialized, androidx.compose.ui.node.ComposeUiNodeCalls.setModifier)
                     val amount = currentPlan?.amount
                     val formattedAmount = if (amount != null) {
-                        com.bumptech.glide.e_2.b0(amount.toFloat(), 0L)
+                        com.cyritra.app.base.util.AppUtils.formatDecimal(amount.toFloat(), 0)
                     } else {
                         null
                     }

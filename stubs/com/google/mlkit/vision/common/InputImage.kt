@@ -5,11 +5,11 @@ package com.google.mlkit.vision.common
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.ImageFormat
 import android.graphics.Matrix
 import android.media.Image
 import android.net.Uri
-import android.provider.MediaStore
 import com.google.zxing.LuminanceSource
 import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.RGBLuminanceSource
@@ -43,9 +43,10 @@ class InputImage private constructor(val width: Int, val height: Int, val rotati
             }
         }
 
-        /** Reads the image file at the content or file uri. */
+        /** Reads the image file at the content or file uri (an unreadable one throws IOException, as ML Kit does). */
         @JvmStatic
         fun fromFilePath(context: Context, imageUri: Uri): InputImage =
-            fromBitmap(MediaStore.Images.Media.getBitmap(context.contentResolver, imageUri), 0)
+            fromBitmap(context.contentResolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it) }
+                ?: throw java.io.IOException("Unable to decode the image at $imageUri"), 0)
     }
 }

@@ -1,14 +1,45 @@
 // Stand-in for the PhonePe intent SDK's entry point (com.valdano.intent.sdk.api.PhonePeKt; the
-// PhonePe SDK is not served here). No PhonePe app or SDK runs on this machine, so a transaction
-// never starts and never pays: it fails at once with PhonePeInitException, as the SDK does when
-// it is not set up.
+// PhonePe SDK is not served here). init sets the SDK up (nothing to reach: it keeps the merchant,
+// flow and environment). A transaction asked of it before init fails with PhonePeInitException, as
+// the SDK does. Once set up, the SDK's checkout hands the order to the chosen UPI app; no UPI app or
+// gateway runs on this machine, so the checkout ends at once and hands back to the activity as the SDK
+// does when its flow is over: onActivityResult(requestCode, RESULT_OK, no error extras), on the main
+// thread. RESULT_OK only says the checkout is over: whether the order is paid is the backend's to
+// say (the app reads the order's status next).
 package com.valdano.intent.sdk.api
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import com.valdano.intent.sdk.api.models.PhonePeEnvironment
 import com.valdano.intent.sdk.api.models.transaction.TransactionRequest
 
 object PhonePeKt {
+    @Volatile
+    private var merchantId: String? = null
+
+    fun init(
+        context: Context,
+        merchantId: String,
+        flowId: String,
+        phonePeEnvironment: PhonePeEnvironment = PhonePeEnvironment.RELEASE,
+        enableLogging: Boolean = false,
+        appId: String? = null,
+    ): Boolean {
+        this.merchantId = merchantId
+        return true
+    }
+
     fun startTransaction(activity: Activity, request: TransactionRequest, requestCode: Int) {
-        throw PhonePeInitException("PhonePe SDK is not available")
+        if (merchantId == null) throw PhonePeInitException("PhonePe SDK is not initialized, call PhonePeKt.init(...) first")
+        Handler(Looper.getMainLooper()).post {
+            if (!activity.isFinishing && !activity.isDestroyed) {
+                Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Intent::class.java)
+                    .apply { isAccessible = true }
+                    .invoke(activity, requestCode, Activity.RESULT_OK, Intent())
+            }
+        }
     }
 }

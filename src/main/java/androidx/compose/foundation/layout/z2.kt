@@ -286,7 +286,7 @@ class z2(@JvmField val capturedValue: Any?, @JvmField val caseIndex: Int) : Func
                 val lottieModifier = LayoutModifierCalls.padding(androidx.compose.ui.draw.DrawModifierCalls.scale(SizeCalls.height(SizeCalls.fillMaxWidth(modifierCompanion, 1.0f),
                         100.scaledDp(composer)), 0.8f, 0.8f), 0.0f, 0.0f,
                         40.scaledDp(composer), 0.0f, 11)
-                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation((captured as com.airbnb.lottie.compose.q).value, lottieModifier, false,
+                com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.LottieAnimation((captured as com.airbnb.lottie.compose.LottieCompositionResult).value, lottieModifier, false,
                         0.0f, Int.MAX_VALUE, true, null, null, false, composer, 1572864, 384, 0, 4190140)
                 return Unit
             }

@@ -2382,7 +2382,7 @@ abstract class c {
                 )
                 BuyGoldUiOutlines.smallSpacer(spacing, impl, companion, impl)
                 val headerText = UiUtils.annotatedStringOf(header?.title)
-                val headerBaseStyle = com.bumptech.glide.e_2.M(impl).q
+                val headerBaseStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.readAppColors(impl).textStyleTitleMedium
                 val bold = FontWeights.Bold
                 TextCalls.text(
                     headerText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -2411,7 +2411,7 @@ abstract class c {
                 val amountInfo = item.amountInfo
                 val amountText = builder.append(amountInfo?.prefix).append(amountInfo?.amount).toString()
                 val amountStyle = androidx.compose.ui.text.TextStyleCalls.copy(
-                    com.bumptech.glide.e_2.M(impl).d, 0L, 0L, null,
+                    com.cyritra.app.core_compose_ui.theme.AppTypography.readAppColors(impl).textStyleHeadlineLarge, 0L, 0L, null,
                     null, null, 0L, null, null, null, 0, UiUtils.sp(impl, 28), null, null,
                     16646143
                 )
@@ -2516,7 +2516,7 @@ abstract class c {
                 } else {
                     descriptionState.value as androidx.compose.ui.text.AnnotatedString
                 }
-                val descriptionBaseStyle = com.bumptech.glide.e_2.M(impl).r
+                val descriptionBaseStyle = com.cyritra.app.core_compose_ui.theme.AppTypography.readAppColors(impl).textStyleTitleLarge
                 val descriptionSize = UiUtils.sp(impl, 16)
                 TextCalls.text(
                     description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

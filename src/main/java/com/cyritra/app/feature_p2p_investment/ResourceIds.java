@@ -65,4 +65,8 @@ public abstract class ResourceIds {
   public static int tvHeading = 2063728693;
   public static int whatIsJarPlusFragment = 2063728694;
   public static int whyJarPlusFragment = 2063728695;
+
+  static {
+    P2pResourceValues.takeFrom(ResourceIds.class, com.cyritra.app.R.id.class);
+  }
 }

@@ -21,5 +21,10 @@ abstract class StringResourceCalls {
         @JvmStatic
         fun stringResource(id: Int, formatArgs: Array<*>, composer: Composer): String =
             withComposer(composer) { androidx.compose.ui.res.stringResource(id, *(formatArgs as Array<out Any>)) }
+
+        /** pluralStringResource(id, count, formatArgs), read with the caller's composer. */
+        @JvmStatic
+        fun pluralStringResource(id: Int, count: Int, formatArgs: Array<*>, composer: Composer): String =
+            withComposer(composer) { androidx.compose.ui.res.pluralStringResource(id, count, *(formatArgs as Array<out Any>)) }
     }
 }

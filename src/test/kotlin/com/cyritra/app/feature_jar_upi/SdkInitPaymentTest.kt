@@ -89,6 +89,13 @@ class SdkInitPaymentTest {
         init("9999999999")
         val paymentHandler = UpiSdkApiHandler(context)
         assertNotNull(paymentHandler.manager)
+        // The payer: an HDFC account the bank holds for the number, linked with its debit card (which sets its UPI PIN).
+        var found: com.cysazo.network.response.UniversalSDKResponse? = null
+        com.cysazo.manager.manager.UpiApiFacade.listAccounts(com.cysazo.api.model.accountManagement.request.ListAccountsReq().apply { accountProvider = "PRV607153"; ifsc = "HDFC0000001" }) { found = it }
+        val held = com.google.gson.JsonParser.parseString(found!!.payload.toString()).asJsonObject["accounts"].asJsonArray[0].asJsonObject
+        com.cysazo.manager.manager.UpiApiFacade.linkAccount(com.cysazo.api.model.accountManagement.request.LinkAccountRequest().apply {
+            accRefNumber = held["accRefNumber"].asString; cardDigit = "123456"; cardExp = "0729"
+        }) { assertEquals("0", it.response) }
 
         val session = server.state.createSession("user-init")
         val client = HttpClientBuilder().apply {
@@ -110,9 +117,9 @@ class SdkInitPaymentTest {
         )
         vm.initiatePayment(JarUpiMakePaymentIntermediaryScreenArgs(
             PspPaymentRequest(
-                selectedAccount = PspBankAccount(accountNumber = "XXXX1234", paymentMethodId = "PM1", va = "me@jarupi"),
+                selectedAccount = PspBankAccount(accountNumber = held["accountNumber"].asString, accRefNumber = held["accRefNumber"].asString, paymentMethodId = "PM1", va = "9999999999@jarupi"),
                 selectedToAccount = PspBankAccount(accountNumber = "XXXX9876", ifsc = "HDFC0000001", name = "Me"),
-                amount = "150", payerVpa = "me@jarupi", remarks = "Paid from Jar Upi", payeeValidatedName = "Me",
+                amount = "150", payerVpa = "9999999999@jarupi", remarks = "Paid from Jar Upi", payeeValidatedName = "Me",
                 preApproved = false, lrn = null, latitude = null, longitude = null,
             ),
             null, null, null, "SELF_TRANSFER", InitiationSource.OTHER, "Me", "Me", "SelfTransfer",

@@ -24,12 +24,14 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -85,6 +87,20 @@ class UpiAccountLinkScreensTest {
     private inline fun <reified T : Fragment> shown(nav: NavHostFragment): T =
         waitFor { nav.childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()?.takeIf { it.view != null } }!!
 
+    private var controller: ActivityController<out android.app.Activity>? = null
+
+    /**
+     * Compose's UI dispatcher is one per main thread and outlives the test: a dispatch or frame it has posted when the
+     * test ends is dropped by Robolectric's reset of the looper, and its "scheduled" flags stay set, so the next test's
+     * compositions never run again. The activity goes (its compositions and endless animations with it) and the looper
+     * runs the dispatcher's last trampoline and frame, leaving it with nothing posted.
+     */
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+    }
+
     @Test
     fun aChosenBanksAccountIsLinkedThroughTheScreens() {
         // The screens' endless animations would draw frames forever on an idle looper: frames come only as the clock moves.
@@ -99,9 +115,10 @@ class UpiAccountLinkScreensTest {
             .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
         runBlocking { withTimeout(10_000) { UpiSdkApiHandler(application).initSdk("9999999981", "dev-1", 0, false).toList() } }
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
-        val activity = Robolectric.buildActivity(
+        controller = Robolectric.buildActivity(
             Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
-        ).setup().get() as FragmentActivity
+        ).setup()
+        val activity = controller!!.get() as FragmentActivity
         ShadowLooper.idleMainLooper()
         // As on a device, the clock is well past the taps' one-second debounce (debounceClickable).
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))

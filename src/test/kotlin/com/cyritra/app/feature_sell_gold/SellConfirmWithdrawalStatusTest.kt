@@ -3,7 +3,16 @@ package com.cyritra.app.feature_sell_gold
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
+import com.cyritra.app.feature.transaction_new.ui.transaction_v2.TransactionV2Fragment
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2Fragment
+import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.OrderStatusFragmentV2
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.OrderStatusModel
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
+import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.AmountEntryFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.VpaSelectionFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.VpaSelectionViewModelAndroid
@@ -29,7 +38,8 @@ import org.robolectric.shadows.ShadowLooper
  * Sell gold, from the app's start (signed in before it starts): the home screen opens the amount
  * entry, Proceed opens the UPI id screen, Withdraw opens the withdrawal status screen, which submits
  * the sale (v4/api/payouts/sellConfirm records the order) and polls v1/api/sellGold/withdrawalStatus,
- * which reads it; a placed order's status opens from its transaction the same way.
+ * which reads it; a placed order's status opens from its transaction the same way. Gold bought on the buy
+ * screen counts in what can be sold once its payment settles.
  */
 @RunWith(RobolectricTestRunner::class)
 class SellConfirmWithdrawalStatusTest {
@@ -52,7 +62,7 @@ class SellConfirmWithdrawalStatusTest {
     companion object {
         private val session by lazy { server.BackendServer.startInProcess().state.createSession("sell-gold-user") }
 
-        /** A user who holds gold: a settled ₹1000 buy gold order at ₹7200/gm, worth ₹970 at the ₹6984/gm sell rate. */
+        /** A user who holds gold: a settled ₹1000 buy gold order at ₹7200/gm plus 3% tax (0.1348 gm), worth ₹941.74 at the ₹6984/gm sell rate. */
         private val buyer by lazy {
             server.BackendServer.startInProcess().state.run { createSession("sell-gold-buyer").also { addTransaction(it.userId, 1000.0, "SUCCESS", "BUY_GOLD") } }
         }
@@ -107,9 +117,9 @@ class SellConfirmWithdrawalStatusTest {
         waitFor { screen<AmountEntryFragment>(activity)?.amountViewModel?.goldPriceFlow?.value?.status == RestClientResult.Status.SUCCESS }
         val amount = screen<AmountEntryFragment>(activity)!!
         waitFor({ "the sell limits: ${amount.amountViewModel.amountScreenDataFlow.value}" }) { amount.amountViewModel.withdrawableAmountFlow.value != null }
-        assertEquals(970f, amount.amountViewModel.withdrawableAmountFlow.value)
+        assertEquals(941.74f, amount.amountViewModel.withdrawableAmountFlow.value)
         assertEquals(10f, amount.amountViewModel.minimumAmountFlow.value)
-        waitFor({ "Sellable ₹970.0 in ${nodes(amount).flatMap { it.texts() }}" }) { nodes(amount).any { "Sellable ₹970.0" in it.texts() } }
+        waitFor({ "Sellable ₹941.74 in ${nodes(amount).flatMap { it.texts() }}" }) { nodes(amount).any { "Sellable ₹941.74" in it.texts() } }
         waitFor { nodes(amount).any { it.config.contains(SemanticsActions.SetText) } }
         nodes(amount).single { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("500"))
         ShadowLooper.idleMainLooper()
@@ -138,6 +148,59 @@ class SellConfirmWithdrawalStatusTest {
         val shown = nodes(status).flatMap { it.texts() }
         assertTrue(shown.toString(), "₹500.00 sent to ravi@okbank" in shown)
         assertTrue(shown.toString(), "0.0715 gm of gold sold at ₹6984.00/gm" in shown)
+    }
+
+    /**
+     * Buying gold counts in what can be sold: the buy gold screen (from the home screen, ₹1000 with a UPI app
+     * chosen, Pay) places the order (v3/api/gold/buy/manual, PENDING); no payment app or gateway SDK runs here, so
+     * the test hands the payment back as the buy screen does once it has: it opens the order status screen for the order.
+     * That screen reads the order's status (v2/api/payments/status), which settles it; the home screen's
+     * Transactions tab then shows the grams held (₹1000 at ₹7200/gm plus 3% tax: 0.1348 gm), and the sell amount
+     * screen offers the gold it bought: ₹941.74 at the ₹6984/gm sell rate.
+     */
+    @Test
+    fun goldBoughtOnTheBuyScreenCanBeSoldOnceItsPaymentSettles() {
+        val backend = server.BackendServer.startInProcess()
+        val user = backend.state.createSession("gold-buyer-" + System.nanoTime())
+        val activity = homeActivity(user) as HomeActivity
+        val host = activity.supportFragmentManager.findFragmentById(com.cyritra.app.R.id.nav_host_fragment) as NavHostFragment
+        val empty = android.net.Uri.encode("{}")
+        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/buyGoldV2/$empty/HomeScreen/${System.currentTimeMillis()}/$empty/false"))
+        waitFor { screen<BuyGoldV2Fragment>(activity) != null }
+        val buy = screen<BuyGoldV2Fragment>(activity)!!
+        buy.getBuyGoldViewModel().updateUpiApp(UpiApp("com.upi.app", "UPI app"))
+        buy.binding.etBuyGoldInput.setText("1000")
+        ShadowLooper.idleMainLooper()
+        buy.binding.layoutOldPaymentStripBinding.llBuyNow.performClick()
+        waitFor({ "the buy gold order: ${backend.state.transactions(user.userId)}" }) { backend.state.transactions(user.userId).any { it.type == "BUY_GOLD" } }
+        val order = backend.state.transactions(user.userId).single { it.type == "BUY_GOLD" }
+        assertEquals(1000.0 to "PENDING", order.amount to order.status)
+
+        val model = OrderStatusModel(
+            transactionId = order.jarTransactionId, paymentProvider = "PHONE_PE", paymentFlowSource = "HomeScreen", isOneTimeInvestment = true,
+            isNewBuyGoldFlow = null, buyGoldUserInteractionMeta = null, selectedUpiPackage = "com.upi.app", savingsType = null, buyGoldMode = null,
+        )
+        val encoded = java.net.URLEncoder.encode(NetworkFlowUtils.json.encodeToString(OrderStatusModel.serializer(), model), "UTF-8")
+        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/orderStatusV2/$encoded"))
+        waitFor({ "the order's status: ${screen<OrderStatusFragmentV2>(activity)?.vm?.orderStatus}" }) {
+            screen<OrderStatusFragmentV2>(activity)?.vm?.orderStatus?.getTxnStatusOrDefault(ManualPaymentStatus.PENDING) == ManualPaymentStatus.SUCCESS
+        }
+        assertEquals("SUCCESS", backend.state.transaction(user.userId, order.jarTransactionId)?.status)
+
+        // Go to home, then the Transactions tab: its gold header shows the grams held (v4/api/transactions/holdingsV2).
+        screen<OrderStatusFragmentV2>(activity)!!.goToHome()
+        waitFor { screen<HomePagerFragment>(activity) != null }
+        // The Transactions tab's page, as the bottom nav's selection moves it (BottomNavTabSelector, which is not listed yet).
+        screen<HomePagerFragment>(activity)!!.binding.viewPager.setCurrentItem(1, false)
+        waitFor({ "0.1348 gm in the Transactions tab: ${screen<TransactionV2Fragment>(activity)?.let { nodes(it).flatMap { n -> n.texts() } }}" }) {
+            screen<TransactionV2Fragment>(activity)?.let { tab -> nodes(tab).any { "0.1348" in it.texts() } } == true
+        }
+
+        activity.handleDeepLink(deepLink = "https://dl.myjar.app/amountEntryFragment/Home", fromScreen = "Home", methodCallSource = "HOME_CARD")
+        waitFor { screen<AmountEntryFragment>(activity)?.amountViewModel?.withdrawableAmountFlow?.value != null }
+        val amount = screen<AmountEntryFragment>(activity)!!
+        assertEquals(941.74f, amount.amountViewModel.withdrawableAmountFlow.value)
+        waitFor({ "Sellable ₹941.74 in ${nodes(amount).flatMap { it.texts() }}" }) { nodes(amount).any { "Sellable ₹941.74" in it.texts() } }
     }
 
     /** The transaction details page's route: SellGoldApi opens the status screen for a placed order, which reads it. */

@@ -115,7 +115,7 @@ public final class u0 implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.c_2 | 1);
                 int value = this.b_3;
                 kotlin.jvm.functions.Function3 onClick = (kotlin.jvm.functions.Function3) this.f;
-                com.bumptech.glide.d_2.p((androidx.compose.ui.Modifier) this.d, (NekProduct) this.e, value, onClick, composer, changed);
+                com.cyritra.app.feature_homepage.shared.ui.nek.sku.NekSkuCardKt.NekSkuCard((androidx.compose.ui.Modifier) this.d, (NekProduct) this.e, value, onClick, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -52,6 +52,16 @@ object AppUtils {
     @JvmStatic
     fun toFloatOrZero(value: String?): Float = value?.trim()?.toFloatOrNull() ?: 0f
 
+    private val UPI_ID_REGEX = Regex("^[a-zA-Z0-9.\\-_]{2,256}@[a-zA-Z]{2,64}$")
+
+    /** A UPI id (VPA) as name@handle: 2 to 256 letters, digits, '.', '-' or '_', then '@' and 2 to 64 letters. */
+    @JvmStatic
+    fun isValidUpiId(value: CharSequence?): Boolean = value != null && UPI_ID_REGEX.matches(value)
+
+    /** A number given as text, with Indian grouping and at most 2 decimals ("150.0" -> "150"); other text as it is. */
+    @JvmStatic
+    fun formatAmountText(value: String): String = value.trim().toDoubleOrNull()?.let { formatAmount(it, 2) } ?: value
+
     /** The number in the text, or null (parseFloat: 0) when it is not one. */
     @JvmStatic
     fun parseFloatOrNull(value: String?): Float? = value?.toFloatOrNull()

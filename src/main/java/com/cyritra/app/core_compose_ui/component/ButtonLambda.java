@@ -46,7 +46,7 @@ public final class ButtonLambda implements Function2 {
                 TextComponent2.RoundedBox((androidx.compose.ui.Modifier) this.$modifierOrText, this.$width, this.$height, this.$radius, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                com.bumptech.glide.e_2.d(this.$width, this.$height, (String) this.$modifierOrText, this.$radius, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                com.cyritra.app.feature_daily_investment_cancellation.impl.ui.calculator.SavingsProjectionKt.SavingsProjection(this.$width, this.$height, (String) this.$modifierOrText, this.$radius, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

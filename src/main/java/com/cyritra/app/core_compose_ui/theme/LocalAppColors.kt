@@ -64,6 +64,12 @@ data class AppColorPalette(
     val surfaceColor: Color = Color(0xFF272239),
     val secondaryTextColor: Color = Color(0xFFACA1D3),
     val handle: Color = Color(0xFF776E94),
+    // The withdrawal status card's info text and two-tone footer, and the option row's arrow chip.
+    val infoText: Color = Color(0xFFACA1D3),
+    val footerOuterBackground: Color = Color(0xFF3C3357),
+    val footerInnerBackground: Color = Color(0xFF2E2942),
+    val iconBackground: Color = Color(0xFF3C3357),
+    val iconBackgroundHighlight: Color = Color(0xFFFFFFFF),
 )
 
 /** The palette in force for the composition below. */

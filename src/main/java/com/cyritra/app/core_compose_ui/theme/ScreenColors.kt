@@ -71,6 +71,7 @@ val closeButtonBackgroundColor: Color = Color(0xFF3C3357)
 val dropdownIconBackgroundColor: Color = Color(0xFF3C3357)
 val colorAvatarBackground: Color = Color(0xFF3C3357)
 val shimmerHighlightColor: Color = Color.White
+val shimmerBaseColor: Color = Color.White
 
 // Text
 val ButtonTextColor: Color = Color.White

@@ -69,7 +69,7 @@ public final class ComposeMixedLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The second and third Integers may be null, since boxed Integer is passed through
                 // without unboxing.
-                com.bumptech.glide.d_2.c(this.modifier, (com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBannerData2) this.firstValue, (Integer) this.secondValue, (Integer) this.thirdValue, this.flag, this.action, (Function0) this.fourthValue, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+                com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.BuyGoldTickerBannerKt.BuyGoldTickerBanner(this.modifier, (com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBannerData2) this.firstValue, (Integer) this.secondValue, (Integer) this.thirdValue, this.flag, this.action, (Function0) this.fourthValue, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

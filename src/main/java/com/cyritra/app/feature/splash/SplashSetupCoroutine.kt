@@ -46,7 +46,7 @@ internal suspend fun SplashFragment.SplashSetupCoroutine() {
     } else {
         // Inflate the legacy splash stub unless it has been inflated already
         binding.layoutSplashV1.run {
-            if (!com.bumptech.glide.d_2.G(this)) {
+            if (this.parent != null) {
                 legacyBinding = SplashCampaignBinding.bind(inflate())
             }
         }

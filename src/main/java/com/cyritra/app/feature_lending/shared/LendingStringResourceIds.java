@@ -955,4 +955,84 @@ public abstract class LendingStringResourceIds {
     public static int feature_lending_realtime_error_title = 1963393897;
     public static int feature_lending_sign_up_for_jar = 1963393898;
     public static int feature_lending_need_help_text = 1963393899;
+
+    /*
+     * The values above are not ids of this app's resource table; the texts that stand in the app's resources
+     * (res/values/strings_lending.xml) are read through their R ids, by the same names.
+     */
+    static {
+        core_image_picker_provide_gallery_permissions = com.cyritra.app.R.string.core_image_picker_provide_gallery_permissions;
+        feature_lending_account_doesnt_match = com.cyritra.app.R.string.feature_lending_account_doesnt_match;
+        feature_lending_back_to_home = com.cyritra.app.R.string.feature_lending_back_to_home;
+        feature_lending_details_verifying = com.cyritra.app.R.string.feature_lending_details_verifying;
+        feature_lending_enter_bank_details = com.cyritra.app.R.string.feature_lending_enter_bank_details;
+        feature_lending_preparing_loan_offer = com.cyritra.app.R.string.feature_lending_preparing_loan_offer;
+        feature_lending_processing_application = com.cyritra.app.R.string.feature_lending_processing_application;
+        feature_lending_loan_amount_format = com.cyritra.app.R.string.feature_lending_loan_amount_format;
+        feature_lending_error_state_title = com.cyritra.app.R.string.feature_lending_error_state_title;
+        feature_lending_error_state_primary_cta = com.cyritra.app.R.string.feature_lending_error_state_primary_cta;
+        feature_lending_error_state_info = com.cyritra.app.R.string.feature_lending_error_state_info;
+        feature_lending_error_state_secondary_cta = com.cyritra.app.R.string.feature_lending_error_state_secondary_cta;
+        feature_lending_statement_count_format = com.cyritra.app.R.string.feature_lending_statement_count_format;
+        feature_lending_loan_support_message = com.cyritra.app.R.string.feature_lending_loan_support_message;
+        feature_lending_loan_click_need_help = com.cyritra.app.R.string.feature_lending_loan_click_need_help;
+        feature_lending_contact_us_message = com.cyritra.app.R.string.feature_lending_contact_us_message;
+        feature_lending_copied_to_clipboard = com.cyritra.app.R.string.feature_lending_copied_to_clipboard;
+        feature_lending_whatsapp_support_message = com.cyritra.app.R.string.feature_lending_whatsapp_support_message;
+        feature_lending_contact_support_offer_polling = com.cyritra.app.R.string.feature_lending_contact_support_offer_polling;
+        feature_lending_improve_credit_score_query = com.cyritra.app.R.string.feature_lending_improve_credit_score_query;
+        feature_lending_general_query = com.cyritra.app.R.string.feature_lending_general_query;
+        feature_lending_pan_entry_limit_exceeded_subtitle = com.cyritra.app.R.string.feature_lending_pan_entry_limit_exceeded_subtitle;
+        feature_lending_confirm_pan_cta_alternate = com.cyritra.app.R.string.feature_lending_confirm_pan_cta_alternate;
+        feature_lending_verify_pan_cta_alternate = com.cyritra.app.R.string.feature_lending_verify_pan_cta_alternate;
+        feature_lending_verify_pan_cta = com.cyritra.app.R.string.feature_lending_verify_pan_cta;
+        feature_lending_edit_pan_cta_alternate = com.cyritra.app.R.string.feature_lending_edit_pan_cta_alternate;
+        feature_lending_bank_note_start = com.cyritra.app.R.string.feature_lending_bank_note_start;
+        feature_lending_bank_note_highlight = com.cyritra.app.R.string.feature_lending_bank_note_highlight;
+        feature_lending_bank_note_end = com.cyritra.app.R.string.feature_lending_bank_note_end;
+        feature_lending_flow_tag = com.cyritra.app.R.string.feature_lending_flow_tag;
+        feature_lending_secondary_action_text = com.cyritra.app.R.string.feature_lending_secondary_action_text;
+        feature_lending_contact_support_message = com.cyritra.app.R.string.feature_lending_contact_support_message;
+        feature_lending_confirm_bank_details_title = com.cyritra.app.R.string.feature_lending_confirm_bank_details_title;
+        feature_lending_customer_support_message = com.cyritra.app.R.string.feature_lending_customer_support_message;
+        feature_lending_please_complete_your_details_in_lender_app = com.cyritra.app.R.string.feature_lending_please_complete_your_details_in_lender_app;
+        feature_lending_offer_key_point_1 = com.cyritra.app.R.string.feature_lending_offer_key_point_1;
+        feature_lending_offer_key_point_2 = com.cyritra.app.R.string.feature_lending_offer_key_point_2;
+        feature_lending_offer_key_point_3 = com.cyritra.app.R.string.feature_lending_offer_key_point_3;
+        feature_lending_pan_error_title = com.cyritra.app.R.string.feature_lending_pan_error_title;
+        feature_lending_enter_pan_description = com.cyritra.app.R.string.feature_lending_enter_pan_description;
+        feature_lending_pan_error_alternate_action = com.cyritra.app.R.string.feature_lending_pan_error_alternate_action;
+        feature_lending_pan_error_help_text = com.cyritra.app.R.string.feature_lending_pan_error_help_text;
+        feature_lending_pan_error_pdf_action = com.cyritra.app.R.string.feature_lending_pan_error_pdf_action;
+        feature_lending_pan_success_title = com.cyritra.app.R.string.feature_lending_pan_success_title;
+        feature_lending_success_card_title = com.cyritra.app.R.string.feature_lending_success_card_title;
+        feature_lending_warning_title = com.cyritra.app.R.string.feature_lending_warning_title;
+        feature_lending_warning_description = com.cyritra.app.R.string.feature_lending_warning_description;
+        feature_lending_timer_complete_title = com.cyritra.app.R.string.feature_lending_timer_complete_title;
+        feature_lending_timer_running_title = com.cyritra.app.R.string.feature_lending_timer_running_title;
+        feature_lending_timer_complete_description = com.cyritra.app.R.string.feature_lending_timer_complete_description;
+        feature_lending_timer_running_description = com.cyritra.app.R.string.feature_lending_timer_running_description;
+        feature_lending_bank_error_title = com.cyritra.app.R.string.feature_lending_bank_error_title;
+        feature_lending_bank_error_description = com.cyritra.app.R.string.feature_lending_bank_error_description;
+        feature_lending_bank_selection_title = com.cyritra.app.R.string.feature_lending_bank_selection_title;
+        feature_lending_contact_us_loan_message = com.cyritra.app.R.string.feature_lending_contact_us_loan_message;
+        feature_lending_loan_closed_title = com.cyritra.app.R.string.feature_lending_loan_closed_title;
+        feature_lending_emi_schedule_tab_title = com.cyritra.app.R.string.feature_lending_emi_schedule_tab_title;
+        feature_lending_transaction_history_tab_title = com.cyritra.app.R.string.feature_lending_transaction_history_tab_title;
+        feature_lending_financing = com.cyritra.app.R.string.feature_lending_financing;
+        feature_lending_landing_link_text = com.cyritra.app.R.string.feature_lending_landing_link_text;
+        feature_lending_pan_whatsapp_message = com.cyritra.app.R.string.feature_lending_pan_whatsapp_message;
+        feature_lending_pan_limit_exceeded_whatsapp_message = com.cyritra.app.R.string.feature_lending_pan_limit_exceeded_whatsapp_message;
+        flow_selection_help_message = com.cyritra.app.R.string.flow_selection_help_message;
+        offer_retry_help_message = com.cyritra.app.R.string.offer_retry_help_message;
+        feature_lending_invalid_ifsc_code_error = com.cyritra.app.R.string.feature_lending_invalid_ifsc_code_error;
+        feature_lending_ifsc_details_missing_error = com.cyritra.app.R.string.feature_lending_ifsc_details_missing_error;
+        feature_lending_bank_details_support_message = com.cyritra.app.R.string.feature_lending_bank_details_support_message;
+        feature_lending_realtime_error_desc = com.cyritra.app.R.string.feature_lending_realtime_error_desc;
+        feature_lending_realtime_error_title = com.cyritra.app.R.string.feature_lending_realtime_error_title;
+        feature_lending_sign_up_for_jar = com.cyritra.app.R.string.feature_lending_sign_up_for_jar;
+        feature_lending_need_help_text = com.cyritra.app.R.string.feature_lending_need_help_text;
+        feature_lending_need_help = com.cyritra.app.R.string.feature_lending_need_help;
+        feature_lending_issue_application = com.cyritra.app.R.string.feature_lending_issue_application;
+    }
 }

@@ -156,7 +156,8 @@ class PaymentManagerImpl constructor(
             if (backStackController.isPresentInBackStack(R.id.paymentOptionPageFragment)) {
                 // The activity is the lifecycle owner, so observation ends when the activity is
                 // destroyed.
-                backStackController.getBackStackEntry(R.id.paymentOptionPageFragment).savedStateHandle
+                // The page hands the selected app back to the entry below it.
+                backStackController.previousBackStackEntry!!.savedStateHandle
                     .getLiveData<InitiateUpiAppPayment>("SELECTED_UPI_APP")
                     .observe(activity, ObserverAdapter(14) { UpiPaymentResponseHandler(this@PaymentManagerImpl, listener, 1)(it) })
             } else {

@@ -65,7 +65,7 @@ class CompositeAction(
                 val totalSeconds = value / 1000
                 val minutes = totalSeconds / 60
                 val seconds = totalSeconds % 60
-                com.fasterxml.jackson.annotation.n0.P(
+                com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz.quizTimerText(
                     timerText,
                     "${if (minutes < 10L) f.r(minutes, "0") else minutes.toString()}:${if (seconds < 10L) f.r(seconds, "0") else seconds.toString()}"
                 )

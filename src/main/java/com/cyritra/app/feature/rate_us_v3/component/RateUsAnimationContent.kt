@@ -17,13 +17,13 @@ import androidx.compose.ui.layout.ContentScale
 // Lottie animation content; mode picks the layout of the animation.
 class RateUsAnimationContent(
     val progressState: com.airbnb.lottie.compose.LottieAnimationState,
-    val compositionState: com.airbnb.lottie.compose.q,
+    val compositionState: com.airbnb.lottie.compose.LottieCompositionResult,
     val mode: Int
 ) : Function3<Any?, Composer?, Int, Unit> {
     /**
      * Secondary constructor takes its arguments in the opposite order and always selects mode 3.
      */
-    constructor(compositionState: com.airbnb.lottie.compose.q, progressState: com.airbnb.lottie.compose.LottieAnimationState) : this(
+    constructor(compositionState: com.airbnb.lottie.compose.LottieCompositionResult, progressState: com.airbnb.lottie.compose.LottieAnimationState) : this(
         progressState,
         compositionState,
         3

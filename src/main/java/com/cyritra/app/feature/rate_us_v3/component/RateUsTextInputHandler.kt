@@ -39,7 +39,7 @@ class RateUsTextInputHandler(
             else -> {
                 state.value = p1 as String
 
-                callback(state.value as String, com.fasterxml.jackson.annotation.n0.E(state.value as String))
+                callback(state.value as String, com.cyritra.app.base.util.AppUtils.isValidUpiId(state.value as String))
             }
         }
     }

@@ -30,6 +30,7 @@ import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCodeV3PopupVariant
 import com.cyritra.app.feature_coupon_api.domain.model.CouponScreenVariant
 import com.cyritra.app.feature_gold_common.shared.data.GoldPriceManager
+import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
 import com.cyritra.app.feature_gold_common.shared.data.model.BackButtonAbandonBottomSheetData
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountType
 import com.cyritra.app.feature_gold_common.shared.data.model.autopay_bottom_sheet.AmountOption
@@ -191,13 +192,16 @@ class BuyGoldViewModel(
             pendingDataFlow.toCommonStateFlow()
         ) { currentGoldPrice, _, _ ->
             goldPriceState.value = (currentGoldPrice as? RestClientResult<*>)?.data as? FetchCurrentGoldPriceResponse
+            buyGoldCouponHandlerImpl.currentGoldPriceResponse = goldPriceState.value
         }.launchIn(viewModelScope)
+        goldPriceFlow.refreshGoldPrice(GoldPriceType.BUY)
         viewModelScope.launch {
             fetchBuyGoldTransactionLoaderUseCase.fetchBuyGoldTransactionLoader().collect { transactionLoaderFlow.value = it }
         }
         // Runs after the flows above exist, because the handler receives userConfigFlow and writes
         // post-payment data through this view model.
         buyGoldCouponHandlerImpl.initialize(viewModelScope, this::postPaymentStripData, null)
+        buyGoldCouponHandlerImpl.observeCoupons("BUY_GOLD", "NORMAL_SCREEN")
     }
 
     var requestType: BuyGoldRequestType = BuyGoldRequestType.AMOUNT

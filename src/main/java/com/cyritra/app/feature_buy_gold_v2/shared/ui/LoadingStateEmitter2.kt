@@ -5,5 +5,5 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 private suspend fun LoadingStateEmitter2(viewModel: BuyGoldViewModel) {
     // Clears any previous amount by emitting LOADING with no data, so collectors show a loading
     // state until a result arrives.
-    viewModel.suggestedAmountState.emit(RestClientResult(RestClientResult.Status.LOADING, _data = null))
+    viewModel.suggestedAmountFlow.emit(RestClientResult(RestClientResult.Status.LOADING, data = null))
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.shared.ui
 
 import androidx.compose.foundation.z2
-import com.bumptech.glide.PainterResourceCalls
+import com.cyritra.app.feature_in_app_notification.shared.domain.model.toTransactionNotification
 import com.cyritra.app.core_preferences.impl.PrefsApiImpl
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.use_case.impl.FetchBuyGoldListUseCaseImpl
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.offers_list.OffersListViewModel
@@ -80,14 +80,14 @@ class PagedLoader(
                 val vm = source as InAppNotificationViewModel
                 val r = (vm.fetchNotificationsUseCase as FetchInAppNotificationsUseCaseImpl).repository.dataSource
                     .fetchNotifications(pageIndex, pageSize)
-                val items = r.data?.data?.map { com.bumptech.glide.e_2.e0(it) } ?: emptyList()
+                val items = r.data?.data?.map { it.toTransactionNotification() } ?: emptyList()
                 return PagingResult(items, pageIndex, z2(pageIndex, 18), z2(pageIndex, 19))
             }
             4 -> {
                 val vm = source as InAppNotificationComposeViewModel
                 val r = (vm.fetchNotificationsUseCase as FetchInAppNotificationsUseCaseImpl).repository.dataSource
                     .fetchNotifications(pageIndex, pageSize)
-                val items = r.data?.data?.map { com.bumptech.glide.e_2.e0(it) } ?: emptyList()
+                val items = r.data?.data?.map { it.toTransactionNotification() } ?: emptyList()
                 return ComposePagingResult(items, pageIndex, z2(pageIndex, 20), z2(pageIndex, 21))
             }
             // ── jar rewards coins history ───────────────────────────────────

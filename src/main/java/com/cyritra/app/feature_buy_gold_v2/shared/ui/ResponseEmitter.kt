@@ -6,5 +6,5 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
  * Forwards the raw result unchanged to the view model's navigation flow.
  */
 suspend fun emitResponse(viewModel: BuyGoldViewModel, response: RestClientResult<*>) {
-    viewModel.navigationEventFlow.emit(response)
+    viewModel.navigationEvents.emit(response)
 }

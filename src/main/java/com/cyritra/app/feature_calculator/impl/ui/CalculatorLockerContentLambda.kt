@@ -335,7 +335,7 @@ class CalculatorLockerContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         null
                     }
                     val goldVolume = (if (locker != null) locker.currentGoldVolume else null).orZero().toFloat()
-                    val roundedVolume = com.bumptech.glide.e_2.b0(goldVolume, goldVolume.toString().length)
+                    val roundedVolume = AppUtils.formatDecimal(goldVolume, goldVolume.toString().length)
                     // Drop trailing zeros and a dangling decimal point from the rounded volume.
                     val volumeText = if (roundedVolume != null) {
                         // The trim runs only when a decimal point is present, so "2.500" becomes

@@ -440,7 +440,7 @@ class MergedContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         ComposeOutlines.updateCompositeKeyHash(animationKeyHash, composerImpl, animationKeyHash, setKeyHash)
                     }
                     RuntimeCalls.updaterSet(composerImpl, animationMaterialized, setModifier)
-                    val composition = (eighth as com.airbnb.lottie.compose.q).value
+                    val composition = (eighth as com.airbnb.lottie.compose.LottieCompositionResult).value
                     val fitScale: ContentScale = ContentScale.FillBounds
                     val animatable = seventh as com.airbnb.lottie.compose.LottieAnimationState
                     val animatableChanged = composerImpl.changed(animatable)

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
-import com.airbnb.epoxy.u
+import com.cyritra.app.core_ui.util.ItemDiffCallback
 import com.cyritra.app.core_ui.extension.getCustomDrawable
 import com.cyritra.app.base.util.dp
-import com.cyritra.app.base.util.dpF
+import com.cyritra.app.base.util.dpToPx
 import com.cyritra.app.core_ui.CoreUiColors
 import com.cyritra.app.feature_daily_investment.DailyInvestmentDrawableIds
 import com.cyritra.app.feature_daily_investment.DailyInvestmentLayoutIds
@@ -49,12 +49,12 @@ internal class SuggestedAmountAdapter(
                 }
 
                 val color = ContextCompat.getColor(holder.context, CoreUiColors.color_bg_surface_2)
-                val roundingRadius = dpF(6f)
+                val roundingRadius = 6f.dpToPx()
 
                 val background = getCustomDrawable(
                     fillColor = color,
                     topStartRadius = roundingRadius,
-                    strokeWidth = dp(1),
+                    strokeWidth = 1.dp,
                     strokeColor = ContextCompat.getColor(
                         holder.context,
                         CoreUiColors.color_bg_surface_2
@@ -65,7 +65,7 @@ internal class SuggestedAmountAdapter(
                     if (suggestedAmount.recommended) {
                         setBackgroundResource(DailyInvestmentDrawableIds.feature_daily_investment_bg_round_v2_rect_6dp)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                            typeface = com.bumptech.glide.load.resource.drawable.a.h()
+                            typeface = android.graphics.Typeface.create(android.graphics.Typeface.DEFAULT, 700, false)
                         }
                     }
                     this.background = background
@@ -89,7 +89,7 @@ internal class SuggestedAmountAdapter(
     }
 
     companion object {
-        private val DIFF_CALLBACK = u(21)
+        private val DIFF_CALLBACK = ItemDiffCallback<SuggestedRecurringAmount>()
     }
 
 }

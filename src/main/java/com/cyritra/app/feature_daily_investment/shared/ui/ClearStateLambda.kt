@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 class ClearStateLambda(private val viewModel: DailySavingSetupViewModel) {
     suspend operator fun invoke() {
         // Sets isLoading to true and leaves every other field unchanged.
-        viewModel.uiStateFlow.update {
+        viewModel.uiState.update {
             it.copy(isLoading = true)
         }
     }

@@ -220,6 +220,14 @@ class DailySavingSetupViewModel (
 		)
 	}
 
+	/** The analytics the status screen's own events go through. */
+	internal val analytics: AnalyticsApi get() = analyticsApi
+
+	/** Shows the given streak data on the status screen. */
+	fun updateStreaksData(streaksData: StreaksData) {
+		uiState.update { it.copy(streaksData = streaksData, isStreakVisible = true) }
+	}
+
 	fun trackStreakCardShown(data: StreaksData) {
 		// A start card always reports day 1. Otherwise the current step's value plus one is sent
 		// (step 2 gives day 3), or 0 when no step is marked current. Reward Won is true only when

@@ -11,7 +11,7 @@ class DailySavingsFetchLambda(private val viewModel: SavingsSetupViewModel) {
         // straight from its repository.
         val impl = useCase as SavingsAutoSaveUseCaseImpl
         val repository = impl.savingsCommonRepository
-        val flow = repository.fetchSavingsDetails(savingsType)
+        val flow = repository.fetchSavingsType(savingsType)
         flow.collect(SavingsStateCollector(viewModel, 2))
     }
 }

@@ -10,7 +10,7 @@ internal class RoundOffsFlowCollector(
      * Collects round-off suggestions; 3 tells the shared collector which request this is.
      */
     suspend operator fun invoke() {
-        viewModel.savingsAutoSaveUseCase.getSavingSuggestion(SavingsType.ROUND_OFFS).collect(
+        viewModel.fetchUserSavingsDetailsUseCase.fetchUserSavingsDetails(SavingsType.ROUND_OFFS).collect(
             SavingsStateCollector(
                 viewModel,
                 3

@@ -12,6 +12,7 @@ import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsS
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.GetSavingsStatusUseCase
 import com.cyritra.app.feature_savings_common.shared.domain.use_case.UpdateDailyInvestmentStatusUseCase
 import com.cyritra.app.feature_user_api.domain.use_case.IsAutoInvestResetRequiredUseCase
+import com.cyritra.app.feature_user_api.domain.model.AutopayResetRequiredResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactory
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
@@ -76,6 +77,31 @@ class SavingsSetupViewModel(
     @JvmField
     internal val _loadingInfo = MutableStateFlow(ApiResponseFactory.none<ApiResponse<UserSavingsDetails>>())
     val userSavingsDetailsFlow = _loadingInfo.toCommonStateFlow()
+
+    /**
+     * The user's round-off details (kind 3 of SavingsStateCollector): whether round-offs are on
+     * when a new mandate is needed for an update.
+     */
+    @JvmField
+    internal val _narrative = MutableStateFlow(ApiResponseFactory.none<ApiResponse<UserSavingsDetails>>())
+
+    /** The autopay reset check of an amount update (kind 4 of SavingsStateCollector). */
+    @JvmField
+    internal val _dailyStatus = MutableStateFlow(ApiResponseFactory.none<ApiResponse<AutopayResetRequiredResponse?>>())
+    val savingsFlow = _dailyStatus.toCommonStateFlow()
+
+    /** The answer of the daily amount update (kind 0 of SavingsStateCollector). */
+    val prefillFlow = _dailyInvestmentStatusResponse.toCommonStateFlow()
+
+    /** Loads the seek bar's setup info (kind 1), the user's daily savings (kind 2) and round-off (kind 3) details. */
+    fun fetchSetupData() {
+        coroutineScope?.launch { DailySavingsUpdateLambda(this@SavingsSetupViewModel).collect() }
+        coroutineScope?.launch { DailySavingsFetchLambda(this@SavingsSetupViewModel).collect() }
+        coroutineScope?.launch { RoundOffsFlowCollector(this@SavingsSetupViewModel)() }
+    }
+
+    /** Whether the loaded round-off details say round-offs are on. */
+    val isRoundOffEnabled: Boolean get() = _narrative.value.data?.data?.enabled == true
 
     /**
      * The amount pills of the update sheet; empty until the setup info's suggestions are loaded.

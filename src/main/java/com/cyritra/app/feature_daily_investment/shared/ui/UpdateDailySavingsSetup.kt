@@ -11,7 +11,7 @@ internal class UpdateDailySavingsSetup(
      * Amount is passed as is; 4 identifies this update in the shared collector.
      */
     suspend operator fun invoke() {
-        viewModel.savingsUseCase.updateSavingsSubscription(
+        viewModel.isAutoInvestResetRequiredUseCase.isAutoInvestResetRequired(
             amount,
             "DAILY_SAVINGS",
             SavingsSubscriptionSetupType.UPDATE

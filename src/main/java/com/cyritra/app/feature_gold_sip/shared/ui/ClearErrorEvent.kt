@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.update
 internal class ClearErrorEvent(private val viewModel: GoldSipPreCancellationViewModel) {
 
     suspend operator fun invoke() {
-        viewModel.uiStateFlow.update { it.copy(showProgressBar = true) }
+        viewModel._uiStateFlow.update { it.copy(showProgressBar = true) }
     }
 }

@@ -10,7 +10,7 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.SipRequest
 internal class CollectSipFlowJob(private val dataSource: GoldSipSetupViewModel, private val request: SipRequest) {
     suspend operator fun invoke() {
 
-        val flow = dataSource.updateGoldSipDetailsUseCase(request)
+        val flow = dataSource.updateGoldSipDetailsUseCase.updateGoldSipDetails(request)
         flow.collect(FlowCollectorSwitch(dataSource, 22))
     }
 }

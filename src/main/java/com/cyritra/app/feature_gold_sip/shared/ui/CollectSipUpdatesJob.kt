@@ -12,7 +12,7 @@ internal class CollectSipUpdatesJob(
     private val request: SipRequest,
 ) {
     suspend operator fun invoke() {
-        val flow = stateHolder.updateGoldSipDetailsUseCase(request)
+        val flow = stateHolder.updateGoldSipDetailsUseCase.updateGoldSipDetails(request)
         flow.collect(FlowCollectorSwitch(stateHolder, 24))
     }
 }

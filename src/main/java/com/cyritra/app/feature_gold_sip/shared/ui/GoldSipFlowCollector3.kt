@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_gold_sip.shared.ui
 
-import androidx.lifecycle.m
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ class GoldSipFlowCollector3(
      * Without awaitClose, callbackFlow throws once this block returns.
      */
     suspend fun execute(producerScope: ProducerScope<Any?>) {
-        upstreamFlow.collect(m(producerScope, 5))
-        producerScope.awaitClose(FlowCloseHandler)
+        upstreamFlow.collect(FlowCollector { producerScope.send(it) })
+        producerScope.awaitClose()
     }
 }

@@ -10,6 +10,6 @@ suspend fun CoroutineScope.updateGoldSipPlan(
     // Every emitted status of the update, including loading and errors, reaches the view model.
     viewModel.updateGoldSipDetailsUseCase.updateGoldSipDetails(sipDetail)
         .collect {
-            viewModel.onGoldSipUpdateResult(it)
+            viewModel.updateGoldSipFlow.value = it
         }
 }

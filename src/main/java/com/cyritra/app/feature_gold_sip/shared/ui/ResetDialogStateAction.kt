@@ -10,7 +10,7 @@ internal class ResetDialogStateAction(private val viewModel: GoldSipSheetViewMod
     suspend operator fun invoke() {
         // Only isLoading changes. The previous response and error stay until
         // UpdateVerifyStatusAction replaces them.
-        viewModel.autopayStateFlow.update { currentState ->
+        viewModel._autopayStateFlow.update { currentState ->
             currentState.copy(
                 isLoading = true
             )

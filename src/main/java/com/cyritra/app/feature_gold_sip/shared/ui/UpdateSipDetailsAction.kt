@@ -8,7 +8,7 @@ internal class UpdateSipDetailsAction(private val viewModel: GoldSipPreCancellat
     suspend operator fun invoke(data: GoldSipPreCancellationMandateDetailsData) {
         // Details and the progress flag change in one atomic update, so the new data never appears
         // alongside a spinner.
-        viewModel.uiStateFlow.update {
+        viewModel._uiStateFlow.update {
             it.copy(
                 goldSipPreCancellationMandateDetailsData = data,
                 showProgressBar = false

@@ -8,7 +8,7 @@ internal class UpdateStringStateAction(private val viewModel: GoldSipPreCancella
     suspend operator fun invoke(errorMessage: String?, otherValue: String?) {
         // Hides the progress bar in the same update. A null errorMessage clears any earlier
         // message.
-        viewModel.uiStateFlow.update {
+        viewModel._uiStateFlow.update {
             it.copy(
                 showProgressBar = false,
                 errorMessage = errorMessage

@@ -11,7 +11,7 @@ internal class UpdateVerifyStatusAction(private val viewModel: GoldSipSheetViewM
      */
     suspend operator fun invoke(verifyStatus: MandatePaymentStatusContentResponse?) {
         // Update the UI state with the verify status
-        viewModel.autopayStateFlow.update { currentState ->
+        viewModel._autopayStateFlow.update { currentState ->
             currentState.copy(
                 mandatePaymentResponse = verifyStatus,
                 isLoading = false,

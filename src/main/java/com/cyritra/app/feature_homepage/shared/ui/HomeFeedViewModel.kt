@@ -253,6 +253,8 @@ class HomeFeedViewModel(
     val autoPaySavingsDataFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<*>?>>(RestClientResult.none())
     val userGoldBalanceFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<*>?>>(RestClientResult.none())
     val homeFeedActionsFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<*>?>>(RestClientResult.none())
+    /** The cards of the last rendered home feed that the home screen draws (see homeFeedCards). */
+    val homeFeedCardsFlow = MutableStateFlow<List<com.cyritra.app.core_base.domain.model.card_library.TextAndTypeCard>>(emptyList())
     val detectedSpendInfoFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<*>?>>(RestClientResult.none())
     val autoInvestResetFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<*>?>>(RestClientResult.none())
     val firstCoinHomeScreenDataFlow =
@@ -479,7 +481,7 @@ class HomeFeedViewModel(
         // Any earlier render still in flight is cancelled before a new one starts, so only the
         // latest set of inputs is rendered.
         updateJob?.cancel()
-        updateJob = viewModelScope.launch(ioDispatcher) { }
+        updateJob = viewModelScope.launch(ioDispatcher) { homeFeedCardsFlow.value = homeFeedCards(homeFeedActions) }
     }
 
     fun onDoubleDebitPromptEvent(event: DoubleDebitPromptEvent) {
@@ -837,7 +839,7 @@ class HomeFeedViewModel(
         if (homeFeedUiState.value.homeFeedVariantType != HomeFeedVariantType.V2) {
             viewModelScope.launch(ioDispatcher) { }
             if (shouldFetchOnStart) {
-                viewModelScope.launch(ioDispatcher) { }
+                refreshHomeFeed(null)
             } else {
                 shouldFetchOnStart = true
             }
@@ -902,7 +904,18 @@ class HomeFeedViewModel(
         // Cancelling the previous job first means rapid refresh calls never leave two home feed
         // fetches running at once.
         homeFeedJob?.cancel()
-        homeFeedJob = viewModelScope.launch(ioDispatcher) { }
+        homeFeedJob = viewModelScope.launch(ioDispatcher) {
+            isHomeFeedLoadingFlow.value = true
+            // The feed's cards reach the state through homeFeedActionsFlow and renderHomeFeed.
+            (fetchHomeFeedActionsUseCase as com.cyritra.app.feature_homepage.shared.domain.use_case.impl.HomeDataUseCaseImpl)
+                .getHomeDataFlow(variant.orEmpty(), null, true).collect { response ->
+                    isHomeFeedLoadingFlow.value = false
+                    if (response != null) {
+                        homeFeedActionsFlow.value = RestClientResult.success(response)
+                        renderHomeFeed(homeFeedActions = response)
+                    }
+                }
+        }
     }
 
     fun fetchSavingsCard() {

@@ -24,7 +24,7 @@ internal class ManualPaymentStatusHandler(
     /**
      * Starts at NONE so observers can tell no request has been made yet.
      */
-    private val statusFlow = MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
+    internal val statusFlow = MutableStateFlow(RestClientResult<Any?>(RestClientResult.Status.NONE))
 
     var collectJob: Job? = null
 

@@ -9,6 +9,7 @@ import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_sec
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_section.PaymentSectionType
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_section.SecurePaymentSection
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_section.UpiCollectPaymentSection
+import com.cyritra.app.feature_one_time_payments.shared.domain.model.payment_section.UpiIntentAppsPaymentSection
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -32,6 +33,8 @@ internal fun PaymentMethodsRefresher(
         // The order summary comes first, and only when the amount is known.
         amount?.let { sections.add(OrderSummarySection(it, extraGoldResponse)) }
         val savedUpiIds = upiPaymentDetails?.vpaAddresses ?: upiIds
+        // The installed UPI apps come next, when there are any.
+        if (upiAppsState.value.isNotEmpty()) sections.add(UpiIntentAppsPaymentSection(ArrayList(upiAppsState.value), false))
         val upiLogoUrl = remoteConfigApi.read(RemoteConfigParam.UPI_APPS_LOGO_URL, String::class).orEmpty()
         sections.add(UpiCollectPaymentSection(upiLogoUrl))
         val bankLogoUrl = remoteConfigApi.read(RemoteConfigParam.BANK_APPS_LOGO_URL, String::class).orEmpty()

@@ -3,7 +3,7 @@ package com.cyritra.app.feature_p2p_investment.shared.ui
 data class FetchPaymentStatusEvent(
     val orderId: String,
     val disablePolling: Boolean
-) : PaymentStatusAction {
+) : PaymentStatusAction, InvestmentResultMarker {
     /**
      * The printed name leaves out the Event suffix.
      */

@@ -73,7 +73,7 @@ class SpinWheelUiUpdater {
                 .load(spinResponse?.spinBackgroundUrl ?: "https://cdn.app.example/android-images/spin/spins_bg_v3.webp")
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .let { request ->
-                    com.fasterxml.jackson.annotation.n0.H(request, SpinWheelClickHandler(this@SpinWheelV2, 5), constraintRoot.rootView, lifecycle)
+                    loadBackgroundBitmap(request, SpinWheelClickHandler(this@SpinWheelV2, 5), constraintRoot.rootView, lifecycle)
                 }
 
             // Clears the container first so that calling this again does not stack a second
@@ -105,7 +105,7 @@ class SpinWheelUiUpdater {
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .dontTransform()
                     .let { request ->
-                        com.fasterxml.jackson.annotation.n0.H(request, SpinWheelClickHandler(this@SpinWheelV2, 6), spinsLeftValue.rootView, lifecycle)
+                        loadBackgroundBitmap(request, SpinWheelClickHandler(this@SpinWheelV2, 6), spinsLeftValue.rootView, lifecycle)
                     }
             }
 
@@ -116,7 +116,7 @@ class SpinWheelUiUpdater {
                 )
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .let { request ->
-                    com.fasterxml.jackson.annotation.n0.H(request, SpinWheelClickHandler(this@SpinWheelV2, 7), spinOverLayout.rootView, lifecycle)
+                    loadBackgroundBitmap(request, SpinWheelClickHandler(this@SpinWheelV2, 7), spinOverLayout.rootView, lifecycle)
                 }
 
             Glide.with(comeTomorrowText.context).asDrawable()
@@ -126,7 +126,7 @@ class SpinWheelUiUpdater {
                 )
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .let { request ->
-                    com.fasterxml.jackson.annotation.n0.H(request, SpinWheelClickHandler(this@SpinWheelV2, 8), comeTomorrowText.rootView, lifecycle)
+                    loadBackgroundBitmap(request, SpinWheelClickHandler(this@SpinWheelV2, 8), comeTomorrowText.rootView, lifecycle)
                 }
 
             btnUseWinningText.setBackgroundResource(
@@ -210,7 +210,7 @@ class SpinWheelUiUpdater {
                         .load("https://cdn.app.example/android-images/spin/spins_bg_v3.webp")
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .let { request ->
-                            com.fasterxml.jackson.annotation.n0.H(request, SpinWheelClickHandler(this@SpinWheelV2, 9), constraintRoot.rootView, lifecycle)
+                            loadBackgroundBitmap(request, SpinWheelClickHandler(this@SpinWheelV2, 9), constraintRoot.rootView, lifecycle)
                         }
                 } else {
                     constraintRoot.background =

@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_transaction_common.ui.components
 
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.foundation.FoundationCalls
 import androidx.compose.material3.TextCalls
 import androidx.compose.material3.IconCalls
@@ -82,7 +83,7 @@ class TransactionComponentLambda : Function2<Any?, Any?, Any?> {
                 // The body runs only when T approves for these changed bits. Otherwise W() lets
                 // the composer skip this group. The same check guards each composable kind below.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val icon = com.fasterxml.jackson.databind.annotation.m.E()
+                    val icon = androidx.compose.material.icons.Icons.Outlined.Info
                     val tint = Color.White
                     IconCalls.icon(
                         icon, null,

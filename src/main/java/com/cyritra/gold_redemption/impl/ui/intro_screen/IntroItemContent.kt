@@ -164,7 +164,7 @@ class IntroItemContent(val state: MutableState<*>, val index: Int) :
             7 -> {
                 val composer = p2 as ComposerImpl
                 if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
-                    // com.bumptech.glide.e_2.R and com.bumptech.glide.e_2.T take the nullable values, so a null GoldPriceState reaches
+                    // orZero takes the nullable values, so a null GoldPriceState reaches
                     // the timer through them instead of as null.
                     val goldPrice = ((state.value as GoldPriceState?)?.goldPrice).orZero()
                     val validityInSeconds = ((state.value as GoldPriceState?)?.validityInSeconds).orZero()

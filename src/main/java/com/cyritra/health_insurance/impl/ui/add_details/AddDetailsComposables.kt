@@ -1,5 +1,6 @@
 package com.cyritra.health_insurance.impl.ui.add_details
 
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.d0
 import androidx.compose.foundation.layout.SizeCalls
@@ -303,7 +304,7 @@ internal class AddDetailsComposables(
                     )
                     val tint = coil3.network.ColorResourceCalls.colorResource(composer, CoreUiColors.color_bg_error_state)
                     IconCalls.icon(
-                        com.fasterxml.jackson.databind.annotation.m.E(),
+                        androidx.compose.material.icons.Icons.Outlined.Info,
                         "Localized Description",
                         clickableModifier,
                         tint,

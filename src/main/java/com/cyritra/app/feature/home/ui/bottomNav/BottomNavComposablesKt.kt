@@ -64,7 +64,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.sp
@@ -77,6 +76,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.cyritra.app.R
 import com.cyritra.app.core_base.domain.model.BottomNavMenuType
 import com.cyritra.app.core_compose_ui.component.ButtonHeight
+import com.cyritra.app.core_compose_ui.component.toDp
 import com.cyritra.app.core_compose_ui.component.JarImage
 import com.cyritra.app.core_compose_ui.component.JarPrimaryButton
 import com.cyritra.app.core_compose_ui.component.debounceClickable
@@ -88,13 +88,13 @@ import com.cyritra.app.core_compose_ui.theme.colorBadgeAlert
 import com.cyritra.app.core_compose_ui.theme.colorBadgeDefault
 import com.cyritra.app.core_compose_ui.theme.colorBadgeHighlight
 import com.cyritra.app.core_compose_ui.theme.colorTabSelected
-import com.cyritra.app.core_compose_ui.utils.addTestTag
+import androidx.compose.ui.platform.testTag
 import com.cyritra.app.core_compose_ui.utils.scaledDp
 import com.cyritra.app.core_compose_ui.utils.scaledSp
 import com.cyritra.app.core_compose_ui.utils.statusBarHeight
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.feature.home.ui.activity.alias.JarVideoPlayer
-import com.cyritra.app.feature.home.ui.activity.alias.rememberJarVideoPlayerState
+import com.cyritra.app.core_compose_ui.component.jar_video_player.JarVideoPlayer
+import com.cyritra.app.core_compose_ui.component.jar_video_player.rememberJarVideoPlayerState
 import com.cyritra.app.feature_homepage.shared.domain.model.BottomNavItemModel
 import com.cyritra.app.feature_homepage.shared.domain.model.BottomNavMenuItem
 import com.cyritra.app.feature_homepage.shared.domain.model.HomeFeedIntroVideoResponse
@@ -225,7 +225,7 @@ fun CentreBottomNavItem(
             shape = CircleShape,
             color = LocalJarColors.current.background
         ) {
-            JarImage(centreBottomNavItem.iconUrl.orEmpty(), null, Modifier.fillMaxSize())
+            JarImage(centreBottomNavItem.selectedImage, null, Modifier.fillMaxSize())
         }
     }
 }
@@ -252,7 +252,7 @@ fun BottomNavTabItem(
     }
     Column(
         modifier = Modifier
-            .addTestTag(labelText + "_Tab")
+            .testTag(labelText + "_Tab")
             .defaultMinSize(35.scaledDp, 40.scaledDp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -369,7 +369,7 @@ fun RowScope.BottomNavItem(
     )
     // The same no-ripple source is given to both indication and the item, so a tap draws no
     // ripple.
-    val interactionSource = remember { NoRippleInteractionSource() }
+    val interactionSource = remember { BottomNavInteractionSource() }
     NavigationBarItem(
         selected = false,
         onClick = { onSelected(bottomNavMenuType, selectedTab, false) },
@@ -404,7 +404,6 @@ fun RowScope.BottomNavItem(
     )
 }
 
-@Preview
 @Composable
 fun HomeBottomNavPreview() {
     Row {
@@ -441,7 +440,7 @@ fun BottomNavBar(
     val doubleDebitPositionY = remember { mutableIntStateOf(0) }
     Box {
         uiState.nudgeData?.let { nudgeData ->
-            val nudgeBottomPadding = if (uiState.centreItemType.isEmpty()) {
+            val nudgeBottomPadding = if (uiState.centreNavigationTab.isEmpty()) {
                 110.scaledDp
             } else {
                 114.scaledDp
@@ -468,12 +467,12 @@ fun BottomNavBar(
                 containerColor = LocalJarColors.current.background
             ) {
                 bottomNavItems.forEach { item ->
-                    val menuType = BottomNavMenuType.values().firstOrNull { it.name == item.menuType }
+                    val menuType = BottomNavMenuType.values().firstOrNull { it.name == item.type }
                         ?: return@forEach
                     BottomNavItem(
                         title = item.title.orEmpty(),
-                        icon = item.iconUrl.orEmpty(),
-                        iconFocused = item.iconUrl.orEmpty(),
+                        icon = item.unSelectedImage,
+                        iconFocused = item.selectedImage,
                         selectedTab = selectedTab,
                         showBadge = selectedTab == menuType,
                         showLabel = showLabel,
@@ -481,7 +480,7 @@ fun BottomNavBar(
                         onSelected = onSelected,
                         bottomNavMenuType = menuType,
                         onSelectedItemPosition = { position ->
-                            if (item.menuType == "TRANSACTIONS") {
+                            if (item.type == "TRANSACTIONS") {
                                 doubleDebitPositionX.intValue = position
                             } else {
                                 notchPositionX.intValue = position
@@ -505,8 +504,8 @@ fun BottomNavBar(
         // The NotchCard is tied to showBadge and reuses the TRANSACTIONS tab's icon and title,
         // falling back to empty strings when that tab is absent.
         if (showBadge) {
-            val notchImageUrl = bottomNavItems.firstOrNull { it.menuType == "TRANSACTIONS" }?.iconUrl ?: ""
-            val notchText = bottomNavItems.firstOrNull { it.menuType == "TRANSACTIONS" }?.title ?: ""
+            val notchImageUrl = bottomNavItems.firstOrNull { it.type == "TRANSACTIONS" }?.selectedImage ?: ""
+            val notchText = bottomNavItems.firstOrNull { it.type == "TRANSACTIONS" }?.title ?: ""
             NotchCard(
                 notchImageUrl = notchImageUrl,
                 notchText = notchText,
@@ -579,7 +578,7 @@ fun GlowEffect(visible: Boolean, size: Dp, modifier: Modifier) {
     // The glow is drawn only when visible is false.
     if (!visible) {
         Image(
-            painterResource(R.drawable.glowy_finals),
+            painterResource(com.cyritra.app.DrawableResources.glowy_finals),
             null,
             modifier.size(size).scale(1.2f, 1.2f),
             contentScale = ContentScale.Crop
@@ -587,7 +586,6 @@ fun GlowEffect(visible: Boolean, size: Dp, modifier: Modifier) {
     }
 }
 
-@Preview(showBackground = true)
 @Composable
 fun GlowEffectPreview() {
     GlowEffect(false, 35.scaledDp, Modifier)
@@ -623,8 +621,8 @@ fun BottomNavBarContainer(
         val centreItem = remember { mutableStateOf<BottomNavMenuItem?>(null) }
         LaunchedEffect(bottomNavItemslist.value) {
             // The centre item is looked up again only when the list changes; a change to
-            // uiState.centreItemType alone does not refresh it.
-            centreItem.value = bottomNavItemslist.value.firstOrNull { it.menuType == uiState.centreItemType }
+            // uiState.centreNavigationTab alone does not refresh it.
+            centreItem.value = bottomNavItemslist.value.firstOrNull { it.type == uiState.centreNavigationTab }
         }
         BottomNavBar(
             uiState,
@@ -638,7 +636,7 @@ fun BottomNavBarContainer(
             onDoubleDebitPromptVisibilityChanged
         )
         centreItem.value?.let { item ->
-            CentreBottomNavItem(item, uiState.centreItemType == selectedTab.name, onCentreItemClick)
+            CentreBottomNavItem(item, uiState.centreNavigationTab == selectedTab.name, onCentreItemClick)
         }
     }
 }
@@ -707,7 +705,7 @@ fun ScanAndPayBanner(
                     onNavigateToJarPay()
                 }
         ) { _ ->
-            JarImage(iconResponse?.iconUrl.orEmpty(), null, Modifier)
+            JarImage(iconResponse?.selectedIconUrl.orEmpty(), null, Modifier)
         }
     }
 }
@@ -722,7 +720,7 @@ fun VideoCtaCard(
 ) {
     val topInset = statusBarHeight()
     val videoPlayerState = rememberJarVideoPlayerState(
-        data.videoUrl ?: "",
+        data.introVideoUrl ?: "",
         null,
         false,
         false,
@@ -762,7 +760,7 @@ fun VideoCtaCard(
                 textAlign = TextAlign.Center,
                 style = bodyTextStyle.copy(fontWeight = FontWeight.Bold, lineHeight = 18.sp)
             )
-            JarImage(data.imageUrl ?: "", "", Modifier.padding(top = 8.scaledDp))
+            JarImage(data.titleIconUrl ?: "", "", Modifier.padding(top = 8.scaledDp))
             // The player is composed only when a cache is given and showVideo is true.
             if (videoCache != null && showVideo) {
                 JarVideoPlayer(
@@ -786,7 +784,7 @@ fun VideoCtaCard(
                 modifier = Modifier.padding(horizontal = 40.scaledDp).fillMaxWidth(),
                 text = data.cta?.text ?: "",
                 onClick = { onCtaClick() },
-                buttonHeight = ButtonHeight.HALF_HEIGHT,
+                buttonHeight = ButtonHeight.HALF_HEIGHT.toDp(),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -817,7 +815,6 @@ fun StyledLabel(
     )
 }
 
-@Preview(showBackground = true)
 @Composable
 fun StyledLabelPreview() {
     StyledLabel("Home", true)

@@ -541,7 +541,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
                 val url = infographic.url
                 // The URL is checked before it is handed to the Lottie composition loader. The
                 // loaded composition arrives asynchronously and may be null at first.
-                val compositionResult: com.airbnb.lottie.compose.q = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(ComposeHelpers.checkedString(url, "url", url),
+                val compositionResult: com.airbnb.lottie.compose.LottieCompositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(ComposeHelpers.checkedString(url, "url", url),
                         null, null, composerImpl, 0, 62)
                 val animatable: com.airbnb.lottie.compose.LottieAnimatable = com.airbnb.lottie.compose.LottieComposeCalls.rememberLottieAnimatable(composerImpl)
                 val composition: com.airbnb.lottie.h = compositionResult.value
@@ -1312,7 +1312,7 @@ class BottomNavContent : Function3<Any?, Any?, Any?, Any?> {
             // empty group under a different key so the slot structure stays balanced.
             if (visibleState.value as Boolean) {
                 composerImpl.startReplaceGroup(562435546)
-                val composition: com.airbnb.lottie.h? = (secondary as com.airbnb.lottie.compose.q).value
+                val composition: com.airbnb.lottie.h? = (secondary as com.airbnb.lottie.compose.LottieCompositionResult).value
                 val animationState = target as com.airbnb.lottie.compose.LottieAnimationState
                 val animationChanged = composerImpl.changed(animationState)
                 var progress = composerImpl.rememberedValue()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emptyFlow
  * This source never emits interactions, so anything collecting from it sees no press or hover.
  * tryEmit reports success while discarding the interaction.
  */
-private class BottomNavInteractionSource : MutableInteractionSource {
+internal class BottomNavInteractionSource : MutableInteractionSource {
     override val interactions: Flow<Interaction>
         get() = emptyFlow()
 

@@ -2,7 +2,7 @@ package com.cyritra.app.feature.home.ui.bottomNav
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.cyritra.app.feature_homepage.shared.domain.model.BottomNavItem
+import com.cyritra.app.feature_homepage.shared.domain.model.BottomNavMenuItem as BottomNavItem
 import com.cyritra.app.feature_homepage.shared.ui.home_pager.HomePagerUiState
 import kotlinx.collections.immutable.ImmutableList
 

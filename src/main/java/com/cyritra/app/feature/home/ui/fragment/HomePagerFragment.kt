@@ -7,9 +7,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -53,6 +55,7 @@ import com.cyritra.app.databinding.FragmentHomePagerBinding
 import com.cyritra.app.dfm.feature_lending.LendingFeatureNavigator
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature.home.ui.activity.HomeActivityViewModel
+import com.cyritra.app.feature.home.ui.bottomNav.BottomNavBarContainer
 import com.cyritra.app.feature.home.ui.bottomNav.BottomNavDimensions
 import com.cyritra.app.feature.web_view.WebViewDefaults
 import com.cyritra.app.feature_homepage.impl.HomeCardNavigator
@@ -202,6 +205,18 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
                     homePagerViewModel.fetchUserMetaData()
                 }
             )
+            // The bottom tabs over the pager: a tap selects its tab, and the pager follows the selection.
+            val pagerUiState by homePagerViewModel.uiState.collectAsStateWithLifecycle()
+            val bottomTabs = rememberUpdatedState(pagerUiState.list)
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+                BottomNavBarContainer(
+                    Modifier, pagerUiState, false, true, bottomTabs, pagerUiState.selectedTab, false,
+                    onSelected = { tab, _, _ -> homePagerViewModel.onMenuSelected(tab) },
+                    onCentreItemClick = { postJarPayEvent("bottom_tabs") },
+                    onNudgeVisibilityChanged = {},
+                    onDoubleDebitPromptVisibilityChanged = {}
+                )
+            }
         }
         // The rewards tooltip is shown only when the coins-credited flag is set and the toolbar
         // already holds rewards data. A null pref is treated as false.
@@ -342,6 +357,14 @@ class HomePagerFragment : Hilt_HomePagerFragment<FragmentHomePagerBinding>() {
                 BottomNavMenuBuilder(this@HomePagerFragment, it)()
             }
         }
+        // The pager shows the selected bottom tab's page: moved whenever the selection (or the tab list) changes.
+        viewLifecycleOwner.lifecycleScope.launch {
+            homePagerViewModel.uiState.distinctUntilChangedBy { it.selectedTab to it.list }.collect {
+                BottomNavTabSelector(this@HomePagerFragment, it.selectedTab).invoke()
+            }
+        }
+        // A tab asked for from elsewhere (TAB_SELECTED on this entry, as HomeActivity.navigateToTab sets it) is selected.
+        viewLifecycleOwner.lifecycleScope.launch(block = NavGraphFlowCollector(this))
         viewLifecycleOwner.lifecycleScope.launch {
             homePagerViewModel.voucherBottomSheet.collect {
                 findNavController().openJustRcvdVoucherDialog(voucherResponse = it)

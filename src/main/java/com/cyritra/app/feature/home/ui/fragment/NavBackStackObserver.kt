@@ -1,17 +1,17 @@
 package com.cyritra.app.feature.home.ui.fragment
 
-import androidx.lifecycle.z1
-import androidx.navigation.o
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Each emitted back stack entry gets its own TabSelectionObserver.
  */
 class NavBackStackObserver(
     private val fragment: HomePagerFragment
-) : suspend (o) -> Unit {
-    override suspend fun invoke(backStackEntry: o) {
+) : suspend (NavBackStackEntry) -> Unit {
+    override suspend fun invoke(backStackEntry: NavBackStackEntry) {
         // Start the tab selection observer for every new back stack entry
-        z1.e(backStackEntry).a(
+        backStackEntry.lifecycleScope.launchWhenCreated(
             TabSelectionObserver(backStackEntry, fragment)
         )
     }

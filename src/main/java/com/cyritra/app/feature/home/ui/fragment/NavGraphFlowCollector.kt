@@ -8,7 +8,7 @@ class NavGraphFlowCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels the handler for the previous entry when a new one arrives.
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).E.collectLatest(
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).currentBackStackEntryFlow.collectLatest(
             NavBackStackObserver(fragment)
         )
     }

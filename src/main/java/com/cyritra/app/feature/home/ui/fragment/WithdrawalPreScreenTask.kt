@@ -1,6 +1,6 @@
 package com.cyritra.app.feature.home.ui.fragment
 
-import androidx.camera.extensions.internal.NavigationUtils
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.R
 import kotlinx.coroutines.coroutineScope
 
@@ -9,5 +9,5 @@ suspend fun HomePagerFragment.withdrawalPreScreenTask(screenName: String): Unit 
     if (screenName == "withdrawalPreScreen") {
         homeActivityViewModel.fetchKeepSavingsBottomSheetData()
     }
-    NavigationUtils.findNavController(this@withdrawalPreScreenTask).getBackStackEntry(R.id.homePagerFragment).getSavedStateHandle().put(null, "from")
+    findNavController().getBackStackEntry(R.id.homePagerFragment).savedStateHandle["from"] = null
 }

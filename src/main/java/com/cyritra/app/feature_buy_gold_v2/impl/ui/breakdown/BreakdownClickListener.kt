@@ -27,7 +27,7 @@ internal class BreakdownClickListener(
         fragment. apply {
             // Uses the verification payload and data carried in the nav args instead of reading
             // the view model.
-            if (com.fasterxml.jackson.databind.annotation.m.N(
+            if (com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.shouldShowVerificationPrompt(
                     args.breakDownData.kycBottomSheetPayload,
                     verificationPromptShown
                 )

@@ -51,7 +51,7 @@ class BreakdownModalSheetContent(
                 if (coupon != null) quantityInGrams.plus(" g") else "(".plus(quantityInGrams).plus(" g)")
             val bonusQuantityStr: String? =
                 if (coupon != null) "(+".plus(bonusQuantity).plus(" g)") else null
-            // Only shown with a coupon: total plus bonus amount, passed through com.bumptech.glide.e_2.a0 with 2,
+            // Only shown with a coupon: total plus bonus amount, passed through roundUp with 2,
             // then formatted with up to 11 fraction digits.
             val expectedAmountStr: String? =
                 if (coupon != null) {

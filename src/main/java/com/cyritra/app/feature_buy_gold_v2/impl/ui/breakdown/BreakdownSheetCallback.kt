@@ -56,7 +56,7 @@ internal class BreakdownProceedCallback(
             (response?.data as BuyGoldDetailResponse?)?.userDetails?.kycBottomSheetPayload
         // When this check passes, the payment is not started and the sheet stays open behind the
         // verification prompt.
-        if (com.fasterxml.jackson.databind.annotation.m.N(kycPayload, fragment.viewModel.verificationPromptAlreadyShown)) {
+        if (com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.shouldShowVerificationPrompt(kycPayload, fragment.viewModel.verificationPromptAlreadyShown)) {
             // Set before navigating so a later tap reads the prompt as already shown.
             fragment.viewModel.verificationPromptShown = true
             val verificationData = jsonToString(fragment.viewModel.verificationData)

@@ -48,7 +48,7 @@ internal fun autoPayResponseContinuation(fragment: BuyGoldV2Fragment, input: Aut
                 }
 
                 UpsellV2VariantType.UPSELL_V2_COUPON -> {
-                    // Missing selected amount goes through com.bumptech.glide.e_2.Q; the coupon discount is computed
+                    // Missing selected amount goes through orZero; the coupon discount is computed
                     // on the float form of that value.
                     val selectedAmount = selectedDetails?.amount.orZero()
                     val resolvedType = obtainedVariant

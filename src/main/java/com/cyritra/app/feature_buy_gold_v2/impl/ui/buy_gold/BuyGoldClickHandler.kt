@@ -79,7 +79,7 @@ class BuyGoldClickHandler(
                         }?.userDetails?.kycBottomSheetPayload
                         // When the KYC payload matches the stored eligibility payload, the
                         // verification prompt opens instead of payment.
-                        if (com.fasterxml.jackson.databind.annotation.m.N(quantityEligibilityPayload, fragment.getBuyGoldViewModel().eligibilityPayload)) {
+                        if (com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.shouldShowVerificationPrompt(quantityEligibilityPayload, fragment.getBuyGoldViewModel().eligibilityPayload)) {
                             fragment.openVerificationPrompt()
                         } else {
                             fragment.getBuyGoldViewModel().ctaSource = "PayNow"

@@ -28,7 +28,7 @@ import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.custom_card.Cust
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.festive_variant.components.FestiveVariantCallback
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.super_saver_variant.CtaClickAction
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.payment_option_bottom_sheet.PaymentOptionComponents
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBannerData
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBannerData2
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldBenefitData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldInfoSectionData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldToolBarInfo
@@ -140,7 +140,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                         composerImpl.updateRememberedValue(onSecondAction)
                     }
                     val secondAction = onSecondAction as () -> Unit
-                    com.bumptech.glide.d_2.c(null, firstCapture as BuyGoldBannerData,
+                    com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.components.BuyGoldTickerBannerCalls.BuyGoldTickerBanner(null, firstCapture as BuyGoldBannerData2,
                             amount, null, false, firstAction, secondAction, composerImpl, 64, 25)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -746,7 +746,7 @@ class BuyGoldComposeLambda(val kind: Int, val firstCapture: Any?, val secondCapt
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 if (composerImpl.shouldExecute(shouldRender, renderFlag)) {
                     val fillModifier = androidx.compose.foundation.layout.SizeCalls.fillMaxWidth(modifier, 1.0f)
-                    val composition = (secondCapture as com.airbnb.lottie.compose.q).getValue()
+                    val composition = (secondCapture as com.airbnb.lottie.compose.LottieCompositionResult).getValue()
                     val contentScale = ContentScale.FillWidth
                     val animatable = firstCapture as com.airbnb.lottie.compose.LottieAnimationState
                     // The progress lambda is rebuilt only when the animatable changes, while the

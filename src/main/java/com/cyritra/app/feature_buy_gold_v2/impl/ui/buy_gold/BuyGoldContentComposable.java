@@ -61,7 +61,7 @@ public final class BuyGoldContentComposable implements Function2 {
                         objQ = new BuyGoldV2FragmentAction(buyGoldV2Fragment, 23);
                         composerImpl.updateRememberedValue(objQ);
                     }
-                    com.bumptech.glide.d_2.f(title, (Function0) objQ, composerImpl, 0);
+                    com.cyritra.app.core_compose_ui.component.BackNavigationToolbarKt.BackNavigationToolbar(title, (Function0) objQ, null, composerImpl, 0, 4);
                 } else {
                     // Skipping keeps the earlier output; the fragment is not read at all on this
                     // path.

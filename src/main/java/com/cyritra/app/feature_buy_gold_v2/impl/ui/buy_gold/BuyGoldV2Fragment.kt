@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -19,8 +20,10 @@ import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.core_ui.api.CoreUiApi
 import com.cyritra.app.core_ui.extension.showToast
 import com.cyritra.app.core_utils.data.NetworkStatusRepository
+import com.cyritra.app.feature_buy_gold_v2.BuyGoldV2ResourceIds
 import com.cyritra.app.feature_buy_gold_v2.api.BuyGoldNavigator
 import com.cyritra.app.feature_buy_gold_v2.databinding.BuyGoldV2Binding
+import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.BuyGoldV2BreakdownData
 import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.OrderStatusModel
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.BuyGoldViewModel
 import com.cyritra.app.feature_coupon_api.domain.model.CouponCode
@@ -100,7 +103,8 @@ class BuyGoldV2Fragment : Hilt_BuyGoldV2Fragment<BuyGoldV2Binding>() {
 
     private val args by navArgs<BuyGoldV2FragmentArgs>()
 
-    private val viewModelProvider by viewModels<BuyGoldV2FragmentViewModelAndroid> { defaultViewModelProviderFactory }
+    /** Scoped to the buy_gold_v2 graph, so the coupon list and breakdown sheet share this screen's state. */
+    private val viewModelProvider by hiltNavGraphViewModels<BuyGoldV2FragmentViewModelAndroid>(BuyGoldV2ResourceIds.buy_gold_v2_navigation)
 
     /** Fetched once, so the screen and its callbacks share one view model. */
     private val viewModelInstance by lazy { viewModelProvider.getInstance() }
@@ -151,6 +155,8 @@ class BuyGoldV2Fragment : Hilt_BuyGoldV2Fragment<BuyGoldV2Binding>() {
         }
         binding.layoutOldPaymentStripBinding.llBuyNow.setOnClickListener { startPayment() }
         binding.layoutNewPaymentStripBinding.root.setOnClickListener { startPayment() }
+        binding.tvCouponV3ViewAll.setOnClickListener { findNavController().navigate(BuyGoldToCouponListAction()) }
+        binding.layoutOldPaymentStripBinding.tvViewBreakdown.setOnClickListener { showBreakdown() }
         // A coupon code passed in the arguments ("NO_CODE" means none) is checked once an amount
         // has been entered, as a coupon is applied to an amount.
         pendingCouponCode = args.data.takeUnless { it.equals(NO_CODE, ignoreCase = true) }
@@ -179,6 +185,22 @@ class BuyGoldV2Fragment : Hilt_BuyGoldV2Fragment<BuyGoldV2Binding>() {
             pendingCouponCode = null
             viewModel.validateCoupon(amount, couponCode, SCREEN_NAME)
         }
+    }
+
+    /** Opens the price breakdown of the amount entered: its value before tax, the tax, the gold it buys and the coupon picked. */
+    fun showBreakdown() {
+        val viewModel = getBuyGoldViewModel()
+        val goldValue = viewModel.calculateAmountWithoutTax()
+        val breakDownData = BuyGoldV2BreakdownData(
+            couponCode = viewModel.getSelectedCoupon()?.couponCode,
+            totalPayableAmount = viewModel.amount,
+            goldValue = goldValue,
+            goldVolume = viewModel.calculateGoldVolume(viewModel.amount),
+            applicableTax = viewModel.amount - goldValue,
+            goldPurchasePrice = viewModel.fetchCurrentGoldPriceResponse?.price,
+            newPaymentStripForBreakdown = null,
+        )
+        findNavController().navigate(BuyGoldToBreakdownAction(breakDownData))
     }
 
     /** Back goes to the abandon sheet once when the server asked for it, else leaves the screen. */

@@ -11,7 +11,7 @@ suspend fun BuyGoldV2Fragment.errorMessageAnalytics(goldPriceState: GoldPriceSta
             eventName = "Shown_ErrorMessage_BuyGoldScreen",
             properties = mapOf(
                 "errorMessage" to (goldPriceState?.errorMessage ?: ""),
-                "Experiment" to getBuyGoldViewModel().getExperimentKey()
+                "Experiment" to getBuyGoldViewModel().getExperimentName()
             )
         )
     }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new
 
 import androidx.compose.runtime.State
-import androidx.compose.runtime.l2
+import androidx.compose.runtime.MutableDoubleState
 import com.bumptech.glide.PainterResourceCalls
 import com.cyritra.app.feature_buy_gold_v2.shared.ui.buy_gold_new.GoldInvestmentState
 import com.cyritra.app.base.util.orZero
@@ -13,11 +13,11 @@ import com.cyritra.app.base.util.roundOffDecimal
  */
 internal suspend fun GoldRateSync(
     stateHolder: State<GoldInvestmentState>,
-    amountSlider: l2
+    amountSlider: MutableDoubleState
 ) {
     if (stateHolder.value.goldPriceState?.goldPrice != null) {
         if (stateHolder.value.goldPriceState?.goldPrice.orZero() > 0.0f) {
-            amountSlider.i((stateHolder.value.goldPriceState?.goldPrice?.toDouble().orZero()).roundOffDecimal(0))
+            amountSlider.doubleValue = (stateHolder.value.goldPriceState?.goldPrice?.toDouble().orZero()).roundOffDecimal(0)
         }
     }
 }

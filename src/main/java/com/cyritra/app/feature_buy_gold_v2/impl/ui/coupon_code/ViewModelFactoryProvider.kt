@@ -11,6 +11,6 @@ class ViewModelFactoryProvider(
      */
     override fun invoke(): Any? = when(selector){
         0 -> dialog.defaultViewModelProviderFactory
-        else -> (dialog.viewModelLazy.value as EnterCouponCodeDialogViewModelAndroid).getInstance()
+        else -> dialog.optionsLazy.value
     }
 }

@@ -23,9 +23,9 @@ public final class CrossSellFloatProvider implements Function0 {
             case 0:
                 // Returns the animatable's current value unboxed to a float. This fails if that
                 // value is not a Number.
-                return ((Number) animatable.d()).floatValue();
+                return ((Number) animatable.getValue()).floatValue();
             default:
-                return ((Number) animatable.d()).floatValue();
+                return ((Number) animatable.getValue()).floatValue();
         }
     }
 }

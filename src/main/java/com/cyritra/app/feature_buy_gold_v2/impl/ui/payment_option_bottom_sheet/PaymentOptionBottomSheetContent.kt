@@ -391,7 +391,7 @@ class LazyItemContent(
                         onClick = ClickActionHandler(11, callback, quickAction)
                         composer.updateRememberedValue(onClick)
                     }
-                    com.fasterxml.jackson.databind.annotation.m.m(null, quickAction, onClick as () -> Unit, composer, 0)
+                    com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.quick_actions.QuickActionCardsCalls.QuickActionCard(null, quickAction, onClick as () -> Unit, composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.skipToGroupEnd()

@@ -42,7 +42,7 @@ internal class PaymentOptionsAction(
                 // Decides whether to show the verification prompt, given its config and whether it
                 // was shown before; the flag is set right away so it shows at most once per view
                 // model.
-                if (com.fasterxml.jackson.databind.annotation.m.N(
+                if (com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.shouldShowVerificationPrompt(
                         paymentOptionData?.verificationPromptConfig,
                         fragment.viewModel.hasShownVerificationPrompt
                     )

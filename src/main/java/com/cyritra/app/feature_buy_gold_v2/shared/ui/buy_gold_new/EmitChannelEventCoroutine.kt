@@ -11,6 +11,6 @@ public class EmitChannelEventCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.uiEventChannel.send(BuyGoldLoadState.loadingState)
+        viewModel.actionChannel.send(BuyGoldLoadState.loadingState)
     }
 }

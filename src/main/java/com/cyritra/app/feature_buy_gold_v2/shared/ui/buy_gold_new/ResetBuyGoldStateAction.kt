@@ -11,9 +11,9 @@ class ResetBuyGoldStateAction(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
     viewModel.apply {
-        _uiState.update {
+        cardState.update {
             it.copy(
-                bannerContentAction = BannerContentLoading
+                contextBannerState = LoadingContextBanner
             )
         }
     }

@@ -151,7 +151,7 @@ class OffersListContent(
                 val modifier = GraphicsLayerCalls.graphicsLayer(baseModifier, layerBlock as Function1<Any?, Any?>)
                 // The list chosen by showTotal supplies the text, with every "{0}" replaced by the
                 // amount text; a null list falls back to an empty list rather than failing.
-                val text = ComposeUtils.buildPlaceholderText(list ?: emptyList<Any?>(), "{0}", com.fasterxml.jackson.annotation.n0.u(amountText), null, null, 56)
+                val text = ComposeUtils.buildPlaceholderText(list ?: emptyList<Any?>(), "{0}", com.cyritra.app.base.util.AppUtils.formatAmountText(amountText), null, null, 56)
                 val fontSize = ComposeUtils.sp(composer, 50)
                 TextCalls.text(text, modifier, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Center, fontSize, 0,
                     false, 0, 0, null, null, null, composer, 0, 0, 260604)

@@ -680,7 +680,7 @@ class OffersListLambda(val first: Any?, val second: Any?, val third: Any?, val a
             }
             28 -> {
                 val updatedChanged = updateChangedFlags(7)
-                com.fasterxml.jackson.databind.annotation.m.f(
+                com.cyritra.app.feature_digi_gold_lease.impl.ui.gold_volume_selection.components.JewellerDetailsCalls.JewellerDetailsContent(
                     first as androidx.compose.ui.Modifier,
                     second as JewellerDetails,
                     third as (Any?) -> Unit, composer, updatedChanged

@@ -9,6 +9,6 @@ internal fun dailySavingInfographicCoroutine(infographic: Transition2?, receiver
     if (arrayOf<String>("LOTTIE", "IMAGE").toSet()
             .contains(infographic?.infographic?.type ?: "")
     ) {
-        receiver.sharedViewModel.handleEvent(OnDsIntentV3MediaPlayed(infographic?.infographic?.type ?: ""))
+        receiver.dailySavingViewModel.instance.handleEvent(OnDsIntentV3MediaPlayed(infographic?.infographic?.type ?: ""))
     }
 }

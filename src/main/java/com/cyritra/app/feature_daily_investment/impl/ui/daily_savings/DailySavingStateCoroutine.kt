@@ -6,6 +6,6 @@ import com.cyritra.app.feature_daily_investment.shared.domain.model.ds_narrative
 internal fun DailySavingFragment.dailySavingStateCoroutine(dsState: State<DailySavingState>) {
     // Loading is shown or hidden from the current state value on every call, so it always tracks
     // the latest isLoading.
-    if (dsState.value.isLoading) showLoading()
-    else hideLoading()
+    if (dsState.value.isLoading) showProgressBar()
+    else dismissProgressBar()
 }

@@ -43,7 +43,7 @@ public final class FragmentContentLambda implements Function2 {
                // A null infographic or a null type is sent on as an empty string, so the page
                // change always carries a non-null type.
                OnMediaCarouselPageChange pageChange = new OnMediaCarouselPageChange(page,
-                     (type = infographic != null ? infographic.type : null) == null ? "" : type);
+                     (type = infographic != null ? infographic.getType() : null) == null ? "" : type);
                ((Function1) this.target).invoke(pageChange);
                return Unit.INSTANCE;
             }

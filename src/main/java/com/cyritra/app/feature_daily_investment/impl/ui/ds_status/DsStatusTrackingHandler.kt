@@ -11,11 +11,11 @@ class DsStatusTrackingHandler(
     override operator fun invoke(buttonType: String, amount: String, status: String) {
         when (componentClick) {
             0 -> this.fragment.viewModel
-                .onStatusButtonClicked(buttonType, amount, status)
+                .trackButtonClicked(buttonType, amount, status)
             1 -> this.fragment.viewModel
-                .onStatusButtonClicked(buttonType, amount, status)
+                .trackButtonClicked(buttonType, amount, status)
             else -> this.fragment.viewModel
-                .onStatusButtonClicked(buttonType, amount, status)
+                .trackButtonClicked(buttonType, amount, status)
         }
     }
 }

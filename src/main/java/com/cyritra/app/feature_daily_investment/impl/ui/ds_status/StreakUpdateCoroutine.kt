@@ -14,6 +14,6 @@ class StreakUpdateCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         streakDialog.value = true
-        other.viewModel.trackStreakShown(streakData)
+        other.viewModel.trackStreakCardShown(streakData)
     }
 }

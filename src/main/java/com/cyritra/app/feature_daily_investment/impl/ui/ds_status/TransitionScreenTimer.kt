@@ -22,7 +22,7 @@ internal suspend fun TransitionScreenTimer(
     val timeSpent: Number = 0L
     fragment.viewModel.analytics.trackEventWithRestriction(
         eventName = "PostSetupDS_TransitionScreenShown",
-        eventData = mutableMapOf(
+        properties = mutableMapOf(
             "feature_flow" to "StepUp_UpdateDailySavings",
             "State" to "Post"
         ).also {

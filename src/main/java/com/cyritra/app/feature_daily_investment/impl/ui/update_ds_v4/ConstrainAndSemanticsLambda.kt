@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.constraintlayout.compose.ConstrainScope
 
 // Shared body of several small Compose lambdas, chosen by [type]
@@ -10,6 +11,7 @@ internal class ConstrainAndSemanticsLambda(
     /**
      * The argument must have the class that [type] expects, or the cast throws ClassCastException.
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     override fun invoke(p1: Any?): Any? {
         return when (type) {
             // Types 0 and 1 pin to the parent's top and type 2 to its bottom. All three span the
@@ -40,7 +42,7 @@ internal class ConstrainAndSemanticsLambda(
             4 -> (p1 as Int) / 2
             else -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-                androidx.compose.ui.semantics.x.a(semantics)
+                semantics.invisibleToUser()
                 Unit
             }
         }

@@ -11,7 +11,7 @@ import com.cyritra.app.core_compose_ui.utils.toAnnotatedString
 import com.cyritra.app.feature_daily_investment.shared.domain.model.updateDailySavings.ProjectionBar
 import unnamed.ComposeLayoutOutlines
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.base.util.orZero
+import com.cyritra.app.base.util.orZero; import com.cyritra.app.base.util.roundOffDecimal
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
@@ -76,7 +76,7 @@ class SavingsAmountContent(
                 val amountText = toAnnotatedString(
                     amountTemplate.replace(
                         "{0}",
-                        com.bumptech.glide.e_2.y(amount.orZero(), 4L).toString(),
+                        amount.orZero().roundOffDecimal(4).toString(),
                         false
                     )
                 )
@@ -131,7 +131,7 @@ class SavingsAmountContent(
                 val amountText = toAnnotatedString(
                     amountTemplate.replace(
                         "{0}",
-                        com.bumptech.glide.e_2.y(amount.orZero(), 4L).toString(),
+                        amount.orZero().roundOffDecimal(4).toString(),
                         false
                     )
                 )

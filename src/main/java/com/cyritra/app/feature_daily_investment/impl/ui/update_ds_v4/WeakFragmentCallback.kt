@@ -18,7 +18,7 @@ internal class WeakFragmentCallback(
         when (type) {
             // If the view model has already been collected, this does nothing.
             0 -> {
-                (weakRefCompose.get() as UpdateDsViewModel?)?.onEvent(
+                (weakRefCompose.get() as UpdateDsViewModel?)?.onTrigger(
                     event = OnUpdateCurrentAudioState(audioState = AudioState.AUDIO_ENDED)
                 )
                 return Unit

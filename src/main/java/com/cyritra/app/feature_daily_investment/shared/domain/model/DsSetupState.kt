@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model
 
+import com.cyritra.app.core_base.domain.model.streak.StreaksData
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.FetchMandatePaymentStatusResponse
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentStatusContentResponse
@@ -18,5 +19,7 @@ data class DsSetupState(
     val buttonData: List<Any>? = null,
     val autopayResetRequiredResponse: Any? = null,
     val shouldDeviceBackPress: Boolean = false,
-    val error: String? = null
+    val error: String? = null,
+    val isStreakVisible: Boolean = false,
+    val streaksData: StreaksData? = null,
 )

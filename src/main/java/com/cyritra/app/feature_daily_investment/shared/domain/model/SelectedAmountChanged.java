@@ -1,9 +1,5 @@
 package com.cyritra.app.feature_daily_investment.shared.domain.model;
 
-import androidx.camera.core.impl.n0;
-
-import strings.ToStringHelper;
-
 /**
  * Only amount and position are stored. Equality and hashing use these two values only.
  */
@@ -23,7 +19,7 @@ public final class SelectedAmountChanged extends DailyInvestmentEvent {
         StringBuilder sb = new StringBuilder("SelectedAmountChanged(amount=");
         sb.append(this.amount);
         sb.append(", position=");
-        return ToStringHelper.appendIntAndString(this.position, ", shouldReloadScreen=true)", sb);
+        return sb.append(this.position).append(", shouldReloadScreen=true)").toString();
     }
 
     @Override
@@ -45,6 +41,6 @@ public final class SelectedAmountChanged extends DailyInvestmentEvent {
     public final int hashCode() {
         // The trailing 1231 equals Boolean.TRUE.hashCode(). It matches the constant
         // shouldReloadScreen=true printed by toString.
-        return n0.E(this.amount * 31, this.position, 31, 1231);
+        return (this.amount * 31 + this.position) * 31 + 1231;
     }
 }

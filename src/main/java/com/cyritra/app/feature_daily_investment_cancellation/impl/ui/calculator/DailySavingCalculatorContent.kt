@@ -275,7 +275,7 @@ class DailySavingCalculatorContent(
                 val maxYears = data?.maxYears ?: 5.0
                 progress = ((tenure.i() - 1.0) / (maxYears - 1.0) * 100).toFloat() / 100
             }
-            com.bumptech.glide.e_2.d(projectedSavings, currentValue, annualReturn, progress, composerImpl, 0)
+            SavingsProjectionCalls.SavingsProjection(projectedSavings, currentValue, annualReturn, progress, composerImpl, 0)
             BundleArgsHelper.verticalSpacer(12, composerImpl, modifier, composerImpl)
 
             val footerWidth = SizeCalls.fillMaxWidth(modifier, 1.0f)

@@ -13,7 +13,7 @@ internal class DelayedBannerUpdater(private val viewModel: LeaseKycViewModel) : 
         viewModel.state.update {
             it.copy(
                 bannerState = BannerState(
-                    isVisible = com.fasterxml.jackson.annotation.n0.G(viewModel.state.value.dateOfBirth),
+                    isVisible = android.util.Patterns.EMAIL_ADDRESS.matcher(viewModel.state.value.dateOfBirth).matches(),
                     text = viewModel.state.value.formData?.formTextFieldList?.getOrNull(0)?.errorMessage.orEmpty()
                 )
             )

@@ -151,7 +151,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 android.support.v4.media.session.g_2.q(firstArg as Modifier, thirdArg as CarouselContent, secondArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(changed or 1))
             }
             7 -> {
-                com.fasterxml.jackson.databind.annotation.m.a(firstArg as Modifier, thirdArg as FeatureRedirectionSetupResponse, secondArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(changed or 1))
+                com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3.components.FeatureRedirectionV3Calls.FeatureRedirectionV3Content(firstArg as Modifier, thirdArg as FeatureRedirectionSetupResponse, secondArg as Function1<Any?, Unit>, p1 as Composer, updateChangedFlags(changed or 1))
             }
             8 -> {
                 // The mask is the constant 65 (bits 0 and 6 set), independent of the stored
@@ -186,7 +186,7 @@ class ContentLambda : Function2<Any?, Any?, Any?> {
                 )
             }
             14 -> {
-                com.bumptech.glide.d_2.s(firstArg as Modifier, secondArg as NekHomeFeedProductsResponse, thirdArg as Function3<Any?, Any?, Any?, Any?>, p1 as Composer, updateChangedFlags(changed or 1))
+                com.cyritra.app.feature_homepage.shared.ui.nek.sku.NekSkuCarouselCalls.NekSkuCarousel(firstArg as Modifier, secondArg as NekHomeFeedProductsResponse, thirdArg as Function3<Any?, Any?, Any?, Any?>, p1 as Composer, updateChangedFlags(changed or 1))
             }
             15 -> {
                 val composer = p1 as Composer

@@ -19,3 +19,7 @@ fun GoldDeliveryRepository.fetchDeliveryStatus() = LoadingStatusFlow { dataSourc
 /** Saves the cart request unchanged. */
 fun GoldDeliveryRepository.saveDelivery(request: AddItemCartRequest) =
     LoadingStatusFlow { dataSource.saveDeliveryData(request) }
+
+/** One order's details, by its order id, source type and asset transaction id (the order details screen). */
+fun GoldDeliveryRepository.submitOrder(orderId: String, assetSourceType: String, assetTxnId: String) =
+    LoadingStatusFlow { fetchOrderDetails(orderId, assetSourceType, assetTxnId) }

@@ -1,10 +1,11 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.cart_order_details
 
 import dagger.internal.Preconditions
-import analytics.ViewModelDelegate
 import android.net.Uri
 import android.os.Bundle
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
 import com.cyritra.app.ActivityComponent2
 import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
@@ -20,10 +21,7 @@ import com.cyritra.app.feature_gold_delivery.GoldDeliveryBaseFragment
 import com.cyritra.app.feature_gold_delivery.GoldDeliveryStringIds
 import com.cyritra.app.feature_gold_delivery.databinding.GoldDeliveryTrackerBinding
 import com.cyritra.app.feature_gold_delivery.di.DeliveryViewModelFactoryModule
-import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddAddressFragmentArgumentsSupplier
-import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddAddressViewModelStoreOwnerSupplier
-import com.cyritra.app.feature_gold_delivery.impl.ui.add_address.AddAddressViewModelStoreSupplier
-import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemListViewModel
+import com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list.StoreItemListViewModel2
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -34,47 +32,38 @@ public class CartOrderDetailsFragment : GoldDeliveryBaseFragment<GoldDeliveryTra
     lateinit var webPdfViewer: PdfViewerRepository
 
     @JvmField
-    val argsLazy = androidx.work.impl.model.t(CartOrderDetailsFragmentArgs::class, AddAddressFragmentArgumentsSupplier(this, 10))
+    val argsLazy = navArgs<CartOrderDetailsFragmentArgs>()
 
     @JvmField
-    val viewModelAndroidLazy: ViewModelDelegate
+    val viewModelAndroidLazy: Lazy<CartOrderDetailFragmentViewModelAndroid>
 
     @JvmField
-    val viewModelLazy: Lazy<StoreItemListViewModel>
+    val viewModelLazy: Lazy<StoreItemListViewModel2>
 
     @JvmField
     val itemDecoration: SpacingItemDecoration
 
     init {
-        val argumentsSupplier = AddAddressFragmentArgumentsSupplier(this, 11)
-        // Not synchronized, so the owner is meant to be reached from the main thread only.
-        val lazyOwner = lazy(LazyThreadSafetyMode.NONE, AddAddressViewModelStoreOwnerSupplier(7, argumentsSupplier))
-        this.viewModelAndroidLazy = ViewModelDelegate(
-            CartOrderDetailFragmentViewModelAndroid::class,
-            AddAddressViewModelStoreSupplier(lazyOwner, 14),
-            { vmf },
-            AddAddressViewModelStoreSupplier(lazyOwner, 15)
-        )
+        // The fragment's own view model store; the factory is read on first use, after injection.
+        this.viewModelAndroidLazy = viewModels<CartOrderDetailFragmentViewModelAndroid> { vmf }
         // The list view model comes from the Android view model's lazy, so it lives as long as
         // that holder and is created on first use.
         this.viewModelLazy = lazy {
-            (viewModelAndroidLazy.value as CartOrderDetailFragmentViewModelAndroid).itemsLazy.value as StoreItemListViewModel
+            viewModelAndroidLazy.value.itemsLazy.value as StoreItemListViewModel2
         }
         // The spacing is 0 dp in one direction and 6 dp in the other, converted to pixels once per
         // fragment instance.
         this.itemDecoration = SpacingItemDecoration(
             AppUtils.dpToPx(0),
             AppUtils.dpToPx(6),
-            false,
-            12
+            false
         )
     }
 
-    public override fun bindingInflater(): Function3<android.view.LayoutInflater, android.view.ViewGroup?, Boolean, GoldDeliveryTrackerBinding> {
-        return CartOrderDetailsBindingInflater.INSTANCE
-    }
+    public override val inflater: (android.view.LayoutInflater, android.view.ViewGroup?, Boolean) -> GoldDeliveryTrackerBinding
+        get() = CartOrderDetailsBindingInflater.INSTANCE
 
-    public override fun onFragmentViewCreated(savedInstanceState: Bundle?) {
+    public override fun onViewReady(savedInstanceState: Bundle?) {
         // The screen-shown event is sent on every view creation, including after the view is
         // recreated.
         getViewModel().analyticsApi.postEvent("Shown_OrderDetailsScreen_GoldDelivery")
@@ -83,42 +72,41 @@ public class CartOrderDetailsFragment : GoldDeliveryBaseFragment<GoldDeliveryTra
         ViewExtensions.setDebounceClickListener(shareIcon, 1000L, OrderDetailsClickAction(this, 5))
         val downloadInvoiceTv = binding.cartMyDetail.downloadInvoiceTv
         ViewExtensions.setDebounceClickListener(downloadInvoiceTv, 1000L, OrderDetailsClickAction(this, 6))
-        val contactSupportContainer = binding.cartMyDetail.contactSupportLayout.contactSupportContainer
+        val contactSupportContainer = binding.cartMyDetail.helpContainer.contactSupportContainer
         ViewExtensions.setDebounceClickListener(contactSupportContainer, 1000L, OrderDetailsClickAction(this, 7))
         val trackOrder = binding.cartMyDetail.trackOrder
         ViewExtensions.setDebounceClickListener(trackOrder, 1000L, OrderDetailsClickAction(this, 8))
-        WeakReference(binding.rootView)
+        val rootRef = WeakReference<android.view.View>(binding.rootView)
         // These observers run in the view lifecycle scope, so they are cancelled when the view is
         // destroyed and started again with a new view.
-        viewLifecycleOwner.lifecycleScope.launch(block = OrderDetailObserver(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = SubmitOrderObserver(this, null))
-        viewLifecycleOwner.lifecycleScope.launch(block = FetchCartObserver(this, null))
+        viewLifecycleOwner.lifecycleScope.launch { orderDetailObserver(this@CartOrderDetailsFragment, rootRef) }
+        viewLifecycleOwner.lifecycleScope.launch { resumedOrderFlowJob(this@CartOrderDetailsFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { resumedCartFlowJob(this@CartOrderDetailsFragment) }
         // Submits only after the observers are launched, so their collectors are already in place
         // when results arrive.
         this.getViewModel().submitOrder(this.getArgs().orderId, this.getArgs().assetSourceType, this.getArgs().assetTxnId)
     }
 
-    public override fun postTitle() {
+    public override fun postFragmentLoadedEvent() {
         EventBus.getDefault().post(ActionEvent(
             EventPayload(
                 EventPayloadData(
                     this.getString(GoldDeliveryStringIds.order_details),
-                    true,
-                    null,
-                    52
+                    true
                 )
             )
         ))
     }
 
-    public override fun injectComponent(buildFragmentComponent: DeliveryViewModelFactoryModule) {
+    public override fun injectDependencies(buildFragmentComponent: DeliveryViewModelFactoryModule) {
         // Everything assigned here is lateinit, so injection has to finish before the view model
         // or remote config is first accessed.
         this.vmf = buildFragmentComponent.createViewModelFactory()
-        val manager = (buildFragmentComponent.appComponent as AppComponent).getRemoteConfig()
+        val manager = (buildFragmentComponent.de_recPackManager_payment_app as AppComponent).remoteConfigApi.get() as RemoteConfigApi
         Preconditions.checkNotNull(manager)
         this.remoteConfigManager = manager
-        val viewer = (buildFragmentComponent.featureComponent as ActivityComponent2).pdfViewerProvider.get() as PdfViewerRepository
+        // The web PDF viewer navigates with this screen's nav controller, as the graph's one does with the activity's.
+        val viewer = PdfViewerRepository { androidx.navigation.fragment.NavHostFragment.findNavController(this) }
         Preconditions.checkNotNull(viewer)
         this.webPdfViewer = viewer
     }
@@ -135,7 +123,7 @@ public class CartOrderDetailsFragment : GoldDeliveryBaseFragment<GoldDeliveryTra
         return this.argsLazy.value as CartOrderDetailsFragmentArgs
     }
 
-    fun getViewModel(): StoreItemListViewModel {
+    fun getViewModel(): StoreItemListViewModel2 {
         return this.viewModelLazy.value
     }
 
@@ -144,6 +132,6 @@ public class CartOrderDetailsFragment : GoldDeliveryBaseFragment<GoldDeliveryTra
         // The deep link path puts order id, transaction id and source type in that order, so the
         // destination must read them in the same order.
         val uri = Uri.parse("android-app://com.cyritra.app/transactionDetail/${this.getArgs().orderId}/${this.getArgs().assetTxnId}/${this.getArgs().assetSourceType}")
-        navController.n(uri)
+        navController.navigate(uri)
     }
 }

@@ -8,7 +8,7 @@ suspend fun CoroutineScope.collectCartFlowsJob(fragment: CartOrderDetailsFragmen
     // Only success is handled here. Other network states get whatever default behaviour
     // collectFlows has.
     NetworkFlowUtils.collectFlows(
-        fragment.viewModel.similarProductsFlow.toCommonFlow(),
+        fragment.getViewModel().similarProductsFlow.toCommonFlow(),
         onSuccess = { result ->
             similarItemsBinder(fragment, result)
         }

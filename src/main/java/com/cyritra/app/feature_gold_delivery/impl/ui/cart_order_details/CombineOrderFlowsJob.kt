@@ -9,10 +9,10 @@ suspend fun CoroutineScope.combineOrderFlowsJob(fragment: CartOrderDetailsFragme
     // state. The first shows progress, the second and last navigate, and the third only dismisses
     // the bar.
     NetworkFlowUtils.collectFlows(
-        fragment.viewModel.storeNavigationFlow.toCommonFlow(),
+        fragment.getViewModel().storeNavigationFlow.toCommonFlow(),
         { showErrorLambda(fragment) },
         { response -> showStoreItemsLambda(fragment, response) },
-        { fragment.dismissProgressBar() },
-        { showStoreItemsAction(fragment) }
+        { _, _ -> fragment.dismissProgressBar() },
+        { _, _ -> showStoreItemsAction(fragment) }
     )
 }

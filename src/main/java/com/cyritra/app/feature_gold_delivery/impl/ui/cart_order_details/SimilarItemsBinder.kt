@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.cart_order_details
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.cyritra.app.base.util.addItemDecorationIfNoneAdded
 import com.cyritra.app.base.util.dp
 import com.cyritra.app.core_ui.item_decoration.SpacingItemDecoration
@@ -14,24 +15,30 @@ suspend fun similarItemsBinder(
 ) {
     // A null result or null data leaves items null, and submitList(null) then clears the list.
     val productListResponse: ProductListResponse? = result?.data
-    val items = productListResponse?.items
+    val items = productListResponse?.products
 
     // A new adapter and layout manager are built on every success, replacing any earlier ones on
     // the same RecyclerView.
-    val similarProductListAdapter = ProductListAdapter(
-        SimilarItemClickLambda(fragment, 10)
-    )
+    val similarProductListAdapter = ProductListAdapter {
+        // A product opens its detail screen, as the store's rows do (label the name, provider the code).
+        fragment.navigateWithOptions(
+            fragment,
+            ActionCartMyOrderDetailFragmentToStoreItemDetailFragment(label = it.name ?: "", provider = it.productCode ?: ""),
+            false,
+            null,
+            null
+        )
+    }
 
     fragment.binding.cartMyDetail.similarRv.visibility = View.VISIBLE
     fragment.binding.cartMyDetail.similarRv.adapter = similarProductListAdapter
     // Guarded so that repeated successes do not stack spacing decorations.
     fragment.binding.cartMyDetail.similarRv.addItemDecorationIfNoneAdded(
-        SpacingItemDecoration(4.dp, 0.dp, false, 12)
+        SpacingItemDecoration(4.dp, 0.dp, false)
     )
     val similarRv = fragment.binding.cartMyDetail.similarRv
-    // The returned context is unused. The call still throws if the fragment is detached.
-    fragment.requireContext()
-    similarRv.layoutManager = SimilarItemsLayoutManager(1, 0)
+    // One horizontal row, each product half the list's width; throws if the fragment is detached.
+    similarRv.layoutManager = HalfWidthGridLayoutManager(fragment.requireContext(), 1, RecyclerView.HORIZONTAL)
 
     similarProductListAdapter.submitList(items)
 }

@@ -10,6 +10,7 @@ import com.cyritra.app.feature_gold_delivery.shared.domain.model.GoldDeliveryPla
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.OrderStatusAPIResponse
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.ProductListResponse
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.ProductV2
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.WishListResponse
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.InitiatePaymentResponse
 import com.cyritra.app.feature_transaction.shared.domain.model.TransactionData
 import com.cyritra.app.feature_user_api.domain.model.Address
@@ -79,8 +80,11 @@ class CartNetworkClient(private val client: HttpClient) : NetworkResult() {
     suspend fun notifyDelivery(request: AddItemCartRequest): RestClientResult<ApiResponse<Unit>> =
         send(HttpMethod.Post, "v1/api/delivery/notify") { json(request) }
 
-    suspend fun addWishlist(request: AddItemCartRequest): RestClientResult<ApiResponse<Unit>> =
+    suspend fun addWishlist(request: AddItemCartRequest): RestClientResult<ApiResponse<WishListResponse>> =
         send(HttpMethod.Post, "v1/api/delivery/wishlist") { json(request) }
+
+    suspend fun removeWishlist(wishListId: String): RestClientResult<ApiResponse<Unit>> =
+        send(HttpMethod.Delete, "v1/api/delivery/wishlist") { parameter("wishListId", wishListId) }
 
     suspend fun fetchWishlist(productKey: String): RestClientResult<ApiResponse<GetWishlistAPIResponse>> =
         send(HttpMethod.Get, "v1/api/delivery/wishlist") { parameter("productKey", productKey) }
@@ -128,11 +132,12 @@ class CartNetworkClient(private val client: HttpClient) : NetworkResult() {
     suspend fun fetchOrderStatus(cartId: String): RestClientResult<ApiResponse<OrderStatusAPIResponse>> =
         send(HttpMethod.Get, "v1/api/delivery/order/status") { parameter("cartId", cartId) }
 
-    suspend fun fetchOrderDetails(couponCode: String, orderId: String, originItemCode: String): RestClientResult<ApiResponse<OrderStatusAPIResponse>> =
+    /** One order's details (the order details screen), by the ids the my orders list gives. */
+    suspend fun fetchOrderDetails(orderId: String, assetSourceType: String, assetTxnId: String): RestClientResult<ApiResponse<OrderStatusAPIResponse>> =
         send(HttpMethod.Get, "v1/api/delivery/order") {
-            parameter("couponCode", couponCode)
             parameter("orderId", orderId)
-            parameter("originItemCode", originItemCode)
+            parameter("assetSourceType", assetSourceType)
+            parameter("assetTxnId", assetTxnId)
         }
 
     /** One page of the user's delivery orders: the transaction list filtered to ASSET_DELIVERY. */

@@ -43,6 +43,11 @@ data class AvailableVolumeV2(
     @SerialName("productType")
     val productType: String? = null
 ) : Parcelable {
+    /** The user's wishlist entry for this weight option, if wishlisted: the remove call names it. */
+    @JvmField
+    @SerialName("wishListId")
+    var wishListId: String? = null
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField

@@ -43,9 +43,9 @@ fun LockerDetailsAnalyticsEffect(
             "claimStatus" to (currentStep?.claimView?.scratchCardView != null),
             "saving_target_shown" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.savingsInfo?.goalData != null),
             "visiblePercent" to fragment.sharedViewModel.lockerDetailState.value.response?.data?.savingsInfo?.goalData?.visiblePercent.orZero(),
-            "goldRented" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.goldLeaseSavings?.subtext?.text?.let { com.fasterxml.jackson.annotation.n0.z(it) }
+            "goldRented" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.goldLeaseSavings?.subtext?.text?.let { com.cyritra.app.base.util.AppUtils.toFloatOrZero(it) }
                 ?.toString() ?: "NA"),
-            "leaseEarnings" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.goldLeaseSavings?.availableInLocker?.payoutVolume?.let { com.fasterxml.jackson.annotation.n0.z(it) }?.toString() ?: "NA")
+            "leaseEarnings" to (fragment.sharedViewModel.lockerDetailState.value.response?.data?.goldLeaseSavings?.availableInLocker?.payoutVolume?.let { com.cyritra.app.base.util.AppUtils.toFloatOrZero(it) }?.toString() ?: "NA")
         )
         // streak details are only reported when the streak progress has loaded
         val mapData = mapOf(

@@ -13,7 +13,7 @@ internal fun errorMessageHandler(fragment: SipMandateRedirectionFragment, varian
             // The launched block waits on the fragment lifecycle, not on the view, so the error
             // code is handled after the view returns.
             val coroutine : suspend CoroutineScope.() -> Unit = {startedLifecycleLauncher(fragment, errorCode)}
-            fragment.appScope.launch(fragment.dispatcherProvider.main, block = coroutine)
+            fragment.scope.launch(fragment.coroutineDispatcherProvider.main, block = coroutine)
         }
         else {
             // Throws ClassCastException if the binding is not a GoldSavingsBinding, so any variant

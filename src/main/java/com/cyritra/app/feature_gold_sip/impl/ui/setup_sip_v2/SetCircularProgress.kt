@@ -13,7 +13,7 @@ public class SetCircularProgress(
       // From API 24 the progress goes through the helper call instead of setProgress.
       if (Build.VERSION.SDK_INT >= 24) {
         // The same progress value is passed on both branches; only the call used differs.
-        com.google.android.material.timepicker.a.s(it, progress)
+        it.setProgress(progress, true)
       } else {
         it.setProgress(progress)
       }

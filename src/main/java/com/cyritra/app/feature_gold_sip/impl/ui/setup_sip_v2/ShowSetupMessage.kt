@@ -6,7 +6,7 @@ import com.cyritra.app.core_ui.extension.showShortToast
 fun SetupGoldSipV2Fragment.showSetupMessage(message: String) {
     // A toast only appears while a setup attempt is still marked as resumed, the binding exists
     // and the view is at least STARTED.
-    if (isResumeLogged && isBindingInitialized() && viewLifecycleOwner.lifecycle.currentState.isAtLeast(
+    if (isResumeLogged && isViewBound() && viewLifecycleOwner.lifecycle.currentState.isAtLeast(
             Lifecycle.State.STARTED
         )
     ) {

@@ -11,7 +11,7 @@ class StartedLifecycleCollector(private val fragment: SetupGoldSipV2Fragment) : 
      * Suggestions are collected only while the fragment is at least STARTED and the collection
      * restarts on each return to that state; each emission replaces the adapter's list.
      */
-    override suspend fun invoke(scope: CoroutineScope) { fragment.repeatOnLifecycle(Lifecycle.State.STARTED) { fragment.setupViewModel.suggestedAmountsFlow.toCommonFlow().collectLatest {
+    override suspend fun invoke(scope: CoroutineScope) { fragment.repeatOnLifecycle(Lifecycle.State.STARTED) { fragment.getSetupViewModel().suggestedAmountFlow.toCommonFlow().collectLatest {
         fragment.suggestedPillAdapter?.submitList(it)
     } } }
 }

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_gold_sip.impl.ui.update_sip
 
 import com.cyritra.app.feature_daily_investment.shared.ui.FlowCollectorSwitch
-import com.cyritra.app.feature_lending_common.impl.ui.application_rejected.asStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Each message from messageFlow is passed to the shared collector, which is built for this sheet.
  */
 suspend fun UpdateSipBottomSheet.CollectSingleFlowLauncher() {
-    sipViewModel.messageFlow.asStateFlow().collect(FlowCollectorSwitch(this, 16))
+    sipViewModel.selectedSipFlow.asStateFlow().collect(FlowCollectorSwitch(this, 16))
 }

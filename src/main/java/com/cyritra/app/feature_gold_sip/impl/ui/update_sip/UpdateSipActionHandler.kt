@@ -65,7 +65,7 @@ class UpdateSipActionHandler(
                         // When this check passes, the loading flag is set before navigating so a
                         // second tap while the prompt opens is not routed again; otherwise the
                         // stored continuation runs.
-                        if (com.fasterxml.jackson.databind.annotation.m.N(kycPayload, sheet.sipViewModel.isLoading)) {
+                        if (com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.shouldShowVerificationPrompt(kycPayload, sheet.sipViewModel.isLoading)) {
                             sheet.sipViewModel.isLoading = true
                             val amountText = AppUtils.amountToString(sheet.touchStartX)
                             // The current destination id goes into the deep link; with no current

@@ -3,15 +3,15 @@ package com.cyritra.app.feature_gold_sip.impl.ui.upi_app_bottom_sheet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.cyritra.app.feature_gold_sip.GoldSipLayouts
-import com.cyritra.app.feature_gold_sip.databinding.FeatureGoldSipFragmentSetupGoldSipUpiAppsBottomSheetBinding
+import com.cyritra.app.feature_gold_sip.databinding.PaymentSectionsBinding
 
 object BottomSheetBindingInflater :
-    Function3<LayoutInflater, ViewGroup?, Boolean, FeatureGoldSipFragmentSetupGoldSipUpiAppsBottomSheetBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, PaymentSectionsBinding> {
     override fun invoke(
         inflater: LayoutInflater,
         container: ViewGroup?,
         attach: Boolean,
-    ): FeatureGoldSipFragmentSetupGoldSipUpiAppsBottomSheetBinding {
+    ): PaymentSectionsBinding {
         // The view is always inflated unattached and added by hand afterwards, so bind sees the
         // same view either way.
         val view = inflater.inflate(
@@ -21,6 +21,6 @@ object BottomSheetBindingInflater :
         )
         // With attach set to true, container must not be null.
         if (attach) container!!.addView(view)
-        return FeatureGoldSipFragmentSetupGoldSipUpiAppsBottomSheetBinding.bind(view)
+        return PaymentSectionsBinding.bind(view)
     }
 }

@@ -8,6 +8,6 @@ class CollectUpiAppsCoroutine(
 ) {
     suspend operator fun invoke() {
         // The collector is built again on each call, and every emission from apps goes to it.
-        fragment.viewModel.apps.toCommonFlow().collect(FlowCollectorSwitch(fragment, 17))
+        fragment.upiAppsViewModel.upiAppsFlow.toCommonFlow().collect(FlowCollectorSwitch(fragment, 17))
     }
 }

@@ -3,12 +3,12 @@ package com.cyritra.app.feature_gold_sip.shared.domain.model;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Returns GoldSipPreCancellationStaticDataSerializer.INSTANCE directly; nothing is constructed per
+ * Returns GoldSipPreCancellationStaticData.Companion.serializer() directly; nothing is constructed per
  * call.
  */
 public final class GoldSipPreCancellationStaticDataCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return GoldSipPreCancellationStaticDataSerializer.INSTANCE;
+        return GoldSipPreCancellationStaticData.Companion.serializer();
     }
 }

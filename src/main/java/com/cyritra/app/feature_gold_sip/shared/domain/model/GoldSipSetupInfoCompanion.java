@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class GoldSipSetupInfoCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return GoldSipSetupInfoSerializers.GoldSipSetupInfoSerializer;
+        return GoldSipSetupInfo.Companion.serializer();
     }
 }

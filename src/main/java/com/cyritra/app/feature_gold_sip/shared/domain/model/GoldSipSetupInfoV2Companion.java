@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class GoldSipSetupInfoV2Companion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return GoldSipSetupInfoV2Serializer.serializerInstance;
+        return GoldSipSetupInfoV2Serializer.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class PaymentSummaryCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return GoldSipPreCancellationPauseOptionDataSerializer.serializerInstance;
+        return GoldSipPreCancellationPauseOptionDataSerializer.INSTANCE;
     }
 }

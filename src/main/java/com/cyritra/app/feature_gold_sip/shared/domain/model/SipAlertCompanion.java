@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SipAlertCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return GoldSipPostCancellationWinningsDataSerializer.INSTANCE;
+        return GoldSipPostCancellationWinningsData.Companion.serializer();
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SipHistoryCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return GoldSipPostCancellationReEngagementDataSerializer.instance;
+        return GoldSipPostCancellationReEngagementDataSerializer.INSTANCE;
     }
 }

@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SipSettingsCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return GoldSipPreCancellationInstructionInfoSerializer.instance;
+        return GoldSipPreCancellationInstructionInfoSerializer.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SipSummary {
         sb.append(", years=");
         sb.append(this.years);
         sb.append(", sipAmount=");
-        return androidx.camera.core.impl.n0.J(sb, this.sipAmount, ')');
+        return sb.append(this.sipAmount).append(')').toString();
     }
 
     /**

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SipVideoCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return GoldSipPostCancellationButtonCTASerializer.INSTANCE;
+        return GoldSipPostCancellationButtonCTA.Companion.serializer();
     }
 }

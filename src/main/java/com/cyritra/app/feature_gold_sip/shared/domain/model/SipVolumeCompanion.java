@@ -8,6 +8,6 @@ import org.jetbrains.annotations.NotNull;
 public final class SipVolumeCompanion {
     @NotNull
     public final kotlinx.serialization.KSerializer serializer() {
-        return SipVolumeSerializer.INSTANCE;
+        return PostSetupSipData.Companion.serializer();
     }
 }

@@ -62,9 +62,9 @@ public final class RedirectionClickAction implements Function0 {
                     Map map1;
                     if ((featureRedirectionSetupResponse0 != null ? featureRedirectionSetupResponse0.getLottieUrl() : null) != null) {
                         Pair pair = new Pair<>("Lottie_Played", Boolean.TRUE);
-                        // The progress is passed through com.bumptech.glide.e_2.E and then converted to a string for
+                        // The progress is passed through roundToInt and then converted to a string for
                         // the Completion_Percentage value.
-                        String completion = String.valueOf(com.bumptech.glide.e_2.E(((FeatureRedirectionPreNarrativeUiState) CommonFlowsKt.toCommonStateFlow(uiState).getValue()).lottieProgress));
+                        String completion = String.valueOf(kotlin.math.MathKt.roundToInt(((FeatureRedirectionPreNarrativeUiState) CommonFlowsKt.toCommonStateFlow(uiState).getValue()).getMediaProgress()));
                         map1 = kotlin.collections.MapsKt.mapOf(pair, new Pair<>("Completion_Percentage", completion));
                     } else {
                         map1 = kotlin.collections.MapsKt.emptyMap();

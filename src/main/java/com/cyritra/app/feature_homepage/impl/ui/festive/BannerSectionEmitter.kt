@@ -1,19 +1,21 @@
 package com.cyritra.app.feature_homepage.impl.ui.festive
 
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveAction
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.OnSectionShown
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCoupon
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCouponSectionType
 
 /**
  * Tags the coupon as a banner section when reporting that it was shown.
  */
 suspend fun BannerSectionEmitter(
-    onEvent: (FestiveUiEvent) -> Unit, it: SaleCoupon
+    onEvent: (FestiveAction) -> Unit, it: SaleCoupon
 ) {
     onEvent(
         OnSectionShown(
-            section = it,
-            type = SaleCouponSectionType.BANNER_SECTION
+            saleCoupon = it,
+            sectionType = SaleCouponSectionType.BANNER_SECTION
         )
     )
 }

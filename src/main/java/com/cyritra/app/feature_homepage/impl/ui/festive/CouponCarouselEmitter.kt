@@ -1,18 +1,20 @@
 package com.cyritra.app.feature_homepage.impl.ui.festive
 
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveOffersSectionResponse
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveAction
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.OnSectionShown
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCoupon
+import com.cyritra.app.feature_homepage.shared.domain.model.festive.SaleCouponSectionType
 
 /**
  * Tags the coupon as a coupon-carousel section when reporting that it was shown.
  */
 suspend fun CouponCarouselEmitter(
-    onEvent: (FestiveUiEvent) -> Unit, it: SaleCoupon
+    onEvent: (FestiveAction) -> Unit, it: SaleCoupon
 ) {
     onEvent(
         OnSectionShown(
-            section = it, type = SaleCouponSectionType.COUPON_CAROUSEL
+            saleCoupon = it, sectionType = SaleCouponSectionType.COUPON_CAROUSEL
         )
     )
 }

@@ -43,7 +43,7 @@ class HomeBottomSheetLambda(private val fragment: HomeFragment) : suspend (Homef
             // A response without a title shows nothing here.
             stickyResponse.title?.let { title ->
                 val stubBinding = fragment.binding.stickyAccountStatementNudgeViewStub
-                if (!com.bumptech.glide.d_2.G(stubBinding)) {
+                if (stubBinding.parent != null) {
                     // A ViewStub can be inflated only once, so the stub is inflated only when the
                     // check above fails.
                     ComposeSectionBinding.bind(stubBinding.inflate())

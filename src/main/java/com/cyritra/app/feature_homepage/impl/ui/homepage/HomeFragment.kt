@@ -8,7 +8,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyritra.app.core_compose_ui.api.ComposeUiApi
 import com.cyritra.app.core_preferences.api.PrefsApi
@@ -106,6 +108,16 @@ class HomeFragment : Hilt_HomeFragment<HomeScreenBinding>() {
         binding.refreshLayout.setOnRefreshListener(HomeFragmentClickListener(this, 1))
         viewLifecycleOwner.lifecycleScope.launch { HomeCreatedLauncher() }
         viewLifecycleOwner.lifecycleScope.launch { HomeResumedLauncher() }
+        // Each rendered feed rebuilds the list's card models.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                homeViewModel.homeFeedCardsFlow.collect { cards ->
+                    binding.refreshLayout.isRefreshing = false
+                    binding.recyclerView.withModels { buildHomeFeedCards(this, cards, viewLifecycleOwner.lifecycleScope) }
+                }
+            }
+        }
+        homeViewModel.refreshHomeFeed(null)
     }
 
     /** The buy-gold FAB, inflated from its view stub the first time there is one to show. */

@@ -1,6 +1,5 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
-import com.cyritra.app.feature_homepage.shared.ui.HomeFeedViewModel
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse
 
 class HomeFragmentStatusUpdate internal constructor(
@@ -8,6 +7,6 @@ class HomeFragmentStatusUpdate internal constructor(
 ) {
     suspend fun run(input: ApiResponse<Any>) {
         // Input fills the home-status slot of refreshCardStates. All other slots are passed null.
-        HomeFeedViewModel.refreshCardStates(fragment.getHomeViewModel(), null, null, null, null, null, null, null, input, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -129, 1)
+        fragment.getHomeViewModel().renderHomeFeed(homeFeedMetaData = input)
     }
 }

@@ -1,7 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.cyritra.app.feature_homepage.shared.ui.HomeFeedViewModel
 import com.cyritra.app.feature_homepage.shared.ui.SuccessStatePublisher
 import com.cyritra.app.feature_homepage.shared.ui.TrustMarkerStatusLoader
 import com.cyritra.app.feature_trust_marker_v2.shared.data.model.locker_shield.LockerShieldStatusResponse
@@ -17,7 +16,7 @@ class LockerShieldUpdate internal constructor(
     suspend fun run(input: ApiResponse<Any>) {
         val vm = fragment.getHomeViewModel()
         // Card states are refreshed before deciding which follow-up runs.
-        HomeFeedViewModel.refreshCardStates(vm, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, input, null, null, null, null, null, null, null, null, -16777217, 1)
+        vm.renderHomeFeed(lockerShieldStatus = input)
         // Data must be null or a LockerShieldStatusResponse, otherwise this cast throws
         // ClassCastException.
         val lockerShield = input.data as LockerShieldStatusResponse?

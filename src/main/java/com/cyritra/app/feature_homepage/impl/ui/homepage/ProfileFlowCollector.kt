@@ -32,7 +32,7 @@ internal class ProfileFlowCollector(
                     // repeat emissions do not inflate it twice.
                     data.doubleDebitBottomSheetResponse?.let { prompt ->
                         val binding = (fragment.binding as HomeScreenBinding).stickyBannerForDoubleDebitPrompt
-                        if (!com.bumptech.glide.d_2.G(binding)) {
+                        if (binding.parent != null) {
                             ComposeBannerBinding.bind(binding.inflate()).apply {
                                 root.visibility = View.VISIBLE
                                 composeView.setContentWithViewLifecycle(fragment.viewLifecycleOwner) {

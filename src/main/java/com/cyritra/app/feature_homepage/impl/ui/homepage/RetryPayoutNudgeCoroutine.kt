@@ -9,7 +9,7 @@ fun HomeFragment.retryPayoutNudge(data: FailedPayoutsResponse?) {
     // A null response leaves the banner untouched.
     data ?: return
     // The sticky banner is only inflated and reported once
-    if (!com.bumptech.glide.d_2.G(binding.stickyBannerForRetryPayoutNudge)) {
+    if (binding.stickyBannerForRetryPayoutNudge.parent != null) {
         val layout = ComposeViewBinding2.bind(binding.stickyBannerForRetryPayoutNudge.inflate())
         layout.root.visibility = View.VISIBLE
         // Each joined field lists failed payouts in the same order, so the nth entry of message,

@@ -8,6 +8,7 @@ import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.ClaimRewar
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.ContinueClickedEvent
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.CrossClickedEvent
 import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.NuxStoryEvent
+import com.cyritra.app.feature_homepage.shared.domain.model.nux_story.ScreenAboutToBeCleared
 import kotlin.time.TimeSource
 import androidx.navigation.fragment.findNavController
 
@@ -32,15 +33,15 @@ class NuxStoryEventHandlerAndroid(val fragment: NuxStoryFragment) : (NuxStoryEve
     override fun invoke(event: NuxStoryEvent) {
         if (event is CrossClickedEvent) {
             fragment.storyViewModel.onEvent(event)
-            org.greenrobot.eventbus.EventBus.getDefault().e(NuxStoryClosedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(NuxStoryClosedEvent())
             fragment.findNavController().popBackStack()
         } else if (event is ClaimRewardClick) {
             fragment.storyViewModel.onEvent(event)
-            org.greenrobot.eventbus.EventBus.getDefault().e(NuxStoryClosedEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(NuxStoryClosedEvent())
             fragment.findNavController().popBackStack()
             // The reward deep link is posted after the close event, so the target opens once the
             // story is closing.
-            org.greenrobot.eventbus.EventBus.getDefault().e(AppEvent(deepLink = event.deepLink))
+            org.greenrobot.eventbus.EventBus.getDefault().post(AppEvent(deepLink = event.deepLink))
         } else {
             fragment.storyViewModel.onEvent(event)
         }
@@ -55,7 +56,12 @@ class TimerDisposableAndroid(val fragment: NuxStoryFragment) : (DisposableEffect
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         val timeSource = TimeSource.Monotonic
         val startMark = timeSource.markNow()
-        return StoryTimerDisposable(timeSource, fragment, startMark, 0)
+        // On disposal the view model hears how many whole seconds the story was on screen.
+        return object : DisposableEffectResult {
+            override fun dispose() {
+                fragment.storyViewModel.onEvent(ScreenAboutToBeCleared(startMark.elapsedNow().inWholeSeconds))
+            }
+        }
     }
 }
 

@@ -14,6 +14,7 @@ import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.serialization.json.JsonElement
 
 internal fun FetchHomeFeedActionsFlow(networkResult: NetworkResult, networkRepository: HomepageNetworkRepository): Flow<Any> =
     channelFlow {
@@ -27,7 +28,7 @@ internal fun FetchHomeFeedActionsFlow(networkResult: NetworkResult, networkRepos
             }
             // Non-200 statuses become an unknown error built from the response, not an exception.
             if (it.status == HttpStatusCode.OK) {
-                it.body<ApiResponseWrapper<Unit?>>().run {
+                it.body<ApiResponseWrapper<JsonElement?>>().run {
                     trySend(ApiResponseValue(RestClientResult.success(data = this)))
                 }
             } else trySend(ApiResponseValue(networkResult.createUnknownError(it)))

@@ -213,7 +213,7 @@ internal class HomeRepository(
      * This fetches actions through FetchHomeFeedActionsFlow and stores the encoded result with
      * saveHomeFeedActions. The cache is written rather than cleared here.
      */
-    suspend fun clearHomeCache(): Flow<ApiResponse<Unit?>?> {
+    suspend fun clearHomeCache(): Flow<ApiResponse<kotlinx.serialization.json.JsonElement?>?> {
         val source = FetchHomeFeedActionsFlow(homeDataSource, homeDataSource)
         return source.buildRetryFlow(
             saveContinuation = { actions ->
@@ -222,7 +222,7 @@ internal class HomeRepository(
             loadAction = {
                 homeFeedLocalDataSource.fetchCache("module_id")?.value_
             },
-            decodeLambda = { json -> serializer.decodeFromString<ApiResponse<Unit?>>(json) }
+            decodeLambda = { json -> serializer.decodeFromString<ApiResponse<kotlinx.serialization.json.JsonElement?>>(json) }
         )
     }
 

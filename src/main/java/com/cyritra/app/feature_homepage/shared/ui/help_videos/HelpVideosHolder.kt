@@ -15,7 +15,7 @@ class HelpVideosHolder(
     /**
      * Starts at NONE, so before any fetch the state shows no request made.
      */
-    private val state = MutableStateFlow<RestClientResult<ApiResponseWrapper<HelpVideosResponse?>>>(RestClientResult(RestClientResult.Status.NONE))
+    val state = MutableStateFlow<RestClientResult<ApiResponseWrapper<HelpVideosResponse?>>>(RestClientResult(RestClientResult.Status.NONE))
 
     fun fetchHelpVideos() {
         scope.launch {

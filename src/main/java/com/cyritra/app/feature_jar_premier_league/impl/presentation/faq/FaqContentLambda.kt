@@ -196,7 +196,7 @@ class FaqContentLambda(
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // A missing infographic falls back to an empty URL rather than failing.
                     val url = (captured as TargetLandingState).details?.header?.infographic?.url ?: ""
-                    val compositionResult: com.airbnb.lottie.compose.q = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                    val compositionResult: com.airbnb.lottie.compose.LottieCompositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                         com.airbnb.lottie.compose.t(url),
                         null, null, composer, 0, 62
                     )

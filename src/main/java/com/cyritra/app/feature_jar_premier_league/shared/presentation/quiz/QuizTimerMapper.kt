@@ -37,7 +37,7 @@ internal class QuizTimerMapper(
             .append(':')
             .append(if (seconds < 10L) "0$seconds" else seconds.toString())
             .toString()
-        val timerText = com.fasterxml.jackson.annotation.n0.P(quizDetails.timerText, formattedTime)
+        val timerText = com.cyritra.app.feature_jar_premier_league.shared.presentation.quiz.quizTimerText(quizDetails.timerText, formattedTime)
         // Above the threshold the regular colour is used, otherwise the warning colour
         val timerColor = if (remainingMillis > quizDetails.warningThresholdInMillis.orZero()) {
             quizDetails.timerColor

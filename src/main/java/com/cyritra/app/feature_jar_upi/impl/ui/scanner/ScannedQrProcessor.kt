@@ -2,15 +2,14 @@ package com.cyritra.app.feature_jar_upi.impl.ui.scanner
 
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAmountEnterFragment
 import com.cyritra.app.feature_jar_upi.ActionToJarUpiAutoPayDetails
-import com.cyritra.app.feature_jar_upi.ActionToJarUpiMandateSetup
+import com.cyritra.app.feature_jar_upi.ActionToJarUpiSetupMandateFragment
 import com.cyritra.app.feature_jar_upi.impl.ui.autopay.setup.MandateSetupArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.InitiationSource
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.enter_amount.UpiAmountEnterArgs
 import com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.JarUpiLazyInitSDKData
-import com.cyritra.app.feature_jar_upi.impl.utils.UpiQrUtils
+import com.cyritra.app.feature_jar_upi.impl.utils.QRDataParser
 import com.cyritra.internal.library.sharedtpap.impl.domain.model.common.MandateTxnType
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -26,7 +25,7 @@ internal class ScannedQrProcessor(
     private val fallbackMessage: String?
 ) {
     /**
-     * Order matters: the com.fasterxml.jackson.annotation.n0.C check runs first, then mandate and collect prefixes, then the EMV
+     * Order matters: the isUpiPayLink check runs first, then mandate and collect prefixes, then the EMV
      * prefix; a payload matching several takes the first branch.
      */
     fun process() {
@@ -40,8 +39,8 @@ internal class ScannedQrProcessor(
             }
             // Uploaded codes get a 2000 amount limit and distinct tracking labels; scanned codes
             // have no limit.
-            if (com.fasterxml.jackson.annotation.n0.C(content)) {
-                val qrData = UpiQrUtils.toQrDataResponse(UpiQrUtils.extractQrPayload(content), fromUpload)
+            if (com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.isUpiPayLink(content)) {
+                val qrData = QRDataParser.withQrMedium(QRDataParser.parse(content), fromUpload)
                 fragment.upiHomeViewModel.resetUiState()
                 fragment.navigateWithOptions(
                     fragment,
@@ -65,12 +64,12 @@ internal class ScannedQrProcessor(
             ) {
                 // Both the mandate and the collect prefixes are handled through the mandate
                 // transaction type.
-                val qrData = UpiQrUtils.toQrDataResponse(UpiQrUtils.extractQrPayload(content), fromUpload)
+                val qrData = QRDataParser.withQrMedium(QRDataParser.parse(content), fromUpload)
                 fragment.upiHomeViewModel.resetUiState()
-                when (qrData.txnType) {
+                when (qrData.getMandateTxnType()) {
                     MandateTxnType.CREATE -> fragment.navigateWithOptions(
                         fragment,
-                        ActionToJarUpiMandateSetup(
+                        ActionToJarUpiSetupMandateFragment(
                             args = MandateSetupArgs(
                                 qrDataResponse = qrData,
                                 source = InitiationSource.QR_CODE
@@ -90,7 +89,7 @@ internal class ScannedQrProcessor(
                         ActionToJarUpiAutoPayDetails(
                             id = qrData.umn.orEmpty(),
                             dataResponse = qrData,
-                            isUmn = true
+                            isUMN = true
                         ),
                         true,
                         null,
@@ -104,13 +103,13 @@ internal class ScannedQrProcessor(
                 val viewModel = fragment.scannerViewModel
                 // EMV data is fetched asynchronously in the view model scope instead of navigating
                 // directly.
-                viewModel.viewModelScope.launch { QrDataFetcher(viewModel, content).run() }
+                viewModel.onQrScanned(content)
                 return
             }
             Toast.makeText(fragment.requireContext(), "Invalid QR Code", Toast.LENGTH_SHORT).show()
             // An unrecognised payload waits out a cooldown so the same frame does not raise the
             // toast repeatedly.
-            fragment.viewLifecycleOwner.lifecycleScope.launch { ScanCooldownCoroutine(fragment).run() }
+            fragment.viewLifecycleOwner.lifecycleScope.launch { ScanCooldownCoroutine(fragment)(this) }
             return
         }
         // A null payload shows the caller's message, or the default text when that message is null

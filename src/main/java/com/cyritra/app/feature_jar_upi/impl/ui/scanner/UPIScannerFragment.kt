@@ -360,6 +360,7 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
             if (scannerState.value.qrDataResponse != null) {
                 cameraController.clearImageAnalysisAnalyzer()
             }
+            QrResultNavigator(scannerState, this@UPIScannerFragment).navigate()
         }
         // An explicit false re-arms scanning. A null value, meaning not yet verified, does not.
         LaunchedEffect(scannerState.value.isQrVerified) {
@@ -513,10 +514,10 @@ class UPIScannerFragment : Hilt_UPIScannerFragment(), ShieldActivationCallback {
         super.onCreate(savedInstanceState)
         // The back camera is selected in onCreate, before the controller is bound in composition.
         cameraController.cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
-        // Each decoded code (camera frame or gallery image) is resolved by the view model.
+        // Each decoded code (camera frame or gallery image) is routed by ScannedQrProcessor.
         imageAnalyzer = BarcodeImageAnalyzer(
             ZoomSuggestionOptions.Builder { zoomRatio -> cameraController.setZoomRatio(zoomRatio); true }.build()
-        ) { qrCode, _, _ -> qrCode?.let { scannerViewModel.onQrScanned(it) } }
+        ) { qrCode, fromUpload, message -> ScannedQrProcessor(qrCode, this, fromUpload, message).process() }
     }
 
     /**

@@ -186,7 +186,7 @@ public final class ComposableSwitchLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                com.fasterxml.jackson.databind.annotation.m.k((Modifier) this.first, (KycVerificationMethod) this.second, (Function1) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1));
+                com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.bottomsheet.UploadOptionsScreenKt.UploadOptionItem((Modifier) this.first, (KycVerificationMethod) this.second, (Function1) this.third, composer2, RecomposeScopeImplKt.updateChangedFlags(this.capturedInt | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually
 
-import androidx.compose.material.icons.outlined.Create
+import androidx.compose.material.icons.outlined.Create; import androidx.compose.material.icons.filled.Edit
 import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.material3.TextCalls
 import androidx.compose.material3.IconCalls
@@ -424,7 +424,7 @@ class SwitchLambda(@JvmField val caseIndex: Int) : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute(changed, skipFlag)) {
                     val iconModifier = androidx.compose.ui.Modifier.Companion
                     IconCalls.icon(
-                        com.bumptech.glide.e_2.C(),
+                        androidx.compose.material.icons.Icons.Filled.Edit,
                         com.cyritra.app.feature_lending_common.impl.ui.support.components.SupportComponents.resolveString(
                             com.cyritra.app.feature_profile.shared.ProfileStrings.editContentDescription,
                             composerImpl

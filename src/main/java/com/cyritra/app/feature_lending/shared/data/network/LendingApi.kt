@@ -232,4 +232,8 @@ class LendingApi(
         call<JsonObject?>("v1/api/lending/fetchRealTimeLoanJourney", HttpMethod.Get) { parameter("loanId", loanId) }
 
     suspend fun getBankDetails() = call<BankAccountInfo>("v1/api/lending/getBankDetails", HttpMethod.Get)
+
+    /** The offer-retry remarks (why the offer could not be unlocked) the method selection shows on a retry. */
+    suspend fun fetchRetryRemarks() =
+        call<com.cyritra.app.feature_lending.shared.domain.model.realTimeFlow.RetryRemarks?>("v1/api/lending/fetchRetryRemarks", HttpMethod.Get)
 }

@@ -29,4 +29,6 @@ class LendingRepository(
         LoadingStatusFlow { lendingDataSource.fetchRealTimeLoanJourney(loanId) }
 
     fun getBankDetails() = LoadingStatusFlow { lendingDataSource.getBankDetails() }
+
+    fun fetchRetryRemarks() = LoadingStatusFlow { lendingDataSource.fetchRetryRemarks() }
 }

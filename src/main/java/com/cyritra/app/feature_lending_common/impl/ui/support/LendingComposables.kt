@@ -1546,7 +1546,7 @@ fun ReferIntroContent(
             val countData = introScreenData.value as ReferIntroScreenData?
             val count = countData?.referralCount.orZero()
             val argData = introScreenData.value as ReferIntroScreenData?
-            viewReferralsText = com.fasterxml.jackson.annotation.n0.K(pluralsId, count,
+            viewReferralsText = StringResourceCalls.pluralStringResource(pluralsId, count,
                 arrayOf<Any?>(argData?.referralCount.orZero()), composer)
             composer.endReplaceGroup()
         } else {

@@ -16,5 +16,7 @@ data class ScreenData(
     val status: String,
     val skipForward: Boolean = false,
     // The screen this data belongs to (the journey keys its screenData by it).
-    val screenName: String? = null
+    val screenName: String? = null,
+    // How the screen was reached (OFFER_RETRY when the offer is retried); the method selection reads it.
+    val source: String? = null
 ) : Parcelable

@@ -91,7 +91,7 @@ internal class PersonalDetailsCallback(
         5 -> {
             fragment.updateContinueButton(false)
             // An empty email shows no error; only non-empty text is checked.
-            if (text.isNotEmpty() && !com.fasterxml.jackson.annotation.n0.G(text)) {
+            if (text.isNotEmpty() && !android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
                 fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.emailInvalidMessage)
             } else {
                 null
@@ -99,7 +99,7 @@ internal class PersonalDetailsCallback(
         }
         else -> {
             fragment.updateContinueButton(false)
-            if (text.isNotEmpty() && !com.fasterxml.jackson.annotation.n0.G(text)) {
+            if (text.isNotEmpty() && !android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
                 fragment.getCustomString(fragment.requireContext(), WebFlowLendingStrings.emailInvalidMessage)
             } else {
                 null

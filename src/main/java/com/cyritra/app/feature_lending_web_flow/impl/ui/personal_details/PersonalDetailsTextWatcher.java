@@ -116,7 +116,7 @@ public final class PersonalDetailsTextWatcher implements TextWatcher {
                String value = String.valueOf(text);
                // As with the father's name, empty input leaves any earlier email error in place.
                if (value.length() != 0) {
-                  if (com.fasterxml.jackson.annotation.n0.G(value)) {
+                  if (android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
                      ((LendingDetailsFormBinding) fragment.getBinding()).emailLayout.setError(null);
                   } else {
                      LendingDetailsFormBinding binding = (LendingDetailsFormBinding) fragment.getBinding();
@@ -132,7 +132,7 @@ public final class PersonalDetailsTextWatcher implements TextWatcher {
             {
                String value = String.valueOf(text);
                if (value.length() != 0) {
-                  if (com.fasterxml.jackson.annotation.n0.G(value)) {
+                  if (android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
                      ((LendingDetailsFormBinding) fragment.getBinding()).alternateEmailLayout.setError(null);
                   } else {
                      LendingDetailsFormBinding binding = (LendingDetailsFormBinding) fragment.getBinding();

@@ -386,18 +386,18 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
         var isDisabled = false
         when (viewModel.step) {
             "PERSONAL_DETAILS_V2" -> {
-                // Email must pass com.fasterxml.jackson.annotation.n0.G, gender must be non-blank and a marital status must be
+                // Email must match Patterns.EMAIL_ADDRESS, gender must be non-blank and a marital status must be
                 // chosen; forUiInit always disables the button so a freshly shown step starts
                 // disabled.
                 isDisabled = forUiInit ||
-                    !com.fasterxml.jackson.annotation.n0.G(binding.etEmail.text.toString()) ||
+                    !android.util.Patterns.EMAIL_ADDRESS.matcher(binding.etEmail.text.toString()).matches() ||
                     binding.etGender.text.isNullOrBlank() ||
                     viewModel.selectedMaritalStatus == null
             }
 
             "ADDITIONAL_DETAILS" -> {
                 // Pincode must be exactly 6 characters; a null text length goes through
-                // com.bumptech.glide.e_2.S before the comparison. Consent must also be checked and
+                // orZero before the comparison. Consent must also be checked and
                 // a loan purpose selected.
                 isDisabled = forUiInit ||
                     binding.etCurrentAddress.text.isNullOrBlank() ||
@@ -409,7 +409,7 @@ class WebFlowLendingPersonalDetailsFragment : LendingWebFlowBaseFragment<Lending
 
             "COMPANY_DETAILS" -> {
                 isDisabled = forUiInit ||
-                    !com.fasterxml.jackson.annotation.n0.G(binding.etWorkEmail.text.toString()) ||
+                    !android.util.Patterns.EMAIL_ADDRESS.matcher(binding.etWorkEmail.text.toString()).matches() ||
                     binding.etCompanyName.text.isNullOrBlank() ||
                     binding.tvWorkAddress.text.isNullOrBlank()
             }

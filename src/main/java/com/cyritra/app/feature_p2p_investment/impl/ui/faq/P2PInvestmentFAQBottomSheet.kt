@@ -59,13 +59,12 @@ class P2PInvestmentFAQBottomSheet :
     // Shared FAQ ViewModel held by the Android ViewModel
     private val faqViewModel by lazy { viewModel.faqViewModel }
 
-    override val bottomSheetConfig: BottomSheetConfig
-        get() = BottomSheetConfig()
+    override fun getSheetConfig(): BottomSheetConfig = BottomSheetConfig()
 
     @Composable
     override fun Content() {
 
-        val uiState by faqViewModel.state.collectAsStateWithLifecycle()
+        val uiState by faqViewModel.uiStateFlow.collectAsStateWithLifecycle()
 
         Column(
             modifier = Modifier.background(
@@ -74,14 +73,14 @@ class P2PInvestmentFAQBottomSheet :
             )
         ) {
             // The header row, including the close icon, is not drawn until FAQ data has loaded.
-            uiState.p2pInvestmentFaqDataModel?.let { faqData ->
+            uiState.p2PInvestmentFaqDataModel?.let { faqData ->
                 Row(
                     modifier = Modifier
                         .padding(top = 24.scaledDp)
                         .padding(horizontal = 16.scaledDp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    faqData.title?.let { title ->
+                    faqData.header?.let { title ->
                         Text(
                             text = title,
                             style = jarTypography().title.copy(
@@ -115,13 +114,13 @@ class P2PInvestmentFAQBottomSheet :
                     contentPadding = PaddingValues(top = 24.scaledDp)
                 ) {
                     // A null model or a null list shows as an empty list rather than failing.
-                    items(uiState.p2pInvestmentFaqDataModel?.faqs.orEmpty()) { faq ->
+                    items(uiState.p2PInvestmentFaqDataModel?.items.orEmpty()) { faq ->
                         PolicyDeclarationTextContent(faq, this@P2PInvestmentFAQBottomSheet)
                     }
                 }
 
                 // Floating help button at the bottom end, shown only when its text is present
-                uiState.p2pInvestmentFaqDataModel?.needHelp?.let { needHelp ->
+                uiState.p2PInvestmentFaqDataModel?.needHelp?.let { needHelp ->
                     needHelp.text?.let { text ->
                         NeedHelpCard(
                             modifier = Modifier
@@ -129,7 +128,7 @@ class P2PInvestmentFAQBottomSheet :
                                 .height(36.scaledDp)
                                 .width(108.scaledDp)
                                 .align(Alignment.BottomEnd),
-                            iconUrl = needHelp.iconUrl,
+                            iconUrl = needHelp.icon,
                             text = text,
                             onClick = { dismiss() }
                         )
@@ -140,15 +139,15 @@ class P2PInvestmentFAQBottomSheet :
     }
 
     // Requests the FAQs for the screen type passed in the arguments
-    override fun observeFaqs() {
+    override fun onSheetReady() {
         // Each call sends a new LoadFaqs event; repeated calls are not deduplicated here.
         faqViewModel.onEvent(LoadFaqs(args.screenType))
     }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
         // This must run before viewModel is first read, because the viewModels delegate calls vmf
         // and an unset lateinit throws.
-        vmf = buildFragmentComponent.viewModelFactory()
+        vmf = buildFragmentComponent.createViewModelFactory()
     }
 
 }

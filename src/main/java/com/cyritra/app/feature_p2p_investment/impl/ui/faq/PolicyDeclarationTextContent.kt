@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.cyritra.app.core_compose_ui.utils.HtmlText
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.feature_p2p_investment.R
+import com.cyritra.app.core_ui.CoreUiStyles
 import com.cyritra.app.feature_p2p_investment.shared.data.faq.FaqDataModel
 
 /**
@@ -31,7 +31,7 @@ internal fun PolicyDeclarationTextContent(
             HtmlText(
                 Modifier.padding(start = 20.dp, end = 20.dp, bottom = 16.dp),
                 answer,
-                R.style.PolicyDeclarationTextStyle,
+                CoreUiStyles.CommonTextViewStyle,
                 CoreUiR.color.color_text_primary,
                 14f
             ) { url ->

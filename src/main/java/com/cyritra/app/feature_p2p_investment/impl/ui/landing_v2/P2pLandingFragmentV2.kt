@@ -19,10 +19,11 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.R
-import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PFlowContext
+import com.cyritra.app.feature_p2p_investment.shared.data.P2PFlowContextParser
+import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.InvestmentIntroScreenLaunchedEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.FetchLandingDataEvent
-import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.FromScreenEventEmitter
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.InvestmentIntroScreenClickedEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -39,7 +40,7 @@ class P2pLandingFragmentV2 : P2PInvestmentBaseComposeFragment() {
      * construction.
      */
     private val flowContext by lazy {
-        P2PFlowContext.parseFlowContext(args.p2pFlowContext)
+        P2PFlowContextParser.parseFlowContext(args.p2pFlowContext)
     }
 
     /**
@@ -53,17 +54,17 @@ class P2pLandingFragmentV2 : P2PInvestmentBaseComposeFragment() {
      */
     val flowViewModel by lazy { viewModel.analyticsTracker.value }
 
-    override fun postActionEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
-    override fun inject(buildFragmentComponent: FragmentComponent) {
-        val appComponent = buildFragmentComponent.appComponent as AppComponent
-        val preferencesApi = appComponent.prefsApi()
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+        val appComponent = buildFragmentComponent.appModule as AppComponent
+        val preferencesApi = appComponent.getPreferences()
         Preconditions.checkNotNullFromComponent(preferencesApi)
         prefsApi = preferencesApi
-        Preconditions.checkNotNullFromComponent(appComponent.jsonSerializer())
-        vmf = buildFragmentComponent.viewModelFactory()
+        Preconditions.checkNotNullFromComponent(appComponent.networkUtil)
+        vmf = buildFragmentComponent.createViewModelFactory()
     }
 
     @Composable
@@ -71,10 +72,10 @@ class P2pLandingFragmentV2 : P2PInvestmentBaseComposeFragment() {
         // Routes the system back press through navigateBack so the back event and analytics fire
         // as they do for the close button.
         androidx.activity.compose.BackHandler { navigateBack() }
-        val state = flowViewModel.state.collectAsStateWithLifecycle()
+        val state = flowViewModel.uiStateFlow.collectAsStateWithLifecycle()
         // Keyed on a constant, so it starts once when Content enters composition and does not
         // restart on recomposition.
-        LaunchedEffect(true) { FromScreenEventEmitter(flowViewModel) }
+        LaunchedEffect(true) { flowViewModel.handleEvent(InvestmentIntroScreenLaunchedEvent(args.fromScreen)) }
         landingContent(
             state.value,
             investInVaultButtonClicked = {
@@ -111,7 +112,7 @@ class P2pLandingFragmentV2 : P2PInvestmentBaseComposeFragment() {
      * The onboarding flag is set before data is requested, so it is recorded even if the fetch
      * fails.
      */
-    override fun onFragmentReady(bundle: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         if (flowContext == P2PFlowContext.ONBOARDING)
             prefsApi.setOnboardingComplete()
 

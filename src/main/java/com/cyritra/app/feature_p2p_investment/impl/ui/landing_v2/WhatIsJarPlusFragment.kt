@@ -12,10 +12,10 @@ import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
-import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.FetchWhatIsJarPlusDataEvent
-import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhatIsJarPlusDismissClicked
-import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.WhatIsJarPlusDismissEffect
+import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhatIsJarPlusClickedEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhatIsJarPlusLaunchedEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import org.greenrobot.eventbus.EventBus
 
@@ -34,21 +34,21 @@ class WhatIsJarPlusFragment : P2PInvestmentBaseComposeFragment() {
      */
     private val flowViewModel by lazy { viewModel.analyticsTracker.value }
 
-    override fun postActionEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
-    override fun inject(buildFragmentComponent: FragmentComponent) {
-        val serializer = (buildFragmentComponent.appComponent as AppComponent).jsonSerializer()
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+        val serializer = (buildFragmentComponent.appModule as AppComponent).networkUtil
         Preconditions.checkNotNullFromComponent(serializer)
         networkUtil = serializer
-        viewModelFactory = buildFragmentComponent.viewModelFactory()
+        viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 
     /**
      * The fetch is started here rather than in Content, so recomposition never sends it again.
      */
-    override fun onFragmentReady(bundle: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         flowViewModel.onEvent(FetchWhatIsJarPlusDataEvent)
     }
 
@@ -56,9 +56,9 @@ class WhatIsJarPlusFragment : P2PInvestmentBaseComposeFragment() {
     override fun Content() {
         val state = flowViewModel.uiState.collectAsStateWithLifecycle()
         // Keyed on a constant, so the dismiss effect starts once per entry into composition.
-        LaunchedEffect(true) { WhatIsJarPlusDismissEffect(flowViewModel) }
+        LaunchedEffect(true) { flowViewModel.onEvent(WhatIsJarPlusLaunchedEvent) }
         // whatIsJarPlus may be null before data arrives; the content receives it as is.
-        val whatIsJarPlus = state.value.whatIsJarPlus
+        val whatIsJarPlus = state.value.data
         whatIsJarPlusContent(
             whatIsJarPlus = whatIsJarPlus,
             onBack = {
@@ -68,12 +68,7 @@ class WhatIsJarPlusFragment : P2PInvestmentBaseComposeFragment() {
                 findNavController().navigateUp()
             },
             onDismiss = {
-                flowViewModel.handleEvent(
-                    WhatIsJarPlusDismissClicked(
-                        source = state.value.whatIsJarPlus?.analyticsV2,
-                        useDefaultFullScreenView = false
-                    )
-                )
+                flowViewModel.onEvent(WhatIsJarPlusClickedEvent("BACK"))
             },
             null,
         )

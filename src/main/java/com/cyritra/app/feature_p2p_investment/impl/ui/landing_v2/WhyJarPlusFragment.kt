@@ -12,10 +12,10 @@ import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
-import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.FetchWhyJarPlusDataEvent
-import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhyJarPlusDismissClicked
-import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhyJarPlusDismissEffect
+import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhyJarPlusClickEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2.WhyJarPlusLaunchedEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import org.greenrobot.eventbus.EventBus
 
@@ -34,21 +34,21 @@ class WhyJarPlusFragment : P2PInvestmentBaseComposeFragment() {
      */
     private val flowViewModel by lazy { viewModel.analyticsTracker.value }
 
-    override fun postActionEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
-    override fun inject(buildFragmentComponent: FragmentComponent) {
-        val serializer = (buildFragmentComponent.appComponent as AppComponent).jsonSerializer()
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+        val serializer = (buildFragmentComponent.appModule as AppComponent).networkUtil
         Preconditions.checkNotNullFromComponent(serializer)
         networkUtil = serializer
-        viewModelFactory = buildFragmentComponent.viewModelFactory()
+        viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 
     /**
      * The fetch is started here rather than in Content, so recomposition never sends it again.
      */
-    override fun onFragmentReady(bundle: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         flowViewModel.onEvent(FetchWhyJarPlusDataEvent)
     }
 
@@ -56,7 +56,7 @@ class WhyJarPlusFragment : P2PInvestmentBaseComposeFragment() {
     override fun Content() {
         val state = flowViewModel.uiState.collectAsStateWithLifecycle()
         // Keyed on a constant, so the dismiss effect starts once per entry into composition.
-        LaunchedEffect(true) { WhyJarPlusDismissEffect(flowViewModel) }
+        LaunchedEffect(true) { flowViewModel.onEvent(WhyJarPlusLaunchedEvent) }
         val whyJarPlus = state.value.apiResponse
         whyJarPlusContent(
             whyJarPlus = whyJarPlus,
@@ -67,13 +67,7 @@ class WhyJarPlusFragment : P2PInvestmentBaseComposeFragment() {
                 findNavController().navigateUp()
             },
             onDismiss = {
-                val response = state.value.apiResponse
-                flowViewModel.handleEvent(
-                    WhyJarPlusDismissClicked(
-                        source = response?.analyticsV2,
-                        response?.useDefaultFullScreenView == true
-                    )
-                )
+                flowViewModel.onEvent(WhyJarPlusClickEvent("BACK"))
             },
             null,
         )

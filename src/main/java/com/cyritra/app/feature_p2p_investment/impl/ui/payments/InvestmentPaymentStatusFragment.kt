@@ -58,18 +58,22 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.orFalse
 import com.cyritra.app.core_compose_ui.component.AppButton
 import com.cyritra.app.core_compose_ui.component.ButtonType
-import com.cyritra.app.core_compose_ui.component.ErrorToast
-import com.cyritra.app.core_compose_ui.component.UrlImage
+import com.cyritra.app.core_compose_ui.component.ToastMessage as ErrorToast
+import com.cyritra.app.core_compose_ui.component.JarImage as UrlImage
 import com.cyritra.app.core_compose_ui.theme.bodyTextStyle
-import com.cyritra.app.core_compose_ui.utils.FormattedText
-import com.cyritra.app.core_compose_ui.views.LabelAndValue
+import com.cyritra.app.core_compose_ui.utils.toAnnotatedText
+import com.cyritra.app.base.ui.fragment.JarBaseFragment.Companion.navigateHomeIfNeeded
+import com.cyritra.app.base.util.openWhatsApp
+import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.LabelAndValue
 import com.cyritra.app.core_ui.R as CoreUiR
-import com.cyritra.app.feature.home.ui.activity.alias.LabelAndValueColumn
+import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.LabelAndValueColumn
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.R
-import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.impl.ui.len_den_components.TitleWithSubtitle
-import com.cyritra.app.feature_p2p_investment.shared.P2PInvestmentStrings
+import com.cyritra.app.feature_p2p_investment.shared.FeatureStrings as P2PInvestmentStrings
+import com.cyritra.app.feature_p2p_investment.shared.data.payment_status.InvestmentCTAAction
+import com.cyritra.app.feature_p2p_investment.shared.data.payment_status.InvestmentCtaActionKt
 import com.cyritra.app.feature_p2p_investment.shared.data.payment_status.InvestmentCTA
 import com.cyritra.app.feature_p2p_investment.shared.data.payment_status.InvestmentPaymentStatusResponse
 import com.cyritra.app.feature_p2p_investment.shared.data.payment_status.NeedHelp
@@ -94,19 +98,19 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
      * Resolved lazily so the wrapped view model is only reached after injection has set the
      * factory.
      */
-    private val paymentStatusViewModel by lazy { vm.getInstance() }
+    private val paymentStatusViewModel by lazy { vm.uiState }
 
-    override fun injectDependencies(
-        buildFragmentComponent: FragmentComponent
+    override fun injectComponent(
+        buildFragmentComponent: FragmentComponent2
     ) {
         // The factory has to be assigned here, before the view model delegate is first read, or
         // the lateinit property throws when the view model is created.
-        viewModelFactory = buildFragmentComponent.viewModelFactory()
+        viewModelFactory = buildFragmentComponent.createViewModelFactory()
     }
 
-    override fun setup(savedInstanceState: Bundle?) {}
+    override fun onViewReady(savedInstanceState: Bundle?) {}
 
-    override fun postEvent() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
@@ -115,7 +119,7 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
         // The fetch is sent from onCreate rather than from Content, so recomposition never sends
         // it again. The polling flag from the arguments decides whether the status keeps being
         // polled.
-        paymentStatusViewModel.handleEvent(FetchPaymentStatusEvent(nav.orderId, nav.isPollingEnabled))
+        paymentStatusViewModel.handleEvent(FetchPaymentStatusEvent(nav.orderId, !nav.isPollingEnabled))
     }
 
     @Composable
@@ -139,21 +143,21 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
             val pollingMetaData = uiState.pollingMetaData
             if (pollingMetaData != null) {
                 LottieWithText(
-                    pollingMetaData.infographic?.lottieUrl,
+                    pollingMetaData.infographic?.url,
                     pollingMetaData.title,
-                    pollingMetaData.subtitle
+                    pollingMetaData.description
                 )
             } else {
                 LottieWithText(
                     "https://cdn.example/p2p/paymentStatus/PaymentPendingLottie.json",
-                    getCustomString(requireContext(), P2PInvestmentStrings.paymentPendingTitle),
+                    getCustomString(requireContext(), P2PInvestmentStrings.paymentStatusFetching),
                     ""
                 )
             }
         } else {
             // Once loading ends, nothing is drawn until a response exists. An error without a
             // response leaves only the toast.
-            uiState.paymentStatusResponse?.let { paymentStatus ->
+            uiState.investmentPaymentStatusResponse?.let { paymentStatus ->
                 PaymentStatusCard(paymentStatus)
             }
         }
@@ -191,13 +195,13 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
                 Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                     paymentStatus.statusCard?.let { InfoCard(cardModifier, it) }
                     SemiCircleDecoration(Modifier.background(cardBackgroundColor))
-                    paymentStatus.transactionDetails?.let {
-                        TransactionHeading(cardModifier, it, paymentStatus.transactionHeading.orEmpty())
+                    paymentStatus.p2PTransactionDetails?.let {
+                        TransactionHeading(cardModifier, it, it.title.orEmpty())
                     }
                     CtaAndHelpSection(
                         cardModifier,
-                        paymentStatus.ctas,
-                        paymentStatus.helpText,
+                        paymentStatus.investmentCTA,
+                        paymentStatus.contactSupportText,
                         paymentStatus.needHelp
                     )
                 }
@@ -223,6 +227,8 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
     @Composable
     fun InfoCard(modifier: Modifier, statusCard: StatusCard) {
         PaymentCard(modifier = modifier.padding(top = 24.dp)) {
+            statusCard.statusIconUrl?.let { UrlImage(it, "status", Modifier.padding(16.dp).size(48.dp)) }
+            TransactionDetailsList(P2PTransactionDetails(data = statusCard.data))
         }
     }
 
@@ -238,7 +244,6 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
             { progress },
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.FillWidth,
-            safeMode = true
         )
     }
 
@@ -247,7 +252,7 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
         Column(modifier = Modifier.padding(horizontal = 15.dp)) {
             // A null details list renders nothing below the heading, while an empty list still
             // renders an empty column.
-            val mappedList = transactionDetails.details?.map { item ->
+            val mappedList = transactionDetails.data?.map { item ->
                 val labelStyle = bodyTextStyle.copy(
                     color = Color(AndroidColor.parseColor(item.labelColor)),
                     fontSize = 12.sp
@@ -255,13 +260,13 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
                 // Bold values keep the base font size with medium weight. Other values drop to
                 // 12sp. The item's value colour is then applied to either style.
                 val valueStyle = (
-                    if (item.isValueBold.orFalse()) bodyTextStyle.copy(fontWeight = FontWeight.Medium)
+                    if (item.bold.orFalse()) bodyTextStyle.copy(fontWeight = FontWeight.Medium)
                     else bodyTextStyle.copy(fontSize = 12.sp)
                     ).copy(color = Color(AndroidColor.parseColor(item.valueColor)))
                 LabelAndValue(
                     item.label.orEmpty(),
                     item.value.orEmpty(),
-                    item.valueInfo,
+                    item.valueIcon,
                     valueStyle,
                     labelStyle
                 )
@@ -280,11 +285,10 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
         // The sheet starts collapsed on each new composition of this call site. The state is not
         // saved across configuration changes.
         val isExpanded = remember { mutableStateOf(false) }
-        easypay.appinvoke.entity.ComposeScreenInvoker.ExpandableSection(
-            isExpanded = isExpanded,
-            header = { Text(text = heading.orEmpty()) },
-            content = { TransactionDetailsList(transactionDetail) }
-        )
+        Column {
+            Text(text = heading.orEmpty(), modifier = Modifier.fillMaxWidth().clickable { isExpanded.value = !isExpanded.value }.padding(16.dp), color = Color.White)
+            if (isExpanded.value) TransactionDetailsList(transactionDetail)
+        }
     }
 
     @Composable
@@ -305,8 +309,7 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
                         .padding(top = 236.dp)
                         .size(150.dp)
                         .align(Alignment.CenterHorizontally),
-                    safeMode = true
-                )
+                        )
             }
             if (title != null) TitleWithSubtitle(
                 Modifier,
@@ -342,7 +345,7 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
             )
             // The weighted middle element takes all remaining width, which pushes the two notches
             // to opposite edges.
-            com.google.common.reflect.d_2.a(Modifier.weight(1f))
+            Spacer(Modifier.weight(1f))
             Image(
                 painter = painterResource(R.drawable.semi_circle_fixed_p2p),
                 contentDescription = "",
@@ -376,8 +379,8 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
                     AppButton(
                         modifier = modifier,
                         text = text,
-                        onClick = { vm.onCtaClicked(cta) },
-                        buttonType = ButtonType.valueOf(cta.buttonType ?: ""),
+                        onClick = { onCtaClicked(cta) },
+                        buttonType = ButtonType.entries.firstOrNull { it.name == cta.ctaType } ?: ButtonType.PRIMARY,
                     )
                 }
                 // The spacer is added for every CTA, including ones skipped because they have no
@@ -420,18 +423,18 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
                             // The click runs the view model's help action with the NeedHelp object
                             // from the response. This row is drawn only when needHelp is present,
                             // even if it has no title.
-                            Modifier.clickable { vm.onNeedHelpClicked(needHelpLink) }
+                            Modifier.clickable { onNeedHelpClicked(needHelpLink) }
                         },
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
                     UrlImage(
-                        needHelpLink.iconUrl,
+                        needHelpLink.icon,
                         "whatsapp icon",
                         Modifier.size(20.dp)
                     )
                     // The help text comes from the response's helpText, separately from needHelp,
                     // so the row can show just the icon and arrow when it is null.
-                    helpBack?.let { FormattedText(it, 14f) }
+                    helpBack?.let { Text(it.toAnnotatedText(), color = Color.White, fontSize = 14.sp) }
                     Icon(
                         painter = painterResource(R.drawable.feature_ic_right_arrow),
                         contentDescription = "chat",
@@ -451,5 +454,24 @@ class InvestmentPaymentStatusFragment : P2PInvestmentBaseComposeFragment() {
         PaymentCard(modifier = modifier.fillMaxWidth()) {
             TransactionDetailsSheet(p2PTransactionDetails, heading)
         }
+    }
+
+    /**
+     * A CTA is tracked by its text, then acted on: a deep link opens its link, GO_HOME returns home, and
+     * the others (edit details, retry, switch to penny drop) go back to the screen that started the payment.
+     */
+    private fun onCtaClicked(cta: InvestmentCTA) {
+        paymentStatusViewModel.trackPostorderClick(cta.text.orEmpty())
+        when (cta.action?.let { InvestmentCtaActionKt.fromName(it) }) {
+            InvestmentCTAAction.DEEP_LINK -> cta.link?.let { navigateFragment(this, it, false, null, null, null) }
+            InvestmentCTAAction.GO_HOME -> navigateHomeIfNeeded()
+            else -> findNavController().popBackStack()
+        }
+    }
+
+    /** The help link is tracked, then opens a WhatsApp chat with support's number and text. */
+    private fun onNeedHelpClicked(needHelp: NeedHelp) {
+        paymentStatusViewModel.trackPostorderClick("NEED_HELP")
+        requireContext().openWhatsApp(needHelp.whatsappNumber, needHelp.whatsappText)
     }
 }

@@ -21,9 +21,10 @@ class LifecycleResumeLauncher(private val fragment: P2PRedirectionFragment) {
         fragment.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
             // A success with null data or no creditReportPAN only restores the base activity and
             // navigates nowhere; missing PAN fields are passed on as empty strings.
-            fragment.sharedEventHandler.value.events.collectWithHandlers(
+            fragment.sharedEventHandler.value.panReportFlow.collectWithHandlers(
                 onLoading = { fragment.showProgressBar() },
-                onSuccess = { data ->
+                onSuccess = { response ->
+                    val data = response.data
                     fragment.showBaseActivity()
                     data?.creditReportPAN?.let { panData ->
                         fragment.lendingKycApi.navigateToPanFetchingDialog(
@@ -33,11 +34,11 @@ class LifecycleResumeLauncher(private val fragment: P2PRedirectionFragment) {
                                 lastName = panData.lastName.orEmpty(),
                                 dob = panData.dob.orEmpty()
                             ),
-                            jarPanDetails = data.jarVerifiedPAN,
-                            navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
-                            onlyTransactionPerformed = KycFeatureFlowType.P2P_INVESTMENT,
-                            navFrom = fragment.viewModel.fromScreen ?: "none",
-                            destinationId = fragment.destinationId
+                            showManualPanEntry = data.jarVerifiedPAN,
+                            childNavController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
+                            kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT,
+                            fromScreen = fragment.viewModel.fromScreen ?: "none",
+                            navH = fragment.destinationId
                         )
                     }
                 },
@@ -47,11 +48,11 @@ class LifecycleResumeLauncher(private val fragment: P2PRedirectionFragment) {
                         // failure calls c.o and then shows the failure message as a short toast.
                         fragment.lendingKycApi.navigateToPanNotFetched(
                             title = fragment.getCustomString(fragment.requireContext(), FeatureStrings.panCardNotFound),
-                            subTitle = fragment.getCustomString(fragment.requireContext(), FeatureStrings.pleaseEnterYourPanDetails),
-                            navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
-                            onlyTransactionPerformed = KycFeatureFlowType.P2P_INVESTMENT,
-                            navFrom = fragment.viewModel.fromScreen ?: "none",
-                            destinationId = fragment.destinationId
+                            description = fragment.getCustomString(fragment.requireContext(), FeatureStrings.pleaseEnterYourPanDetails),
+                            childNavController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment),
+                            kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT,
+                            fromScreen = fragment.viewModel.fromScreen ?: "none",
+                            navH = fragment.destinationId
                         )
                     } else {
                         fragment.findNavController().popBackStack()

@@ -7,11 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.fasterxml.jackson.annotation.StringResourceCalls
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.isPresentInBackStack
 import com.cyritra.app.dfm.feature_lending_kyc.LendingKycNavigator
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
 import com.cyritra.app.feature_p2p_investment.R
 import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
@@ -32,44 +32,40 @@ class P2PRedirectionFragment : P2PInvestmentBaseComposeFragment() {
 
     private val androidViewModel by viewModels<P2PRedirectionFragmentAndroidViewModel> { vmf }
 
-    val sharedEventHandler by lazy { androidViewModel.viewModel }
+    val sharedEventHandler = lazy { androidViewModel.viewModel }
 
-    override fun injectDependencies(buildFragmentComponent: FragmentComponent2) {
-        buildFragmentComponent.inject(this)
+    /** The arguments the routing reads: where the user came from, the order to preview and whether to preview it. */
+    val viewModel by lazy { RedirectionArgs(args.fromScreen, args.orderIdentifier, args.isFromAmountSelectionFlow) }
+
+    /** The destination each routed screen replaces (popped inclusively). */
+    val destinationId: Int
+        @JvmName("popDestinationId") get() = getDestinationId()
+
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+        vmf = buildFragmentComponent.createViewModelFactory()
+        lendingKycApi = (requireActivity() as HomeActivity).lendingKycLazy.value
     }
 
-    override fun setupAppBar() {
+    override fun postFragmentEvent() {
         EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
     @Composable
-    override fun RenderScreen() {
+    override fun Content() {
         androidx.activity.compose.BackHandler {}
     }
 
-    override fun setup(savedInstanceState: Bundle?) {
+    override fun onViewReady(savedInstanceState: Bundle?) {
         // Both collectors run in the view lifecycle scope and stop when the view is destroyed, so
         // navigation never runs on a view that is gone.
-        viewLifecycleOwner.lifecycleScope.launch {
-            sharedEventHandler.journeyStatusFlow.collect(
-                onLoading = { showProgressBar() }
-            )
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            sharedEventHandler.navigationFlow.collect { destination ->
-                findNavController().navigate(
-                    destination,
-                    null,
-                    NavOptions.Builder().setPopUpTo(getDestinationId(), true).build()
-                )
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch { RedisplaySuspendLambda() }
+        viewLifecycleOwner.lifecycleScope.launch { LifecycleResumeLauncher(this@P2PRedirectionFragment).launch() }
         // The spinner is shown before the journey starts, so the screen is never blank while the
         // first status is still coming in.
         showProgressBar()
         // This is sent after both collectors are launched, so they are already listening for the
         // status and navigation it causes.
-        sharedEventHandler.onAction(JourneyStartEvent)
+        sharedEventHandler.value.onEvent(JourneyStartEvent)
     }
 
     // Picks the destination to pop back to, based on which screen is in the back stack.

@@ -6,9 +6,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.cyritra.app.base.util.urlEncode
 import com.cyritra.app.core_base.shared.data.dto.KycFeatureFlowType
 import com.cyritra.app.feature_lending_common.impl.domain.model.KYCScreenArgs
-import com.cyritra.app.feature_lending_common.impl.domain.model.KycRequestArgs
+import com.cyritra.app.feature_lending_common.impl.domain.model.PanFetchFlowParams
 import com.cyritra.app.feature_lending_common.shared.domain.model.CreditReportPAN
-import com.cyritra.app.feature_lending_common.shared.domain.usecase.mapPanDTOToModel
 import com.cyritra.app.feature_p2p_investment.ActionGlobalAmountSelectionScreenV3
 import com.cyritra.app.feature_p2p_investment.ActionGlobalBankVerificationFailedFragment
 import com.cyritra.app.feature_p2p_investment.ActionGlobalEnterBankDetailsFragment
@@ -20,16 +19,17 @@ import com.cyritra.app.feature_p2p_investment.ActionGlobalPreviewInvestmentOrder
 import com.cyritra.app.feature_p2p_investment.ActionGlobalSaveUserBasicDetailsFragment
 import com.cyritra.app.feature_p2p_investment.ActionGlobalSelectTenureFragment
 import com.cyritra.app.feature_p2p_investment.ActionGlobalTenureAndAmountSelectionFragment
-import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.AmountSelectionErrorLambda
-import com.cyritra.app.feature_p2p_investment.impl.ui.amount_selections_screen.ConsentScreenAction
+import android.widget.Toast
+import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationType
+import com.cyritra.app.feature_p2p_investment.shared.data.BankVerificationTypeParser
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PFlowVersion
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PInvestmentUserJourneyStates
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PMultiVariantScreen
 import com.cyritra.app.feature_p2p_investment.shared.data.P2PUserPanSubStates
 import com.cyritra.app.feature_p2p_investment.shared.data.aadhar.P2PUserAadharSubStates
 import com.cyritra.app.feature_p2p_investment.shared.ui.FetchReportAction
-import com.cyritra.internal.library.jar_core_network.api.util.collect
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
 import com.cyritra.internal.library.jar_core_network.api.util.json
 
 // Collects the journey status while resumed and routes the user to the screen of the current journey state
@@ -38,14 +38,14 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
     // below, so returning from a KYC or bank flow collects the journey status again and routes
     // from the latest state.
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        sharedEventHandler.value.journeyStatusFlow.collect(
-            RedirectionLoadingHandler(this@RedisplaySuspendLambda, null),
+        sharedEventHandler.value.journeyStatusFlow.collectUnwrapped(
+            { showProgressBar() },
             { journeyState ->
                 dismissProgressBar()
                 // A null status or a status without a journey state only dismisses the progress
                 // bar and stays on this screen; no navigation happens.
-                if (journeyState?.journeyState != null) {
-                    when (journeyState.toJourneyState()) {
+                if (journeyState != null) {
+                    when (journeyState.getJourneyState()) {
                         P2PInvestmentUserJourneyStates.INITIAL -> {
                             // Which amount or tenure screen opens depends on the flow version
                             // reported for the AMOUNT_TENURE screen; V1 opens the combined tenure
@@ -97,13 +97,13 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                 when (panState.status.mapPanDTOToModel()) {
                                     P2PUserPanSubStates.CONSENT_REQUIRED -> {
                                         lendingKycApi.startPanFetchFlow(
-                                            KycRequestArgs(
-                                                kycFeatureFlow = KycFeatureFlowType.P2P_INVESTMENT,
-                                                navController = androidx.navigation.fragment.NavHostFragment.findNavController(this@RedisplaySuspendLambda),
-                                                checkForExistingPan = true,
-                                                onBoardingFrom = viewModel.fromScreen ?: "none",
-                                                fromScreen = destinationId,
-                                                transitionCallBackAction = ConsentScreenAction(18)
+                                            PanFetchFlowParams(
+                                                kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT,
+                                                childNavController = androidx.navigation.fragment.NavHostFragment.findNavController(this@RedisplaySuspendLambda),
+                                                shouldOpenPanInBackground = false,
+                                                fromScreen = viewModel.fromScreen ?: "none",
+                                                popUpId = destinationId,
+                                                apiStateCallback = null
                                             )
                                         )
                                     }
@@ -113,7 +113,7 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                         // opens. Missing fields become empty strings so the
                                         // confirmation flow still gets a complete record.
                                         panState.panDetails?.let { data ->
-                                            lendingKycApi.startPanConfirmationFlow(
+                                            lendingKycApi.navigateToPanFetched(
                                                 CreditReportPAN(
                                                     data.panNumber ?: "",
                                                     data.firstName ?: "",
@@ -130,7 +130,8 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                                     }
 
                                     P2PUserPanSubStates.MANUAL_ENTRY -> {
-                                        lendingKycApi.startManualPanEntryFlow(
+                                        lendingKycApi.navigateToManualPanEntry(
+                                            "",
                                             KycFeatureFlowType.P2P_INVESTMENT,
                                             androidx.navigation.fragment.NavHostFragment.findNavController(this@RedisplaySuspendLambda),
                                             viewModel.fromScreen ?: "none",
@@ -166,7 +167,7 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                             // Only a reverse penny drop screen value opens that flow; any other or
                             // missing value falls back to manual bank detail entry. The fallback
                             // source here is "Direct", not "none".
-                            when(BankVerificationType.parse(journeyState.bavData?.screen)) {
+                            when(BankVerificationTypeParser.parse(journeyState.bavData?.screen)) {
                                 BankVerificationType.REVERSE_PENNY_DROP -> this@RedisplaySuspendLambda.navigateWithOptions(
                                     this@RedisplaySuspendLambda,
                                     ActionGlobalInitiateReversePennyDropFragment(viewModel.fromScreen ?: "Direct"),
@@ -202,24 +203,23 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                             // CHOOSE_OPTION both open the Aadhaar options flow, and only MANUAL
                             // opens the manual flow.
                             journeyState.aadhaarStateData?.let { aadhaarState ->
-                                val aadhaarScreenState = when (aadhaarState.state) {
+                                val aadhaarScreenState = when (aadhaarState.aadhaarScreenType) {
                                     "DIGILOCKER" -> P2PUserAadharSubStates.DIGILOCKER
                                     "MANUAL" -> P2PUserAadharSubStates.MANUAL
                                     else -> P2PUserAadharSubStates.CHOOSE_OPTION
                                 }
                                 when (aadhaarScreenState) {
                                     P2PUserAadharSubStates.MANUAL -> {
-                                        lendingKycApi.startManualAadhaarFlow(KycFeatureFlowType.P2P_INVESTMENT, androidx.navigation.fragment.NavHostFragment.findNavController(this@RedisplaySuspendLambda), destinationId)
+                                        lendingKycApi.navigateToManualAadharEntry(KycFeatureFlowType.P2P_INVESTMENT, androidx.navigation.fragment.NavHostFragment.findNavController(this@RedisplaySuspendLambda), destinationId)
                                     }
 
                                     else -> {
-                                        lendingKycApi.startAadhaarOptionsFlow(
+                                        lendingKycApi.openKycScreen(
                                             KYCScreenArgs(
-                                                kycFeatureFlow = KycFeatureFlowType.P2P_INVESTMENT,
-                                                onBoardingFrom = viewModel.fromScreen ?: "none"
+                                                kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT,
+                                                fromScreen = viewModel.fromScreen ?: "none"
                                             ),
-                                            androidx.navigation.fragment.NavHostFragment.findNavController(this@RedisplaySuspendLambda),
-                                            destinationId
+                                            androidx.navigation.fragment.NavHostFragment.findNavController(this@RedisplaySuspendLambda)
                                         )
                                     }
                                 }
@@ -230,19 +230,17 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                             // The selfie screen is reached by deep link, so its arguments are
                             // serialized to JSON and URL-encoded to fit in one path segment after
                             // "selfieCheck/".
-                            val url = urlEncode(
-                                json.encodeToString(
+                            val url = json.encodeToString(
                                     KYCScreenArgs.serializer(),
                                     KYCScreenArgs(
-                                        kycFeatureFlow = KycFeatureFlowType.P2P_INVESTMENT,
-                                        onBoardingFrom = viewModel.fromScreen ?: "none"
+                                        kycFeatureFlowType = KycFeatureFlowType.P2P_INVESTMENT,
+                                        fromScreen = viewModel.fromScreen ?: "none"
                                     )
-                                )
-                            )
+                                ).urlEncode()
                             lendingKycApi.navigateToUri(
                                 androidx.navigation.fragment.NavHostFragment.findNavController(this@RedisplaySuspendLambda),
                                 Uri.parse("android-app://com.cyritra.app/selfieCheck/" + url),
-                                lendingKycApi.getNavOptions(destinationId)
+                                lendingKycApi.createNavOptions(destinationId)
                             )
                         }
                         P2PInvestmentUserJourneyStates.PORTFOLIO ->{
@@ -330,7 +328,19 @@ internal suspend fun P2PRedirectionFragment.RedisplaySuspendLambda() {
                     }
                 }
             },
-            AmountSelectionErrorLambda(this@RedisplaySuspendLambda, null, 8)
+            { message, _ ->
+                dismissProgressBar()
+                findNavController().popBackStack()
+                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            }
         )
     }
+}
+
+/** The PAN step's status as the journey reports it; any other status asks for consent first. */
+private fun String.mapPanDTOToModel(): P2PUserPanSubStates = when (this) {
+    "FETCH_REPORT" -> P2PUserPanSubStates.FETCH_REPORT
+    "MANUAL_ENTRY" -> P2PUserPanSubStates.MANUAL_ENTRY
+    "CONFIRMATION" -> P2PUserPanSubStates.CONFIRMATION
+    else -> P2PUserPanSubStates.CONSENT_REQUIRED
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.impl.model.t
+import androidx.navigation.fragment.navArgs
 import com.fasterxml.jackson.annotation.StringResourceCalls
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.base.data.event.ActionEvent
@@ -16,21 +16,22 @@ import com.cyritra.app.base.util.encodeForUrl
 import kotlinx.serialization.builtins.nullable
 import com.cyritra.app.feature_p2p_investment.ActionGlobalInvestmentAmountSelectionFragment
 import com.cyritra.app.feature_p2p_investment.P2PInvestmentBaseComposeFragment
-import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent
+import com.cyritra.app.AppComponent
+import com.cyritra.app.feature_p2p_investment.impl.di.FragmentComponent2
 import com.cyritra.app.feature_p2p_investment.shared.data.landingv2.P2PFaqs
-import com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure.ScreenInitEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure.RefreshTenureEvent as ScreenInitEvent
 import com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure.SelectTenureScreenUiState
-import com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure.TenureScreenClicked
-import com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure.TenureSelectedEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure.SimpleTrackEvent
+import com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure.InvestmentTenureScreenClicked as TenureScreenClicked
+import com.cyritra.app.feature_p2p_investment.shared.ui.select_tenure.TenureIndexSelectedEvent as TenureSelectedEvent
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
-import unnamed.TenureScaffold
 import com.cyritra.app.base.util.orZero
 
 class SelectTenureFragment : P2PInvestmentBaseComposeFragment() {
 
-    private val navArgs by t(SelectTenureFragmentArgs::class) { requireArguments() }
+    private val navArgs by navArgs<SelectTenureFragmentArgs>()
 
     @Inject
     lateinit var vmf: ViewModelProvider.Factory
@@ -61,7 +62,7 @@ class SelectTenureFragment : P2PInvestmentBaseComposeFragment() {
             // Keyed on a constant, so this runs once each time the block enters composition with a
             // non-null apiResponse, not on every recomposition.
             LaunchedEffect(true) {
-                TenureSelectedEventLambda(this@SelectTenureFragment)
+                viewModel.handleEvent(SimpleTrackEvent<Unit>("Investment_TenureScreenLaunched"))
             }
         }
 
@@ -130,12 +131,13 @@ class SelectTenureFragment : P2PInvestmentBaseComposeFragment() {
 
     }
 
-    override fun injectComponent(buildFragmentComponent: FragmentComponent) {
-        buildFragmentComponent.inject(this)
+    override fun injectComponent(buildFragmentComponent: FragmentComponent2) {
+        vmf = buildFragmentComponent.createViewModelFactory()
+        serializer = (buildFragmentComponent.appModule as AppComponent).networkUtil
     }
 
     override fun postFragmentEvent() {
-        EventBus.getDefault().post(ActionEvent(eventPayload = EventPayload()))
+        EventBus.getDefault().post(ActionEvent(EventPayload()))
     }
 
     /**

@@ -4,6 +4,7 @@ import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
 import com.cyritra.app.feature_p2p_investment.shared.data.faq.FaqRepositoryHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Holds the FAQ screen state; fetchFaqs in its own file is the only code shown that updates it.
@@ -28,5 +29,10 @@ internal class P2pInvestmentFaqViewModel(
      * Read-only view of uiState for the UI; writes go through uiState.
      */
     val uiStateFlow = uiState.toCommonStateFlow()
+
+    /** LoadFaqs fetches the FAQs of its screen type into uiState (fetchFaqs). */
+    fun onEvent(event: LoadFaqs) {
+        coroutineScope.launch { fetchFaqs(event.screenType) }
+    }
 
 }

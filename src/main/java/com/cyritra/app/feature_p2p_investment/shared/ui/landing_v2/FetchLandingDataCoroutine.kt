@@ -1,7 +1,11 @@
 package com.cyritra.app.feature_p2p_investment.shared.ui.landing_v2
 
 import com.cyritra.app.feature_p2p_investment.shared.data.landing_v2.P2pLandingModelV2
-import com.cyritra.internal.library.jar_core_network.api.util.collectResult
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import com.cyritra.internal.library.jar_core_network.api.util.collectUnwrapped
+import kotlinx.coroutines.flow.Flow
+import com.cyritra.app.feature_p2p_investment.shared.domain.invoke
 import kotlinx.coroutines.flow.update
 
 internal suspend fun P2pLandingV2ViewModel.fetchLandingData() {
@@ -27,3 +31,10 @@ internal suspend fun P2pLandingV2ViewModel.fetchLandingData() {
     )
 
 }
+
+/** collectUnwrapped under the loader/error/response names this file's callers use. */
+private suspend fun <T> Flow<RestClientResult<ApiResponseWrapper<T>>>.collectResult(
+    setLoaderVisible: suspend () -> Unit,
+    setError: suspend (errorMessage: String, errorCode: String?) -> Unit,
+    setResponse: suspend (T) -> Unit,
+) = collectUnwrapped(onLoading = setLoaderVisible, onSuccess = setResponse, onError = setError)

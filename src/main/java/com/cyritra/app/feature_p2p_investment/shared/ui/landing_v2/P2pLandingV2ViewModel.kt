@@ -7,6 +7,7 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * Loads the landing data and sends the intro screen analytics events.
@@ -29,6 +30,11 @@ class P2pLandingV2ViewModel(
     /**
      * Event types not listed here fall through the when without any effect.
      */
+    /** FetchLandingDataEvent loads the landing's content into uiState (fetchLandingData). */
+    fun onEvent(event: FetchLandingDataEvent) {
+        coroutineScope.launch { fetchLandingData() }
+    }
+
     fun handleEvent(event: LendingEventBase) {
         when (event) {
             is InvestmentIntroScreenClickedEvent -> {

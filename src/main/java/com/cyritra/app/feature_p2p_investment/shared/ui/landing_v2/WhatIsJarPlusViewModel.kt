@@ -7,6 +7,7 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The scope is held but no fetch starts here, so whatIsJarPlusFetcher must be launched separately
@@ -29,6 +30,11 @@ class WhatIsJarPlusViewModel(
      * replaces on each successful load.
      */
     val uiState = state.toCommonStateFlow()
+
+    /** FetchWhatIsJarPlusDataEvent loads the screen's content into state. */
+    fun onEvent(event: FetchWhatIsJarPlusDataEvent) {
+        scope.launch(block = whatIsJarPlusFetcher(this))
+    }
 
     fun onEvent(
         event: LendingEventBase

@@ -7,6 +7,7 @@ import com.cyritra.app.feature_p2p_investment.shared.ui.LendingEventBase
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 class WhyJarPlusViewModel(
     internal val fetchWhyJarPlusScreenDataUseCase: FetchWhyJarPlusScreenDataUseCase,
@@ -20,6 +21,11 @@ class WhyJarPlusViewModel(
     val state = MutableStateFlow(WhyJarPlusUiState(null))
 
     val uiState = state.toCommonStateFlow()
+
+    /** FetchWhyJarPlusDataEvent loads the screen's content into state. */
+    fun onEvent(event: FetchWhyJarPlusDataEvent) {
+        scope.launch(block = whyJarPlusFetcher(this))
+    }
 
     fun onEvent(
         event: LendingEventBase

@@ -28,6 +28,7 @@ import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import com.valdano.intent.sdk.api.PhonePeInitException
 import com.valdano.intent.sdk.api.PhonePeKt
+import com.valdano.intent.sdk.api.models.PhonePeEnvironment
 import com.valdano.intent.sdk.api.models.transaction.TransactionRequest
 import com.valdano.intent.sdk.api.models.transaction.paymentMode.UpiIntentPaymentMode
 import java.lang.ref.WeakReference
@@ -65,6 +66,9 @@ internal class PhonePePaymentHandler(
         // Registering event bus to get callback when transaction completed
         // Check on class method 'onManualPaymentStatusFetchedEvent'
         EventBus.getDefault().register(this)
+        // The SDK is set up with its handler, before any payment is asked of it (the merchant id came
+        // from the build's config, which is not in the tree).
+        isPhonePeInitialised = PhonePeKt.init(activity, "", "", PhonePeEnvironment.RELEASE, false)
     }
 
     override fun buildNavOptions(

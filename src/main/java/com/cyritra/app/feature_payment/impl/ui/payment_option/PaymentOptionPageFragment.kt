@@ -52,6 +52,7 @@ import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.
 import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.OrderSummaryAdapterDelegate
 import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.SecurePaymentAdapterDelegate
 import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.PaymentMethodAdapterDelegate
+import com.cyritra.app.feature_payment.impl.ui.payment_option.adapter_delegates.UpiIntentAppsAdapterDelegate
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import dagger.hilt.android.AndroidEntryPoint
@@ -190,7 +191,18 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
             bankDelegate!!,
             upiAppDelegate!!,
             mandateDelegate!!,
-            mandateCardDelegate!!
+            mandateCardDelegate!!,
+            // A tapped UPI app: with a buy request the order is placed for it and the app is
+            // carried out once the payment is initiated; otherwise the given payment is paid with it.
+            UpiIntentAppsAdapterDelegate { upiApp ->
+                val request = buyGoldRequest
+                if (request != null) {
+                    buyGold(request.copy(packageName = upiApp.packageName))
+                    handlePaymentAction(InitiateUpiPayment(upiApp))
+                } else {
+                    handlePaymentAction(InitiateUpiIntent(upiApp))
+                }
+            }
         )
 
         delegatesAdapter = PaymentSectionAdapter(delegates)
@@ -248,6 +260,7 @@ class PaymentOptionPageFragment : Hilt_PaymentOptionPageFragment<PaymentSections
             lifecycleScope.launch {
                 viewModel.paymentSectionsFlow.collectLatest {
                     delegatesAdapter?.items = it
+                    delegatesAdapter?.notifyDataSetChanged()
                 }
             }
             lifecycleScope.launch {

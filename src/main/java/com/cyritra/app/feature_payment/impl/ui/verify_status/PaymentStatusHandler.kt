@@ -2,7 +2,6 @@ package com.cyritra.app.feature_payment.impl.ui.verify_status
 
 import androidx.navigation.fragment.findNavController
 import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
-import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
 import com.cyritra.app.feature_payment.ActionToTransactionFailedBottomSheet
 import com.cyritra.app.feature_payment.impl.domain.ManualPaymentStatusFetchedEvent
 import kotlinx.coroutines.CoroutineScope
@@ -21,17 +20,17 @@ internal class PaymentStatusHandler(
     suspend operator fun invoke(response: FetchManualPaymentStatusResponse) {
         // A response without a transaction status is treated as a failure, so it takes the
         // final-status branch below.
-        when (response.getTxnStatusOrDefault(ManualPaymentStatus.FAILURE)) {
-            ManualPaymentStatus.PROCESSING, ManualPaymentStatus.UNKNOWN -> {
+        when (response.txnStatus) {
+            "PROCESSING", "UNKNOWN" -> {
                 // The failed-transaction sheet is offered only when both checks pass; otherwise
                 // the pending status is just published.
-                if (fragment.oneTimePaymentResultLazy.value.isRetryAllowed.orFalse() && fragment.oneTimePaymentResultLazy.value.fetchCurrentGoldPriceResponse != null) {
+                if (fragment.oneTimePaymentResult.isRetryAllowed.orFalse() && fragment.oneTimePaymentResult.fetchCurrentGoldPriceResponse != null) {
                     fragment.navigateWithOptions(
                         fragment,
                         ActionToTransactionFailedBottomSheet(
-                            oneTimePaymentResult = fragment.oneTimePaymentResultLazy.value,
+                            oneTimePaymentResult = fragment.oneTimePaymentResult,
                             fetchManualPaymentStatusResponse = response,
-                            paymentPageFragmentId = fragment.paymentPageFragmentIdLazy.value
+                            paymentPageFragmentId = fragment.paymentPageFragmentId
                         ),
                         false,
                         null,
@@ -45,9 +44,13 @@ internal class PaymentStatusHandler(
             }
             else -> {
                 // Final statuses are published before the fragment is closed, so subscribers
-                // receive the event even though this screen goes away.
+                // receive the event even though this screen goes away. A payment page under this
+                // screen closes with it (its pop is queued first), so the screen that opened the
+                // page is back when the status reaches it.
+                if (!fragment.findNavController().popBackStack(fragment.paymentPageFragmentId, true)) {
+                    fragment.findNavController().popBackStack()
+                }
                 EventBus.getDefault().post(ManualPaymentStatusFetchedEvent(response))
-                fragment.findNavController().popBackStack()
             }
         }
     }

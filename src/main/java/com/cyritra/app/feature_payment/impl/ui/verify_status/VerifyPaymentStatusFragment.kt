@@ -17,7 +17,9 @@ import com.cyritra.app.base.data.model.EventPayload
 import com.cyritra.app.base.util.decodeUrl
 import com.cyritra.app.feature_one_time_payments.shared.data.model.base.OneTimePaymentResult
 import com.cyritra.app.feature_one_time_payments.shared.ui.ManualPaymentStatusHandler
+import com.cyritra.app.feature_one_time_payments_common.shared.FetchManualPaymentStatusResponse
 import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.app.feature_payment.databinding.FragmentVerifyPaymentStatusBinding
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,12 +50,12 @@ internal class VerifyPaymentStatusFragment : Hilt_VerifyPaymentStatusFragment<Fr
 
     private val navArgs by navArgs<VerifyPaymentStatusFragmentArgs>()
 
-    private val oneTimePaymentResult : OneTimePaymentResult by lazy {
+    internal val oneTimePaymentResult : OneTimePaymentResult by lazy {
         // The argument is a URL-encoded JSON string, so it is decoded before deserializing; bad
         // JSON throws on first access.
         serializer.decodeFromString<OneTimePaymentResult>(navArgs.oneTimePaymentResult.decodeUrl())
     }
-    private val paymentPageFragmentId : Int by lazy {
+    internal val paymentPageFragmentId : Int by lazy {
         navArgs.paymentPageFragmentId
     }
 
@@ -80,7 +82,9 @@ internal class VerifyPaymentStatusFragment : Hilt_VerifyPaymentStatusFragment<Fr
                         ManualPaymentStatus.FAILURE,
                         ManualPaymentStatus.SUCCESS,
                         ManualPaymentStatus.PENDING -> {
-                            findNavController().navigateUp()
+                            // The status the server gave goes to the payment's gateway (PaymentStatusHandler posts it, then leaves).
+                            val response = (paymentStatusViewModel.statusFlow.value.data as? ApiResponseWrapper<*>)?.data as? FetchManualPaymentStatusResponse
+                            if (response != null) PaymentStatusHandler(this@VerifyPaymentStatusFragment, this)(response) else findNavController().navigateUp()
                         }
                         else -> {
                             /* Don't need to do anything here */

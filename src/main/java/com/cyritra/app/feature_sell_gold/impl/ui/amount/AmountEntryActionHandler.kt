@@ -56,7 +56,7 @@ class AmountEntryActionHandler(val type: Int, val target: Any) : Function2<Any?,
                 val amount = first as Double
                 val pills = second as String
                 val viewModel = (target as AmountEntryFragment).amountViewModel
-                val selectedAmount = com.bumptech.glide.d_2.A(amount.toFloat())
+                val selectedAmount = com.cyritra.app.base.util.AppUtils.formatAmount(amount.toFloat(), 2)
                 val props = mapOf(
                     "type" to "wallet",
                     "selected_amount" to selectedAmount,

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_sell_gold.impl.ui.withdrawal_option
 
 import com.cyritra.internal.library.jar_core_kmm_flow.toCommonStateFlow
-import com.bumptech.glide.PainterResourceCalls
+import com.cyritra.app.base.util.roundOffDecimal
 import com.cyritra.app.core_compose_ui.utils.ComposeTextUtils
 import com.cyritra.app.core_preferences.impl.PreferenceWriter
 import com.cyritra.app.feature_sell_gold.shared.ui.withdrawal_option.CardTypeSwitchMap
@@ -47,7 +47,7 @@ class WithdrawalModeLaunchTracker(private val fragment: WithdrawalOptionFragment
 
         // Null-safe chain, so a missing save amount still reaches the helpers as null rather than
         // failing here.
-        val number = com.bumptech.glide.e_2.y((withdrawalResponse()?.crossSellResponse?.descriptionResponse?.saveTextAmount?.toDouble()).orZero(), 2L)
+        val number = (withdrawalResponse()?.crossSellResponse?.descriptionResponse?.saveTextAmount?.toDouble()).orZero().roundOffDecimal(2)
         val buttonText = ArrayList<String>()
         when (withdrawalResponse()?.crossSellResponse) {
             null -> {

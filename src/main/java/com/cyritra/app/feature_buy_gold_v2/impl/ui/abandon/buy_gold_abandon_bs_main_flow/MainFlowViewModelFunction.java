@@ -24,7 +24,7 @@ public final class MainFlowViewModelFunction implements Function0 {
             case 0:
                 // Calling viewModelLazy.getValue() creates the view model on first use, so this
                 // needs the fragment to be attached.
-                return ((BuyGoldV2FragmentViewModelAndroid) this.sheet.viewModelLazy.getValue()).getInstance();
+                return this.sheet.getViewModel();
             default:
                 this.sheet.closeSheetSafely();
                 return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class FragmentActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                Integer value = this.state.i();
+                Integer value = this.state.getIntValue();
                 this.callback.invoke(value);
                 return Unit.INSTANCE;
             case 1:
@@ -35,12 +35,12 @@ public final class FragmentActionLambda implements Function0 {
                 this.callback.invoke(providerFilter);
                 // The state is written after the callback runs, so the callback sees the filter
                 // before the stored selection changes to 0 here or 1 below.
-                this.state.m(0);
+                this.state.setIntValue(0);
                 return Unit.INSTANCE;
             default:
                 ProviderFilter providerFilter2 = ProviderFilter.CREDIT_CARD;
                 this.callback.invoke(providerFilter2);
-                this.state.m(1);
+                this.state.setIntValue(1);
                 return Unit.INSTANCE;
         }
     }

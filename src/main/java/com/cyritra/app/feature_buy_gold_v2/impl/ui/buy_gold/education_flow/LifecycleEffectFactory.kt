@@ -16,7 +16,7 @@ fun EducationLifecycleEffect(
 ) {
     // Keyed on the owner, so a new owner removes the old observer before adding a new one.
     DisposableEffect(key1 = lifecycleOwner) {
-        val observer = EducationLifecycleObserver(stateToObserve, 0)
+        val observer = LifecycleStateObserver(stateToObserve, 0)
         lifecycleOwner.lifecycle.addObserver(observer)
         // Removing on dispose keeps the observer from writing into state after the composable
         // leaves.

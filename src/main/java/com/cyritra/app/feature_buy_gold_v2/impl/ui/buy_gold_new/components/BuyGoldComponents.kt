@@ -705,7 +705,7 @@ fun SuperSaverSection(
                         // are configured, a white-to-theme gradient is used instead.
                         val superSaverTitleColors = if (mode == BuyGoldMode.SUPER_SAVER) {
                             superSaverTabData?.title?.textGradientColors?.map {
-                                com.fasterxml.jackson.databind.annotation.m.Q(it)
+                                com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, it)
                             } ?: listOf(Color.White, superSaverTitleGradientEnd)
                         } else {
                             listOf(Color.White, Color.White)
@@ -3173,7 +3173,7 @@ fun bannerContent(
                 val modifierWithWeight = Modifier
                     .padding(vertical = 16.scaledDp)
                 val dynamicBanner = bannerState.bannerContent
-                com.bumptech.glide.d_2.c(
+                BuyGoldTickerBanner(
                     modifierWithWeight,
                     dynamicBanner,
                     timerSeconds,

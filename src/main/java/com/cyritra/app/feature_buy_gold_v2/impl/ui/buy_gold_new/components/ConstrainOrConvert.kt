@@ -13,8 +13,8 @@ class ConstrainOrConvert(private val kind: Int) : Function1<Any?, Any?> {
             val scope = obj as ConstrainScope
             val parent = scope.parent
             // Links two anchors of the scope to the matching anchors of the parent
-            androidx.constraintlayout.compose.AnchorableCalls.linkTo(scope.d, parent.b, 0f, 6)
-            androidx.constraintlayout.compose.AnchorableCalls.linkTo(scope.f, parent.d, 0f, 6)
+            androidx.constraintlayout.compose.AnchorableCalls.linkTo(scope.start, parent.start, 0f, 6)
+            androidx.constraintlayout.compose.AnchorableCalls.linkTo(scope.top, parent.top, 0f, 6)
             Unit
         }
         // Truncates before negating, e.g. 2.7 gives -2.

@@ -131,7 +131,7 @@ fun UpsellAmountCard(
         val backgroundOverlay = if (isSelected) {
             Modifier.background(
                 Brush.radialGradient(
-                    cardData.backgroundColors?.map { com.fasterxml.jackson.databind.annotation.m.Q(it) }
+                    cardData.backgroundColors?.map { com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, it) }
                         ?: listOf(Color(4280929389).copy(alpha = 0.24f), Color(2739309)),
                     center = Offset(400f, 350f),
                     radius = 400f
@@ -187,14 +187,14 @@ fun UpsellAmountCard(
                         }
                         Text(
                             text = "\u20b9" + getFormattedAmount(cardData.amountValue.orZero().toInt()),
-                            color = com.fasterxml.jackson.databind.annotation.m.Q(cardData.amountText?.textColor),
+                            color = com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, cardData.amountText?.textColor),
                             fontSize = 16.sp,
                             fontWeight = if (isSelected) a.r() else a.w()
                         )
                     }
                     val dividerBrush = if (isSelected) {
                         Brush.horizontalGradient(
-                            listOf(Color.Transparent, com.fasterxml.jackson.databind.annotation.m.Q(borderColors?.firstOrNull()), Color.Transparent)
+                            listOf(Color.Transparent, com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, borderColors?.firstOrNull()), Color.Transparent)
                         )
                     } else {
                         Brush.horizontalGradient(listOf(Color.Transparent, Color(4286804633), Color.Transparent))
@@ -204,7 +204,7 @@ fun UpsellAmountCard(
                         cardData.description?.let { description ->
                             Text(
                                 text = description.text,
-                                color = com.fasterxml.jackson.databind.annotation.m.Q(description.textColor),
+                                color = com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, description.textColor),
                                 fontSize = description.textSize.scaledSp,
                                 fontWeight = a.w()
                             )
@@ -246,7 +246,7 @@ fun UpsellAmountCard(
                                 savingsText?.let { savingsTextData ->
                                     Text(
                                         text = savingsTextData.text.replace("{0}", formattedSavings.value),
-                                        color = com.fasterxml.jackson.databind.annotation.m.Q(savingsTextData.textColor),
+                                        color = com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, savingsTextData.textColor),
                                         fontSize = savingsTextData.textSize.scaledSp,
                                         fontWeight = a.r()
                                     )
@@ -386,7 +386,7 @@ fun BuyGoldUpsellBottomSheetContent(
                     titleData?.text?.let { title ->
                         Text(
                             text = title,
-                            color = com.fasterxml.jackson.databind.annotation.m.Q(titleData?.textColor),
+                            color = com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, titleData?.textColor),
                             fontSize = titleData?.textSize?.let { it.scaledSp } ?: 20.sp,
                             fontWeight = a.r(),
                             lineHeight = 20.sp
@@ -438,7 +438,7 @@ fun BuyGoldUpsellBottomSheetContent(
                         val upsellAmount = upsellCard.amountValue.orZero().toInt()
                         val isUpsellSelected = selectedAmount != null && selectedAmount == upsellAmount
                         // The difference is current-card savings minus upsell savings, each passed
-                        // through com.bumptech.glide.e_2.Y and com.bumptech.glide.e_2.Q first. For example, savings of 50 and 80 give
+                        // through roundOffDecimal and orZero first. For example, savings of 50 and 80 give
                         // -30.
                         val savingsDifference =
                             (currentCardDetails.savingsAmount?.let { it.roundOffDecimal(0) }).orZero() -

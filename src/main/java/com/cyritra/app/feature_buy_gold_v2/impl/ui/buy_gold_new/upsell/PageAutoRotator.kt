@@ -14,14 +14,14 @@ internal object PageAutoRotator {
         items: List<*>,
         currentIndex: MutableIntState,
     ): suspend CoroutineScope.() -> Unit = {
-        currentIndex.m(initialIndex)
+        currentIndex.intValue = initialIndex
         while (true) {
             // Two-second gap between page changes; the loop runs until the launching scope is
             // cancelled.
             delay(2000L)
             // Wraps to 0 after the last index, e.g. with 3 items it goes 2 to 0. An empty list
             // throws ArithmeticException.
-            currentIndex.m((currentIndex.i() + 1) % items.size)
+            currentIndex.intValue = (currentIndex.intValue + 1) % items.size
         }
     }
 }

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold_new.upsell
 
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.SizeCalls
 import androidx.compose.foundation.background
@@ -155,7 +156,7 @@ class UpsellComposables(@JvmField val lambdaId: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val iconModifier = ComposeUtils.size(16, composer, modifier)
                     // 16-unit icon with no content description, so accessibility services skip it.
-                    IconCalls.icon(com.fasterxml.jackson.databind.annotation.m.E(), null, iconModifier, 0L, composer, 48, 8)
+                    IconCalls.icon(androidx.compose.material.icons.Icons.Outlined.Info, null, iconModifier, 0L, composer, 48, 8)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -29,17 +29,17 @@ public final class AmountFromStateCallback implements Function0 {
                 Double d = null;
                 // The option itself must not be null, or this line throws; only the nested details
                 // are null-checked.
-                UpsellV2AmountDetails upsellV2AmountDetails = this.option.amountDetails;
+                UpsellV2AmountDetails upsellV2AmountDetails = this.option.getAmountData();
                 if (upsellV2AmountDetails != null) {
-                    d = upsellV2AmountDetails.amount;
+                    d = upsellV2AmountDetails.getAmount();
                 }
                 this.callback.invoke(d);
                 return Unit.INSTANCE;
             default:
                 Double d2 = null;
-                UpsellV2AmountDetails upsellV2AmountDetails2 = this.option.amountDetails;
+                UpsellV2AmountDetails upsellV2AmountDetails2 = this.option.getAmountData();
                 if (upsellV2AmountDetails2 != null) {
-                    d2 = upsellV2AmountDetails2.amount;
+                    d2 = upsellV2AmountDetails2.getAmount();
                 }
                 this.callback.invoke(d2);
                 return Unit.INSTANCE;

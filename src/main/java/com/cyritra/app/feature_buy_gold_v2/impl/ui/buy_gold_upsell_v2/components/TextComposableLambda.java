@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.x;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +19,11 @@ public final class TextComposableLambda implements Function2 {
     public final long fontSize;
     public final FontWeight fontFamily;
     public final long letterSpacing;
-    public final x fontWeight;
+    public final FontFamily fontWeight;
     public final int changed;
     public final int defaults;
 
-    public TextComposableLambda(String str, Brush color, long j, FontWeight fontFamily, long j2, x fontWeight, int i, int i2) {
+    public TextComposableLambda(String str, Brush color, long j, FontWeight fontFamily, long j2, FontFamily fontWeight, int i, int i2) {
         this.text = str;
         this.color = color;
         this.fontSize = j;
@@ -42,7 +42,7 @@ public final class TextComposableLambda implements Function2 {
         // defaults mask is passed separately and left as it is.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Brush color = this.color;
-        x fontWeight = this.fontWeight;
+        FontFamily fontWeight = this.fontWeight;
         int i = this.defaults;
         UpsellGradientTextKt.UpsellGradientText(this.text, color, this.fontSize, this.fontFamily, this.letterSpacing, fontWeight, composer, changedFlags, i);
         return Unit.INSTANCE;

@@ -62,7 +62,7 @@ class JarGenericRewardCard @JvmOverloads constructor(
 
         this.layoutParams = layoutParams
 
-        androidx.constraintlayout.widget.o()
+        androidx.constraintlayout.widget.ConstraintSet()
     }
 
     fun setData(data: PostPaymentRewardCard) {

@@ -6,7 +6,7 @@ import com.airbnb.lottie.compose.LottieAnimationState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Waits one second, then marks the loader as visible. After that it calls onDone each time the
@@ -21,5 +21,5 @@ private suspend fun LoaderAnimationSequence(
     visibleState.value = true
     // This collection suspends for as long as the flow stays active, so any code placed after it
     // in this function will not run.
-    s.o(snapshotFlow { animationState }.map { it.isAtEnd }).collectLatest { TriggerOnTrueAlt(it, onDone) }
+    snapshotFlow { animationState }.map { it.isAtEnd }.distinctUntilChanged().collectLatest { TriggerOnTrueAlt(it, onDone) }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshotFlow
 import com.airbnb.lottie.compose.LottieAnimationState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Watches whether the animation has finished and calls the action each time a true completion
@@ -16,6 +16,6 @@ private suspend fun LottieCompletionCollector(
 ) {
     // Because collectLatest is used, a newer value cancels any handling of an older one that is
     // still running.
-    s.o(snapshotFlow { animationState }.map { it.isAtEnd })
+    snapshotFlow { animationState }.map { it.isAtEnd }.distinctUntilChanged()
         .collectLatest { TriggerOnTrue(it, action) }
 }

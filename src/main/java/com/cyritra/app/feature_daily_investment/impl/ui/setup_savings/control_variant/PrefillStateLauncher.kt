@@ -10,7 +10,7 @@ internal suspend fun UpdateSetupDailySavingsBottomSheet.PrefillStateLauncher() =
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         viewModel.prefillFlow.toCommonFlow().collectUnwrapped(
             onSuccess = { response ->
-                suggestedAmount = response.data.amount
+                suggestedAmount = response.amount
                 if (binding.amountEditText.text.isNullOrBlank() && args.defaultAmount != 0.0f) {
                     // Prefill sets the popular amount, not the prefill value, and only when the
                     // field is still blank and a nonzero default amount was passed, so typed input

@@ -47,6 +47,7 @@ class UpdateSetupDailySavingsBottomSheet :
         FragmentBindingInflater
 
     override fun setupView() {
+        viewModel.fetchSetupData()
         binding.btnGoAhead.setOnClickListener { SetupSavingsClickHandler(this, 2).invoke(it) }
         binding.btnClose.setOnClickListener { SetupSavingsClickHandler(this, 3).invoke(it) }
         binding.amountEditText.setOnClickListener { SetupSavingsClickHandler(this, 4).invoke(it) }

@@ -2,7 +2,6 @@ package com.cyritra.app.feature_daily_investment.impl.ui.setup_savings.control_v
 
 import android.os.Bundle;
 
-import androidx.camera.core.impl.n0;
 import androidx.navigation.NavArgs;
 
 import com.cyritra.app.core_compose_ui.component.BundleArgsHelper;
@@ -52,7 +51,7 @@ public final class UpdateSetupDailySavingsBottomSheetArgs implements NavArgs {
         // Follows Boolean.hashCode, where true is 1231 and false is 1237. For example, true and
         // false give (1231*31+1237)*31 = 1221418 before the amounts are folded in.
         int result = ((isFromCancellationFlow ? 1231 : 1237) * 31 + (isFromOnboardingFlow ? 1231 : 1237)) * 31;
-        int withMandateAmount = n0.D(currentMandateAmount, result, 31);
+        int withMandateAmount = (result + Float.floatToIntBits(currentMandateAmount)) * 31;
         // Hashing uses float bits, which agrees with the Float.compare used by equals.
         return Float.floatToIntBits(defaultAmount) + withMandateAmount;
     }

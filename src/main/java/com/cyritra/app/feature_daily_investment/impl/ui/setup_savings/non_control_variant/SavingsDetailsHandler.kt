@@ -15,7 +15,7 @@ internal class SavingsDetailsHandler(
      * as false.
      */
     override suspend fun emit(value: UserSavingsDetails) {
-        if (value.isSavingEnabled.orFalse())
-            value.isSavingPaused.orFalse()
+        if (value.enabled.orFalse())
+            value.pauseStatus?.savingsPaused.orFalse()
     }
 }

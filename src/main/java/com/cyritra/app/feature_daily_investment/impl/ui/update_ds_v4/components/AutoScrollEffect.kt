@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components
 
-import androidx.compose.foundation.f3
-import androidx.compose.foundation.gestures.n
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 
@@ -14,7 +14,7 @@ suspend fun AutoScrollEffect(
     onStep: (Float) -> Unit,
 
     stepSize: Int,
-    scrollState: f3,
+    scrollState: ScrollState,
     isPaused: MutableState<Boolean>,
     counter: MutableIntState,
 ) {
@@ -25,8 +25,8 @@ suspend fun AutoScrollEffect(
         counter.intValue = counter.intValue + 1
     } else {
         // When paused, scrolls by the difference between the two values read from scrollState.
-        val targetScroll = scrollState.g()
-        n.l(scrollState, targetScroll - scrollState.h())
+        val targetScroll = scrollState.maxValue
+        scrollState.animateScrollBy((targetScroll - scrollState.value).toFloat())
     }
 
 }

@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.components
 
-import androidx.compose.foundation.f3
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
@@ -12,7 +12,7 @@ import com.cyritra.app.base.util.orZero
  */
 suspend fun ScrollToSelectedEffect(
     onStep: (Float) -> Unit,
-    scrollState: f3,
+    scrollState: ScrollState,
     isPaused: MutableState<Boolean>,
     counter: MutableIntState,
 
@@ -25,7 +25,7 @@ suspend fun ScrollToSelectedEffect(
     } else {
         // When paused, waits 200 ms before scrolling to the value read from scrollState.
         delay(200)
-        val targetScroll = scrollState.g()
-        f3.f(scrollState, targetScroll)
+        val targetScroll = scrollState.maxValue
+        scrollState.animateScrollTo(targetScroll)
     }
 }

@@ -478,8 +478,8 @@ fun updateDsCard(
         }
         Spacer(modifier = Modifier.height(12.scaledDp))
 
-        val highlightColor = com.fasterxml.jackson.databind.annotation.m.Q(projectionBar.highlightColor)
-        val barColor = com.fasterxml.jackson.databind.annotation.m.Q(projectionBar.barColor)
+        val highlightColor = com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, projectionBar.highlightColor)
+        val barColor = com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, projectionBar.barColor)
         // Highlighted and current bars use highlightColor. Offer bars and every bar in the default
         // variant use barColor. The remaining goal-based bars use a half-transparent goal colour.
         // In every case the gradient fades into graphBaseColor.
@@ -709,7 +709,7 @@ fun updateDsCard(
                             .graphicsLayer { clip = false }
                             .widthIn(min = maxHeight.dp)
                             .wrapContentHeight()
-                            .background(com.fasterxml.jackson.databind.annotation.m.Q(projectionBar.tagColor), RoundedCornerShape(4.scaledDp))
+                            .background(com.cyritra.app.core_compose_ui.utils.parseColorOrDefault(Color.White, projectionBar.tagColor), RoundedCornerShape(4.scaledDp))
                             .zIndex(-1f)
                             .padding(start = 4.scaledDp, end = 4.scaledDp, top = 6.scaledDp, bottom = 4.scaledDp)
                     ) {

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.goal_based_flow
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.constraintlayout.compose.ConstrainScope
 
 /**
@@ -44,8 +44,9 @@ internal object HalfValue : Function1<Int, Int> {
  * Reused semantics block that removes the element from the accessibility tree.
  */
 internal object HideFromAccessibilitySemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.hideFromAccessibility()
+        p1.invisibleToUser()
     }
 
 }

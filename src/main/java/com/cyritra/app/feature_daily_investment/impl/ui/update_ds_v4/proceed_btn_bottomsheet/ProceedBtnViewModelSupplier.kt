@@ -15,7 +15,7 @@ class ProceedBtnViewModelSupplier(
         // instance.
         return when (type) {
             0 -> sheet.defaultViewModelProviderFactory
-            else -> sheet.proceedBtnBottomSheetViewModel.getInstance()
+            else -> sheet.viewModel
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_daily_investment.impl.ui.update_ds_v4.update_mandate_revamp_v7
 
 import androidx.compose.runtime.MutableIntState
-import com.bumptech.glide.ComposeHelpers
+import com.cyritra.app.base.util.orZero
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingUiState
 import com.cyritra.app.feature_daily_investment.shared.domain.model.DailySavingsProgress
 
@@ -16,9 +16,9 @@ internal suspend fun ApplySavingsSuggestion(
     shouldSkip: Boolean,
     selectedIndexState: MutableIntState,
 ) {
-    val amount = ComposeHelpers.orZeroInt(
+    val amount = (
         mandateDetail.growthDirectProjectionBars?.getOrNull(index = currentIndex)?.suggestedAmount
-    )
+    ).orZero()
     onEvent(DailySavingsProgress(amount, currentIndex))
     // No upper bound is applied, so the new index may pass the last bar.
     selectedIndexState.intValue =

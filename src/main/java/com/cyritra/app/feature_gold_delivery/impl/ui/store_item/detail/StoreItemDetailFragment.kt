@@ -99,6 +99,17 @@ class StoreItemDetailFragment : GoldDeliveryBaseFragment<StoreItemDetailBinding>
                 availableVolume?.let { viewModel.addItemToCart(it, i) }
             }
         }
+        // The heart: the empty one adds the shown weight to the wishlist, the filled one takes it out.
+        // The icons flip at once; the call's result comes back through isWishlistedFlow.
+        binding.notAddedHeartIcon.setDebouncedClickListener(1000L) {
+            availableVolume?.let { viewModel.addProductToWishlist(it, StoreItemDetailFormatter(requireContext().applicationContext)) }
+            updateWishlistState(true)
+        }
+        binding.heartIcon.setDebouncedClickListener(1000L) {
+            availableVolume?.let { viewModel.removeProductFromWishlist(it, StoreItemDetailFormatter(requireContext().applicationContext)) }
+            updateWishlistState(false)
+        }
+        viewLifecycleOwner.lifecycleScope.launch { LifecycleStartedLauncher(this@StoreItemDetailFragment).invoke(this) }
         binding.cartContainer.setDebouncedClickListener(1000L) {
             findNavController().navigate(DeliveryStoreCartAction(args.pinCodeEntered))
         }
@@ -158,6 +169,13 @@ class StoreItemDetailFragment : GoldDeliveryBaseFragment<StoreItemDetailBinding>
         binding.btnGetDelivery.isVisible = quantity == null || quantity == 0
         binding.btnGetDelivery.setDisabled(volume.inStock == false || productId.isEmpty())
         quantity?.let { binding.cartCounter.setCount(it) }
+        updateWishlistState(!volume.wishListId.isNullOrEmpty())
+    }
+
+    /** Shows the filled heart when the shown weight is wishlisted, else the empty one. */
+    fun updateWishlistState(isWishListed: Boolean) {
+        binding.heartIcon.isVisible = isWishListed
+        binding.notAddedHeartIcon.isVisible = !isWishListed
     }
 
     private fun cartQuantityOf(volume: AvailableVolumeV2): Int? =

@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail
 
 import androidx.core.view.isVisible
-import com.cyritra.app.feature_gold_delivery.R
+import com.cyritra.app.feature_gold_delivery.GoldDeliveryStringIds
 
 /**
  * Updates the wishlist views whenever the wishlist state changes.
@@ -13,8 +13,8 @@ internal class WishlistStateCollector(
         fragment.updateWishlistState(isWishListed)
         // The button's current label decides the branch. It is compared to the add-to-wishlist
         // string, ignoring case.
-        val isGetDelivery = fragment.binding.btnGetDelivery.text
-            .equals(fragment.getString(R.string.add_to_wishlist), true)
+        val isGetDelivery = fragment.binding.btnGetDelivery.text?.toString()
+            .equals(fragment.getString(GoldDeliveryStringIds.add_to_wishlist), true)
         // Only when the button is in wishlist mode is it swapped for the "added" label. Delivery
         // mode leaves both views untouched.
         if (isGetDelivery && isWishListed) {

@@ -7,8 +7,8 @@ internal class FetchAllItemsCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Mode 4 of AddressStateCollector handles the store item list results.
-        owner.getAllStoreItemsUseCase.fetchDeliveryStatus().collect(AddressStateCollector(owner, 4))
+        // Each store item list result replaces the similar products state.
+        owner.getAllStoreItemsUseCase.fetchDeliveryStatus().collect { owner._allStoreItemsState.value = it }
     }
 
 }

@@ -20,6 +20,9 @@ import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseFactor
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper
 import com.cyritra.app.core_base.shared.data.dto.GoldPriceType
 import com.cyritra.app.feature_gold_delivery.impl.data.repository.addCartItem
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.removeWishlist
+import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.StoreItemDetailFormatter
+import com.cyritra.app.feature_gold_delivery.shared.domain.model.AddItemCartRequest
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.CartAPIData
 import com.cyritra.internal.library.jar_core_network.api.data.LoadingStatusFlow
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
@@ -95,6 +98,26 @@ class StoreItemListViewModel4(
             LoadingStatusFlow {
                 fetchCartUseCase.repository.addCartItem(volume.productId.orEmpty(), volume.productCode.orEmpty(), quantity)
             }.collect { cartDataFlow.value = it }
+        }
+    }
+
+    /**
+     * Whether the shown weight is wishlisted: StoreItemStatusCollector sets [isLoading] true after
+     * an add and false after a remove, and puts the message in [searchQuery].
+     */
+    val isWishlistedFlow get() = isLoading
+
+    /** Puts [volume] in the wishlist; the entry's id lands on the volume (wishListId). */
+    fun addProductToWishlist(volume: AvailableVolumeV2, localizer: StoreItemDetailFormatter) {
+        val request = AddItemCartRequest(productId = volume.productId, volume = volume.volume, label = volume.label, quantity = 1, productCode = volume.productCode)
+        viewModelScope.launch { with(AvailableVolumeLoader(this@StoreItemListViewModel4, request, localizer, volume)) { invoke() } }
+    }
+
+    /** Takes [volume] out of the wishlist by the entry's id that the add gave it. */
+    fun removeProductFromWishlist(volume: AvailableVolumeV2, localizer: StoreItemDetailFormatter) {
+        viewModelScope.launch {
+            LoadingStatusFlow { removeProductFromWishlistUseCase.repository.removeWishlist(volume.wishListId.orEmpty()) }
+                .collect(StoreItemStatusCollector(this@StoreItemListViewModel4, localizer, volume, this, 1))
         }
     }
 

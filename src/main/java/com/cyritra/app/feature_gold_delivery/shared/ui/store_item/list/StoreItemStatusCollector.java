@@ -4,16 +4,15 @@ import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.StoreItem
 import com.cyritra.app.feature_gold_delivery.shared.StoreItemStrings;
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.AvailableVolumeV2;
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.WishListResponse;
-import com.cyritra.internal.library.jar_core_network.api.model.ApiResponse;
+import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult;
-import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult$Status;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.z1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles wish-list results: mode 0 handles an add and any other mode handles a remove, and both
@@ -40,40 +39,40 @@ public final /* synthetic */ class StoreItemStatusCollector implements FlowColle
         switch (this.mode) {
             case 0:
                 RestClientResult restClientResult = (RestClientResult) obj;
-                RestClientResult$Status restClientResult$Status = restClientResult.status;
+                RestClientResult.Status restClientResult$Status = restClientResult.getStatus();
                 Function1 function1 = this.localizer;
                 StoreItemListViewModel4 storeItemListViewModel4 = this.viewModel;
-                Object obj2 = restClientResult.data;
+                Object obj2 = restClientResult.getData();
                 // Success needs all three: SUCCESS status, a non-null body and its success flag
                 // set.
-                if (restClientResult$Status == RestClientResult$Status.SUCCESS && ((ApiResponse) obj2) != null && ((ApiResponse) obj2).success) {
-                    storeItemListViewModel4.searchQuery.setValue(function1.invoke(StoreItemStrings.emptyMessage));
+                if (restClientResult$Status == RestClientResult.Status.SUCCESS && ((ApiResponseWrapper) obj2) != null && ((ApiResponseWrapper) obj2).getSuccess()) {
+                    storeItemListViewModel4.getSearchQuery().setValue((String) function1.invoke(StoreItemStrings.emptyMessage));
                     AvailableVolumeV2 availableVolumeV2 = this.volume;
                     if (availableVolumeV2 != null) {
                         // Keeps the server's wish-list id on the volume so a later remove can
                         // refer to it, and stores null when the body has no data.
-                        availableVolumeV2.wishListId = ((WishListResponse) ((ApiResponse) obj2).data) != null ? ((WishListResponse) ((ApiResponse) obj2).data).wishListId : null;
+                        availableVolumeV2.wishListId = ((WishListResponse) ((ApiResponseWrapper) obj2).getData()) != null ? ((WishListResponse) ((ApiResponseWrapper) obj2).getData()).wishListId : null;
                     }
                     // After an add, isLoading is set to true.
                     Boolean bool = Boolean.TRUE;
-                    z1 mutableStateFlow = storeItemListViewModel4.isLoading;
+                    MutableStateFlow mutableStateFlow = storeItemListViewModel4.isLoading();
                     mutableStateFlow.getClass();
-                    mutableStateFlow.l(null, bool);
-                } else if (restClientResult$Status != RestClientResult$Status.LOADING) {
-                    ApiResponse apiResponse = (ApiResponse) obj2;
+                    mutableStateFlow.setValue(bool);
+                } else if (restClientResult$Status != RestClientResult.Status.LOADING) {
+                    ApiResponseWrapper apiResponse = (ApiResponseWrapper) obj2;
                     if (apiResponse != null) {
                         // The server's error text is preferred, and the localized fallback is used
                         // when it or the whole body is null.
-                        String str = apiResponse.errorMessage;
+                        String str = apiResponse.getErrorMessage();
                         if (str != null) {
-                            z1 mutableStateFlow2 = storeItemListViewModel4.searchQuery;
+                            MutableStateFlow mutableStateFlow2 = storeItemListViewModel4.getSearchQuery();
                             mutableStateFlow2.getClass();
-                            mutableStateFlow2.l(null, str);
+                            mutableStateFlow2.setValue(str);
                         } else {
-                            storeItemListViewModel4.searchQuery.setValue(function1.invoke(StoreItemStrings.fallbackMessage));
+                            storeItemListViewModel4.getSearchQuery().setValue((String) function1.invoke(StoreItemStrings.fallbackMessage));
                         }
                     } else {
-                        storeItemListViewModel4.searchQuery.setValue(function1.invoke(StoreItemStrings.fallbackMessage));
+                        storeItemListViewModel4.getSearchQuery().setValue((String) function1.invoke(StoreItemStrings.fallbackMessage));
                     }
                 }
                 return Unit.INSTANCE;
@@ -81,30 +80,30 @@ public final /* synthetic */ class StoreItemStatusCollector implements FlowColle
             // Function1 fails the cast here.
             default:
                 RestClientResult restClientResult2 = (RestClientResult) obj;
-                RestClientResult$Status restClientResult$Status2 = restClientResult2.status;
+                RestClientResult.Status restClientResult$Status2 = restClientResult2.getStatus();
                 Function1 function12 = this.localizer;
                 StoreItemListViewModel4 storeItemListViewModel42 = this.viewModel;
-                z1 mutableStateFlow3 = storeItemListViewModel42.searchQuery;
-                Object obj3 = restClientResult2.data;
-                if (restClientResult$Status2 == RestClientResult$Status.SUCCESS && ((ApiResponse) obj3) != null && ((ApiResponse) obj3).success) {
+                MutableStateFlow mutableStateFlow3 = storeItemListViewModel42.getSearchQuery();
+                Object obj3 = restClientResult2.getData();
+                if (restClientResult$Status2 == RestClientResult.Status.SUCCESS && ((ApiResponseWrapper) obj3) != null && ((ApiResponseWrapper) obj3).getSuccess()) {
                     // After a remove, isLoading is reset to false, the opposite of the add branch.
                     Boolean bool2 = Boolean.FALSE;
-                    z1 mutableStateFlow4 = storeItemListViewModel42.isLoading;
+                    MutableStateFlow mutableStateFlow4 = storeItemListViewModel42.isLoading();
                     mutableStateFlow4.getClass();
-                    mutableStateFlow4.l(null, bool2);
+                    mutableStateFlow4.setValue(bool2);
                     mutableStateFlow3.setValue(((StoreItemDetailFormatter) function12).invoke(StoreItemStrings.defaultMessage));
                     AvailableVolumeV2 availableVolumeV22 = this.volume;
                     if (availableVolumeV22 != null) {
                         // Clears the id because the item is no longer in the wish list.
                         availableVolumeV22.wishListId = null;
                     }
-                } else if (restClientResult$Status2 != RestClientResult$Status.LOADING) {
-                    ApiResponse apiResponse2 = (ApiResponse) obj3;
+                } else if (restClientResult$Status2 != RestClientResult.Status.LOADING) {
+                    ApiResponseWrapper apiResponse2 = (ApiResponseWrapper) obj3;
                     if (apiResponse2 != null) {
-                        String str2 = apiResponse2.errorMessage;
+                        String str2 = apiResponse2.getErrorMessage();
                         if (str2 != null) {
                             mutableStateFlow3.getClass();
-                            mutableStateFlow3.l(null, str2);
+                            mutableStateFlow3.setValue(str2);
                         } else {
                             mutableStateFlow3.setValue(((StoreItemDetailFormatter) function12).invoke(StoreItemStrings.fallbackMessage));
                         }

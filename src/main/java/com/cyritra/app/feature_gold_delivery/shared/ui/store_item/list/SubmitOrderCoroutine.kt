@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list
 
+import com.cyritra.app.feature_gold_delivery.impl.data.repository.submitOrder
 import kotlinx.coroutines.flow.collectLatest
 
 class SubmitOrderCoroutine(

@@ -124,7 +124,7 @@ fun RewardCannonSection(
             RewardType.JAR_WINNINGS -> R.raw.jar_winnings
             RewardType.MEGA_REWARD -> R.raw.mega_reward
         }
-        val ofRes: com.airbnb.lottie.compose.q = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+        val ofRes: com.airbnb.lottie.compose.LottieCompositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
             com.airbnb.lottie.compose.s(iconRes),
             null,
             null,

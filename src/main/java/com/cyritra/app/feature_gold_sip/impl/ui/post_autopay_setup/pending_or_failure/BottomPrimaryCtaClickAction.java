@@ -32,16 +32,16 @@ public final class BottomPrimaryCtaClickAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                PostOrderCtaType type = this.cta.postOrderCtaType;
+                PostOrderCtaType type = this.cta.getCtaType();
                 // A CTA without a type does nothing on click.
                 if (type != null) {
-                    this.callback.invoke(this.cta.text, type);
+                    this.callback.invoke(this.cta.getText(), type);
                 }
                 return Unit.INSTANCE;
             }
             default:
                 // Every mode other than 0 passes the deeplink as it is, null included.
-                this.callback.invoke(this.cta.text, this.cta.deeplink);
+                this.callback.invoke(this.cta.getText(), this.cta.getDeepLink());
                 return Unit.INSTANCE;
         }
     }

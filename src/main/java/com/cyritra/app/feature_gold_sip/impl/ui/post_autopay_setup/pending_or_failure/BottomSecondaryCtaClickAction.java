@@ -33,17 +33,17 @@ public final class BottomSecondaryCtaClickAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                PostOrderCtaType type = this.cta.postOrderCtaType;
+                PostOrderCtaType type = this.cta.getCtaType();
                 // When the CTA has no type, the click is swallowed and the callback is never
                 // called.
                 if (type != null) {
-                    this.callback.invoke(this.cta.text, type);
+                    this.callback.invoke(this.cta.getText(), type);
                 }
                 return Unit.INSTANCE;
             }
             default:
                 // Any mode other than 0 comes here; the deeplink is passed even when it is null.
-                this.callback.invoke(this.cta.text, this.cta.deeplink);
+                this.callback.invoke(this.cta.getText(), this.cta.getDeepLink());
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ public final class AutoPaySuccessAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return GoldSipAutoPaySuccessViewModelAndroid.initLazyValue((GoldSipAutoPaySuccessViewModelAndroid) this.target);
+                return GoldSipAutoPaySuccessViewModelAndroid.createViewModel((GoldSipAutoPaySuccessViewModelAndroid) this.target);
             default:
                 ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

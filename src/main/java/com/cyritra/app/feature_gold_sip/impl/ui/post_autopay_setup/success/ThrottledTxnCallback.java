@@ -49,7 +49,7 @@ public final class ThrottledTxnCallback implements Function0 {
                     mutableState.setValue(Long.valueOf(currentTimeMillis));
                     AutopayTxnDetails autopayTxnDetails = this.details;
                     GoldTransactionData goldTransactionData;
-                    String transactionID = (autopayTxnDetails == null || (goldTransactionData = autopayTxnDetails.goldTransactionData) == null) ? null : goldTransactionData.transactionID;
+                    String transactionID = (autopayTxnDetails == null || (goldTransactionData = autopayTxnDetails.getGoldTransactionData()) == null) ? null : goldTransactionData.getTransactionID();
                     if (transactionID != null) {
                         this.callback.invoke(transactionID);
                         break;
@@ -66,7 +66,7 @@ public final class ThrottledTxnCallback implements Function0 {
                     TxnStatusSection txnStatusSection;
                     InvoiceButton invoiceButton;
                     // Any null along the chain gives null and the callback is skipped.
-                    String btnLink = (autopayTxnDetails2 == null || (transactionDetails = autopayTxnDetails2.transactionDetails) == null || (txnStatusSection = transactionDetails.txnStatusSection) == null || (invoiceButton = txnStatusSection.invoiceButton) == null) ? null : invoiceButton.link;
+                    String btnLink = (autopayTxnDetails2 == null || (transactionDetails = autopayTxnDetails2.getTransactionDetails()) == null || (txnStatusSection = transactionDetails.getTxnStatusSection()) == null || (invoiceButton = txnStatusSection.getInvoiceButton()) == null) ? null : invoiceButton.getBtnLink();
                     if (btnLink != null) {
                         this.callback.invoke(btnLink);
                         break;

@@ -1,11 +1,11 @@
 package com.cyritra.app.feature_homepage.impl.ui.feature_redirection_v3.components
 
 import androidx.compose.runtime.MutableFloatState
-import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.AutoDismissEvent
+import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.FeatureRedirectionEvent
 import kotlinx.coroutines.delay
 
 internal class AutoDismissSuspend(
-    private val onDismiss: (AutoDismissEvent) -> Unit,
+    private val onDismiss: (FeatureRedirectionEvent) -> Unit,
     private val alphaState: MutableFloatState
 ) {
     /**
@@ -15,6 +15,6 @@ internal class AutoDismissSuspend(
     suspend fun run() {
         alphaState.floatValue = 1f
         delay(5000)
-        onDismiss(AutoDismissEvent)
+        onDismiss(FeatureRedirectionEvent.AutoDismiss)
     }
 }

@@ -34,6 +34,7 @@ import com.cyritra.app.core_compose_ui.component.NetworkImage
 import com.cyritra.app.core_compose_ui.theme.appTypography
 import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.FeatureRedirectionEvent
 import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.FeatureRedirectionPreNarrativeUiState
+import com.cyritra.app.feature_homepage.shared.domain.model.feature_redirection_v3.FeatureRedirectionSetupResponse
 
 /**
  * The pre-narrative Lottie: it plays once over the whole screen and reports its progress through
@@ -73,9 +74,18 @@ fun FeatureRedirectionV3(
     state: FeatureRedirectionPreNarrativeUiState,
     onEvent: (FeatureRedirectionEvent) -> Unit,
 ) {
-    val response = state.featureRedirectionSetupResponse
+    FeatureRedirectionV3Content(Modifier.featureRedirectionInsets(), state.featureRedirectionSetupResponse, onEvent)
+}
+
+/** The body of [FeatureRedirectionV3] for one setup response (null draws only the frame). */
+@Composable
+fun FeatureRedirectionV3Content(
+    modifier: Modifier,
+    response: FeatureRedirectionSetupResponse?,
+    onEvent: (FeatureRedirectionEvent) -> Unit,
+) {
     Column(
-        modifier = Modifier.featureRedirectionInsets().padding(16.dp),
+        modifier = modifier.padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.SpaceBetween,
     ) {

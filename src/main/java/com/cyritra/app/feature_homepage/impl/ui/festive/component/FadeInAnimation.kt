@@ -1,27 +1,23 @@
 package com.cyritra.app.feature_homepage.impl.ui.festive.component
 
 import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.e_2
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Animatable
-import androidx.compose.animation.core.AnimationSpecCalls
+import androidx.compose.animation.core.tween
 import com.cyritra.app.feature_homepage.shared.domain.model.festive.FestiveHeaderSectionResponse
 
 suspend fun FadeInAnimation(
-    alphaAnimation: Animatable,
+    alphaAnimation: Animatable<Float, AnimationVector1D>,
     festiveState: FestiveHeaderSectionResponse?
 ) {
     // Resets to transparent so each call fades in from zero.
-    alphaAnimation.f(0f)
-    e_2.c(
-        alphaAnimation,
+    alphaAnimation.snapTo(0f)
+    alphaAnimation.animateTo(
         1f,
-        AnimationSpecCalls.tween(
-            (festiveState?.carouselSettings?.intervalMillis ?: 3000L).toInt(),
+        tween(
+            (festiveState?.carouselSettings?.autoScrollDuration ?: 3000L).toInt(),
             0,
-            LinearEasing,
-            2
-        ),
-        null,
-        12
+            LinearEasing
+        )
     )
 }

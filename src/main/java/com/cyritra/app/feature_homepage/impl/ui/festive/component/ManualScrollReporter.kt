@@ -15,11 +15,11 @@ suspend fun ManualScrollReporter(
 ) {
     // A null state or empty banner list gives size 0, and modulo by zero throws
     // ArithmeticException.
-    val index = pagerState.k() % festiveState?.banners.orEmpty().size
+    val index = pagerState.currentPage % festiveState?.banners.orEmpty().size
     onPageInfo(
         OnBannerShown(
-            autoOrManual = selectedTag.value,
-            bannerIndex = index
+            actionType = selectedTag.value,
+            currentBannerIndex = index
         )
     )
     // getOrNull skips the callback when the banner list has changed and the index is out of range.

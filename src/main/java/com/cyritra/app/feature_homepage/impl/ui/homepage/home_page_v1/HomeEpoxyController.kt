@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyViewHolder
 class HomeEpoxyController(private val controllerUtils: HomePageCardsController?) : EpoxyController() {
 
     init {
-        controllerUtils?.epoxyController = this
+        controllerUtils?.controller = this
     }
 
     override fun buildModels() {

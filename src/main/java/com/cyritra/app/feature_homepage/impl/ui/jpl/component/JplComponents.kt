@@ -14,7 +14,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.graphics.a1
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Color; import androidx.compose.material.icons.Icons; import androidx.compose.material.icons.filled.Check
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.BrushCalls
 import androidx.compose.ui.graphics.Brush
@@ -450,7 +450,7 @@ fun checkmarkStatus(
         )
         composerImpl.endNode()
         // Cached check icon vector
-        var checkIcon = com.bumptech.glide.d_2.a_3
+        var checkIcon: androidx.compose.ui.graphics.vector.ImageVector? = Icons.Filled.Check
         if (checkIcon == null) {
             val builder = androidx.compose.ui.graphics.vector.e_2(
                 "Filled.Check",
@@ -468,7 +468,7 @@ fun checkmarkStatus(
             )
             androidx.compose.ui.graphics.vector.e_2.a(builder, pathNodes, fill)
             checkIcon = builder.b()
-            com.bumptech.glide.d_2.a_3 = checkIcon
+            // Icons.Filled.Check keeps the built vector itself
         }
         val checkPainter = androidx.compose.ui.graphics.vector.b.c(checkIcon, composerImpl)
         val canvasModifier = ComposeOutlines.scaledHeight(16, composerImpl, SizeCalls.fillMaxWidth(baseModifier, 1.0f))

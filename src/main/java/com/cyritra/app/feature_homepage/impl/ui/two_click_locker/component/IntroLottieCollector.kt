@@ -6,7 +6,7 @@ import com.cyritra.app.feature_trust_marker.shared.util.TrustMarkerConstants.Int
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * Effect that reports every change of the intro lottie's state to [onIntroLottieStateChanged].
@@ -16,7 +16,7 @@ internal fun introLottieStateCollector(
     onIntroLottieStateChanged: (IntroLottieState) -> Unit,
 ): suspend CoroutineScope.() -> Unit = {
     snapshotFlow { lottieAnimationState.progress }
-        .map { progress -> lottieAnimationState.toIntroLottieState(progress) }
+        .mapNotNull { progress -> lottieAnimationState.toIntroLottieState(progress) }
         .distinctUntilChanged()
         .collectLatest(onIntroLottieStateChanged)
 }

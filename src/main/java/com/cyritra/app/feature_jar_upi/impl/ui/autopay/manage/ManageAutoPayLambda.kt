@@ -21,7 +21,7 @@ class ManageAutoPayLambda(
             // returns Unit.
             fragment.context?.let { context ->
                 val url = (fragment.preferencesApi as PreferenceWriter).preferences.getUpiAutoPaySchedulerPageUrl()
-                com.bumptech.glide.d_2.L(context as ContextWrapper, url, null)
+                com.cyritra.app.base.util.AppUtils.openWhatsapp(context as ContextWrapper, url, null)
             }
             Unit
         }

@@ -116,7 +116,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 // Argument order differs from the field order here: third is the modifier and
                 // receiver is the upload-type response, matching the constructor that filled them.
-                com.fasterxml.jackson.databind.annotation.m.j((androidx.compose.ui.Modifier) this.third, (KycVerificationUploadTypeResponse) this.receiver, (Function1) this.first, (Function0) this.second, composer, changed);
+                com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.bottomsheet.UploadOptionsScreenKt.UploadOptionsScreen((androidx.compose.ui.Modifier) this.third, (KycVerificationUploadTypeResponse) this.receiver, (Function1) this.first, (Function0) this.second, composer, changed);
                 break;
             }
             case 6: {

@@ -97,7 +97,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                         val qrDataResponse = QRDataParser.parse(upiDeeplink)
                         // When this check passes, the parsed data goes straight to amount entry
                         // and no path-based branch runs.
-                        if (com.fasterxml.jackson.annotation.n0.C(upiDeeplink)) {
+                        if (com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.isUpiPayLink(upiDeeplink)) {
                             navigator.navigateToAmountEnter(qrDataResponse)
                         }
                         else if (deeplinkId.contains("/mandate") && deeplinkArr.size > 4) {
@@ -245,7 +245,7 @@ import com.cyritra.internal.library.sharedtpap.impl.domain.model.profile.UserSta
                     else {
                         val upiDeeplink = deeplinkId.replace("dl.walletapp.example/JarPay/", "upi://", true)
                         val qrDataResponse = QRDataParser.parse(upiDeeplink)
-                        if (com.fasterxml.jackson.annotation.n0.C(upiDeeplink)) {
+                        if (com.cyritra.app.feature_jar_upi.impl.ui.payment.intent.isUpiPayLink(upiDeeplink)) {
                             navigator.navigateToAmountEnter(qrDataResponse)
                         }
                         else if (upiDeeplink.startsWith("upi://mandate") || upiDeeplink.startsWith("pelnovik://mandate")) {

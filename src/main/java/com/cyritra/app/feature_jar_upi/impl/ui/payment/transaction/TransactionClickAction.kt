@@ -55,7 +55,7 @@ class TransactionClickAction(
                             (fragment.prefsApi as PreferenceWriter).userPrefs.getSupportContact()
                         val screenArgs = args as TpapTransactionScreenArgs
                         val transactionId = screenArgs.transactionId
-                        com.bumptech.glide.d_2.L(it as ContextWrapper, supportContact, transactionId)
+                        com.cyritra.app.base.util.AppUtils.openWhatsapp(it as ContextWrapper, supportContact, transactionId)
                     }
                     Unit
                 }

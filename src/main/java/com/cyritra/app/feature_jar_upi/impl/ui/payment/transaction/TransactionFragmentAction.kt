@@ -52,15 +52,15 @@ class TransactionFragmentAction(
             else ->
                 {
                     fragment.trackButtonClick("share")
-                    // Nothing is shared when the view is gone or com.bumptech.glide.d_2.w gives null, but the click
+                    // Nothing is shared when the view is gone or captureViewBitmap gives null, but the click
                     // has already been tracked.
                     fragment.hostView?.let {
-                        com.bumptech.glide.d_2.w(it)?.let { bitmap ->
+                        captureViewBitmap(it)?.let { bitmap ->
                             val coroutineScope = fragment.lifecycleScope
                             // requireContext throws IllegalStateException if the fragment is no
                             // longer attached.
                             val context = fragment.requireContext()
-                            com.bumptech.glide.d_2.P(
+                            shareBitmapImage(
                                 bitmap,
                                 "Acme UPI",
                                 coroutineScope,

@@ -29,12 +29,12 @@ class RequestMoneyDetailsActions(
                 if (view != null) {
                     // No snapshot is taken when the view is gone or capturing the bitmap returns
                     // null; the action then does nothing.
-                    val bitmap = com.bumptech.glide.d_2.w(view)
+                    val bitmap = com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.captureViewBitmap(view)
                     if (bitmap != null) {
                         val scope = fragment.scope
                         val ctx = fragment.requireContext()
                         val fileUtils = fragment.fileUtils
-                        com.bumptech.glide.d_2.P(bitmap, "Acme UPI", scope, ctx, fileUtils)
+                        com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.shareBitmapImage(bitmap, "Acme UPI", scope, ctx, fileUtils)
                     }
                 }
                 Unit

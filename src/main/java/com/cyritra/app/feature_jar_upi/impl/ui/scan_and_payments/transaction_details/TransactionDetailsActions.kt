@@ -34,7 +34,7 @@ internal class TransactionDetailsActions(
                 // Skipped when the fragment is detached; the cast assumes the context is a
                 // ContextWrapper.
                 fragment.context?.let {
-                    com.bumptech.glide.d_2.L(
+                    com.cyritra.app.base.util.AppUtils.openWhatsapp(
                         it as ContextWrapper,
                         fragment.prefsApi.getMobileNumber(),
                         fragment.screenArgs.transactionId
@@ -66,8 +66,8 @@ internal class TransactionDetailsActions(
                 // Captures the current screen as a bitmap and shares it
                 fragment.view?.let {
                     // Sharing happens only when the view exists and the capture returns a bitmap.
-                    com.bumptech.glide.d_2.w(it)?.let { bitmap ->
-                        com.bumptech.glide.d_2.P(
+                    com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.captureViewBitmap(it)?.let { bitmap ->
+                        com.cyritra.app.feature_jar_upi.impl.ui.payment.transaction.shareBitmapImage(
                             bitmap,
                             fragment.getCustomString(fragment.requireContext(), UpiStrings.jarUpi),
                             fragment.uiScope(),

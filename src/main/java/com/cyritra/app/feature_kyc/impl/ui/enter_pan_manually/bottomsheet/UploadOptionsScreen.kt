@@ -1,6 +1,7 @@
 package com.cyritra.app.feature_kyc.impl.ui.enter_pan_manually.bottomsheet
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -17,21 +18,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.cyritra.app.core_compose_ui.component.PrimaryButton
 import com.cyritra.app.core_compose_ui.component.TextComponent2
 import com.cyritra.app.core_compose_ui.theme.LocalAppColors
 import com.cyritra.app.core_compose_ui.utils.scaledDp
+import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationMethod
 import com.cyritra.app.feature_kyc.shared.domain.model.v3.KycVerificationUploadTypeResponse
 
 /**
- * The upload sheet: the document's icon and title, the ways it can be verified, and one button
- * that starts the upload. modifier may be null, in which case a plain Modifier is used.
+ * The upload sheet: the document's icon and title and the ways it can be verified; a tap on a way
+ * starts the upload with it. modifier may be null, in which case a plain Modifier is used.
  */
 @Composable
-internal fun UploadOptionsScreen(
+fun UploadOptionsScreen(
     modifier: Modifier?,
     state: KycVerificationUploadTypeResponse,
-    onUploadBtnClick: () -> Unit,
+    onUploadBtnClick: (KycVerificationMethod) -> Unit,
     onCloseIconClicked: () -> Unit,
 ) {
     Column(
@@ -47,11 +48,24 @@ internal fun UploadOptionsScreen(
         TextComponent2(imageUrl = state.iconUrl, contentDescription = null, modifier = Modifier.size(48.scaledDp))
         Text(text = state.title.orEmpty(), color = Color.White)
         state.methods.orEmpty().forEach { method ->
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.scaledDp)) {
-                TextComponent2(imageUrl = method.startIconUrl, contentDescription = null, modifier = Modifier.size(20.scaledDp))
-                Text(text = method.text.orEmpty(), color = Color.White)
-            }
+            UploadOptionItem(null, method, onUploadBtnClick)
         }
-        PrimaryButton(text = "Upload document", onClick = onUploadBtnClick, modifier = Modifier.fillMaxWidth())
+    }
+}
+
+/** One way to verify the document: its icon and text in a row; a tap hands the method to [onClick]. */
+@Composable
+fun UploadOptionItem(
+    modifier: Modifier?,
+    method: KycVerificationMethod,
+    onClick: (KycVerificationMethod) -> Unit,
+) {
+    Row(
+        modifier = (modifier ?: Modifier).fillMaxWidth().clickable { onClick(method) }.padding(vertical = 8.scaledDp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.scaledDp)
+    ) {
+        TextComponent2(imageUrl = method.startIconUrl, contentDescription = null, modifier = Modifier.size(20.scaledDp))
+        Text(text = method.text.orEmpty(), color = Color.White)
     }
 }

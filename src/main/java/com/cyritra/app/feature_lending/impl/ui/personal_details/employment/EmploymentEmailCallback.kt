@@ -23,7 +23,7 @@ class EmploymentEmailCallback(
             // passes.
             1 -> if (text.isEmpty()) null else fragment.getIncomeErrorMessage()
 
-            else -> if (text.isNotEmpty() && !com.fasterxml.jackson.annotation.n0.G(text)) {
+            else -> if (text.isNotEmpty() && !android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
                 fragment.getCustomString(fragment.requireContext(), FeatureLendingStrings.pleaseEnterValidEmailId)
             } else {
                 null

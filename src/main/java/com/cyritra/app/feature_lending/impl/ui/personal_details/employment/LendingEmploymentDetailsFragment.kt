@@ -161,11 +161,11 @@ class LendingEmploymentDetailsFragment :
         }
 
         binding.personalEmailInputLayout.setValidator(ValidateOn.FirstTimeFocusChangeLaterInstant) {
-            if (com.fasterxml.jackson.annotation.n0.G(it.toString())) null else getCustomString(requireContext(), LendingStrings.invalidEmail)
+            if (android.util.Patterns.EMAIL_ADDRESS.matcher(it.toString()).matches()) null else getCustomString(requireContext(), LendingStrings.invalidEmail)
         }
 
         binding.workEmailInputLayout.setValidator(ValidateOn.FirstTimeFocusChangeLaterInstant) {
-            if (com.fasterxml.jackson.annotation.n0.G(it.toString())) null else getCustomString(requireContext(), LendingStrings.invalidEmail)
+            if (android.util.Patterns.EMAIL_ADDRESS.matcher(it.toString()).matches()) null else getCustomString(requireContext(), LendingStrings.invalidEmail)
         }
 
         binding.monthlyIncomeInputLayout.setTextChangedListener {
@@ -330,14 +330,14 @@ class LendingEmploymentDetailsFragment :
         // enabled work email makes this return false.
         val isPersonalEmailValid = if (isPersonalEmailEnabled) {
             !binding.personalEmailEditText.text.isNullOrBlank() &&
-                com.fasterxml.jackson.annotation.n0.G(binding.personalEmailEditText.text.toString())
+                android.util.Patterns.EMAIL_ADDRESS.matcher(binding.personalEmailEditText.text.toString()).matches()
         } else {
             true
         }
 
         val isWorkEmailValid = if (isWorkEmailEnabled) {
             !binding.workEmailEditText.text.isNullOrBlank() &&
-                com.fasterxml.jackson.annotation.n0.G(binding.workEmailEditText.text.toString())
+                android.util.Patterns.EMAIL_ADDRESS.matcher(binding.workEmailEditText.text.toString()).matches()
         } else {
             true
         }
@@ -454,8 +454,8 @@ class LendingEmploymentDetailsFragment :
         // button or the work address, counts as invalid and saves only when forceSave is true.
         val isFieldValid = when (viewId) {
             R.id.monthlyIncomeInputLayout -> isMonthlyIncomeInRange()
-            R.id.workEmailInputLayout -> com.fasterxml.jackson.annotation.n0.G(binding.workEmailEditText.text.toString())
-            R.id.personalEmailInputLayout -> com.fasterxml.jackson.annotation.n0.G(binding.personalEmailEditText.text.toString())
+            R.id.workEmailInputLayout -> android.util.Patterns.EMAIL_ADDRESS.matcher(binding.workEmailEditText.text.toString()).matches()
+            R.id.personalEmailInputLayout -> android.util.Patterns.EMAIL_ADDRESS.matcher(binding.personalEmailEditText.text.toString()).matches()
             else -> false
         }
 
@@ -468,7 +468,7 @@ class LendingEmploymentDetailsFragment :
             // Emails that fail the check are sent as null, not as the raw text, so a half-typed
             // address never reaches the request.
             val personalEmail = binding.personalEmailEditText.text.toString()
-                .takeIf { com.fasterxml.jackson.annotation.n0.G(it) }
+                .takeIf { android.util.Patterns.EMAIL_ADDRESS.matcher(it).matches() }
 
             val employmentDetails = this.employmentDetails
             val documentType = employmentDetails?.documentType
@@ -479,7 +479,7 @@ class LendingEmploymentDetailsFragment :
             // null.
             val monthlyIncome = getMonthlyIncome()?.toFloatOrNull().takeIf { isMonthlyIncomeInRange() }
             val workEmail = binding.workEmailEditText.text.toString()
-                .takeIf { com.fasterxml.jackson.annotation.n0.G(it) }
+                .takeIf { android.util.Patterns.EMAIL_ADDRESS.matcher(it).matches() }
 
             val body = EmploymentDetailsBody(
                 documentId,

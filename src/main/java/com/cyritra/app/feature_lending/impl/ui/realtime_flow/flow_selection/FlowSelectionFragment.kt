@@ -16,7 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
-import coil3.network.j
+import androidx.compose.ui.res.colorResource
+import com.cyritra.app.AppComponent
 import com.cyritra.app.base.data.event.UpdateAppBarEvent
 import com.cyritra.app.base.data.model.AppBarData
 import com.cyritra.app.base.data.model.ToolbarType
@@ -25,10 +26,10 @@ import com.cyritra.app.base.util.openSupportChat
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
-import com.cyritra.app.feature_lending.LendingConfig
+import com.cyritra.app.feature_lending.LendingScreenInfo
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
-import com.cyritra.app.feature_lending.impl.ui.realtime_flow.realtimeFlowDeeplink
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.RealtimeFlowRoutes
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
 import com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBar
@@ -74,10 +75,10 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
     }
 
     override fun injectComponent(buildFragmentComponent: FragmentComponentHolder) {
-        buildFragmentComponent.appComponent.apply {
+        (buildFragmentComponent.appComponent as AppComponent).apply {
             serializer = getNetworkUtil()
             prefs = getPreferences()
-            remoteConfigApi = getRemoteConfig()
+            this@FlowSelectionFragment.remoteConfigApi = remoteConfigApi()
         }
         vmf = buildFragmentComponent.viewModelFactory()
     }
@@ -94,11 +95,12 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
         }
     }
 
-    override fun setupToolbar() {
+    fun setupToolbar() {
         EventBus.getDefault().post(UpdateAppBarEvent(AppBarData(ToolbarType.NONE)))
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
+        setupToolbar()
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
         backPressedCallback.isEnabled = true
 
@@ -151,7 +153,7 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
                     onBackClick = { onBackClicked() },
                     onHelpClick = {
                         sharedViewModel.trackConnectBankAction("need_help_clicked")
-                        val supportNumber = remoteConfigApi.getSupportPhoneNumber()
+                        val supportNumber = remoteConfigApi.getWhatsappNumber()
                         val phoneNumber = prefs.getUserPhoneNumber()
                         val userName = prefs.getUserName()
                         val message = getString(
@@ -162,7 +164,7 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
                             } else {
                                 FeatureLendingStrings.flowSelectionHelpMessage.resourceId
                             },
-                            LendingConfig.PRODUCT_NAME,
+                            LendingScreenInfo.screenName,
                             userName,
                             phoneNumber
                         )
@@ -171,7 +173,7 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
                 )
             },
             bottomBar = {},
-            containerColor = j(com.cyritra.app.core_ui.R.color.color_bg),
+            containerColor = colorResource(com.cyritra.app.core_ui.R.color.color_bg),
             content = { padding ->
                 Column(
                     modifier = Modifier.padding(padding)
@@ -208,7 +210,7 @@ class FlowSelectionFragment : LendingBaseComposeFragment() {
         this.navigateFragment(
             this,
             // Going back from this screen itself falls back to the realtime landing page
-            realtimeFlowDeeplink(
+            RealtimeFlowRoutes.buildDeepLink(
                 if (screenData.backScreen == "FLOW_SELECTION") "LANDING_PAGE_REALTIME" else screenData.backScreen
             ),
             false,

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 internal class StateFlowCollector(private val fragment: FlowSelectionFragment) {
     suspend fun collect() {
         // collectLatest drops an unfinished update when a newer value arrives.
-        fragment.sharedViewModel.loanJourneyFlow.collectLatest { BooleanFlowCollector(fragment).invoke(it) }
+        fragment.sharedViewModel.isLoadingFlow.collectLatest { BooleanFlowCollector(fragment).invoke(it) }
     }
 }

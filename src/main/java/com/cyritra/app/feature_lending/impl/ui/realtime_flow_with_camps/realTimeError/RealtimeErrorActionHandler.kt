@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_lending.impl.ui.realtime_flow_with_camps.realTimeError
 
 import com.cyritra.app.base.util.openWhatsapp
-import com.cyritra.app.feature_lending.LendingResources
+import com.cyritra.app.feature_lending.LendingScreenInfo
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
 
 /** Opens a WhatsApp support chat with a prefilled message about the user's application. */
@@ -17,19 +17,18 @@ internal class RealtimeErrorActionHandler(
             sharedViewModel.trackErrorScreen("need_help_clicked")
             val whatsAppNumber = remoteConfigApi.getWhatsappNumber()
             val userName = prefs.getUserName()
-            val userMsisdn = prefs.getUserMsisdn()
+            val userMsisdn = prefs.getUserPhoneNumber()
 
             // A missing phone number or name becomes an empty string, so the message is still
             // built, just without those details.
             val message = getCustomStringFormatted(
                 requireContext(),
                 FeatureLendingStrings.issueApplication,
-                LendingResources,
+                LendingScreenInfo.screenName,
                 userMsisdn.orEmpty(),
                 userName.orEmpty()
             )
-            openWhatsapp(
-                requireContext(),
+            requireContext().openWhatsapp(
                 whatsAppNumber,
                 message
             )

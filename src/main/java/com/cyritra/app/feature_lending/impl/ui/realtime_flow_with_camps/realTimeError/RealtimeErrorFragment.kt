@@ -33,17 +33,17 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.cyritra.app.base.data.event.ActionEvent
 import com.cyritra.app.base.data.model.EventPayload
-import com.cyritra.app.base.data.model.EventType
+import com.cyritra.app.base.data.model.EventTypes
+import com.cyritra.app.feature_lending_common.impl.ui.compose_components.JarFaqTopBar
 import com.cyritra.app.core_compose_ui.component.JarButton
 import com.cyritra.app.core_compose_ui.theme.JarTypography
-import com.cyritra.app.core_compose_ui.theme.pelnoVikColors
+import com.cyritra.app.core_compose_ui.theme.jarColors
 import com.cyritra.app.core_preferences.api.PreferencesApi
 import com.cyritra.app.core_remote_config.RemoteConfigApi
 import com.cyritra.app.feature_lending.LendingBaseComposeFragment
 import com.cyritra.app.feature_lending.R
 import com.cyritra.app.feature_lending.impl.di.FragmentComponentHolder
 import com.cyritra.app.feature_lending.shared.FeatureLendingStrings
-import com.cyritra.app.feature_lending_common.impl.ui.utils.getString
 import com.cyritra.internal.library.jar_core_network.api.util.JsonSerializer
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -89,7 +89,7 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
-                RealtimeErrorTopBar(
+                JarFaqTopBar(
                     onBackClick = {
                         sharedViewModel.trackErrorScreen("back_button_clicked")
                         lifecycleScope.launch {
@@ -102,7 +102,7 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
                             )
                         }
                     },
-                    onRetryClick = {
+                    onHelpClick = {
                         sharedViewModel.trackErrorScreen("retry_clicked")
                         sharedViewModel.fetchRealtimeLoanJourney(args.screen)
                     },
@@ -124,7 +124,7 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(pelnoVikColors.bgColor)
+                .background(jarColors().background)
                 .padding(16.dp),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
@@ -144,7 +144,7 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
             )
             Text(
                 modifier = Modifier.padding(top = 16.dp),
-                text = getString(FeatureLendingStrings.realtimeErrorTitle),
+                text = getString(FeatureLendingStrings.realtimeErrorTitle.resourceId),
                 style = JarTypography.baseTextStyle.copy(
                     color = colorResource(id = CoreUiR.color.color_text_primary),
                     fontSize = 18.sp,
@@ -157,7 +157,7 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
             // down.
             Text(
                 modifier = Modifier.padding(top = 8.dp),
-                text = getString(FeatureLendingStrings.realtimeErrorDesc),
+                text = getString(FeatureLendingStrings.realtimeErrorDesc.resourceId),
                 maxLines = 2,
                 style = JarTypography.baseTextStyle.copy(
                     color = colorResource(id = CoreUiR.color.color_text_secondary),
@@ -171,7 +171,7 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 64.dp, top = 40.dp, end = 64.dp),
-                text = getString(FeatureLendingStrings.needHelp),
+                text = getString(FeatureLendingStrings.needHelp.resourceId),
                 onClick = onNeedHelpClick
             )
         }
@@ -182,6 +182,7 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
+        publishEvent()
         // Tied to the view lifecycle, so collection stops when the view is destroyed and does not
         // leak across view recreation.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -199,8 +200,8 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
      * Posts this screen's event type on the global EventBus so listeners can tell which lending
      * screen is showing.
      */
-    override fun publishEvent() {
-        EventBus.getDefault().post(ActionEvent(EventPayload(EventType.FEATURE_LENDING_REALTIME_ERROR_FRAGMENT)))
+    fun publishEvent() {
+        EventBus.getDefault().post(ActionEvent(EventPayload(EventTypes.FEATURE_LENDING_REALTIME_ERROR_FRAGMENT)))
     }
 }
 
@@ -208,7 +209,7 @@ class RealtimeErrorFragment : LendingBaseComposeFragment() {
 fun FragmentComponentHolder.inject(fragment: RealtimeErrorFragment) {
     val app = appComponent as AppComponent
     fragment.prefs = app.getPreferences()
-    fragment.remoteConfigApi = app.getRemoteConfig()
+    fragment.remoteConfigApi = app.remoteConfigApi()
     fragment.networkUtil = app.getNetworkUtil()
     fragment.vmf = createViewModelFactory()
 }

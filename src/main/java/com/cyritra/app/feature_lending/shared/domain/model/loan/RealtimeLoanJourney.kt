@@ -15,6 +15,10 @@ class RealtimeLoanJourney(val journey: JsonObject?) {
     val panDetailsData: JsonElement?
         get() = journey?.get("panDetailsData")
 
+    /** The bank-statement step the method selection shows, null when the journey has none. */
+    val bankStatementStep: JsonElement?
+        get() = journey?.get("bankStatementStep")
+
     val journeyName: String?
         get() = journey.text("journeyName")
 

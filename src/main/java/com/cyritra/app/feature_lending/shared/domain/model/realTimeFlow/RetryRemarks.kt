@@ -7,5 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RetryRemarks(
-    val retryRemarks: RetryRemarksData? = null
+    val retryRemarks: RetryRemarksData? = null,
+    // The account-link pages the method selection offers on a retry, as the server gives them.
+    val linkAccountUrls: kotlinx.serialization.json.JsonElement? = null
 )

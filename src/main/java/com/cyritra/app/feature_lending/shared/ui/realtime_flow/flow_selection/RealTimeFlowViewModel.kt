@@ -17,6 +17,15 @@ import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import com.cyritra.app.base.util.AppUtils
+import com.cyritra.app.feature_lending.impl.ui.realtime_flow.RealtimeFlowRoutes
+import com.cyritra.app.feature_lending.shared.domain.model.loan.RealtimeLoanJourney
+import com.cyritra.app.feature_lending_common.shared.domain.model.LendingHostDataModel
+import com.cyritra.app.feature_lending_common.shared.domain.model.ScreenData
+import com.cyritra.internal.library.jar_core_network.api.util.json
 
 class RealTimeFlowViewModel(
     private val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
@@ -106,4 +115,68 @@ class RealTimeFlowViewModel(
      * sets it.
      */
     var offerCouldntBeUnlocked = false
+
+    /** The journey, the link methods' content and the retry remarks, as the screen draws them. */
+    val uiStateFlow = MutableStateFlow(FlowSelectionUiState())
+
+    /** The user's bank, loaded with the link methods. */
+    val bankDetailsStateFlow = MutableStateFlow<RestClientResult<ApiResponseWrapper<BankAccountInfo>>>(RestClientResult.none())
+
+    /** The message of a failed call; the screen opens the realtime error screen on each. */
+    val errorFlow = MutableSharedFlow<String>()
+
+    /** The deep link of the screen the journey moved on to. */
+    val nextScreenFlow = MutableSharedFlow<String>()
+
+    /** True when the screen was opened for an offer retry (the screen sets it from its source). */
+    var isBestOfferJourney = false
+
+    fun fetchLoanJourney() {
+        viewModelScope.launch {
+            fetchRealtimeLoanJourneyUseCase.execute(orderId = "FLOW_SELECTION").collect { result ->
+                val journey = result.data?.let { ApiResponseWrapper(RealtimeLoanJourney(it.data), it.success, it.errorMessage, it.errorCode) }
+                uiStateFlow.update { it.copy(realtimeJourney = RestClientResult(result.status, journey, result.message, result.errorCode)) }
+                if (result.status == RestClientResult.Status.ERROR) errorFlow.emit(result.message.orEmpty())
+            }
+        }
+    }
+
+    /** Loads the link methods' content (METHODS_FOR_LINK_ACCOUNT) and the user's bank they are offered for. */
+    fun fetchStaticContent() {
+        viewModelScope.launch {
+            fetchStaticContentUseCase.fetch(null, "METHODS_FOR_LINK_ACCOUNT").collect { result ->
+                uiStateFlow.update { it.copy(staticContent = result) }
+                if (result.status == RestClientResult.Status.ERROR) errorFlow.emit(result.message.orEmpty())
+            }
+        }
+        viewModelScope.launch {
+            getBankDetailsUseCase().collect { bankDetailsStateFlow.value = it }
+        }
+    }
+
+    fun fetchRetryRemarks() {
+        viewModelScope.launch {
+            fetchRetryRemarksUseCase().collect { result ->
+                uiStateFlow.update { it.copy(retryRemarks = result) }
+                result.data?.data?.let { realTimeFlowState.value = it }
+            }
+        }
+    }
+
+    /**
+     * After a bank-link method was picked: loads the journey of [nextScreen] and sends the deep link of the
+     * screen it stands on (with that screen's data) to nextScreenFlow; a failure goes to errorFlow.
+     */
+    fun startBankDetailsCollection(nextScreen: String) {
+        viewModelScope.launch {
+            fetchRealtimeLoanJourneyUseCase.execute(orderId = nextScreen).collect { result ->
+                if (result.status == RestClientResult.Status.ERROR) errorFlow.emit(result.message.orEmpty())
+                if (result.status != RestClientResult.Status.SUCCESS) return@collect
+                val journey = result.data?.data?.let { json.decodeFromJsonElement(LendingHostDataModel.serializer(), it) }
+                val screen = journey?.currentScreen ?: nextScreen
+                val data = journey?.screenData?.get(screen)?.let { json.encodeToString(ScreenData.serializer(), it) }
+                nextScreenFlow.emit(RealtimeFlowRoutes.buildDeepLink(screen, data?.let { AppUtils.encodeUrl(it) }, selectedBank?.bankName))
+            }
+        }
+    }
 }

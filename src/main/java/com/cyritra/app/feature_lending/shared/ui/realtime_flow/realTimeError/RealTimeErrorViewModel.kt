@@ -7,7 +7,11 @@ import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import com.cyritra.internal.library.jarcoreanalytics.api.AnalyticsApi
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 class RealTimeErrorViewModel(
     val fetchRealtimeLoanJourneyUseCase: FetchRealtimeLoanJourneyUseCase,
@@ -23,6 +27,26 @@ class RealTimeErrorViewModel(
      * Exposes a read-only view so only this class can change the state.
      */
     val state = _state.toCommonStateFlow()
+
+    /** The screens whose journey a retry asks for. */
+    private val retryRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /**
+     * While collected, each retry fetches the journey of its screen; each result (its current screen as data)
+     * goes to state. A newer retry replaces an unfinished one.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val fetchRealtimeLoanJourneyFlow = retryRequests
+        .flatMapLatest { screen -> fetchRealtimeLoanJourneyUseCase.execute(orderId = screen) }
+        .map { result ->
+            val currentScreen = (result.data?.data?.get("currentScreen") as? kotlinx.serialization.json.JsonPrimitive)?.content
+            RestClientResult(result.status, currentScreen, result.message, result.errorCode).also { _state.value = it }
+        }
+
+    /** Asks for the journey of [screen] again (the retry); runs while fetchRealtimeLoanJourneyFlow is collected. */
+    fun fetchRealtimeLoanJourney(screen: String) {
+        retryRequests.tryEmit(screen)
+    }
 
     /**
      * Sends a fixed screen type and text with each launch; only the action varies between calls.

@@ -182,7 +182,7 @@ class LambdaDispatcher(
                 val selectedPillName = secondArg as String
                 // The Double is narrowed to Float before formatting, so digits beyond Float
                 // precision are lost.
-                val formatted = com.bumptech.glide.d_2.A(doubleValue.toFloat())
+                val formatted = com.cyritra.app.base.util.AppUtils.formatAmount(doubleValue.toFloat(), 2)
                 (first as Function1<Any?, Unit?>).invoke(formatted)
                 (second as Function1<Any?, Unit?>).invoke(selectedPillName)
             }

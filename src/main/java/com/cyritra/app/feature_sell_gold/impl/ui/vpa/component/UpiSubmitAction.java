@@ -47,10 +47,10 @@ public final class UpiSubmitAction implements Function0 {
                 // String from validFlag, so callers must pass the states in that arrangement or
                 // the casts fail.
                 this.vpaState.setValue(Boolean.FALSE);
-                boolean isValid = com.fasterxml.jackson.annotation.n0.E((String) this.validFlag.getValue());
+                boolean isValid = com.cyritra.app.base.util.AppUtils.isValidUpiId((String) this.validFlag.getValue());
                 Function1 submitCallback = this.onSubmit;
                 mutableState = this.validFlag;
-                // Only a VPA that passes com.fasterxml.jackson.annotation.n0.E reaches onSubmit; any other input leaves the
+                // Only a VPA that passes AppUtils.isValidUpiId reaches onSubmit; any other input leaves the
                 // callback uncalled and shows the format hint instead.
                 if (isValid) {
                     String vpa = (String) mutableState.getValue();

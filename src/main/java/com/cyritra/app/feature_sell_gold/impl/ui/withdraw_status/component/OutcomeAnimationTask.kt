@@ -320,7 +320,7 @@ class OutcomeAnimationTask(
                 ComposeTextUtils.toAnnotatedString(
                     segment.countdownTemplate?.replace(
                         "{0}",
-                        com.bumptech.glide.e_2.O((timerState.value as Number).toInt()),
+                        AppUtils.formatDuration((timerState.value as Number).toInt() * 1000L, false),
                         false
                     )
                 )

@@ -235,8 +235,8 @@ fun StatusDetailsCard(
             Text(
                 text = parseFormattedText(state.response?.infoText),
                 modifier = Modifier.padding(top = shape.topPadding),
-                color = com.bumptech.glide.e_2.D().infoText,
-                style = com.bumptech.glide.e_2.M().info
+                color = LocalAppColors.current.infoText,
+                style = appTypography().info
             )
 
             Spacer(modifier = Modifier.size(8.scaledDp))
@@ -268,7 +268,7 @@ fun StatusDetailsCard(
                     .fillMaxWidth()
                     .offset(y = -12.scaledDp)
                     .background(
-                        color = com.bumptech.glide.e_2.D().footerOuterBackground,
+                        color = LocalAppColors.current.footerOuterBackground,
                         shape = RoundedCornerShape(bottomEnd = 12.scaledDp, bottomStart = 12.scaledDp)
                     )
             ) {
@@ -280,7 +280,7 @@ fun StatusDetailsCard(
                         .fillMaxWidth()
                         .padding(bottom = 1.scaledDp)
                         .background(
-                            color = com.bumptech.glide.e_2.D().footerInnerBackground,
+                            color = LocalAppColors.current.footerInnerBackground,
                             shape = RoundedCornerShape(bottomEnd = 12.scaledDp, bottomStart = 12.scaledDp)
                         )
                         .padding(
@@ -297,13 +297,13 @@ fun StatusDetailsCard(
                         text = footerInfo.title?.text.orEmpty(),
                         modifier = Modifier.weight(1f),
                         color = SecondaryTextColor,
-                        style = com.bumptech.glide.e_2.M().bodySmall
+                        style = appTypography().bodySmall
                     )
 
                     Text(
                         text = footerInfo.value?.text.orEmpty(),
                         color = SecondaryTextColor,
-                        style = com.bumptech.glide.e_2.M().bodySmall
+                        style = appTypography().bodySmall
                     )
 
                     // The info icon appears only when showInfoIcon is true. Tapping it shows the
@@ -539,8 +539,8 @@ fun StatusHeaderSection(
         val data = state.response
         Text(
             text = parseFormattedText(data?.title),
-            color = com.bumptech.glide.e_2.D().textPrimary,
-            style = com.bumptech.glide.e_2.M().headingMedium.copy(lineHeight = 24.scaledSp)
+            color = LocalAppColors.current.textPrimary,
+            style = appTypography().headingMedium.copy(lineHeight = 24.scaledSp)
         )
 
         Spacer(modifier = Modifier.size(8.scaledDp))
@@ -548,7 +548,7 @@ fun StatusHeaderSection(
         Text(
             text = parseFormattedText(data?.subtitle),
             color = SecondaryTextColor,
-            style = com.bumptech.glide.e_2.M().bodySmall
+            style = appTypography().bodySmall
         )
 
         Spacer(modifier = Modifier.size(8.scaledDp))
@@ -558,8 +558,8 @@ fun StatusHeaderSection(
         Row(modifier = Modifier.height(IntrinsicSize.Max)) {
             Text(
                 text = parseFormattedText(data?.amountLabel),
-                color = com.bumptech.glide.e_2.D().textPrimary,
-                style = com.bumptech.glide.e_2.M().label
+                color = LocalAppColors.current.textPrimary,
+                style = appTypography().label
             )
 
             VerticalDivider(modifier = Modifier.padding(horizontal = 8.scaledDp))
@@ -567,7 +567,7 @@ fun StatusHeaderSection(
             Text(
                 text = parseFormattedText(data?.amount),
                 color = AmountTextColor,
-                style = com.bumptech.glide.e_2.M().emphasis.copy(lineHeight = 20.scaledSp)
+                style = appTypography().emphasis.copy(lineHeight = 20.scaledSp)
             )
         }
 

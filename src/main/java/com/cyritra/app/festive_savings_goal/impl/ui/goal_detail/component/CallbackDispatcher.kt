@@ -172,7 +172,7 @@ class CallbackDispatcher(
             16 -> {
                 val state = target as MutableState<Boolean>
                 // && short-circuits, so the payload is only cast and read when the state is true.
-                state.value && (payload as com.airbnb.lottie.compose.q).value != null
+                state.value && (payload as com.airbnb.lottie.compose.LottieCompositionResult).value != null
             }
             5 -> {
                 val details = target as RewardDetails2

@@ -451,8 +451,8 @@ public fun UpdateSavingsContent(
                 // The current card is 73 scaled dp wide, with a gradient from
                 // currentCardGradientStart to the theme background. It passes true where the
                 // updated card passes false.
-                com.bumptech.glide.d_2.q(
-                    context, null, 73.scaledDp(composerImpl), 0.0f, 0.0f,
+                com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components.FutureValueCardCalls.FutureValueCard(
+                    context, null, 73.scaledDp(composerImpl).value, 0.0f, 0.0f,
                     0.0f, currentGradient, surfaceColor, futureValueSheet.currentLabel, futureValueSheet.currentValue,
                     futureValueSheet.currentSubtext, 0.0f, 0.0f, true, futureValueSheet.cardCommonText,
                     futureValueSheet.currentExtra, composerImpl, 0, 3072, 6202
@@ -474,9 +474,9 @@ public fun UpdateSavingsContent(
                 val updatedGradient = listOf(updatedStartColor, updatedEndColor)
                 val updatedCardBackground = ComposeColorPalette.updatedCardBackground
                 val updatedCardHeight = 75.scaledDp(composerImpl)
-                com.bumptech.glide.d_2.q(
-                    updatedContext, null, updatedCardWidth, 0.0f, 41.scaledDp(composerImpl),
-                    updatedCardHeight, updatedGradient, updatedCardBackground, futureValueSheet.updatedLabel,
+                com.cyritra.app.feature.inform_dialog.autoPayBottomSheetV2.components.bottomSheetsV3.updateSavings.sheet_components.FutureValueCardCalls.FutureValueCard(
+                    updatedContext, null, updatedCardWidth.value, 0.0f, 41.scaledDp(composerImpl).value,
+                    updatedCardHeight.value, updatedGradient, updatedCardBackground, futureValueSheet.updatedLabel,
                     futureValueSheet.updatedValue, futureValueSheet.updatedSubtext, 0.0f, 0.0f, false,
                     futureValueSheet.cardCommonText, futureValueSheet.updatedExtra, composerImpl, 0, 0, 14346
                 )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Marks the dismissal state as true once the animation progress has reached its end.
  */
-public class AnimationCompletionWatcher(
+internal class AnimationCompletionWatcher(
     dismissalState: MutableState<Boolean>,
     animationProgress: com.airbnb.lottie.compose.LottieAnimationState,
     continuation: Continuation<Any?>?

@@ -9,11 +9,11 @@ import kotlinx.coroutines.delay
 suspend fun PagerAutoScrollCoroutine(pagerState: PagerState,currentPageState : MutableIntState){
         // The loop runs until the current page reaches the page count, then ends; each pass waits
         // 1.5 s and then animates over 1 s.
-        while(currentPageState.i() < pagerState.m()){
+        while(currentPageState.intValue < pagerState.pageCount){
             delay(1500)
             // The state is bumped before the scroll, so the pager is driven from the updated
             // value. The last pass sets the value equal to the count and scrolls to that index.
-            currentPageState.m( currentPageState.i() + 1)
-            pagerState.g(currentPageState.i(), animationSpec = tween(1000))
+            currentPageState.intValue = currentPageState.intValue + 1
+            pagerState.animateScrollToPage(currentPageState.intValue, animationSpec = tween(1000))
         }
 }

@@ -74,7 +74,7 @@ class ManualToDsSheetContentLambda(
         paddingDp: Float,
         positionState: MutableState,
         lottieAnimatable: com.airbnb.lottie.compose.LottieAnimationState,
-        compositionResult: com.airbnb.lottie.compose.q
+        compositionResult: com.airbnb.lottie.compose.LottieCompositionResult
     ) : this(paddingDp, modifier, positionState, lottieAnimatable, compositionResult, 2)
 
     /**
@@ -434,7 +434,7 @@ class ManualToDsSheetContentLambda(
                 }
                 RuntimeCalls.updaterSet(composerImpl, animationMaterializedModifier, setModifier)
                 val lottieModifier = SizeCalls.wrapContentSize(baseModifier, null, 3)
-                val composition = (quaternaryArg as com.airbnb.lottie.compose.q).value
+                val composition = (quaternaryArg as com.airbnb.lottie.compose.LottieCompositionResult).value
                 val lottieAnimatable = tertiaryArg as com.airbnb.lottie.compose.LottieAnimationState
                 val animatableChanged = composerImpl.changed(lottieAnimatable)
                 var progressProvider = composerImpl.rememberedValue()

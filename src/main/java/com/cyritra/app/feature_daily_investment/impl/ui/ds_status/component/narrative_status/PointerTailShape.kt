@@ -19,14 +19,14 @@ fun PointerTailShape(): Shape = object : Shape {
         val rect = Rect(0.0F, 0.0F, size.width, size.height)
         // Seeds the path with the full rectangle, so the tail is added to the body rather than
         // drawn alone.
-        androidx.compose.foundation.layout.f0.f(path, rect)
+        path.addRect(rect)
         // Starts the tail at 70% of the width along the bottom edge; at width 200 that is x = 140.
-        path.g(rect.b().x * 0.7F, rect.bottomCenter.y)
+        path.moveTo(rect.bottomRight.x * 0.7F, rect.bottomCenter.y)
         // The tail is 20 px wide and 20 px deep, so its tip sits 10 px right of the start and
         // below the shape's own bounds.
         path.relativeLineTo(10.0F, 20.0F)
         path.relativeLineTo(10.0F, -20.0F)
-        path.b()
+        path.close()
         return Outline.Generic(path)
     }
 }

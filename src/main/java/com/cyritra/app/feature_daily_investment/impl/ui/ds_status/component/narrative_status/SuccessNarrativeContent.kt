@@ -24,7 +24,7 @@ import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verif
  */
 fun SuccessNarrativeContent(
     details: MandatePaymentStatusContentResponse,
-    lottieComposition: com.airbnb.lottie.compose.q
+    lottieComposition: com.airbnb.lottie.compose.LottieCompositionResult
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     Column(
         horizontalAlignment = Alignment.CenterHorizontally

@@ -288,7 +288,7 @@ internal class LendingCardHolder(
         }
     }
 
-    private fun cancelTimer() {
+    fun cancelTimer() {
         timerJob?.cancel()
         timerJob = null
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyritra.app.feature_daily_investment.shared.domain.model.Steps
-import com.cyritra.app.feature_homepage.R
+import com.cyritra.app.feature_homepage.LayoutIds
 import com.cyritra.app.feature_homepage.databinding.CellFooterBinding
 
 class TypeFiveEpoxyModelFooterView @JvmOverloads constructor(
@@ -19,7 +19,7 @@ class TypeFiveEpoxyModelFooterView @JvmOverloads constructor(
      * XML root are not applied.
      */
     val binding =
-        CellFooterBinding.bind(LayoutInflater.from(context).inflate(R.layout.feature_homepage_cell_type_five_footer_view, null, false))
+        CellFooterBinding.bind(LayoutInflater.from(context).inflate(LayoutIds.feature_homepage_cell_type_five_footer_view, null, false))
 
     init {
         addView(binding.root)
@@ -28,6 +28,6 @@ class TypeFiveEpoxyModelFooterView @JvmOverloads constructor(
     fun setData(data: Steps) {
         binding.cellFooterText.text = data.title
         // Image loading is delegated here; data.imageUrl is passed through as given.
-        com.bumptech.glide.Glide.with(binding.ivCellFooter).load(data.imageUrl).into(binding.ivCellFooter)
+        com.bumptech.glide.Glide.with(binding.cellFooterIcon).load(data.imageUrl).into(binding.cellFooterIcon)
     }
 }

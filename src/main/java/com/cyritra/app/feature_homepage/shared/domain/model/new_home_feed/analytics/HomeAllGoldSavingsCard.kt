@@ -1,5 +1,6 @@
 package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics
 
+import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.savings_plan.HomeFeedSavingsPlanActionData
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
  * contents both matter.
  */
 class HomeAllGoldSavingsCard (
-    val eventData: ImmutableList<HomeAllGoldSavingsCardEventData>
+    val eventData: ImmutableList<HomeFeedSavingsPlanActionData?>
 ) : HomeFeedAnalyticsEvent2 {
 
     override fun toString(): String {

@@ -143,7 +143,7 @@ fun PaymentPageHeader(
             Text(
                 text = (state.paymentMethod?.description ?: "").replace(
                     "{0}",
-                    com.fasterxml.jackson.annotation.n0.u(((state.paymentMethod?.multiplier ?: 0) * dailyAmount).toString())
+                    com.cyritra.app.base.util.AppUtils.formatAmountText(((state.paymentMethod?.multiplier ?: 0) * dailyAmount).toString())
                 ),
                 modifier = Modifier.padding(start = 16.scaledDp),
                 color = toolbarDescriptionColor,

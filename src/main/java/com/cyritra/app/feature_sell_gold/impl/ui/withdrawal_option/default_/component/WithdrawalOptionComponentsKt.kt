@@ -118,9 +118,9 @@ fun WithdrawalOptionsContent(
                 .background(
                     Brush.radialGradient(
                         colors = listOf(
-                            com.bumptech.glide.e_2.D().surfaceVariant,
-                            com.bumptech.glide.e_2.D().surfaceVariant,
-                            com.bumptech.glide.e_2.D().background
+                            LocalAppColors.current.surfaceVariant,
+                            LocalAppColors.current.surfaceVariant,
+                            LocalAppColors.current.background
                         ),
                         center = Offset(500f, 10f),
                         radius = 750f
@@ -143,7 +143,7 @@ fun WithdrawalOptionsContent(
 
                 Text(
                     text = toAnnotatedString(response?.subTitle),
-                    color = com.bumptech.glide.e_2.D().textPrimary,
+                    color = LocalAppColors.current.textPrimary,
                     style = appTypography().headlineSmall.copy(fontSize = 18.scaledSp)
                 )
 
@@ -283,14 +283,14 @@ fun NekCarouselCard(
                 width = 1.scaledDp,
                 brush = Brush.verticalGradient(
                     listOf(
-                        com.bumptech.glide.e_2.D().cardBorder,
-                        com.bumptech.glide.e_2.D().background.copy(alpha = 0f),
-                        com.bumptech.glide.e_2.D().cardBorder
+                        LocalAppColors.current.cardBorder,
+                        LocalAppColors.current.background.copy(alpha = 0f),
+                        LocalAppColors.current.cardBorder
                     )
                 ),
                 shape = RoundedCornerShape(10.scaledDp)
             )
-            .background(com.bumptech.glide.e_2.D().textPrimary.copy(alpha = 0.1f), RoundedCornerShape(10.scaledDp))
+            .background(LocalAppColors.current.textPrimary.copy(alpha = 0.1f), RoundedCornerShape(10.scaledDp))
             .dropShadow(
                 RoundedCornerShape(10.scaledDp),
                 Color.Black.copy(alpha = 0.1f),
@@ -333,7 +333,7 @@ fun NekCarouselCard(
                 // Null prices become empty text so the row keeps its layout instead of failing.
                 Text(
                     text = nekCarouselCardResponse.originalPrice ?: "",
-                    color = com.bumptech.glide.e_2.D().surfaceVariant,
+                    color = LocalAppColors.current.surfaceVariant,
                     textDecoration = TextDecoration.LineThrough,
                     style = appTypography().labelSmall.copy(fontWeight = FontWeight.Medium)
                 )
@@ -477,14 +477,14 @@ fun CardButton(
                 width = 1.scaledDp,
                 brush = Brush.verticalGradient(
                     listOf(
-                        com.bumptech.glide.e_2.D().cardBorder,
-                        com.bumptech.glide.e_2.D().background.copy(alpha = 0f),
-                        com.bumptech.glide.e_2.D().cardBorder
+                        LocalAppColors.current.cardBorder,
+                        LocalAppColors.current.background.copy(alpha = 0f),
+                        LocalAppColors.current.cardBorder
                     )
                 ),
                 shape = RoundedCornerShape(10.scaledDp)
             )
-            .background(com.bumptech.glide.e_2.D().textPrimary.copy(alpha = 0.1f), RoundedCornerShape(10.scaledDp))
+            .background(LocalAppColors.current.textPrimary.copy(alpha = 0.1f), RoundedCornerShape(10.scaledDp))
             .dropShadow(
                 RoundedCornerShape(10.scaledDp),
                 Color.Black.copy(alpha = 0.1f),
@@ -501,7 +501,7 @@ fun CardButton(
         ) {
             Text(
                 text = text,
-                color = com.bumptech.glide.e_2.D().textPrimary,
+                color = LocalAppColors.current.textPrimary,
                 style = appTypography().labelMedium.copy(textAlign = TextAlign.Center)
             )
             AppImage(
@@ -544,7 +544,7 @@ fun ProgressBar(
         )
         Spacer(modifier = Modifier.width(6.scaledDp))
         Text(
-            text = com.bumptech.glide.d_2.A(progress) + "%",
+            text = com.cyritra.app.base.util.AppUtils.formatAmount(progress, 2) + "%",
             color = progressText,
             style = appTypography().bodyLarge
         )
@@ -724,7 +724,7 @@ fun BadgeLabel(
     Box(
         modifier = modifier.background(
             brush = Brush.linearGradient(
-                listOf(com.bumptech.glide.e_2.D().accent, com.bumptech.glide.e_2.D().surface)
+                listOf(LocalAppColors.current.accent, LocalAppColors.current.surface)
             ),
             shape = RoundedCornerShape(topStart = 12.scaledDp, topEnd = 12.scaledDp)
         )
@@ -734,7 +734,7 @@ fun BadgeLabel(
                 .padding(start = 1.scaledDp, top = 1.scaledDp, end = 1.scaledDp)
                 .background(
                     brush = Brush.linearGradient(
-                        listOf(badgeGradientStart, com.bumptech.glide.e_2.D().surface, com.bumptech.glide.e_2.D().background)
+                        listOf(badgeGradientStart, LocalAppColors.current.surface, LocalAppColors.current.background)
                     ),
                     shape = RoundedCornerShape(topStart = 12.scaledDp, topEnd = 12.scaledDp)
                 )
@@ -908,7 +908,7 @@ fun WithdrawalModeCard(
                     )
                 )
                 .background(
-                    com.bumptech.glide.e_2.D().background,
+                    LocalAppColors.current.background,
                     RoundedCornerShape(
                         if (state.data?.headerMedia == null) 8.scaledDp else 12.scaledDp
                     )
@@ -940,7 +940,7 @@ fun WithdrawalModeCard(
                             modifier = Modifier
                                 .weight(1f)
                                 .padding(start = 14.scaledDp, end = 8.scaledDp),
-                            color = com.bumptech.glide.e_2.D().textPrimary,
+                            color = LocalAppColors.current.textPrimary,
                             style = appTypography().titleSmall.copy(
                                 fontWeight = if (state.data?.headerMedia != null) {
                                     FontWeight.Medium
@@ -957,16 +957,16 @@ fun WithdrawalModeCard(
                                 .align(Alignment.CenterVertically)
                                 .background(
                                     if (state.data?.headerMedia != null) {
-                                        com.bumptech.glide.e_2.D().iconBackgroundHighlight
+                                        LocalAppColors.current.iconBackgroundHighlight
                                     } else {
-                                        com.bumptech.glide.e_2.D().iconBackground
+                                        LocalAppColors.current.iconBackground
                                     },
                                     RoundedCornerShape(50)
                                 )
                                 .padding(6.scaledDp),
                             colorFilter = ColorFilter.tint(
                                 if (state.data?.headerMedia != null) {
-                                    com.bumptech.glide.e_2.D().surface
+                                    LocalAppColors.current.surface
                                 } else {
                                     Color.White
                                 }
@@ -1008,13 +1008,13 @@ fun WithdrawalModeCard(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(1.scaledDp)
-                            .background(com.bumptech.glide.e_2.D().surfaceVariant)
+                            .background(LocalAppColors.current.surfaceVariant)
                     )
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
                             .background(
-                                com.bumptech.glide.e_2.D().surface,
+                                LocalAppColors.current.surface,
                                 RoundedCornerShape(0.scaledDp, 0.scaledDp, 8.scaledDp, 8.scaledDp)
                             )
                             .padding(start = 8.scaledDp, top = 8.scaledDp, bottom = 8.scaledDp)
@@ -1078,7 +1078,7 @@ fun WithdrawalModeCard(
                                     Text(
                                         text = toAnnotatedString(text),
                                         color = if (state.data?.headerMedia != null) {
-                                            com.bumptech.glide.e_2.D().textPrimary
+                                            LocalAppColors.current.textPrimary
                                         } else {
                                             Color.White
                                         },

@@ -435,7 +435,7 @@ fun UserGoldDetailsSheet(
                         style = AppTypography.caption.copy(color = Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorTextSecondary.toULong()), fontWeight = FontWeights.SemiBold)
                     )
                     Text(
-                        text = "₹${com.fasterxml.jackson.annotation.n0.u(userGoldDetailsRes.primaryAmount.orZero().toString())}",
+                        text = "₹${com.cyritra.app.base.util.AppUtils.formatAmountText(userGoldDetailsRes.primaryAmount.orZero().toString())}",
                         modifier = Modifier.padding(bottom = 4.scaledDp),
                         style = AppTypography.amountValue.copy(color = Color.White)
                     )
@@ -457,7 +457,7 @@ fun UserGoldDetailsSheet(
                         style = AppTypography.caption.copy(color = Color((ThemeLocals.defaultStreakStyle(currentComposer, 0).current as AppColors).colorTextSecondary.toULong()), fontWeight = FontWeights.SemiBold)
                     )
                     Text(
-                        text = "₹${com.fasterxml.jackson.annotation.n0.u(userGoldDetailsRes.secondaryAmount.orZero().toString())}",
+                        text = "₹${com.cyritra.app.base.util.AppUtils.formatAmountText(userGoldDetailsRes.secondaryAmount.orZero().toString())}",
                         modifier = Modifier.padding(bottom = 4.scaledDp),
                         style = AppTypography.amountValue.copy(color = Color.White)
                     )

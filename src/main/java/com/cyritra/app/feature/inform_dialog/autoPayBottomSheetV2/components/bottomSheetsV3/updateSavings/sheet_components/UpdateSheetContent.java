@@ -75,7 +75,7 @@ public final class UpdateSheetContent implements Function2 {
         Modifier modifier = this.modifier;
         // Argument order must match the target's parameter list exactly; several float and
         // TextData parameters share a type, so a swap would compile silently.
-        com.bumptech.glide.d_2.q(context, modifier, this.horizontalPadding, this.verticalPadding, this.startPadding, this.endPadding, this.items, this.backgroundColor, this.titleText, this.subtitleText, this.ctaText, this.cornerRadius, this.elevation, this.visible, this.headerText, footerText, composer, intValue, intValue2, extraFlags);
+        FutureValueCardKt.FutureValueCard(context, modifier, this.horizontalPadding, this.verticalPadding, this.startPadding, this.endPadding, this.items, this.backgroundColor, this.titleText, this.subtitleText, this.ctaText, this.cornerRadius, this.elevation, this.visible, this.headerText, footerText, composer, intValue, intValue2, extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class MandatePromotionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Variants 0, 1, 2 and 4 pass a changed mask of 1, while 3, 5 and the default pass
                 // 7; keep each value with its branch when reordering.
-                com.bumptech.glide.e_2.m(this.title, this.subtitle, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                DsMandatePromotionCardKt.DsMandatePromotionCard(this.title, this.subtitle, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

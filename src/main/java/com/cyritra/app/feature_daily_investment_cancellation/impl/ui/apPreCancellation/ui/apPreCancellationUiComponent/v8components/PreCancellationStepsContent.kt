@@ -143,7 +143,7 @@ class PreCancellationStepsContent(
                     composerImpl.startReplaceGroup(-1641674428)
                     composerImpl.endReplaceGroup()
                 } else {
-                    val compositionResult: com.airbnb.lottie.compose.q = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                    val compositionResult: com.airbnb.lottie.compose.LottieCompositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                         ComposeUtils.startGroupWithUrlSpec(composerImpl, -1641674427, selectedLottieUrl, "url", selectedLottieUrl),
                         null,
                         null,
@@ -273,7 +273,7 @@ class PreCancellationStepsContent(
                     val pointPosition = point.a
                     // The pointer animation is shown on the step after the selected one
                     if (pointerLottieUrl != null && pointIndex == selectedIndex + 1) {
-                        val compositionResult: com.airbnb.lottie.compose.q = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                        val compositionResult: com.airbnb.lottie.compose.LottieCompositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                             ComposeUtils.startGroupWithUrlSpec(composerImpl, -1792279069, pointerLottieUrl, "url", pointerLottieUrl),
                             null,
                             null,
@@ -343,7 +343,7 @@ class PreCancellationStepsContent(
             if (overlayLottieUrl == null) {
                 composerImpl.startReplaceGroup(-1188196134)
             } else {
-                val compositionResult: com.airbnb.lottie.compose.q = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
+                val compositionResult: com.airbnb.lottie.compose.LottieCompositionResult = com.cyritra.app.core_compose_ui.utils.ComposeLibraryCalls.rememberLottieComposition(
                     ComposeUtils.startGroupWithUrlSpec(composerImpl, -1188196133, overlayLottieUrl, "url", overlayLottieUrl),
                     null,
                     null,

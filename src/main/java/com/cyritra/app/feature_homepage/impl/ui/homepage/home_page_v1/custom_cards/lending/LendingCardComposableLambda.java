@@ -112,27 +112,27 @@ public final class LendingCardComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The forced argument passed here differs per branch (9, 65, 1, 7, 391, 433); each
                 // is tied to its callee's parameter list and must move with any change to it.
-                com.fasterxml.jackson.annotation.n0.m((LendingCardData) obj5, (Modifier) obj4, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                LendingCardKt.LendingCard((LendingCardData) obj5, (Modifier) obj4, (Function0) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                com.fasterxml.jackson.databind.annotation.m.l((Modifier) obj4, (QuickActionCarouselResponse) obj5, (Function1) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
+                com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.quick_actions.QuickActionCardsKt.QuickActionCarouselContent((Modifier) obj4, (QuickActionCarouselResponse) obj5, (Function1) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                com.fasterxml.jackson.databind.annotation.m.m((Modifier) obj5, (QuickActionCardResponse) obj4, (Function0) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.quick_actions.QuickActionCardsKt.QuickActionCard((Modifier) obj5, (QuickActionCardResponse) obj4, (Function0) obj3, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                com.bumptech.glide.e_2.g((Modifier) obj5, (TransitionPromptData) obj4, (Function0) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
+                com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.homefeed_transition.components.TransitionPromptViewKt.TransitionPromptView((Modifier) obj5, (TransitionPromptData) obj4, (Function0) obj3, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                com.fasterxml.jackson.annotation.n0.l((Modifier) obj5, (LoadingViewData) obj4, (Function0) obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(391));
+                com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component_layouts.homefeed_transition.components.TransitionLoadingViewKt.TransitionLoadingView((Modifier) obj5, (LoadingViewData) obj4, (Function0) obj3, composer5, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;

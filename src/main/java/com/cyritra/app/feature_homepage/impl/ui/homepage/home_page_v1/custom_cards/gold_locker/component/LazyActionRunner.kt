@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.ActionOnlyNavDirections
-import com.bumptech.glide.PainterResourceCalls
+import com.cyritra.app.base.util.AppUtils
 import com.cyritra.app.base.util.encodeUrl
 import com.cyritra.app.core_base.shared.data.dto.FirstTransactionWidgetBanner
 import com.cyritra.app.core_compose_ui.utils.toStyledText
@@ -237,7 +237,7 @@ class LazyActionRunner(private val caseIndex: Int, private val target: Any?, pri
                 val retryFailedPayoutsItemClicked =
                     target as (String?, String?, String?) -> Unit
                 // A missing order or description becomes an empty string. The amount is formatted
-                // through com.bumptech.glide.e_2.R before it is passed on.
+                // through orZero before it is passed on.
                 retryFailedPayoutsItemClicked(
                     orderResponse?.orderId.orEmpty(),
                     failedPayout.amount.orZero().toString(),
@@ -256,7 +256,7 @@ class LazyActionRunner(private val caseIndex: Int, private val target: Any?, pri
                     0 -> {
                         when (val sub = withdrawalStatus.timerEndText) {
                             null -> {
-                                (withdrawalStatus.timerText?.template?.replace("{0}", com.bumptech.glide.e_2.O(status.i()))).toStyledText()
+                                (withdrawalStatus.timerText?.template?.replace("{0}", AppUtils.formatDuration(status.i() * 1000L, false))).toStyledText()
                             }
 
                             else -> {
@@ -266,7 +266,7 @@ class LazyActionRunner(private val caseIndex: Int, private val target: Any?, pri
                     }
 
                     else -> {
-                        (withdrawalStatus.timerText?.template?.replace("{0}", com.bumptech.glide.e_2.O(status.i()))).toStyledText()
+                        (withdrawalStatus.timerText?.template?.replace("{0}", AppUtils.formatDuration(status.i() * 1000L, false))).toStyledText()
                     }
                 }
             }

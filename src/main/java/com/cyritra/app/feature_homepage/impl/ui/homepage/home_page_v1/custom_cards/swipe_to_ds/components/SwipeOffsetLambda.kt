@@ -1,6 +1,6 @@
 package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v1.custom_cards.swipe_to_ds.components
 
-import androidx.compose.animation.core.k0
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 
@@ -8,7 +8,7 @@ class SwipeOffsetLambda(
     private val isStatic: Boolean,
     private val density: Density,
     private val extraOffset: Int,
-    private val animatedOffset: k0<Float>,
+    private val animatedOffset: State<Float>,
 ) : (Density) -> IntOffset {
 
     override fun invoke(offsetScope: Density): IntOffset {

@@ -82,7 +82,7 @@ public final class ImpressionTracker implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The Pair's second element must be a HomeFeedSection, or the cast throws.
-                final HomeFeedSection homeFeedSection = (HomeFeedSection) ((Pair) payload).b;
+                final HomeFeedSection homeFeedSection = (HomeFeedSection) ((Pair) payload).getSecond();
                 String iconUrl = homeFeedSection.getIconUrl();
                 // The icon URL, not the section id, is the dedupe key here, so two banners sharing
                 // an icon report only once.

@@ -79,7 +79,7 @@ public final class SavingsPlanClickHandler implements Function0 {
                         // The description lines are joined with single spaces, each mapped through
                         // the transform first. A missing description leaves this null rather than
                         // empty.
-                        String descriptionText = (cardData23 == null || (textList = cardData23.getDescription()) == null || (list = textList.getTextList()) == null) ? null : CollectionsKt.X(list, " ", null, null, DescriptionTextTransform.INDEX_0, 30);
+                        String descriptionText = (cardData23 == null || (textList = cardData23.getDescription()) == null || (list = textList.getTextList()) == null) ? null : CollectionsKt.joinToString(list, " ", "", "", -1, "...", DescriptionTextTransform.INDEX_0);
                         String str5 = (homeFeedSavingsPlanActionDto == null || (savingsPlanTag = homeFeedSavingsPlanActionDto.getTag()) == null) ? null : savingsPlanTag.getText();
                         // A missing tag text is sent as an empty string, never as null.
                         if (str5 != null) {
@@ -118,7 +118,7 @@ public final class SavingsPlanClickHandler implements Function0 {
                         str = kotlin.text.StringsKt.replace(str2, "{deeplink}", str3, false);
                     }
                     if (str != null) {
-                        String descriptionText2 = (cardData24 == null || (textList = cardData24.getDescription()) == null || (list = textList.getTextList()) == null) ? null : CollectionsKt.X(list, " ", null, null, DescriptionTextTransform.INDEX_1, 30);
+                        String descriptionText2 = (cardData24 == null || (textList = cardData24.getDescription()) == null || (list = textList.getTextList()) == null) ? null : CollectionsKt.joinToString(list, " ", "", "", -1, "...", DescriptionTextTransform.INDEX_1);
                         String str6 = (homeFeedSavingsPlanActionDto2 == null || (savingsPlanTag = homeFeedSavingsPlanActionDto2.getTag()) == null) ? null : savingsPlanTag.getText();
                         if (str6 != null) {
                             str4 = str6;
@@ -154,7 +154,7 @@ public final class SavingsPlanClickHandler implements Function0 {
                         str = kotlin.text.StringsKt.replace(str2, "{deeplink}", str3, false);
                     }
                     if (str != null) {
-                        String descriptionText3 = (cardData25 == null || (textList = cardData25.getDescription()) == null || (list = textList.getTextList()) == null) ? null : CollectionsKt.X(list, " ", null, null, DescriptionTextTransform.INDEX_2, 30);
+                        String descriptionText3 = (cardData25 == null || (textList = cardData25.getDescription()) == null || (list = textList.getTextList()) == null) ? null : CollectionsKt.joinToString(list, " ", "", "", -1, "...", DescriptionTextTransform.INDEX_2);
                         String str7 = (homeFeedSavingsPlanActionDto3 == null || (savingsPlanTag = homeFeedSavingsPlanActionDto3.getTag()) == null) ? null : savingsPlanTag.getText();
                         if (str7 != null) {
                             str4 = str7;

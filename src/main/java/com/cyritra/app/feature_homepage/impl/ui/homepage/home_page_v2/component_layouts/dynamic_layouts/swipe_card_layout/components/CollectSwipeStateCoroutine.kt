@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.SwipeCompleteData
+import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.SwipeToBuyGold
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ClickedHomeScreenCard
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.swipe_card_layout.HomeFeedSwipeCardLayoutActionData
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.collectSwipeState(
     card: HomeFeedSwipeCardLayoutActionData,
     onAnalyticsEvent: (ClickedHomeScreenCard) -> Unit,
     progress: Float,
-    onSwipeComplete: (SwipeCompleteData) -> Unit,
+    onSwipeComplete: (SwipeToBuyGold) -> Unit,
     isAtThresholdState: MutableState<Boolean>,
     labelState: MutableState<String?>
 ) {

@@ -2,10 +2,11 @@ package com.cyritra.app.feature_homepage.impl.ui.homepage.home_page_v2.component
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.SwipeCompleteData
+import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.utils.SwipeToBuyGold
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ClickedHomeScreenCard
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.analytics.ClickedHomeScreenCardEventData
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.bottom_section.swipe_card_layout.HomeFeedSwipeCardLayoutActionData
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -26,7 +27,7 @@ class SwipeStateCollector(
     private val card: HomeFeedSwipeCardLayoutActionData,
     private val onAnalyticsEvent: (ClickedHomeScreenCard) -> Unit,
     private val progress: Float,
-    private val onSwipeComplete: (SwipeCompleteData) -> Unit,
+    private val onSwipeComplete: (SwipeToBuyGold) -> Unit,
     private val progressState: MutableFloatState,
     private val isAtThresholdState: MutableState<Boolean>,
     private val labelState: MutableState<String?>
@@ -54,16 +55,16 @@ class SwipeStateCollector(
                         featureType = card.featureType,
                         button = "swipe",
                         buyGoldAmount = progress.toString(),
-                        recommendedAmounts = card.cardData?.recommendedAmountList
+                        recommendedAmounts = card.cardData?.recommendedAmountList?.map { it.toString() }?.toImmutableList()
                     )
                 )
             )
             // The amount reported and logged is the fixed progress given at construction, not the
             // swipe position.
             onSwipeComplete(
-                SwipeCompleteData(
+                SwipeToBuyGold(
                     amount = progress,
-                    unifiedCheckoutPaymentOptionId = card.cardData?.coinsEarningOfferId,
+                    coinsEarningOfferId = card.cardData?.coinsEarningOfferId,
                     isLastUsedUpiPaymentEnabled = card.cardData?.isLastUsedUpiPaymentEnabled == true
                 )
             )

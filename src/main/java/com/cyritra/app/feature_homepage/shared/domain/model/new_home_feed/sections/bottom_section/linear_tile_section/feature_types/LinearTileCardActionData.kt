@@ -3,7 +3,7 @@ package com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.secti
 import com.cyritra.app.core_base.domain.model.card_library.CardData
 import com.cyritra.app.core_base.domain.model.card_library.TextList
 import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.quick_action.feature_types.spins.action_view_data.QuickActionCardViewDto
-import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.quick_action.feature_types.spins.dto_response.SpinsDto
+import com.cyritra.app.feature_homepage.shared.data.network.dto.new_home_feed.bottom_section.quick_action.feature_types.spins.dto_response.QuickActionCardDto
 import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sections.HomeFeedSection
 
 /**
@@ -11,11 +11,11 @@ import com.cyritra.app.feature_homepage.shared.domain.model.new_home_feed.sectio
  * Unlike the sibling section types, priority has no default here, so every constructor call must
  * pass it explicitly, even as null.
  */
-data class LinearTileCardActionData(
+internal data class LinearTileCardActionData(
     val order: Int?,
     val header: TextList?,
     val description: TextList?,
-    val cardData: SpinsDto?,
+    val cardData: QuickActionCardDto?,
     val actionView: QuickActionCardViewDto?,
     val eventName: String?,
     val cardType: String,

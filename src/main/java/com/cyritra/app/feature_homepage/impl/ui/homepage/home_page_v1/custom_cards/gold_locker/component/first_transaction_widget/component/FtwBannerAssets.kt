@@ -41,7 +41,7 @@ fun BoxScope.renderBannerAssets(
     // The second offset moves the cloud left by its own 64dp width when fully expanded, so a
     // progress of 1 shifts it one full width further out.
     RemoteImage(
-        imageUrl = data?.topLeftCloudIcon.orEmpty(),
+        model = data?.topLeftCloudIcon.orEmpty(),
         contentDescription = null,
         modifier = Modifier
             .padding(top = 48.scaledDp)
@@ -51,7 +51,7 @@ fun BoxScope.renderBannerAssets(
     )
 
     RemoteImage(
-        imageUrl = data?.bottomLeftCloudIcon.orEmpty(),
+        model = data?.bottomLeftCloudIcon.orEmpty(),
         contentDescription = null,
         modifier = Modifier
             .padding(top = 232.scaledDp)
@@ -62,7 +62,7 @@ fun BoxScope.renderBannerAssets(
 
     // Right clouds use positive offsets, moving right by their own 88dp width at full expansion.
     RemoteImage(
-        imageUrl = data?.topRightCloudIcon.orEmpty(),
+        model = data?.topRightCloudIcon.orEmpty(),
         contentDescription = null,
         modifier = Modifier
             .align(Alignment.TopEnd)
@@ -73,7 +73,7 @@ fun BoxScope.renderBannerAssets(
     )
 
     RemoteImage(
-        imageUrl = data?.bottomRightCloudIcon.orEmpty(),
+        model = data?.bottomRightCloudIcon.orEmpty(),
         contentDescription = null,
         modifier = Modifier
             .align(Alignment.TopEnd)

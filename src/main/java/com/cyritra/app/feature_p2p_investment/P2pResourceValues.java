@@ -1,0 +1,31 @@
+package com.cyritra.app.feature_p2p_investment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/**
+ * The holders (ResourceIds, ...) give handles in the 0x7B range, which no resource table can hold:
+ * the app's table has the single package 0x7F. Each holder hands its fields here once, when it
+ * loads; a field whose name the app's R class of that type also names takes R's value, so the
+ * directions' getActionId() (ResourceIds.action_global_*) and the destination ids reach the actions
+ * and destinations of the navigation graph in res/. A field R does not name keeps its handle.
+ */
+final class P2pResourceValues {
+
+    private P2pResourceValues() {
+    }
+
+    static void takeFrom(Class<?> holder, Class<?> rType) {
+        for (Field field : holder.getDeclaredFields()) {
+            int mod = field.getModifiers();
+            if (!Modifier.isStatic(mod) || Modifier.isFinal(mod) || field.getType() != int.class) {
+                continue;
+            }
+            try {
+                field.setInt(null, rType.getField(field.getName()).getInt(null));
+            } catch (NoSuchFieldException | IllegalAccessException absent) {
+                // R has no resource of this name: the holder's own handle stays.
+            }
+        }
+    }
+}

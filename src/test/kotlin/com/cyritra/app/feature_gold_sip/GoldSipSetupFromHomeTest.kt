@@ -1,0 +1,136 @@
+package com.cyritra.app.feature_gold_sip
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.cyritra.app.core_base.util.BaseConstants.GoldSipSavingsType
+import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature_gold_sip.impl.ui.continue_sip_setup.ContinueSipSetupBottomSheet
+import com.cyritra.app.feature_gold_sip.impl.ui.mandate_redirection.SipMandateRedirectionFragment
+import com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure.GoldSipSetupAutoPayPendingOrFailureFragment
+import com.cyritra.app.feature_gold_sip.shared.domain.model.PostSetupSipData
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_mock.MockServer
+import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.verify_status.MandatePaymentProgressStatus
+import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
+import com.cyritra.app.feature_gold_sip.impl.ui.setup_sip_v2.SetupGoldSipV2Fragment
+import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
+import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Gold SIP setup from the app's start (signed in before it starts): the home activity's openGoldSip asks
+ * GoldSipNavigator, which reads the user's SIP (v1/api/user/settings/goldSipDetails: none set up yet) and opens
+ * the setup screen by its deep link; the screen loads its texts (v1/api/sip/content) for the weekly savings type, back
+ * asks through the continue sheet, and a valid amount with the setup button opens the mandate redirection screen with
+ * that weekly SIP; a mandate that comes back unsettled opens the pending-or-failure screen for its order through the
+ * navigator, which reads the mandate's status.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GoldSipSetupFromHomeTest {
+
+    private fun waitFor(what: () -> String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out waiting for ${what()}", condition())
+    }
+
+    private fun fragments(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> screen(activity: FragmentActivity): T? =
+        fragments(activity.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    /** Starts a mandate for [user] at the backend as the mandate SDK's start does; its "mockServer" answer (id, authReqId). */
+    private fun startMandate(user: server.BackendState.Session, amount: Double): Map<String, String> {
+        val connection = java.net.URL(server.BackendServer.startInProcess().baseUrl + "/v2/api/autopay/initiate").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Authorization", "Bearer ${user.accessToken}")
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write("""{"mandateAmount":$amount,"authWorkflowType":"TRANSACTION","subscriptionType":"WEEKLY_SIP","subsSetupType":"SETUP"}""".toByteArray()) }
+        val body = NetworkFlowUtils.json.parseToJsonElement(connection.inputStream.bufferedReader().readText()).jsonObject
+        val mock = (body["data"]?.jsonObject ?: body)["mockServer"]!!.jsonObject
+        return mapOf("id" to mock["id"]!!.jsonPrimitive.content, "authReqId" to mock["authReqId"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun theHomeScreenOpensTheWeeklySipSetup() {
+        val application = RuntimeEnvironment.getApplication()
+        assertEquals("com.cyritra.app.PelnoVik", application.javaClass.name)
+        val user = server.BackendServer.startInProcess().state.createSession("gold-sip-setup-" + System.nanoTime())
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(user.refreshToken); setAccessToken(user.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as HomeActivity
+        ShadowLooper.idleMainLooper()
+
+        activity.openGoldSip(GoldSipVariant.SIP_V2, GoldSipSavingsType.WEEKLY_SAVINGS, "HomeCard", null)
+
+        waitFor({ "the SIP setup screen" }) { screen<SetupGoldSipV2Fragment>(activity) != null }
+        val setup = screen<SetupGoldSipV2Fragment>(activity)!!
+        assertEquals(GoldSipVariant.SIP_V2, setup.getSipVariant())
+        assertEquals(GoldSipSavingsType.WEEKLY_SAVINGS, setup.getSavingsType())
+        assertEquals("HomeCard", setup.getSetupArgs().flowContext)
+        waitFor({ "the setup texts: ${setup.getSetupViewModel().sipSetupDataFlow.value}" }) {
+            setup.getSetupViewModel().sipSetupDataFlow.value.status == RestClientResult.Status.SUCCESS
+        }
+        assertEquals("Save in gold every week", setup.getSetupViewModel().sipSetupDataFlow.value.data?.data?.headerText)
+
+        // Back asks whether to leave the setup (the continue sheet, weekly wording); "continue" stays on it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor({ "the continue sheet" }) { screen<ContinueSipSetupBottomSheet>(activity) != null }
+        val sheet = screen<ContinueSipSetupBottomSheet>(activity)!!
+        assertEquals(GoldSipIds.setupGoldSipV2Fragment, sheet.args.currentFragmentId)
+        assertEquals("You're just a step away from setting up your weekly SIP", sheet.requireBinding().justAStepAwayText.text.toString())
+        sheet.requireBinding().continueSetupButton.performClick()
+        waitFor({ "the continue sheet closed" }) { screen<ContinueSipSetupBottomSheet>(activity) == null }
+        assertTrue(screen<SetupGoldSipV2Fragment>(activity) === setup)
+
+        // ₹500 a week (within the weekly range from v1/api/user/settings/getGoldSipSetupInfo), then the setup button:
+        // the mandate redirection screen opens with the SIP the user chose.
+        setup.binding.etSipAmount.setText("500")
+        waitFor({ "a valid amount: ${setup.sipAmount} in ${setup.minAmount}..${setup.maxAmount}" }) { setup.isAmountValid() }
+        setup.binding.btnSetupSip.performClick()
+        waitFor({ "the mandate redirection screen" }) { screen<SipMandateRedirectionFragment>(activity) != null }
+        val redirection = screen<SipMandateRedirectionFragment>(activity)!!
+        assertEquals(500f, redirection.sipEvent.sipAmount)
+        assertEquals(SipSubscriptionType.WEEKLY_SIP, redirection.subscriptionType)
+        assertEquals("HomeCard", redirection.args.flowContext)
+
+        // The ₹500 weekly mandate is started at the backend (v2/api/autopay/initiate; the redirection screen's own start
+        // is not joined yet) and comes back unsettled (no UPI app approves it here): the home activity hands it to
+        // GoldSipNavigator, as MandatePaymentResultHandler does, which opens the pending-or-failure screen for its order.
+        val mandate = startMandate(user, 500.0)
+        val postSetup = PostSetupSipData(
+            "WEEKLY_SIP", true, "MONDAY", 1, null, 500f, GoldSipVariant.SIP_V2, GoldSipSavingsType.WEEKLY_SAVINGS,
+            "HomeCard", MandatePaymentProgressStatus.PENDING, 500f,
+        )
+        activity.goldSipLazy.value.navigateToPendingOrFailure(
+            MandatePaymentResultFromSDK(mockServer = MockServer(mandate.getValue("authReqId")), subscriptionId = mandate.getValue("id")), postSetup, GoldSipIds.setupGoldSipV2Fragment,
+        )
+        waitFor({ "the pending-or-failure screen" }) { screen<GoldSipSetupAutoPayPendingOrFailureFragment>(activity) != null }
+        val pending = screen<GoldSipSetupAutoPayPendingOrFailureFragment>(activity)!!
+        assertEquals(mandate["authReqId"], pending.args.orderId)
+        assertEquals(mandate["id"], pending.args.subscriptionId)
+        assertEquals(postSetup, NetworkFlowUtils.json.decodeFromString(PostSetupSipData.serializer(), java.net.URLDecoder.decode(pending.args.postSetupSipData, "UTF-8")))
+        // The screen reads the mandate's status (v2/api/autopay/status): still pending, ₹500 weekly.
+        waitFor({ "the mandate's status: ${pending.viewModel.uiState.value}" }) { pending.viewModel.uiState.value.statusResponse != null }
+        assertEquals("PENDING", pending.viewModel.uiState.value.statusResponse?.status)
+        assertEquals(500f, pending.viewModel.uiState.value.statusResponse?.recurringAmount)
+    }
+}

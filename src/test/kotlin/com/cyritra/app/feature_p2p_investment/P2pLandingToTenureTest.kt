@@ -1,0 +1,101 @@
+package com.cyritra.app.feature_p2p_investment
+
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.cyritra.app.R
+import com.cyritra.app.dfm.feature_p2p_investment.P2PInvestmentFragment
+import com.cyritra.app.feature.home.ui.activity.HomeActivity
+import com.cyritra.app.feature_p2p_investment.impl.ui.faq.P2PInvestmentFAQBottomSheet
+import com.cyritra.app.feature_p2p_investment.impl.ui.faq.P2PInvestmentFAQBottomSheetAndroidViewModel
+import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.P2pLandingFragmentV2
+import com.cyritra.app.feature_p2p_investment.impl.ui.landing_v2.WhatIsJarPlusFragment
+import com.cyritra.app.feature_p2p_investment.impl.ui.select_tenure.SelectTenureFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * P2P investing from the app start, signed in, by navigation: the home's P2P entry opens the P2P graph
+ * (len_den_navigation) with the V2 landing's URI, its start destination moves on to the landing (and its
+ * "what is it" page), whose invest CTA opens the redirection screen; a user past the KYC steps (journey INITIAL, tenure screen V2)
+ * is routed by ActionGlobalSelectTenureFragment to the tenure screen, which shows the server's tenures.
+ * The home's FAQ entry then opens the FAQ sheet with the tenure screen's questions.
+ */
+@RunWith(RobolectricTestRunner::class)
+class P2pLandingToTenureTest {
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun anInvestorGoesFromTheLandingThroughTheRedirectionToTheTenureScreenAndItsFaqs() {
+        val application = RuntimeEnvironment.getApplication()
+        val state = server.BackendServer.startInProcess().state
+        val session = state.createSession("p2p-user")
+        state.p2pJourney("p2p-user").apply {
+            status = "INITIAL"
+            panStatus = null
+            screenVersions["AMOUNT_TENURE"] = "V2"
+        }
+        (((application as com.cyritra.app.PelnoVik).componentManager.generatedComponent() as com.cyritra.app.AppComponent).getPreferences() as com.cyritra.app.core_preferences.impl.PreferenceWriter)
+            .run { setRefreshToken(session.refreshToken); setAccessToken(session.accessToken) }
+        val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
+        val activity = Robolectric.buildActivity(
+            Class.forName(launch.component!!.className).asSubclass(android.app.Activity::class.java), Intent(launch),
+        ).setup().get() as FragmentActivity
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val navController = host.navController
+        fun screen(): Fragment? = host.childFragmentManager.fragments.lastOrNull()
+
+        // The home's P2P entry with a V2 landing (as LandingUriBuilder opens it).
+        P2PInvestmentFragment.navigateTo(
+            (activity as HomeActivity).getP2pInvestmentNavigator(),
+            Uri.parse("android-app://com.cyritra.app/p2pInvestment/p2pLandingV2Landing/home/OTHER/home"),
+        )
+        waitFor { navController.currentDestination?.id == R.id.p2pLandingFragmentV2 && screen() is P2pLandingFragmentV2 }
+        assertEquals(R.id.p2pLandingFragmentV2, navController.currentDestination?.id)
+        var landing = screen() as P2pLandingFragmentV2
+        waitFor { landing.flowViewModel.uiStateFlow.value.p2pLandingV2Response != null }
+        assertEquals("Invest now", landing.flowViewModel.uiStateFlow.value.p2pLandingV2Response!!.investCta!!.text)
+
+        // The landing's "what is it" button opens its page; back returns to the landing.
+        landing.navigateFragment(landing, "android-app://com.cyritra.app/p2pInvestment/p2pLandingV2/whatIsJarPlus", false, null, null, null)
+        waitFor { screen() is WhatIsJarPlusFragment }
+        val whatIs = (screen() as WhatIsJarPlusFragment).viewModel.analyticsTracker.value
+        waitFor { whatIs.uiState.value.data != null }
+        assertEquals("What is P2P lending?", whatIs.uiState.value.data!!.header)
+        navController.popBackStack()
+        waitFor { screen() is P2pLandingFragmentV2 }
+        landing = screen() as P2pLandingFragmentV2
+
+        // The landing's invest CTA: the redirection screen routes by the journey status to the tenure screen.
+        landing.navigateFragment(landing, "android-app://com.cyritra.app/p2pInvestment/redirect/intro_screen/null/false", false, null, null, null)
+        waitFor { navController.currentDestination?.id == R.id.selectTenureFragment && screen() is SelectTenureFragment }
+        assertEquals(R.id.selectTenureFragment, navController.currentDestination?.id)
+        val tenure = (screen() as SelectTenureFragment).viewModel
+        waitFor { tenure.uiStateFlow.value.apiResponse != null }
+        assertEquals(listOf(3, 6, 12), tenure.uiStateFlow.value.apiResponse!!.tenureOptions!!.map { it.value })
+        assertEquals(1, tenure.uiStateFlow.value.tenureIndexSelected)
+
+        // The home's FAQ entry for the tenure screen.
+        activity.openP2pFaq("Tenure_Screen", "Tenure_Screen")
+        waitFor { navController.currentDestination?.id == R.id.p2PInvestmentFAQBottomSheet && screen() is P2PInvestmentFAQBottomSheet }
+        val faqs = ViewModelProvider(screen()!!)[P2PInvestmentFAQBottomSheetAndroidViewModel::class.java].faqViewModel
+        waitFor { faqs.uiStateFlow.value.p2PInvestmentFaqDataModel != null }
+        assertEquals("What returns can I expect?", faqs.uiStateFlow.value.p2PInvestmentFaqDataModel!!.items!!.first().question)
+    }
+}
