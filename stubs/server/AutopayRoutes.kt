@@ -16,8 +16,8 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * One mandate a user started. It stays PENDING: the mandate is approved in the user's UPI app,
- * which the replacement has none of, so nothing here moves it to SUCCESS or FAILURE.
+ * One mandate a user started, PENDING until the app reads its status after the user's UPI app
+ * has handed back (autopay/status), which settles it: no UPI app reports to the replacement.
  */
 private class Mandate(
     val subscriptionId: String,
@@ -76,12 +76,15 @@ internal fun registerAutopayRoutes(server: BackendServer) {
     // FetchMandatePaymentStatusLambda (the verify-status screen): MandatePaymentResultFromSDK ->
     // FetchMandatePaymentStatusResponse of the user's mandate, found by subscriptionId or the
     // authReqId the result carries (the mock server's, or PhonePe's, which the SIP pending screen
-    // sends when it does not know the gateway).
+    // sends when it does not know the gateway). The app reads it once the UPI app has handed the
+    // mandate back; no UPI app reports to this replacement, so a PENDING mandate is settled here
+    // (SUCCESS), as v2/api/payments/status settles a paid gold order.
     server.route("POST", "/v2/api/autopay/status") { request ->
         val authReqId = (request.body["mockServer"] as? JsonObject)?.string("authReqId")
             ?: (request.body["phonePeAutoPayResultData"] as? JsonObject)?.string("authReqId")
         val mandate = find(request, request.body.string("subscriptionId"), authReqId)
             ?: return@route BackendServer.error(404, "Mandate not found", 4004)
+        synchronized(mandates(request)) { if (mandate.status == "PENDING") mandate.status = "SUCCESS" }
         BackendServer.ok(buildJsonObject {
             put("recurringAmount", mandate.amount)
             put("recurringFrequency", mandate.frequency)

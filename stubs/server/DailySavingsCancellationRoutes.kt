@@ -118,7 +118,11 @@ internal fun registerDailySavingsCancellationRoutes(server: BackendServer) {
     }
     // -> DailyInvestmentSettingsData
     get("summary") { _, plan ->
-        buildJsonObject { putJsonObject("setupDetails") { put("status", plan.status); put("amount", plan.amount.toFloat()) } }
+        buildJsonObject { putJsonObject("setupDetails") {
+            put("status", plan.status); put("amount", plan.amount.toFloat())
+            // the pre-cancellation page's "update instead" opens the control variant's update sheet
+            put("updateMandateBottomSheetVariant", "CONTROL")
+        } }
     }
     // -> DailySavingsCalculatorData (every field is required by the model)
     get("calculator") { _, plan ->

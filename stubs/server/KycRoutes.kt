@@ -1,11 +1,12 @@
 // Stub: the backend replacement's KYC content paths (identity options, upload options per
-// document, and the fiscal-year verification prompt sheet).
+// document, the fiscal-year verification prompt sheet, and the manual PAN verify call).
 package server
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import server.BackendServer.Companion.string
 
 internal fun registerKycRoutes(server: BackendServer) {
     // KycNetworkApi.fetchKycOptions -> KycVerificationOptionsResponse: the documents a user can
@@ -59,7 +60,36 @@ internal fun registerKycRoutes(server: BackendServer) {
         verificationPromptSeenAt[request.session!!.userId] = System.currentTimeMillis()
         BackendServer.ok(JsonPrimitive(true))
     }
+
+    // KycNetworkApi.verifyKyc (the manual PAN entry screen): body ManualKycRequest, headers docType,
+    // kycContext, kycFeatureFlowType -> KYCStatusDetails. A PAN not of the form AAAAA9999A is a 400;
+    // a good one is kept as the user's (verifiedPan), and a P2P journey waiting on the PAN moves on
+    // to the bank account step (BAV).
+    server.route("POST", "/v1/api/kyc/verify") { request ->
+        val userId = request.session!!.userId
+        val pan = request.body.string("panNumber")?.trim()?.uppercase()
+        if (pan == null || !Regex("[A-Z]{5}[0-9]{4}[A-Z]").matches(pan)) {
+            return@route BackendServer.error(400, "Invalid PAN number", 400)
+        }
+        val name = request.body.string("name") ?: ""
+        verifiedPan[userId] = pan
+        val journey = server.state.p2pJourney(userId)
+        if (journey.status == "PAN_VERIFICATION") {
+            journey.status = "BAV"
+            journey.panStatus = null
+        }
+        BackendServer.ok(buildJsonObject {
+            put("kycStatusInfo", buildJsonObject {
+                put("name", name)
+                put("panNumber", pan)
+                put("dob", request.body.string("dob"))
+            })
+        })
+    }
 }
+
+/** Each user's PAN, once verified through the manual entry. */
+internal val verifiedPan = java.util.concurrent.ConcurrentHashMap<String, String>()
 
 /** When each user last saw the fiscal-year verification prompt sheet (epoch ms). */
 internal val verificationPromptSeenAt = java.util.concurrent.ConcurrentHashMap<String, Long>()

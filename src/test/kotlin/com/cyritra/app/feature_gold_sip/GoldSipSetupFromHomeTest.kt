@@ -8,7 +8,7 @@ import com.cyritra.app.core_base.util.BaseConstants.GoldSipVariant
 import com.cyritra.app.feature.home.ui.activity.HomeActivity
 import com.cyritra.app.feature_gold_sip.impl.ui.continue_sip_setup.ContinueSipSetupBottomSheet
 import com.cyritra.app.feature_gold_sip.impl.ui.mandate_redirection.SipMandateRedirectionFragment
-import com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.pending_or_failure.GoldSipSetupAutoPayPendingOrFailureFragment
+import com.cyritra.app.feature_gold_sip.impl.ui.post_autopay_setup.success.GoldSipSetupAutopaySuccessFragment
 import com.cyritra.app.feature_gold_sip.shared.domain.model.PostSetupSipData
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.initiate_mandate.MandatePaymentResultFromSDK
 import com.cyritra.app.feature_mandate_payments_common.shared.domain.model.payment_mock.MockServer
@@ -19,6 +19,7 @@ import com.cyritra.app.feature_gold_sip.shared.domain.model.SipSubscriptionType
 import com.cyritra.internal.library.jar_core_network.api.model.RestClientResult
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import androidx.navigation.fragment.findNavController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,8 +34,8 @@ import org.robolectric.shadows.ShadowLooper
  * GoldSipNavigator, which reads the user's SIP (v1/api/user/settings/goldSipDetails: none set up yet) and opens
  * the setup screen by its deep link; the screen loads its texts (v1/api/sip/content) for the weekly savings type, back
  * asks through the continue sheet, and a valid amount with the setup button opens the mandate redirection screen with
- * that weekly SIP; a mandate that comes back unsettled opens the pending-or-failure screen for its order through the
- * navigator, which reads the mandate's status.
+ * that weekly SIP; a mandate handed back by its UPI app opens the pending-or-failure screen for its order through the
+ * navigator, which reads (and so settles) the mandate's status and moves on to the setup success screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoldSipSetupFromHomeTest {
@@ -113,8 +114,8 @@ class GoldSipSetupFromHomeTest {
         assertEquals("HomeCard", redirection.args.flowContext)
 
         // The ₹500 weekly mandate is started at the backend (v2/api/autopay/initiate; the redirection screen's own start
-        // is not joined yet) and comes back unsettled (no UPI app approves it here): the home activity hands it to
-        // GoldSipNavigator, as MandatePaymentResultHandler does, which opens the pending-or-failure screen for its order.
+        // is not joined yet) and its UPI app hands it back not yet confirmed: the home activity hands it to GoldSipNavigator,
+        // as MandatePaymentResultHandler does, which opens the pending-or-failure screen for its order.
         val mandate = startMandate(user, 500.0)
         val postSetup = PostSetupSipData(
             "WEEKLY_SIP", true, "MONDAY", 1, null, 500f, GoldSipVariant.SIP_V2, GoldSipSavingsType.WEEKLY_SAVINGS,
@@ -123,14 +124,21 @@ class GoldSipSetupFromHomeTest {
         activity.goldSipLazy.value.navigateToPendingOrFailure(
             MandatePaymentResultFromSDK(mockServer = MockServer(mandate.getValue("authReqId")), subscriptionId = mandate.getValue("id")), postSetup, GoldSipIds.setupGoldSipV2Fragment,
         )
-        waitFor({ "the pending-or-failure screen" }) { screen<GoldSipSetupAutoPayPendingOrFailureFragment>(activity) != null }
-        val pending = screen<GoldSipSetupAutoPayPendingOrFailureFragment>(activity)!!
-        assertEquals(mandate["authReqId"], pending.args.orderId)
-        assertEquals(mandate["id"], pending.args.subscriptionId)
-        assertEquals(postSetup, NetworkFlowUtils.json.decodeFromString(PostSetupSipData.serializer(), java.net.URLDecoder.decode(pending.args.postSetupSipData, "UTF-8")))
-        // The screen reads the mandate's status (v2/api/autopay/status): still pending, ₹500 weekly.
-        waitFor({ "the mandate's status: ${pending.viewModel.uiState.value}" }) { pending.viewModel.uiState.value.statusResponse != null }
-        assertEquals("PENDING", pending.viewModel.uiState.value.statusResponse?.status)
-        assertEquals(500f, pending.viewModel.uiState.value.statusResponse?.recurringAmount)
+        // The pending-or-failure screen reads the mandate's status (v2/api/autopay/status), which settles it now that its UPI
+        // app has handed back: SUCCESS, so it moves on to the setup success screen with the SIP and the mandate's ids; that
+        // screen reads the mandate's status content (v2/api/autopay/status/content).
+        waitFor({ "the setup success screen" }) { screen<GoldSipSetupAutopaySuccessFragment>(activity) != null }
+        val success = screen<GoldSipSetupAutopaySuccessFragment>(activity)!!
+        assertEquals(GoldSipIds.goldSipSetupAutoPayPendingOrFailureFragment, success.findNavController().previousBackStackEntry?.destination?.id)
+        assertEquals(500f, success.sipEventData.sipAmount)
+        assertEquals("WEEKLY_SIP", success.sipEventData.subscriptionType)
+        assertEquals("HomeCard", success.sipEventData.flowContext)
+        assertEquals(mandate["authReqId"], success.sipEventData.orderId)
+        assertEquals(mandate["id"], success.sipEventData.subscriptionId)
+        waitFor({ "the mandate's status content: ${success.sharedViewModel.uiStateFlow.value}" }) {
+            success.sharedViewModel.uiStateFlow.value.mandatePaymentResponse != null
+        }
+        assertEquals(MandatePaymentProgressStatus.SUCCESS, success.sharedViewModel.uiStateFlow.value.mandatePaymentResponse?.getStatus())
+        assertEquals(500f, success.sharedViewModel.uiStateFlow.value.mandatePaymentResponse?.recurringAmount)
     }
 }

@@ -9,10 +9,8 @@ import com.cyritra.app.feature.home.ui.fragment.HomePagerFragment
 import com.cyritra.app.feature.transaction_new.ui.transaction_v2.TransactionV2Fragment
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.buy_gold.BuyGoldV2Fragment
 import com.cyritra.app.feature_buy_gold_v2.impl.ui.order_status.OrderStatusFragmentV2
-import com.cyritra.app.feature_buy_gold_v2.shared.domain.model.OrderStatusModel
 import com.cyritra.app.feature_one_time_payments.shared.domain.model.UpiApp
 import com.cyritra.app.feature_one_time_payments_common.shared.ManualPaymentStatus
-import com.cyritra.internal.library.jar_core_network.api.util.NetworkFlowUtils
 import com.cyritra.app.feature_sell_gold.impl.ui.amount.AmountEntryFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.VpaSelectionFragment
 import com.cyritra.app.feature_sell_gold.impl.ui.vpa.VpaSelectionViewModelAndroid
@@ -152,9 +150,8 @@ class SellConfirmWithdrawalStatusTest {
 
     /**
      * Buying gold counts in what can be sold: the buy gold screen (from the home screen, ₹1000 with a UPI app
-     * chosen, Pay) places the order (v3/api/gold/buy/manual, PENDING); no payment app or gateway SDK runs here, so
-     * the test hands the payment back as the buy screen does once it has: it opens the order status screen for the order.
-     * That screen reads the order's status (v2/api/payments/status), which settles it; the home screen's
+     * chosen, Pay) places the order (v3/api/gold/buy/manual); once the gateway's checkout hands back, the app opens
+     * the order status screen, whose read of the order's status (v2/api/payments/status) settles it; the home screen's
      * Transactions tab then shows the grams held (₹1000 at ₹7200/gm plus 3% tax: 0.1348 gm), and the sell amount
      * screen offers the gold it bought: ₹941.74 at the ₹6984/gm sell rate.
      */
@@ -167,31 +164,30 @@ class SellConfirmWithdrawalStatusTest {
         val empty = android.net.Uri.encode("{}")
         host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/buyGoldV2/$empty/HomeScreen/${System.currentTimeMillis()}/$empty/false"))
         waitFor { screen<BuyGoldV2Fragment>(activity) != null }
+        // The most one purchase may be comes from the remote config defaults the startup reads.
+        waitFor { com.cyritra.app.core_remote_config.firebaseRemoteConfig.getString("maximum_gold_buy_amount").isNotEmpty() }
         val buy = screen<BuyGoldV2Fragment>(activity)!!
         buy.getBuyGoldViewModel().updateUpiApp(UpiApp("com.upi.app", "UPI app"))
         buy.binding.etBuyGoldInput.setText("1000")
         ShadowLooper.idleMainLooper()
         buy.binding.layoutOldPaymentStripBinding.llBuyNow.performClick()
-        waitFor({ "the buy gold order: ${backend.state.transactions(user.userId)}" }) { backend.state.transactions(user.userId).any { it.type == "BUY_GOLD" } }
-        val order = backend.state.transactions(user.userId).single { it.type == "BUY_GOLD" }
-        assertEquals(1000.0 to "PENDING", order.amount to order.status)
-
-        val model = OrderStatusModel(
-            transactionId = order.jarTransactionId, paymentProvider = "PHONE_PE", paymentFlowSource = "HomeScreen", isOneTimeInvestment = true,
-            isNewBuyGoldFlow = null, buyGoldUserInteractionMeta = null, selectedUpiPackage = "com.upi.app", savingsType = null, buyGoldMode = null,
-        )
-        val encoded = java.net.URLEncoder.encode(NetworkFlowUtils.json.encodeToString(OrderStatusModel.serializer(), model), "UTF-8")
-        host.navController.navigate(android.net.Uri.parse("android-app://com.cyritra.app/orderStatusV2/$encoded"))
         waitFor({ "the order's status: ${screen<OrderStatusFragmentV2>(activity)?.vm?.orderStatus}" }) {
             screen<OrderStatusFragmentV2>(activity)?.vm?.orderStatus?.getTxnStatusOrDefault(ManualPaymentStatus.PENDING) == ManualPaymentStatus.SUCCESS
         }
-        assertEquals("SUCCESS", backend.state.transaction(user.userId, order.jarTransactionId)?.status)
+        val order = backend.state.transactions(user.userId).single { it.type == "BUY_GOLD" }
+        assertEquals(1000.0 to "SUCCESS", order.amount to order.status)
 
         // Go to home, then the Transactions tab: its gold header shows the grams held (v4/api/transactions/holdingsV2).
         screen<OrderStatusFragmentV2>(activity)!!.goToHome()
         waitFor { screen<HomePagerFragment>(activity) != null }
-        // The Transactions tab's page, as the bottom nav's selection moves it (BottomNavTabSelector, which is not listed yet).
-        screen<HomePagerFragment>(activity)!!.binding.viewPager.setCurrentItem(1, false)
+        // Home on the Transactions tab (GoToHomeEvent, as the transaction screens post it), once the tabs have loaded.
+        waitFor({ "the Transactions page" }) {
+            org.greenrobot.eventbus.EventBus.getDefault().post(
+                com.cyritra.app.base.data.event.GoToHomeEvent("TransactionFragment", com.cyritra.app.core_base.util.BottomNavMenuConstants.transactionsTab)
+            )
+            ShadowLooper.idleMainLooper()
+            screen<TransactionV2Fragment>(activity) != null
+        }
         waitFor({ "0.1348 gm in the Transactions tab: ${screen<TransactionV2Fragment>(activity)?.let { nodes(it).flatMap { n -> n.texts() } }}" }) {
             screen<TransactionV2Fragment>(activity)?.let { tab -> nodes(tab).any { "0.1348" in it.texts() } } == true
         }

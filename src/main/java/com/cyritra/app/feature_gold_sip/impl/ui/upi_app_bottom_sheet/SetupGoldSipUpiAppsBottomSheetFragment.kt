@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SetupGoldSipUpiAppsBottomSheetFragment :
-    BaseBottomSheetDialogFragment<PaymentSectionsBinding>() {
+    Hilt_SetupGoldSipUpiAppsBottomSheetFragment<PaymentSectionsBinding>() {
 
     @Inject
     lateinit var paymentUtil: UpiAppsUtil
