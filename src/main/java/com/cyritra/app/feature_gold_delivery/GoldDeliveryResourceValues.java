@@ -15,7 +15,7 @@ final class GoldDeliveryResourceValues {
     private GoldDeliveryResourceValues() {
     }
 
-    static void takeFrom(Class<?> holder, Class<?> rType) {
+    public static void takeFrom(Class<?> holder, Class<?> rType) {
         for (Field field : holder.getDeclaredFields()) {
             int mod = field.getModifiers();
             if (!Modifier.isStatic(mod) || Modifier.isFinal(mod) || field.getType() != int.class) {

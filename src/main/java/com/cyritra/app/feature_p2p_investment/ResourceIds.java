@@ -67,6 +67,6 @@ public abstract class ResourceIds {
   public static int whyJarPlusFragment = 2063728695;
 
   static {
-    P2pResourceValues.takeFrom(ResourceIds.class, com.cyritra.app.R.id.class);
+    com.cyritra.app.feature_gold_delivery.GoldDeliveryResourceValues.takeFrom(ResourceIds.class, com.cyritra.app.R.id.class);
   }
 }

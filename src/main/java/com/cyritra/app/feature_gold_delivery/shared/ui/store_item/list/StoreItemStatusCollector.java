@@ -1,7 +1,7 @@
 package com.cyritra.app.feature_gold_delivery.shared.ui.store_item.list;
 
 import com.cyritra.app.feature_gold_delivery.impl.ui.store_item.detail.StoreItemDetailFormatter;
-import com.cyritra.app.feature_gold_delivery.shared.StoreItemStrings;
+import com.cyritra.app.feature_gold_delivery.shared.WishlistStrings;
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.AvailableVolumeV2;
 import com.cyritra.app.feature_gold_delivery.shared.domain.model.WishListResponse;
 import com.cyritra.internal.library.jar_core_network.api.model.ApiResponseWrapper;
@@ -46,7 +46,7 @@ public final /* synthetic */ class StoreItemStatusCollector implements FlowColle
                 // Success needs all three: SUCCESS status, a non-null body and its success flag
                 // set.
                 if (restClientResult$Status == RestClientResult.Status.SUCCESS && ((ApiResponseWrapper) obj2) != null && ((ApiResponseWrapper) obj2).getSuccess()) {
-                    storeItemListViewModel4.getSearchQuery().setValue((String) function1.invoke(StoreItemStrings.emptyMessage));
+                    storeItemListViewModel4.getSearchQuery().setValue((String) function1.invoke(WishlistStrings.productAddedToWishlistRes));
                     AvailableVolumeV2 availableVolumeV2 = this.volume;
                     if (availableVolumeV2 != null) {
                         // Keeps the server's wish-list id on the volume so a later remove can
@@ -69,10 +69,10 @@ public final /* synthetic */ class StoreItemStatusCollector implements FlowColle
                             mutableStateFlow2.getClass();
                             mutableStateFlow2.setValue(str);
                         } else {
-                            storeItemListViewModel4.getSearchQuery().setValue((String) function1.invoke(StoreItemStrings.fallbackMessage));
+                            storeItemListViewModel4.getSearchQuery().setValue((String) function1.invoke(WishlistStrings.somethingWentWrongRes));
                         }
                     } else {
-                        storeItemListViewModel4.getSearchQuery().setValue((String) function1.invoke(StoreItemStrings.fallbackMessage));
+                        storeItemListViewModel4.getSearchQuery().setValue((String) function1.invoke(WishlistStrings.somethingWentWrongRes));
                     }
                 }
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final /* synthetic */ class StoreItemStatusCollector implements FlowColle
                     MutableStateFlow mutableStateFlow4 = storeItemListViewModel42.isLoading();
                     mutableStateFlow4.getClass();
                     mutableStateFlow4.setValue(bool2);
-                    mutableStateFlow3.setValue(((StoreItemDetailFormatter) function12).invoke(StoreItemStrings.defaultMessage));
+                    mutableStateFlow3.setValue(((StoreItemDetailFormatter) function12).invoke(WishlistStrings.productRemovedFromWishlistRes));
                     AvailableVolumeV2 availableVolumeV22 = this.volume;
                     if (availableVolumeV22 != null) {
                         // Clears the id because the item is no longer in the wish list.
@@ -105,10 +105,10 @@ public final /* synthetic */ class StoreItemStatusCollector implements FlowColle
                             mutableStateFlow3.getClass();
                             mutableStateFlow3.setValue(str2);
                         } else {
-                            mutableStateFlow3.setValue(((StoreItemDetailFormatter) function12).invoke(StoreItemStrings.fallbackMessage));
+                            mutableStateFlow3.setValue(((StoreItemDetailFormatter) function12).invoke(WishlistStrings.somethingWentWrongRes));
                         }
                     } else {
-                        mutableStateFlow3.setValue(((StoreItemDetailFormatter) function12).invoke(StoreItemStrings.fallbackMessage));
+                        mutableStateFlow3.setValue(((StoreItemDetailFormatter) function12).invoke(WishlistStrings.somethingWentWrongRes));
                     }
                 }
                 return Unit.INSTANCE;
