@@ -12,4 +12,10 @@ data class HelpVideosPage(
     val contentType: String? = null,
     @SerialName("helpVideoData")
     val items: List<HelpVideo> = emptyList(),
-)
+) {
+    companion object {
+        /** The page of a fetched response; entries that are not videos are left out. */
+        fun from(response: HelpVideosResponse): HelpVideosPage =
+            HelpVideosPage(response.contentType, response.helpVideoData.filterIsInstance<HelpVideo>())
+    }
+}
