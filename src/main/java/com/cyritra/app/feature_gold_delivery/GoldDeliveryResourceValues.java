@@ -10,7 +10,7 @@ import java.lang.reflect.Modifier;
  * takes R's value, so inflate(GoldDeliveryLayouts.x) and findViewById(GoldDeliveryIds.y) reach the
  * resources in res/. A field R does not name keeps its handle.
  */
-final class GoldDeliveryResourceValues {
+public final class GoldDeliveryResourceValues {
 
     private GoldDeliveryResourceValues() {
     }
